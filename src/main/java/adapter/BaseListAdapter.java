@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -17,7 +17,7 @@ public abstract class BaseListAdapter extends ListAdapter {
     public Function2 items;
     public Context context;
 
-    public BaseListAdapter(t_2 callback) {
+    public BaseListAdapter(ItemCallback callback) {
         super(callback);
         // The decoded string is not used
         int seed = c_2.u0();

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bubble-shaped drawable.
@@ -23,8 +23,8 @@ public final class BubbleDrawable extends Drawable {
   public int tintColor = Color.WHITE;
 
   public BubbleDrawable(final Context context) {
-    maskDrawable = ResourceCompat.getDrawable(context, R.drawable.amu_bubble_mask);
-    shadowDrawable = ResourceCompat
+    maskDrawable = ContextCompat.getDrawable(context, R.drawable.amu_bubble_mask);
+    shadowDrawable = ContextCompat
         .getDrawable(context, R.drawable.amu_bubble_shadow);
   }
 

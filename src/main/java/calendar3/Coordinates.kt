@@ -1,6 +1,6 @@
 package calendar3
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Coordinates(
     @b_2("latitude")

@@ -9,11 +9,11 @@ import app.core.BaseFragment2;
 
 import com.app.renbetro.telviren.packages.cities.CitiesFragment;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class InjectableFragment extends BaseFragment2 {
-    public m_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("0") != 0 ? null : new m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = to.b_2.W(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -72,8 +72,8 @@ public abstract class InjectableFragment extends BaseFragment2 {
         super.onAttach(activity);
         int i = 1;
         boolean z = false;
-        m_2 componentContextWrapper = this.componentContext;
-        if (componentContextWrapper == null || h_2.b(componentContextWrapper) == activity) {
+        ContextWrapper componentContextWrapper = this.componentContext;
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             z = true;
         }
         int divisor;

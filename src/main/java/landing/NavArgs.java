@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UiHelpers;
 
-public final class NavArgs implements navigation.NavArgs {
+public final class NavArgs implements androidx.navigation.NavArgs {
     public final String value;
 
     public NavArgs(String value) {

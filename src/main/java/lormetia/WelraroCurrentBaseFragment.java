@@ -9,18 +9,19 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.welraro.view.list.WelraroCurrentFragment;
 
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.core.BaseFragment;
 
 import app.di.FragmentInjector;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseFragment<T> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean wrapperEnabled;
     public boolean injectionDone = false;
 
@@ -60,30 +61,30 @@ public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
-            wrapperEnabled = NavigationHelper.isWrapperEnabled(super.getContext());
+            wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         int key = 1;
         // The wrapper must stay bound to the activity it was first created for.
-        boolean sameActivity = componentContext == null || ComponentContextUtil.unwrapActivity(componentContext) == activity;
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int messageKey;
         if (Integer.parseInt("0") != 0) {
@@ -94,7 +95,7 @@ public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseF
             messageKey = 4;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(messageKey,
                 key * 3 % divisor == 0
                 ? ""

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.util3.AppHelpers;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class WelraroRequestCollector implements kotlinx.coroutines.flow.FlowCollector {
 
@@ -92,9 +92,9 @@ public final class WelraroRequestCollector implements kotlinx.coroutines.flow.Fl
                             directions = new WelraroRequestToDetailsArgs(request);
                             step = 13;
                         }
-                        NavigationHelper.findNavController(step != 0 ? fragment : missingFragment).q(directions);
+                        NavHostFragment.findNavController(step != 0 ? fragment : missingFragment).q(directions);
                     } else if (action instanceof WelraroMosqueTypeAction) {
-                        NavigationHelper.findNavController(fragment).o(R.id.itkaf_create_navigation_graph, null, null);
+                        NavHostFragment.findNavController(fragment).o(R.id.itkaf_create_navigation_graph, null, null);
                     }
                     return unit;
                 }

@@ -12,12 +12,13 @@ import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
 import app.core.BaseFragment;
 import app.core.ComponentHolder;
 
-import lq.ComponentContextUtil;
-import lq.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of the map fragment: wraps its context and injects its dependencies once.
@@ -25,7 +26,7 @@ import app.renbetro.navigation.NavigationHelper;
 public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragment<T> {
     public boolean injected = false;
     public boolean isRtl;
-    public ComponentContextWrapper layoutHelper;
+    public ContextWrapper layoutHelper;
 
     @Override
     public final void inject() {
@@ -62,12 +63,12 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragmen
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.layoutHelper;
-        if (componentContextWrapper != null && ComponentContextUtil.findActivity(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.layoutHelper;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         int u0 = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(z,
+        Preconditions.checkState(z,
                 com.bumptech.glide.c_2.v0(4,
                 u0 * 5 % u0 == 0
                 ? ""
@@ -86,20 +87,20 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initHelper() {
         if (this.layoutHelper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.layoutHelper = wrapper;
-            this.isRtl = NavigationHelper.isRtl(super.getContext());
+            this.isRtl = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

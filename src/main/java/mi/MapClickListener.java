@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.map.MarkerBitmaps;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the map screen's buttons; the mode selects the button.
@@ -142,7 +142,7 @@ public final class MapClickListener implements View.OnClickListener {
                     if (bottomSheetBehavior != null) {
                         bottomSheetBehavior.J(5);
                     }
-                    NavigationHelper.findNavController(renbetroMapFragment).o(R.id.mapLocationsList, null, null);
+                    NavHostFragment.findNavController(renbetroMapFragment).o(R.id.mapLocationsList, null, null);
                     return;
                 }
         }

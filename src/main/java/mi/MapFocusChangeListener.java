@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import f4.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class MapFocusChangeListener implements View.OnFocusChangeListener 
                             return;
                         }
                     }
-                    InputMethodManager inputMethodManager = ResourceCompat.getSystemService(view.getContext(),
+                    InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(),
                             InputMethodManager.class);
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -15,7 +15,7 @@ import app.binding2.DescriptionBinding;
 import app.jalnenor.ClickDispatcher;
 import app.jalnenor.DiffCallback;
 import app.location.SlotInfo;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -46,13 +46,13 @@ public final class ShipmentCouponAdapter extends ListAdapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_shipment_coupon, viewGroup, false);
         // Id of the view that is looked up; reported if it is missing
         int missingId = R.id.tvDate;
-        TextView dateView = (TextView) AppHelpers.findViewInChildren(view, R.id.tvDate);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
         if (dateView != null) {
             missingId = R.id.tvNumberAndCountry;
-            TextView numberView = (TextView) AppHelpers.findViewInChildren(view, R.id.tvNumberAndCountry);
+            TextView numberView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumberAndCountry);
             if (numberView != null) {
                 missingId = R.id.tvQuantityKg;
-                TextView quantityView = (TextView) AppHelpers.findViewInChildren(view, R.id.tvQuantityKg);
+                TextView quantityView = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuantityKg);
                 if (quantityView != null) {
                     DescriptionBinding binding = new DescriptionBinding((ConstraintLayout) view, dateView, numberView, quantityView, 2);
                     ShipmentCouponViewHolder shipmentCouponViewHolder = new ShipmentCouponViewHolder(binding);

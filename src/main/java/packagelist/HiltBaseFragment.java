@@ -7,17 +7,18 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.telviren.packages.list.SelectPackageFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import app.state.ProfileState;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment extends BaseFragment2 {
     public boolean componentContextReady;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
@@ -53,15 +54,15 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentManager = wrapper;
-            this.componentContextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,17 +76,17 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         int key = 1;
         // the wrapped context must belong to the activity being attached
         boolean sameActivity = componentContextWrapper == null
-                || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int shift;
         if (Integer.parseInt("0") != 0) {
@@ -96,7 +97,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
             shift = 5;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(shift,
                 key * 3 % divisor != 0 ? com.bumptech.glide.e_2.F0(65, "")
                 : ""));

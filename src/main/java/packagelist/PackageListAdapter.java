@@ -15,7 +15,7 @@ import app.binding2.ContentBinding;
 import callbacks.AirportSelectionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.ClickHandler;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.core.view.ToggledButton;
 import com.app.renbetro.data.model.telviren.PackageItem;
@@ -76,40 +76,40 @@ public final class PackageListAdapter extends ListAdapter {
                 ? com.bumptech.glide.e_2.F0(115, "") : ""));
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_package, viewGroup, false);
         int missingId = R.id.departure_city;
-        TextView textView = (TextView) AppHelpers.findViewInChildren(inflate, R.id.departure_city);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.departure_city);
         if (textView != null) {
             missingId = R.id.departure_city_barrier;
-            Barrier barrier = (Barrier) AppHelpers.findViewInChildren(inflate, R.id.departure_city_barrier);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.departure_city_barrier);
             if (barrier != null) {
                 missingId = R.id.departure_city_value;
-                TextView textView2 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.departure_city_value);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.departure_city_value);
                 if (textView2 != null) {
                     missingId = R.id.description;
-                    TextView textView3 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.description);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                     if (textView3 != null) {
                         missingId = R.id.nafrah;
-                        TextView textView4 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.nafrah);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.nafrah);
                         if (textView4 != null) {
                             missingId = R.id.nafrah_value;
-                            TextView textView5 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.nafrah_value);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.nafrah_value);
                             if (textView5 != null) {
                                 missingId = R.id.package_name;
-                                TextView textView6 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.package_name);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.package_name);
                                 if (textView6 != null) {
                                     missingId = R.id.price_text;
-                                    TextView textView7 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.price_text);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.price_text);
                                     if (textView7 != null) {
                                         missingId = R.id.select_button;
-                                        ToggledButton toggledButton = (ToggledButton) AppHelpers.findViewInChildren(inflate, R.id.select_button);
+                                        ToggledButton toggledButton = (ToggledButton) ViewBindings.findChildViewById(inflate, R.id.select_button);
                                         if (toggledButton != null) {
                                             missingId = R.id.vat_inc;
-                                            TextView textView8 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.vat_inc);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.vat_inc);
                                             if (textView8 != null) {
                                                 missingId = R.id.view;
-                                                TextView textView9 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.view);
+                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.view);
                                                 if (textView9 != null) {
                                                     missingId = R.id.view_button;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) AppHelpers.findViewInChildren(inflate, R.id.view_button);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_button);
                                                     if (constraintLayout != null) {
                                                         ContentBinding contentBinding = new ContentBinding((ConstraintLayout) inflate, textView, barrier, textView2, textView3, textView4, textView5, textView6, textView7, toggledButton, textView8, textView9, constraintLayout);
                                                         int holderKey = com.bumptech.glide.c_2.u0();

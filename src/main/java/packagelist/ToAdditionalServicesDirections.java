@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToAdditionalServicesDirections implements NavDirections {
     public final long packageId;

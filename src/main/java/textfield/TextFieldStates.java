@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.d_2;
 
 import kotlin.text.Regex;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerEmpty;
 
 public abstract class TextFieldStates {

@@ -10,49 +10,49 @@ import kotlin.jvm.internal.Intrinsics;
  * added to the other two.
  */
 public final class ApplicantInfoResponse implements Serializable {
-    @km.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     private final Long id;
-    @km.b_2("IdentificationNum")
+    @com.google.gson.annotations.SerializedName("IdentificationNum")
     private final Long identificationNum;
-    @km.b_2("FullNameAr")
+    @com.google.gson.annotations.SerializedName("FullNameAr")
     private final String fullNameAr;
-    @km.b_2("FullNameLa")
+    @com.google.gson.annotations.SerializedName("FullNameLa")
     private final String fullNameLa;
-    @km.b_2("ShortNameAr")
+    @com.google.gson.annotations.SerializedName("ShortNameAr")
     private final String shortNameAr;
-    @km.b_2("ShortNameLa")
+    @com.google.gson.annotations.SerializedName("ShortNameLa")
     private final String shortNameLa;
-    @km.b_2("GenderType")
+    @com.google.gson.annotations.SerializedName("GenderType")
     private final Integer genderType;
-    @km.b_2("GenderAr")
+    @com.google.gson.annotations.SerializedName("GenderAr")
     private final String genderAr;
-    @km.b_2("GenderLa")
+    @com.google.gson.annotations.SerializedName("GenderLa")
     private final String genderLa;
-    @km.b_2("HajjEligibilityStatusId")
+    @com.google.gson.annotations.SerializedName("HajjEligibilityStatusId")
     private final Integer hajjEligibilityStatusId;
-    @km.b_2("HajjEligibilityStrAr")
+    @com.google.gson.annotations.SerializedName("HajjEligibilityStrAr")
     private final String hajjEligibilityStrAr;
-    @km.b_2("HajjEligibilityStrLa")
+    @com.google.gson.annotations.SerializedName("HajjEligibilityStrLa")
     private final String hajjEligibilityStrLa;
-    @km.b_2("BirthDateStr")
+    @com.google.gson.annotations.SerializedName("BirthDateStr")
     private final String birthDateStr;
-    @km.b_2("IsMainApplicant")
+    @com.google.gson.annotations.SerializedName("IsMainApplicant")
     private final Boolean isMainApplicant;
-    @km.b_2("AllowedToBeZalterex")
+    @com.google.gson.annotations.SerializedName("AllowedToBeZalterex")
     private final Boolean allowedToBeZalterex;
-    @km.b_2("AllowedToBeExceptionalZalterex")
+    @com.google.gson.annotations.SerializedName("AllowedToBeExceptionalZalterex")
     private final Boolean allowedToBeExceptionalZalterex;
-    @km.b_2("NotEligibleReasonAr")
+    @com.google.gson.annotations.SerializedName("NotEligibleReasonAr")
     private final String notEligibleReasonAr;
-    @km.b_2("NotEligibleReasonLa")
+    @com.google.gson.annotations.SerializedName("NotEligibleReasonLa")
     private final String notEligibleReasonLa;
-    @km.b_2("StatusType")
+    @com.google.gson.annotations.SerializedName("StatusType")
     private final Integer statusType;
     /**
      * This is the only primitive field, so it can never be null. It is compared with != in equals
      * and hashed with Integer.hashCode instead of a null check.
      */
-    @km.b_2("ApplicantBusinessEligibilityStatusId")
+    @com.google.gson.annotations.SerializedName("ApplicantBusinessEligibilityStatusId")
     private final int applicantBusinessEligibilityStatusId;
     /**
      * These three fields carry no name annotation and have no getters. Callers read them directly,

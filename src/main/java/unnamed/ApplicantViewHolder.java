@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding2.LayoutBinding;
 
-public final class ApplicantViewHolder extends h2_2 {
+public final class ApplicantViewHolder extends ViewHolder {
     public final LayoutBinding item;
 
     /**

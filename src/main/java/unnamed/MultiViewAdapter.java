@@ -29,7 +29,7 @@ import app.home.StaticContentKey;
 import app.data.location.LocaleHelper;
 import app.permit2.LocalizedNames;
 import app.permit.adapter.CompanionViewHolder;
-import resources.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.di.base.HealthSectionData;
 import selection.AirportSelectionCallback;
 import app.normerel.TimeSlotClickListener;
@@ -851,11 +851,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static void updateSelectionBackground(TimeSlot timeSlot, QuestionBinding binding) {
         if (timeSlot.isSelected()) {
             ((ConstraintLayout) binding.mainTimeLayout)
-                    .setBackground(ResourceCompat.getDrawable(Integer.parseInt("0") != 0 ? null : binding.getConstraintRoot().getContext(),
+                    .setBackground(ContextCompat.getDrawable(Integer.parseInt("0") != 0 ? null : binding.getConstraintRoot().getContext(),
                     R.drawable.black_medium_selected_stroke_curve));
         } else {
             ((ConstraintLayout) binding.mainTimeLayout)
-                    .setBackground(ResourceCompat.getDrawable(binding.getConstraintRoot().getContext(), R.drawable.black_medium_light_stroke_curve));
+                    .setBackground(ContextCompat.getDrawable(binding.getConstraintRoot().getContext(), R.drawable.black_medium_light_stroke_curve));
         }
     }
 

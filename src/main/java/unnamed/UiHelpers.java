@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -89,7 +89,7 @@ public abstract class UiHelpers {
         return com.bumptech.glide.e_2.E0();
     }
 
-    public static int appendResourceAndObject(int resId, String arg, StringBuilder sb, g0_2 host) {
+    public static int appendResourceAndObject(int resId, String arg, StringBuilder sb, Fragment host) {
         String message = com.bumptech.glide.e_2.F0(resId, arg);
         sb.append(message);
         sb.append(host);
@@ -210,7 +210,7 @@ public abstract class UiHelpers {
         composer.U(changed);
     }
 
-    public static void showNavHeader(int titleId, u1.h_2 composer, int changed) {
+    public static void showNavHeader(int titleId, androidx.compose.runtime.Composer composer, int changed) {
         NavigationHeaderKt.navigationHeader(new StringResourceItem(titleId), composer, changed);
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * change together.
  */
 public final class ZalterexInfo implements Serializable {
-    @km.b_2("ZalterexIdentification")
+    @com.google.gson.annotations.SerializedName("ZalterexIdentification")
     private final Long zalterexIdentification;
-    @km.b_2("Relation")
+    @com.google.gson.annotations.SerializedName("Relation")
     private final Integer relation;
-    @km.b_2("IsExceptional")
+    @com.google.gson.annotations.SerializedName("IsExceptional")
     private final Boolean isExceptional;
-    @km.b_2("ZalterexNameAr")
+    @com.google.gson.annotations.SerializedName("ZalterexNameAr")
     private final String zalterexNameAr;
-    @km.b_2("ZalterexNameLa")
+    @com.google.gson.annotations.SerializedName("ZalterexNameLa")
     private final String zalterexNameLa;
 
     /**

@@ -10,22 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjector;
 import app.state.ProfileState;
-import support.ComponentSupport;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.app.renbetro.telviren.zalterex.DesignateZalterexFragment;
 import com.bumptech.glide.c_2;
 
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class DesignateZalterexFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile ComponentContextUtil componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +36,7 @@ public abstract class DesignateZalterexFragmentBase extends Fragment implements 
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentContextUtil(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,14 +54,14 @@ public abstract class DesignateZalterexFragmentBase extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
-            this.contextInjected = ComponentSupport.isContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,16 +83,16 @@ public abstract class DesignateZalterexFragmentBase extends Fragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The fragment must stay attached to the activity its context was created for
-        boolean condition = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
-        ComponentSupport.checkState(condition, c_2.v0(3, ""));
+        boolean condition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(condition, c_2.v0(3, ""));
         this.initializeContext();
         this.injectFragment();
     }

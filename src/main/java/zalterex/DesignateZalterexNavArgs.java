@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class DesignateZalterexNavArgs implements NavArgs {
     public final DesignateZalterexArgs args;

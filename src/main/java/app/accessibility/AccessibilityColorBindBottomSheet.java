@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.LayoutBinding;
 import app.home.HomeServiceAdapter;
 import app.json.Helpers;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,19 +41,19 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
                 c_2.v0(4, inflaterKey * 4 % inflaterKey == 0 ? "" : c_2.v0(65, "")));
         View view = inflater.inflate(R.layout.fragment_accessibility_color_bind_bottom_sheet, container, false);
         int id = R.id.btn_switch;
-        GradientStrokeButton btnClose = (GradientStrokeButton) AppHelpers.findViewInChildren(view, R.id.btn_switch);
+        GradientStrokeButton btnClose = (GradientStrokeButton) ViewBindings.findChildViewById(view, R.id.btn_switch);
         if (btnClose != null) {
             id = R.id.ivClose;
-            ImageView ivPeek = (ImageView) AppHelpers.findViewInChildren(view, R.id.ivClose);
+            ImageView ivPeek = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (ivPeek != null) {
                 id = R.id.ivPeek;
-                ImageView ivColor = (ImageView) AppHelpers.findViewInChildren(view, R.id.ivPeek);
+                ImageView ivColor = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPeek);
                 if (ivColor != null) {
                     id = R.id.rv_color_inventory_step;
-                    RecyclerView rvColorInventoryStep = (RecyclerView) AppHelpers.findViewInChildren(view, R.id.rv_color_inventory_step);
+                    RecyclerView rvColorInventoryStep = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_color_inventory_step);
                     if (rvColorInventoryStep != null) {
                         id = R.id.tv_color_inventory_steps_des;
-                        TextView rtv_color_inventory = (TextView) AppHelpers.findViewInChildren(view, R.id.tv_color_inventory_steps_des);
+                        TextView rtv_color_inventory = (TextView) ViewBindings.findChildViewById(view, R.id.tv_color_inventory_steps_des);
                         if (rtv_color_inventory != null) {
                             this.binding = new LayoutBinding((ConstraintLayout) view, btnClose, ivPeek, ivColor, rvColorInventoryStep, rtv_color_inventory, 1);
                             ConstraintLayout viewInflated = this.binding.asConstraintLayout();

@@ -2,14 +2,14 @@ package app.accessibility;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding2.QuestionBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-public final class ColorStepViewHolder extends h2_2 {
+public final class ColorStepViewHolder extends ViewHolder {
     public final QuestionBinding binding;
 
     public ColorStepViewHolder(QuestionBinding binding) {

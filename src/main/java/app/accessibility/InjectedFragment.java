@@ -9,24 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.location.LocaleHelper;
 import app.di.FragmentComponent;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import sheets.BaseBottomSheetDialogFragment;
 
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
         implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentContextUtil component;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean contextInitialized;
     public boolean injected = false;
@@ -36,7 +37,7 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentContextUtil(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,20 +55,20 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context superContext = super.getContext();
-                wrapper = new ComponentContextWrapper(superContext, this);
+                wrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             }
             componentManager = wrapper;
-            this.contextInitialized = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,18 +99,18 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean attachSourceMatched = contextWrapper == null
-                || ComponentContextUtil.findActivity(contextWrapper) == activity;
+                || FragmentComponentManager.findActivity(contextWrapper) == activity;
 
         int attachSourceCheck = c_2.u0();
-        NavigationHelper.checkState(attachSourceMatched,
+        Preconditions.checkState(attachSourceMatched,
                 c_2.v0(583, attachSourceCheck * 4 % attachSourceCheck == 0 ? "" : e_2.F0(86, "")));
         initComponentManager();
         injectOnce();

@@ -5,21 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.renbetro.cylaLixService.map.BranchSearchLocationFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.core.BaseFragment;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
-import wrapper.ComponentContextUtil;
-import wrapper.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextAvailable;
     public boolean injectionStarted = false;
 
@@ -64,7 +65,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentContext() {
@@ -72,20 +73,20 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
             componentContext =
                     Integer.parseInt("0") != 0 ? null
                             :
-                            new ComponentContextWrapper(super.getContext(), this);
+                            FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            contextAvailable = NavigationHelper.isContextRetained(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // The wrapped context has to belong to the activity being attached.
-        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int u = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(9, (u * 3 % u == 0)
                         ? "" : com.bumptech.glide.c_2.v0(85, "")));
         initComponentContext();

@@ -20,7 +20,7 @@ import app.ui.click.ActionClickListener;
 import sheet.BaseBottomSheetDialogFragment;
 import sheet.SheetDialog;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFragment {
     public static final int DEFAULT_KIND;
@@ -38,13 +38,13 @@ public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFrag
         View contentView = getLayoutInflater()
                 .inflate(R.layout.fragment_branch_selected_location_sheet, (ViewGroup) getView(), false);
         int missingId = R.id.img_indicator;
-        ImageView indicatorView = (ImageView) ViewLookup.findChildById(contentView, R.id.img_indicator);
+        ImageView indicatorView = (ImageView) ViewBindings.findChildViewById(contentView, R.id.img_indicator);
         if (indicatorView != null) {
             missingId = R.id.iv_navigation;
-            ImageView navigationView = (ImageView) ViewLookup.findChildById(contentView, R.id.iv_navigation);
+            ImageView navigationView = (ImageView) ViewBindings.findChildViewById(contentView, R.id.iv_navigation);
             if (navigationView != null) {
                 missingId = R.id.title_text_view;
-                TextView titleView = (TextView) ViewLookup.findChildById(contentView, R.id.title_text_view);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(contentView, R.id.title_text_view);
                 if (titleView != null) {
                     this.binding = new LocationBinding((ConstraintLayout) contentView, indicatorView, navigationView, titleView, 1);
                     Dialog baseDialog = super.onCreateDialog(savedInstanceState);

@@ -4,7 +4,7 @@ import app.hajj.ui.PilgrimListAdapter;
 
 import android.widget.Filter;
 
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.policy.WelraroStep;
 import app.policy.WelraroStepsAdapter;
@@ -46,9 +46,9 @@ import app.jalnenor.MixedListAdapter;
 
 public final class ListFilter extends Filter {
     public final int filterType;
-    public final c1_2 adapter;
+    public final Adapter adapter;
 
-    public ListFilter(c1_2 adapter, int filterType) {
+    public ListFilter(Adapter adapter, int filterType) {
         this.filterType = filterType;
         this.adapter = adapter;
     }
@@ -60,7 +60,7 @@ public final class ListFilter extends Filter {
         String query = "";
         int position = 0;
         int calvidorPhase = 2;
-        c1_2 currentAdapter = this.adapter;
+        Adapter currentAdapter = this.adapter;
         FieldLocationAdapter fieldLocationAdapter = null;
         CategoryAdapter categoryAdapter = null;
         PilgrimListAdapter pilgrimListAdapter = null;
@@ -783,7 +783,7 @@ public final class ListFilter extends Filter {
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
         int castStage = 11;
         Object values = null;
-        c1_2 currentAdapter = this.adapter;
+        Adapter currentAdapter = this.adapter;
         switch (this.filterType) {
             case 0:
                 if ((filterResults != null ? filterResults.values : null) instanceof ArrayList) {

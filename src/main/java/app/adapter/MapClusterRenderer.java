@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import dao.NotificationLookupDao;
 
@@ -66,7 +66,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             clusterRenderer.setContent(inflater.inflate(R.layout.custom_cluster_view, null, false));
             this.clusterIconGenerator = clusterRenderer;
             BubbleRenderer circleRenderer = new BubbleRenderer(context);
-            circleRenderer.setBubbleBackground(ResourceCompat.getDrawable(context, R.drawable.circle_marker_item));
+            circleRenderer.setBubbleBackground(ContextCompat.getDrawable(context, R.drawable.circle_marker_item));
             this.circleIconGenerator = circleRenderer;
         } else {
             int p = com.bumptech.glide.e_2.E0();
@@ -91,7 +91,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             clusterRenderer.setContent(inflater.inflate(R.layout.custom_cluster_view, null, false));
             this.clusterIconGenerator = clusterRenderer;
             BubbleRenderer circleRenderer = new BubbleRenderer(context);
-            circleRenderer.setBubbleBackground(ResourceCompat.getDrawable(context, R.drawable.circle_marker_item));
+            circleRenderer.setBubbleBackground(ContextCompat.getDrawable(context, R.drawable.circle_marker_item));
             this.circleIconGenerator = circleRenderer;
         }
     }

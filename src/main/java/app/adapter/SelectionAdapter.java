@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.jalnenor.ClickDispatcher;
 import app.holder2.SelectIssueHolder;
@@ -22,12 +22,12 @@ import imageloading.LoadOptions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.UiHelpers;
 
 import java.util.ArrayList;
 
-public final class SelectionAdapter extends c1_2 {
+public final class SelectionAdapter extends Adapter {
 
     // 0: branch locations, 1: issue certificate page, 2: selection page
     public final int kind;
@@ -144,7 +144,7 @@ public final class SelectionAdapter extends c1_2 {
     }
 
     @Override // androidx.recyclerview.widget.c1_2
-    public final void onBindViewHolder(h2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 bindLocation((BranchLocationViewHolder) holder, position);
@@ -155,17 +155,17 @@ public final class SelectionAdapter extends c1_2 {
                 if (holder instanceof SelectIssueHolder) {
                     if (position == 0) {
                         SelectIssueHolder selectIssueHolder = (SelectIssueHolder) holder;
-                        selectIssueHolder.binding.itemLayout.setBackground(ResourceCompat.getDrawable(((SelectIssuesCertificateFragment) host).requireContext(), R.drawable.issue_border_style));
+                        selectIssueHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(((SelectIssuesCertificateFragment) host).requireContext(), R.drawable.issue_border_style));
                     } else {
                         ((SelectIssueHolder) holder).binding.itemLayout.setBackground(null);
                     }
-                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.b_2.e(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) items.get(position));
+                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) items.get(position));
                     SelectIssueHolder firstHolder = (SelectIssueHolder) holder;
                     firstRequest.y(firstHolder.binding.firstImage);
-                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.b_2.e(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) visibleItems.get(position));
+                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) visibleItems.get(position));
                     SelectIssueHolder secondHolder = (SelectIssueHolder) holder;
                     secondRequest.y(secondHolder.binding.secondImage);
-                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.b_2.e(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
+                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
                     SelectIssueHolder thirdHolder = (SelectIssueHolder) holder;
                     thirdRequest.y(thirdHolder.binding.thirdImage);
                     ((SelectIssueHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 7, this));
@@ -178,19 +178,19 @@ public final class SelectionAdapter extends c1_2 {
                 if (holder instanceof SelectionPageViewHolder) {
                     if (position == 0) {
                         SelectionPageViewHolder pageHolder = (SelectionPageViewHolder) holder;
-                        pageHolder.binding.itemLayout.setBackground(ResourceCompat.getDrawable(((SelectionPageFragment) host).requireContext(), R.drawable.issue_border_style));
+                        pageHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(((SelectionPageFragment) host).requireContext(), R.drawable.issue_border_style));
                     } else {
                         ((SelectionPageViewHolder) holder).binding.itemLayout.setBackground(null);
                     }
-                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.b_2.e(((SelectionPageFragment) host).requireContext()).l((Integer) items.get(position));
+                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).l((Integer) items.get(position));
                     firstRequest = (com.bumptech.glide.j_2) firstRequest.e(LoadOptions.DEFAULT);
                     SelectionPageViewHolder firstPageHolder = (SelectionPageViewHolder) holder;
                     firstRequest.y(firstPageHolder.binding.firstImage);
-                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.b_2.e(((SelectionPageFragment) host).requireContext()).l((Integer) visibleItems.get(position));
+                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).l((Integer) visibleItems.get(position));
                     secondRequest = (com.bumptech.glide.j_2) secondRequest.e(LoadOptions.DEFAULT);
                     SelectionPageViewHolder secondPageHolder = (SelectionPageViewHolder) holder;
                     secondRequest.y(secondPageHolder.binding.secondImage);
-                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.b_2.e(((SelectionPageFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
+                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
                     thirdRequest = (com.bumptech.glide.j_2) thirdRequest.e(LoadOptions.DEFAULT);
                     SelectionPageViewHolder thirdPageHolder = (SelectionPageViewHolder) holder;
                     thirdRequest.y(thirdPageHolder.binding.thirdImage);
@@ -202,7 +202,7 @@ public final class SelectionAdapter extends c1_2 {
     }
 
     @Override // androidx.recyclerview.widget.c1_2
-    public final h2_2 onCreateViewHolder(ViewGroup parent, int position) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         switch (this.kind) {
             case 0:
                 return createLocationHolder(parent);

@@ -17,7 +17,7 @@ import java.util.List;
 import app.data.location.LocaleHelper;
 import app.binding2.FilterItemBinding;
 import app.binding2.ImageButtonBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.AirportSelectionCallback;
 
@@ -73,11 +73,11 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
         int missingId = R.id.tv_hajj_name;
         if (removable) {
             View inflateView = UiHelpers.inflateView(parent, R.layout.other_reservation_services_item, parent, false);
-            ImageButton imageButton = (ImageButton) AppHelpers.findViewInChildren(inflateView, R.id.remove_button);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflateView, R.id.remove_button);
             if (imageButton == null) {
                 missingId = R.id.remove_button;
             } else {
-                TextView textView3 = (TextView) AppHelpers.findViewInChildren(inflateView, R.id.tv_hajj_name);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateView, R.id.tv_hajj_name);
                 if (textView3 != null) {
                     ConstraintLayout layout = (ConstraintLayout) inflateView;
                     ImageButtonBinding imageButtonBinding = new ImageButtonBinding(layout, imageButton, textView3, 0);
@@ -92,11 +92,11 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
             throw new NullPointerException(concat);
         }
         View inflateView2 = UiHelpers.inflateView(parent, R.layout.other_services_item, parent, false);
-        CheckBox checkBox2 = (CheckBox) AppHelpers.findViewInChildren(inflateView2, R.id.checkbox_hajj_name);
+        CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflateView2, R.id.checkbox_hajj_name);
         if (checkBox2 == null) {
             missingId = R.id.checkbox_hajj_name;
         } else {
-            TextView textView4 = (TextView) AppHelpers.findViewInChildren(inflateView2, R.id.tv_hajj_name);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateView2, R.id.tv_hajj_name);
             if (textView4 != null) {
                 ConstraintLayout layout = (ConstraintLayout) inflateView2;
                 FilterItemBinding filterItemBinding = new FilterItemBinding(layout, checkBox2, textView4, 1);

@@ -3,7 +3,7 @@ package app.additionalservices;
 import app.core.BaseFragment2;
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import app.state.ProfileState;
 
 import android.app.Activity;
@@ -13,11 +13,12 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.telviren.AdditionalServices.AdditionalServicesOthersSelectionFragment;
 
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasContextWrapper;
 
@@ -46,8 +47,8 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            hasContextWrapper = NavigationHelper.hasWrappedContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,17 +62,17 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper, if already created, must belong to the activity being attached
-        boolean sameActivity = wrapper == null || ComponentContextUtil.getBaseActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(-14,
                 u0 * 2 % u0 == 0
                 ? ""

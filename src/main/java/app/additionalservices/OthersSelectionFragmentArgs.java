@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.domain.model.AdditionalServiceDomain;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class OthersSelectionFragmentArgs implements NavArgs {
     public final long serviceId;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import unnamed.UiHelpers;
 

@@ -2,7 +2,7 @@ package app.bankaccount;
 
 import app.core.BaseFragment2;
 import app.di.FragmentComponentImpl;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +12,18 @@ import android.view.LayoutInflater;
 import com.app.renbetro.telviren.bank_account.BankAccountFragment;
 import com.bumptech.glide.c_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import scoped.ActivityScopedService;
 
 import shared.AppScopedService;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BankAccountFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasCachedContext;
     public boolean injected = false;
 
@@ -56,8 +57,8 @@ public abstract class BankAccountFragmentBase extends BaseFragment2 {
 
     public final void initFragmentContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            hasCachedContext = NavigationHelper.shouldReturnContext(super.getContext());
+            contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,16 +72,16 @@ public abstract class BankAccountFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        boolean contextMatch = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean contextMatch = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int modulus = c_2.u0();
-        NavigationHelper.checkState(contextMatch, c_2.v0(94, modulus * 5 % modulus == 0 ? "" : c_2.v0(87, "")));
+        Preconditions.checkState(contextMatch, c_2.v0(94, modulus * 5 % modulus == 0 ? "" : c_2.v0(87, "")));
         initFragmentContext();
         injectMembers();
     }

@@ -7,23 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.telviren.bank_account.BankListBottomSheet;
 import com.bumptech.glide.c_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ui.BaseBottomSheetDialogFragment;
 
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBankAccountFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentContextUtil componentHolder;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasCachedContext;
     public boolean injected = false;
@@ -33,7 +34,7 @@ public abstract class HiltBankAccountFragment extends BaseBottomSheetDialogFragm
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentContextUtil(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,13 +52,13 @@ public abstract class HiltBankAccountFragment extends BaseBottomSheetDialogFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            hasCachedContext = NavigationHelper.shouldReturnContext(super.getContext());
+            contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,16 +88,16 @@ public abstract class HiltBankAccountFragment extends BaseBottomSheetDialogFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultLayoutInflater.cloneInContext(new ComponentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
-        boolean contextMatch = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean contextMatch = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int modulus = c_2.u0();
-        NavigationHelper.checkState(contextMatch, c_2.v0(6, modulus * 3 % modulus == 0 ? "" : c_2.v0(73, "")));
+        Preconditions.checkState(contextMatch, c_2.v0(6, modulus * 3 % modulus == 0 ? "" : c_2.v0(73, "")));
         initComponentContext();
         injectMembers();
     }

@@ -3,7 +3,7 @@ package app.base;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.directions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.moh.nusukapp.R;
 

@@ -9,16 +9,17 @@ import com.app.renbetro.telviren.refund.apply.ApplyRefundFragment;
 
 import app.core.BaseFragment2;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseRefundFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hostContextReady;
     public boolean injected = false;
 
@@ -56,12 +57,12 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper componentContextWrapper = null;
+            ContextWrapper componentContextWrapper = null;
             if (Integer.parseInt("0") == 0) {
-                componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             contextWrapper = componentContextWrapper;
-            hostContextReady = NavigationHelper.isHostActivity(super.getContext());
+            hostContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,21 +76,21 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = contextWrapper;
-        if (componentContextWrapper != null && ComponentContextUtil.findActivity(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = contextWrapper;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
         int key = com.bumptech.glide.c_2.u0();
-        NavigationHelper.requireState(sameActivity, com.bumptech.glide.c_2.v0(245,
+        Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(245,
                 (key * 5) % key != 0 ? com.bumptech.glide.c_2.v0(90, "") : ""));
         ensureContextWrapper();
         inject();

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BelnoVioClickListener implements View.OnClickListener {
     public final int which;
@@ -29,14 +29,14 @@ public final class BelnoVioClickListener implements View.OnClickListener {
                 int stable = BelnoVioListFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(belnoVioListFragment, c_2.v0(145, (seed * 4) % seed == 0 ? "" : c_2.v0(16, "")));
-                NavigationHelper.findNavController(belnoVioListFragment).navigate(R.id.electricVehiclePickupPointsFragment, null, null);
+                NavHostFragment.findNavController(belnoVioListFragment).navigate(R.id.electricVehiclePickupPointsFragment, null, null);
                 return;
             }
             default: {
                 int stable = BelnoVioListFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(belnoVioListFragment, c_2.v0(146, (seed * 5) % seed != 0 ? e_2.F0(70, "") : ""));
-                NavigationHelper.findNavController(belnoVioListFragment).navigate(R.id.ev_create_reservation_navigation_graph, null, null);
+                NavHostFragment.findNavController(belnoVioListFragment).navigate(R.id.ev_create_reservation_navigation_graph, null, null);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
@@ -18,19 +18,20 @@ import component.ComponentProvider;
 
 import app.jalnenor.DiffCallback;
 
-import injection.ComponentContextUtil;
-import injection.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import java.util.ArrayList;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BelnoVioListFragmentBase extends g0_2 implements ComponentProvider {
-    public volatile ComponentContextUtil component;
+public abstract class BelnoVioListFragmentBase extends Fragment implements ComponentProvider {
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public boolean injectionDone = false;
 
@@ -39,7 +40,7 @@ public abstract class BelnoVioListFragmentBase extends g0_2 implements Component
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentContextUtil(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,13 +58,13 @@ public abstract class BelnoVioListFragmentBase extends g0_2 implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            this.injected = NavigationHelper.isContextFixDisabled(super.getContext());
+            this.componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,16 +99,16 @@ public abstract class BelnoVioListFragmentBase extends g0_2 implements Component
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        boolean attachedToSameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.componentManager;
+        boolean attachedToSameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.checkState(attachedToSameActivity, c_2.v0(32, (seed * 4) % seed == 0 ? "" : e_2.F0(9, "")));
+        Preconditions.checkState(attachedToSameActivity, c_2.v0(32, (seed * 4) % seed == 0 ? "" : e_2.F0(9, "")));
         ensureComponentManager();
         inject();
     }

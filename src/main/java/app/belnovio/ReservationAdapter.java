@@ -10,10 +10,10 @@ import android.widget.Filterable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.AlertDialogBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public final class ReservationAdapter extends ListAdapter implements Filterable 
     public List<ElectricVehicleReservationItem> allItems;
     public CompanionDetailsComponent host;
 
-    public ReservationAdapter(t_2 diffCallback) {
+    public ReservationAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 
@@ -53,22 +53,22 @@ public final class ReservationAdapter extends ListAdapter implements Filterable 
     public final ReservationViewHolder createViewHolder(ViewGroup parent) {
         View root = LayoutInflater.from(this.context).inflate(R.layout.row_electric_vehicle, parent, false);
         int id = R.id.date_text_view;
-        MaterialTextView view2 = (MaterialTextView) AppHelpers.findViewInChildren(root, R.id.date_text_view);
+        MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.date_text_view);
         if (view2 != null) {
             id = R.id.details_dot_separator_text_view;
-            MaterialTextView view3 = (MaterialTextView) AppHelpers.findViewInChildren(root, R.id.details_dot_separator_text_view);
+            MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.details_dot_separator_text_view);
             if (view3 != null) {
                 id = R.id.divider;
-                MaterialDivider view4 = (MaterialDivider) AppHelpers.findViewInChildren(root, R.id.divider);
+                MaterialDivider view4 = (MaterialDivider) ViewBindings.findChildViewById(root, R.id.divider);
                 if (view4 != null) {
                     id = R.id.number_of_seats_text_view;
-                    MaterialTextView view5 = (MaterialTextView) AppHelpers.findViewInChildren(root, R.id.number_of_seats_text_view);
+                    MaterialTextView view5 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.number_of_seats_text_view);
                     if (view5 != null) {
                         id = R.id.time_text_view;
-                        MaterialTextView view6 = (MaterialTextView) AppHelpers.findViewInChildren(root, R.id.time_text_view);
+                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.time_text_view);
                         if (view6 != null) {
                             id = R.id.title_text_view;
-                            MaterialTextView view7 = (MaterialTextView) AppHelpers.findViewInChildren(root, R.id.title_text_view);
+                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.title_text_view);
                             if (view7 != null) {
                                 AlertDialogBinding binding = new AlertDialogBinding((ConstraintLayout) root, view2, view3, view4, view5, view6, view7, 12);
                                 return new ReservationViewHolder(this, binding);

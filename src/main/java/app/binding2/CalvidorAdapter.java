@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.viewbinding.RootBinding;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
@@ -51,16 +51,16 @@ public final class CalvidorAdapter implements RootBinding {
 
     public static CalvidorAdapter bindErrorView(View root) {
         int i = R.id.imvError;
-        ImageView errorImage = (ImageView) AppHelpers.findViewInChildren(root, R.id.imvError);
+        ImageView errorImage = (ImageView) ViewBindings.findChildViewById(root, R.id.imvError);
         if (errorImage != null) {
             i = R.id.tvErrorDescription;
-            TextView descriptionText = (TextView) AppHelpers.findViewInChildren(root, R.id.tvErrorDescription);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvErrorDescription);
             if (descriptionText != null) {
                 i = R.id.tvErrorTitle;
-                TextView titleText = (TextView) AppHelpers.findViewInChildren(root, R.id.tvErrorTitle);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvErrorTitle);
                 if (titleText != null) {
                     i = R.id.tvTryAgain;
-                    TextView tryAgainText = (TextView) AppHelpers.findViewInChildren(root, R.id.tvTryAgain);
+                    TextView tryAgainText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTryAgain);
                     if (tryAgainText != null) {
                         return new CalvidorAdapter((LinearLayout) root, errorImage, descriptionText, titleText,
                                 tryAgainText, 16);
@@ -77,19 +77,19 @@ public final class CalvidorAdapter implements RootBinding {
 
     public static CalvidorAdapter bindEmptyState(View root) {
         int i = R.id.empty_action_button;
-        GradientStrokeButton actionButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root,
+        GradientStrokeButton actionButton = (GradientStrokeButton) ViewBindings.findChildViewById(root,
                 R.id.empty_action_button);
         if (actionButton != null) {
             i = R.id.empty_icon_image_view;
-            AppCompatImageView iconImage = (AppCompatImageView) AppHelpers.findViewInChildren(root,
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(root,
                     R.id.empty_icon_image_view);
             if (iconImage != null) {
                 i = R.id.empty_message_text_view;
-                MaterialTextView messageText = (MaterialTextView) AppHelpers.findViewInChildren(root,
+                MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(root,
                         R.id.empty_message_text_view);
                 if (messageText != null) {
                     i = R.id.empty_title_text_view;
-                    MaterialTextView titleText = (MaterialTextView) AppHelpers.findViewInChildren(root,
+                    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(root,
                             R.id.empty_title_text_view);
                     if (titleText != null) {
                         return new CalvidorAdapter((ConstraintLayout) root, actionButton, iconImage, messageText,
@@ -108,19 +108,19 @@ public final class CalvidorAdapter implements RootBinding {
     public static CalvidorAdapter inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_survey, (ViewGroup) null, false);
         int i = R.id.close_icon_image_view;
-        AppCompatImageView closeIcon = (AppCompatImageView) AppHelpers.findViewInChildren(root,
+        AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(root,
                 R.id.close_icon_image_view);
         if (closeIcon != null) {
             i = R.id.question_counter_text_view;
-            MaterialTextView counterText = (MaterialTextView) AppHelpers.findViewInChildren(root,
+            MaterialTextView counterText = (MaterialTextView) ViewBindings.findChildViewById(root,
                     R.id.question_counter_text_view);
             if (counterText != null) {
                 i = R.id.surveyContainerNavHostFragment;
-                FragmentContainerView containerView = (FragmentContainerView) AppHelpers.findViewInChildren(root,
+                FragmentContainerView containerView = (FragmentContainerView) ViewBindings.findChildViewById(root,
                         R.id.surveyContainerNavHostFragment);
                 if (containerView != null) {
                     i = R.id.toolbar_renbetro;
-                    MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findViewInChildren(root,
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root,
                             R.id.toolbar_renbetro);
                     if (toolbar != null) {
                         return new CalvidorAdapter((ConstraintLayout) root, closeIcon, counterText, containerView,
@@ -140,16 +140,16 @@ public final class CalvidorAdapter implements RootBinding {
     public static CalvidorAdapter inflateAlertDialog(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.ev_alert_dialog, (ViewGroup) null, false);
         int i = R.id.title;
-        TextView titleText = (TextView) AppHelpers.findViewInChildren(root, R.id.title);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title);
         if (titleText != null) {
             i = R.id.tv_error_desc;
-            TextView descriptionText = (TextView) AppHelpers.findViewInChildren(root, R.id.tv_error_desc);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_error_desc);
             if (descriptionText != null) {
                 i = R.id.tvYes;
-                TextView yesText = (TextView) AppHelpers.findViewInChildren(root, R.id.tvYes);
+                TextView yesText = (TextView) ViewBindings.findChildViewById(root, R.id.tvYes);
                 if (yesText != null) {
                     i = R.id.view;
-                    MaterialDivider divider = (MaterialDivider) AppHelpers.findViewInChildren(root, R.id.view);
+                    MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(root, R.id.view);
                     if (divider != null) {
                         return new CalvidorAdapter((ConstraintLayout) root, titleText, descriptionText, yesText,
                                 divider, 4);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cis_packages. The app bar, filter image and recycler view must all be
@@ -52,13 +52,13 @@ public final class CisPackagesBinding implements ViewBinding {
         // id follows each lookup, so when one returns null it names the missing view in the
         // message.
         int id = R.id.cis_packages_toolbar;
-        RenbetroAppBar appBar = (RenbetroAppBar) ViewLookup.findChildViewById(view, R.id.cis_packages_toolbar);
+        RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(view, R.id.cis_packages_toolbar);
         if (appBar != null) {
             id = R.id.filter_image_view;
-            AppCompatImageView imgFilter = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.filter_image_view);
+            AppCompatImageView imgFilter = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.filter_image_view);
             if (imgFilter != null) {
                 id = R.id.packages_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.packages_recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.packages_recycler_view);
                 if (recyclerView != null) {
                     return new CisPackagesBinding((ConstraintLayout) view, appBar, imgFilter, recyclerView);
                 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.moh.nusukapp.R;
 
 import ui.RootViewBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class CitizenAssistanceBinding implements RootViewBinding {
     public final int variant;
@@ -38,22 +38,22 @@ public final class CitizenAssistanceBinding implements RootViewBinding {
         View root = inflater.inflate(R.layout.fragment_citizen_spcial_assitance_layout, parent, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.imgBack;
-        ImageView backImage = (ImageView)AppHelpers.findViewInChildren(root, R.id.imgBack);
+        ImageView backImage = (ImageView)ViewBindings.findChildViewById(root, R.id.imgBack);
         if (backImage != null) {
             missingId = R.id.tvCreateAccount;
-            TextView createAccountText = (TextView)AppHelpers.findViewInChildren(root, R.id.tvCreateAccount);
+            TextView createAccountText = (TextView)ViewBindings.findChildViewById(root, R.id.tvCreateAccount);
             if (createAccountText != null) {
                 missingId = R.id.tvDesc;
-                TextView descriptionText = (TextView)AppHelpers.findViewInChildren(root, R.id.tvDesc);
+                TextView descriptionText = (TextView)ViewBindings.findChildViewById(root, R.id.tvDesc);
                 if (descriptionText != null) {
                     missingId = R.id.tvNo;
-                    TextView noButton = (TextView)AppHelpers.findViewInChildren(root, R.id.tvNo);
+                    TextView noButton = (TextView)ViewBindings.findChildViewById(root, R.id.tvNo);
                     if (noButton != null) {
                         missingId = R.id.tvSkip;
-                        TextView skipButton = (TextView)AppHelpers.findViewInChildren(root, R.id.tvSkip);
+                        TextView skipButton = (TextView)ViewBindings.findChildViewById(root, R.id.tvSkip);
                         if (skipButton != null) {
                             missingId = R.id.tvYes;
-                            TextView yesButton = (TextView)AppHelpers.findViewInChildren(root, R.id.tvYes);
+                            TextView yesButton = (TextView)ViewBindings.findChildViewById(root, R.id.tvYes);
                             if (yesButton != null) {
                                 return new CitizenAssistanceBinding(((ConstraintLayout)root), backImage, descriptionText, noButton, skipButton,
                                         yesButton, 0);

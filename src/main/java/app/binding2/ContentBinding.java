@@ -23,7 +23,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.ToggledButton;
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContentBinding implements q8.a_2 {
     public final ViewGroup rootView;
@@ -193,40 +193,40 @@ public final class ContentBinding implements q8.a_2 {
     idx=R.id.btn_imam_brief;
 
         
-         GradientStrokeButton btnImamBrief  = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.id.btn_imam_brief);
+         GradientStrokeButton btnImamBrief  = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.btn_imam_brief);
         if(btnImamBrief != null){
          idx = R.id.btn_moazen_brief;  
-         GradientStrokeButton btnMoazenBrief = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.id.btn_moazen_brief);
+         GradientStrokeButton btnMoazenBrief = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.btn_moazen_brief);
             if(btnMoazenBrief != null){
                 idx = R.id.cb_expanded_collapsed;                       
-                AppCompatCheckBox cbExpandedCollapsed = (AppCompatCheckBox) AppHelpers.findViewInChildren(root, R.id.cb_expanded_collapsed);
+                AppCompatCheckBox cbExpandedCollapsed = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.cb_expanded_collapsed);
                 if (cbExpandedCollapsed != null){
                     idx = R.id.cl_expand;
-                    ConstraintLayout clExpand = (ConstraintLayout) AppHelpers.findViewInChildren(root, R.id.cl_expand);
+                    ConstraintLayout clExpand = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_expand);
                     if (clExpand != null){
                         idx = R.id.iv_imam_sound; 
-                        AppCompatImageView ivImamSound = (AppCompatImageView) AppHelpers.findViewInChildren(root, R.id.iv_imam_sound);
+                        AppCompatImageView ivImamSound = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_imam_sound);
                         if (ivImamSound != null){
                             idx = R.id.iv_moazen_sound;  
-                            AppCompatImageView ivMoazenSound = (AppCompatImageView) AppHelpers.findViewInChildren(root, R.id.iv_moazen_sound);
+                            AppCompatImageView ivMoazenSound = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_moazen_sound);
                             if (ivMoazenSound != null){
                                 idx = R.id.tv_imam_name;  
-                              AppCompatTextView tvImamName  = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.id.tv_imam_name);
+                              AppCompatTextView tvImamName  = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_imam_name);
                             if (tvImamName != null){
                                 idx = R.id.tv_imam_name_label;   
-                                    AppCompatTextView tvImamNameLabel = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.id.tv_imam_name_label);
+                                    AppCompatTextView tvImamNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_imam_name_label);
                                     if (tvImamNameLabel != null){
                                         idx = R.id.tv_moazen_name;                        
-                                AppCompatTextView tvMoazenName = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.id.tv_moazen_name);
+                                AppCompatTextView tvMoazenName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_moazen_name);
                                 if (tvMoazenName != null){
                                     idx = R.id.tv_moazen_name_label;                          
-                                    AppCompatTextView tvMoazenNameLabel = (AppCompatTextView) AppHelpers.findViewInChildren(root, R.id.tv_moazen_name_label);
+                                    AppCompatTextView tvMoazenNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_moazen_name_label);
                                     if (tvMoazenNameLabel != null){
                                         idx = R.id.tv_prayer_name; 
-                                        TextView tvPrayerName = (TextView) AppHelpers.findViewInChildren(root, R.id.tv_prayer_name);
+                                        TextView tvPrayerName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_prayer_name);
                                         if (tvPrayerName != null){
                                             idx = R.id.tv_prayer_time; 
-                                            TextView tvPrayerTime = (TextView) AppHelpers.findViewInChildren(root, R.id.tv_prayer_time);
+                                            TextView tvPrayerTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_prayer_time);
                                             if (tvPrayerTime != null){
                                                 ContentBinding inflatedPrayerRow = new ContentBinding((ConstraintLayout) root,btnImamBrief,btnMoazenBrief,cbExpandedCollapsed,clExpand,ivImamSound,ivMoazenSound,tvImamName,tvImamNameLabel,tvMoazenName,tvMoazenNameLabel,tvPrayerName,tvPrayerTime);
                                                 return inflatedPrayerRow;
@@ -256,40 +256,40 @@ public final class ContentBinding implements q8.a_2 {
         int idx = R.id.btnTryAgain;
 
 
-         FrameLayout  btnTryAgain = (FrameLayout) AppHelpers.findViewInChildren(root,R.id.btnTryAgain);
+         FrameLayout  btnTryAgain = (FrameLayout) ViewBindings.findChildViewById(root,R.id.btnTryAgain);
          if(btnTryAgain != null){
             idx=R.id.errorLL;
-            ConstraintLayout errorLL  = (ConstraintLayout) AppHelpers.findViewInChildren(root,R.id.errorLL);
+            ConstraintLayout errorLL  = (ConstraintLayout) ViewBindings.findChildViewById(root,R.id.errorLL);
             if(errorLL != null){
                 idx = R.id.imgBack;      
-                ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(root,R.id.imgBack);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root,R.id.imgBack);
             if(imgBack != null){
                 idx= R.id.iv_payment_acknowledgement_success;  
-                ImageView ivPaymentAcknowledgementSuccess = (ImageView) AppHelpers.findViewInChildren(root,R.id.iv_payment_acknowledgement_success);
+                ImageView ivPaymentAcknowledgementSuccess = (ImageView) ViewBindings.findChildViewById(root,R.id.iv_payment_acknowledgement_success);
             if (ivPaymentAcknowledgementSuccess != null){
                  idx = R.id.loadingLL;           
-                 ConstraintLayout loadingLL = (ConstraintLayout) AppHelpers.findViewInChildren(root,R.id.loadingLL);
+                 ConstraintLayout loadingLL = (ConstraintLayout) ViewBindings.findChildViewById(root,R.id.loadingLL);
                     if(loadingLL != null){
                         idx = R.id.progress;                              
-                        ProgressBar progress = (ProgressBar) AppHelpers.findViewInChildren(root,R.id.progress);
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root,R.id.progress);
                         if(progress != null){
                             idx =  R.id.tvLoadingTitle;                              
-                            TextView tvLoadingTitle = (TextView) AppHelpers.findViewInChildren(root,R.id.tvLoadingTitle);
+                            TextView tvLoadingTitle = (TextView) ViewBindings.findChildViewById(root,R.id.tvLoadingTitle);
                         if(tvLoadingTitle != null){
                             idx = R.id.tv_reservation_payment_failed_subtitle;  
-                            TextView tvReservationPaymentFailedSubtitle = (TextView) AppHelpers.findViewInChildren(root,R.id.tv_reservation_payment_failed_subtitle);
+                            TextView tvReservationPaymentFailedSubtitle = (TextView) ViewBindings.findChildViewById(root,R.id.tv_reservation_payment_failed_subtitle);
                             if(tvReservationPaymentFailedSubtitle != null){
                                 idx = R.id.tv_reservation_payment_failed_title;                   
-                                TextView tvReservationPaymentFailedTitle = (TextView) AppHelpers.findViewInChildren(root,R.id.tv_reservation_payment_failed_title);
+                                TextView tvReservationPaymentFailedTitle = (TextView) ViewBindings.findChildViewById(root,R.id.tv_reservation_payment_failed_title);
                                 if(tvReservationPaymentFailedTitle != null){
                                     idx = R.id.tvTransport;                               
-                                    TextView tvTransport = (TextView) AppHelpers.findViewInChildren(root,R.id.tvTransport);
+                                    TextView tvTransport = (TextView) ViewBindings.findChildViewById(root,R.id.tvTransport);
                                     if(tvTransport != null){
                                         idx = R.id.tvTransportDesc; 
-                                        TextView tvTransportDesc = (TextView) AppHelpers.findViewInChildren(root,R.id.tvTransportDesc);
+                                        TextView tvTransportDesc = (TextView) ViewBindings.findChildViewById(root,R.id.tvTransportDesc);
                                         if(tvTransportDesc != null){
                                             idx=  R.id.webview;                                   
-                                            WebView webview = (WebView) AppHelpers.findViewInChildren(root,R.id.webview);
+                                            WebView webview = (WebView) ViewBindings.findChildViewById(root,R.id.webview);
                                             if(webview != null){
                                                 ContentBinding binding = new ContentBinding((ConstraintLayout) root, btnTryAgain, errorLL, imgBack, ivPaymentAcknowledgementSuccess, loadingLL, progress,tvLoadingTitle,tvReservationPaymentFailedSubtitle,tvReservationPaymentFailedTitle,tvTransport,tvTransportDesc ,webview );
                                                 return binding;

@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
 import q8.a_2;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class CylaLixServiceBinding implements a_2 {
     public final ConstraintLayout rootView;
@@ -45,13 +45,13 @@ public final class CylaLixServiceBinding implements a_2 {
         int missingId = R.id.call_internet_packages_recyclerview;
         // Each view that is found moves missingId on to the next lookup, so a failure reports the
         // one view that is absent.
-        RecyclerView recyclerView = (RecyclerView)AppHelpers.findViewInChildren(view, R.id.call_internet_packages_recyclerview);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.call_internet_packages_recyclerview);
         if (recyclerView != null) {
             missingId = R.id.toolbar_call_internet_description;
-            RenbetroAppBar appBar = (RenbetroAppBar)AppHelpers.findViewInChildren(view, R.id.toolbar_call_internet_description);
+            RenbetroAppBar appBar = (RenbetroAppBar)ViewBindings.findChildViewById(view, R.id.toolbar_call_internet_description);
             if (appBar != null) {
                 missingId = R.id.tv_buy_package;
-                GradientStrokeButton buyButton = (GradientStrokeButton)AppHelpers.findViewInChildren(view, R.id.tv_buy_package);
+                GradientStrokeButton buyButton = (GradientStrokeButton)ViewBindings.findChildViewById(view, R.id.tv_buy_package);
                 if (buyButton != null) {
                     return new CylaLixServiceBinding((ConstraintLayout)view, recyclerView, buyButton, appBar);
                 }

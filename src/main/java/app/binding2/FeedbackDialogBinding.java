@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class FeedbackDialogBinding implements q8.a_2 {
   @NonNull
@@ -57,25 +57,25 @@ public final class FeedbackDialogBinding implements q8.a_2 {
       } else {
         id = R.id.imgHandle;
       }
-      ImageView imgHandle = (ImageView) AppHelpers.findViewInChildren(rootView, id);
+      ImageView imgHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHandle == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppHelpers.findViewInChildren(rootView, R.id.tvHint);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHint);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvStartSurvey;
-      GradientStrokeButton button = (GradientStrokeButton) AppHelpers.findViewInChildren(rootView, R.id.tvStartSurvey);
+      GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(rootView, R.id.tvStartSurvey);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) AppHelpers.findViewInChildren(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class FeedbackDialogBinding implements q8.a_2 {
     int id;
     missingId: {
       id = R.id.btn_show_raqmi_survey;
-      GradientStrokeButton button = (GradientStrokeButton) AppHelpers.findViewInChildren(rootView, R.id.btn_show_raqmi_survey);
+      GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(rootView, R.id.btn_show_raqmi_survey);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.img_raqmi_survey;
-      ImageView imageView = (ImageView) AppHelpers.findViewInChildren(rootView, R.id.img_raqmi_survey);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_raqmi_survey);
       if (imageView == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class FeedbackDialogBinding implements q8.a_2 {
       } else {
         id = R.id.tv_raqmi_survey_subtitle;
       }
-      TextView tvSubtitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_raqmi_survey_title;
-      TextView tvTitle = (TextView) AppHelpers.findViewInChildren(rootView, R.id.tv_raqmi_survey_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_raqmi_survey_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import binding.ViewBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPackageFiltersBinding implements ViewBinding {
     
@@ -45,13 +45,13 @@ public final class FragmentPackageFiltersBinding implements ViewBinding {
         int missingId = R.id.appbar;
         // Lookups run in this order: app bar, apply button, filters list. missingId is set before
         // each lookup, so a failure names the first view that was absent.
-        RenbetroAppBar bar = (RenbetroAppBar) ViewUtils.findChildViewById(view, missingId);
+        RenbetroAppBar bar = (RenbetroAppBar) ViewBindings.findChildViewById(view, missingId);
         if (bar != null) {
             missingId = R.id.apply_button;
-            GradientStrokeButton button = (GradientStrokeButton) ViewUtils.findChildViewById(view, missingId);
+            GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(view, missingId);
             if (button != null) {
                 missingId = R.id.filters_list;
-                RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(view, missingId);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (list != null) {
                     return new FragmentPackageFiltersBinding((ConstraintLayout)view, list, button, bar);
                 }

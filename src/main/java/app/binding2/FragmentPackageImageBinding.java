@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import binding.ViewBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose FrameLayout root holds one image.
@@ -30,7 +30,7 @@ public final class FragmentPackageImageBinding implements ViewBinding {
         // Inflated without a parent. The root must be a FrameLayout for the cast to succeed.
         View view = layoutInflater.inflate(layoutId, null, false);
         int imageId = R.id.image;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, imageId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, imageId);
         if (imageView != null) {
             return new FragmentPackageImageBinding((FrameLayout)view, imageView);
         } else {

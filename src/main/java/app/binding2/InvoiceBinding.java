@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class InvoiceBinding implements q8.a_2 {
 
@@ -77,7 +77,7 @@ public final class InvoiceBinding implements q8.a_2 {
   @NonNull
   public static InvoiceBinding inflate(@NonNull LayoutInflater inflater) {
     final var root = inflater.inflate(R.layout.fragment_invoice, null, false);
-    final var appBar = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.id.appbar);
+    final var appBar = (RenbetroAppBar) ViewBindings.findChildViewById(root, R.id.appbar);
     if (appBar == null) {
       String resourceName = root.getResources().getResourceName(R.id.appbar);
       int seed;
@@ -86,7 +86,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var centerGuideline = (Guideline) AppHelpers.findViewInChildren(root, R.id.center);
+    final var centerGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.center);
     if (centerGuideline == null) {
       String resourceName = root.getResources().getResourceName(R.id.center);
       int seed;
@@ -95,7 +95,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var labelCodeOfBiller = (TextView) AppHelpers.findViewInChildren(root, R.id.code_of_biller);
+    final var labelCodeOfBiller = (TextView) ViewBindings.findChildViewById(root, R.id.code_of_biller);
     if (labelCodeOfBiller == null) {
       String resourceName = root.getResources().getResourceName(R.id.code_of_biller);
       int seed;
@@ -104,7 +104,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var codeOfBillerValueView = (TextView) AppHelpers.findViewInChildren(root, R.id.code_of_biller_value);
+    final var codeOfBillerValueView = (TextView) ViewBindings.findChildViewById(root, R.id.code_of_biller_value);
     if (codeOfBillerValueView == null) {
       String resourceName = root.getResources().getResourceName(R.id.code_of_biller_value);
       int seed;
@@ -113,7 +113,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var dueDate = (TextView) AppHelpers.findViewInChildren(root, R.id.due_date);
+    final var dueDate = (TextView) ViewBindings.findChildViewById(root, R.id.due_date);
     if (dueDate == null) {
       String resourceName = root.getResources().getResourceName(R.id.due_date);
       int seed;
@@ -121,7 +121,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-     final var dueDateValueView = (TextView) AppHelpers.findViewInChildren(root, R.id.due_date_value);
+     final var dueDateValueView = (TextView) ViewBindings.findChildViewById(root, R.id.due_date_value);
     if (dueDateValueView == null) {
       String resourceName = root.getResources().getResourceName(R.id.due_date_value);
       int seed;
@@ -130,7 +130,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var invoiceType = (TextView) AppHelpers.findViewInChildren(root, R.id.invoice_type);
+    final var invoiceType = (TextView) ViewBindings.findChildViewById(root, R.id.invoice_type);
     if (invoiceType == null) {
       String resourceName = root.getResources().getResourceName(R.id.invoice_type);
       int seed;
@@ -138,7 +138,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-    final var invoiceTypeValueView = (TextView) AppHelpers.findViewInChildren(root, R.id.invoice_type_value);
+    final var invoiceTypeValueView = (TextView) ViewBindings.findChildViewById(root, R.id.invoice_type_value);
     if (invoiceTypeValueView == null) {
       String resourceName = root.getResources().getResourceName(R.id.invoice_type_value);
       int seed;
@@ -147,7 +147,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var divider = AppHelpers.findViewInChildren(root, R.id.line1);
+    final var divider = ViewBindings.findChildViewById(root, R.id.line1);
     if (divider == null) {
       String resourceName = root.getResources().getResourceName(R.id.line1);
       int seed;
@@ -156,7 +156,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var minimum = AppHelpers.findViewInChildren(root, R.id.line2);
+    final var minimum = ViewBindings.findChildViewById(root, R.id.line2);
     if (minimum == null) {
       String resourceName = root.getResources().getResourceName(R.id.line2);
       int seed;
@@ -165,7 +165,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var barrierBottom = (Barrier) AppHelpers.findViewInChildren(root, R.id.line_bottom);
+    final var barrierBottom = (Barrier) ViewBindings.findChildViewById(root, R.id.line_bottom);
     if (barrierBottom == null) {
       String resourceName = root.getResources().getResourceName(R.id.line_bottom);
       int seed;
@@ -174,7 +174,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var labelNameOfBiller = (TextView) AppHelpers.findViewInChildren(root, R.id.name_of_biller);
+    final var labelNameOfBiller = (TextView) ViewBindings.findChildViewById(root, R.id.name_of_biller);
     if (labelNameOfBiller == null) {
       String resourceName = root.getResources().getResourceName(R.id.name_of_biller);
       int seed;
@@ -182,7 +182,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-    final var nameOfBillerValueView = (TextView) AppHelpers.findViewInChildren(root, R.id.name_of_biller_value);
+    final var nameOfBillerValueView = (TextView) ViewBindings.findChildViewById(root, R.id.name_of_biller_value);
     if (nameOfBillerValueView == null) {
       String resourceName = root.getResources().getResourceName(R.id.name_of_biller_value);
       int seed;
@@ -191,7 +191,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var invoiceDetailsTitle = (TextView) AppHelpers.findViewInChildren(root, R.id.payment_details);
+    final var invoiceDetailsTitle = (TextView) ViewBindings.findChildViewById(root, R.id.payment_details);
     if (invoiceDetailsTitle == null) {
       String resourceName = root.getResources().getResourceName(R.id.payment_details);
       int seed;
@@ -200,7 +200,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var labelPaymentMethod = (TextView) AppHelpers.findViewInChildren(root, R.id.payment_method);
+    final var labelPaymentMethod = (TextView) ViewBindings.findChildViewById(root, R.id.payment_method);
     if (labelPaymentMethod == null) {
       String resourceName = root.getResources().getResourceName(R.id.payment_method);
       int seed;
@@ -208,7 +208,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-    final var paymentMethodValueView = (TextView) AppHelpers.findViewInChildren(root, R.id.payment_method_value);
+    final var paymentMethodValueView = (TextView) ViewBindings.findChildViewById(root, R.id.payment_method_value);
     if (paymentMethodValueView == null) {
       String resourceName = root.getResources().getResourceName(R.id.payment_method_value);
       int seed;
@@ -217,7 +217,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-    final var labelStatus = (TextView) AppHelpers.findViewInChildren(root, R.id.status);
+    final var labelStatus = (TextView) ViewBindings.findChildViewById(root, R.id.status);
     if (labelStatus == null) {
       String resourceName = root.getResources().getResourceName(R.id.status);
       int seed;
@@ -225,7 +225,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-    final var statusLine = AppHelpers.findViewInChildren(root, R.id.status_line);
+    final var statusLine = ViewBindings.findChildViewById(root, R.id.status_line);
     if (statusLine == null) {
       String resourceName = root.getResources().getResourceName(R.id.status_line);
       int seed;
@@ -233,7 +233,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-    final var statusBadgeView = (TextView) AppHelpers.findViewInChildren(root, R.id.status_value);
+    final var statusBadgeView = (TextView) ViewBindings.findChildViewById(root, R.id.status_value);
     if (statusBadgeView == null) {
       String resourceName = root.getResources().getResourceName(R.id.status_value);
       int seed;
@@ -242,7 +242,7 @@ public final class InvoiceBinding implements q8.a_2 {
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
 
-     final var totalLabel = (TextView) AppHelpers.findViewInChildren(root, R.id.total_to_pay);
+     final var totalLabel = (TextView) ViewBindings.findChildViewById(root, R.id.total_to_pay);
     if (totalLabel == null) {
       String resourceName = root.getResources().getResourceName(R.id.total_to_pay);
       int seed;
@@ -250,7 +250,7 @@ public final class InvoiceBinding implements q8.a_2 {
           (seed = com.bumptech.glide.c_2.u0()) * 3 % seed == 0 ? ""
               : com.bumptech.glide.e_2.F0(78, "")).concat(resourceName));
     }
-    final var totalValueView = (TextView) AppHelpers.findViewInChildren(root, R.id.total_to_pay_value);
+    final var totalValueView = (TextView) ViewBindings.findChildViewById(root, R.id.total_to_pay_value);
     if (totalValueView == null) {
       String resourceName = root.getResources().getResourceName(R.id.total_to_pay_value);
       int seed;

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // Several layouts share this class; typeId tells which one was bound.
 public final class LocationBinding implements ViewBinding {
@@ -38,14 +38,14 @@ public final class LocationBinding implements ViewBinding {
   public static LocationBinding bindLocation(View view) {
     int missingId = R.id.location_description_text_view;
     MaterialTextView descriptionView =
-        (MaterialTextView) AppHelpers.findChildViewById(view, R.id.location_description_text_view);
+        (MaterialTextView) ViewBindings.findChildViewById(view, R.id.location_description_text_view);
     if (descriptionView != null) {
       missingId = R.id.location_name_text_view;
-      MaterialTextView nameView = (MaterialTextView) AppHelpers.findChildViewById(view, R.id.location_name_text_view);
+      MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.location_name_text_view);
       if (nameView != null) {
         missingId = R.id.navigate_image_view;
         AppCompatImageView navigateView =
-            (AppCompatImageView) AppHelpers.findChildViewById(view, R.id.navigate_image_view);
+            (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.navigate_image_view);
         if (navigateView != null) {
           return new LocationBinding((MaterialCardView) view, descriptionView, nameView, navigateView, 11);
         }
@@ -60,13 +60,13 @@ public final class LocationBinding implements ViewBinding {
 
   public static LocationBinding bindLoading(View view) {
     int missingId = R.id.progress;
-    ProgressBar progressBar = (ProgressBar) AppHelpers.findChildViewById(view, R.id.progress);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
     if (progressBar != null) {
       missingId = R.id.tvLoadingMessage;
-      TextView messageView = (TextView) AppHelpers.findChildViewById(view, R.id.tvLoadingMessage);
+      TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoadingMessage);
       if (messageView != null) {
         missingId = R.id.tvLoadingTitle;
-        TextView titleView = (TextView) AppHelpers.findChildViewById(view, R.id.tvLoadingTitle);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoadingTitle);
         if (titleView != null) {
           return new LocationBinding((LinearLayout) view, progressBar, messageView, titleView, 6);
         }
@@ -82,13 +82,13 @@ public final class LocationBinding implements ViewBinding {
   public static LocationBinding inflatePaytabPayment(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_paytab_payment, null, false);
     int missingId = R.id.progress_bar;
-    ProgressBar progressBar = (ProgressBar) AppHelpers.findChildViewById(view, R.id.progress_bar);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
     if (progressBar != null) {
       missingId = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildViewById(view, R.id.toolbar);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar != null) {
         missingId = R.id.web_view;
-        WebView webView = (WebView) AppHelpers.findChildViewById(view, R.id.web_view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
         if (webView != null) {
           return new LocationBinding((ConstraintLayout) view, progressBar, toolbar, webView, 0);
         }

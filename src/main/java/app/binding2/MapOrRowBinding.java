@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -35,7 +35,7 @@ public final class MapOrRowBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.gathering_map;
-            FragmentContainerView gatheringMap = (FragmentContainerView) AppHelpers.findViewInChildren(rootView, id);
+            FragmentContainerView gatheringMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (gatheringMap == null) {
                 break missingId;
             }
@@ -52,7 +52,7 @@ public final class MapOrRowBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.cbLanguage;
-            AppCompatCheckBox cbLanguage = (AppCompatCheckBox) AppHelpers.findViewInChildren(root, id);
+            AppCompatCheckBox cbLanguage = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
             if (cbLanguage == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapOverviewBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -40,18 +40,18 @@ public final class MapOverviewBinding implements ViewBinding {
         
         rid: {
             id = R.id.maps_overview_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewInChildren(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break rid;
             }
             id = R.id.maps_overview_toolbar;
-            RenbetroAppBar toolbar = (RenbetroAppBar) AppHelpers.findViewInChildren(root, id);
+            RenbetroAppBar toolbar = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
             if (toolbar == null) {
                 break rid;
             }
 
             id = R.id.view_maps_button;
-            GradientStrokeButton viewMapsButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root, id);
+            GradientStrokeButton viewMapsButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
             if (viewMapsButton == null) {
                 break rid;
             }

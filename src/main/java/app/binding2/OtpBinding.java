@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.core.view.OtpEditText;
 import com.moh.nusukapp.R;
@@ -68,35 +68,35 @@ public final class OtpBinding implements BindingRoot {
       ViewGroup parent) {
     View root = inflater.inflate(R.layout.fragment_registration_otp, parent, false);
     int id = R.id.seltenex_otp_edit_text;
-    OtpEditText editTextSelectNationality = (OtpEditText) AppHelpers.findViewInChildren(root, id);
+    OtpEditText editTextSelectNationality = (OtpEditText) ViewBindings.findChildViewById(root, id);
     if (editTextSelectNationality == null) {
     } else {
       id = R.id.toolbar_otp;
-      RenbetroAppBar toolbarOtp = (RenbetroAppBar) AppHelpers.findViewInChildren(root, id);
+      RenbetroAppBar toolbarOtp = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
       if (toolbarOtp == null) {
       } else {
         id = R.id.tvLoginOTPMobileno;
-        TextView tvLoginOTPMobileno = (TextView) AppHelpers.findViewInChildren(root, id);
+        TextView tvLoginOTPMobileno = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvLoginOTPMobileno == null) {
         } else {
           id = R.id.tvOTPError;
-          TextView tv = (TextView) AppHelpers.findViewInChildren(root, id);
+          TextView tv = (TextView) ViewBindings.findChildViewById(root, id);
           if (tv == null) {
           } else {
             id = R.id.tvOTPResendDesc;
-            TextView tvOTP = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView tvOTP = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvOTP == null) {
             } else {
               id = R.id.tvOTPTimer;
-              TextView tvAnd = (TextView) AppHelpers.findViewInChildren(root, id);
+              TextView tvAnd = (TextView) ViewBindings.findChildViewById(root, id);
               if (tvAnd == null) {
               } else {
                 id = R.id.tvResendOTP;
-                TextView tvResendOTP = (TextView) AppHelpers.findViewInChildren(root, id);
+                TextView tvResendOTP = (TextView) ViewBindings.findChildViewById(root, id);
                 if (tvResendOTP == null) {
                 } else {
                   id = R.id.tvVerifyOTP;
-                  TextView tvVerifyOTP = (TextView) AppHelpers.findViewInChildren(root, id);
+                  TextView tvVerifyOTP = (TextView) ViewBindings.findChildViewById(root, id);
                   if (tvVerifyOTP == null) {
                   } else {
                     return new OtpBinding((LinearLayout) root, editTextSelectNationality,
@@ -122,35 +122,35 @@ public final class OtpBinding implements BindingRoot {
       ViewGroup parent) {
     View root = inflater.inflate(R.layout.fragment_profile_otp, parent, false);
     int id = R.id.profile_otp_edit_text;
-    OtpEditText editTextSelectNationality = (OtpEditText) AppHelpers.findViewInChildren(root, id);
+    OtpEditText editTextSelectNationality = (OtpEditText) ViewBindings.findChildViewById(root, id);
     if (editTextSelectNationality == null) {
     } else {
       id = R.id.toolbar_otp;
-      RenbetroAppBar toolbarOtp = (RenbetroAppBar) AppHelpers.findViewInChildren(root, id);
+      RenbetroAppBar toolbarOtp = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
       if (toolbarOtp == null) {
       } else {
         id = R.id.tvOTPError;
-        TextView tvLoginOTPMobileno = (TextView) AppHelpers.findViewInChildren(root, id);
+        TextView tvLoginOTPMobileno = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvLoginOTPMobileno == null) {
         } else {
           id = R.id.tvOTPResendDesc;
-          TextView tv = (TextView) AppHelpers.findViewInChildren(root, id);
+          TextView tv = (TextView) ViewBindings.findChildViewById(root, id);
           if (tv == null) {
           } else {
             id = R.id.tvOTPTimer;
-            TextView tvOTP = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView tvOTP = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvOTP == null) {
             } else {
               id = R.id.tvOtpDesc;
-              TextView tvAnd = (TextView) AppHelpers.findViewInChildren(root, id);
+              TextView tvAnd = (TextView) ViewBindings.findChildViewById(root, id);
               if (tvAnd == null) {
               } else {
                 id = R.id.tvResendOTP;
-                TextView tvResendOTP = (TextView) AppHelpers.findViewInChildren(root, id);
+                TextView tvResendOTP = (TextView) ViewBindings.findChildViewById(root, id);
                 if (tvResendOTP == null) {
                 } else {
                   id = R.id.tvVerifyOTP;
-                  TextView tvVerifyOTP = (TextView) AppHelpers.findViewInChildren(root, id);
+                  TextView tvVerifyOTP = (TextView) ViewBindings.findChildViewById(root, id);
                   if (tvVerifyOTP == null) {
                   } else {
                     return new OtpBinding((LinearLayout) root, editTextSelectNationality,

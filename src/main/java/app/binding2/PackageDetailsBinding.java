@@ -11,8 +11,8 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class PackageDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -57,25 +57,25 @@ public final class PackageDetailsBinding implements ViewBinding {
 
         rid: {
             id = R.id.appbar;
-            RenbetroAppBar appBar = (RenbetroAppBar) AppHelpers.findViewInChildren(root, id);
+            RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
             if (appBar == null) {
                 break rid;
             }
 
             id = R.id.gathering_points;
-            RecyclerView gatheringPointsList = (RecyclerView) AppHelpers.findViewInChildren(root, id);
+            RecyclerView gatheringPointsList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (gatheringPointsList == null) {
                 break rid;
             }
 
             id = R.id.gathering_points_title;
-            TextView gatheringPointsTitle = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView gatheringPointsTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (gatheringPointsTitle == null) {
                 break rid;
             }
 
             id = R.id.package_details;
-            View packageView = AppHelpers.findViewInChildren(root, id);
+            View packageView = ViewBindings.findChildViewById(root, id);
             if (packageView == null) {
                 break rid;
             }
@@ -87,7 +87,7 @@ public final class PackageDetailsBinding implements ViewBinding {
                 id = R.id.package_footer;
             }
 
-            View packageFooterView = AppHelpers.findViewInChildren(root, id);
+            View packageFooterView = ViewBindings.findChildViewById(root, id);
             if (packageFooterView == null) {
                 break rid;
             }
@@ -99,7 +99,7 @@ public final class PackageDetailsBinding implements ViewBinding {
                 id = R.id.package_header;
             }
 
-            View packageHeadertView = AppHelpers.findViewInChildren(root, id);
+            View packageHeadertView = ViewBindings.findChildViewById(root, id);
             if (packageHeadertView == null) {
                 break rid;
             }
@@ -111,7 +111,7 @@ public final class PackageDetailsBinding implements ViewBinding {
                 id = R.id.package_sustinance;
             }
 
-            View sustananceView = AppHelpers.findViewInChildren(root, id);
+            View sustananceView = ViewBindings.findChildViewById(root, id);
             if (sustananceView == null) {
                 break rid;
             }
@@ -123,7 +123,7 @@ public final class PackageDetailsBinding implements ViewBinding {
                 id = R.id.package_transportation;
             }
 
-            View transportationView = AppHelpers.findViewInChildren(root, id);
+            View transportationView = ViewBindings.findChildViewById(root, id);
             if (transportationView == null) {
                 break rid;
             }
@@ -135,7 +135,7 @@ public final class PackageDetailsBinding implements ViewBinding {
                 id = R.id.residence_location;
             }
 
-            View residenceView = AppHelpers.findViewInChildren(root, id);
+            View residenceView = ViewBindings.findChildViewById(root, id);
             if (residenceView == null) {
                 break rid;
             }
@@ -147,7 +147,7 @@ public final class PackageDetailsBinding implements ViewBinding {
                 id = R.id.select_and_continue_button;
             }
 
-            GradientStrokeButton selectAndContinueButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root, id);
+            GradientStrokeButton selectAndContinueButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
             if (selectAndContinueButton == null) {
                 break rid;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PackageItemBinding implements ViewBinding {
     public final int viewType;

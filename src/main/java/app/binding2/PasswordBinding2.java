@@ -13,7 +13,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class PasswordBinding2 implements q8.a_2 {
     public final ViewGroup passwordInputLayout;
@@ -49,43 +49,43 @@ public final class PasswordBinding2 implements q8.a_2 {
     public static PasswordBinding2 inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_citizen_password, parent, false);
         int id = R.id.edtPassword;
-        TextInputEditText edtPassword = (TextInputEditText) AppHelpers.findViewInChildren(inflate, id);
+        TextInputEditText edtPassword = (TextInputEditText) ViewBindings.findChildViewById(inflate, id);
         if (edtPassword != null) {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(inflate, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imgBack != null) {
                 id = R.id.imgTermsCheckbox;
-                ImageView imgTermsCheckbox = (ImageView) AppHelpers.findViewInChildren(inflate, id);
+                ImageView imgTermsCheckbox = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imgTermsCheckbox != null) {
                     id = R.id.passwordInputLayout;
-                    TextInputLayout passwordInputLayout = (TextInputLayout) AppHelpers.findViewInChildren(inflate, id);
+                    TextInputLayout passwordInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, id);
                     if (passwordInputLayout != null) {
                         id = R.id.tvCreateAccount;
-                        GradientStrokeButton tvCreateAccount = (GradientStrokeButton) AppHelpers.findViewInChildren(inflate, id);
+                        GradientStrokeButton tvCreateAccount = (GradientStrokeButton) ViewBindings.findChildViewById(inflate, id);
                         if (tvCreateAccount != null) {
                             id = R.id.tvError;
-                            TextView tvError = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                            TextView tvError = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (tvError != null) {
                                 id = R.id.tvError1;
-                                TextView tvError1 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                TextView tvError1 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (tvError1 != null) {
                                     id = R.id.tvError2;
-                                    TextView tvError2 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                    TextView tvError2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (tvError2 != null) {
                                         id = R.id.tvError3;
-                                        TextView tvError3 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                        TextView tvError3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                         if (tvError3 != null) {
                                             id = R.id.tvError4;
-                                            TextView tvError4 = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                            TextView tvError4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (tvError4 != null) {
                                                 id = R.id.tvErrorPassword;
-                                                TextView tvErrorPassword = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                                TextView tvErrorPassword = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (tvErrorPassword != null) {
                                                     id = R.id.tvTerms;
-                                                    TextView tvTerms = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                                    TextView tvTerms = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (tvTerms != null) {
                                                         id = R.id.tvpassword;
-                                                        TextView tvpassword = (TextView) AppHelpers.findViewInChildren(inflate, id);
+                                                        TextView tvpassword = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (tvpassword != null) {
                                                             return new PasswordBinding2((ConstraintLayout) inflate, edtPassword, imgBack, imgTermsCheckbox, passwordInputLayout, tvCreateAccount, tvError, tvError1, tvError2, tvError3, tvError4, tvErrorPassword, tvTerms);
                                                         }

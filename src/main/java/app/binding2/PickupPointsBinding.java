@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import q8.a_2;
 
 public final class PickupPointsBinding implements a_2 {
@@ -26,7 +26,7 @@ public final class PickupPointsBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    RenbetroAppBar toolbarPickup = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.id.toolbar_pickup);
+    RenbetroAppBar toolbarPickup = (RenbetroAppBar) ViewBindings.findChildViewById(root, R.id.toolbar_pickup);
     if (toolbarPickup == null) {
       String missingId = root.getResources().getResourceName(R.id.toolbar_pickup);
       int seed;

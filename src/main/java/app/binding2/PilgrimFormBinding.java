@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.app.renbetro.core.utils.NavigationTop;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PilgrimFormBinding implements ViewBinding {
     public final LinearLayout root;

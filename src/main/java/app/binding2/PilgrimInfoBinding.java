@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.core.utils.edit_custom.EditTextInput;
 import com.app.renbetro.core.view.EmptyView;
@@ -98,82 +98,82 @@ public final class PilgrimInfoBinding implements a_2 {
         // id always holds the id of the last lookup, which after a break is the missing one.
         missingId: {
             id = R.id.divider3;
-            View divider3 = AppHelpers.findViewInChildren(rootView, id);
+            View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
             id = R.id.divider4;
-            View divider4 = AppHelpers.findViewInChildren(rootView, id);
+            View divider4 = ViewBindings.findChildViewById(rootView, id);
             if (divider4 == null) {
                 break missingId;
             }
             id = R.id.divider5;
-            View divider5 = AppHelpers.findViewInChildren(rootView, id);
+            View divider5 = ViewBindings.findChildViewById(rootView, id);
             if (divider5 == null) {
                 break missingId;
             }
             id = R.id.divider6;
-            View divider6 = AppHelpers.findViewInChildren(rootView, id);
+            View divider6 = ViewBindings.findChildViewById(rootView, id);
             if (divider6 == null) {
                 break missingId;
             }
             id = R.id.divider7;
-            View divider7 = AppHelpers.findViewInChildren(rootView, id);
+            View divider7 = ViewBindings.findChildViewById(rootView, id);
             if (divider7 == null) {
                 break missingId;
             }
             id = R.id.divider8;
-            View divider8 = AppHelpers.findViewInChildren(rootView, id);
+            View divider8 = ViewBindings.findChildViewById(rootView, id);
             if (divider8 == null) {
                 break missingId;
             }
             id = R.id.divider9;
-            View divider9 = AppHelpers.findViewInChildren(rootView, id);
+            View divider9 = ViewBindings.findChildViewById(rootView, id);
             if (divider9 == null) {
                 break missingId;
             }
             id = R.id.textView;
-            TextView textView = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
             id = R.id.textView2;
-            TextView textView2 = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
             id = R.id.textView4;
-            TextView textView4 = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
             id = R.id.tv_agent_name;
-            TextView tvAgentName = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView tvAgentName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgentName == null) {
                 break missingId;
             }
             id = R.id.tv_agent_number;
-            TextView tvAgentNumber = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView tvAgentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgentNumber == null) {
                 break missingId;
             }
             id = R.id.tv_hajj_year;
-            TextView tvHajjYear = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView tvHajjYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHajjYear == null) {
                 break missingId;
             }
             id = R.id.tv_id_number;
-            TextView tvIdNumber = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView tvIdNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIdNumber == null) {
                 break missingId;
             }
             id = R.id.tv_permit_number;
-            TextView tvPermitNumber = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView tvPermitNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPermitNumber == null) {
                 break missingId;
             }
             id = R.id.tv_pilgrim_name;
-            TextView tvPilgrimName = (TextView) AppHelpers.findViewInChildren(rootView, id);
+            TextView tvPilgrimName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPilgrimName == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.app.renbetro.core.utils.NavigationTop;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // Several layouts share this class; typeId tells which one was bound.
 public final class QuestionBinding implements ViewBinding {
@@ -33,11 +33,11 @@ public final class QuestionBinding implements ViewBinding {
 
   public static QuestionBinding bindQuestion(View view) {
     int missingId = R.id.tvQuestion;
-    AppCompatTextView questionView = (AppCompatTextView) AppHelpers.findChildViewById(view, R.id.tvQuestion);
+    AppCompatTextView questionView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvQuestion);
     if (questionView != null) {
       missingId = R.id.tvQuestionDescription;
       AppCompatTextView descriptionView =
-          (AppCompatTextView) AppHelpers.findChildViewById(view, R.id.tvQuestionDescription);
+          (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvQuestionDescription);
       if (descriptionView != null) {
         return new QuestionBinding((LinearLayout) view, questionView, descriptionView, 3);
       }
@@ -52,11 +52,11 @@ public final class QuestionBinding implements ViewBinding {
   public static QuestionBinding inflateMain(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_main, null, false);
     int missingId = R.id.bottomNavView;
-    BottomNavigationView navView = (BottomNavigationView) AppHelpers.findChildViewById(view, R.id.bottomNavView);
+    BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNavView);
     if (navView != null) {
       missingId = R.id.home_nav_host_fragment;
       FragmentContainerView hostView =
-          (FragmentContainerView) AppHelpers.findChildViewById(view, R.id.home_nav_host_fragment);
+          (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.home_nav_host_fragment);
       if (hostView != null) {
         return new QuestionBinding((ConstraintLayout) view, navView, hostView, 0);
       }
@@ -71,10 +71,10 @@ public final class QuestionBinding implements ViewBinding {
   public static QuestionBinding inflateShipmentPayment(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_shipment_payment, null, false);
     int missingId = R.id.navigationTop;
-    NavigationTop navigationTop = (NavigationTop) AppHelpers.findChildViewById(view, R.id.navigationTop);
+    NavigationTop navigationTop = (NavigationTop) ViewBindings.findChildViewById(view, R.id.navigationTop);
     if (navigationTop != null) {
       missingId = R.id.webView;
-      WebView webView = (WebView) AppHelpers.findChildViewById(view, R.id.webView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
       if (webView != null) {
         return new QuestionBinding((LinearLayout) view, navigationTop, webView, 1);
       }

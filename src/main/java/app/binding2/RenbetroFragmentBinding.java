@@ -18,6 +18,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 import app.util3.AppHelpers;
 import app.viewbind.BindingRoot;
+import androidx.viewbinding.ViewBindings;
 
 public final class RenbetroFragmentBinding implements BindingRoot {
     public final Object data;
@@ -45,25 +46,25 @@ public final class RenbetroFragmentBinding implements BindingRoot {
 
     public static RenbetroFragmentBinding bind(View view) {
         int index = R.id.tv_sub_total;
-        AppCompatTextView tvSubTotal = (AppCompatTextView) AppHelpers.findViewInChildren(view, R.id.tv_sub_total);
+        AppCompatTextView tvSubTotal = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sub_total);
         if (tvSubTotal != null) {
             index = R.id.tv_sub_total_price_SAR;
-            AppCompatTextView tvSubTotalPriceSAR = (AppCompatTextView) AppHelpers.findViewInChildren(view,
+            AppCompatTextView tvSubTotalPriceSAR = (AppCompatTextView) ViewBindings.findChildViewById(view,
                     R.id.tv_sub_total_price_SAR);
             if (tvSubTotalPriceSAR != null) {
                 index = R.id.tv_tax;
-                AppCompatTextView tvTax = (AppCompatTextView) AppHelpers.findViewInChildren(view, R.id.tv_tax);
+                AppCompatTextView tvTax = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tax);
                 if (tvTax != null) {
                     index = R.id.tv_tax_price_SAR;
-                    AppCompatTextView tvTaxPriceSAR = (AppCompatTextView) AppHelpers.findViewInChildren(view,
+                    AppCompatTextView tvTaxPriceSAR = (AppCompatTextView) ViewBindings.findChildViewById(view,
                             R.id.tv_tax_price_SAR);
                     if (tvTaxPriceSAR != null) {
                         index = R.id.tv_total_pay;
-                        AppCompatTextView tvTotalPay = (AppCompatTextView) AppHelpers.findViewInChildren(view,
+                        AppCompatTextView tvTotalPay = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                 R.id.tv_total_pay);
                         if (tvTotalPay != null) {
                             index = R.id.tv_total_price_SAR;
-                            AppCompatTextView tvTotalPriceSAR = (AppCompatTextView) AppHelpers.findViewInChildren(view,
+                            AppCompatTextView tvTotalPriceSAR = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.tv_total_price_SAR);
                             if (tvTotalPriceSAR != null) {
                                 index = R.id.view_invoice_button;
@@ -91,26 +92,26 @@ public final class RenbetroFragmentBinding implements BindingRoot {
         int index;
         View bindingView = layoutInflater.inflate(R.layout.fragment_citizen_email_layout, viewGroup, false);
         index = R.id.edtEmail;
-        EditText edtEmail = (EditText) AppHelpers.findViewInChildren(bindingView, R.id.edtEmail);
+        EditText edtEmail = (EditText) ViewBindings.findChildViewById(bindingView, R.id.edtEmail);
         if (edtEmail != null) {
             index = R.id.imgBack;
-            ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(bindingView, R.id.imgBack);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(bindingView, R.id.imgBack);
             if (imgBack != null) {
                 index = R.id.lblCitizenEmail;
-                TextView lblCitizenEmail = (TextView) AppHelpers.findViewInChildren(bindingView,
+                TextView lblCitizenEmail = (TextView) ViewBindings.findChildViewById(bindingView,
                         R.id.lblCitizenEmail);
                 if (lblCitizenEmail != null) {
                     index = R.id.lblEmail;
-                    TextView lblEmail = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.lblEmail);
+                    TextView lblEmail = (TextView) ViewBindings.findChildViewById(bindingView, R.id.lblEmail);
                     if (lblEmail != null) {
                         index = R.id.tvContinue;
-                        TextView tvContinue = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.tvContinue);
+                        TextView tvContinue = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tvContinue);
                         if (tvContinue != null) {
                             index = R.id.tvErrorEmail;
-                            TextView tvErrorEmail = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.tvErrorEmail);
+                            TextView tvErrorEmail = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tvErrorEmail);
                             if (tvErrorEmail != null) {
                                 index = R.id.tvSkip;
-                                TextView tvSkip = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.tvSkip);
+                                TextView tvSkip = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tvSkip);
                                 if (tvSkip != null) {
                                     return new RenbetroFragmentBinding((ConstraintLayout) bindingView, edtEmail, imgBack,
                                             lblCitizenEmail, lblEmail, tvContinue, tvErrorEmail, tvSkip, 2);
@@ -133,7 +134,7 @@ public final class RenbetroFragmentBinding implements BindingRoot {
 
         View bindingView = layoutInflater.inflate(R.layout.fragment_health_data_bottomsheet, viewGroup, false);
         int index = R.id.addHealthInformation;
-        GradientStrokeButton addHealthInformation = (GradientStrokeButton) AppHelpers.findViewInChildren(bindingView,
+        GradientStrokeButton addHealthInformation = (GradientStrokeButton) ViewBindings.findChildViewById(bindingView,
                 R.id.addHealthInformation);
         if (addHealthInformation != null) {
             index = R.id.background;
@@ -141,15 +142,15 @@ public final class RenbetroFragmentBinding implements BindingRoot {
                     .findViewInChildren(bindingView, R.id.background);
             if (img != null) {
                 index = R.id.cl_main;
-                ConstraintLayout clHealth = (ConstraintLayout) AppHelpers.findViewInChildren(bindingView,
+                ConstraintLayout clHealth = (ConstraintLayout) ViewBindings.findChildViewById(bindingView,
                         R.id.cl_main);
                 if (clHealth != null) {
                     index = R.id.health_text;
-                    TextView txtHealth = (TextView) AppHelpers.findViewInChildren(bindingView,
+                    TextView txtHealth = (TextView) ViewBindings.findChildViewById(bindingView,
                             R.id.health_text);
                     if (txtHealth != null) {
                         index = R.id.health_title;
-                        TextView titleHealth = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.health_title);
+                        TextView titleHealth = (TextView) ViewBindings.findChildViewById(bindingView, R.id.health_title);
                         if (titleHealth != null) {
                             index = R.id.img_indicator;
                             ImageView imgIndicator = (ImageView) AppHelpers
@@ -181,21 +182,21 @@ public final class RenbetroFragmentBinding implements BindingRoot {
 
         View bindingView = layoutInflater.inflate(R.layout.fragment_seltenex_dob_layout, parent, false);
         int index = R.id.imgBack;
-        ImageView img = (ImageView) AppHelpers.findViewInChildren(bindingView, R.id.imgBack);
+        ImageView img = (ImageView) ViewBindings.findChildViewById(bindingView, R.id.imgBack);
         if (img != null) {
             index = R.id.tvCalender;
             TextView txtCalender = (TextView) AppHelpers
                     .findViewInChildren(bindingView, R.id.tvCalender);
             if (txtCalender != null) {
                 index = R.id.tvContinue;
-                GradientStrokeButton continueButton = (GradientStrokeButton) AppHelpers.findViewInChildren(bindingView,
+                GradientStrokeButton continueButton = (GradientStrokeButton) ViewBindings.findChildViewById(bindingView,
                         R.id.tvContinue);
                 if (continueButton != null) {
                     index = R.id.tvCreateAccount;
-                    TextView txtCreateAccount = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.tvCreateAccount);
+                    TextView txtCreateAccount = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tvCreateAccount);
                     if (txtCreateAccount != null) {
                         index = R.id.tvDateBirth;
-                        TextView txtDateBirth = (TextView) AppHelpers.findViewInChildren(bindingView, R.id.tvDateBirth);
+                        TextView txtDateBirth = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tvDateBirth);
                         if (txtDateBirth != null) {
                             index = R.id.tvDesc;
                             TextView txtDesc = (TextView) AppHelpers
@@ -228,10 +229,10 @@ public final class RenbetroFragmentBinding implements BindingRoot {
 
         View bindingView = layoutInflater.inflate(R.layout.fragment_notifications, null, false);
         int index = R.id.empty_view;
-        EmptyView emptyView = (EmptyView) AppHelpers.findViewInChildren(bindingView, R.id.empty_view);
+        EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(bindingView, R.id.empty_view);
         if (emptyView != null) {
             index = R.id.llLoading;
-            View loadingView = AppHelpers.findViewInChildren(bindingView,
+            View loadingView = ViewBindings.findChildViewById(bindingView,
                     R.id.llLoading);
             if (loadingView != null) {
                 ActionListener aboutActionBinding = ActionListener
@@ -243,7 +244,7 @@ public final class RenbetroFragmentBinding implements BindingRoot {
                     index = R.id.navigationTop;
                 }
 
-                NavigationTop navigationTop = (NavigationTop) AppHelpers.findViewInChildren(bindingView, index);
+                NavigationTop navigationTop = (NavigationTop) ViewBindings.findChildViewById(bindingView, index);
 
                 if (navigationTop != null) {
                     index = R.id.rcNotifications;
@@ -252,7 +253,7 @@ public final class RenbetroFragmentBinding implements BindingRoot {
 
                     if (rcNotifications != null) {
                         index = R.id.recyclerview_notifications;
-                        RecyclerView recyclerviewNotifications = (RecyclerView) AppHelpers.findViewInChildren(bindingView,
+                        RecyclerView recyclerviewNotifications = (RecyclerView) ViewBindings.findChildViewById(bindingView,
                                 R.id.recyclerview_notifications);
                         if (recyclerviewNotifications != null) {
                             index = R.id.scroll_view;

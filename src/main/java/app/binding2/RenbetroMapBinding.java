@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
 import ui.RootViewBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class RenbetroMapBinding implements RootViewBinding {
     public final AppCompatImageView backIcon;
@@ -77,26 +77,26 @@ public final class RenbetroMapBinding implements RootViewBinding {
 
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.back_icon_image_view;
-        AppCompatImageView backIcon = (AppCompatImageView) AppHelpers.findViewInChildren(root, R.id.back_icon_image_view);
+        AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.back_icon_image_view);
         if (backIcon != null) {
             missingId = R.id.categories_image_view;
-            AppCompatImageView categoriesImage = (AppCompatImageView) AppHelpers.findViewInChildren(root, R.id.categories_image_view);
+            AppCompatImageView categoriesImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.categories_image_view);
             if (categoriesImage != null) {
                 missingId = R.id.categories_recycler_view;
-                RecyclerView categoriesList = (RecyclerView) AppHelpers.findViewInChildren(root, R.id.categories_recycler_view);
+                RecyclerView categoriesList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.categories_recycler_view);
                 if (categoriesList != null) {
                     missingId = R.id.img_indicator;
-                    if (((AppCompatImageView) AppHelpers.findViewInChildren(root, R.id.img_indicator)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_indicator)) != null) {
                         missingId = R.id.items_empty_view;
-                        EmptyView itemsEmptyView = (EmptyView) AppHelpers.findViewInChildren(root, R.id.items_empty_view);
+                        EmptyView itemsEmptyView = (EmptyView) ViewBindings.findChildViewById(root, R.id.items_empty_view);
                         if (itemsEmptyView != null) {
                             missingId = R.id.iv_indicator;
-                            if (((AppCompatImageView) AppHelpers.findViewInChildren(root, R.id.iv_indicator)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_indicator)) != null) {
                                 missingId = R.id.location_bottom_sheet;
-                                ConstraintLayout locationBottomSheet = (ConstraintLayout) AppHelpers.findViewInChildren(root, R.id.location_bottom_sheet);
+                                ConstraintLayout locationBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.location_bottom_sheet);
                                 if (locationBottomSheet != null) {
                                     missingId = R.id.location_item;
-                                    View locationView = AppHelpers.findViewInChildren(root, R.id.location_item);
+                                    View locationView = ViewBindings.findChildViewById(root, R.id.location_item);
                                     if (locationView != null) {
                                         LocationBinding locationItem = LocationBinding.bindLocation(locationView);
                                         if (Integer.parseInt("0") != 0) {
@@ -106,71 +106,71 @@ public final class RenbetroMapBinding implements RootViewBinding {
                                             missingId = R.id.madinah_radio_button;
                                         }
 
-                                        MaterialRadioButton madinahRadioButton = (MaterialRadioButton) AppHelpers.findViewInChildren(root, missingId);
+                                        MaterialRadioButton madinahRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(root, missingId);
                                         if (madinahRadioButton != null) {
                                             missingId = R.id.makkah_map_radio_button;
-                                            MaterialRadioButton makkahMapRadioButton = (MaterialRadioButton) AppHelpers.findViewInChildren(
+                                            MaterialRadioButton makkahMapRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(
                                                     root, R.id.makkah_map_radio_button);
                                             if (makkahMapRadioButton != null) {
                                                 missingId = R.id.map_type_radio_group;
-                                                RadioGroup mapTypeRadioGroup = (RadioGroup) AppHelpers.findViewInChildren(root,
+                                                RadioGroup mapTypeRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root,
                                                         R.id.map_type_radio_group);
                                                 if (mapTypeRadioGroup != null) {
                                                     missingId = R.id.renbetro_map_fragment_container;
                                                     FragmentContainerView renbetroMapContainer =
-                                                            (FragmentContainerView) AppHelpers.findViewInChildren(
+                                                            (FragmentContainerView) ViewBindings.findChildViewById(
                                                                     root, R.id.renbetro_map_fragment_container);
                                                     if (renbetroMapContainer != null) {
                                                         missingId = R.id.overlay_map;
-                                                        View overlayMap = AppHelpers.findViewInChildren(root,
+                                                        View overlayMap = ViewBindings.findChildViewById(root,
                                                                 R.id.overlay_map);
                                                         if (overlayMap != null) {
                                                             missingId = R.id.overlay_view;
-                                                            View overlayView = AppHelpers.findViewInChildren(root,
+                                                            View overlayView = ViewBindings.findChildViewById(root,
                                                                     R.id.overlay_view);
                                                             if (overlayView != null) {
                                                                 missingId = R.id.search_bottom_sheet;
                                                                 ConstraintLayout searchBottomSheet =
-                                                                        (ConstraintLayout) AppHelpers.findViewInChildren(root,
+                                                                        (ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                                 R.id.search_bottom_sheet);
                                                                 if (searchBottomSheet != null) {
                                                                     missingId = R.id.search_edit_text;
 
                                                                     TextInputEditText searchEditText =
-                                                                            (TextInputEditText) AppHelpers.findViewInChildren(
+                                                                            (TextInputEditText) ViewBindings.findChildViewById(
                                                                                     root, R.id.search_edit_text);
                                                                     if (searchEditText != null) {
                                                                         missingId = R.id.search_empty_view;
                                                                         EmptyView searchEmptyView =
-                                                                                (EmptyView) AppHelpers.findViewInChildren(root,
+                                                                                (EmptyView) ViewBindings.findChildViewById(root,
                                                                                         R.id.search_empty_view);
                                                                         if (searchEmptyView != null) {
                                                                             missingId = R.id.search_recycler_view;
                                                                             RecyclerView searchList =
-                                                                                    (RecyclerView) AppHelpers.findViewInChildren(root,
+                                                                                    (RecyclerView) ViewBindings.findChildViewById(root,
                                                                                             R.id.search_recycler_view);
                                                                             if (searchList != null) {
                                                                                 missingId = R.id.search_text_input_layout;
-                                                                                if (((TextInputLayout) AppHelpers.findViewInChildren(root,
+                                                                                if (((TextInputLayout) ViewBindings.findChildViewById(root,
                                                                                         R.id.search_text_input_layout)) != null) {
                                                                                     missingId = R.id.select_location_text_view;
-                                                                                    MaterialTextView selectLocationText = (MaterialTextView) AppHelpers.findViewInChildren(
+                                                                                    MaterialTextView selectLocationText = (MaterialTextView) ViewBindings.findChildViewById(
                                                                                             root,
                                                                                             R.id.select_location_text_view);
                                                                                     if (selectLocationText != null) {
                                                                                         missingId = R.id.selected_category_text_view;
                                                                                         MaterialTextView selectedCategoryText =
-                                                                                                (MaterialTextView) AppHelpers.findViewInChildren(
+                                                                                                (MaterialTextView) ViewBindings.findChildViewById(
                                                                                                         root, R.id.selected_category_text_view);
                                                                                         if (selectedCategoryText != null) {
                                                                                             missingId = R.id.tv_selected_category;
                                                                                             MaterialTextView selectedCategoryLabel =
-                                                                                                    (MaterialTextView) AppHelpers.findViewInChildren(
+                                                                                                    (MaterialTextView) ViewBindings.findChildViewById(
                                                                                                             root, R.id.tv_selected_category);
                                                                                             if (selectedCategoryLabel != null) {
                                                                                                 missingId = R.id.user_current_location_float_action_button;
                                                                                                 FloatingActionButton currentLocationButton =
-                                                                                                        (FloatingActionButton) AppHelpers.findViewInChildren(
+                                                                                                        (FloatingActionButton) ViewBindings.findChildViewById(
                                                                                                                 root, R.id.user_current_location_float_action_button);
                                                                                                 if (currentLocationButton != null) {
                                                                                                     CoordinatorLayout rootView = (CoordinatorLayout) root;

@@ -15,7 +15,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.tabs.TabLayout;
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class RequestsListBinding implements q8.a_2 {
     public final ConstraintLayout rootView;
@@ -40,20 +40,20 @@ public final class RequestsListBinding implements q8.a_2 {
             parent.addView(root);
         }
         int id3;
-        GradientStrokeButton submitButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root, R.id.button_make_request);
+        GradientStrokeButton submitButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.button_make_request);
         if (submitButton != null) {
-            EmptyView appBar = (EmptyView) AppHelpers.findViewInChildren(root, R.id.items_empty_view);
+            EmptyView appBar = (EmptyView) ViewBindings.findChildViewById(root, R.id.items_empty_view);
             if (appBar != null) {
-                RenbetroAppBar recyclerView = (RenbetroAppBar) AppHelpers.findViewInChildren(root, R.id.requests_toolbar);
+                RenbetroAppBar recyclerView = (RenbetroAppBar) ViewBindings.findChildViewById(root, R.id.requests_toolbar);
                 if (recyclerView != null) {
-                    RecyclerView tabLayout = (RecyclerView) AppHelpers.findViewInChildren(root, R.id.rv_requests);
+                    RecyclerView tabLayout = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_requests);
                     if (tabLayout != null) {
-                        TabLayout requestTabs = (TabLayout) AppHelpers.findViewInChildren(root, R.id.tab_layout);
+                        TabLayout requestTabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tab_layout);
                         if (requestTabs == null) {
                             id3 = R.id.tab_layout;
-                        } else if (((MaterialDivider) AppHelpers.findViewInChildren(root, R.id.tab_layout_divider)) == null) {
+                        } else if (((MaterialDivider) ViewBindings.findChildViewById(root, R.id.tab_layout_divider)) == null) {
                             id3 = R.id.tab_layout_divider;
-                        } else if (((Group) AppHelpers.findViewInChildren(root, R.id.tab_layout_group)) == null) {
+                        } else if (((Group) ViewBindings.findChildViewById(root, R.id.tab_layout_group)) == null) {
                             id3 = R.id.tab_layout_group;
                         } else {
                             return new RequestsListBinding((ConstraintLayout) root, submitButton, appBar, recyclerView, tabLayout, requestTabs);

@@ -15,10 +15,10 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
-import bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import bindingcore.DataBindingBase;
 import bindingcore.DataBindingUtil;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for the fragment_reservation_booking layout
 public final class ReservationBookingBinding implements ViewBinding {
@@ -67,10 +67,10 @@ public final class ReservationBookingBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.fragment_reservation_booking, null, false);
         int id;
         id = R.id.check_box_expand_collapse;
-        AppCompatCheckBox checkBoxExpandCollapse = (AppCompatCheckBox) AppHelpers.findViewInChildren(rootView, id);
+        AppCompatCheckBox checkBoxExpandCollapse = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
         if (checkBoxExpandCollapse != null) {
             id = R.id.layout_add_service;
-            View addServicesView = AppHelpers.findViewInChildren(rootView, id);
+            View addServicesView = ViewBindings.findChildViewById(rootView, id);
             if (addServicesView != null) {
                 int addServicesFlags = TelviRenBookingBinding3.DEFAULT_FLAGS;
                 DataBinderMapperImpl mapper = DataBindingUtil.mapper;
@@ -82,7 +82,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                 } else {
                     id = R.id.layout_add_service_clean_slate;
                 }
-                View addServicesCleanSlateView = AppHelpers.findViewInChildren(rootView, id);
+                View addServicesCleanSlateView = ViewBindings.findChildViewById(rootView, id);
                 if (addServicesCleanSlateView != null) {
                     int addServicesCleanSlateFlags = TelviRenBindingBase.DEFAULT_FLAGS;
                     TelviRenBindingBase addServicesCleanSlateBinding = (TelviRenBindingBase) DataBindingBase.bind(
@@ -93,7 +93,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                     } else {
                         id = R.id.layout_bank_details;
                     }
-                    View bankDetailsView = AppHelpers.findViewInChildren(rootView, id);
+                    View bankDetailsView = ViewBindings.findChildViewById(rootView, id);
                     if (bankDetailsView != null) {
                         int bankDetailsFlags = TelviRenBookingBinding4.DEFAULT_FLAGS;
                         TelviRenBookingBinding4 bankDetailsBinding = (TelviRenBookingBinding4) DataBindingBase.bind(
@@ -104,7 +104,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                         } else {
                             id = R.id.layout_package;
                         }
-                        View packagesView = AppHelpers.findViewInChildren(rootView, id);
+                        View packagesView = ViewBindings.findChildViewById(rootView, id);
                         if (packagesView != null) {
                             int packagesFlags = TelviRenBookingBinding6.DEFAULT_FLAGS;
                             TelviRenBookingBinding6 packagesBinding = (TelviRenBookingBinding6) DataBindingBase.bind(
@@ -115,7 +115,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                             } else {
                                 id = R.id.layout_payment_method;
                             }
-                            View paymentMethodsView = AppHelpers.findViewInChildren(rootView, id);
+                            View paymentMethodsView = ViewBindings.findChildViewById(rootView, id);
                             if (paymentMethodsView != null) {
                                 int paymentMethodsFlags = TelviRenBookingBinding7.DEFAULT_FLAGS;
                                 TelviRenBookingBinding7 paymentMethodsBinding = (TelviRenBookingBinding7) DataBindingBase.bind(
@@ -126,7 +126,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                                 } else {
                                     id = R.id.layout_total_price;
                                 }
-                                View totalPriceView = AppHelpers.findViewInChildren(rootView, id);
+                                View totalPriceView = ViewBindings.findChildViewById(rootView, id);
                                 if (totalPriceView != null) {
                                     RenbetroFragmentBinding totalPriceBinding = RenbetroFragmentBinding.bind(totalPriceView);
                                     if (Integer.parseInt("0") != 0) {
@@ -135,40 +135,40 @@ public final class ReservationBookingBinding implements ViewBinding {
                                     } else {
                                         id = R.id.pilgrim_recycler_view;
                                     }
-                                    RecyclerView pilgrimRecyclerView = (RecyclerView) AppHelpers.findViewInChildren(rootView, id);
+                                    RecyclerView pilgrimRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (pilgrimRecyclerView != null) {
                                         id = R.id.service_barrier;
-                                        Barrier serviceBarrier = (Barrier) AppHelpers.findViewInChildren(rootView, id);
+                                        Barrier serviceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                                         if (serviceBarrier != null) {
                                             id = R.id.show_another_pilgrim_text_view;
-                                            TextView showAnotherPilgrimTextView = (TextView) AppHelpers.findViewInChildren(rootView, id);
+                                            TextView showAnotherPilgrimTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (showAnotherPilgrimTextView != null) {
                                                 id = R.id.tv_edit_pilgrim;
-                                                MaterialButton editPilgrimButton = (MaterialButton) AppHelpers.findViewInChildren(rootView, id);
+                                                MaterialButton editPilgrimButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (editPilgrimButton != null) {
                                                     id = R.id.tv_pilgrim;
-                                                    AppCompatTextView tvPilgrim = (AppCompatTextView) AppHelpers.findViewInChildren(rootView, id);
+                                                    AppCompatTextView tvPilgrim = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPilgrim != null) {
                                                         id = R.id.tv_terms_conditions;
-                                                        AppCompatTextView termsConditionsText = (AppCompatTextView) AppHelpers.findViewInChildren(rootView, id);
+                                                        AppCompatTextView termsConditionsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (termsConditionsText != null) {
                                                             id = R.id.view_acknowledge;
-                                                            View viewAcknowledge = AppHelpers.findViewInChildren(rootView, id);
+                                                            View viewAcknowledge = ViewBindings.findChildViewById(rootView, id);
                                                             if (viewAcknowledge != null) {
                                                                 id = R.id.view_add_service;
-                                                                View viewAddService = AppHelpers.findViewInChildren(rootView, id);
+                                                                View viewAddService = ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewAddService != null) {
                                                                     id = R.id.view_bank_details;
-                                                                    View viewBankDetails = AppHelpers.findViewInChildren(rootView, id);
+                                                                    View viewBankDetails = ViewBindings.findChildViewById(rootView, id);
                                                                     if (viewBankDetails != null) {
                                                                         id = R.id.view_choose_package;
-                                                                        View viewChoosePackage = AppHelpers.findViewInChildren(rootView, id);
+                                                                        View viewChoosePackage = ViewBindings.findChildViewById(rootView, id);
                                                                         if (viewChoosePackage != null) {
                                                                             id = R.id.view_payment_method;
-                                                                            View viewPaymentMethod = AppHelpers.findViewInChildren(rootView, id);
+                                                                            View viewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
                                                                             if (viewPaymentMethod != null) {
                                                                                 id = R.id.view_total_price;
-                                                                                View viewTotalPrice = AppHelpers.findViewInChildren(rootView, id);
+                                                                                View viewTotalPrice = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (viewTotalPrice != null) {
                                                                                     return new ReservationBookingBinding(
                                                                                             (ScrollView) rootView,

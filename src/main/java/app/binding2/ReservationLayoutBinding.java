@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import q8.a_2;
 
 public final class ReservationLayoutBinding implements a_2 {
@@ -207,67 +207,67 @@ public final class ReservationLayoutBinding implements a_2 {
     missingId:
     {
       id = R.id.makkah_residence;
-      TextView makkahResidence = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView makkahResidence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (makkahResidence == null) {
         break missingId;
       }
 
       id = R.id.makkah_residence_title;
-      TextView makkahResidenceTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView makkahResidenceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (makkahResidenceTitle == null) {
         break missingId;
       }
 
       id = R.id.program_initial_price;
-      TextView programInitialPrice = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView programInitialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programInitialPrice == null) {
         break missingId;
       }
 
       id = R.id.program_initial_price_title;
-      TextView programInitialPriceTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView programInitialPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programInitialPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tax;
-      TextView tax = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView tax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tax == null) {
         break missingId;
       }
 
       id = R.id.tax_title;
-      TextView taxTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView taxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total_to_pay;
-      TextView totalToPay = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView totalToPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalToPay == null) {
         break missingId;
       }
 
       id = R.id.total_to_pay_title;
-      TextView totalToPayTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView totalToPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalToPayTitle == null) {
         break missingId;
       }
 
       id = R.id.transportation;
-      TextView transportation = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView transportation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transportation == null) {
         break missingId;
       }
 
       id = R.id.transportation_title;
-      TextView transportationTitle = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView transportationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transportationTitle == null) {
         break missingId;
       }
@@ -288,67 +288,67 @@ public final class ReservationLayoutBinding implements a_2 {
     missingId:
     {
       id = R.id.allow_females_without_zalterex;
-      TextView allowFemalesWithoutZalterex = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView allowFemalesWithoutZalterex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allowFemalesWithoutZalterex == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextView city = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.departure_city;
-      TextView departureCity = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView departureCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (departureCity == null) {
         break missingId;
       }
 
       id = R.id.departure_city_barrier;
-      Barrier departureCityBarrier = (Barrier) AppHelpers.findViewInChildren(rootView, id);
+      Barrier departureCityBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (departureCityBarrier == null) {
         break missingId;
       }
 
       id = R.id.departure_city_value;
-      TextView departureCityValue = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView departureCityValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (departureCityValue == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imagesPager;
-      ViewPager2 imagesPager = (ViewPager2) AppHelpers.findViewInChildren(rootView, id);
+      ViewPager2 imagesPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imagesPager == null) {
         break missingId;
       }
 
       id = R.id.nafrah;
-      TextView nafrah = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView nafrah = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nafrah == null) {
         break missingId;
       }
 
       id = R.id.nafrah_value;
-      TextView nafrahValue = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView nafrahValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nafrahValue == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
@@ -370,67 +370,67 @@ public final class ReservationLayoutBinding implements a_2 {
     missingId:
     {
       id = R.id.clDateType;
-      ConstraintLayout clDateType = (ConstraintLayout) AppHelpers.findViewInChildren(rootView, id);
+      ConstraintLayout clDateType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDateType == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayoutCompat llEmpty = (LinearLayoutCompat) AppHelpers.findViewInChildren(rootView, id);
+      LinearLayoutCompat llEmpty = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rvDayNightTime;
-      RecyclerView rvDayNightTime = (RecyclerView) AppHelpers.findViewInChildren(rootView, id);
+      RecyclerView rvDayNightTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDayNightTime == null) {
         break missingId;
       }
 
       id = R.id.single_calendar;
-      SingleRowCalendar singleCalendar = (SingleRowCalendar) AppHelpers.findViewInChildren(rootView, id);
+      SingleRowCalendar singleCalendar = (SingleRowCalendar) ViewBindings.findChildViewById(rootView, id);
       if (singleCalendar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_slots;
-      RenbetroAppBar toolbarSlots = (RenbetroAppBar) AppHelpers.findViewInChildren(rootView, id);
+      RenbetroAppBar toolbarSlots = (RenbetroAppBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSlots == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      MaterialButton tvConfirm = (MaterialButton) AppHelpers.findViewInChildren(rootView, id);
+      MaterialButton tvConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvExpandCal;
-      TextView tvExpandCal = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView tvExpandCal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpandCal == null) {
         break missingId;
       }
 
       id = R.id.tvGregorian;
-      TextView tvGregorian = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView tvGregorian = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGregorian == null) {
         break missingId;
       }
 
       id = R.id.tv_title_empty;
-      TextView tvTitleEmpty = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView tvTitleEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEmpty == null) {
         break missingId;
       }
 
       id = R.id.view;
-      MaterialDivider view = (MaterialDivider) AppHelpers.findViewInChildren(rootView, id);
+      MaterialDivider view = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewDate;
-      TextView viewDate = (TextView) AppHelpers.findViewInChildren(rootView, id);
+      TextView viewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDate == null) {
         break missingId;
       }

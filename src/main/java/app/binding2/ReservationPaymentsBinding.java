@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.moh.nusukapp.R;
 
 import ui.RootViewBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReservationPaymentsBinding implements RootViewBinding {
     public final RecyclerView invoicesList;
@@ -22,7 +22,7 @@ public final class ReservationPaymentsBinding implements RootViewBinding {
 
     public static ReservationPaymentsBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.fragment_reservation_payments, null, false);
-        RecyclerView invoicesList = (RecyclerView) AppHelpers.findViewInChildren(root, R.id.invoices_list);
+        RecyclerView invoicesList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.invoices_list);
         if (invoicesList == null) {
             String resourceName = root.getResources().getResourceName(R.id.invoices_list);
             int seed;

@@ -13,8 +13,8 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectPackageBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -47,49 +47,49 @@ public final class SelectPackageBinding implements ViewBinding {
         
         rid: {
             id = R.id.appbar;
-            RenbetroAppBar appBar = (RenbetroAppBar) AppHelpers.findViewInChildren(root, id);
+            RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
             if (appBar == null) {
                 break rid;
             }
 
             id = R.id.continue_button;
-            MaterialButton continueButton = (MaterialButton) AppHelpers.findViewInChildren(root, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
             if (continueButton == null) {
                 break rid;
             }
 
             id = R.id.empty_icon;
-            ImageView emptyIcon = (ImageView) AppHelpers.findViewInChildren(root, id);
+            ImageView emptyIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (emptyIcon == null) {
                 break rid;
             }
 
             id = R.id.empty_list;
-            ConstraintLayout emptyListLayout = (ConstraintLayout) AppHelpers.findViewInChildren(root, id);
+            ConstraintLayout emptyListLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (emptyListLayout == null) {
                 break rid;
             }
 
             id = R.id.empty_package_title;
-            TextView emptyPackageText = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView emptyPackageText = (TextView) ViewBindings.findChildViewById(root, id);
             if (emptyPackageText == null) {
                 break rid;
             }
 
             id = R.id.packages_list;
-            RecyclerView packagesList = (RecyclerView) AppHelpers.findViewInChildren(root, id);
+            RecyclerView packagesList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (packagesList == null) {
                 break rid;
             }
 
             id = R.id.return_button;
-            GradientStrokeButton returnButton = (GradientStrokeButton) AppHelpers.findViewInChildren(root, id);
+            GradientStrokeButton returnButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
             if (returnButton == null) {
                 break rid;
             }
 
             id = R.id.subtitle;
-            TextView subtitleText = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (subtitleText == null) {
                 break rid;
             }

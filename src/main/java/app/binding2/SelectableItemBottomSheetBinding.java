@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectableItemBottomSheetBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -34,19 +34,19 @@ public final class SelectableItemBottomSheetBinding implements ViewBinding {
 
         rid: {
             id = R.id.list_recycler_view;
-            RecyclerView listRecyclerView = (RecyclerView) AppHelpers.findViewInChildren(root, id);
+            RecyclerView listRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (listRecyclerView == null) {
                 break rid;
             }
 
             id = R.id.title_text_view;
-            TextView titleTextView = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleTextView == null) {
                 break rid;
             }
 
             id = R.id.top_indicator_image_view;
-            ImageView topIndicatorImageView = (ImageView) AppHelpers.findViewInChildren(root, id);
+            ImageView topIndicatorImageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (topIndicatorImageView == null) {
                 break rid;
             }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.app.renbetro.core.utils.NavigationTop;
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import q8.a_2;
 
 public final class ShipmentSummaryBinding implements a_2 {
@@ -64,86 +64,86 @@ public final class ShipmentSummaryBinding implements a_2 {
     public static ShipmentSummaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.fragment_shipment_summary, viewGroup, false);
         int id = R.id.line_separator_details_date;
-        if (AppHelpers.findViewInChildren(root, id) != null) {
+        if (ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.line_separator_details_destination;
-            if (AppHelpers.findViewInChildren(root, id) != null) {
+            if (ViewBindings.findChildViewById(root, id) != null) {
                 id = R.id.line_separator_details_shipment;
-                if (AppHelpers.findViewInChildren(root, id) != null) {
+                if (ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.line_separator_sender_email;
-                    if (AppHelpers.findViewInChildren(root, id) != null) {
+                    if (ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.line_separator_sender_name;
-                        if (AppHelpers.findViewInChildren(root, id) != null) {
+                        if (ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.line_separator_sender_phone;
-                            if (AppHelpers.findViewInChildren(root, id) != null) {
+                            if (ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.line_separator_shipment;
-                                if (AppHelpers.findViewInChildren(root, id) != null) {
+                                if (ViewBindings.findChildViewById(root, id) != null) {
                                     id = R.id.line_separator_tax;
-                                    if (AppHelpers.findViewInChildren(root, id) != null) {
+                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                         id = R.id.scrollableContent;
-                                        if (((NestedScrollView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                        if (((NestedScrollView) ViewBindings.findChildViewById(root, id)) != null) {
                                             id = R.id.titleDetails;
-                                            if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                 id = R.id.titleSender;
-                                                if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                     id = R.id.titleTotalAmount;
-                                                    if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                         id = R.id.toolbar;
-                                                        NavigationTop navigationTop = (NavigationTop) AppHelpers.findViewInChildren(root, id);
+                                                        NavigationTop navigationTop = (NavigationTop) ViewBindings.findChildViewById(root, id);
                                                         if (navigationTop != null) {
                                                             id = R.id.tvCancel;
-                                                            TextView cancelText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                            TextView cancelText = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (cancelText != null) {
                                                                 id = R.id.tvContinueToPayment;
-                                                                TextView continueToPaymentText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                TextView continueToPaymentText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (continueToPaymentText != null) {
                                                                     id = R.id.tvDestinationValue;
-                                                                    TextView destinationValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                    TextView destinationValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (destinationValueText != null) {
                                                                         id = R.id.tvDetailsDate;
-                                                                        if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                             id = R.id.tvDetailsDateValue;
-                                                                            TextView detailsDateValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                            TextView detailsDateValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                             if (detailsDateValueText != null) {
                                                                                 id = R.id.tvDetailsDestination;
-                                                                                if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                     id = R.id.tvDetailsShipment;
-                                                                                    if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                         id = R.id.tvSenderEmail;
-                                                                                        if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                             id = R.id.tvSenderEmailValue;
-                                                                                            TextView senderEmailValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                            TextView senderEmailValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                             if (senderEmailValueText != null) {
                                                                                                 id = R.id.tvSenderName;
-                                                                                                if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                     id = R.id.tvSenderNameValue;
-                                                                                                    TextView senderNameValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                                    TextView senderNameValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                     if (senderNameValueText != null) {
                                                                                                         id = R.id.tvSenderPhone;
-                                                                                                        if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                             id = R.id.tvSenderPhoneValue;
-                                                                                                            TextView senderPhoneValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                                            TextView senderPhoneValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                             if (senderPhoneValueText != null) {
                                                                                                                 id = R.id.tvShipmentSummarySubtitle;
-                                                                                                                if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                                     id = R.id.tvShipmentSummaryTitle;
-                                                                                                                    if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                                         id = R.id.tvShipmentsValue;
-                                                                                                                        TextView shipmentsValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                                                        TextView shipmentsValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                         if (shipmentsValueText != null) {
                                                                                                                             id = R.id.tvTotalShipment;
-                                                                                                                            if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                                                 id = R.id.tvTotalShipmentValue;
-                                                                                                                                TextView totalShipmentValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                                                                TextView totalShipmentValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                 if (totalShipmentValueText != null) {
                                                                                                                                     id = R.id.tvTotalTax;
-                                                                                                                                    if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                                                         id = R.id.tvTotalTaxValue;
-                                                                                                                                        TextView totalTaxValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                                                                        TextView totalTaxValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                         if (totalTaxValueText != null) {
                                                                                                                                             id = R.id.tvTotalToPay;
-                                                                                                                                            if (((TextView) AppHelpers.findViewInChildren(root, id)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
                                                                                                                                                 id = R.id.tvTotalToPayValue;
-                                                                                                                                                TextView totalToPayValueText = (TextView) AppHelpers.findViewInChildren(root, id);
+                                                                                                                                                TextView totalToPayValueText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                 if (totalToPayValueText != null) {
                                                                                                                                                     return new ShipmentSummaryBinding((ConstraintLayout) root, navigationTop, cancelText, continueToPaymentText, destinationValueText, detailsDateValueText, senderEmailValueText, senderNameValueText, senderPhoneValueText, shipmentsValueText, totalShipmentValueText, totalTaxValueText, totalToPayValueText);
                                                                                                                                                 }

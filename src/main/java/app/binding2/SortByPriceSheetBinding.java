@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import binding.ViewBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sort-by-price bottom sheet. It keeps the apply button and the two option rows
@@ -52,28 +52,28 @@ public final class SortByPriceSheetBinding implements ViewBinding {
         int missingId = R.id.apply_sort_button;
         // Eight views must be present, and they are checked in this order. missingId is updated
         // before each lookup so the failure names the first one absent.
-        GradientStrokeButton button = (GradientStrokeButton) ViewUtils.findChildViewById(view, missingId);
+        GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(view, missingId);
         if (button != null) {
             missingId = R.id.high_to_low_linear_layout;
-            LinearLayout highLayout = (LinearLayout) ViewUtils.findChildViewById(view, missingId);
+            LinearLayout highLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (highLayout != null) {
                 missingId = R.id.high_to_low_radio_button;
-                RadioButton highRadio = (RadioButton) ViewUtils.findChildViewById(view, missingId);
+                RadioButton highRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
                 if (highRadio != null) {
                     missingId = R.id.low_to_high_linear_layout;
-                    LinearLayout lowLayout = (LinearLayout) ViewUtils.findChildViewById(view, missingId);
+                    LinearLayout lowLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                     if (lowLayout != null) {
                         missingId = R.id.low_to_high_radio_button;
-                        RadioButton lowRadio = (RadioButton) ViewUtils.findChildViewById(view, missingId);
+                        RadioButton lowRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
                         if (lowRadio != null) {
                             missingId = R.id.sort_by_radio_group;
                             // The radio group, title and indicator image must exist but are not
                             // kept as fields. A layout that drops any of them fails here.
-                            if ((RadioGroup) ViewUtils.findChildViewById(view, missingId) != null) {
+                            if ((RadioGroup) ViewBindings.findChildViewById(view, missingId) != null) {
                                 missingId = R.id.sort_by_title;
-                                if ((TextView) ViewUtils.findChildViewById(view, missingId) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                     missingId = R.id.top_indicator_image_view;
-                                    if ((ImageView) ViewUtils.findChildViewById(view, missingId) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                                         return new SortByPriceSheetBinding((ConstraintLayout) view, button, highLayout, highRadio, lowLayout, lowRadio);
                                     }
                                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class SurveyLoadingBinding implements q8.a_2 {
 
@@ -31,11 +31,11 @@ public final class SurveyLoadingBinding implements q8.a_2 {
         
               int idx;idx = R.id.progress;
         
-              final ProgressBar progress;progress = (ProgressBar) AppHelpers.findViewInChildren(root, R.id.progress);
+              final ProgressBar progress;progress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress);
         
              if(progress != null){
                  idx = R.id.tvSuccessName;
-                 final TextView tvSuccessName;tvSuccessName = (TextView) AppHelpers.findViewInChildren(root, R.id.tvSuccessName);
+                 final TextView tvSuccessName;tvSuccessName = (TextView) ViewBindings.findChildViewById(root, R.id.tvSuccessName);
                  if(tvSuccessName != null){
         
                 return new SurveyLoadingBinding((ConstraintLayout) root, 1);

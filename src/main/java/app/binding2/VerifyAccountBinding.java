@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import q8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class VerifyAccountBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -45,47 +45,47 @@ public final class VerifyAccountBinding implements ViewBinding {
 
         rid: {
             id = R.id.edtMobileNo;
-            EditText mobileNumberInput = (EditText) AppHelpers.findViewInChildren(root, id);
+            EditText mobileNumberInput = (EditText) ViewBindings.findChildViewById(root, id);
             if (mobileNumberInput == null) {
                 break rid;
             }
             id = R.id.imgBack;
-            ImageView backImage = (ImageView) AppHelpers.findViewInChildren(root, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (backImage == null) {
                 break rid;
             }
 
             id = R.id.llMobileNo;
-            ConstraintLayout mobileNumberLayout = (ConstraintLayout) AppHelpers.findViewInChildren(root, id);
+            ConstraintLayout mobileNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (mobileNumberLayout == null) {
                 break rid;
             }
 
             id = R.id.tvCode;
-            TextView countryCodeText = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView countryCodeText = (TextView) ViewBindings.findChildViewById(root, id);
             if (countryCodeText == null) {
                 break rid;
             }
 
             id = R.id.tvContinue;
-            TextView continueText = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView continueText = (TextView) ViewBindings.findChildViewById(root, id);
             if (continueText == null) {
                 break rid;
             }
 
             id = R.id.tvDesc;
-            if (((TextView) AppHelpers.findViewInChildren(root, id)) == null) {
+            if (((TextView) ViewBindings.findChildViewById(root, id)) == null) {
                 break rid;
             }
 
             id = R.id.tvErrorMobile;
-            TextView errorText = (TextView) AppHelpers.findViewInChildren(root, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(root, id);
             if (errorText == null) {
                 break rid;
             }
 
             id = R.id.tvVerifyAccount;
-            if (((TextView) AppHelpers.findViewInChildren(root, id)) == null) {
+            if (((TextView) ViewBindings.findChildViewById(root, id)) == null) {
                 break rid;
             }
 

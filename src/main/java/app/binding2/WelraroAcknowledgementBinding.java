@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import q8.a_2;
 
 public final class WelraroAcknowledgementBinding implements a_2 {
@@ -40,31 +40,31 @@ public final class WelraroAcknowledgementBinding implements a_2 {
     missingId:
     {
       id = R.id.btn_return_to_requests;
-      GradientStrokeButton btnReturnToRequests = (GradientStrokeButton) AppHelpers.findViewInChildren(root, id);
+      GradientStrokeButton btnReturnToRequests = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
       if (btnReturnToRequests == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) AppHelpers.findViewInChildren(root, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_welraro_acknowledgement_success;
-      ImageView ivWelraroAcknowledgementSuccess = (ImageView) AppHelpers.findViewInChildren(root, id);
+      ImageView ivWelraroAcknowledgementSuccess = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivWelraroAcknowledgementSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_welraro_complete_title;
-      TextView tvWelraroCompleteTitle = (TextView) AppHelpers.findViewInChildren(root, id);
+      TextView tvWelraroCompleteTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWelraroCompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_welraro_payment_confirmation_message;
-      TextView tvWelraroPaymentConfirmationMessage = (TextView) AppHelpers.findViewInChildren(root, id);
+      TextView tvWelraroPaymentConfirmationMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWelraroPaymentConfirmationMessage == null) {
         break missingId;
       }

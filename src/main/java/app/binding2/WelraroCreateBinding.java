@@ -16,8 +16,8 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_welraro_create. It holds the root and 21 child views; inflate also requires
@@ -122,98 +122,98 @@ public final class WelraroCreateBinding implements ViewBinding {
         // missing view in this order is reported, even if several are absent, so reordering the
         // checks changes which name the message carries.
         int id = R.id.appbar_create_welraro;
-        RenbetroAppBar appBar = (RenbetroAppBar) ViewLookup.findChildViewById(view, R.id.appbar_create_welraro);
+        RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(view, R.id.appbar_create_welraro);
         if (appBar != null) {
             id = R.id.btn_submit;
             // Each cast assumes the id holds that widget type. An id on a different type throws
             // ClassCastException, not the NullPointerException below.
-            MaterialButton btnSubmit = (MaterialButton) ViewLookup.findChildViewById(view, R.id.btn_submit);
+            MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (btnSubmit != null) {
                 id = R.id.cb_terms_and_condition_confirmation;
-                CheckBox cbTerms = (CheckBox) ViewLookup.findChildViewById(view, R.id.cb_terms_and_condition_confirmation);
+                CheckBox cbTerms = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_terms_and_condition_confirmation);
                 if (cbTerms != null) {
                     id = R.id.disabilities_et;
-                    AppCompatEditText disabilitiesEt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.disabilities_et);
+                    AppCompatEditText disabilitiesEt = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.disabilities_et);
                     if (disabilitiesEt != null) {
                         id = R.id.disabilities_tv;
                         // Required label: inflate fails without it, but it is not passed to the
                         // constructor. The same holds for diseasesTv, mainMobileTv,
                         // mentionDisabilityTv, needLockerTv, relativeMobileTv and sickTv.
-                        AppCompatTextView disabilitiesTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.disabilities_tv);
+                        AppCompatTextView disabilitiesTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.disabilities_tv);
                         if (disabilitiesTv != null) {
                             id = R.id.diseases_tv;
-                            AppCompatTextView diseasesTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.diseases_tv);
+                            AppCompatTextView diseasesTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.diseases_tv);
                             if (diseasesTv != null) {
                                 id = R.id.edtMobileNo;
-                                AppCompatEditText edtMobileNo = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.edtMobileNo);
+                                AppCompatEditText edtMobileNo = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtMobileNo);
                                 if (edtMobileNo != null) {
                                     id = R.id.et_mobile_no_main;
-                                    AppCompatEditText etMobileMain = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.et_mobile_no_main);
+                                    AppCompatEditText etMobileMain = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_mobile_no_main);
                                     if (etMobileMain != null) {
                                         id = R.id.main_mobile_tv;
-                                        AppCompatTextView mainMobileTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.main_mobile_tv);
+                                        AppCompatTextView mainMobileTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.main_mobile_tv);
                                         if (mainMobileTv != null) {
                                             id = R.id.mention_disabilities_group;
                                             // Setting a Group's visibility applies to every view
                                             // it references.
-                                            Group mentionDisabilitiesGroup = (Group) ViewLookup.findChildViewById(view, R.id.mention_disabilities_group);
+                                            Group mentionDisabilitiesGroup = (Group) ViewBindings.findChildViewById(view, R.id.mention_disabilities_group);
                                             if (mentionDisabilitiesGroup != null) {
                                                 id = R.id.mention_disability_tv;
-                                                AppCompatTextView mentionDisabilityTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.mention_disability_tv);
+                                                AppCompatTextView mentionDisabilityTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mention_disability_tv);
                                                 if (mentionDisabilityTv != null) {
                                                     id = R.id.mention_diseases_group;
-                                                    Group mentionDiseasesGroup = (Group) ViewLookup.findChildViewById(view, R.id.mention_diseases_group);
+                                                    Group mentionDiseasesGroup = (Group) ViewBindings.findChildViewById(view, R.id.mention_diseases_group);
                                                     if (mentionDiseasesGroup != null) {
                                                         id = R.id.need_locker_tv;
-                                                        AppCompatTextView needLockerTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.need_locker_tv);
+                                                        AppCompatTextView needLockerTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.need_locker_tv);
                                                         if (needLockerTv != null) {
                                                             id = R.id.no_disabilities_rb;
-                                                            AppCompatRadioButton noDisabilitiesRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.no_disabilities_rb);
+                                                            AppCompatRadioButton noDisabilitiesRb = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.no_disabilities_rb);
                                                             if (noDisabilitiesRb != null) {
                                                                 id = R.id.no_locker_rb;
-                                                                AppCompatRadioButton noLockerRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.no_locker_rb);
+                                                                AppCompatRadioButton noLockerRb = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.no_locker_rb);
                                                                 if (noLockerRb != null) {
                                                                     id = R.id.no_sick_rb;
-                                                                    AppCompatRadioButton noSickRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.no_sick_rb);
+                                                                    AppCompatRadioButton noSickRb = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.no_sick_rb);
                                                                     if (noSickRb != null) {
                                                                         id = R.id.radio_group_disabilities;
-                                                                        RadioGroup radioGroupDisabilities = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radio_group_disabilities);
+                                                                        RadioGroup radioGroupDisabilities = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group_disabilities);
                                                                         if (radioGroupDisabilities != null) {
                                                                             id = R.id.radio_group_locker;
-                                                                            RadioGroup radioGroupLocker = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radio_group_locker);
+                                                                            RadioGroup radioGroupLocker = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group_locker);
                                                                             if (radioGroupLocker != null) {
                                                                                 id = R.id.radio_group_sick;
-                                                                                RadioGroup radioGroupSick = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radio_group_sick);
+                                                                                RadioGroup radioGroupSick = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group_sick);
                                                                                 if (radioGroupSick != null) {
                                                                                     id = R.id.relative_mobile_tv;
-                                                                                    AppCompatTextView relativeMobileTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.relative_mobile_tv);
+                                                                                    AppCompatTextView relativeMobileTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.relative_mobile_tv);
                                                                                     if (relativeMobileTv != null) {
                                                                                         id = R.id.sick_et;
-                                                                                        AppCompatEditText sickEt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.sick_et);
+                                                                                        AppCompatEditText sickEt = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.sick_et);
                                                                                         if (sickEt != null) {
                                                                                             id = R.id.sick_tv;
-                                                                                            AppCompatTextView sickTv = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.sick_tv);
+                                                                                            AppCompatTextView sickTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sick_tv);
                                                                                             if (sickTv != null) {
                                                                                                 id = R.id.tvCode;
                                                                                                 // tvCode is an AppCompatEditText in this layout.
                                                                                                 // SeltenexVerifyBinding maps the same id to a
                                                                                                 // TextView, which an edit text also is.
-                                                                                                AppCompatEditText tvCode = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.tvCode);
+                                                                                                AppCompatEditText tvCode = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.tvCode);
                                                                                                 if (tvCode != null) {
                                                                                                     id = R.id.tv_code_main;
-                                                                                                    AppCompatEditText tvCodeMain = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.tv_code_main);
+                                                                                                    AppCompatEditText tvCodeMain = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.tv_code_main);
                                                                                                     if (tvCodeMain != null) {
                                                                                                         id = R.id.tv_terms_conditions;
-                                                                                                        AppCompatTextView tvTerms = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_terms_conditions);
+                                                                                                        AppCompatTextView tvTerms = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_terms_conditions);
                                                                                                         if (tvTerms != null) {
                                                                                                             id = R.id.yes_disabilities_rb;
-                                                                                                            AppCompatRadioButton yesDisabilitiesRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.yes_disabilities_rb);
+                                                                                                            AppCompatRadioButton yesDisabilitiesRb = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.yes_disabilities_rb);
                                                                                                             if (yesDisabilitiesRb != null) {
                                                                                                                 id = R.id.yes_locker_rb;
-                                                                                                                AppCompatRadioButton yesLockerRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.yes_locker_rb);
+                                                                                                                AppCompatRadioButton yesLockerRb = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.yes_locker_rb);
                                                                                                                 if (yesLockerRb != null) {
                                                                                                                     id = R.id.yes_sick_rb;
-                                                                                                                    AppCompatRadioButton yesSickRb = (AppCompatRadioButton) ViewLookup.findChildViewById(view, R.id.yes_sick_rb);
+                                                                                                                    AppCompatRadioButton yesSickRb = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.yes_sick_rb);
                                                                                                                     if (yesSickRb != null) {
                                                                                                                         // Reached only when all 28 lookups succeed.
                                                                                                                         // Arguments follow field order, with cbTerms and

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
     public final int calendarType;
@@ -95,13 +95,13 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
         int offset = 0;
         View view = layoutInflater.inflate(R.layout.fragment_calendar_type_layout, viewGroup, false);
         int missingId = R.id.rlGregorian;
-        RelativeLayout gregorianLayout = (RelativeLayout) ViewLookup.findChildById(view, R.id.rlGregorian);
+        RelativeLayout gregorianLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlGregorian);
         if (gregorianLayout != null) {
             missingId = R.id.rlHijri;
-            RelativeLayout hijriLayout = (RelativeLayout) ViewLookup.findChildById(view, R.id.rlHijri);
+            RelativeLayout hijriLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlHijri);
             if (hijriLayout != null) {
                 missingId = R.id.view;
-                View divider = ViewLookup.findChildById(view, R.id.view);
+                View divider = ViewBindings.findChildViewById(view, R.id.view);
                 if (divider != null) {
                     LocationBinding locationBinding = new LocationBinding((RelativeLayout) view, gregorianLayout, hijriLayout, divider, 2);
                     int bindingSeed = com.bumptech.glide.e_2.E0();
@@ -272,12 +272,12 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                 selectStep = 14;
             }
             if (selectStep != 0) {
-                selected.setBackground(ResourceCompat.getDrawable(context, R.drawable.calendar_select_style_curve));
+                selected.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_select_style_curve));
             } else {
                 key = selectPending;
             }
             (Integer.parseInt("0") == 0 ? (RelativeLayout) getBinding().secondView : none)
-                    .setBackground(ResourceCompat.getDrawable(requireContext(), R.drawable.calendar_style_curve));
+                    .setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.calendar_style_curve));
         } else {
             LocationBinding binding = getBinding();
             View selected;
@@ -289,9 +289,9 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                 selected = (RelativeLayout) binding.secondView;
                 context = requireContext();
             }
-            selected.setBackground(ResourceCompat.getDrawable(context, R.drawable.calendar_select_style_curve));
+            selected.setBackground(ContextCompat.getDrawable(context, R.drawable.calendar_select_style_curve));
             (Integer.parseInt("0") == 0 ? (RelativeLayout) getBinding().firstView : none)
-                    .setBackground(ResourceCompat.getDrawable(requireContext(), R.drawable.calendar_style_curve));
+                    .setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.calendar_style_curve));
         }
     }
 }

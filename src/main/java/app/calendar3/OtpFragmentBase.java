@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.registration.RegistrationOtpFragment;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import components.ComponentManager;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class OtpFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -52,15 +53,15 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.hasContext = NavigationHelper.shouldKeepContext(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,15 +75,15 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         int seed = 1;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -93,7 +94,7 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
             divisor = seed;
             key = 3;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(key,
                 seed * 3 % divisor == 0
                 ? ""

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 import app.calendar.decoration.MonthListDividerDecoration;
 import app.calendar5.CalendarDate;
@@ -34,7 +34,7 @@ import listeners.DayListener;
 import app.carousel.SpeedRecyclerView;
 
 public final class CalendarAdapter
-        extends c1_2 {
+        extends Adapter {
 
     // Bits of flags mark which of the arguments take their default values.
     public static void addDayDecoration(
@@ -130,7 +130,7 @@ public final class CalendarAdapter
             }
 
             recyclerView.g0(
-                    (m1_2) recyclerView.K.get(0)
+                    (ItemDecoration) recyclerView.K.get(0)
             );
         }
 
@@ -208,13 +208,13 @@ public final class CalendarAdapter
 
     @Override
     public final void onBindViewHolder(
-            h2_2 holder,
+            ViewHolder holder,
             int position) {
         bindDayViewHolder((DayViewHolder) holder, position);
     }
 
     @Override
-    public final h2_2 onCreateViewHolder(
+    public final ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.c2_2;
 import androidx.recyclerview.widget.m2_2;
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.w0_2;
 import androidx.recyclerview.widget.x0_2;
 
@@ -22,7 +22,7 @@ public final class CenterSnapHelper extends m2_2 {
     public w0_2 verticalLinearHelper;
     public w0_2 horizontalLinearHelper;
 
-    public static View findCenterView(p1 layoutManager, w0_2 helper) {
+    public static View findCenterView(LayoutManager layoutManager, w0_2 helper) {
         int childCount = layoutManager.v();
         if (childCount == 0) {
             return null;
@@ -45,7 +45,7 @@ public final class CenterSnapHelper extends m2_2 {
     }
 
     @Override
-    public final int[] b(p1 layoutManager, View targetView) {
+    public final int[] b(LayoutManager layoutManager, View targetView) {
         int yDistance;
         int xDistance;
         int guard = e_2.E0();
@@ -78,7 +78,7 @@ public final class CenterSnapHelper extends m2_2 {
     }
 
     @Override
-    public final View d(p1 layoutManager) {
+    public final View d(LayoutManager layoutManager) {
         int guard = c_2.u0();
         c_2.v0(11, (guard * 2) % guard != 0 ? c_2.v0(52, "") : "");
         if (layoutManager instanceof LinearLayoutManager) {
@@ -117,7 +117,7 @@ public final class CenterSnapHelper extends m2_2 {
     }
 
     @Override
-    public final int e(p1 layoutManager, int velocityX, int velocityY) {
+    public final int e(LayoutManager layoutManager, int velocityX, int velocityY) {
         int xVelocity;
         int yVelocity;
         if (!(layoutManager instanceof c2_2)) {
@@ -131,7 +131,7 @@ public final class CenterSnapHelper extends m2_2 {
         if (currentView == null) {
             return -1;
         }
-        int centerPosition = p1.L(currentView);
+        int centerPosition = LayoutManager.L(currentView);
         if (centerPosition == -1) {
             return -1;
         }
@@ -173,7 +173,7 @@ public final class CenterSnapHelper extends m2_2 {
     }
 
     // Turns the fling distance into a number of items, using the average child size.
-    public final int estimateSnapDistance(p1 layoutManager, w0_2 helper, int velocityX, int velocityY) {
+    public final int estimateSnapDistance(LayoutManager layoutManager, w0_2 helper, int velocityX, int velocityY) {
         this.b.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
         int[] distances = {this.b.getFinalX(), this.b.getFinalY()};
         int childCount = layoutManager.v();
@@ -185,7 +185,7 @@ public final class CenterSnapHelper extends m2_2 {
             View lastChild = null;
             for (int i = 0; i < childCount; i++) {
                 View currentView = layoutManager.u(i);
-                int currentPosition = p1.L(currentView);
+                int currentPosition = LayoutManager.L(currentView);
                 if (currentPosition != -1) {
                     if (currentPosition < firstItem) {
                         firstItem = currentPosition;
@@ -209,7 +209,7 @@ public final class CenterSnapHelper extends m2_2 {
     }
 
     // Keeps the first visible item while at least half of it is shown, else moves to the next one.
-    public final View findStartView(p1 layoutManager, x0_2 orientationHelper) {
+    public final View findStartView(LayoutManager layoutManager, x0_2 orientationHelper) {
         View startView;
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager) layoutManager;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.bumptech.glide.c_2;
 
@@ -54,7 +54,7 @@ public final class SpeedRecyclerView extends RecyclerView {
 
     public final void scrollToPositionWithOffset(int i) {
         if (this.getLayoutManager() instanceof LinearLayoutManager) {
-            p1 layoutManager = this.getLayoutManager();
+            LayoutManager layoutManager = this.getLayoutManager();
             boolean skip = Integer.parseInt("0") != 0;
             int guard = (skip ? 1 : c_2.u0());
             String str = "";
@@ -68,7 +68,7 @@ public final class SpeedRecyclerView extends RecyclerView {
 
     public final void scrollToPositionSmooth(int i) {
         this.smoothScroller.a = i;
-        p1 layoutManager = this.getLayoutManager();
+        LayoutManager layoutManager = this.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.F0(this.smoothScroller);
         }

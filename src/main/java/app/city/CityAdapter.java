@@ -20,7 +20,7 @@ import com.moh.nusukapp.R;
 import app.datepicker.DismissingResultListener;
 import app.datepicker.ResultCallback;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,9 +89,9 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         TextView titleView = holder.title;
         Context ctx = context;
         if (selected) {
-            titleView.setTextColor(ResourceCompat.getColor(ctx, R.color.color50));
+            titleView.setTextColor(ContextCompat.getColor(ctx, R.color.color50));
         } else {
-            titleView.setTextColor(ResourceCompat.getColor(ctx, R.color.white));
+            titleView.setTextColor(ContextCompat.getColor(ctx, R.color.white));
         }
         String cityNameLa = ((CityItem2) cities.get(position)).getCityNameLa();
         String empty = "";
@@ -182,7 +182,7 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             String searched;
             for (; matchIndex > -1; matchIndex++, matchIndex = StringsKt.indexOf(lowerCase, searched, matchIndex, false)) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
-                BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ResourceCompat.getColor(ctx, R.color.edittextbg));
+                BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ContextCompat.getColor(ctx, R.color.edittextbg));
                 spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
                 spannableStringBuilder.setSpan(backgroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
                 searched = this.query;

@@ -1,6 +1,6 @@
 package app.city;
 
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.di.DeviceInfo;
 
 import android.content.Context;
@@ -71,10 +71,10 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
         // Section rows hide the country id, country rows show it
         if (section) {
             this.showCountryId = false;
-            textView.setTextColor(ResourceCompat.getColor(context, R.color.color50));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.color50));
         } else {
             this.showCountryId = true;
-            textView.setTextColor(ResourceCompat.getColor(context, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         String countryName = ((Country) this.countries.get(position)).getCountryName();
         if (countryName == null) {
@@ -88,7 +88,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getDisplayName(position));
             while (index > -1) {
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(-1), index, this.searchText.length() + index, 18);
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(ResourceCompat.getColor(context, R.color.edittextbg)), index, this.searchText.length() + index, 18);
+                spannableStringBuilder.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context, R.color.edittextbg)), index, this.searchText.length() + index, 18);
                 index = lowerCase != null ? StringsKt.indexOf(lowerCase, this.searchText, index + 1, false) : -1;
             }
             textView.setText(spannableStringBuilder);

@@ -1,7 +1,7 @@
 package app.city;
 
 import app.ui.adapter.RowClickListener;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.datepicker.DialogErrorHandler;
 import app.datepicker.ResultCallback;
 import app.di.DeviceInfo;
@@ -154,9 +154,9 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             if (step != 0) {
                 titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawable, 0, 0);
             }
-            titleView.setTextColor(ResourceCompat.getColor(context, R.color.color50));
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.color50));
         } else {
-            titleView.setTextColor(ResourceCompat.getColor(context, R.color.white));
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         int languageSeed = c_2.u0();
         Intrinsics.checkNotNullParameter(context, c_2.v0(185, languageSeed * 2 % languageSeed != 0 ? c_2.v0(48, "") : ""));
@@ -242,7 +242,7 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             // highlight every occurrence of the filter in the name
             for (; start > -1; start++, start = StringsKt.indexOf(label, query, start, false)) {
                 ForegroundColorSpan foreground = new ForegroundColorSpan(-1);
-                BackgroundColorSpan background = new BackgroundColorSpan(ResourceCompat.getColor(context, R.color.edittextbg));
+                BackgroundColorSpan background = new BackgroundColorSpan(ContextCompat.getColor(context, R.color.edittextbg));
                 builder.setSpan(foreground, start, this.filter.length() + start, 18);
                 builder.setSpan(background, start, this.filter.length() + start, 18);
                 query = this.filter;

@@ -36,7 +36,7 @@ import app.text.FontFamily
 import app.textlayout.TextLayoutCache
 import app.time.Zones
 import app.ui.nodes.Picker
-import unit.Density
+import androidx.compose.ui.unit.Density
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
 import unnamed.DotsScrollTracker

@@ -14,7 +14,7 @@ import app.concerns.ui.ConcernDetailViewHolder
 import app.concerns.ui.ConcernSummaryViewHolder
 import app.binding2.ConstraintTextBinding
 import app.jalnenor.ClickDispatcher
-import app.compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.companions.CompanionRemoveListener
 import app.data.location.LocaleHelper
 import app.datepicker.ClickHandler

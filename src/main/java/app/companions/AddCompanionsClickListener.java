@@ -21,8 +21,8 @@ import com.moh.nusukapp.R;
 
 import app.binding2.MultiLayoutBinding2;
 import app.landing2.FragmentActionHandler;
-import app.renbetro.navigation.NavigationHelper;
-import compat.ResourceCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddCompanionsClickListener implements View.OnClickListener {
@@ -54,7 +54,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     navController = null;
                 } else {
-                    navController = NavigationHelper.findNavController(addCompanionsFragment);
+                    navController = NavHostFragment.findNavController(addCompanionsFragment);
                     step = 14;
                 }
                 if (step != 0) {
@@ -68,7 +68,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                 int flag = AddCompanionsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(63, (u0 * 5) % u0 != 0 ? c_2.v0(111, "") : ""));
-                NavigationHelper.findNavController(addCompanionsFragment).t();
+                NavHostFragment.findNavController(addCompanionsFragment).t();
                 return;
             }
             case 2: {
@@ -114,7 +114,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         editText = (EditText) multiLayoutBinding22.layout;
                         activity = addCompanionsFragment.requireActivity();
                     }
-                    Drawable drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                    Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                     if (Integer.parseInt("0") == 0) {
                         editText.setBackground(drawable);
                         multiLayoutBinding2 = addCompanionsFragment.binding;
@@ -141,7 +141,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                             }
                             Drawable drawable;
                             if (errorStep != 0) {
-                                drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                             } else {
                                 drawable = null;
                                 str = pending;
@@ -196,7 +196,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         }
                         Drawable drawable;
                         if (step != 0) {
-                            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         } else {
                             drawable = null;
                             str = pending;

@@ -10,7 +10,7 @@ import com.app.renbetro.fragment.profile.companions.AddCompanionsFragment;
 import com.bumptech.glide.e_2;
 
 public abstract class BaseAddCompanionsFragment extends BaseFragment2 {
-    public lq.m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isContextReady;
 
@@ -47,7 +47,7 @@ public abstract class BaseAddCompanionsFragment extends BaseFragment2 {
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextReady = to.b_2.W(super.getContext());
         }
     }
@@ -62,15 +62,15 @@ public abstract class BaseAddCompanionsFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 componentContextWrapper = this.componentContext;
+        android.content.ContextWrapper componentContextWrapper = this.componentContext;
         int key = 1;
-        boolean z = componentContextWrapper == null || lq.h_2.b(componentContextWrapper) == activity;
+        boolean z = componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int seed;
         if (Integer.parseInt("0") != 0) {

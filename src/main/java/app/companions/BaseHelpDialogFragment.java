@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 public abstract class BaseHelpDialogFragment extends FragmentHost {
-    public lq.m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isContextReady;
 
@@ -47,7 +47,7 @@ public abstract class BaseHelpDialogFragment extends FragmentHost {
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextReady = to.b_2.W(super.getContext());
         }
     }
@@ -62,14 +62,14 @@ public abstract class BaseHelpDialogFragment extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 componentContextWrapper = this.componentContext;
-        boolean z = componentContextWrapper == null || lq.h_2.b(componentContextWrapper) == activity;
+        android.content.ContextWrapper componentContextWrapper = this.componentContext;
+        boolean z = componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int key = c_2.u0();
         to.b_2.u(z, c_2.v0(4, key * 3 % key == 0 ? "" : e_2.F0(16, "")));
         initContext();

@@ -8,7 +8,7 @@ import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2;
 import app.binding2.CompanionPermitItemBinding;
 import app.model4.AssistanceRequest;
 import app.model4.AssistanceRequestWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionDetailsClickListener implements View.OnClickListener {
@@ -87,7 +87,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                 int i5 = CompanionDetailsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(companionDetailsFragment, c_2.v0(11, (u0 * 3) % u0 == 0 ? "" : e_2.F0(10, "")));
-                NavigationHelper.findNavController(companionDetailsFragment).t();
+                NavHostFragment.findNavController(companionDetailsFragment).t();
                 return;
             }
         }

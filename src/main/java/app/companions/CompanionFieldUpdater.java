@@ -16,8 +16,8 @@ import app.binding2.CompanionPermitItemBinding;
 import app.binding2.MultiLayoutBinding2;
 import app.core.BaseFragment2;
 import app.datepicker.ResultSink;
-import binding.ViewBinding;
-import compat.ResourceCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 import unnamed.UiHelpers;
 import strings.StringHelper;
 
@@ -170,7 +170,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                     emptyText = pending;
                 }
                 if (Integer.parseInt("0") == 0) {
-                    backgroundView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
+                    backgroundView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                 }
                 ((AddCompanionsFragment) fragment).onSelectionChanged();
                 return;

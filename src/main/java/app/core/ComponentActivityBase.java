@@ -1,9 +1,9 @@
 package app.core;
 
-public abstract class ComponentActivityBase extends androidx.appcompat.app.o_2 implements injection.GeneratedComponentManager {
+public abstract class ComponentActivityBase extends androidx.appcompat.app.o_2 implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final java.lang.Object lock = new java.lang.Object();
-    public volatile managers.ActivityComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -16,7 +16,7 @@ public abstract class ComponentActivityBase extends androidx.appcompat.app.o_2 i
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new managers.ActivityComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

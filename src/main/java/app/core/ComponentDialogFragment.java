@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class ComponentDialogFragment extends g0_2 implements injection.GeneratedComponentManager {
+public abstract class ComponentDialogFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final java.lang.Object lock = new java.lang.Object();
-    public volatile managers.ComponentContextUtil componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    public managers.ComponentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextInitialized;
 
@@ -22,7 +22,7 @@ public abstract class ComponentDialogFragment extends g0_2 implements injection.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new managers.ComponentContextUtil(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -45,8 +45,8 @@ public abstract class ComponentDialogFragment extends g0_2 implements injection.
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("0") != 0 ? null : new managers.ComponentContextWrapper(super.getContext(), this);
-            this.contextInitialized = app.renbetro.navigation.NavigationHelper.shouldKeepContext(super.getContext());
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,16 +75,16 @@ public abstract class ComponentDialogFragment extends g0_2 implements injection.
     @Override()
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new managers.ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @java.lang.Override()
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        final managers.ComponentContextWrapper componentContext = this.componentContext;
-        final boolean attachedToActivity = componentContext == null || managers.ComponentContextUtil.findActivity(componentContext) == activity;
+        final android.content.ContextWrapper componentContext = this.componentContext;
+        final boolean attachedToActivity = componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
         final int seed = com.bumptech.glide.c_2.u0();
-        app.renbetro.navigation.NavigationHelper.checkState(attachedToActivity, com.bumptech.glide.c_2.v0(66, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(113, "")));
+        dagger.hilt.internal.Preconditions.checkState(attachedToActivity, com.bumptech.glide.c_2.v0(66, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(113, "")));
         initContext();
         injectIfNecessary();
     }

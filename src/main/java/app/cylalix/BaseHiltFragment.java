@@ -13,7 +13,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import app.core.BaseFragment;
 
 public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T> {
-    public lq.m_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag
 
@@ -58,9 +58,9 @@ public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         int key = 1;
-        boolean sameActivity = wrapper == null || lq.h_2.b(wrapper) == activity;
+        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int shift;
         if (Integer.parseInt("0") != 0) {
@@ -84,17 +84,17 @@ public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new lq.m_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            lq.m_2 wrapper;
+            android.content.ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context superContext = super.getContext();
-                wrapper = new lq.m_2(superContext, this);
+                wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             }
             this.componentManager = wrapper;
             this.disableGetContext = to.b_2.W(super.getContext());

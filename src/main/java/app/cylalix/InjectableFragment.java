@@ -19,11 +19,11 @@ import com.bumptech.glide.e_2;
 
 import componentmanager.ComponentManager;
 import componentutil.ComponentChecks;
-import contextwrapper.ComponentContextUtil;
-import contextwrapper.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper layoutContext;
+    public ContextWrapper layoutContext;
     public boolean contextAvailable;
     public boolean injected = false;
 
@@ -73,17 +73,17 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContext() {
         if (layoutContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             layoutContext = wrapper;
             contextAvailable = ComponentChecks.isContextFixDisabled(super.getContext());
@@ -93,9 +93,9 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = layoutContext;
+        ContextWrapper wrapper = layoutContext;
         // The wrapper, if already created, must belong to the same activity.
-        boolean condition = (wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity);
+        boolean condition = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
         int seed = c_2.u0();
         String message = c_2.v0(1681, seed * 3 % seed != 0 ? e_2.F0(28, "") : "");
         ComponentChecks.checkState(condition, message);

@@ -2,16 +2,16 @@ package app.dao;
 
 import adapters.EntityDeleteAdapter;
 import adapters.EntityInsertAdapter;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 
 public final class ArticleDaoHolder {
-    public final x_2 database;
+    public final RoomDatabase database;
 
     public final EntityDeleteAdapter deleteAdapter;
 
     public final EntityInsertAdapter insertAdapter;
 
-    public ArticleDaoHolder(x_2 database) {
+    public ArticleDaoHolder(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 22);
         this.deleteAdapter = new EntityDeleteAdapter(this, database, 13);

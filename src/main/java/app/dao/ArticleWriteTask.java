@@ -2,7 +2,7 @@ package app.dao;
 
 import app.model2.MediaTrack;
 import b8.d_2;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class ArticleWriteTask implements Callable {
         PageDaoHolder pageDaoHolder = this.holder;
         switch (n2) {
             case 0: {
-                x_2 roomDatabase = pageDaoHolder.database;
+                RoomDatabase roomDatabase = pageDaoHolder.database;
                 roomDatabase.c();
                 try {
                     int n5;
@@ -52,7 +52,7 @@ public final class ArticleWriteTask implements Callable {
                 return object;
             }
             default: {
-                x_2 roomDatabase = pageDaoHolder.database;
+                RoomDatabase roomDatabase = pageDaoHolder.database;
                 roomDatabase.c();
                 try {
                     int n4;

@@ -1,6 +1,6 @@
 package app.dao;
 
-import b8.RoomDatabase;
+import androidx.room.RoomDatabase;
 import g8.SqliteStatement;
 import kotlin.Unit;
 

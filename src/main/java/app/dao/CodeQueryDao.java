@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import roomdb.Lease;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("ALL")
 public final class CodeQueryDao {

@@ -2,16 +2,16 @@ package app.dao;
 
 import adapters.EntityInsertAdapter;
 import adapters.EntityUpdateAdapter;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 
 public final class CommentDaoHolder {
-    public final x_2 database;
+    public final RoomDatabase database;
 
     public final EntityInsertAdapter insertAdapter;
 
     public final EntityUpdateAdapter updateAdapter;
 
-    public CommentDaoHolder(x_2 roomDatabase) {
+    public CommentDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertAdapter(this, roomDatabase, 14);
         this.updateAdapter = new EntityUpdateAdapter(this, roomDatabase, 3);

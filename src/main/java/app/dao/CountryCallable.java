@@ -3,7 +3,7 @@ package app.dao;
 import com.app.renbetro.data.model.countries.Country;
 import kotlin.Unit;
 import roomdb.EntityAdapter;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("ALL")
 public final class CountryDao {

@@ -3,7 +3,7 @@ package app.dao;
 import app.model2.MediaRecord;
 import kotlin.Unit;
 import roomdb.EntityAdapter;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.dao;
 
 import b8.EntityAdapter;
-import b8.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.model2.SearchRequest;
 import kotlin.Unit;
 

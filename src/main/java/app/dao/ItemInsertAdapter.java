@@ -3,7 +3,7 @@ package app.dao;
 import app.model2.MediaTrack;
 import app.model2.RangeKey;
 import b8.d_2;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import g8.j_2;
@@ -12,7 +12,7 @@ public final class ItemInsertAdapter extends d_2 {
     // Selects which entity this adapter binds: 0 for MediaTrack, otherwise RangeKey.
     public final int kind;
 
-    public ItemInsertAdapter(x_2 roomDatabase, int n2) {
+    public ItemInsertAdapter(RoomDatabase roomDatabase, int n2) {
         super(roomDatabase, 1);
         this.kind = n2;
     }

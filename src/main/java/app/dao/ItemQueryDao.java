@@ -3,19 +3,19 @@ package app.dao;
 import adapters.EntityDeleteAdapter;
 import adapters.EntityInsertAdapter;
 import android.os.CancellationSignal;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 import b8.z_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 public final class ItemQueryDao {
-    public final x_2 database;
+    public final RoomDatabase database;
 
     public final EntityDeleteAdapter deleteAdapter;
 
     public final EntityInsertAdapter insertAdapter;
 
-    public ItemQueryDao(x_2 roomDatabase) {
+    public ItemQueryDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertAdapter(this, roomDatabase, 13);
         this.deleteAdapter = new EntityDeleteAdapter(this, roomDatabase, 6);

@@ -2,16 +2,16 @@ package app.dao;
 
 import adapters.EntityDeleteAdapter;
 import adapters.EntityInsertAdapter;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 
 public final class LinkDaoHolder {
-    public final x_2 database;
+    public final RoomDatabase database;
 
     public final EntityDeleteAdapter deleteAdapter;
 
     public final EntityInsertAdapter insertAdapter;
 
-    public LinkDaoHolder(x_2 roomDatabase) {
+    public LinkDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertAdapter(this, roomDatabase, 12);
         this.deleteAdapter = new EntityDeleteAdapter(this, roomDatabase, 5);

@@ -2,7 +2,7 @@ package app.dao;
 
 import app.model2.ExtendedKey;
 import b8.d_2;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class LinkWriteTask implements Callable {
         ItemQueryDao itemQueryDao = this.holder;
         switch (n4) {
             case 0: {
-                x_2 roomDatabase = itemQueryDao.database;
+                RoomDatabase roomDatabase = itemQueryDao.database;
                 roomDatabase.c();
                 try {
                     int n3;
@@ -52,7 +52,7 @@ public final class LinkWriteTask implements Callable {
                 return object;
             }
             default: {
-                x_2 roomDatabase = itemQueryDao.database;
+                RoomDatabase roomDatabase = itemQueryDao.database;
                 roomDatabase.c();
                 try {
                     int n2;

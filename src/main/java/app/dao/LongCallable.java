@@ -4,7 +4,7 @@ import app.model2.ResourceCacheKey;
 import kotlin.Unit;
 import dbadapter.EntityInsertAdapter;
 import roomdb.EntityAdapter;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

@@ -3,7 +3,7 @@ package app.dao;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import dbadapter.EntityUpdateAdapter;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("HJ")
 public final class MultiDao {

@@ -3,7 +3,7 @@ package app.dao;
 import android.os.CancellationSignal;
 
 import b8.Lease;
-import b8.RoomDatabase;
+import androidx.room.RoomDatabase;
 import f9.EntityDeleteAdapter;
 import f9.EntityInsertAdapter;
 import kotlin.coroutines.Continuation;

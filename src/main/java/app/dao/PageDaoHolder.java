@@ -1,10 +1,10 @@
 package app.dao;
 
 import adapters.EntityDeleteAdapter;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PageDaoHolder {
-    public final x_2 database;
+    public final RoomDatabase database;
 
     public final EntityDeleteAdapter deleteAdapter;
 
@@ -12,7 +12,7 @@ public final class PageDaoHolder {
 
     public final ItemInsertAdapter secondAdapter;
 
-    public PageDaoHolder(x_2 roomDatabase) {
+    public PageDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.firstAdapter = new ItemInsertAdapter(roomDatabase, 0);
         this.secondAdapter = new ItemInsertAdapter(roomDatabase, 1);

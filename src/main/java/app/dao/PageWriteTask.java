@@ -3,7 +3,7 @@ package app.dao;
 import adapters.EntityDeleteAdapter;
 import app.model2.VersionedKey;
 import b8.d_2;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -30,7 +30,7 @@ public final class PageWriteTask implements Callable {
         LinkDaoHolder linkDaoHolder = this.holder;
         switch (n2) {
             case 0: {
-                x_2 roomDatabase = linkDaoHolder.database;
+                RoomDatabase roomDatabase = linkDaoHolder.database;
                 roomDatabase.c();
                 try {
                     int n4;
@@ -53,7 +53,7 @@ public final class PageWriteTask implements Callable {
                 return object;
             }
             default: {
-                x_2 roomDatabase = linkDaoHolder.database;
+                RoomDatabase roomDatabase = linkDaoHolder.database;
                 roomDatabase.c();
                 try {
                     if (Integer.parseInt("0") != 0) {

@@ -15,8 +15,8 @@ import app.model2.TimedKey;
 import com.app.renbetro.data.model.countries.Country;
 import app.datepicker.InsertAdapter;
 import app.datepicker.Lease;
-import app.datepicker.RoomDatabase;
-import dbutil.Preconditions;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 import nationality.Nationality;
 import storage.EntityInserter;
 
@@ -170,11 +170,11 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-41, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(69, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-41, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(69, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(22, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(115, "") : ""));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(22, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(115, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(213, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(33, "") : ""));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(213, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(33, "") : ""));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
@@ -202,13 +202,13 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(377, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(1, "") : ""));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(377, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(1, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(58, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(52, "") : ""));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(58, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(52, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(62, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(36, "") : ""));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(62, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(36, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(1007, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(92, "")));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(1007, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(92, "")));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long j = cursor.getLong(column0);
@@ -234,15 +234,15 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(120, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(120, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(150, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(150, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(83, "") : ""));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(83, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(473, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(63, "") : ""));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(473, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(63, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(32, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(37, "") : ""));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(32, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(37, "") : ""));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int i2 = cursor.getInt(column0);
@@ -265,17 +265,17 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(243, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(25, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(243, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(25, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(205, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(18, "") : ""));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(205, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(18, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(131, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(131, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(63, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(225, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(225, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(-10, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(14, "")));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(-10, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(14, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(2809, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(73, "")));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(2809, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(73, "")));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
@@ -306,17 +306,17 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(77, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(36, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(77, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(36, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(-10, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(67, "")));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(-10, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(67, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(124, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(33, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(124, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(33, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(84, "") : ""));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(84, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(54, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(41, "")));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(54, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(41, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(29, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(29, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(40, "")));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
@@ -347,17 +347,17 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(703, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(107, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(703, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(107, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(-46, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(102, "")));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(-46, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(102, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1311, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(119, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1311, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(119, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1311, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(15, "")));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1311, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(15, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(32, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(55, "") : ""));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(32, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(55, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(149, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(105, "")));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(149, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(105, "")));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long value = cursor.getLong(column0);
@@ -388,17 +388,17 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(3, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(63, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(3, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(63, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(85, "")));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(85, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(41, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(58, "") : ""));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(41, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(58, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-79, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(60, "") : ""));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-79, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(60, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(106, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(98, "") : ""));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(106, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(98, "") : ""));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int value = cursor.getInt(column0);
@@ -440,29 +440,29 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(897, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(50, "") : ""));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(897, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(50, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(91, "") : ""));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(91, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(209, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(73, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(209, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(73, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(83, "") : ""));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(6, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(83, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(154, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(51, "") : ""));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(154, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(51, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(45, "")));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(45, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column6 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(26, "") : ""));
+                    int column6 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(26, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column7 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(2773, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
+                    int column7 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(2773, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column8 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(615, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(25, "") : ""));
+                    int column8 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(615, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(25, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column9 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(120, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(43, "") : ""));
+                    int column9 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(120, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(43, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column10 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(1989, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(51, "") : ""));
+                    int column10 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(1989, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(51, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column11 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-13, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""));
+                    int column11 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-13, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(10, "") : ""));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long j8 = cursor.getLong(column0);
@@ -492,17 +492,17 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(27, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(45, "") : ""));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(27, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(45, "") : ""));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(4, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(83, "")));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(4, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(83, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(265, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(94, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(265, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(94, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(1155, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(1155, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(4, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(82, "")));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(4, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(82, "")));
                     seed = com.bumptech.glide.e_2.E0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-62, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.e_2.F0(-62, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(96, "")));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long j11 = cursor.getLong(column0);
@@ -532,13 +532,13 @@ public final class QueryTask implements Callable {
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(249, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(16, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(249, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(16, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1505, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(74, "")));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1505, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(74, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1225, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(123, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1225, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(123, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(135, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(109, "")));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(135, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(109, "")));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long j10 = cursor.getLong(column0);
@@ -572,17 +572,17 @@ public final class QueryTask implements Callable {
                 Object result;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
-                    int column0 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(82, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(69, "")));
+                    int column0 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(82, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(69, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column1 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(3, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(59, "")));
+                    int column1 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(3, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(59, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column2 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1911, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(87, "")));
+                    int column2 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(1911, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(87, "")));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column3 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(3, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(63, "") : ""));
+                    int column3 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(3, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(63, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column4 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(4, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(5, "") : ""));
+                    int column4 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(4, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(5, "") : ""));
                     seed = com.bumptech.glide.c_2.u0();
-                    int column5 = Preconditions.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(969, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(84, "")));
+                    int column5 = CursorUtil.getColumnIndex(cursor, com.bumptech.glide.c_2.v0(969, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(84, "")));
                     boolean moveToFirst = cursor.moveToFirst();
                     result = null;
                     if (moveToFirst) {

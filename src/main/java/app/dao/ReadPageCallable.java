@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 
 import b8.Lease;
-import gn.Preconditions;
+import androidx.room.util.CursorUtil;
 import app.model2.SearchRequest;
 
 import java.util.ArrayList;
@@ -35,17 +35,17 @@ public final class ReadPageCallable implements Callable {
         try {
           // Column names are decoded at runtime.
           int n = com.bumptech.glide.e_2.E0();
-          int firstColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(6, (n * 3) % n != 0 ? com.bumptech.glide.e_2.F0(34, "") : ""));
+          int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(6, (n * 3) % n != 0 ? com.bumptech.glide.e_2.F0(34, "") : ""));
           n = com.bumptech.glide.e_2.E0();
-          int secondColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(259, (n * 5) % n != 0 ? com.bumptech.glide.e_2.F0(43, "") : ""));
+          int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(259, (n * 5) % n != 0 ? com.bumptech.glide.e_2.F0(43, "") : ""));
           n = com.bumptech.glide.e_2.E0();
-          int thirdColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(8, (n * 2) % n == 0 ? "" : com.bumptech.glide.c_2.v0(87, "")));
+          int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(8, (n * 2) % n == 0 ? "" : com.bumptech.glide.c_2.v0(87, "")));
           n = com.bumptech.glide.e_2.E0();
-          int fourthColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(5, (n * 2) % n == 0 ? "" : com.bumptech.glide.e_2.F0(41, "")));
+          int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(5, (n * 2) % n == 0 ? "" : com.bumptech.glide.e_2.F0(41, "")));
           n = com.bumptech.glide.e_2.E0();
-          int fifthColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(140, (n * 3) % n != 0 ? com.bumptech.glide.c_2.v0(2, "") : ""));
+          int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(140, (n * 3) % n != 0 ? com.bumptech.glide.c_2.v0(2, "") : ""));
           n = com.bumptech.glide.e_2.E0();
-          int sixthColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(140, (n * 2) % n == 0 ? "" : com.bumptech.glide.c_2.v0(124, "")));
+          int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.e_2.F0(140, (n * 2) % n == 0 ? "" : com.bumptech.glide.c_2.v0(124, "")));
           arrayList = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long first = cursor.getLong(firstColumn);
@@ -73,17 +73,17 @@ public final class ReadPageCallable implements Callable {
         Cursor cursor = CompanionDetailsComponent.query(bankLookupSource.database, statement, false);
         try {
           int n4 = com.bumptech.glide.c_2.u0();
-          int firstColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(45, (n4 * 2) % n4 == 0 ? "" : com.bumptech.glide.e_2.F0(75, "")));
+          int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(45, (n4 * 2) % n4 == 0 ? "" : com.bumptech.glide.e_2.F0(75, "")));
           n4 = com.bumptech.glide.c_2.u0();
-          int secondColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(98, (n4 * 5) % n4 != 0 ? com.bumptech.glide.e_2.F0(52, "") : ""));
+          int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(98, (n4 * 5) % n4 != 0 ? com.bumptech.glide.e_2.F0(52, "") : ""));
           n4 = com.bumptech.glide.c_2.u0();
-          int thirdColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(6, (n4 * 5) % n4 != 0 ? com.bumptech.glide.e_2.F0(66, "") : ""));
+          int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(6, (n4 * 5) % n4 != 0 ? com.bumptech.glide.e_2.F0(66, "") : ""));
           n4 = com.bumptech.glide.c_2.u0();
-          int fourthColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(82, (n4 * 3) % n4 == 0 ? "" : com.bumptech.glide.e_2.F0(116, "")));
+          int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(82, (n4 * 3) % n4 == 0 ? "" : com.bumptech.glide.e_2.F0(116, "")));
           n4 = com.bumptech.glide.c_2.u0();
-          int fifthColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(81, (n4 * 4) % n4 == 0 ? "" : com.bumptech.glide.c_2.v0(75, "")));
+          int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(81, (n4 * 4) % n4 == 0 ? "" : com.bumptech.glide.c_2.v0(75, "")));
           n4 = com.bumptech.glide.c_2.u0();
-          int sixthColumn = Preconditions.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(4, (n4 * 3) % n4 == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
+          int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(4, (n4 * 3) % n4 == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
           if (cursor.moveToFirst()) {
             long first = cursor.getLong(firstColumn);
             int second;

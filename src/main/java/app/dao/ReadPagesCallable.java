@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 
 import b8.Lease;
-import gn.Preconditions;
+import androidx.room.util.CursorUtil;
 import app.model2.RecordKey;
 
 import java.util.ArrayList;
@@ -33,51 +33,51 @@ public final class ReadPagesCallable implements Callable {
         try {
           // Column names are decoded at runtime.
           int seed = com.bumptech.glide.c_2.u0();
-          int firstColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(2773,
                           (seed * 5) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(34, "")));
           seed = com.bumptech.glide.c_2.u0();
-          int secondColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(-65,
                           (seed * 3) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(59, "")));
           seed = com.bumptech.glide.c_2.u0();
-          int thirdColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(2583,
                           (seed * 4) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(10, "")));
           seed = com.bumptech.glide.c_2.u0();
-          int fourthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(-63,
                           (seed * 5) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
           seed = com.bumptech.glide.c_2.u0();
-          int fifthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(43,
                           (seed * 5) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(8, "")));
           seed = com.bumptech.glide.c_2.u0();
-          int sixthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(67,
                           (seed * 4) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(57, "")));
           seed = com.bumptech.glide.c_2.u0();
-          int seventhColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int seventhColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(1755,
                           (seed * 5) % seed != 0 ? com.bumptech.glide.e_2.F0(2, "") : ""));
           seed = com.bumptech.glide.c_2.u0();
-          int eighthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int eighthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(6,
                           (seed * 5) % seed != 0 ? com.bumptech.glide.e_2.F0(59, "") : ""));
           seed = com.bumptech.glide.c_2.u0();
-          int ninthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int ninthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(39,
                           (seed * 3) % seed != 0 ? com.bumptech.glide.c_2.v0(124, "") : ""));
           seed = com.bumptech.glide.c_2.u0();
-          int tenthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int tenthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(147,
                           (seed * 2) % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : ""));
           seed = com.bumptech.glide.c_2.u0();
-          int eleventhColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int eleventhColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(-55,
                           (seed * 3) % seed != 0 ? com.bumptech.glide.e_2.F0(7, "") : ""));
           seed = com.bumptech.glide.c_2.u0();
-          int twelfthColumn = Preconditions.getColumnIndexOrThrow(cursor,
+          int twelfthColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                   com.bumptech.glide.c_2.v0(-37,
                           (seed * 2) % seed != 0 ? com.bumptech.glide.c_2.v0(15, "") : ""));
           list = new ArrayList(cursor.getCount());

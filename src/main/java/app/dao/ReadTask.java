@@ -1,7 +1,7 @@
 package app.dao;
 
 import b8.d_2;
-import b8.x_2;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import nationality.Nationality;
 
@@ -29,7 +29,7 @@ public final class ReadTask implements Callable {
         AppDatabase appDatabase = this.holder;
         switch (n4) {
             case 0: {
-                x_2 roomDatabase = appDatabase.database;
+                RoomDatabase roomDatabase = appDatabase.database;
                 roomDatabase.c();
                 try {
                     int n2;
@@ -52,7 +52,7 @@ public final class ReadTask implements Callable {
                 return object;
             }
             default: {
-                x_2 roomDatabase = appDatabase.database;
+                RoomDatabase roomDatabase = appDatabase.database;
                 roomDatabase.c();
                 try {
                     int n3;

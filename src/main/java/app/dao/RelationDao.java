@@ -10,7 +10,7 @@ import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import java.util.ArrayList;
 import roomdb.Lease;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import text.StringHelper;
 
 @SuppressWarnings("ALL")

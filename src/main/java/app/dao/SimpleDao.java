@@ -2,7 +2,7 @@ package app.dao;
 
 import dbadapter.EntityInsertAdapter;
 import dbadapter.EntityUpdateAdapter;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("ALL")
 public final class SimpleDao {

@@ -11,7 +11,7 @@ import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment.CalendarTy
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
@@ -65,7 +65,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					backgroundState = 12;
 				}
 				if (backgroundState != 0) {
-					selectedView.setBackground(DrawableLoader.getDrawable(context, R.drawable.ic_edit_details));
+					selectedView.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_edit_details));
 					backgroundGuard = "";
 				}
 				(Integer.parseInt("0") != 0 ? null : (TextView) this.views.subtitleText).setBackground(null);
@@ -245,7 +245,7 @@ public final class CalendarClickListener implements android.view.View.OnClickLis
 					backgroundGuard = "";
 				}
 				if (backgroundState != 0) {
-					selectedView.setBackground(DrawableLoader.getDrawable(context, R.drawable.ic_edit_details));
+					selectedView.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_edit_details));
 					backgroundGuard = "";
 				}
 				(Integer.parseInt("0") != 0 ? null : this.views.imageView).setBackground(null);

@@ -22,7 +22,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.data.location.LocaleHelper
 import app.belnovio.ShowReservationDetails
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.hajj.ui.PilgrimListAdapter
 import app.lorvevo.HajjRowAdapter
 import app.search.FilterCategoryAdapter
@@ -66,7 +66,7 @@ class ClickHandler(
                 viewModel.host?.run {
                     holder.adapterPosition
                     fragment.viewModel
-                    NavigationHelper.findNavController(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         ShowReservationDetails(reservation)
                     )
                 }
@@ -86,7 +86,7 @@ class ClickHandler(
                 viewModel.onLanguageSelected()
                 val context = viewModel.requireContext()
                 LocaleHelper.setLocale(context, option.text)
-                NavigationHelper.findNavController(viewModel).popBackStack()
+                NavHostFragment.findNavController(viewModel).popBackStack()
             }
             3 -> {
                 val adapter = first as HajjRowAdapter

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class CountrySelectionBase extends CountrySelectionFragment {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -32,25 +33,25 @@ public abstract class CountrySelectionBase extends CountrySelectionFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean matches = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(matches, com.bumptech.glide.c_2.v0(106, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(50, "")));
+        Preconditions.checkState(matches, com.bumptech.glide.c_2.v0(106, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(50, "")));
         ensureContextWrapper();
         injectComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.hasBaseContext = NavigationHelper.isWrapped(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,6 +85,6 @@ public abstract class CountrySelectionBase extends CountrySelectionFragment {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,18 +11,19 @@ import com.app.renbetro.commonfragment.SelectTimePickerDialogFragment;
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import components.GeneratedComponentManager;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.refund.FragmentComponentImpl;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import ui.BaseBottomSheetDialogFragment;
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile ComponentContextUtil componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -31,7 +32,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentContextUtil(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -40,7 +41,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,14 +55,14 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
-                componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = componentContextWrapper;
-            this.contextInjected = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,10 +91,10 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         int seed = 1;
         boolean z = true;
-        if (!(componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             z = false;
         }
         int divisor;
@@ -106,7 +107,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
             key = 5;
             divisor = seed;
         }
-        NavigationHelper.checkState(z, e_2.F0(key,
+        Preconditions.checkState(z, e_2.F0(key,
                 (seed * 4) % divisor != 0 ? c_2.v0(101, "\ud878\udf19")
                 : "jhF|}khd-mn|}ww4xc{lpjwy=jvmdq#slro(mcmjh|j~e2P{{br`m;;Ttrk`\u00070\"#(#)<:j8$\";#4q<< u42x+?/=40:$o"));
         initComponentContext();
@@ -116,6 +117,6 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,16 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dialogs.BaseBottomSheetDialogFragment;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentContextUtil componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasBaseContext;
     public boolean injected = false;
@@ -28,7 +29,7 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentContextUtil(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,31 +47,31 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean matches = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(matches, com.bumptech.glide.c_2.v0(160, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(22, "")));
+        Preconditions.checkState(matches, com.bumptech.glide.c_2.v0(160, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(22, "")));
         ensureContextWrapper();
         injectFragment();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.hasBaseContext = NavigationHelper.isWrapped(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,6 +100,6 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

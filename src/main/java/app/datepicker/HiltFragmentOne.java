@@ -7,16 +7,17 @@ import android.view.LayoutInflater;
 
 import com.app.nusuk.commonfragment.CityFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.FragmentHost;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentOne extends FragmentHost {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -32,9 +33,9 @@ public abstract class HiltFragmentOne extends FragmentHost {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         int seed = 1;
-        boolean matches = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        boolean matches = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -45,22 +46,22 @@ public abstract class HiltFragmentOne extends FragmentHost {
             key = 204;
             divisor = seed;
         }
-        NavigationHelper.checkState(matches, com.bumptech.glide.e_2.F0(key, seed * 5 % divisor != 0 ? com.bumptech.glide.e_2.F0(25, "") : ""));
+        Preconditions.checkState(matches, com.bumptech.glide.e_2.F0(key, seed * 5 % divisor != 0 ? com.bumptech.glide.e_2.F0(25, "") : ""));
         ensureContextWrapper();
         injectComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.hasBaseContext = NavigationHelper.isWrapped(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,6 +95,6 @@ public abstract class HiltFragmentOne extends FragmentHost {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

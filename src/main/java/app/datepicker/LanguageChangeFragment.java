@@ -21,7 +21,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import guard.ViewGuard;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.data.location.LocaleHelper;
 
 import java.util.Iterator;
@@ -78,49 +78,49 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         View view = inflater.inflate(R.layout.fragment_language_change, container, false);
 
         int id = R.id.clmain;
-        ConstraintLayout mainLayout = (ConstraintLayout) AppHelpers.findViewInChildren(view, R.id.clmain);
+        ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clmain);
         if (mainLayout != null) {
             id = R.id.imgArabic;
-            ImageView arabicImage = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgArabic);
+            ImageView arabicImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgArabic);
             if (arabicImage != null) {
                 id = R.id.imgEnglish;
-                ImageView englishImage = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgEnglish);
+                ImageView englishImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgEnglish);
                 if (englishImage != null) {
                     id = R.id.imgFrench;
-                    ImageView frenchImage = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgFrench);
+                    ImageView frenchImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFrench);
                     if (frenchImage != null) {
                         id = R.id.imgIndicator;
-                        ImageView indicatorImage = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgIndicator);
+                        ImageView indicatorImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIndicator);
                         if (indicatorImage != null) {
                             id = R.id.imgTurkish;
-                            ImageView turkishImage = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgTurkish);
+                            ImageView turkishImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTurkish);
                             if (turkishImage != null) {
                                 id = R.id.imgUrdu;
-                                ImageView urduImage = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgUrdu);
+                                ImageView urduImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgUrdu);
                                 if (urduImage != null) {
                                     id = R.id.tvArabic;
-                                    TextView arabicText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvArabic);
+                                    TextView arabicText = (TextView) ViewBindings.findChildViewById(view, R.id.tvArabic);
                                     if (arabicText != null) {
                                         id = R.id.tvChooseLang;
-                                        TextView chooseLangText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvChooseLang);
+                                        TextView chooseLangText = (TextView) ViewBindings.findChildViewById(view, R.id.tvChooseLang);
                                         if (chooseLangText != null) {
                                             id = R.id.tvDone;
-                                            TextView doneText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvDone);
+                                            TextView doneText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDone);
                                             if (doneText != null) {
                                                 id = R.id.tvEnglish;
-                                                TextView englishText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvEnglish);
+                                                TextView englishText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEnglish);
                                                 if (englishText != null) {
                                                     id = R.id.tvFrench;
-                                                    TextView frenchText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvFrench);
+                                                    TextView frenchText = (TextView) ViewBindings.findChildViewById(view, R.id.tvFrench);
                                                     if (frenchText != null) {
                                                         id = R.id.tvTurkish;
-                                                        TextView turkishText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvTurkish);
+                                                        TextView turkishText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTurkish);
                                                         if (turkishText != null) {
                                                             id = R.id.tvUrdu;
-                                                            TextView urduText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvUrdu);
+                                                            TextView urduText = (TextView) ViewBindings.findChildViewById(view, R.id.tvUrdu);
                                                             if (urduText != null) {
                                                                 id = R.id.viewcancel;
-                                                                View cancelView = AppHelpers.findViewInChildren(view, R.id.viewcancel);
+                                                                View cancelView = ViewBindings.findChildViewById(view, R.id.viewcancel);
                                                                 if (cancelView != null) {
                                                                     MultiLayoutBinding newBinding = new MultiLayoutBinding((ConstraintLayout) view, mainLayout, arabicImage, englishImage, frenchImage, indicatorImage, turkishImage, urduImage, arabicText, chooseLangText, doneText, englishText, frenchText, turkishText, urduText, cancelView, 4);
                                                                     this.binding = newBinding;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l0_2;
 
 import com.bumptech.glide.c_2;
@@ -20,7 +20,7 @@ import strings.StringHelper;
 
 public abstract class ActivityLauncher {
     // Opens the decoded link; if the first intent fails, a second one is tried.
-    public static void openLink(g0_2 fragmentHost) {
+    public static void openLink(Fragment fragmentHost) {
         int guard = Integer.parseInt("0");
         int linkSeed = 1;
         int codeSeed;
@@ -80,7 +80,7 @@ public abstract class ActivityLauncher {
     }
 
     // Checks the settings for a high-accuracy location request and reports the result to the callback.
-    public static final void checkLocationSettings(g0_2 fragmentHost, LocationCallback1 locationCallback) {
+    public static final void checkLocationSettings(Fragment fragmentHost, LocationCallback1 locationCallback) {
         int seed = c_2.u0();
         String key = seed * 2 % seed != 0 ? e_2.F0(4, "") : "";
         int taskStep = 6;

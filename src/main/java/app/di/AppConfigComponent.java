@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 import app.renbetro.callbacks.ApiCallbacks;
 import app.renbetro.callbacks.ErrorCallbacks;
 import app.renbetro.callbacks.LoadCallbacks;
@@ -25,7 +25,7 @@ import screen.DataCallbacks;
 import result.ResultHandler;
 import result.EventListener;
 import lifecycle.Closeable2;
-import app.inject.SingletonProvider;
+import dagger.internal.DoubleCheck;
 import app.network.AppModule;
 import app.diff.NotificationHelper;
 import app.jalnenor.DatabaseModule;
@@ -42,14 +42,14 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 
 	public final ActivityComponent dataModule;
 
-	public final Provider2 provider;
+	public final Provider provider;
 
 	public AppConfigComponent(ApplicationComponent appModule, ActivityComponent dataModule) {
 
 		this.appModule = appModule;
 		this.dataModule = dataModule;
 
-		this.provider = SingletonProvider.wrap(new ViewModelProvider2(appModule, dataModule, this, 0, 0));
+		this.provider = DoubleCheck.provider(new ViewModelProvider2(appModule, dataModule, this, 0, 0));
 	}
 
 	// Decodes the key strings and collects them, six directly and the rest through a 59-slot array.

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.app.renbetro.core.utils.App;
 
-import components.ComponentContextUtil;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import providers.RepositoryProvider;
 import app.repository.wrapper.RepositoryHolder;
 import worker.SyncLookupWorkerFactory;
 
 public abstract class BaseApplication extends Application implements nq.b_2 {
-    public final ComponentContextUtil componentHolder = new ComponentContextUtil(new RepositoryProvider(this, 13));
+    public final FragmentComponentManager componentHolder = new FragmentComponentManager(new RepositoryProvider(this, 13));
     public boolean injected = false;
 
     @Override

@@ -13,7 +13,7 @@ import app.inject.UnsynchronizedSingletonProvider;
 import app.telviren.additionalservices.AdditionalServicesAdapter;
 import mi.FieldLocationAdapter;
 import app.maps.ui.CategoryAdapter;
-import app.provider.Provider2;
+import dagger.internal.Provider;
 import app.state.ProfileState;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
@@ -93,13 +93,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.generated.Closeable2 {
     public final AppComponent2 component;
     public final AppConfigComponent holder;
-    public final Provider2 lazyProvider;
+    public final Provider lazyProvider;
 
     public FragmentInjector(AppComponent2 component, ScopedProviders lazyProviderWrapper, AppConfigComponent lifecycleCrossFragmentStore) {
         super();
         this.component = component;
         this.holder = lifecycleCrossFragmentStore;
-        Provider2 provider = new ProviderWrapper(this);
+        Provider provider = new ProviderWrapper(this);
         Object uninitialized = UnsynchronizedSingletonProvider.UNINITIALIZED;
         // Wraps the provider so that its value is created only once.
         if (!(provider instanceof UnsynchronizedSingletonProvider) && !(provider instanceof SingletonProvider)) {

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -17,7 +17,7 @@ import app.data.location.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 // Spaces grid items: top offset below the first row, end offset except on the last column (mirrored in RTL).
-public final class GridSpacingDecoration extends m1_2 {
+public final class GridSpacingDecoration extends ItemDecoration {
     public final int edgeSpacing;
     public final int itemSpacing;
     public final LocaleHelper spacingHelper;
@@ -33,7 +33,7 @@ public final class GridSpacingDecoration extends m1_2 {
     }
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, d2_2 state) {
+    public final void f(Rect rect, View view, RecyclerView recyclerView, State state) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(rect,
                 e_2.F0(4, seed * 5 % seed == 0 ? "" : c_2.v0(114, "")));
@@ -55,7 +55,7 @@ public final class GridSpacingDecoration extends m1_2 {
             n = RecyclerView.N(view);
             positionStep = 9;
         }
-        p1 layoutManager;
+        LayoutManager layoutManager;
         if (positionStep != 0) {
             layoutManager = recyclerView.getLayoutManager();
         } else {

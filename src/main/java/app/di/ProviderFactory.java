@@ -3,9 +3,9 @@ package app.di;
 import dependencies.ProvidedDependency;
 import app.state.ItemListState;
 import app.state.PageListState;
-import suppliers.Provider2;
+import dagger.internal.Provider;
 
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final int index;
 
     public ProviderFactory(int i) {

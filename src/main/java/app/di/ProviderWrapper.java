@@ -1,8 +1,8 @@
 package app.di;
 
-import app.provider.Provider2;
+import dagger.internal.Provider;
 
-public final class ProviderWrapper implements Provider2 {
+public final class ProviderWrapper implements Provider {
     public final FragmentInjector injector;
 
     public ProviderWrapper(FragmentInjector injector) {

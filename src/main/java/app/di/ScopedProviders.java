@@ -1,17 +1,17 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.inject.SingletonProvider;
+import dagger.internal.DoubleCheck;
 import app.notification.model.NotificationEntity;
-import app.provider.Provider2;
+import dagger.internal.Provider;
 import app.state.ItemListState;
 
 public final class ScopedProviders extends BaseCallbacks {
     public final AppComponent2 component;
     public final ScopedProviders self = this;
-    public Provider2 stringPair;
-    public Provider2 preferenceStringPair;
-    public final Provider2 instantTaskExecutorRule;
+    public Provider stringPair;
+    public Provider preferenceStringPair;
+    public final Provider instantTaskExecutorRule;
 
     public ScopedProviders(AppComponent2 component) {
         this.component = component;
@@ -23,7 +23,7 @@ public final class ScopedProviders extends BaseCallbacks {
             step = 15;
             nextFlag = "";
         } else {
-            this.stringPair = SingletonProvider.wrap(firstFactory);
+            this.stringPair = DoubleCheck.provider(firstFactory);
             step = 12;
             nextFlag = "";
         }
@@ -35,9 +35,9 @@ public final class ScopedProviders extends BaseCallbacks {
             flag = nextFlag;
         }
         if (Integer.parseInt("0") == 0) {
-            this.preferenceStringPair = SingletonProvider.wrap(secondFactory);
+            this.preferenceStringPair = DoubleCheck.provider(secondFactory);
         }
-        this.instantTaskExecutorRule = SingletonProvider.wrap(new ProviderFactory(2));
+        this.instantTaskExecutorRule = DoubleCheck.provider(new ProviderFactory(2));
     }
 
     public static NotificationEntity createTokenStore(ScopedProviders providers) {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.recyclerview.widget.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class SpacingItemDecoration extends y_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, d2_2 state) {
+    public final void f(Rect outRect, View view, RecyclerView parent, State state) {
         int seed = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNull(outRect,
                 com.bumptech.glide.c_2.v0(23,
@@ -54,7 +54,7 @@ public final class SpacingItemDecoration extends y_2 {
     }
 
     @Override
-    public final void g(Canvas origin, RecyclerView parent, d2_2 state) {
+    public final void g(Canvas origin, RecyclerView parent, State state) {
         Intrinsics.checkNotNull(origin, "");
         int parentSeed = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNull(parent,

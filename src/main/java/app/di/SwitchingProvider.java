@@ -38,7 +38,7 @@ import core.AppScope;
 import app.dao.AppDatabase;
 import app.dao.CodeQueryDao;
 import app.jalnenor.DatabaseModule;
-import inject.Provider2;
+import dagger.internal.Provider;
 import app.data.repository.AnnotationHeaderInterceptor;
 import interceptor.AppRepository;
 import app.data.repository.ResponseErrorInterceptor;
@@ -66,7 +66,7 @@ import rest.RetrofitInstance;
 import services.ServiceFactory;
 import util.MathUtils;
 
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int id;
 

@@ -19,7 +19,7 @@ import app.data.network.ErrorMapper;
 import ev.EvReservationUseCase;
 import hajj.HajjUseCase;
 import health.HealthUseCase;
-import inject.Provider2;
+import dagger.internal.Provider;
 import welraro.WelraroOperation;
 import livestream.LiveStreamUseCase;
 import app.data.location.LocaleHelper;
@@ -151,7 +151,7 @@ import java.util.List;
 /**
  * View model provider for a specific view model dependency.
  */
-public final class ViewModelProvider2 implements Provider2 {
+public final class ViewModelProvider2 implements Provider {
     /**
      * Typed as Closeable2, but every case that needs it casts it to ServiceProviders. Passing any
      * other implementation makes those cases throw ClassCastException from get(). Only cases 3,

@@ -12,15 +12,16 @@ import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogF
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectableDialogFragment extends FragmentHost {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean wrapperNeeded;
 
     @Override
@@ -65,31 +66,31 @@ public abstract class InjectableDialogFragment extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void contextWrapper() {
         if (componentManager == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            wrapperNeeded = NavigationHelper.isWrapperNeeded(super.getContext());
+            wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean attachedToActivity = componentContextWrapper == null
-                || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.requireState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 c_2.v0(-21,
                 seed * 2 % seed == 0
                 ? ""

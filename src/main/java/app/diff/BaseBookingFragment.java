@@ -14,13 +14,14 @@ import com.bumptech.glide.e_2;
 import app.core.BaseFragment2;
 import app.core.GeneratedComponentHolder;
 
-import lq.ComponentContextUtil;
-import lq.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseBookingFragment extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public boolean injected = false;
 
@@ -56,15 +57,15 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             String context = "";
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             contextWrapper = wrapper;
-            hasParentContext = NavigationHelper.isContextUsable(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,16 +79,16 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater original = super.onGetLayoutInflater(bundle);
-        return original.cloneInContext(new ComponentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = contextWrapper;
-        boolean isValid = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        ContextWrapper wrapper = contextWrapper;
+        boolean isValid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int a = c_2.u0();
-        NavigationHelper.checkState(isValid, c_2.v0(1517, a * 4 % a == 0 ? "" : e_2.F0(25, "")));
+        Preconditions.checkState(isValid, c_2.v0(1517, a * 4 % a == 0 ? "" : e_2.F0(25, "")));
         initContextWrapper();
         inject();
     }

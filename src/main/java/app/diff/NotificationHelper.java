@@ -4,14 +4,14 @@ import app.calendar.AppComponent;
 
 import android.content.Context;
 
-import ar.Provider2;
+import dagger.internal.Provider;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class NotificationHelper implements Provider2 {
+public abstract class NotificationHelper implements Provider {
     public static String valueOne() {
         int key = c_2.u0();
         String result = c_2.v0(4, key * 3 % key != 0 ? e_2.F0(121, "") : "");

@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import androidx.appcompat.app.t0_2
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.Fragment as g0_2
 import androidx.fragment.app.q1
 import androidx.work.CoroutineWorker
 import androidx.work.impl.constraints.a_2

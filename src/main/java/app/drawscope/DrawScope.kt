@@ -9,7 +9,7 @@ import l2.CalvidorAdapter
 import l2.CalvidorType
 import l2.Brush
 import l2.LHLookupsRepositoryImpl
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.IntOffset
 import androidx.compose.ui.util.packFloats
 

@@ -16,12 +16,12 @@ import components.ComponentHolder;
 
 import guards.StateChecks;
 
-import wrappers.ComponentContextUtil;
-import wrappers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class BaseFilterFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasContext;
 
@@ -59,12 +59,12 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
             hasContext = StateChecks.isContextFixDisabled(super.getContext());
@@ -81,14 +81,14 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
-        boolean sameActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+        ContextWrapper componentContext = this.componentContext;
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
         StateChecks.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(185, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(40, "") : ""));

@@ -1,7 +1,7 @@
 package app.filter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.calendar.SelectionKeyProvider;
 
@@ -40,7 +40,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
         switch (mode) {
             case 0:
                 {
-                    t0_2 listAdapter = (FilterListAdapter) source;
+                    ListAdapter listAdapter = (FilterListAdapter) source;
                     return ((Filterable) (Integer.parseInt("0") == 0 ? listAdapter.getCurrentList().get(position) : o)).getFilterId();
                 }
             default:
@@ -62,7 +62,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
         switch (mode) {
             case 0:
                 {
-                    t0_2 listAdapter = (FilterListAdapter) source;
+                    ListAdapter listAdapter = (FilterListAdapter) source;
                     int parseInt = Integer.parseInt("0");
                     int index = 0;
                     int code;

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.FilterItemBinding;
 import app.calendar.SelectionState;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.data.model.telviren.Filterable;
 
-public final class FilterListAdapter extends t0_2 {
+public final class FilterListAdapter extends ListAdapter {
 
     public SelectionState selection;
 
@@ -44,7 +44,7 @@ public final class FilterListAdapter extends t0_2 {
         return new FilterViewHolder(this, filterItemBinding);
     }
 
-    public FilterListAdapter(t_2 t_2Var) {
+    public FilterListAdapter(ItemCallback t_2Var) {
         super(t_2Var);
     }
 

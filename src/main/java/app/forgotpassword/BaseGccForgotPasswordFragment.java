@@ -9,15 +9,16 @@ import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.app.renbetro.fragment.forgotpassword.GCCForgotPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import component.GeneratedComponentManager;
-import contextwrapper.ComponentContextUtil;
-import contextwrapper.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.refund.FragmentComponentImpl;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import service.AppService;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFragment {
-    public ComponentContextWrapper wrappedContext;
+    public ContextWrapper wrappedContext;
     public boolean useWrappedContext;
     public boolean injected = false;
 
@@ -61,10 +62,10 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = wrappedContext;
+        ContextWrapper context = wrappedContext;
         int key = 1;
         // The wrapped context must belong to the activity being attached
-        boolean sameActivity = context == null || ComponentContextUtil.findActivity(context) == activity;
+        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         int divisor;
         int offset;
         if (Integer.parseInt("0") != 0) {
@@ -75,7 +76,7 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
             offset = 3;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 e_2.F0(offset,
                 key * 4 % divisor == 0
                 ? ""
@@ -88,20 +89,20 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             wrappedContext = wrapper;
-            useWrappedContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            useWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

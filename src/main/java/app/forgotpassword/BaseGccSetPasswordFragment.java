@@ -9,13 +9,14 @@ import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.app.renbetro.fragment.forgotpassword.GCCSetPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import component.GeneratedComponentManager;
-import contextwrapper.ComponentContextUtil;
-import contextwrapper.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseGccSetPasswordFragment extends BaseForgetPasswordFragment {
-    public ComponentContextWrapper wrappedContext;
+    public ContextWrapper wrappedContext;
     public boolean useWrappedContext;
     public boolean injected = false;
 
@@ -60,11 +61,11 @@ public abstract class BaseGccSetPasswordFragment extends BaseForgetPasswordFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = wrappedContext;
+        ContextWrapper context = wrappedContext;
         // The wrapped context must belong to the activity being attached
-        boolean sameActivity = context == null || ComponentContextUtil.findActivity(context) == activity;
+        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         int key = c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 c_2.v0(3,
                 key * 4 % key == 0
                 ? ""
@@ -76,20 +77,20 @@ public abstract class BaseGccSetPasswordFragment extends BaseForgetPasswordFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             wrappedContext = wrapper;
-            useWrappedContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            useWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

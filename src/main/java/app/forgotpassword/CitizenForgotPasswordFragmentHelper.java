@@ -10,13 +10,14 @@ import com.app.renbetro.fragment.forgotpassword.CitizenForgotPassowordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.componentmanager.GeneratedComponentManager;
-import app.fragmentcontext.ComponentContextUtil;
-import app.fragmentcontext.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class CitizenForgotPasswordFragmentHelper extends BaseForgetPasswordFragment {
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextReady2;
 
@@ -57,22 +58,22 @@ public abstract class CitizenForgotPasswordFragmentHelper extends BaseForgetPass
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = (Integer.parseInt("0") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
-      contextReady2 = NavigationHelper.isReady(super.getContext());
+      componentManager = (Integer.parseInt("0") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean sameActivity = componentManager == null || ComponentContextUtil.unwrap(componentManager) == activity;
+    boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
     int seed = c_2.u0();
-    NavigationHelper.require(sameActivity, c_2.v0(441, seed * 3 % seed == 0 ? "" : e_2.F0(116, "")));
+    Preconditions.checkState(sameActivity, c_2.v0(441, seed * 3 % seed == 0 ? "" : e_2.F0(116, "")));
     initComponentManager();
     injectFragment();
   }

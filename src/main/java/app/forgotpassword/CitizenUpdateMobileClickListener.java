@@ -11,7 +11,7 @@ import app.databinding.CitizenUpdateMobileBinding;
 import app.di.ConnectivityChecker;
 import app.di.DeviceIdProvider;
 import app.di.DeviceIdProviderHolder;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.picker.CountryCodeDialogFactory;
 import app.text.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(citizenUpdateMobileFragment,
                         e_2.F0(157, seed * 5 % seed == 0 ? "" : e_2.F0(80, "")));
-                NavigationHelper.findNavController(citizenUpdateMobileFragment).navigateUp();
+                NavHostFragment.findNavController(citizenUpdateMobileFragment).navigateUp();
                 return;
             }
             default: {

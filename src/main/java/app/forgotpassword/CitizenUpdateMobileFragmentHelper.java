@@ -9,13 +9,14 @@ import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.app.renbetro.fragment.forgotpassword.CitizenUpdateMobileFragment;
 import com.bumptech.glide.e_2;
 
-import app.componentmanager.GeneratedComponentManager;
-import app.fragmentcontext.ComponentContextUtil;
-import app.fragmentcontext.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class CitizenUpdateMobileFragmentHelper extends BaseForgetPasswordFragment {
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextReady4;
 
@@ -56,20 +57,20 @@ public abstract class CitizenUpdateMobileFragmentHelper extends BaseForgetPasswo
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = (Integer.parseInt("0") != 0) ? null : new ComponentContextWrapper(super.getContext(), this);
-      contextReady4 = NavigationHelper.isReady(super.getContext());
+      componentManager = (Integer.parseInt("0") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean sameActivity = componentManager == null || ComponentContextUtil.unwrap(componentManager) == activity;
+    boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
     int seed;
     int key;
     if (Integer.parseInt("0") != 0) {
@@ -79,7 +80,7 @@ public abstract class CitizenUpdateMobileFragmentHelper extends BaseForgetPasswo
       seed = e_2.E0();
       key = 75;
     }
-    NavigationHelper.require(sameActivity, e_2.F0(key, seed * 3 % seed == 0 ? "" : e_2.F0(54, "")));
+    Preconditions.checkState(sameActivity, e_2.F0(key, seed * 3 % seed == 0 ? "" : e_2.F0(54, "")));
     initComponentManager();
     injectFragment();
   }

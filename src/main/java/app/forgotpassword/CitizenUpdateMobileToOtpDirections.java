@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.directions.NavDirections;
+import androidx.navigation.NavDirections;
 import java.io.Serializable;
 
 public final class CitizenUpdateMobileToOtpDirections implements NavDirections {

@@ -9,7 +9,7 @@ import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.app.renbetro.fragment.forgotpassword.VisitorUpdateEmailFragment;
 
 public abstract class ComponentForgetPasswordFragment extends BaseForgetPasswordFragment {
-  public lq.m_2 componentContext4;
+  public android.content.ContextWrapper componentContext4;
 
   public boolean hasContext;
 
@@ -37,14 +37,14 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new lq.m_2(inflater, this));
+        .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    lq.m_2 current = componentContext4;
-    boolean sameActivity = current == null || lq.h_2.b(current) == activity;
+    android.content.ContextWrapper current = componentContext4;
+    boolean sameActivity = current == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(current) == activity;
     int seed = com.bumptech.glide.c_2.u0();
     to.b_2.u(sameActivity, com.bumptech.glide.c_2.v0(-39, seed*2%seed==0 ? "" : com.bumptech.glide.c_2.v0(
         3, "")));
@@ -56,12 +56,12 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
   // Lazily creates the wrapped component context.
   public final void initComponent() {
     if (componentContext4 == null) {
-      lq.m_2 created;
+      android.content.ContextWrapper created;
       if (Integer.parseInt("0") != 0) {
         created = null;
       } else {
         Context context = super.getContext();
-        created = new lq.m_2(context, this);
+        created = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
       componentContext4 = created;
       hasContext = to.b_2.W(super.getContext());

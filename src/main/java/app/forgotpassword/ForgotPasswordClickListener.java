@@ -16,13 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.binding2.MultiLayoutBinding3;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.calendar.AppComponent;
 
 import com.app.nusuk.commonfragment.NationalityDialogFragment;
@@ -73,7 +73,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             seed * 2 % seed != 0
                             ? c_2.v0(93, "mg9!%&'shsv)xg\u007f((|bha16y1doa<<8j<;<f") : ">#%>j\u007f"));
                     // Pops the current destination off the fragment's navigation back stack.
-                    NavigationHelper.getNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 1:
@@ -257,7 +257,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         }
                         // i10 is 15 here (0 + 15), so the activity is always passed, and extraView
                         // gets the error background.
-                        view3.setBackground(ResourceCompat.getDrawable(i10 != 0 ? fragment.requireActivity() : null,
+                        view3.setBackground(ContextCompat.getDrawable(i10 != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         MultiLayoutBinding3 binding = fragment.binding;
@@ -305,7 +305,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 if (Integer.parseInt(s2) != 0) {
                                     i9 += 10;
                                 } else {
-                                    view1.setBackground(ResourceCompat.getDrawable(activity,
+                                    view1.setBackground(ContextCompat.getDrawable(activity,
                                             R.drawable.edittext_error_style_curve));
                                     i9 += 13;
                                     s2 = "5";
@@ -406,7 +406,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 if (Integer.parseInt(s2) != 0) {
                                     i11 = i10 + 12;
                                 } else {
-                                    view1.setBackground(ResourceCompat.getDrawable(activity,
+                                    view1.setBackground(ContextCompat.getDrawable(activity,
                                             R.drawable.edittext_error_style_curve));
                                     i11 = i10 + 15;
                                     s2 = "5";

@@ -44,12 +44,12 @@ public final class ForgotPasswordClickListener2
                     // 0 is View.VISIBLE.
                     ancestorForgotPasswordFragment.binding.nationalityErrorText.setVisibility(0);
                     ((TextView) ancestorForgotPasswordFragment.binding.nationalityErrorText).setText(ancestorForgotPasswordFragment.getResources().getString(R.string.error_select_nationality));
-                    ancestorForgotPasswordFragment.binding.nationalityText.setBackground(f4.h_2.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    ancestorForgotPasswordFragment.binding.nationalityText.setBackground(androidx.core.content.ContextCompat.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                 } else {
                     // The passport text must pass DeviceUtils.matchesPattern before any request is
                     // built.
                     if (!DeviceUtils.matchesPattern(((EditText) ancestorForgotPasswordFragment.binding.passportNoEditText).getText().toString())) {
-                        ancestorForgotPasswordFragment.binding.passportNoEditText.setBackground(f4.h_2.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                        ancestorForgotPasswordFragment.binding.passportNoEditText.setBackground(androidx.core.content.ContextCompat.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                         ancestorForgotPasswordFragment.binding.passportNoErrorText.setVisibility(0);
                         ((TextView) ancestorForgotPasswordFragment.binding.passportNoErrorText).setText(ancestorForgotPasswordFragment.getResources().getString(R.string.error_please_enter_passportno));
                     } else {

@@ -20,10 +20,10 @@ import app.binding2.ReservationLayoutBinding;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the citizen forgot-password screen, dispatching on {@code actionId}.
@@ -105,7 +105,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                             fieldView = (TextView) fragment.getBinding().nationalityField;
                             backgroundStep = offset + 2;
                         }
-                        fieldView.setBackground(ResourceCompat.getDrawable(backgroundStep != 0 ? fragment.requireActivity() : activity,
+                        fieldView.setBackground(ContextCompat.getDrawable(backgroundStep != 0 ? fragment.requireActivity() : activity,
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         CharSequence text = ((EditText) fragment.getBinding().totalToPayTitle).getText();
@@ -255,7 +255,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                 fieldView = (EditText) fragment.getBinding().totalToPayTitle;
                                 offset += 10;
                             }
-                            fieldView.setBackground(ResourceCompat.getDrawable(offset != 0 ? fragment.requireActivity() : activity,
+                            fieldView.setBackground(ContextCompat.getDrawable(offset != 0 ? fragment.requireActivity() : activity,
                                     R.drawable.edittext_error_style_curve));
                         }
                     }
@@ -270,7 +270,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                             key * 5 % key == 0 ? ""
                             : com.bumptech.glide.c_2.v0(8,
                             "")));
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             default:

@@ -12,7 +12,7 @@ import app.binding2.MultiLayoutBinding3;
 import app.binding2.PilgrimInfoBinding;
 import app.binding2.RegisterFormBinding;
 import app.binding2.ReservationLayoutBinding;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.datepicker.ResultSink;
 import app.text.StringHelper;
 
@@ -146,7 +146,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         activity = ((CitizenForgotPassowordFragment) owner).requireActivity();
                         afterFieldView += 6;
                     }
-                    fieldView.setBackground(afterFieldView != 0 ? ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve) : null);
+                    fieldView.setBackground(afterFieldView != 0 ? ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve) : null);
                     CitizenForgotPassowordFragment citizenForgotPassowordFragment2 = (CitizenForgotPassowordFragment) owner;
                     int initialState = CitizenForgotPassowordFragment.INITIAL_STATE;
                     citizenForgotPassowordFragment2.updateButtonState();
@@ -266,7 +266,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         activity = null;
                     }
                     if (Integer.parseInt("0") == 0) {
-                        fieldView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
+                        fieldView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                     }
                     GCCForgotPasswordFragment.updateSubmitButton((GCCForgotPasswordFragment) owner);
                     return;
@@ -394,7 +394,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         fieldView = null;
                         hostFragment = null;
                     }
-                    fieldView.setBackground(ResourceCompat.getDrawable(hostFragment.requireActivity(), R.drawable.edittext_style_curve));
+                    fieldView.setBackground(ContextCompat.getDrawable(hostFragment.requireActivity(), R.drawable.edittext_style_curve));
                     return;
                 }
             case 3:
@@ -510,7 +510,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         activity = null;
                     }
                     if (Integer.parseInt("0") == 0) {
-                        fieldView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
+                        fieldView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                     }
                     VisitorForgotPasswordFragment forgotpass = (VisitorForgotPasswordFragment) owner;
                     int stepIndex = VisitorForgotPasswordFragment.stepIndex;
@@ -610,7 +610,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         fieldView = (LinearLayout) visitor3.getBinding().firstSection;
                         afterHide += 12;
                     }
-                    fieldView.setBackground(ResourceCompat.getDrawable(afterHide != 0 ? ((VisitorUpdateEmailFragment) owner).requireActivity()
+                    fieldView.setBackground(ContextCompat.getDrawable(afterHide != 0 ? ((VisitorUpdateEmailFragment) owner).requireActivity()
                             : null, R.drawable.edittext_style_curve));
                     return;
                 }

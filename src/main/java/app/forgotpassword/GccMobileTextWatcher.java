@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.RegisterFormBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Watcher for the GCC mobile update form. which picks the field handled, and every case ends with
@@ -98,7 +98,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                 if (progress != 0) {
                     // Puts edittext_style_curve back as the container background on each change,
                     // replacing whatever background was set before.
-                    container.setBackground(ResourceCompat.getDrawable(activity, drawableRes));
+                    container.setBackground(ContextCompat.getDrawable(activity, drawableRes));
                     finalWatcher = this;
                 }
                 GCCUpdateMobileFragment owner = finalWatcher.fragment;

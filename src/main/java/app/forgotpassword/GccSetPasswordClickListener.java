@@ -14,7 +14,7 @@ import app.binding2.PasswordFormBinding;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -42,7 +42,7 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(21,
                             key * 4 % key == 0 ? "" : com.bumptech.glide.c_2.v0(123, "")));
-                    NavigationHelper.findNavController(fragment).popBackStack(R.id.forgotPasswordOtpFragment, true);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.forgotPasswordOtpFragment, true);
                     return;
                 }
             default:

@@ -6,14 +6,14 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 /**
  * Navigation action from the GCC set-password screen to the thank-you screen.
  */
-public final class GccSetPasswordDirections implements NavAction {
+public final class GccSetPasswordDirections implements NavDirections {
   public final String citizenId;
   public final int actionId;
 

@@ -5,17 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableForgetPasswordFragment
 extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -54,15 +55,15 @@ extends BaseFragment2 {
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context context = super.getContext();
-                componentContextWrapper = new ComponentContextWrapper(context, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = componentContextWrapper;
-            this.contextReady = NavigationHelper.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,18 +77,18 @@ extends BaseFragment2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(layoutInflater, this);
+        ContextWrapper componentContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(componentContextWrapper);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         boolean sameActivity = componentContextWrapper == null
-                || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 c_2.v0(36, seed * 5 % seed != 0 ? e_2.F0(43, "") : ""));
         this.ensureComponentContext();
         this.injectFragment();

@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.app.renbetro.fragment.forgotpassword.GCCUpdateMobileFragment;
 import com.bumptech.glide.e_2;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import componentmanager.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 // Base fragment that wraps its context and injects itself from a generated component.
 public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswordFragment {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected8 = false;
     public boolean hasBaseContext;
 
@@ -63,29 +64,29 @@ public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.hasBaseContext = NavigationHelper.isLargeScreen(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         int key = 1;
-        boolean matchesActivity = componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity;
+        boolean matchesActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int messageKey;
         if (Integer.parseInt("0") != 0) {
@@ -96,7 +97,7 @@ public abstract class InjectableForgetPasswordFragment2 extends BaseForgetPasswo
             messageKey = 53;
             divisor = key;
         }
-        NavigationHelper.verify(matchesActivity,
+        Preconditions.checkState(matchesActivity,
                 e_2.F0(messageKey, key * 2 % divisor != 0 ? e_2.F0(55, "") : ""));
         ensureContextWrapper();
         injectFragment();

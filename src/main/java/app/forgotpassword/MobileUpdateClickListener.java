@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding2.RegisterFormBinding;
 import companions.SharedCompanion;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.renbetro.navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -175,7 +175,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             finalStep = offset + 7;
                             fieldView = binding1.sixthLabel;
                         }
-                        fieldView.setBackground(ResourceCompat.getDrawable(finalStep != 0 ? fragment.requireActivity() : null,
+                        fieldView.setBackground(ContextCompat.getDrawable(finalStep != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         RegisterFormBinding binding = fragment.binding;
@@ -202,7 +202,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 Drawable drawable;
                                 if (step8 != 0) {
-                                    drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                    drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                                 } else {
                                     offset = step8 + 8;
                                     guard = pendingGuard;
@@ -250,7 +250,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 }
                                 Drawable drawable;
                                 if (countB != 0) {
-                                    drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                    drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                                 } else {
                                     offset = countB + 11;
                                     guard = pendingGuard;
@@ -335,7 +335,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                 step11 = offset + 10;
                                 fieldView = binding4.firstLabel;
                             }
-                            fieldView.setBackground(ResourceCompat.getDrawable(step11 != 0 ? fragment.requireActivity() : null,
+                            fieldView.setBackground(ContextCompat.getDrawable(step11 != 0 ? fragment.requireActivity() : null,
                                     R.drawable.edittext_error_style_curve));
                         } else {
                             RegisterFormBinding binding3 = fragment.binding;
@@ -397,7 +397,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     step12 = offset + 12;
                                     fieldView = binding5.firstLabel;
                                 }
-                                fieldView.setBackground(ResourceCompat.getDrawable(step12 != 0 ? fragment.requireActivity() : null,
+                                fieldView.setBackground(ContextCompat.getDrawable(step12 != 0 ? fragment.requireActivity() : null,
                                         R.drawable.edittext_error_style_curve));
                             } else {
                                 RegisterFormBinding binding4 = fragment.binding;
@@ -451,7 +451,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     activity = fragment.requireActivity();
                                                     inputView = binding8.phoneLayout;
                                                 }
-                                                Drawable drawable = ResourceCompat.getDrawable(activity,
+                                                Drawable drawable = ContextCompat.getDrawable(activity,
                                                         R.drawable.edittext_error_style_curve);
                                                 RegisterFormBinding binding9;
                                                 int step9;
@@ -733,7 +733,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                 activity = fragment.requireActivity();
                                                 inputView = binding9.nameInput;
                                             }
-                                            Drawable drawable = ResourceCompat.getDrawable(activity,
+                                            Drawable drawable = ContextCompat.getDrawable(activity,
                                                     R.drawable.edittext_error_style_curve);
                                             RegisterFormBinding binding10;
                                             if (Integer.parseInt("0") != 0) {
@@ -784,7 +784,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         }
                                         Drawable drawable;
                                         if (countB != 0) {
-                                            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                                             countB = 0;
                                             stageGuard = "";
                                         } else {
@@ -851,7 +851,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     Drawable drawable;
                                     int step10;
                                     if (step9 != 0) {
-                                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                                         step10 = 0;
                                         stageGuard = "";
                                     } else {
@@ -949,7 +949,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     step11 = offset + 15;
                                     fieldView = binding6.firstLabel;
                                 }
-                                fieldView.setBackground(ResourceCompat.getDrawable(step11 != 0 ? fragment.requireActivity() : null,
+                                fieldView.setBackground(ContextCompat.getDrawable(step11 != 0 ? fragment.requireActivity() : null,
                                         R.drawable.edittext_error_style_curve));
                             }
                         }

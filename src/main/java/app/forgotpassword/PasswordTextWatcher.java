@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.FormBinding2;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.core.BaseFragment2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -250,7 +250,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     activity = this.fragment.requireActivity();
                     background = R.drawable.edittext_style_curve;
                 }
-                textInput.setBackground(ResourceCompat.getDrawable(activity, background));
+                textInput.setBackground(ContextCompat.getDrawable(activity, background));
                 VisitorSetPasswordFragment visitorSetPasswordFragment = this.fragment;
                 FormBinding2 secondBinding = visitorSetPasswordFragment.binding;
                 TextInputLayout secondInputLayout = secondBinding != null ? secondBinding.secondInputLayout : null;
@@ -260,7 +260,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 FormBinding2 inputBinding = this.fragment.binding;
                 View secondTextInput = inputBinding != null ? inputBinding.secondTextInput : null;
                 if (secondTextInput != null) {
-                    secondTextInput.setBackground(ResourceCompat.getDrawable(visitorSetPasswordFragment.requireActivity(), R.drawable.edittext_style_curve));
+                    secondTextInput.setBackground(ContextCompat.getDrawable(visitorSetPasswordFragment.requireActivity(), R.drawable.edittext_style_curve));
                 }
                 VisitorSetPasswordFragment.updateSubmitButton(visitorSetPasswordFragment);
                 return;
@@ -283,7 +283,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     activity = this.fragment.requireActivity();
                     background = R.drawable.edittext_style_curve;
                 }
-                textInput.setBackground(ResourceCompat.getDrawable(activity, background));
+                textInput.setBackground(ContextCompat.getDrawable(activity, background));
                 VisitorSetPasswordFragment visitorSetPasswordFragment = this.fragment;
                 FormBinding2 secondBinding = visitorSetPasswordFragment.binding;
                 TextInputLayout secondInputLayout = secondBinding != null ? secondBinding.secondInputLayout : null;
@@ -293,7 +293,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 FormBinding2 inputBinding = this.fragment.binding;
                 View secondTextInput = inputBinding != null ? inputBinding.secondTextInput : null;
                 if (secondTextInput != null) {
-                    secondTextInput.setBackground(ResourceCompat.getDrawable(visitorSetPasswordFragment.requireActivity(), R.drawable.edittext_style_curve));
+                    secondTextInput.setBackground(ContextCompat.getDrawable(visitorSetPasswordFragment.requireActivity(), R.drawable.edittext_style_curve));
                 }
                 VisitorSetPasswordFragment.updateSubmitButton(visitorSetPasswordFragment);
                 return;

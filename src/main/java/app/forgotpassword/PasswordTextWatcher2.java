@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.PasswordFormBinding;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.core.BaseFragment2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                 // Both fields reset to the same drawable, dropping any error styling from an
                 // earlier check.
                 int i4 = R.drawable.edittext_style_curve;
-                view.setBackground(ResourceCompat.getDrawable(requireActivity, i4));
+                view.setBackground(ContextCompat.getDrawable(requireActivity, i4));
                 GCCSetPasswordFragment gCCSetPasswordFragment2 = this.fragment;
                 PasswordFormBinding passwordFormBinding3 = gCCSetPasswordFragment2.binding;
                 // Typing in this field also clears the confirm field's error and style, so neither
@@ -138,7 +138,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                 PasswordFormBinding passwordFormBinding4 = gCCSetPasswordFragment2.binding;
                 View view2 = passwordFormBinding4 != null ? passwordFormBinding4.confirmEdit : null;
                 if (view2 != null) {
-                    view2.setBackground(ResourceCompat.getDrawable(gCCSetPasswordFragment2.requireActivity(), i4));
+                    view2.setBackground(ContextCompat.getDrawable(gCCSetPasswordFragment2.requireActivity(), i4));
                 }
                 // This runs after the errors are cleared, so the submit button is re-evaluated on
                 // every keystroke.
@@ -157,7 +157,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                 View view3 = passwordFormBinding6.passwordEdit;
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 int i5 = R.drawable.edittext_style_curve;
-                view3.setBackground(ResourceCompat.getDrawable(requireActivity2, i5));
+                view3.setBackground(ContextCompat.getDrawable(requireActivity2, i5));
                 GCCSetPasswordFragment gCCSetPasswordFragment3 = this.fragment;
                 PasswordFormBinding passwordFormBinding7 = gCCSetPasswordFragment3.binding;
                 TextInputLayout textInputLayout4 = passwordFormBinding7 != null ? passwordFormBinding7.confirmLayout : null;
@@ -167,7 +167,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                 PasswordFormBinding passwordFormBinding8 = gCCSetPasswordFragment3.binding;
                 View view4 = passwordFormBinding8 != null ? passwordFormBinding8.confirmEdit : null;
                 if (view4 != null) {
-                    view4.setBackground(ResourceCompat.getDrawable(gCCSetPasswordFragment3.requireActivity(), i5));
+                    view4.setBackground(ContextCompat.getDrawable(gCCSetPasswordFragment3.requireActivity(), i5));
                 }
                 // This runs after the errors are cleared, so the submit button is re-evaluated on
                 // every keystroke.

@@ -14,7 +14,7 @@ import com.app.renbetro.fragment.forgotpassword.CitizenSetPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.core.BaseFragment2;
 
 import java.util.regex.Pattern;
@@ -693,7 +693,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         activity = fragment.requireActivity();
                         step += 13;
                     }
-                    container.setBackground(step != 0 ? ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve) : noDrawable);
+                    container.setBackground(step != 0 ? ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve) : noDrawable);
                     CitizenSetPasswordFragment.updateSubmitButtonState(fragment);
                     return;
                 }
@@ -744,7 +744,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         activity = fragment.requireActivity();
                         step += 8;
                     }
-                    container.setBackground(step != 0 ? ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve) : noDrawable);
+                    container.setBackground(step != 0 ? ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve) : noDrawable);
                     CitizenSetPasswordFragment.updateSubmitButtonState(fragment);
                     return;
                 }

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.forgotpassword.ThanksYouFragment;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ThanksYouFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextDisabled;
     public boolean injected = false;
 
@@ -46,14 +47,14 @@ public abstract class ThanksYouFragmentBase extends BaseFragment2 {
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = wrapper;
-            this.contextDisabled = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,16 +68,16 @@ public abstract class ThanksYouFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
-        boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean attachedToActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 com.bumptech.glide.c_2.v0(136,
                 seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(13, "")
                 : ""));

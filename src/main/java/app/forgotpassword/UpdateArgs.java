@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.di.DeviceInfo;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.StringBuilderUtils;
 
 /**

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding2.PilgrimInfoBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.di.DeviceInfo;
 import helpers.DeviceUtils;
 import app.di.NetworkMonitor;
@@ -129,7 +129,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         Drawable drawable;
                         int step;
                         if (nationalityStep != 0) {
-                            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                             step = 0;
                             stepFlag = "";
                         } else {
@@ -219,7 +219,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         counter += 9;
                                         fieldView = fieldBinding.dobField;
                                     }
-                                    fieldView.setBackground(ResourceCompat.getDrawable(
+                                    fieldView.setBackground(ContextCompat.getDrawable(
                                             counter != 0 ? fragment.requireActivity() : noActivity,
                                             R.drawable.edittext_error_style_curve));
                                 } else {
@@ -518,7 +518,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                             passwordView = (TextInputEditText) errorBinding.passwordInput;
                                             activity = fragment.requireActivity();
                                         }
-                                        Drawable drawable = ResourceCompat.getDrawable(activity,
+                                        Drawable drawable = ContextCompat.getDrawable(activity,
                                                 R.drawable.edittext_error_style_curve);
                                         PilgrimInfoBinding labelBinding;
                                         if (Integer.parseInt("0") != 0) {
@@ -598,7 +598,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         counter += 13;
                                         fieldView = fieldBinding.dobField;
                                     }
-                                    fieldView.setBackground(ResourceCompat.getDrawable(
+                                    fieldView.setBackground(ContextCompat.getDrawable(
                                             counter != 0 ? fragment.requireActivity() : noActivity,
                                             R.drawable.edittext_error_style_curve));
                                 }
@@ -650,7 +650,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                     fieldStep = counter + 8;
                                     fieldView = fieldBinding.dobField;
                                 }
-                                fieldView.setBackground(ResourceCompat.getDrawable(
+                                fieldView.setBackground(ContextCompat.getDrawable(
                                         fieldStep != 0 ? fragment.requireActivity() : noActivity,
                                         R.drawable.edittext_error_style_curve));
                             }

@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.forgotpassword.BaseForgetPasswordFragment;
 import com.app.renbetro.fragment.forgotpassword.VisitorForgotPasswordFragment;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class VisitorForgotPasswordFragmentBase extends BaseForgetPasswordFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextDisabled;
     public boolean injected = false;
 
@@ -54,28 +55,28 @@ public abstract class VisitorForgotPasswordFragmentBase extends BaseForgetPasswo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = wrapper;
-            this.contextDisabled = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         int seed = 1;
-        boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean attachedToActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -86,7 +87,7 @@ public abstract class VisitorForgotPasswordFragmentBase extends BaseForgetPasswo
             key = 729;
             divisor = seed;
         }
-        NavigationHelper.checkState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 com.bumptech.glide.e_2.F0(key,
                 seed * 4 % divisor == 0
                 ? ""

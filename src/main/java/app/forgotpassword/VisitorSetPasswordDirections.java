@@ -6,14 +6,14 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderUtils;
 
 /**
  * Navigation action from the visitor set-password screen to the thank-you screen.
  */
-public final class VisitorSetPasswordDirections implements NavAction {
+public final class VisitorSetPasswordDirections implements NavDirections {
   public final String visitorId;
   public final int actionId;
 

@@ -3,7 +3,7 @@ package app.home;
 import app.calendar.GuideDaoHolder;
 
 import androidx.fragment.app.f1_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import com.app.renbetro.telviren.packages.details.PackageImageFragment;
@@ -59,7 +59,7 @@ public final class GuideFragmentAdapter extends g_2 {
     }
 
     @Override
-    public final g0_2 c(int i) {
+    public final Fragment c(int i) {
         int type = this.type;
         if (type != 1) {
             if (type != 2) {
@@ -67,11 +67,11 @@ public final class GuideFragmentAdapter extends g_2 {
                     int defaultValue = PackageImageFragment.DEFAULT_VALUE;
                     return GuideDaoHolder.newImageFragment(Integer.parseInt("0") != 0 ? null : (String) this.items.get(i));
                 }
-                return (g0_2) this.items.get(i);
+                return (Fragment) this.items.get(i);
             }
-            return (g0_2) this.items.get(i);
+            return (Fragment) this.items.get(i);
         }
-        return (g0_2) this.items.get(i);
+        return (Fragment) this.items.get(i);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.home;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -13,7 +13,7 @@ import app.binding2.ImageButtonBinding;
 import app.range.RangeKey;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideViewHolder extends h2_2 {
+public final class GuideViewHolder extends ViewHolder {
     public final ImageButtonBinding binding;
     public static final int viewType = 0;
 

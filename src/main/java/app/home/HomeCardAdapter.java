@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.LayoutBinding;
 import collection.ViewMap;
@@ -158,7 +157,7 @@ public final class HomeCardAdapter extends ListAdapter {
             digits = pending;
         }
         int imageResId;
-        com.bumptech.glide.l_2 requestManager;
+        com.bumptech.glide.RequestManager requestManager;
         if (Integer.parseInt("0") != 0) {
             imageStep += 15;
             imageResId = 1;
@@ -181,9 +180,9 @@ public final class HomeCardAdapter extends ListAdapter {
                         RequestManagerRetriever.collectSupportFragmentsWithViews(
                                 (List) fragmentActivity.getSupportFragmentManager().c.f(), supportFragments);
                         View content = fragmentActivity.findViewById(android.R.id.content);
-                        g0_2 supportFragment = null;
+                        androidx.fragment.app.Fragment supportFragment = null;
                         for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
-                            supportFragment = (g0_2) supportFragments.get(itemView);
+                            supportFragment = (androidx.fragment.app.Fragment) supportFragments.get(itemView);
                             if (supportFragment != null || !(itemView.getParent() instanceof View)) {
                                 break;
                             }
@@ -252,7 +251,7 @@ public final class HomeCardAdapter extends ListAdapter {
         return createViewHolder(viewGroup);
     }
 
-    public HomeCardAdapter(t_2 diffConfig) {
+    public HomeCardAdapter(ItemCallback diffConfig) {
         super(diffConfig);
     }
 }

@@ -14,7 +14,7 @@ import app.binding2.ImageButtonBinding;
 import app.binding2.QuestionBinding;
 import app.jalnenor.DiffCallback;
 import app.range.RangeKey;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
@@ -40,10 +40,10 @@ public final class HomeServiceAdapter extends ListAdapter {
     public static ColorStepViewHolder createColorBlindViewHolder(ViewGroup parent) {
         View inflate = UiHelpers.inflateView(parent, R.layout.row_accessibility_color_blind, parent, false);
         int missingId = R.id.ic_color_inventory;
-        MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findViewInChildren(inflate, R.id.ic_color_inventory);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.ic_color_inventory);
         if (materialTextView != null) {
             missingId = R.id.tv_color_inventory_step;
-            TextView textView = (TextView) AppHelpers.findViewInChildren(inflate, R.id.tv_color_inventory_step);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_color_inventory_step);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 return new ColorStepViewHolder(new QuestionBinding(constraintLayout, materialTextView, textView, 7));
@@ -102,10 +102,10 @@ public final class HomeServiceAdapter extends ListAdapter {
     public final GuideViewHolder createServiceViewHolder(ViewGroup parent) {
         View inflate = UiHelpers.inflateView(parent, R.layout.row_home_popular_service, parent, false);
         int missingId = R.id.ibService;
-        ImageButton imageButton = (ImageButton) AppHelpers.findViewInChildren(inflate, R.id.ibService);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.ibService);
         if (imageButton != null) {
             missingId = R.id.tvServiceName;
-            TextView textView = (TextView) AppHelpers.findViewInChildren(inflate, R.id.tvServiceName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvServiceName);
             if (textView != null) {
                 return new GuideViewHolder(this, new ImageButtonBinding((ConstraintLayout) inflate, imageButton, textView, 1));
             }

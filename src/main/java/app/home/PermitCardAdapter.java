@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.QuestionBinding;
 import app.jalnenor.DiffCallback;
@@ -85,7 +85,7 @@ public final class PermitCardAdapter extends ListAdapter {
         return createViewHolder(viewGroup);
     }
 
-    public PermitCardAdapter(t_2 diffConfig) {
+    public PermitCardAdapter(ItemCallback diffConfig) {
         super(diffConfig);
     }
 }

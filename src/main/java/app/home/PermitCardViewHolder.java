@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.QuestionBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.moh.nusukapp.R;
@@ -18,10 +18,10 @@ public final class PermitCardViewHolder extends RecyclerView.ViewHolder {
     public PermitCardViewHolder(View view) {
         super(view);
         int missingId = R.id.fake_bg_image_view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelpers.findViewInChildren(view, R.id.fake_bg_image_view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fake_bg_image_view);
         if (appCompatImageView != null) {
             missingId = R.id.imgQRCode;
-            ImageView imageView = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgQRCode);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgQRCode);
             if (imageView != null) {
                 this.binding = new QuestionBinding((MaterialCardView) view, appCompatImageView, imageView, 4);
                 return;

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 import app.binding2.SlideBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RitualGuideViewHolder extends h2_2 {
+public final class RitualGuideViewHolder extends ViewHolder {
     public final SlideBaseBinding binding;
 
     public RitualGuideViewHolder(View view) {

@@ -3,7 +3,7 @@ package app.invoices;
 import app.binding2.PermitSuccessBinding;
 import app.di.AppUtils;
 import app.util.FormatUtils;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -136,29 +136,29 @@ public final class InvoiceAdapter extends ListAdapter {
                 e_2.F0(1749, e0 * 2 % e0 != 0 ? com.bumptech.glide.c_2.v0(65, "") : ""));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_invoice, parent, false);
         int missingId = R.id.center;
-        Guideline guideline = (Guideline) AppHelpers.findChildViewById(view, R.id.center);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.center);
         if (guideline != null) {
             missingId = R.id.due_date;
-            TextView dueDateLabel = (TextView) AppHelpers.findChildViewById(view, R.id.due_date);
+            TextView dueDateLabel = (TextView) ViewBindings.findChildViewById(view, R.id.due_date);
             if (dueDateLabel != null) {
                 missingId = R.id.due_date_value;
-                TextView dueDateValue = (TextView) AppHelpers.findChildViewById(view, R.id.due_date_value);
+                TextView dueDateValue = (TextView) ViewBindings.findChildViewById(view, R.id.due_date_value);
                 if (dueDateValue != null) {
                     missingId = R.id.invoice_no;
-                    TextView invoiceNo = (TextView) AppHelpers.findChildViewById(view, R.id.invoice_no);
+                    TextView invoiceNo = (TextView) ViewBindings.findChildViewById(view, R.id.invoice_no);
                     if (invoiceNo != null) {
                         missingId = R.id.status;
-                        TextView status = (TextView) AppHelpers.findChildViewById(view, R.id.status);
+                        TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                         if (status != null) {
                             missingId = R.id.total_amount;
-                            TextView totalAmountLabel = (TextView) AppHelpers.findChildViewById(view, R.id.total_amount);
+                            TextView totalAmountLabel = (TextView) ViewBindings.findChildViewById(view, R.id.total_amount);
                             if (totalAmountLabel != null) {
                                 missingId = R.id.total_amount_value;
-                                TextView totalAmountValue = (TextView) AppHelpers.findChildViewById(view,
+                                TextView totalAmountValue = (TextView) ViewBindings.findChildViewById(view,
                                         R.id.total_amount_value);
                                 if (totalAmountValue != null) {
                                     missingId = R.id.view_invoice;
-                                    GradientStrokeButton button = (GradientStrokeButton) AppHelpers.findChildViewById(view,
+                                    GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(view,
                                             R.id.view_invoice);
                                     if (button != null) {
                                         PermitSuccessBinding binding = new PermitSuccessBinding((ConstraintLayout) view,

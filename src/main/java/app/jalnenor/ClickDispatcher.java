@@ -74,7 +74,7 @@ import app.content.model.UrlLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
@@ -141,6 +141,7 @@ import app.binding2.VideoDetailBinding;
 
 import player.PlayerBuilder;
 import player.StreamPlayer;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener shared by several screens; {@link #kind} selects the handler,
@@ -228,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         args = null;
                     }
-                    NavigationHelper.getController(fragment).navigate(args);
+                    NavHostFragment.findNavController(fragment).navigate(args);
                 }
             }
         }
@@ -461,7 +462,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         action = null;
                     }
-                    NavigationHelper.getController(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     break;
                 }
             case 2:
@@ -483,7 +484,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ? com.bumptech.glide.c_2.v0(73, "") : marker);
                         pendingAction = new HomeToStaticContentAction(type);
                     }
-                    NavigationHelper.getController(homeFragment).navigate(pendingAction);
+                    NavHostFragment.findNavController(homeFragment).navigate(pendingAction);
                     break;
                 }
             default:
@@ -514,7 +515,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         action = null;
                     }
-                    NavigationHelper.getController(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     break;
                 }
         }
@@ -561,7 +562,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, name);
         int seed3 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(65, seed3 * 5 % seed3 == 0 ? "" : com.bumptech.glide.e_2.F0(84, ""));
-        NavController controller = Integer.parseInt("0") != 0 ? null : NavigationHelper.getController(fragment);
+        NavController controller = Integer.parseInt("0") != 0 ? null : NavHostFragment.findNavController(fragment);
         StaticContentType type;
         if (card instanceof VisitMakkahCard) {
             type = StaticContentType.VisitMakkah;
@@ -716,7 +717,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         contentFragment = listener.fragment;
                         subject = contentFragment;
                     }
-                    NavController controller = NavigationHelper.getController(contentFragment);
+                    NavController controller = NavHostFragment.findNavController(contentFragment);
                     int seed4 = com.bumptech.glide.e_2.E0();
                     com.bumptech.glide.e_2.F0(4,
                             seed4 * 2 % seed4 != 0 ? com.bumptech.glide.e_2.F0(21, "") : "");
@@ -1388,7 +1389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     owner = fragment;
                                     step = 15;
                                 }
-                                NavigationHelper.checkState(!builder.buildCalled);
+                                Preconditions.checkState(!builder.buildCalled);
                                 builder.buildCalled = true;
                                 StreamPlayer player = new StreamPlayer(builder);
                                 if (step == 0) {

@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class CreateOrderClickListener implements View.OnClickListener {
     public final CylaLixServiceRequestsListFragment fragment;
@@ -24,6 +24,6 @@ public final class CreateOrderClickListener implements View.OnClickListener {
                 seed * 5 % seed != 0 ? c_2.v0(52, "") : "");
         CylaLixServiceRequestsListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, name);
-        NavigationHelper.findNavController(fragment).navigate(R.id.call_internet_service_create_nav_graph, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.call_internet_service_create_nav_graph, null, null);
     }
 }

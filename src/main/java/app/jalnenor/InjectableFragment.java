@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.ViewBinding;
-import app.components.GeneratedComponentManager;
-import app.contexts.ComponentContextUtil;
-import app.contexts.ComponentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment;
 import app.di.FragmentComponentImpl;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> {
-	public ComponentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 	public boolean hasContext;
 	public boolean injected = false;
 
@@ -63,29 +64,29 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void initContextWrapper() {
 		if (contextWrapper == null) {
-			ComponentContextWrapper wrapper;
+			ContextWrapper wrapper;
 			if (Integer.parseInt("0") != 0) {
 				wrapper = null;
 			} else {
 				Context context = super.getContext();
-				wrapper = new ComponentContextWrapper(context, this);
+				wrapper = FragmentComponentManager.createContextWrapper(context, this);
 			}
 			contextWrapper = wrapper;
-			hasContext = NavigationHelper.isContextAvailable(super.getContext());
+			hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ComponentContextWrapper wrapper = this.contextWrapper;
+		ContextWrapper wrapper = this.contextWrapper;
 		int seed = 1;
-		boolean attachedToActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+		boolean attachedToActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 		int divisor;
 		int key;
 		if (Integer.parseInt("0") != 0) {
@@ -96,7 +97,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseFrag
 			key = 5;
 			divisor = seed;
 		}
-		NavigationHelper.checkState(attachedToActivity,
+		Preconditions.checkState(attachedToActivity,
 				e_2.F0(key, seed * 2 % divisor == 0 ? "" : c_2.v0(108, "")));
 		initContextWrapper();
 		inject();

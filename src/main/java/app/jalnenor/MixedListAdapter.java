@@ -49,7 +49,7 @@ import app.imaging.ImageLoader;
 import app.maps.ui.ChipViewHolder;
 import app.model4.QuestionGroup;
 import app.util.FormatUtils;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.UiHelpers;
 
@@ -363,7 +363,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 e_2.F0(167, seed * 2 % seed != 0 ? e_2.F0(49, "") : ""));
         View inflatedView = UiHelpers.inflateView(parent, R.layout.row_map_location, parent, false);
         int i = R.id.iv_location_icon;
-        ImageView iv_location_icon = (ImageView) AppHelpers.findViewInChildren(inflatedView, R.id.iv_location_icon);
+        ImageView iv_location_icon = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.iv_location_icon);
         if (iv_location_icon != null) {
             LinearLayout layout = (LinearLayout) inflatedView;
             LinearLayout rootLayout;
@@ -374,7 +374,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 i = R.id.tv_location_name;
                 rootLayout = layout;
             }
-            TextView tv_location_name = (TextView) AppHelpers.findViewInChildren(inflatedView, i);
+            TextView tv_location_name = (TextView) ViewBindings.findChildViewById(inflatedView, i);
             if (tv_location_name != null) {
                 LocationBinding binding = new LocationBinding(layout, iv_location_icon, rootLayout, tv_location_name, 10);
                 int seed1 = e_2.E0();
@@ -395,22 +395,22 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 c_2.v0(5, seed * 2 % seed == 0 ? "" : c_2.v0(120, "")));
         View inflatedView = UiHelpers.inflateView(parent, R.layout.row_call_internet_service_request, parent, false);
         int i = R.id.details_dot_separator_text_view;
-        MaterialTextView details_dot_separator_text_view = (MaterialTextView) AppHelpers.findViewInChildren(inflatedView, R.id.details_dot_separator_text_view);
+        MaterialTextView details_dot_separator_text_view = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.details_dot_separator_text_view);
         if (details_dot_separator_text_view != null) {
             i = R.id.iv_call_internet;
-            ShapeableImageView iv_call_internet = (ShapeableImageView) AppHelpers.findViewInChildren(inflatedView, R.id.iv_call_internet);
+            ShapeableImageView iv_call_internet = (ShapeableImageView) ViewBindings.findChildViewById(inflatedView, R.id.iv_call_internet);
             if (iv_call_internet != null) {
                 i = R.id.tv_card_price;
-                MaterialTextView tv_card_price = (MaterialTextView) AppHelpers.findViewInChildren(inflatedView, R.id.tv_card_price);
+                MaterialTextView tv_card_price = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_card_price);
                 if (tv_card_price != null) {
                     i = R.id.tv_card_type;
-                    MaterialTextView tv_card_type = (MaterialTextView) AppHelpers.findViewInChildren(inflatedView, R.id.tv_card_type);
+                    MaterialTextView tv_card_type = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_card_type);
                     if (tv_card_type != null) {
                         i = R.id.tv_request_date;
-                        MaterialTextView tv_request_date = (MaterialTextView) AppHelpers.findViewInChildren(inflatedView, R.id.tv_request_date);
+                        MaterialTextView tv_request_date = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_request_date);
                         if (tv_request_date != null) {
                             i = R.id.tv_Status;
-                            MaterialTextView tv_Status = (MaterialTextView) AppHelpers.findViewInChildren(inflatedView, R.id.tv_Status);
+                            MaterialTextView tv_Status = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_Status);
                             if (tv_Status != null) {
                                 ConstraintLayout layout = (ConstraintLayout) inflatedView;
                                 AlertDialogBinding binding = new AlertDialogBinding(layout, details_dot_separator_text_view, iv_call_internet, tv_card_price, tv_card_type, tv_request_date, tv_Status, 11);

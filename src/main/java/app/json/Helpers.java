@@ -3,8 +3,8 @@ package app.json;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
-import androidx.recyclerview.widget.c1_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,7 +39,7 @@ public abstract class Helpers {
         return com.bumptech.glide.c_2.u0();
     }
 
-    public static int appendWithFragment(int i, String str, StringBuilder sb, g0_2 fragmentHost) {
+    public static int appendWithFragment(int i, String str, StringBuilder sb, Fragment fragmentHost) {
         sb.append(com.bumptech.glide.c_2.v0(i, str));
         sb.append(fragmentHost);
         return com.bumptech.glide.c_2.u0();
@@ -89,7 +89,7 @@ public abstract class Helpers {
     /**
      * Always throws, whatever item is.
      */
-    public static void throwClassCast(c1_2 item) {
+    public static void throwClassCast(Adapter item) {
         throw new ClassCastException();
     }
 

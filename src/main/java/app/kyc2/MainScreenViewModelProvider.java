@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.calmevel.repositories.FullCardRepository;
 import com.calmevel.screens.mainScreen.vm.MainCardScreenViewModel;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainScreenViewModelProvider {

@@ -1,10 +1,10 @@
 package app.landing2;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,11 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.landing.LandingFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseLandingFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean componentInjected = false;
 
@@ -61,14 +62,14 @@ public abstract class BaseLandingFragment extends BaseFragment2 {
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper contextWrapper;
+            ContextWrapper contextWrapper;
             if (Integer.parseInt("0") == 0) {
-                contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             } else {
                 contextWrapper = null;
             }
             componentContext = contextWrapper;
-            disableGetContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class BaseLandingFragment extends BaseFragment2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                new ComponentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -91,9 +92,9 @@ public abstract class BaseLandingFragment extends BaseFragment2 {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         boolean isComponentContextUsed = componentContext == null
-                || ComponentContextUtil.findActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = c_2.u0();
-        NavigationHelper.checkState(isComponentContextUsed,
+        Preconditions.checkState(isComponentContextUsed,
                 c_2.v0(4,
                         seed * 3 % seed == 0
                                 ? ""

@@ -1,9 +1,9 @@
 package app.landing2;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +12,11 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.landing.UserTypeFragment;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseUserTypeFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean componentInjected = false;
 
@@ -35,14 +36,14 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper contextWrapper;
+            ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
-                contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             componentContext = contextWrapper;
-            disableGetContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superLayoutInflater.cloneInContext(new ComponentContextWrapper(superLayoutInflater,
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater,
                 this));
     }
 
@@ -82,7 +83,7 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
         super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
         boolean isComponentContextUsed = componentContext == null
-                || ComponentContextUtil.findActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = 1;
         int divisor;
         int key;
@@ -94,7 +95,7 @@ public abstract class BaseUserTypeFragment extends BaseFragment2 {
             key = 188;
             divisor = seed;
         }
-        NavigationHelper.checkState(
+        Preconditions.checkState(
                 isComponentContextUsed,
                 e_2.F0(key,
                         seed * 4 % divisor != 0 ? e_2.F0(122, "") : "")

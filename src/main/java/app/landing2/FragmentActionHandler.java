@@ -23,7 +23,7 @@ import com.app.renbetro.fragment.profile.edit.CitizenMyProfileDetailsFragment;
 import com.app.renbetro.fragment.shipment.ShipmentDetailsFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.core.BaseFragment2;
 import app.datepicker.ResultSink;
 import app.datepicker.SelectionListener;
@@ -177,7 +177,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     flag = spare;
                 }
                 if (Integer.parseInt("0") == 0) {
-                    styledField.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
+                    styledField.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                 }
                 ((PermitAddCompanionsFragment) owner).onSelectionUpdated();
                 return;

@@ -3,7 +3,7 @@ package app.landing2;
 import app.calendar.GuideDaoHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.LanguageChangeFragment;
-import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 
 import android.content.Intent;
 import android.view.View;
@@ -98,7 +98,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 } else {
                     Intrinsics.checkNotNullExpressionValue(activity, message);
                 }
-                AppHelpers.findNavController(activity, id)
+                Navigation.findNavController(activity, id)
                         .navigate(R.id.seltenexLoginFragmentFragment, null, null);
                 return;
             }
@@ -167,7 +167,7 @@ public final class LandingClickListener implements View.OnClickListener {
             }
         }
 
-        AppHelpers.findNavController(navActivity, id).navigateTo(navDirections);
+        Navigation.findNavController(navActivity, id).navigateTo(navDirections);
 
     }
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import checks.Preconditions;
 import com.app.renbetro.fragment.landing.UserTypeFragment;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class UserTypeClickListener implements View.OnClickListener {
     public final UserTypeFragment fragment;
@@ -35,7 +35,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Preconditions.checkArgument(owner,
                         com.bumptech.glide.e_2.F0(57,
                                 seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(121, "")));
-                NavigationHelper.controllerFor(owner).navigateUp();
+                NavHostFragment.findNavController(owner).navigateUp();
                 return;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         activity = null;
                     }
-                    AppHelpers.findNavController(activity, code).navigate(R.id.visitorSignInFragment, null, null);
+                    Navigation.findNavController(activity, code).navigate(R.id.visitorSignInFragment, null, null);
                 } else {
                     FragmentActivity activity = owner.requireActivity();
                     int divisor;
@@ -95,7 +95,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                         key = "";
                     }
                     Preconditions.checkState(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(20, key) : key);
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.visitorSignUpFragment, null, null);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.visitorSignUpFragment, null, null);
                 }
                 return;
             }
@@ -142,7 +142,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                         Preconditions.checkState(checked, key);
                         code = R.id.login_nav_host_fragment;
                     }
-                    AppHelpers.findNavController(activity, code).navigate(R.id.gccSignInFragment, null, null);
+                    Navigation.findNavController(activity, code).navigate(R.id.gccSignInFragment, null, null);
                 } else {
                     FragmentActivity activity = owner.requireActivity();
                     FragmentActivity checked;
@@ -167,7 +167,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     Preconditions.checkState(checked,
                             com.bumptech.glide.e_2.F0(keyIndex,
                                     code * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(32, "")));
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.gccSignUpFragment, null, null);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.gccSignUpFragment, null, null);
                 }
                 return;
             }
@@ -207,7 +207,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         activity = null;
                     }
-                    AppHelpers.findNavController(activity, code).navigate(R.id.citizenSignInFragment, null, null);
+                    Navigation.findNavController(activity, code).navigate(R.id.citizenSignInFragment, null, null);
                 } else {
                     FragmentActivity activity = owner.requireActivity();
                     int divisor;
@@ -227,7 +227,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                         key = "";
                     }
                     Preconditions.checkState(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(100, key) : key);
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.citizenSignUpFragment, null, null);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.citizenSignUpFragment, null, null);
                 }
                 return;
             }

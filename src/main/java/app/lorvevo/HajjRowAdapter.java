@@ -43,7 +43,7 @@ import app.languages.LanguageItem;
 import app.options.CheckableOption;
 import app.reservation.PendingIntentKeys;
 import app.reservation.ServiceViewHolder;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import livestream.languages.ui.CheckableItemViewHolder;
 
 import java.util.ArrayList;
@@ -724,35 +724,35 @@ public final class HajjRowAdapter extends ListAdapter {
             id = R.id.details_dot_separator_text_view;
             root = card;
         }
-        MaterialTextView separatorView = (MaterialTextView) AppHelpers.findViewInChildren(view, id);
+        MaterialTextView separatorView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (separatorView != null) {
             id = R.id.divider;
-            MaterialDivider divider = (MaterialDivider) AppHelpers.findViewInChildren(view, R.id.divider);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 id = R.id.edit_service_text_view;
-                MaterialTextView editView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.edit_service_text_view);
+                MaterialTextView editView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.edit_service_text_view);
                 if (editView != null) {
                     id = R.id.name_text_view;
-                    MaterialTextView nameView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.name_text_view);
+                    MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.name_text_view);
                     if (nameView != null) {
                         id = R.id.price_text_view;
-                        MaterialTextView priceView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.price_text_view);
+                        MaterialTextView priceView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.price_text_view);
                         if (priceView != null) {
                             id = R.id.quantity_text_view;
-                            MaterialTextView quantityView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.quantity_text_view);
+                            MaterialTextView quantityView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.quantity_text_view);
                             if (quantityView != null) {
                                 id = R.id.refund_status_text_view;
-                                MaterialTextView refundView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.refund_status_text_view);
+                                MaterialTextView refundView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.refund_status_text_view);
                                 if (refundView != null) {
                                     id = R.id.service_icon_image_view;
-                                    AppCompatImageView iconView = (AppCompatImageView) AppHelpers.findViewInChildren(view,
+                                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                             R.id.service_icon_image_view);
                                     if (iconView != null) {
                                         id = R.id.total_services_group;
-                                        Group totalGroup = (Group) AppHelpers.findViewInChildren(view, R.id.total_services_group);
+                                        Group totalGroup = (Group) ViewBindings.findChildViewById(view, R.id.total_services_group);
                                         if (totalGroup != null) {
                                             id = R.id.total_services_text_view;
-                                            MaterialTextView totalView = (MaterialTextView) AppHelpers.findViewInChildren(view,
+                                            MaterialTextView totalView = (MaterialTextView) ViewBindings.findChildViewById(view,
                                                     R.id.total_services_text_view);
                                             if (totalView != null) {
                                                 ReservationLayoutBinding binding = new ReservationLayoutBinding(card, root, separatorView, divider, editView, nameView, priceView,
@@ -839,16 +839,16 @@ public final class HajjRowAdapter extends ListAdapter {
                 c_2.v0(4, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
         View view = LayoutInflater.from((Context) context).inflate(R.layout.row_lh_package_contact_information, parent, false);
         int id = R.id.action_button;
-        GradientStrokeButton button = (GradientStrokeButton) AppHelpers.findViewInChildren(view, R.id.action_button);
+        GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(view, R.id.action_button);
         if (button != null) {
             id = R.id.content_text_view;
-            MaterialTextView contentView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.content_text_view);
+            MaterialTextView contentView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.content_text_view);
             if (contentView != null) {
                 id = R.id.divider;
-                MaterialDivider divider = (MaterialDivider) AppHelpers.findViewInChildren(view, R.id.divider);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     id = R.id.title_text_view;
-                    MaterialTextView titleView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.title_text_view);
+                    MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title_text_view);
                     if (titleView != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         LayoutBindings binding = new LayoutBindings(layout, button, contentView, divider, titleView, 19);

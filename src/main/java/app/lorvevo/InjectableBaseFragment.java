@@ -5,17 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.bindings.ViewBinding;
-import app.components.ComponentContextUtil;
-import app.components.ComponentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment;
-import app.generated.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamLanguagesFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFixEnabled;
     public boolean injected = false;
 
@@ -59,29 +60,29 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.contextFixEnabled = NavigationHelper.isContextFixEnabled(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         int seed = 1;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -92,7 +93,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
             key = -11;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(key,
                 seed * 4 % divisor != 0
                 ? com.bumptech.glide.c_2.v0(47, "")

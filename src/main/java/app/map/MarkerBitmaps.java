@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class MarkerBitmaps {
 	// Draws the drawable resource onto a bitmap of its intrinsic size and wraps it for a map marker.
@@ -29,7 +29,7 @@ public abstract class MarkerBitmaps {
 			stepFlag = "";
 			drawable = null;
 		} else {
-			drawable = ResourceCompat.getDrawable(context, resId);
+			drawable = ContextCompat.getDrawable(context, resId);
 			stepFlag = "";
 			step = 2;
 		}

@@ -7,21 +7,22 @@ import android.view.LayoutInflater;
 
 import binding.FragmentBinding;
 import components.ComponentHolder;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.map.RecivingPickupPointsFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ReceivingPickupFragmentBase<T extends FragmentBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injected = false;
 
     @Override public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean sameActivity = contextWrapper == null || ComponentContextUtil.activityOf(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key = 1;
         int divisor;
         int seed;
@@ -33,7 +34,7 @@ public abstract class ReceivingPickupFragmentBase<T extends FragmentBinding> ext
             seed = 207;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(seed, key * 5 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(99, "")));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(seed, key * 5 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(99, "")));
         initContextWrapper();
         inject();
     }
@@ -54,8 +55,8 @@ public abstract class ReceivingPickupFragmentBase<T extends FragmentBinding> ext
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            contextReady = NavigationHelper.readContextFlag(super.getContext());
+            contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,6 +79,6 @@ public abstract class ReceivingPickupFragmentBase<T extends FragmentBinding> ext
 
     @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

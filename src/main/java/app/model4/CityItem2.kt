@@ -2,7 +2,7 @@ package app.model4
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CityItem2(
     @b_2("CTORDER")

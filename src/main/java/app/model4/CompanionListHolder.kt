@@ -3,7 +3,7 @@ package app.model4
 import com.app.renbetro.core.request_response.CompanionListResponse
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CompanionListHolder(
     @b_2("Response")

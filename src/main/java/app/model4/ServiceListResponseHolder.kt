@@ -1,7 +1,7 @@
 package app.model4
 
 import com.app.renbetro.core.request_response.ServiceListResponse
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ServiceListResponseHolder(
     @JsonName("Response")

@@ -1,6 +1,6 @@
 package app.model4
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ServiceResponseHolder(
     @JsonName("Response")

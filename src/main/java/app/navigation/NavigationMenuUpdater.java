@@ -3,7 +3,7 @@ package app.navigation;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 import androidx.navigation.g_2;
 
 import com.google.android.material.navigation.l_2;
@@ -20,20 +20,20 @@ import destination.ExcludedDestination;
 public final class NavigationMenuUpdater implements AdahiType {
   public final WeakReference menuViewRef;
 
-  public final d_2 controller;
+  public final NavController controller;
 
-  public NavigationMenuUpdater(WeakReference menuView, d_2 controller) {
+  public NavigationMenuUpdater(WeakReference menuView, NavController controller) {
     this.menuViewRef = menuView;
     this.controller = controller;
   }
 
   @Override
-  public final void onDestinationChanged(d_2 controller, g_2 destination) {
+  public final void onDestinationChanged(NavController controller, g_2 destination) {
     Intrinsics.checkNotNullParameter(controller, "controller");
     Intrinsics.checkNotNullParameter(destination, "destination");
     l_2 view = (l_2) this.menuViewRef.get();
     if (view == null) {
-      d_2 navController = this.controller;
+      NavController navController = this.controller;
       navController.getClass();
       navController.r.remove(this);
       return;

@@ -28,7 +28,7 @@ import com.google.gson.GsonBuilder;
 
 import context.ContextHolder;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +39,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import rest.RestClient;
 
 
-public abstract class AppModule implements Provider2 {
+public abstract class AppModule implements Provider {
 
     public static Gson provideGson() {
         GsonBuilder builder = new GsonBuilder();

@@ -2,12 +2,12 @@ package app.network;
 
 import app.data.auth.SelectedItems;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 
-public abstract class ClientBuilderProvider implements Provider2<OkHttpClient.Builder> {
+public abstract class ClientBuilderProvider implements Provider<OkHttpClient.Builder> {
     public static OkHttpClient.Builder createClientBuilder(NetworkClients networkClients, SelectedItems selectedItems, CertificatePinner certificatePinner) {
         networkClients.getClass();
         return NetworkClients.configureClientBuilder(selectedItems, certificatePinner);

@@ -2,11 +2,11 @@ package app.network;
 
 import app.data.location.LocaleHelper;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
-public abstract class ClientProvider implements Provider2<OkHttpClient> {
+public abstract class ClientProvider implements Provider<OkHttpClient> {
     public static OkHttpClient createClient(NetworkClients networkClients, LocaleHelper localeHelper, OkHttpClient.Builder builder) {
         networkClients.getClass();
         return NetworkClients.createRetryClient(localeHelper, builder);

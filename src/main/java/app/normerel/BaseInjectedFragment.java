@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.belnovio.CartReservationFragment;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
 import generated.ComponentOwner;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseInjectedFragment extends BaseFragment2 {
     public boolean hasComponentContext;
     public boolean injected = false;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -51,15 +52,15 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
 
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.hasComponentContext = NavigationHelper.isContextWrapped(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,10 +74,10 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ComponentContextWrapper contextWrapper = this.contextWrapper;
-        boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.unwrap(contextWrapper) == activity;
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        boolean attachedToActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 com.bumptech.glide.c_2.v0(3,
                 seed * 2 % seed != 0
                 ? com.bumptech.glide.e_2.F0(108,
@@ -89,6 +90,6 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

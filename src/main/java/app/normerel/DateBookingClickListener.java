@@ -10,7 +10,7 @@ import com.app.nusuk.fragment.belnovio.MakeDateBookingEVFragment;
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import app.di.DeviceInfo;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -206,7 +206,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     } else {
                         fragment = null;
                     }
-                    NavigationHelper.findNavController(fragment).navigate(navAction);
+                    NavHostFragment.findNavController(fragment).navigate(navAction);
                     return;
                 }
             default:

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ActionClickListener;
 import com.app.renbetro.fragment.belnovio.data.model.FieldLocation;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.Serializable;
 
@@ -40,25 +40,25 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
         int step = 0;
         View inflate = layoutInflater.inflate(R.layout.fragment_ev_selected_location_bottom_sheet, container, false);
         int i = R.id.cardview;
-        CardView cardView = (CardView) AppHelpers.findChildViewById(inflate, R.id.cardview);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardview);
         if (cardView != null) {
             i = R.id.group_description;
-            Group group = (Group) AppHelpers.findChildViewById(inflate, R.id.group_description);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.group_description);
             if (group != null) {
                 i = R.id.iv_navigation;
-                ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.iv_navigation);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_navigation);
                 if (imageView != null) {
                     i = R.id.iv_pickup_point;
-                    ImageView imageView2 = (ImageView) AppHelpers.findChildViewById(inflate, R.id.iv_pickup_point);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pickup_point);
                     if (imageView2 != null) {
                         i = R.id.title_text_view;
-                        TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.title_text_view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text_view);
                         if (textView != null) {
                             i = R.id.tv_description;
-                            TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.tv_description);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
                             if (textView2 != null) {
                                 i = R.id.tv_description_content;
-                                TextView textView3 = (TextView) AppHelpers.findChildViewById(inflate, R.id.tv_description_content);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description_content);
                                 if (textView3 != null) {
                                     LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) inflate, cardView, group, imageView, imageView2, textView, textView2, textView3, 3);
                                     int seed = com.bumptech.glide.e_2.E0();

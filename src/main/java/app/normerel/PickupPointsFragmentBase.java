@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.bumptech.glide.c_2;
 import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
-import componentmanager.GeneratedComponentManager;
-import fragmentcontext.ComponentContextUtil;
-import fragmentcontext.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class PickupPointsFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean isWrappedContext;
     public boolean injected = false;
 
@@ -52,8 +53,8 @@ public abstract class PickupPointsFragmentBase extends BaseFragment2 {
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
+                    Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,16 +68,16 @@ public abstract class PickupPointsFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentContext;
-        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = componentContext;
+        boolean z = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int u0 = c_2.u0();
-        NavigationHelper.checkState(z, c_2.v0(-82, u0 * 3 % u0 != 0 ? c_2.v0(52, "") : ""));
+        Preconditions.checkState(z, c_2.v0(-82, u0 * 3 % u0 != 0 ? c_2.v0(52, "") : ""));
         initContext();
         injectIfNeeded();
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import app.di.DeviceInfo;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
@@ -13,7 +13,8 @@ import com.app.renbetro.fragment.belnovio.ReservationDetailsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ReservationDetailsClickListener implements View.OnClickListener {
     public final int index;
@@ -36,14 +37,14 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
         int i5 = 3;
         String str1 = null;
         FragmentActivity activity = null;
-        NavAction action = null;
+        NavDirections action = null;
         ReservationDetailsFragment fragment = this.fragment;
         switch (index) {
             case 0: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(319, (i7 * 5) % i7 != 0 ? c_2.v0(96, "") : str));
-                NavAction action1;
+                NavDirections action1;
                 String str2;
                 if (Integer.parseInt("0") != 0) {
                     i = 6;
@@ -89,14 +90,14 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     Intrinsics.checkNotNullExpressionValue(activity1, str3);
                     activity = activity2;
                 }
-                AppHelpers.findNavController(activity, i2).navigate(action1);
+                Navigation.findNavController(activity, i2).navigate(action1);
                 return;
             }
             case 1: {
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(2655, (i7 * 2) % i7 == 0 ? "" : c_2.v0(79, "")));
-                NavAction action1;
+                NavDirections action1;
                 String str2;
                 if (Integer.parseInt("0") != 0) {
                     i = 13;
@@ -143,7 +144,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     Intrinsics.checkNotNullExpressionValue(activity1, str3);
                     activity = activity2;
                 }
-                AppHelpers.findNavController(activity, i2).navigate(action1);
+                Navigation.findNavController(activity, i2).navigate(action1);
                 return;
             }
             case 2: {
@@ -151,7 +152,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 int i7 = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(1161, (i7 * 3) % i7 != 0 ? e_2.F0(47, "") : ""));
                 String str2;
-                NavAction action1;
+                NavDirections action1;
                 if (Integer.parseInt("0") != 0) {
                     i5 = 13;
                     str2 = "";
@@ -199,7 +200,7 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                     Intrinsics.checkNotNullExpressionValue(activity1, str3);
                     activity = activity2;
                 }
-                AppHelpers.findNavController(activity, i2).navigate(action1);
+                Navigation.findNavController(activity, i2).navigate(action1);
                 return;
             }
             case 3: {
@@ -215,9 +216,9 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(957, (i7 * 5) % i7 != 0 ? e_2.F0(56, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
-                    action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evGetInTouchFragment);
+                    action = new ActionOnlyNavDirections(R.id.action_vehicleBookingSummaryFragment_to_evGetInTouchFragment);
                 }
-                NavigationHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             case 5: {
@@ -226,9 +227,9 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(-80, (u0 * 3) % u0 != 0 ? c_2.v0(64, "") : ""));
                 if (Integer.parseInt("0") == 0) {
                     DeviceInfo factory = NavArgsHolder.factory;
-                    action = new NavAction(R.id.action_reservationDetailsFragment_to_electricVehiclePickupPointsFragment);
+                    action = new ActionOnlyNavDirections(R.id.action_reservationDetailsFragment_to_electricVehiclePickupPointsFragment);
                 }
-                NavigationHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             case 6: {
@@ -243,8 +244,8 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 int i6 = ReservationDetailsFragment.DEFAULT_INDEX;
                 int i7 = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(-66, (i7 * 4) % i7 == 0 ? "" : c_2.v0(74, "")));
-                NavAction action1 = Integer.parseInt("0") == 0 ? NavArgsHolder.factory.navigationAction() : action;
-                NavigationHelper.findNavController(fragment).navigate(action1);
+                NavDirections action1 = Integer.parseInt("0") == 0 ? NavArgsHolder.factory.navigationAction() : action;
+                NavHostFragment.findNavController(fragment).navigate(action1);
                 return;
             }
             default: {
@@ -254,14 +255,14 @@ public final class ReservationDetailsClickListener implements View.OnClickListen
                 if (Integer.parseInt("0") == 0) {
                     switch (NavArgsHolder.factory.classId) {
                         case 21:
-                            action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
+                            action = new ActionOnlyNavDirections(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
                             break;
                         default:
-                            action = new NavAction(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
+                            action = new ActionOnlyNavDirections(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment);
                             break;
                     }
                 }
-                NavigationHelper.findNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
         }

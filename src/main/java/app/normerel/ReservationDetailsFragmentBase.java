@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.bumptech.glide.e_2;
 import com.app.renbetro.fragment.belnovio.ReservationDetailsFragment;
-import componentmanager.GeneratedComponentManager;
-import fragmentcontext.ComponentContextUtil;
-import fragmentcontext.ComponentContextWrapper;
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ReservationDetailsFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean isWrappedContext;
-    public volatile ComponentContextUtil componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +29,7 @@ public abstract class ReservationDetailsFragmentBase extends Fragment implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentContextUtil(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,14 +47,14 @@ public abstract class ReservationDetailsFragmentBase extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
+                    Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,15 +84,15 @@ public abstract class ReservationDetailsFragmentBase extends Fragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentContext;
+        ContextWrapper componentContextWrapper = componentContext;
         int i = 1;
-        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        boolean z = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -102,7 +103,7 @@ public abstract class ReservationDetailsFragmentBase extends Fragment implements
             key = 3;
             divisor = i;
         }
-        NavigationHelper.checkState(z,
+        Preconditions.checkState(z,
                 e_2.F0(key,
                 i * 2 % divisor == 0
                 ? ""

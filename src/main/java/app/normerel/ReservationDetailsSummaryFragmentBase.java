@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.bumptech.glide.e_2;
 import com.app.renbetro.fragment.belnovio.ReservationDetailsSummaryFragment;
-import componentmanager.GeneratedComponentManager;
-import fragmentcontext.ComponentContextUtil;
-import fragmentcontext.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean isWrappedContext;
     public boolean injected = false;
 
@@ -52,8 +53,8 @@ public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment
     public final void initContext() {
         if (componentContext == null) {
             componentContext =
-                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            isWrappedContext = NavigationHelper.isWrappedContext(super.getContext());
+                    Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,15 +68,15 @@ public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentContext;
+        ContextWrapper componentContextWrapper = componentContext;
         int i = 1;
-        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        boolean z = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -86,7 +87,7 @@ public abstract class ReservationDetailsSummaryFragmentBase extends BaseFragment
             key = 62;
             divisor = i;
         }
-        NavigationHelper.checkState(z,
+        Preconditions.checkState(z,
                 e_2.F0(key,
                 i * 5 % divisor != 0 ? e_2.F0(93, "")
                 : ""));

@@ -6,7 +6,7 @@ import app.di.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.UiHelpers;
 
 public final class ReservationIdArgs implements NavArgs {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ReservationItemArgs implements NavArgs {
     public final ElectricVehicleReservationItem item;

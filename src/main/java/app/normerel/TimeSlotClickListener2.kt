@@ -5,7 +5,8 @@ import com.app.renbetro.data.model.belnovio.TimeSlot
 import com.app.renbetro.fragment.belnovio.TimeSlotsBelnoVioFragment
 import com.moh.nusukapp.R
 import navhost.findNavController
-import navigation.NavAction
+import androidx.navigation.NavDirections as NavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 class TimeSlotClickListener2(private val fragment: TimeSlotsBelnoVioFragment, private val timeSlot: TimeSlot) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -13,7 +14,7 @@ class TimeSlotClickListener2(private val fragment: TimeSlotsBelnoVioFragment, pr
         fragment.viewModel.updateCarReservationModel(car)
 
         fragment.findNavController().navigateSafety(
-            NavAction(R.id.action_timeSlotsEVFragment_to_cartReservationFragment)
+            ActionOnlyNavDirections(R.id.action_timeSlotsEVFragment_to_cartReservationFragment)
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.QuestionBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -31,7 +31,7 @@ public final class TimeViewHolder extends RecyclerView.ViewHolder {
             id = R.id.tvTime;
             root = layout;
         }
-        TextView qText = (TextView) AppHelpers.findViewInChildren(view, id);
+        TextView qText = (TextView) ViewBindings.findChildViewById(view, id);
         if (qText == null) {
             String resourceName = view.getResources().getResourceName(id);
             int check;

@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 import app.components.ComponentManager;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
-import app.hilt.ComponentContextUtil;
-import app.hilt.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import app.state.ProfileState;
 
 import com.app.renbetro.telviren.PaymentMethodFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BasePaymentMethodFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -53,15 +54,15 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.contextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,15 +76,15 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         int seed = 1;
-        boolean sameActivity = componentContext == null || ComponentContextUtil.findActivity(componentContext) == activity;
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -94,7 +95,7 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
             key = 91;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, (seed * 5) % divisor != 0 ? com.bumptech.glide.e_2.F0(96, "") : ""));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, (seed * 5) % divisor != 0 ? com.bumptech.glide.e_2.F0(96, "") : ""));
         ensureContextWrapper();
         inject();
     }

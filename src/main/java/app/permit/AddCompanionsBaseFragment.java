@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment2;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
 import component.ComponentHolder;
-import contextwrap.ComponentContextUtil;
-import contextwrap.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class AddCompanionsBaseFragment
 extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
@@ -28,15 +29,15 @@ extends BaseFragment2 {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.isWrappedContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            this.isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public boolean injected;
@@ -78,15 +79,15 @@ extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         int check = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -97,7 +98,7 @@ extends BaseFragment2 {
             key = 3;
             divisor = check;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(key,
                 check * 2 % divisor != 0 ? com.bumptech.glide.c_2.v0(49, "")
                 : ""));

@@ -10,7 +10,7 @@ import app.core.BaseFragment2;
 import com.app.renbetro.fragment.permit.ApplyCategoryPermitFragment;
 
 public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
-    public lq.m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -46,11 +46,11 @@ public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            lq.m_2 contextWrapper;
+            android.content.ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
-                contextWrapper = new lq.m_2(super.getContext(), this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
             this.contextInjected = to.b_2.W(super.getContext());
@@ -67,14 +67,14 @@ public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 contextWrapper = this.componentContext;
-        boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
         to.b_2.u(z, com.bumptech.glide.c_2.v0(90, u0 * 3 % u0 != 0 ? com.bumptech.glide.e_2.F0(92, "") : ""));
         ensureContext();

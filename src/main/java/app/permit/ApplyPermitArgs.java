@@ -5,7 +5,7 @@ import android.os.Bundle;
 import args.NavArgsFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.ApplyPermitRequest;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ApplyPermitArgs implements NavArgs {
     public final ApplyPermitRequest request;

@@ -12,7 +12,7 @@ import app.data.location.LocaleHelper;
 import com.app.renbetro.fragment.permit.ApplyPermitFragment;
 
 public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
-    public lq.m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -47,11 +47,11 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            lq.m_2 contextWrapper;
+            android.content.ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
-                contextWrapper = new lq.m_2(super.getContext(), this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
             this.contextInjected = to.b_2.W(super.getContext());
@@ -68,15 +68,15 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         int i = 1;
-        boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {

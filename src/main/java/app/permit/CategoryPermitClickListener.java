@@ -6,6 +6,7 @@ import com.app.nusuk.domain.state.permit.PermitType;
 import com.app.renbetro.fragment.permit.ApplyCategoryPermitFragment;
 
 import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class CategoryPermitClickListener implements View.OnClickListener {
 
@@ -39,7 +40,7 @@ public final class CategoryPermitClickListener implements View.OnClickListener {
                     action = new ApplyCategoryToApplyPermitAction(permitTypeId, 2);
                 }
 
-                NavigationHelper.controllerFor(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             case 1:
                 if (Integer.parseInt("0") != 0) {
@@ -51,7 +52,7 @@ public final class CategoryPermitClickListener implements View.OnClickListener {
                     action = new ApplyCategoryToApplyPermitAction(permitTypeId, 1);
                 }
 
-                NavigationHelper.controllerFor(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             default:
                 NavigationHelper.controllerFor(fragment).navigateBack();

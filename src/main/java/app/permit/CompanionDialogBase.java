@@ -12,8 +12,8 @@ import dialog.BaseBottomSheetDialogFragment;
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 
 public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment implements nq.b_2 {
-    public volatile lq.h_2 component;
-    public lq.m_2 componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,7 +24,7 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new lq.h_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -47,11 +47,11 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            lq.m_2 contextWrapper;
+            android.content.ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
-                contextWrapper = new lq.m_2(super.getContext(), this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
             this.contextInjected = to.b_2.W(super.getContext());
@@ -83,14 +83,14 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new lq.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 contextWrapper = this.componentContext;
-        boolean z = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
+        boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
         to.b_2.u(z, com.bumptech.glide.c_2.v0(3021, u0 * 4 % u0 != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
         ensureContext();

@@ -9,13 +9,14 @@ import app.core.BaseFragment;
 import binding.FragmentBinding;
 import com.app.renbetro.fragment.permit.PermitDateTimeBookingFragment;
 import component.ComponentHolder;
-import contextwrap.ComponentContextUtil;
-import contextwrap.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class DateTimeBookingBaseFragment<T extends FragmentBinding>
 extends BaseFragment<T> {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
@@ -64,29 +65,29 @@ extends BaseFragment<T> {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.isWrappedContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            this.isWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         int check = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -97,7 +98,7 @@ extends BaseFragment<T> {
             key = 1855;
             divisor = check;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(key,
                 check * 2 % divisor == 0
                 ? ""

@@ -10,7 +10,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.app.nusuk.fragment.permit.PermitFragment;
 import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
 import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                         } else {
                             target = fragment;
                         }
-                        NavigationHelper.findNavController(target).navigate(action);
+                        NavHostFragment.findNavController(target).navigate(action);
                         break;
                     }
                 }
@@ -308,7 +308,7 @@ public final class PermitActionHandler implements OnSelectionListener {
                         } else {
                             target = fragment;
                         }
-                        NavigationHelper.findNavController(target).navigate(action);
+                        NavHostFragment.findNavController(target).navigate(action);
                         break;
                     }
                 }

@@ -18,9 +18,9 @@ import com.app.renbetro.fragment.permit.viewmodel.PermitCompanionViewModel;
 import com.moh.nusukapp.R;
 import app.di.Constants;
 import app.di.DeviceInfo;
-import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 import app.model4.CompanionRequest2;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import ui.StringHelper;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                     } else {
                         navActivity = null;
                     }
-                    AppHelpers.findNavController(navActivity, value).navigate(R.id.permitAddCompanionsFragment, null, null);
+                    Navigation.findNavController(navActivity, value).navigate(R.id.permitAddCompanionsFragment, null, null);
                     return;
                 }
             case 2:
@@ -122,7 +122,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                             key * 4 % key != 0
                             ? com.bumptech.glide.c_2.v0(25, "")
                             : ""));
-                    NavigationHelper.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             default:

@@ -13,8 +13,8 @@ import androidx.navigation.NavController;
 
 import app.landing2.FragmentActionHandler;
 import app.binding2.MultiLayoutBinding;
-import compat.ResourceCompat;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.commonfragment.CityFragment;
@@ -64,7 +64,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                     if (Integer.parseInt("0") != 0) {
                         navController = null;
                     } else {
-                        navController = NavigationHelper.findNavController(fragment);
+                        navController = NavHostFragment.findNavController(fragment);
                         navStep = 15;
                     }
                     if (navStep != 0) {
@@ -117,7 +117,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                         if (Integer.parseInt("0") != 0) {
                             offset += 13;
                         } else {
-                            errorView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                            errorView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                             offset += 8;
                         }
                         if (offset != 0) {
@@ -150,7 +150,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                     numberText = pendingText;
                                 }
                                 if (Integer.parseInt("0") == 0) {
-                                    errorView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                                    errorView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                                 }
                                 if (offset + 13 != 0) {
                                     binding = fragment.binding;
@@ -196,7 +196,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             }
                             FragmentActivity activity = fragment.requireActivity();
                             if (Integer.parseInt("0") == 0) {
-                                labelView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                                labelView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                             }
                             MultiLayoutBinding hintBinding = fragment.binding;
                             Intrinsics.checkNotNull(hintBinding);
@@ -290,7 +290,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             c_2.v0(6,
                             key * 2 % key == 0 ? ""
                             : c_2.v0(71, "")));
-                    NavigationHelper.findNavController(fragment).t();
+                    NavHostFragment.findNavController(fragment).t();
                     return;
                 }
         }

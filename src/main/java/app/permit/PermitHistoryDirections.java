@@ -3,7 +3,7 @@ package app.permit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;

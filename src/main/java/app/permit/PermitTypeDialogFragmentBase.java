@@ -7,21 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.componentmanager.GeneratedComponentManager;
-import app.components.ComponentContextUtil;
-import app.components.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.dialog.BaseBottomSheetDialogFragment;
-import app.renbetro.navigation.NavigationHelper;
-import app.viewmodel.HiltViewModelHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.app.nusuk.fragment.permit.PermitTypeDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class PermitTypeDialogFragmentBase
         extends BaseBottomSheetDialogFragment
         implements GeneratedComponentManager {
 
-    public volatile ComponentContextUtil componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isContextReady;
     public boolean injected = false;
 
@@ -30,7 +31,7 @@ public abstract class PermitTypeDialogFragmentBase
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentContextUtil(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,21 +49,21 @@ public abstract class PermitTypeDialogFragmentBase
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             contextWrapper = wrapper;
-            isContextReady = NavigationHelper.isContextReady(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,15 +94,15 @@ public abstract class PermitTypeDialogFragmentBase
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater;
         inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         int seed = 1;
-        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key;
         if (Integer.parseInt("0") != 0) {
             key = 5;
@@ -109,7 +110,7 @@ public abstract class PermitTypeDialogFragmentBase
             seed = com.bumptech.glide.e_2.E0();
             key = 315;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(key,
                 seed * 2 % seed == 0
                 ? ""

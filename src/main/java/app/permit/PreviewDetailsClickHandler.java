@@ -8,6 +8,7 @@ import com.app.renbetro.HomeActivity;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import app.home.navigation.HostActivityRef;
 import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PreviewDetailsClickHandler implements View.OnClickListener {
     public final int actionType;
@@ -68,7 +69,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(29,
                         check * 3 % check == 0 ? "" : com.bumptech.glide.c_2.v0(96, "")));
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.CompanionPermitBinding;
 import app.binding2.LayoutBindings;
 import app.concerns.ui.ConcernViewHolder;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import bindingcore.DataBindingUtil;
 
@@ -123,16 +123,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         View cardView = UiHelpers.inflateView(viewGroup, R.layout.popular_service_card_item, viewGroup, false);
         // Id of the view that could not be found, reported in the exception below
         int missingId = R.id.btn_services_preview;
-        GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) AppHelpers.findViewInChildren(cardView, R.id.btn_services_preview);
+        GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) ViewBindings.findChildViewById(cardView, R.id.btn_services_preview);
         if (gradientStrokeButton != null) {
             missingId = R.id.img_service;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) AppHelpers.findViewInChildren(cardView, R.id.img_service);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(cardView, R.id.img_service);
             if (shapeableImageView != null) {
                 missingId = R.id.tv_service_desc;
-                TextView descView = (TextView) AppHelpers.findViewInChildren(cardView, R.id.tv_service_desc);
+                TextView descView = (TextView) ViewBindings.findChildViewById(cardView, R.id.tv_service_desc);
                 if (descView != null) {
                     missingId = R.id.tv_service_title;
-                    TextView titleView = (TextView) AppHelpers.findViewInChildren(cardView, R.id.tv_service_title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(cardView, R.id.tv_service_title);
                     if (titleView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) cardView;
                         LayoutBindings layoutBindings = new LayoutBindings(constraintLayout, gradientStrokeButton, shapeableImageView, descView, titleView, 17);

@@ -5,20 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.component.GeneratedComponentManager;
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment;
-import app.renbetro.navigation.NavigationHelper;
-import app.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.renbetro.fragment.permits.type.CurrentPermitsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFragment<T> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -62,29 +63,29 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
-            contextReady = NavigationHelper.isContextAvailable(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         int seed = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -95,7 +96,7 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFr
             key = 1357;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 e_2.F0(key, seed * 3 % divisor != 0 ? c_2.v0(94, "") : ""));
         ensureContext();
         inject();

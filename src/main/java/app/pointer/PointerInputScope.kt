@@ -2,7 +2,7 @@ package app.pointer
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.d_2
-import unit.Density
+import androidx.compose.ui.unit.Density
 
 /**
  * Scope that can wait for pointer events.

@@ -5,18 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.components.ComponentContextUtil;
-import app.components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.generated.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.belnovio.terms_and_conditions.EVTermsAndConditionsFragment;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseTermsFragment extends BaseFragment2 {
     public boolean injected;
     public boolean useWrapper;
-    public ComponentContextWrapper wrapper;
+    public ContextWrapper wrapper;
     
     public BaseTermsFragment() {
         super();
@@ -51,16 +52,16 @@ public abstract class BaseTermsFragment extends BaseFragment2 {
     
     public final void initContextWrapper() {
         if(this.wrapper == null) {
-            ComponentContextWrapper contextWrapper;
+            ContextWrapper contextWrapper;
             if(Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             }
             else {
                 Context context = super.getContext();
-                contextWrapper = new ComponentContextWrapper(context, this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.wrapper = contextWrapper;
-            this.useWrapper = NavigationHelper.shouldUseWrapper(super.getContext());
+            this.useWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -74,15 +75,15 @@ public abstract class BaseTermsFragment extends BaseFragment2 {
     @Override  // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.wrapper;
+        ContextWrapper contextWrapper = this.wrapper;
         int seed = 1;
-        boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.getActivity(contextWrapper) == activity;
+        boolean attachedToActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
         if(Integer.parseInt("0") != 0) {
@@ -94,7 +95,7 @@ public abstract class BaseTermsFragment extends BaseFragment2 {
             key = 112;
             divisor = seed;
         }
-        NavigationHelper.requireState(attachedToActivity, e_2.F0(key, seed * 2 % divisor != 0 ? e_2.F0(19, "") : ""));
+        Preconditions.checkState(attachedToActivity, e_2.F0(key, seed * 2 % divisor != 0 ? e_2.F0(19, "") : ""));
         this.initContextWrapper();
         this.injectDependencies();
     }

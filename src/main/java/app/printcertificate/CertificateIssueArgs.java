@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 public final class CertificateIssueArgs implements NavDirections {

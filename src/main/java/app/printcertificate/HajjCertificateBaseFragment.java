@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment;
-import app.renbetro.navigation.NavigationHelper;
-import bindings.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
 import com.bumptech.glide.e_2;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
 
@@ -59,31 +60,31 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.contextCreated = NavigationHelper.hasContext(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         int seed = 1;
         // An existing wrapper must belong to the activity being attached.
         boolean valid = componentContextWrapper == null
-                || ComponentContextUtil.unwrapActivity(componentContextWrapper) == activity;
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int modulus;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -94,7 +95,7 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
             key = 3717;
             modulus = seed;
         }
-        NavigationHelper.requireState(valid,
+        Preconditions.checkState(valid,
                 e_2.F0(key, seed * 5 % modulus != 0 ? e_2.F0(116, "") : ""));
         initContextWrapper();
         inject();

@@ -7,20 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.renbetro.printCertificate.HajjCertificateLanguageTypeFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import componentmanager.GeneratedComponentManager;
-import viewmodelfactory.HiltViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HajjCertificateLanguageBaseFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean contextCreated;
-    public volatile ComponentContextUtil componentManager;
-    public ComponentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -29,7 +30,7 @@ public abstract class HajjCertificateLanguageBaseFragment extends BaseBottomShee
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentContextUtil(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -47,20 +48,20 @@ public abstract class HajjCertificateLanguageBaseFragment extends BaseBottomShee
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.contextCreated = NavigationHelper.hasContext(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,18 +90,18 @@ public abstract class HajjCertificateLanguageBaseFragment extends BaseBottomShee
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // An existing wrapper must belong to the activity being attached.
         boolean valid = componentContextWrapper == null
-                || ComponentContextUtil.unwrapActivity(componentContextWrapper) == activity;
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.requireState(valid,
+        Preconditions.checkState(valid,
                 c_2.v0(53, seed * 4 % seed != 0 ? e_2.F0(96, "") : ""));
         initContextWrapper();
         inject();

@@ -10,16 +10,17 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment;
 import app.core.ComponentOwner;
 import app.data.location.LocaleHelper;
-import app.renbetro.navigation.NavigationHelper;
-import bindings.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import com.app.nusuk.printCertificate.SelectionPageFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
 
@@ -63,32 +64,32 @@ public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends B
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.contextCreated = NavigationHelper.hasContext(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // An existing wrapper must belong to the activity being attached.
         boolean valid = componentContextWrapper == null
-                || ComponentContextUtil.unwrapActivity(componentContextWrapper) == activity;
+                || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.requireState(valid,
+        Preconditions.checkState(valid,
                 c_2.v0(627, seed * 2 % seed == 0 ? "" : e_2.F0(22, "")));
         initContextWrapper();
         inject();

@@ -9,11 +9,11 @@ import com.app.renbetro.telviren.refund.confirm.ConfirmRefundFragment;
 
 import app.core.BaseFragment2;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class BaseRefundFragment extends BaseFragment2 {
-    public m_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
 
@@ -50,12 +50,12 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            m_2 wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new m_2(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             contextWrapper = wrapper;
             contextCreated = to.b_2.W(super.getContext());
@@ -72,14 +72,14 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 wrapper = this.contextWrapper;
-        boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
+        ContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
         to.b_2.u(sameActivity,
                 com.bumptech.glide.c_2.v0(186,

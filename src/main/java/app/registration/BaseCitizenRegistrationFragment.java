@@ -7,16 +7,17 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.registration.citizen.CitizenRegistrationFragment;
 
-import component.GeneratedComponentManager;
-import contextwrap.ComponentContextUtil;
-import contextwrap.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import data.Repository;
 import app.refund.FragmentComponentImpl;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseCitizenRegistrationFragment extends BaseFragment2 {
-    public ComponentContextWrapper layoutContextWrapper;
+    public ContextWrapper layoutContextWrapper;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -52,15 +53,15 @@ public abstract class BaseCitizenRegistrationFragment extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (layoutContextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             layoutContextWrapper = wrapper;
-            contextReady = NavigationHelper.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,16 +75,16 @@ public abstract class BaseCitizenRegistrationFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.layoutContextWrapper;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        ContextWrapper wrapper = this.layoutContextWrapper;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int key = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(4,
                 key * 2 % key == 0
                 ? ""

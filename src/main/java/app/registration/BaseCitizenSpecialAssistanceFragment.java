@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.registration.citizen.CitizenSpcialAssitanceFragment;
 
-import component.GeneratedComponentManager;
-import contextwrap.ComponentContextUtil;
-import contextwrap.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseCitizenSpecialAssistanceFragment extends BaseFragment2 {
-    public ComponentContextWrapper layoutContextWrapper;
+    public ContextWrapper layoutContextWrapper;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -50,15 +51,15 @@ public abstract class BaseCitizenSpecialAssistanceFragment extends BaseFragment2
 
     public final void ensureContextWrapper() {
         if (layoutContextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             layoutContextWrapper = wrapper;
-            contextReady = NavigationHelper.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,15 +73,15 @@ public abstract class BaseCitizenSpecialAssistanceFragment extends BaseFragment2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.layoutContextWrapper;
+        ContextWrapper wrapper = this.layoutContextWrapper;
         int key = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int seed;
         if (Integer.parseInt("0") != 0) {
@@ -91,7 +92,7 @@ public abstract class BaseCitizenSpecialAssistanceFragment extends BaseFragment2
             seed = 59;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(seed,
                 key * 2 % divisor != 0 ? com.bumptech.glide.c_2.v0(94, "")
                 : ""));

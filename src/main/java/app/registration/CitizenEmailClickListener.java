@@ -13,8 +13,8 @@ import com.moh.nusukapp.R;
 
 import binding.EmailFormBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 public final class CitizenEmailClickListener implements View.OnClickListener {
     public final int action;
@@ -46,7 +46,7 @@ public final class CitizenEmailClickListener implements View.OnClickListener {
                     int activitySeed = c_2.u0();
                     Intrinsics.checkNotNullExpressionValue(activity,
                             c_2.v0(13, activitySeed * 2 % activitySeed == 0 ? "" : c_2.v0(121, "")));
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 }
                 return;
             }
@@ -64,7 +64,7 @@ public final class CitizenEmailClickListener implements View.OnClickListener {
                 int activitySeed = c_2.u0();
                 Intrinsics.checkNotNullExpressionValue(activity,
                         c_2.v0(4, activitySeed * 4 % activitySeed != 0 ? e_2.F0(63, "") : ""));
-                AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
+                Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 return;
             }
             default: {
@@ -72,7 +72,7 @@ public final class CitizenEmailClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(citizenEmailFragment,
                         c_2.v0(-56, seed * 5 % seed == 0 ? "" : c_2.v0(109, "")));
-                NavigationHelper.findNavController(citizenEmailFragment).navigateUp();
+                NavHostFragment.findNavController(citizenEmailFragment).navigateUp();
                 return;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.moh.nusukapp.R;
 
-import directions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import text.StringHelper;
 
 public final class CitizenRegistrationArgs implements NavArgs {

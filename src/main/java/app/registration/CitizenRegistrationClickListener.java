@@ -18,9 +18,9 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.citizen.CitizenRegistrationFragment;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.binding2.MultiLayoutBinding2;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import navigator.NavigationFinder;
 import app.util3.AppHelpers;
 
@@ -47,7 +47,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                 int key = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(citizenRegistrationFragment, com.bumptech.glide.e_2.F0(3,
                         key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(22, "") : ""));
-                NavigationHelper.findNavController(citizenRegistrationFragment).navigateUp();
+                NavHostFragment.findNavController(citizenRegistrationFragment).navigateUp();
                 return;
             }
             case 1: {
@@ -134,7 +134,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         field = (EditText) citizenRegistrationFragment.getBinding().layout;
                         fourth = offset + 15;
                     }
-                    field.setBackground(ResourceCompat.getDrawable(fourth != 0 ? citizenRegistrationFragment.requireActivity() : null,
+                    field.setBackground(ContextCompat.getDrawable(fourth != 0 ? citizenRegistrationFragment.requireActivity() : null,
                             R.drawable.edittext_error_style_curve));
                 } else {
                     String dob = citizenRegistrationFragment.selectedDob;
@@ -345,7 +345,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             field = (TextView) citizenRegistrationFragment.getBinding().dobField;
                             fourth = offset + 14;
                         }
-                        field.setBackground(ResourceCompat.getDrawable(fourth != 0 ? citizenRegistrationFragment.requireActivity() : null,
+                        field.setBackground(ContextCompat.getDrawable(fourth != 0 ? citizenRegistrationFragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         // No date of birth selected: show the missing date error
@@ -395,7 +395,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             field = (TextView) citizenRegistrationFragment.getBinding().dobField;
                             offset += 11;
                         }
-                        field.setBackground(ResourceCompat.getDrawable(offset != 0 ? citizenRegistrationFragment.requireActivity() : null,
+                        field.setBackground(ContextCompat.getDrawable(offset != 0 ? citizenRegistrationFragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     }
                 }

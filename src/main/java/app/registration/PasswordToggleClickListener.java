@@ -12,8 +12,8 @@ import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding2.PasswordBinding2;
 import app.calendar.AppComponent;
-import app.renbetro.navigation.NavigationHelper;
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 public final class PasswordToggleClickListener implements View.OnClickListener {
     public final int action;
@@ -67,7 +67,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(238,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
-                    NavigationHelper.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             default:
@@ -163,7 +163,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                                 navHostId = R.id.login_nav_host_fragment;
                                 navActivity = activity;
                             }
-                            NavHostLookup.findNavController(navActivity, navHostId).navigate(directions);
+                            Navigation.findNavController(navActivity, navHostId).navigate(directions);
                         } else {
                             fragment.getBinding().termsError.setVisibility(8);
                         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragment;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import extensions.ViewExtensions;
 import styles.ViewStyles;
 
@@ -49,12 +49,12 @@ public final class PhoneTextWatcher implements TextWatcher {
                 throw null;
             }
             if (str.length() != 0) {
-                citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.ic_button_style));
-                citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ResourceCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.white));
+                citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.ic_button_style));
+                citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ContextCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.white));
                 return;
             }
         }
-        citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.black_stroke_curve));
-        citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ResourceCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.color50));
+        citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.black_stroke_curve));
+        citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ContextCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.color50));
     }
 }

@@ -11,9 +11,9 @@ import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragment;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import extensions.ViewExtensions;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.di.AppUtils;
 import utils.AppUtilsCompanion;
 import utils.Connectivity;
@@ -35,13 +35,13 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 int marker = CitizenVerifyAccountFragment.classMarker;
-                NavigationHelper.findNavController(citizenVerifyAccountFragment).navigateUp();
+                NavHostFragment.findNavController(citizenVerifyAccountFragment).navigateUp();
                 return;
             }
             default: {
                 int marker = CitizenVerifyAccountFragment.classMarker;
                 if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) == 0) {
-                    citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(0);
                     citizenVerifyAccountFragment.getBinding().tvMobileError.setText(citizenVerifyAccountFragment.getResources().getString(R.string.please_enter_mobileno));
                 } else {
@@ -56,7 +56,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (!AppUtilsCompanion.isValidPhoneNumber(phoneNumber, countryCode)) {
-                            citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ResourceCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                            citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                             citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(0);
                             citizenVerifyAccountFragment.getBinding().tvMobileError.setText(citizenVerifyAccountFragment.getResources().getString(R.string.invalid_phone_number_format));
                             return;

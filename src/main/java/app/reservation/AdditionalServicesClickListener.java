@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
@@ -32,7 +32,7 @@ public final class AdditionalServicesClickListener implements View.OnClickListen
         String name = com.bumptech.glide.e_2.F0(6, (E0 * 4) % E0 != 0 ? com.bumptech.glide.e_2.F0(81, "") : "");
         ReservationBookingFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, name);
-        NavController b = Integer.parseInt("0") != 0 ? null : NavigationHelper.findNavController(fragment);
+        NavController b = Integer.parseInt("0") != 0 ? null : NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         int E02 = com.bumptech.glide.e_2.E0();
         String F0 = com.bumptech.glide.e_2.F0(1045, (E02 * 4) % E02 == 0 ? "" : com.bumptech.glide.e_2.F0(53, ""));

@@ -9,15 +9,16 @@ import app.components.ComponentManager;
 import app.core.BaseFragment2;
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
-import app.hilt.ComponentContextUtil;
-import app.hilt.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseReservationBookingFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -48,15 +49,15 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.contextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,16 +71,16 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
-        boolean z = componentContext == null || ComponentContextUtil.findActivity(componentContext) == activity;
+        ContextWrapper componentContext = this.componentContext;
+        boolean z = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(z, com.bumptech.glide.c_2.v0(-101, (u0 * 5) % u0 != 0 ? com.bumptech.glide.e_2.F0(16, "") : ""));
+        Preconditions.checkState(z, com.bumptech.glide.c_2.v0(-101, (u0 * 5) % u0 != 0 ? com.bumptech.glide.e_2.F0(16, "") : ""));
         ensureContextWrapper();
         inject();
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding2.LayoutBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class DayViewHolder extends h2_2 {
+public final class DayViewHolder extends ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final ScheduleAdapter adapter;
     public final LayoutBindings binding;

@@ -11,17 +11,18 @@ import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsSchedule
 
 import components.ComponentManager;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.core.BaseFragment;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment<T extends BaseBinding>
         extends BaseFragment<T> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected0 = false;
 
@@ -68,33 +69,33 @@ public abstract class InjectableFragment<T extends BaseBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = original.cloneInContext(new ComponentContextWrapper(original, this));
+        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
         return cloned;
     }
 
     public final void initContext() {
         if (this.componentContext == null) {
             int u = Integer.parseInt("0");
-            ComponentContextWrapper c = null;
+            ContextWrapper c = null;
             if (u != 0) {
                 c = null;
             } else {
                 Context parentContext = super.getContext();
-                c = new ComponentContextWrapper(parentContext, this);
+                c = FragmentComponentManager.createContextWrapper(parentContext, this);
             }
             this.componentContext = c;
-            this.contextReady = NavigationHelper.isContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // the wrapped context must belong to the activity being attached
-        boolean isBaseComponent = context == null || ComponentContextUtil.findActivity(context) == activity;
+        boolean isBaseComponent = context == null || FragmentComponentManager.findActivity(context) == activity;
         int bl = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(isBaseComponent, com.bumptech.glide.c_2.v0(1003, bl * 5 % bl != 0 ? com.bumptech.glide.c_2.v0(72, "") : ""));
+        Preconditions.checkState(isBaseComponent, com.bumptech.glide.c_2.v0(1003, bl * 5 % bl != 0 ? com.bumptech.glide.c_2.v0(72, "") : ""));
         this.initContext();
         this.inject();
     }

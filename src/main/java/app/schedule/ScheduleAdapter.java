@@ -7,19 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.LayoutBindings;
 import app.schedule.model.ContentSection;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.moh.nusukapp.R;
 import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
@@ -27,7 +26,7 @@ import unnamed.UiHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScheduleAdapter extends t0_2 {
+public final class ScheduleAdapter extends ListAdapter {
     public CalendarType calendarType;
     public ScheduleSelectionHandler listener;
     public List items;
@@ -37,16 +36,16 @@ public final class ScheduleAdapter extends t0_2 {
         Intrinsics.checkNotNullParameter(viewGroup, c_2.v0(6, checkSeed * 2 % checkSeed == 0 ? "" : c_2.v0(50, "")));
         View itemView = UiHelpers.inflate(viewGroup, R.layout.row_imams_muezzins_scheduale_day, viewGroup, false);
         int i = R.id.cv_day;
-        CardView cardView = (CardView) AppHelpers.findViewInChildren(itemView, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(itemView, i);
         if (cardView != null) {
             i = R.id.ll_day;
-            LinearLayout linearLayout = (LinearLayout) AppHelpers.findViewInChildren(itemView, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, i);
             if (linearLayout != null) {
                 i = R.id.tvDate;
-                TextView textView = (TextView) AppHelpers.findViewInChildren(itemView, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, i);
                 if (textView != null) {
                     i = R.id.tvMonth;
-                    TextView textView2 = (TextView) AppHelpers.findViewInChildren(itemView, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, i);
                     if (textView2 != null) {
                         LayoutBindings layoutBindings = new LayoutBindings((FrameLayout) itemView, cardView, linearLayout, textView, textView2, 18);
                         int holderSeed = c_2.u0();
@@ -73,7 +72,7 @@ public final class ScheduleAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(h2_2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
         int checkSeed = e_2.E0();
         Intrinsics.checkNotNullParameter(dayViewHolder, e_2.F0(152, checkSeed * 3 % checkSeed != 0 ? e_2.F0(52, "") : ""));
@@ -81,7 +80,7 @@ public final class ScheduleAdapter extends t0_2 {
     }
 
     @Override
-    public final h2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup);
     }
 
@@ -91,7 +90,7 @@ public final class ScheduleAdapter extends t0_2 {
         super.submitList(list);
     }
 
-    public ScheduleAdapter(t_2 callback) {
+    public ScheduleAdapter(ItemCallback callback) {
         super(callback);
     }
 }

@@ -4,8 +4,9 @@ import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenSchedule
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
 import com.moh.nusukapp.R;
 
-import app.renbetro.navigation.NavigationHelper;
-import actions.NavAction;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ScheduleSelectionHandler {
     public final ImamsMuezzinsScheduleFragment fragment;
@@ -20,7 +21,7 @@ public final class ScheduleSelectionHandler {
         ImamMoazenScheduleViewModel viewModel = imamsMuezzinsScheduleFragment.getViewModel();
         String flag = "0";
         int parseInt = Integer.parseInt("0");
-        NavAction navAction = null;
+        NavDirections navAction = null;
         int step;
         String nextFlag;
         ImamsMuezzinsScheduleFragment target;
@@ -39,8 +40,8 @@ public final class ScheduleSelectionHandler {
         } else {
             flag = nextFlag;
         }
-        NavAction action = Integer.parseInt(flag) == 0
-                ? new NavAction(R.id.action_scheduleMoazinImamFragment_to_moazinImamBiographyFragment) : navAction;
-        NavigationHelper.findNavController(imamsMuezzinsScheduleFragment).navigate(action);
+        NavDirections action = Integer.parseInt(flag) == 0
+                ? new ActionOnlyNavDirections(R.id.action_scheduleMoazinImamFragment_to_moazinImamBiographyFragment) : navAction;
+        NavHostFragment.findNavController(imamsMuezzinsScheduleFragment).navigate(action);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import telviren.ui.ReservationAdapter;
 
@@ -24,7 +24,7 @@ import app.policy.CheckChangeListener;
 import app.schedule.model.ScheduleSlot;
 
 public final class ScheduleViewHolder
-        extends h2_2 {
+        extends ViewHolder {
     public static final int TYPE_ITEM;
 
     public final ReservationAdapter adapter;

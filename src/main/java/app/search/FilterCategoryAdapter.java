@@ -17,7 +17,7 @@ import app.binding2.LayoutBinding;
 import callback.AirportSelectionCallback;
 import callback.ChipClickCallback;
 import common.ShapeAppearanceBuilder;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.datepicker.ClickHandler;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
@@ -30,6 +30,7 @@ import com.moh.nusukapp.R;
 import app.util3.AppHelpers;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterCategoryAdapter extends ListAdapter {
     public final Context context;
@@ -55,7 +56,7 @@ public final class FilterCategoryAdapter extends ListAdapter {
         chip.setShapeAppearanceModel(
                 new ShapeAppearanceBuilder().withCornerRadius(1000f)
         );
-        chip.setChipBackgroundColor(ResourceCompat.getColorStateList(chip.getContext(), R.color.color1));
+        chip.setChipBackgroundColor(ContextCompat.getColorStateList(chip.getContext(), R.color.color1));
         chip.setCloseIconVisible(filterType != FilterType.DepartureCities);
         chip.setCloseIconTint(ColorStateList.valueOf(Color.WHITE));
         chip.setChipStrokeWidth(0f);
@@ -117,19 +118,19 @@ public final class FilterCategoryAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_filter_category, parent, false);
         int viewId = R.id.arrow_image;
-        ImageView findViewInChildren = (ImageView) AppHelpers.findViewInChildren(inflate, R.id.arrow_image);
+        ImageView findViewInChildren = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_image);
         if (findViewInChildren != null) {
             viewId = R.id.empty_message;
-            TextView findViewInChildren2 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.empty_message);
+            TextView findViewInChildren2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.empty_message);
             if (findViewInChildren2 != null) {
                 viewId = R.id.hint;
-                TextView findViewInChildren3 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.hint);
+                TextView findViewInChildren3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hint);
                 if (findViewInChildren3 != null) {
                     viewId = R.id.items;
-                    ChipGroup items = (ChipGroup) AppHelpers.findViewInChildren(inflate, R.id.items);
+                    ChipGroup items = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.items);
                     if (items != null) {
                         viewId = R.id.title;
-                        TextView title = (TextView) AppHelpers.findViewInChildren(inflate, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (title != null) {
                             LayoutBinding binding = new LayoutBinding((ConstraintLayout) inflate, findViewInChildren, findViewInChildren2, findViewInChildren3, items, title, 15);
                             return new CategoryViewHolder(this, binding);

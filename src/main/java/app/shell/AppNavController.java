@@ -7,7 +7,7 @@
  */
 package app.shell;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 
 import app.renbetro.navigation.NavigationHelper;
 
@@ -24,9 +24,9 @@ public final class AppNavController {
     /**
      * Order matters: earlier controllers take precedence for both navigation and popping.
      */
-    public final List<d_2> navControllers;
+    public final List<NavController> navControllers;
 
-    public AppNavController(List<d_2> navControllers,
+    public AppNavController(List<NavController> navControllers,
                             KeyboardController keyboardController) {
         Intrinsics.checkNotNullParameter(navControllers, "navControllers");
         this.navControllers = navControllers;
@@ -40,7 +40,7 @@ public final class AppNavController {
     public final boolean hasBackStack() {
         Iterator it = this.navControllers.iterator();
         while (it.hasNext()) {
-            if (((d_2) it.next()).m() != null) {
+            if (((NavController) it.next()).m() != null) {
                 return true;
             }
         }
@@ -51,11 +51,11 @@ public final class AppNavController {
     public final void navigateFirstAvailable(String route) {
         Intrinsics.checkNotNullParameter(route, "route");
 
-        for (d_2 navController : this.navControllers) {
+        for (NavController navController : this.navControllers) {
             try {
                 // Any exception from this controller moves on to the next one; if every controller
                 // throws, the call ends with nothing navigated and no error.
-                d_2.r(navController, route);
+                NavController.r(navController, route);
                 KeyboardController keyboardController = this.keyboardController;
                 // Hidden only after a navigation succeeded; the keyboard controller must also be a
                 // ToolbarHolder or the cast fails.
@@ -70,7 +70,7 @@ public final class AppNavController {
     }
 
     public final void popFirstAvailable() {
-        for (d_2 navController : this.navControllers) {
+        for (NavController navController : this.navControllers) {
             if (navController.m() != null) {
                 KeyboardController keyboardControllerOwner = this.keyboardController;
                 if (keyboardControllerOwner != null) {

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 
 import app.renbetro.callbacks.ClickActionListener;
 
@@ -39,7 +39,7 @@ public abstract class SecurityAlerts {
      * Mask bit 2 drops the activity and bit 4 drops the nav controller, so i = 6 clears both;
      * other bits are ignored.
      */
-    public static void enforceSecurity(Context context, Activity activity, d_2 activityNavController, int i) {
+    public static void enforceSecurity(Context context, Activity activity, NavController activityNavController, int i) {
         if ((i & 2) != 0) {
             activity = null;
         }

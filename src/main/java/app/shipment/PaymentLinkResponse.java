@@ -7,17 +7,17 @@ import com.bumptech.glide.e_2;
 
 import helpers.StringHelper;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentLinkResponse {
 
-    @JsonKey("PaymentURL")
+    @SerializedName("PaymentURL")
     private final String paymentURL;
 
-    @JsonKey("BillNumber")
+    @SerializedName("BillNumber")
     private final String billNumber;
 
-    @JsonKey("RequestNumber")
+    @SerializedName("RequestNumber")
     private final int requestNumber;
 
     public PaymentLinkResponse(String paymentURL, String billNumber, int requestNumber) {

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShipmentNewRequest {
 
-    @JsonKey("Request")
+    @SerializedName("Request")
     private final ShipmentSenderRequest request;
 
     public ShipmentNewRequest(ShipmentSenderRequest request) {

@@ -6,11 +6,11 @@ import com.app.renbetro.core.request_response.shipment.ShipmentNewResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShipmentNewResult {
 
-    @JsonKey("Response")
+    @SerializedName("Response")
     private final ShipmentNewResponse response;
 
     public ShipmentNewResult(ShipmentNewResponse response) {

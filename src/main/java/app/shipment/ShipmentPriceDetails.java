@@ -7,17 +7,17 @@ import com.bumptech.glide.e_2;
 
 import java.math.BigDecimal;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShipmentPriceDetails {
 
-    @JsonKey("PriceWithoutVat")
+    @SerializedName("PriceWithoutVat")
     private final BigDecimal priceWithoutVat;
 
-    @JsonKey("Vat")
+    @SerializedName("Vat")
     private final BigDecimal vat;
 
-    @JsonKey("PriceWithVat")
+    @SerializedName("PriceWithVat")
     private final BigDecimal priceWithVat;
 
     public ShipmentPriceDetails(BigDecimal priceWithoutVat, BigDecimal vat, BigDecimal priceWithVat) {

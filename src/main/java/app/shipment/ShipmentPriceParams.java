@@ -1,16 +1,16 @@
 package app.shipment;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShipmentPriceParams {
 
-    @JsonKey("NumOfShipments")
+    @SerializedName("NumOfShipments")
     private final int numOfShipments;
 
-    @JsonKey("Weight")
+    @SerializedName("Weight")
     private final int weight;
 
-    @JsonKey("CountryDestId")
+    @SerializedName("CountryDestId")
     private final int countryDestId;
 
     public ShipmentPriceParams(int numOfShipments, int weight, int countryDestId) {

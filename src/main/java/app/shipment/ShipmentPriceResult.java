@@ -6,11 +6,11 @@ import com.app.renbetro.core.request_response.shipment.ShipmentPriceResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShipmentPriceResult {
 
-    @JsonKey("Response")
+    @SerializedName("Response")
     private final ShipmentPriceResponse response;
 
     public ShipmentPriceResult(ShipmentPriceResponse response) {

@@ -5,28 +5,28 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.InlineHelpers;
 
 public final class ShipmentSenderRequest {
 
-    @JsonKey("SenderName")
+    @SerializedName("SenderName")
     private final String senderName;
 
-    @JsonKey("SenderEmail")
+    @SerializedName("SenderEmail")
     private final String senderEmail;
 
-    @JsonKey("SenderMobile")
+    @SerializedName("SenderMobile")
     private final String senderMobile;
 
-    @JsonKey("CountryCode")
+    @SerializedName("CountryCode")
     private final int countryCode;
 
-    @JsonKey("NumberOfShipments")
+    @SerializedName("NumberOfShipments")
     private final int numberOfShipments;
 
-    @JsonKey("DestinationId")
+    @SerializedName("DestinationId")
     private final int destinationId;
 
     public ShipmentSenderRequest(String senderName, String senderEmail, String senderMobile, int countryCode, int numberOfShipments, int destinationId) {

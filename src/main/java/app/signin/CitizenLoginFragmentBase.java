@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.component.ComponentHolder;
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseLoginFragment;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.signin.CitizenLoginFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class CitizenLoginFragmentBase extends BaseLoginFragment {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -47,15 +48,15 @@ public abstract class CitizenLoginFragmentBase extends BaseLoginFragment {
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context baseContext = super.getContext();
-                wrapper = new ComponentContextWrapper(baseContext, this);
+                wrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             }
             this.contextWrapper = wrapper;
-            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,19 +70,19 @@ public abstract class CitizenLoginFragmentBase extends BaseLoginFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
-        if (!(componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameActivity = false;
         }
         int seed = c_2.u0();
-        NavigationHelper.checkState(sameActivity, c_2.v0(6, seed * 3 % seed != 0 ? e_2.F0(119, "") : ""));
+        Preconditions.checkState(sameActivity, c_2.v0(6, seed * 3 % seed != 0 ? e_2.F0(119, "") : ""));
         ensureContextWrapper();
         injectDependencies();
     }

@@ -19,7 +19,7 @@ import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -157,7 +157,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(5,
                             check * 4 % check != 0 ? com.bumptech.glide.c_2.v0(48, "")
                             : emptyText));
-                    NavigationHelper.forFragment(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 5:

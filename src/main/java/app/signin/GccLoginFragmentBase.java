@@ -9,16 +9,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.component.ComponentHolder;
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseLoginFragment;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.signin.GCCLoginFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class GccLoginFragmentBase extends BaseLoginFragment {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -53,15 +54,15 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context baseContext = super.getContext();
-                wrapper = new ComponentContextWrapper(baseContext, this);
+                wrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             }
             this.contextWrapper = wrapper;
-            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,16 +76,16 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         int seed = 1;
         boolean sameActivity = true;
-        if (!(componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameActivity = false;
         }
         int divisor;
@@ -97,7 +98,7 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
             key = 6;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity, e_2.F0(key, seed * 4 % divisor == 0 ? "" : c_2.v0(62, "")));
+        Preconditions.checkState(sameActivity, e_2.F0(key, seed * 4 % divisor == 0 ? "" : c_2.v0(62, "")));
         ensureContextWrapper();
         injectDependencies();
     }

@@ -23,11 +23,11 @@ import core.BaseFragment;
 import app.datepicker.DialogCallback;
 import app.datepicker.ResultSink;
 
-import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 
 import app.renbetro.navigation.NavigationHelper;
 
-import res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import text.StringHelper;
 
@@ -163,7 +163,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 } else {
                     fieldView = null;
                 }
-                fieldView.setBackground(ResourceCompat.getDrawable(hostFragment.requireActivity(), R.drawable.edittext_style_curve));
+                fieldView.setBackground(ContextCompat.getDrawable(hostFragment.requireActivity(), R.drawable.edittext_style_curve));
                 return;
             }
             default: {
@@ -272,7 +272,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                 } else {
                     fieldView = null;
                 }
-                fieldView.setBackground(ResourceCompat.getDrawable(hostFragment.requireActivity(), R.drawable.edittext_style_curve));
+                fieldView.setBackground(ContextCompat.getDrawable(hostFragment.requireActivity(), R.drawable.edittext_style_curve));
                 return;
             }
         }
@@ -315,7 +315,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string = "";
                     }
                     Preconditions.showMessage(activity, Integer.parseInt("0") == 0 ? c_2.v0(73, string) : string);
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigateTo(R.id.GCCForgotPasswordFragment, null, null);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigateTo(R.id.GCCForgotPasswordFragment, null, null);
                 }
                 if (Intrinsics.areEqual(str, "")) {
                     Fragment gCCLoginFragment2 = (GCCLoginFragment) baseFragment;
@@ -333,7 +333,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string2 = "";
                     }
                     Preconditions.showMessage(activity2, Integer.parseInt("0") == 0 ? c_2.v0(3, string2) : string2);
-                    AppHelpers.findNavController(activity2, R.id.login_nav_host_fragment).navigateTo(R.id.GCCUpdateMobileFragment, null, null);
+                    Navigation.findNavController(activity2, R.id.login_nav_host_fragment).navigateTo(R.id.GCCUpdateMobileFragment, null, null);
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string3 = "";
                     }
                     Preconditions.showMessage(activity3, Integer.parseInt("0") == 0 ? c_2.v0(135, string3) : string3);
-                    AppHelpers.findNavController(activity3, R.id.login_nav_host_fragment)
+                    Navigation.findNavController(activity3, R.id.login_nav_host_fragment)
                             .navigateTo(R.id.visitorForgotPasswordFragment, null, null);
                 }
                 if (Intrinsics.areEqual(str, "")) {
@@ -377,7 +377,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string4 = "";
                     }
                     Preconditions.showMessage(activity4, Integer.parseInt("0") == 0 ? c_2.v0(102, string4) : string4);
-                    AppHelpers.findNavController(activity4, R.id.login_nav_host_fragment).navigateTo(R.id.visitorUpdateEmailFragment, null, null);
+                    Navigation.findNavController(activity4, R.id.login_nav_host_fragment).navigateTo(R.id.visitorUpdateEmailFragment, null, null);
                 }
                 break;
             }

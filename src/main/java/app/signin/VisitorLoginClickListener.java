@@ -23,7 +23,7 @@ import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding2.AbstractFormBinding;
 
@@ -118,7 +118,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         if (Integer.parseInt(state) != 0) {
                             step += 14;
                         } else {
-                            nationalityView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                            nationalityView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                             step += 10;
                             state = "34";
                         }
@@ -383,7 +383,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 if (Integer.parseInt(state3) != 0) {
                                     step8 = step7 + 15;
                                 } else {
-                                    passwordView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                                    passwordView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                                     step8 = step7 + 2;
                                     state3 = "34";
                                 }
@@ -470,7 +470,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             if (Integer.parseInt(state2) != 0) {
                                 step4 = step3 + 15;
                             } else {
-                                passportView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                                passportView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                                 step4 = step3 + 12;
                                 state2 = "34";
                             }

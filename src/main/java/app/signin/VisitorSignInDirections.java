@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import app.callback.AirportSelectionCallback;
 import app.jalnenor.DiffCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.permit4.LocationInfo;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -54,7 +54,7 @@ public final class SurveyChoiceAdapter extends ListAdapter {
             i = R.id.tvOption;
             clickRoot = root;
         }
-        TextView tvCityName = (TextView) AppHelpers.findChildViewById(inflate, i);
+        TextView tvCityName = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (tvCityName == null) {
             String resourceName = inflate.getResources().getResourceName(i);
             int messageSeed;

@@ -1,6 +1,6 @@
 package app.survey2
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SurveyAnswer(
     @SerializedName("QuestionId")

@@ -1,7 +1,7 @@
 package app.survey2
 
 import com.app.renbetro.core.request_response.survey.SurveyQuestion
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SurveyQuestionList(
     @SerializedName("QuestionsList")

@@ -1,7 +1,7 @@
 package app.ticket
 
 import java.util.ArrayList
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AttachmentList(
 	@b_2("attachment")

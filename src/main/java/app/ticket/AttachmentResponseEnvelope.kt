@@ -1,6 +1,6 @@
 package app.ticket
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AttachmentResponseEnvelope(
     @b_2("Response") val Response: AttachmentResponse = AttachmentResponse()

@@ -8,7 +8,7 @@ import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class VelnoLorArgs implements NavArgs {
     public final VelnoLorArgument permit;

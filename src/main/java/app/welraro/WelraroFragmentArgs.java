@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.app.renbetro.data.model.welraro.WelraroRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class WelraroFragmentArgs implements NavArgs {
     public final WelraroRequest request;

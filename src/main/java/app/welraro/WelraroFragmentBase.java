@@ -5,20 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.nusuk.welraro.view.WelraroDetailsFragment;
 
-import components.GeneratedComponentManager;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroFragmentBase extends g0_2 implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentContextUtil fragmentComponentManager;
+public abstract class WelraroFragmentBase extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady;
@@ -28,7 +29,7 @@ public abstract class WelraroFragmentBase extends g0_2 implements GeneratedCompo
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new ComponentContextUtil(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,19 +47,19 @@ public abstract class WelraroFragmentBase extends g0_2 implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
-        ComponentContextWrapper componentContextWrapper;
+        ContextWrapper componentContextWrapper;
         if (this.contextWrapper == null) {
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
-                componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.contextWrapper = componentContextWrapper;
-            this.contextReady = NavigationHelper.isReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,19 +89,19 @@ public abstract class WelraroFragmentBase extends g0_2 implements GeneratedCompo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         boolean z = true;
-        if (componentContextWrapper != null && ComponentContextUtil.unwrap(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         int nextSeed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(z, com.bumptech.glide.c_2.v0(6, (nextSeed * 3) % nextSeed != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""));
+        Preconditions.checkState(z, com.bumptech.glide.c_2.v0(6, (nextSeed * 3) % nextSeed != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""));
         initContextWrapper();
         injectFragment();
     }

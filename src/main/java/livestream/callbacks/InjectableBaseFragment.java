@@ -7,19 +7,20 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.livestream.LiveStreamServiceDescriptionFragment;
 
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.core.BaseFragment;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean componentInjected = false;
 
@@ -63,31 +64,31 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context context = super.getContext();
-                componentContextWrapper = new ComponentContextWrapper(context, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = componentContextWrapper;
-            this.contextReady = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // The wrapped context must belong to the activity being attached.
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.c_2.v0(114, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(57, "") : ""));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(114, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(57, "") : ""));
         initComponentContext();
         injectIfNeeded();
     }

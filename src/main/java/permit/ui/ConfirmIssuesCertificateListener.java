@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 
 import java.io.Serializable;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ConfirmIssuesCertificateListener implements OnClickConfirmaIssuesCertificateInterface, Serializable {
     public final MainPermitFragment fragment;
@@ -37,6 +37,6 @@ public final class ConfirmIssuesCertificateListener implements OnClickConfirmaIs
         MainPermitFragment fragment = this.fragment;
         Intrinsics.checkNotNull(fragment, secondMessage);
         PermitToIssuesCertificateDirections directions = new PermitToIssuesCertificateDirections(reservation);
-        NavigationHelper.findNavController(fragment).navigate(directions);
+        NavHostFragment.findNavController(fragment).navigate(directions);
     }
 }

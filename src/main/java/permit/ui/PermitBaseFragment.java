@@ -5,25 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.nusuk.fragment.permits.MainPermitFragment;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.core.BaseFragment;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
     public boolean contextReady;
-    public ComponentContextWrapper injectedContext;
+    public ContextWrapper injectedContext;
     public boolean injected = false;
 
     @Override
@@ -67,20 +68,20 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void initComponent() {
         if (this.injectedContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.injectedContext = wrapper;
-            this.contextReady = NavigationHelper.isContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,8 +89,8 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFrag
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.injectedContext;
-        if (componentContextWrapper != null && ComponentContextUtil.findActivity(componentContextWrapper) != activity) {
+        ContextWrapper componentContextWrapper = this.injectedContext;
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         int key;
@@ -104,7 +105,7 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFrag
             messageKey = 12;
             divisor = key;
         }
-        NavigationHelper.checkState(z,
+        Preconditions.checkState(z,
                 e_2.F0(messageKey,
                 key * 2 % divisor == 0
                 ? ""

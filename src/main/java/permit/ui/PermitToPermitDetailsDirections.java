@@ -14,7 +14,7 @@ import com.google.android.libraries.places.api.model.a_2;
 
 import com.moh.nusukapp.R;
 
-import directions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.json.Helpers;
 

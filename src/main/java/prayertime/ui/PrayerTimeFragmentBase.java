@@ -2,29 +2,30 @@ package prayertime.ui;
 
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.nusuk.fragment.prayertime.PrayerTimeFragment;
-import viewmodel.HiltViewModelHelper;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class PrayerTimeFragmentBase extends g0_2 implements GeneratedComponentManager {
-  public volatile ComponentContextUtil componentManager;
+public abstract class PrayerTimeFragmentBase extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean contextReady;
 
-  public ComponentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -33,7 +34,7 @@ public abstract class PrayerTimeFragmentBase extends g0_2 implements GeneratedCo
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentContextUtil(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -51,19 +52,19 @@ public abstract class PrayerTimeFragmentBase extends g0_2 implements GeneratedCo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      ComponentContextWrapper wrapper;
+      ContextWrapper wrapper;
       if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
-        wrapper = new ComponentContextWrapper(super.getContext(), this);
+        wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
       contextWrapper = wrapper;
-      contextReady = NavigationHelper.isContextReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,17 +94,17 @@ public abstract class PrayerTimeFragmentBase extends g0_2 implements GeneratedCo
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // An existing context wrapper must belong to the activity being attached
-    boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     int u0 = com.bumptech.glide.c_2.u0();
-    NavigationHelper.checkState(sameActivity, com.bumptech.glide.c_2.v0(74, u0 * 2 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(77, "")));
+    Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(74, u0 * 2 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(77, "")));
     initContextWrapper();
     injectDependencies();
   }

@@ -9,8 +9,8 @@ import com.app.renbetro.telviren.reservation.ReservationOverviewFragment;
 
 import app.core.BaseFragment2;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 abstract public class ReservationFragmentBase extends BaseFragment2 {
     public boolean injected;
@@ -29,7 +29,7 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
         }
     }
 
-    public m_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
 
     @Override
@@ -55,12 +55,12 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            m_2 componentContext2;
+            ContextWrapper componentContext2;
             if (Integer.parseInt("0") != 0) {
                 componentContext2 = null;
             } else {
                 Context componentSuperclass = super.getContext();
-                componentContext2 = new m_2(componentSuperclass, this);
+                componentContext2 = FragmentComponentManager.createContextWrapper(componentSuperclass, this);
             }
             componentContext = componentContext2;
             contextReady = to.b_2.W(super.getContext());
@@ -77,14 +77,14 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new m_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 current = this.componentContext;
-        boolean sameActivity = current == null || h_2.b(current) == activity;
+        ContextWrapper current = this.componentContext;
+        boolean sameActivity = current == null || FragmentComponentManager.findActivity(current) == activity;
         int key = com.bumptech.glide.c_2.u0();
         to.b_2.u(sameActivity,
                 com.bumptech.glide.c_2.v0(-24,

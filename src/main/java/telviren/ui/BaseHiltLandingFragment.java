@@ -8,23 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.ComponentContextUtil;
-import app.component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
-import app.hilt.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
-import app.viewmodel.HiltViewModelHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.app.renbetro.telviren.landing.TelviRenLandingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseHiltLandingFragment
         extends Fragment
         implements GeneratedComponentManager {
 
-    public volatile ComponentContextUtil componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public boolean useCompatContext;
 
@@ -35,15 +36,15 @@ public abstract class BaseHiltLandingFragment
     // 🔄 Lazily creates the context wrapper used by this fragment.
     public final void initComponentManager() {
         if (componentManager == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            useCompatContext = NavigationHelper.isLocaleSet(super.getContext());
+            useCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class BaseHiltLandingFragment
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentContextUtil(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,9 +102,9 @@ public abstract class BaseHiltLandingFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         int factor = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int stringKey;
         if (Integer.parseInt("0") != 0) {
@@ -114,7 +115,7 @@ public abstract class BaseHiltLandingFragment
             stringKey = 403;
             divisor = factor;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(stringKey,
                         factor * 4 % divisor == 0
                                 ? ""
@@ -126,12 +127,12 @@ public abstract class BaseHiltLandingFragment
     // 🔄 Returns a factory that can create injected ViewModels.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

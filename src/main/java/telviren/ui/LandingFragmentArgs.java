@@ -3,7 +3,7 @@ package telviren.ui;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.app.nusuk.domain.state.localhajj.LandingState;
 

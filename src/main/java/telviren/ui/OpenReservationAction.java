@@ -2,7 +2,7 @@ package telviren.ui;
 
 import android.os.Bundle;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 import com.moh.nusukapp.R;

@@ -24,7 +24,7 @@ import app.health.HealthSelectionItem;
 import app.schedule.ScheduleViewHolder;
 import app.schedule.model.ScheduleSlot;
 import unnamed.UiHelpers;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.nusuk.data.model.localhajj.StatusItem;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;
@@ -131,13 +131,13 @@ public final class ReservationAdapter extends ListAdapter {
             rootCard = cardView;
         }
 
-        MaterialTextView idTextView = (MaterialTextView) AppHelpers.findViewInChildren(itemView, missingId);
+        MaterialTextView idTextView = (MaterialTextView) ViewBindings.findChildViewById(itemView, missingId);
         if (idTextView != null) {
             missingId = R.id.status_text_view;
-            MaterialTextView statusTextView = (MaterialTextView) AppHelpers.findViewInChildren(itemView, R.id.status_text_view);
+            MaterialTextView statusTextView = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.status_text_view);
             if (statusTextView != null) {
                 missingId = R.id.title_text_view;
-                MaterialTextView titleTextView = (MaterialTextView) AppHelpers.findViewInChildren(itemView, R.id.title_text_view);
+                MaterialTextView titleTextView = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.title_text_view);
                 if (titleTextView != null) {
                     LayoutBindings binding = new LayoutBindings(cardView, rootCard,
                             idTextView, statusTextView, titleTextView, 20);
@@ -167,7 +167,7 @@ public final class ReservationAdapter extends ListAdapter {
                 parent, false);
 
         int missingId = R.id.cbSelection;
-        CheckBox checkBoxSelection = (CheckBox) AppHelpers.findViewInChildren(itemView, R.id.cbSelection);
+        CheckBox checkBoxSelection = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.cbSelection);
         if (checkBoxSelection != null) {
             ConstraintLayout layout = (ConstraintLayout) itemView;
             ConstraintLayout rootLayout;
@@ -179,7 +179,7 @@ public final class ReservationAdapter extends ListAdapter {
                 rootLayout = layout;
             }
 
-            TextView tvDataName = (TextView) AppHelpers.findViewInChildren(itemView, missingId);
+            TextView tvDataName = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (tvDataName != null) {
                 LocationBinding binding = new LocationBinding(layout, checkBoxSelection,
                         rootLayout, tvDataName, 9);

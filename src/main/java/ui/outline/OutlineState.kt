@@ -22,7 +22,7 @@ import graphics.RectOutline
 import graphics.RoundRectOutline
 import graphics.Shape
 import androidx.compose.ui.util.packFloats
-import unit.Density
+import androidx.compose.ui.unit.Density
 import util.FloatPacking
 
 /**

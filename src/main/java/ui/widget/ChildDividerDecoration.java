@@ -5,15 +5,15 @@ import android.graphics.Paint;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChildDividerDecoration extends m1_2 {
+public final class ChildDividerDecoration extends ItemDecoration {
     public final int color;
     public final float strokeWidth;
     public final boolean skipLast;
@@ -25,7 +25,7 @@ public final class ChildDividerDecoration extends m1_2 {
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView parent, d2_2 state) {
+    public final void g(Canvas canvas, RecyclerView parent, State state) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(canvas, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
         seed = e_2.E0();

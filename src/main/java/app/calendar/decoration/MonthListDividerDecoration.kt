@@ -10,8 +10,8 @@ import androidx.appcompat.widget.t_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d2_2
-import androidx.recyclerview.widget.m1_2
+import androidx.recyclerview.widget.RecyclerView.State as d2_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as m1_2
 import app.calendar4.CalendarAdapter
 import com.bumptech.glide.e_2
 import com.google.android.material.datepicker.MaterialCalendar

@@ -4,9 +4,9 @@ import androidx.appcompat.app.n_2;
 import androidx.appcompat.app.o_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import managers.ActivityComponentManager;
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class GeneratedComponentActivity extends o_2 implements GeneratedComponentManager {
     public final Object componentLock=new Object();
@@ -32,6 +32,6 @@ public abstract class GeneratedComponentActivity extends o_2 implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

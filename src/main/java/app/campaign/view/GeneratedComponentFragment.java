@@ -8,30 +8,31 @@ import android.view.LayoutInflater;
 import com.app.renbetro.smartcard.campaignCard.CampaignCardDetailsFragment;
 import com.bumptech.glide.c_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.BaseFragment;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class GeneratedComponentFragment<T extends binding.ViewBinding> extends BaseFragment<T> {
+public abstract class GeneratedComponentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
     public boolean contextAvailable;
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected=false;
 
     public final void ensureContextWrapper() {
         if(contextWrapper==null){
-            ComponentContextWrapper mContextWrapper;
+            ContextWrapper mContextWrapper;
             if(Integer.parseInt("0")!=0){
                 mContextWrapper=null;
             }else{
                 Context mContext = super.getContext();
-                mContextWrapper=new ComponentContextWrapper(mContext,this);
+                mContextWrapper=FragmentComponentManager.createContextWrapper(mContext,this);
             }
             this.contextWrapper=mContextWrapper;
-            this.contextAvailable=NavigationHelper.isContextAvailable(super.getContext());
+            this.contextAvailable=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,12 +76,12 @@ public abstract class GeneratedComponentFragment<T extends binding.ViewBinding> 
     public final void onAttach(Activity component) {
         boolean sameActivity=true;
         super.onAttach(component);
-        ComponentContextWrapper mContextWrapper=this.contextWrapper;
-        if(mContextWrapper!=null&&ComponentContextUtil.findActivity(mContextWrapper)!=component){
+        ContextWrapper mContextWrapper=this.contextWrapper;
+        if(mContextWrapper!=null&&FragmentComponentManager.findActivity(mContextWrapper)!=component){
             sameActivity=false;
         }
         int seed=c_2.u0();
-        NavigationHelper.checkState(sameActivity,c_2.v0(315,seed*2%seed!=0?c_2.v0(109,""):""));
+        Preconditions.checkState(sameActivity,c_2.v0(315,seed*2%seed!=0?c_2.v0(109,""):""));
         ensureContextWrapper();
         inject();
 
@@ -89,6 +90,6 @@ public abstract class GeneratedComponentFragment<T extends binding.ViewBinding> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater mLayoutInflater=super.onGetLayoutInflater(savedInstanceState);
-        return mLayoutInflater.cloneInContext(new ComponentContextWrapper(mLayoutInflater,this));
+        return mLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(mLayoutInflater,this));
     }
 }

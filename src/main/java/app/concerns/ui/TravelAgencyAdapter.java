@@ -1,7 +1,7 @@
 package app.concerns.ui;
 
 import app.binding2.NotificationItemBinding;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.data.location.LocaleHelper;
 import app.di.AppUtils;
 import app.di.DeviceInfo;
@@ -10,7 +10,7 @@ import app.model3.Detail;
 import app.service.fragments.CustomTabOpener;
 import app.text.HtmlHelper;
 import app.ui.click.ClickAction;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -137,12 +137,12 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             binding.layout.setOnClickListener(null);
             binding.tvType.setVisibility(8);
             binding.imgTravelAgency.setVisibility(8);
-            binding.tvTravelName.setTextColor(ResourceCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.color50));
+            binding.tvTravelName.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.color50));
         } else {
             binding.tvType.setText(concernHeaderViewHolder.itemView.getContext().getString(R.string.travel_agency));
             binding.tvType.setVisibility(0);
             binding.imgTravelAgency.setVisibility(0);
-            binding.tvTravelName.setTextColor(ResourceCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.white));
+            binding.tvTravelName.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.white));
             String typeName = ((Detail) this.items.get(position)).type;
             final String lowerCase = typeName.toLowerCase(Locale.ROOT);
 
@@ -471,7 +471,7 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(((Detail) this.items.get(position)).code);
             while (matchIndex > -1) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
-                int color = ResourceCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.edittextbg);
+                int color = ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.edittextbg);
                 spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
                 spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), 18);
                 matchIndex = StringsKt.indexOf(lowerName, this.query, matchIndex + 1, false);
@@ -498,13 +498,13 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
         View inflate = UiHelpers.inflateView(parent, R.layout.row_service_travel_agencies, parent, false);
         int viewId = R.id.imgTravelAgency;
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        ImageView imageView = (ImageView) AppHelpers.findViewInChildren(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.tvTravelName;
-            TextView textView = (TextView) AppHelpers.findViewInChildren(inflate, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
                 viewId = R.id.tvType;
-                TextView textView2 = (TextView) AppHelpers.findViewInChildren(inflate, viewId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView2 != null) {
                     NotificationItemBinding notificationItemBinding = new NotificationItemBinding(constraintLayout, constraintLayout, imageView, textView, textView2);
                     return new ConcernHeaderViewHolder(notificationItemBinding);

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.binding2.BulletContentBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content sub row with a bullet image, an inline header and a body text.
@@ -26,21 +26,21 @@ public final class BulletSubViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    ImageView imgBullet = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgBullet);
+    ImageView imgBullet = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBullet);
     if (imgBullet == null) {
       String resourceName = view.getResources().getResourceName(R.id.imgBullet);
       int base = c_2.u0();
       throw new NullPointerException(
           c_2.v0(5, base * 2 % base != 0 ? e_2.F0(25, "") : "").concat(resourceName));
     }
-    TextView tvBody = (TextView) AppHelpers.findViewInChildren(view, R.id.tvBody);
+    TextView tvBody = (TextView) ViewBindings.findChildViewById(view, R.id.tvBody);
     if (tvBody == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvBody);
       int base = c_2.u0();
       throw new NullPointerException(
           c_2.v0(5, base * 2 % base != 0 ? e_2.F0(25, "") : "").concat(resourceName));
     }
-    TextView tvInlineHeader = (TextView) AppHelpers.findViewInChildren(view, R.id.tvInlineHeader);
+    TextView tvInlineHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tvInlineHeader);
     if (tvInlineHeader == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvInlineHeader);
       int base = c_2.u0();

@@ -12,7 +12,7 @@ import checks.Preconditions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.ConstraintTextBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content row with a body text.
@@ -26,7 +26,7 @@ public final class ContentViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    TextView tvBody = (TextView) AppHelpers.findViewInChildren(view, R.id.tvBody);
+    TextView tvBody = (TextView) ViewBindings.findChildViewById(view, R.id.tvBody);
     if (tvBody == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvBody);
       int base = c_2.u0();

@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.binding2.ConstraintTextBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content row with a header text.
@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    TextView tvHeader = (TextView) AppHelpers.findViewInChildren(view, R.id.tvHeader);
+    TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeader);
     if (tvHeader == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvHeader);
       int seed = e_2.E0();

@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 import checks.Preconditions;
 import com.bumptech.glide.e_2;
 import app.binding2.MapOrRowBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content row with an image.
@@ -26,7 +26,7 @@ public final class ImageViewHolder extends StaticContentViewHolder {
     View view = itemView;
 
     ShapeableImageView imgContent =
-        (ShapeableImageView) AppHelpers.findViewInChildren(view, R.id.imgContent);
+        (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgContent);
     if (imgContent == null) {
       String resourceName = view.getResources().getResourceName(R.id.imgContent);
       int seed = e_2.E0();

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.binding2.BulletContentBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content link row with an icon, a bold text and a text.
@@ -26,21 +26,21 @@ public final class LinkIconViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    ImageView imgIcon = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgIcon);
+    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIcon);
     if (imgIcon == null) {
       String resourceName = view.getResources().getResourceName(R.id.imgIcon);
       int base = c_2.u0();
       throw new NullPointerException(
           c_2.v0(369, base * 2 % base != 0 ? e_2.F0(59, "") : "").concat(resourceName));
     }
-    TextView tvBoldText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvBoldText);
+    TextView tvBoldText = (TextView) ViewBindings.findChildViewById(view, R.id.tvBoldText);
     if (tvBoldText == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvBoldText);
       int base = c_2.u0();
       throw new NullPointerException(
           c_2.v0(369, base * 2 % base != 0 ? e_2.F0(59, "") : "").concat(resourceName));
     }
-    TextView tvText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvText);
+    TextView tvText = (TextView) ViewBindings.findChildViewById(view, R.id.tvText);
     if (tvText == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvText);
       int base = c_2.u0();

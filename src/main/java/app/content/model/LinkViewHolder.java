@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.binding2.ConstraintTextBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content row with a link text.
@@ -25,7 +25,7 @@ public final class LinkViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    TextView tvText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvText);
+    TextView tvText = (TextView) ViewBindings.findChildViewById(view, R.id.tvText);
     if (tvText == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvText);
       int seed = e_2.E0();

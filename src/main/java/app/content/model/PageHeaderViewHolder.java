@@ -12,7 +12,7 @@ import checks.Preconditions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.QuestionBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content page header row with a headline and a page title.
@@ -26,14 +26,14 @@ public final class PageHeaderViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    TextView tvHeadline = (TextView) AppHelpers.findViewInChildren(view, R.id.tvHeadline);
+    TextView tvHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeadline);
     if (tvHeadline == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvHeadline);
       int base = c_2.u0();
       throw new NullPointerException(
           c_2.v0(59, base * 4 % base == 0 ? "" : c_2.v0(90, "")).concat(resourceName));
     }
-    TextView tvPageTitle = (TextView) AppHelpers.findViewInChildren(view, R.id.tvPageTitle);
+    TextView tvPageTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvPageTitle);
     if (tvPageTitle == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvPageTitle);
       int base = c_2.u0();

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import as.TextReplacer;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.moh.nusukapp.R;
 
-import f4.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,7 +28,7 @@ import app.jalnenor.ClickDispatcher;
 import app.jalnenor.DiffCallback;
 import kotlin.text.StringsKt;
 
-public final class SectionAdapter extends t0_2 {
+public final class SectionAdapter extends ListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(11);
 
     public final String[] labels;
@@ -467,7 +467,7 @@ public final class SectionAdapter extends t0_2 {
                     } else {
                         colorView = null;
                     }
-                    colorView.setTextColor(ResourceCompat.getColor(contentView.getContext(), colorItem.colorRes));
+                    colorView.setTextColor(ContextCompat.getColor(contentView.getContext(), colorItem.colorRes));
                 } else if (holder instanceof SubViewHolder) {
                     Object item;
                     if (Integer.parseInt("0") != 0) {
@@ -750,12 +750,12 @@ public final class SectionAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(h2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         bindItem((StaticContentViewHolder) holder, position);
     }
 
     @Override
-    public final h2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 }

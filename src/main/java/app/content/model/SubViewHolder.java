@@ -14,7 +14,7 @@ import checks.Preconditions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.LayoutBinding;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static content sub row with a title, a text, an image, an arrow and a divider.
@@ -28,14 +28,14 @@ public final class SubViewHolder extends StaticContentViewHolder {
 
     View view = itemView;
 
-    View divider = AppHelpers.findViewInChildren(view, R.id.divider);
+    View divider = ViewBindings.findChildViewById(view, R.id.divider);
     if (divider == null) {
       String resourceName = view.getResources().getResourceName(R.id.divider);
       int seed = e_2.E0();
       throw new NullPointerException(
           e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(32, "") : "").concat(resourceName));
     }
-    ImageView imgArrow = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgArrow);
+    ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.imgArrow);
     if (imgArrow == null) {
       String resourceName = view.getResources().getResourceName(R.id.imgArrow);
       int seed = e_2.E0();
@@ -43,21 +43,21 @@ public final class SubViewHolder extends StaticContentViewHolder {
           e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(32, "") : "").concat(resourceName));
     }
     ShapeableImageView imgContent =
-        (ShapeableImageView) AppHelpers.findViewInChildren(view, R.id.imgContent);
+        (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgContent);
     if (imgContent == null) {
       String resourceName = view.getResources().getResourceName(R.id.imgContent);
       int seed = e_2.E0();
       throw new NullPointerException(
           e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(32, "") : "").concat(resourceName));
     }
-    TextView tvText = (TextView) AppHelpers.findViewInChildren(view, R.id.tvText);
+    TextView tvText = (TextView) ViewBindings.findChildViewById(view, R.id.tvText);
     if (tvText == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvText);
       int seed = e_2.E0();
       throw new NullPointerException(
           e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(32, "") : "").concat(resourceName));
     }
-    TextView tvTitle = (TextView) AppHelpers.findViewInChildren(view, R.id.tvTitle);
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
     if (tvTitle == null) {
       String resourceName = view.getResources().getResourceName(R.id.tvTitle);
       int seed = e_2.E0();

@@ -10,13 +10,13 @@ import app.di.FragmentInjector;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 
 public abstract class HealthDataSelectionFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
-    public lq.m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -41,7 +41,7 @@ public abstract class HealthDataSelectionFragmentBase<T extends q8.a_2> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new lq.m_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,9 +68,9 @@ public abstract class HealthDataSelectionFragmentBase<T extends q8.a_2> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Checks that the fragment is attached to the same activity as its component context.
-        boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
         to.b_2.u(sameActivity, com.bumptech.glide.c_2.v0(4, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
         initComponentContext();

@@ -9,13 +9,13 @@ import app.core.BaseFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataSuccessFragment;
 
 public abstract class HealthDataSuccessFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
-    public lq.m_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
+            componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -40,7 +40,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends q8.a_2> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new lq.m_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,10 +67,10 @@ public abstract class HealthDataSuccessFragmentBase<T extends q8.a_2> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         int seed = 1;
         // Checks that the fragment is attached to the same activity as its component context.
-        boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {

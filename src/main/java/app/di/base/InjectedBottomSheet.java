@@ -15,8 +15,8 @@ import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet;
 import java.util.List;
 
 public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment implements nq.b_2 {
-    public lq.m_2 componentContext;
-    public volatile lq.h_2 activityComponent;
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager activityComponent;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
         if (activityComponent == null) {
             synchronized (componentLock) {
                 if (activityComponent == null) {
-                    activityComponent = new lq.h_2(this);
+                    activityComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -35,7 +35,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("0") != 0 ? null : new lq.m_2(super.getContext(), this);
+            componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = to.b_2.W(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new lq.m_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectMembers() {
@@ -90,10 +90,10 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         int seed = 1;
         // Checks that the fragment is attached to the same activity as its component context.
-        boolean sameActivity = contextWrapper == null || lq.h_2.b(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {

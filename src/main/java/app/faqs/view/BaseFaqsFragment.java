@@ -5,16 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.components.ComponentContextUtil;
-import app.components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.FragmentHost;
-import app.generated.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseFaqsFragment extends FragmentHost {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -30,14 +31,14 @@ public abstract class BaseFaqsFragment extends FragmentHost {
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.contextWrapper = wrapper;
-            this.disableGetContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,11 +53,11 @@ public abstract class BaseFaqsFragment extends FragmentHost {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = false;
-        if (this.contextWrapper == null || ComponentContextUtil.findActivity(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             z = true;
         }
         int u0 = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(z, com.bumptech.glide.c_2.v0(3, (u0 * 2) % u0 != 0 ? com.bumptech.glide.e_2.F0(106, "") : ""));
+        Preconditions.checkState(z, com.bumptech.glide.c_2.v0(3, (u0 * 2) % u0 != 0 ? com.bumptech.glide.e_2.F0(106, "") : ""));
         initContextWrapper();
         inject();
     }
@@ -80,6 +81,6 @@ public abstract class BaseFaqsFragment extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -14,13 +14,13 @@ import app.di.FragmentInjector;
 
 import app.data.location.LocaleHelper;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class HajjDeclarationBaseFragment extends Fragment implements nq.b_2 {
-    public m_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile h_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean componentContextInjected = false;
 
@@ -29,7 +29,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new h_2(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,12 +52,12 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            m_2 componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context superContext = super.getContext();
-                componentContextWrapper = new m_2(superContext, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             }
             this.componentContext = componentContextWrapper;
             this.disableGetContextFix = to.b_2.W(super.getContext());
@@ -89,15 +89,15 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         boolean z = true;
-        if (componentContextWrapper != null && h_2.b(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
         int seed = com.bumptech.glide.c_2.u0();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.MapOrRowBinding;
 import app.binding2.QuestionBinding;
 import app.map.MapReadyCallbackImpl;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.data.model.telviren.GatheringPoint;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -209,10 +209,10 @@ public final class GatheringLocationAdapter extends ListAdapter {
       View view = LayoutInflater.from(parent.getContext())
               .inflate(R.layout.package_details_gathering_location, parent, false);
       int missingId = R.id.address_title;
-      TextView addressTitle = (TextView) AppHelpers.findViewInChildren(view, R.id.address_title);
+      TextView addressTitle = (TextView) ViewBindings.findChildViewById(view, R.id.address_title);
       if (addressTitle != null) {
          missingId = R.id.gathering_map_ll;
-         View mapRow = AppHelpers.findViewInChildren(view, R.id.gathering_map_ll);
+         View mapRow = ViewBindings.findChildViewById(view, R.id.gathering_map_ll);
          if (mapRow != null) {
             MapOrRowBinding mapBinding = MapOrRowBinding.bind(mapRow);
             QuestionBinding binding = new QuestionBinding((LinearLayout) view, addressTitle, mapBinding, 6);

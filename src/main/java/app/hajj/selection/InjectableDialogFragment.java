@@ -1,7 +1,7 @@
 package app.hajj.selection;
 
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import app.state.ProfileState;
 
 import android.app.Activity;
@@ -10,12 +10,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.telviren.packages.details.PackageDetailsFragment;
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableDialogFragment extends BaseFragment2 {
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean contextFlag;
    public boolean injected = false;
 
@@ -60,15 +61,15 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         ComponentContextWrapper wrapper;
+         ContextWrapper wrapper;
          if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
-            wrapper = new ComponentContextWrapper(super.getContext(), this);
+            wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          }
 
          this.componentManager = wrapper;
-         this.contextFlag = NavigationHelper.isContextFixDisabled(super.getContext());
+         this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -82,15 +83,15 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       int seed = 1;
-      boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int divisor;
       int key;
       if (Integer.parseInt("0") != 0) {
@@ -102,7 +103,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
          divisor = seed;
       }
 
-      NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key,
+      Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key,
               seed * 4 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(72, "")));
       this.ensureComponentManager();
       this.inject();

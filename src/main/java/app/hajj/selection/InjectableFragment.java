@@ -2,7 +2,7 @@ package app.hajj.selection;
 
 import app.lorvevo.HajjRowAdapter;
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,14 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.renbetro.telviren.packages.details.PackageDetailsContactBottomSheet;
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment extends BaseBottomSheetDialogFragment implements nq.b_2 {
-   public volatile ComponentContextUtil component;
+   public volatile FragmentComponentManager component;
    public boolean contextFlag;
-   public ComponentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -35,7 +36,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.component == null) {
-               this.component = new ComponentContextUtil(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -57,20 +58,20 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         ComponentContextWrapper wrapper;
+         ContextWrapper wrapper;
          if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
-            wrapper = new ComponentContextWrapper(super.getContext(), this);
+            wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          }
 
          this.componentManager = wrapper;
-         this.contextFlag = NavigationHelper.isContextFixDisabled(super.getContext());
+         this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -101,16 +102,16 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
-      boolean sameActivity = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+      ContextWrapper wrapper = this.componentManager;
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int seed = com.bumptech.glide.c_2.u0();
-      NavigationHelper.checkState(sameActivity, com.bumptech.glide.c_2.v0(4,
+      Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(4,
               seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(59, "")));
       this.ensureComponentManager();
       this.inject();

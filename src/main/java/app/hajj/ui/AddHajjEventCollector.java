@@ -17,11 +17,12 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.renbetro.directions.NavAction;
+import androidx.navigation.NavDirections;
 
 import java.util.List;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class AddHajjEventCollector implements FlowCollector {
     public final int kind;
@@ -49,7 +50,7 @@ public final class AddHajjEventCollector implements FlowCollector {
                 List list = (List) obj;
                 if (list != null) {
                     int parseInt = Integer.parseInt("0");
-                    NavAction action = null;
+                    NavDirections action = null;
                     int i;
                     AppComponent directions;
                     if (parseInt != 0) {
@@ -60,11 +61,11 @@ public final class AddHajjEventCollector implements FlowCollector {
                         i = 2;
                     }
                     if (i != 0) {
-                        action = new NavAction(R.id.action_local_hajj_add_pilgrims_fragment_to_addSuccessfulFragment);
+                        action = new ActionOnlyNavDirections(R.id.action_local_hajj_add_pilgrims_fragment_to_addSuccessfulFragment);
                     } else {
                         fragment = null;
                     }
-                    NavigationHelper.navigatorFor(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                 }
                 return unit;
         }

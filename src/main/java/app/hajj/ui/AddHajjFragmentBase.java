@@ -8,14 +8,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.telviren.pilgrims.AddHajjFragment;
 
-public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
-   public lq.m_2 componentContext;
-   public volatile lq.h_2 componentManager;
+public abstract class AddHajjFragmentBase extends Fragment implements nq.b_2 {
+   public android.content.ContextWrapper componentContext;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean contextInjected;
    public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new lq.h_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
@@ -51,12 +51,12 @@ public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
 
    public final void initContextWrapper() {
       if (this.componentContext == null) {
-         lq.m_2 wrapper;
+         android.content.ContextWrapper wrapper;
          if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
             Context context = super.getContext();
-            wrapper = new lq.m_2(context, this);
+            wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          }
          this.componentContext = wrapper;
          this.contextInjected = to.b_2.W(super.getContext());
@@ -88,14 +88,14 @@ public abstract class AddHajjFragmentBase extends g0_2 implements nq.b_2 {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new lq.m_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      lq.m_2 wrapper = this.componentContext;
-      boolean sameActivity = wrapper == null || lq.h_2.b(wrapper) == activity;
+      android.content.ContextWrapper wrapper = this.componentContext;
+      boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
       int seed = com.bumptech.glide.c_2.u0();
       to.b_2.u(sameActivity,
             com.bumptech.glide.c_2.v0(429,

@@ -1,37 +1,38 @@
 package app.hajj.ui;
 
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.telviren.pilgrims.HajjPilgrimFragment;
 
-import componentmanagers.ComponentContextUtil;
-import componentmanagers.ComponentContextWrapper;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.state.ProfileState;
-import viewmodelfactories.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment that takes its dependencies from a lazily built component and hands out a context
  * wrapper bound to that component.
  */
-public abstract class BaseHiltFragment extends g0_2 implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     /**
      * Volatile so that the unlocked null check in generatedComponent never sees a partly built
      * manager.
      */
-    public volatile ComponentContextUtil componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -43,7 +44,7 @@ public abstract class BaseHiltFragment extends g0_2 implements GeneratedComponen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentContextUtil(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,14 +66,14 @@ public abstract class BaseHiltFragment extends g0_2 implements GeneratedComponen
         // Built only once, so later calls keep the first base context. contextReady stores the
         // helper's result for that same context.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = NavigationHelper.isContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,7 +101,7 @@ public abstract class BaseHiltFragment extends g0_2 implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterY = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return layoutInflaterY.cloneInContext(new ComponentContextWrapper(layoutInflaterY, this));
+        return layoutInflaterY.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterY, this));
     }
 
     @Override
@@ -108,14 +109,14 @@ public abstract class BaseHiltFragment extends g0_2 implements GeneratedComponen
         super.onAttach(activity);
         // The context wrapper, if already made, must belong to this activity.
         boolean z = false;
-        ComponentContextWrapper contextWrapper1 =contextWrapper;
-        if (contextWrapper1 == null || ComponentContextUtil.findActivity(contextWrapper1) == activity) {
+        ContextWrapper contextWrapper1 =contextWrapper;
+        if (contextWrapper1 == null || FragmentComponentManager.findActivity(contextWrapper1) == activity) {
             z = true;
         }
         int i = com.bumptech.glide.c_2.u0();
         // checkState is given z, which is false only when an existing wrapper points at another
         // activity.
-        NavigationHelper.checkState(z, com.bumptech.glide.c_2.v0(123, i * 4 % i == 0 ? "42\u001c*+abj#gdjkmm*fyazf`}w3`|{rk9mrhu>{igdfv`hs(Jeexhv{11Zzxa6Qjx}vysjl`2*,1)\"g&&>k.(n=5%3::02y" : com.bumptech.glide.e_2.F0(15, "Js}szf")));
+        Preconditions.checkState(z, com.bumptech.glide.c_2.v0(123, i * 4 % i == 0 ? "42\u001c*+abj#gdjkmm*fyazf`}w3`|{rk9mrhu>{igdfv`hs(Jeexhv{11Zzxa6Qjx}vysjl`2*,1)\"g&&>k.(n=5%3::02y" : com.bumptech.glide.e_2.F0(15, "Js}szf")));
         initContextWrapper();
         inject();
     }

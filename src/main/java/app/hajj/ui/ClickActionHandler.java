@@ -48,7 +48,7 @@ import app.binding2.HealthDataSelectionBinding;
 
 import app.healthform.HealthForm;
 
-import app.renbetro.directions.NavAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,6 +56,8 @@ import app.healthselection.HealthSelectionItem;
 import app.healthselection.HealthSelectionValue;
 
 import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ClickActionHandler implements View.OnClickListener {
     public final int kind;
@@ -95,7 +97,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     } else {
                         action = null;
                     }
-                    NavigationHelper.navigatorFor(fragment).navigate(action);
+                    NavHostFragment.findNavController(fragment).navigate(action);
                     return;
                 }
             case 1:
@@ -116,8 +118,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     RenbetroMapOverviewFragment fragment4 = (RenbetroMapOverviewFragment) this.target;
                     int i4 = RenbetroMapOverviewFragment.INITIAL_VALUE;
-                    NavAction action = Integer.parseInt("0") != 0 ? null : new NavAction(R.id.renbetro_overview_to_map_action);
-                    NavigationHelper.navigatorFor(fragment4).navigate(action);
+                    NavDirections action = Integer.parseInt("0") != 0 ? null : new ActionOnlyNavDirections(R.id.renbetro_overview_to_map_action);
+                    NavHostFragment.findNavController(fragment4).navigate(action);
                     return;
                 }
             case 4:
@@ -359,7 +361,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         }
                         selectionFragment = fragment8;
                     }
-                    NavigationHelper.navigatorFor(selectionFragment).navigateUp();
+                    NavHostFragment.findNavController(selectionFragment).navigateUp();
                     return;
                 }
             case 9:

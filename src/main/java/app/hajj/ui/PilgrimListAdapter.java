@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.adapter.ListFilter;
 import app.binding2.AlertDialogBinding;
@@ -30,7 +30,7 @@ import java.util.Locale;
 import unnamed.ApplicantInfoResponse;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PilgrimListAdapter extends t0_2 implements Filterable {
+public final class PilgrimListAdapter extends ListAdapter implements Filterable {
    public PilgrimFragmentHolder holder;
    public Context context;
    public List originalList;
@@ -38,7 +38,7 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
    public List currentList;
    public boolean hasFilterApplied;
 
-   public PilgrimListAdapter(t_2 diffCallback) {
+   public PilgrimListAdapter(ItemCallback diffCallback) {
       super(diffCallback);
    }
 
@@ -288,12 +288,12 @@ public final class PilgrimListAdapter extends t0_2 implements Filterable {
    }
 
    @Override
-   public final void onBindViewHolder(h2_2 viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       this.bindPilgrim((PilgrimViewHolder) viewHolder, position);
    }
 
    @Override
-   public final h2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return this.createPilgrimViewHolder(parent);
    }
 

@@ -5,15 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import component.ComponentContextWrapper;
-import component.ContextWrapperUtil;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.core.BaseFragment2;
 import injection.ComponentHolder;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.service.help.ServiceHelpShareConcernFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseShareConcernFragment extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHostContext;
 
     public boolean injected = false;
@@ -48,8 +49,8 @@ public abstract class BaseShareConcernFragment extends BaseFragment2 {
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            hasHostContext = NavigationHelper.shouldKeepContext(super.getContext());
+            contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,15 +64,15 @@ public abstract class BaseShareConcernFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean sameActivity = contextWrapper == null || ContextWrapperUtil.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(172, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(31, "")));
         initContext();
         inject();

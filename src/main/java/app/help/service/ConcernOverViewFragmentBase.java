@@ -6,18 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernOverViewFragment;
 import com.bumptech.glide.c_2;
 
 import components.ComponentOwner;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ConcernOverViewFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injectedContext;
     public boolean injected = false;
 
@@ -55,15 +56,15 @@ public abstract class ConcernOverViewFragmentBase extends BaseFragment2 {
 
     public final void componentManager() {
         if (this.componentManager == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentManager = wrapper;
-            this.injectedContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,16 +78,16 @@ public abstract class ConcernOverViewFragmentBase extends BaseFragment2 {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        boolean z = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.componentManager;
+        boolean z = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int u0 = c_2.u0();
-        NavigationHelper.checkState(z, c_2.v0(-75, u0 * 5 % u0 != 0 ? c_2.v0(13, "") : ""));
+        Preconditions.checkState(z, c_2.v0(-75, u0 * 5 % u0 != 0 ? c_2.v0(13, "") : ""));
         componentManager();
         inject();
     }

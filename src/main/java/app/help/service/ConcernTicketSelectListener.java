@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.DeviceInfo;
 import app.di.DeviceInfoStore;
 import app.home.navigation.IndexCallback;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ticket.TicketDetail;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
@@ -49,7 +49,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 } else {
                     viewConcernToShareAction = null;
                 }
-                NavigationHelper.findNavController(target).navigate(viewConcernToShareAction);
+                NavHostFragment.findNavController(target).navigate(viewConcernToShareAction);
                 return;
             }
             default: {
@@ -72,7 +72,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 } else {
                     viewConcernToShareAction = null;
                 }
-                NavigationHelper.findNavController(target).navigate(viewConcernToShareAction);
+                NavHostFragment.findNavController(target).navigate(viewConcernToShareAction);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import directions.NavDirections;
+import androidx.navigation.NavDirections;
 import text.ClassName;
 
 import java.io.Serializable;

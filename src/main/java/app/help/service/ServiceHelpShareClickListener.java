@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import collections.MapUtils;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.binding2.NavigationFormBinding;
 import app.util3.AppHelpers;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
 
@@ -150,7 +150,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     ServiceHelpOverviewNavArgs navArgs = Integer.parseInt("0") != 0 ? null : new ServiceHelpOverviewNavArgs(model);
 
-                    NavigationHelper.findNavController(fragment).navigate(navArgs);
+                    NavHostFragment.findNavController(fragment).navigate(navArgs);
 
                 }
 
@@ -434,7 +434,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                     int step;
 
                     if (drawableState != 0) {
-                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         step = 0;
                         marker = "";
                     } else {

@@ -13,7 +13,7 @@ import app.binding2.MultiLayoutBinding2;
 import app.calendar.AppComponent;
 import app.jalnenor.ClickDispatcher;
 import app.renbetro.click.ActionClickListener;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.permit.ui2.PermitListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -246,7 +246,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 }
                 updated.setConcernSubType(null);
                 NavigationDirections directions = fragment.useAlternateRoute ? new AlternateRouteDirections(model) : new DefaultRouteDirections(model);
-                NavigationHelper.findNavController(fragment).navigate(directions);
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 return;
             }
         }

@@ -12,7 +12,7 @@ import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ViewConcernClickListener implements View.OnClickListener {
     public final int index;
@@ -59,7 +59,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 }
                 int subtitleStep;
                 if (titleStep != 0) {
-                    titleView.setTextColor(ResourceCompat.getColor(context, R.color.color50));
+                    titleView.setTextColor(ContextCompat.getColor(context, R.color.color50));
                     subtitleStep = 0;
                     flagText = "";
                 } else {
@@ -94,7 +94,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     bottomStep += 14;
                     ownerFragment = null;
                 } else {
-                    subtitleView.setTextColor(ResourceCompat.getColor(whiteContext, colorId));
+                    subtitleView.setTextColor(ContextCompat.getColor(whiteContext, colorId));
                     bottomStep += 12;
                     ownerFragment = concernFragment;
                     flagText = "";

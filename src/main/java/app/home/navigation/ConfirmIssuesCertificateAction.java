@@ -6,7 +6,7 @@ import com.app.nusuk.fragment.home.HomeFragment;
 import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import permit.PermitSlot;
 
 import java.io.Serializable;
@@ -35,6 +35,6 @@ public final class ConfirmIssuesCertificateAction implements OnClickConfirmaIssu
         int fragmentRandom = e_2.E0();
         Intrinsics.checkNotNullParameter(fragment, e_2.F0(725, fragmentRandom * 2 % fragmentRandom != 0 ? e_2.F0(18, "") : ""));
         HomeToIssuesCertificateAction action = new HomeToIssuesCertificateAction(reservation);
-        NavigationHelper.findNavController(fragment).navigate(action);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

@@ -20,7 +20,7 @@ import app.data.location.LocaleHelper;
 
 public abstract class HomeFragmentBase extends BaseFragment {
    public boolean hasParentContext;
-   public lq.m_2 inflaterContext;
+   public android.content.ContextWrapper inflaterContext;
    public boolean injected = false;
 
    @Override
@@ -36,9 +36,9 @@ public abstract class HomeFragmentBase extends BaseFragment {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      lq.m_2 wrapper = this.inflaterContext;
+      android.content.ContextWrapper wrapper = this.inflaterContext;
       boolean sameActivity;
-      if (wrapper != null && lq.h_2.b(wrapper) != activity) {
+      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -53,12 +53,12 @@ public abstract class HomeFragmentBase extends BaseFragment {
 
    public final void ensureInflaterContext() {
       if (this.inflaterContext == null) {
-         lq.m_2 wrapper;
+         android.content.ContextWrapper wrapper;
          if (Integer.parseInt("0") != 0) {
             wrapper = null;
          } else {
             Context context = super.getContext();
-            wrapper = new lq.m_2(context, this);
+            wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          }
 
          this.inflaterContext = wrapper;
@@ -77,7 +77,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new lq.m_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**

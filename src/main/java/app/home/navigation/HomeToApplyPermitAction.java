@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from HomeFragment to ApplyPermitFragment.
  */
-public final class HomeToApplyPermitAction implements NavAction {
+public final class HomeToApplyPermitAction implements NavDirections {
 
     public final long serviceId;
     public final int requestCode;

@@ -8,12 +8,12 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 import java.io.Serializable;
 
-public final class HomeToIssuesCertificateAction implements NavAction {
+public final class HomeToIssuesCertificateAction implements NavDirections {
 
     public final PermitHistoryReservation reservation;
 

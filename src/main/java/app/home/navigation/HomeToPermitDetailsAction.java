@@ -8,7 +8,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 import app.json.Helpers;
 
@@ -17,7 +17,7 @@ import java.io.Serializable;
 /**
  * Action to navigate from Home Fragment to Permit Details Fragment
  */
-public final class HomeToPermitDetailsAction implements NavAction {
+public final class HomeToPermitDetailsAction implements NavDirections {
 
     public final PermitHistoryReservation reservation;
 

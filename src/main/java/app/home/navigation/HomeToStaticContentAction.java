@@ -9,11 +9,11 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.json.Helpers;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class HomeToStaticContentAction implements NavAction {
+public final class HomeToStaticContentAction implements NavDirections {
 
     public final StaticContentType contentType;
 

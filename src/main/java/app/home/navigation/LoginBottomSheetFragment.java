@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding2.LayoutBindings;
-import app.landing2.NavArgs;
-import app.util3.AppHelpers;
+import androidx.navigation.NavArgs;
+import androidx.viewbinding.ViewBindings;
 import base.BaseBottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import guards.ParameterGuards;
@@ -108,13 +108,13 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             i = R.id.tvCreateAccount;
             viewById = rootLayout;
         }
-        TextView tvCreateAccount = (TextView) AppHelpers.findViewInChildren(rootView, i);
+        TextView tvCreateAccount = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (tvCreateAccount != null) {
             i = R.id.tvLogIn;
-            TextView tvLogIn = (TextView) AppHelpers.findViewInChildren(rootView, R.id.tvLogIn);
+            TextView tvLogIn = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLogIn);
             if (tvLogIn != null) {
                 i = R.id.tvLogInSeltenex;
-                TextView tvLogInSeltenex = (TextView) AppHelpers.findViewInChildren(rootView, R.id.tvLogInSeltenex);
+                TextView tvLogInSeltenex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLogInSeltenex);
                 if (tvLogInSeltenex != null) {
                     this.binding = new LayoutBindings(rootLayout, viewById, tvCreateAccount, tvLogIn, tvLogInSeltenex, 6);
 

@@ -54,7 +54,7 @@ public final class CitySelectCallback implements app.datepicker.ResultSink {
         }
         FragmentActivity activity = host.requireActivity();
         if (Integer.parseInt("0") == 0) {
-            cityField.setBackground(f4.h_2.getDrawable(activity, R.drawable.edittext_style_curve));
+            cityField.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
         }
         ((GradientStrokeButton) fragment.getBinding().firstChild).setEnabled(fragment.selectedCity.length() > 0);
 

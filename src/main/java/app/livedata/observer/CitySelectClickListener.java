@@ -62,7 +62,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                         ((TextView) binding.fourthChild).setVisibility(View.VISIBLE);
                     }
                     View cityField = (TextView) seltenexSelectCityFragment3.getBinding().thirdChild;
-                    cityField.setBackground(f4.h_2.getDrawable(Integer.parseInt("0") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_error_style_curve));
+                    cityField.setBackground(androidx.core.content.ContextCompat.getDrawable(Integer.parseInt("0") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_error_style_curve));
 
                 } else {
                     LayoutBindings binding = seltenexSelectCityFragment3.getBinding();
@@ -70,7 +70,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                         ((TextView) binding.fourthChild).setVisibility(View.GONE);
                     }
                     View cityField = (TextView) seltenexSelectCityFragment3.getBinding().thirdChild;
-                    cityField.setBackground(f4.h_2.getDrawable(Integer.parseInt("0") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_style_curve));
+                    cityField.setBackground(androidx.core.content.ContextCompat.getDrawable(Integer.parseInt("0") != 0 ? null : seltenexSelectCityFragment3.requireActivity(), R.drawable.edittext_style_curve));
 
                     RegistrationUserRequest userRequest = seltenexSelectCityFragment3.userRequest;
                     String selectedCity = null;

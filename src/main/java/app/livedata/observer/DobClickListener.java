@@ -14,8 +14,8 @@ import app.binding2.RenbetroFragmentBinding;
 import app.calendar3.CalendarTypeDialogFragment;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,7 +27,7 @@ import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.nafathregistration.SeltenexDobFragment;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import navigation.NavDirectionsFactory;
 
@@ -116,7 +116,7 @@ public final class DobClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(3,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(79, "")));
-                    NavigationHelper.findNavController(fragment).t();
+                    NavHostFragment.findNavController(fragment).t();
                     return;
                 }
             case 2:
@@ -177,7 +177,7 @@ public final class DobClickListener implements View.OnClickListener {
                             view2 = (TextView) fragment.getBinding().view4;
                             result = offset + 5;
                         }
-                        view2.setBackground(ResourceCompat.getDrawable(result != 0 ? fragment.requireActivity() : null,
+                        view2.setBackground(ContextCompat.getDrawable(result != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     } else if (Integer.parseInt((String) CollectionsKt.last(StringsKt.split(((TextView) fragment.getBinding().view4)
                             .getText().toString(), new String[]{""}, false, 0))) > Calendar.getInstance().get(1)) {
@@ -224,7 +224,7 @@ public final class DobClickListener implements View.OnClickListener {
                             view2 = (TextView) fragment.getBinding().view4;
                             offset += 11;
                         }
-                        view2.setBackground(ResourceCompat.getDrawable(offset != 0 ? fragment.requireActivity() : null,
+                        view2.setBackground(ContextCompat.getDrawable(offset != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     } else {
                         String dob = StringsKt.replace(((TextView) fragment.getBinding().view4).getText().toString(), "", "", false);
@@ -347,7 +347,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 message = "";
                             }
                             Intrinsics.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-50, message) : message);
-                            AppHelpers.findNavController(fragmentActivity, R.id.login_nav_host_fragment).q(directions);
+                            Navigation.findNavController(fragmentActivity, R.id.login_nav_host_fragment).q(directions);
                             return;
                         }
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();
@@ -393,7 +393,7 @@ public final class DobClickListener implements View.OnClickListener {
                             view2 = (TextView) fragment.getBinding().view4;
                             offset += 14;
                         }
-                        view2.setBackground(ResourceCompat.getDrawable(offset != 0 ? fragment.requireActivity() : null,
+                        view2.setBackground(ContextCompat.getDrawable(offset != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                     }
                     return;

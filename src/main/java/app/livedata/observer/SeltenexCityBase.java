@@ -11,11 +11,11 @@ import com.app.renbetro.fragment.nafathregistration.SeltenexSelectCityFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class SeltenexCityBase extends BaseFragment2 {
-    public m_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -38,10 +38,10 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         int seed = 1;
         // The wrapper must belong to the activity being attached
-        boolean sameActivity = wrapper == null || h_2.b(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -64,12 +64,12 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            m_2 wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new m_2(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
             hasContext = to.b_2.W(super.getContext());
@@ -103,6 +103,6 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new m_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

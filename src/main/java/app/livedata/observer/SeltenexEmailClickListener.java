@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.LayoutBinding;
 import app.di.DeviceInfo;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import checks.Preconditions;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.nafathregistration.SeltenexEmailFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                     Preconditions.trackEvent(seltenexEmailFragment,
                             e_2.F0(-40,
                             key * 3 % key == 0 ? "" : e_2.F0(106, "")));
-                    NavigationHelper.getNavController(seltenexEmailFragment).navigateUp();
+                    NavHostFragment.findNavController(seltenexEmailFragment).navigateUp();
                     return;
                 }
             case 1:
@@ -91,7 +91,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                         Drawable drawable;
                         int i4;
                         if (i1 != 0) {
-                            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                             str3 = "";
                             i4 = 0;
                         } else {
@@ -144,7 +144,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                         }
                         Drawable drawable;
                         if (i1 != 0) {
-                            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                             str3 = "";
                             i1 = 0;
                         } else {

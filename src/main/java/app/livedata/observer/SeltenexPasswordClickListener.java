@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import binding.MultiLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import core.BaseFragment;
-import app.util3.AppHelpers;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.nafathregistration.SeltenexPasswordFragment;
@@ -440,7 +440,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             editor = (EditText) fragment.getBinding().firstEditor;
                             backgroundStep += 3;
                         }
-                        editor.setBackground(ResourceCompat.getDrawable(backgroundStep != 0 ? fragment.requireActivity() : null,
+                        editor.setBackground(ContextCompat.getDrawable(backgroundStep != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
                         valid = 0;
                     }
@@ -664,7 +664,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                                 Intrinsics.checkNotNullExpressionValue(activity, activityMessage);
                                 hostId = R.id.login_nav_host_fragment;
                             }
-                            AppHelpers.findNavController(activity, hostId).navigate(direction);
+                            Navigation.findNavController(activity, hostId).navigate(direction);
                         } else {
                             fragment.getBinding().titleLabel.setVisibility(8);
                         }
@@ -678,7 +678,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(5,
                             seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(56, "")));
-                    NavigationHelper.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
         }

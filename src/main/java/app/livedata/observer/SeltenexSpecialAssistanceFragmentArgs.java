@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.StringHelper;
 
 public final class SeltenexSpecialAssistanceFragmentArgs implements NavArgs {

@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.app.renbetro.fragment.nafathregistration.SeltenexSpcialAssitanceFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class SeltenexSpecialAssistanceFragmentBase extends BaseFragment2 {
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean hasBaseContext;
 
@@ -49,8 +50,8 @@ public abstract class SeltenexSpecialAssistanceFragmentBase extends BaseFragment
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-      hasBaseContext = NavigationHelper.hasBaseContext(super.getContext());
+      componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,16 +65,16 @@ public abstract class SeltenexSpecialAssistanceFragmentBase extends BaseFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper contextWrapper = componentManager;
-    boolean attachedToActivity = contextWrapper == null || ComponentContextUtil.unwrap(contextWrapper) == activity;
+    ContextWrapper contextWrapper = componentManager;
+    boolean attachedToActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     int key = c_2.u0();
-    NavigationHelper.require(attachedToActivity, c_2.v0(-15, key * 3 % key == 0 ? "" : e_2.F0(9, "")));
+    Preconditions.checkState(attachedToActivity, c_2.v0(-15, key * 3 % key == 0 ? "" : e_2.F0(9, "")));
     ensureComponentManager();
     inject();
   }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import strings.StringHelper;
 import unnamed.UiHelpers;
 

@@ -23,9 +23,9 @@ import com.moh.nusukapp.R;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.calendar.AppComponent;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.UiHelpers;
 
 public final class VerifyAccountClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 SeltenexVerifyAccountFragment seltenexVerifyAccountFragment = this.fragment;
                 int backKey = c_2.u0();
                 Intrinsics.checkNotNullParameter(seltenexVerifyAccountFragment, c_2.v0(6, backKey * 4 % backKey == 0 ? "" : e_2.F0(6, "")));
-                NavigationHelper.findNavController(seltenexVerifyAccountFragment).navigateUp();
+                NavHostFragment.findNavController(seltenexVerifyAccountFragment).navigateUp();
                 return;
             default:
                 SeltenexVerifyAccountFragment seltenexVerifyAccountFragment2 = this.fragment;
@@ -69,7 +69,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     }
                     Drawable drawable;
                     if (step != 0) {
-                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         step = 0;
                     } else {
                         step += 12;
@@ -123,7 +123,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             }
                             Drawable drawable;
                             if (step != 0) {
-                                drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                                 step = 0;
                             } else {
                                 step += 15;

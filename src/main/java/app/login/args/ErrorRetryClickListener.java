@@ -2,7 +2,7 @@ package app.login.args;
 
 import android.view.View;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.nafathlogin.SeltenexErrorFragment;
@@ -31,7 +31,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 int remainder = (seed * 5) % seed;
                 Intrinsics.checkNotNull(fragment, c_2.v0(705, remainder == 0 ? "" : c_2.v0(72, "")));
-                NavigationHelper.findNavController(fragment).popBackStack(R.id.seltenexLoginFragmentFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.seltenexLoginFragmentFragment, false);
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 int remainder = (seed * 4) % seed;
                 Intrinsics.checkNotNull(fragment, c_2.v0(27, remainder != 0 ? c_2.v0(86, "") : ""));
-                NavigationHelper.findNavController(fragment).popBackStack(R.id.seltenexLoginFragmentFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.seltenexLoginFragmentFragment, false);
                 return;
             }
         }

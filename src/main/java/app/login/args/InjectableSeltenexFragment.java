@@ -6,19 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.c_2;
 
-import components.GeneratedComponentManager;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableSeltenexFragment extends BaseFragment2 {
 
     public boolean injected = false;
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
 
     @Override
@@ -55,15 +56,15 @@ public abstract class InjectableSeltenexFragment extends BaseFragment2 {
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.contextFixDisabled = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,20 +78,20 @@ public abstract class InjectableSeltenexFragment extends BaseFragment2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater requireActivity = super.onGetLayoutInflater(bundle);
-        return requireActivity.cloneInContext(new ComponentContextWrapper(requireActivity, this));
+        return requireActivity.cloneInContext(FragmentComponentManager.createContextWrapper(requireActivity, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
-        boolean z = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
 
         int seed = c_2.u0();
         int remainder = (seed * 2) % seed;
 
-        NavigationHelper.checkState(z, c_2.v0(1161, remainder == 0 ? "" : c_2.v0(8, "")));
+        Preconditions.checkState(z, c_2.v0(1161, remainder == 0 ? "" : c_2.v0(8, "")));
         initContextWrapper();
         inject();
     }

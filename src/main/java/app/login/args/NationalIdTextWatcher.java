@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding2.FieldsFormBinding;
 import com.app.renbetro.fragment.nafathlogin.SeltenexLoginFragment;
 import com.moh.nusukapp.R;
-import res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 public final class NationalIdTextWatcher implements TextWatcher {
     public final SeltenexLoginFragment fragment;
@@ -81,7 +81,7 @@ public final class NationalIdTextWatcher implements TextWatcher {
         }
         Drawable drawable;
         if (step != 0) {
-            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve);
+            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve);
         } else {
             backgroundFlag = drawableFlag;
             drawable = null;

@@ -6,20 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.e_2;
 
-import components.GeneratedComponentManager;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
 
     public boolean contextFixDisabled;
     public boolean injected = false;
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -58,15 +59,15 @@ public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if ((Integer.parseInt("0")) != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper = wrapper;
-            this.contextFixDisabled = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,16 +81,16 @@ public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater defaultViewModelProviderFactory = super.onGetLayoutInflater(bundle);
-        return defaultViewModelProviderFactory.cloneInContext(new ComponentContextWrapper(defaultViewModelProviderFactory, this));
+        return defaultViewModelProviderFactory.cloneInContext(FragmentComponentManager.createContextWrapper(defaultViewModelProviderFactory, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         int seed = 1;
-        boolean z = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
 
         int divisor;
         int keyIndex;
@@ -104,7 +105,7 @@ public abstract class SeltenexErrorFragmentBase extends BaseFragment2 {
 
         String keyBack = e_2.F0(keyIndex, (seed * 3) % divisor == 0 ? "" : e_2.F0(113, ""));
 
-        NavigationHelper.checkState(z, keyBack);
+        Preconditions.checkState(z, keyBack);
         initContextWrapper();
         inject();
     }

@@ -19,7 +19,7 @@ import com.moh.nusukapp.R;
 import app.model.key.DefaultStringKey;
 import app.model.key.StringKey;
 import app.renbetro.navigation.NavigationHelper;
-import res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.NetworkMonitor;
@@ -154,7 +154,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                         inputView = null;
                         backgroundFlag = flag;
                     }
-                    inputView.setBackground(ResourceCompat.getDrawable(Integer.parseInt("0") == 0 ? fragment.requireActivity() : activity,
+                    inputView.setBackground(ContextCompat.getDrawable(Integer.parseInt("0") == 0 ? fragment.requireActivity() : activity,
                             R.drawable.edittext_error_style_curve));
                 }
                 return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.app.renbetro.core.request_response.LoginResponse;
 import com.bumptech.glide.c_2;

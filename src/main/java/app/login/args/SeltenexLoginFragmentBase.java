@@ -5,21 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.nafathlogin.BaseSeltenexFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import components.GeneratedComponentManager;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
 
     public boolean injected12 = false;
 
-    public ComponentContextWrapper contextWrapper2;
+    public ContextWrapper contextWrapper2;
 
     public boolean contextFixDisabled2;
 
@@ -68,20 +69,20 @@ public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater requireActivity = super.onGetLayoutInflater(bundle);
-        return requireActivity.cloneInContext(new ComponentContextWrapper(requireActivity, this));
+        return requireActivity.cloneInContext(FragmentComponentManager.createContextWrapper(requireActivity, this));
     }
 
     public final void initContextWrapper2() {
         if (contextWrapper2 == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.contextWrapper2 = wrapper;
-            this.contextFixDisabled2 = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,9 +90,9 @@ public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper wrapper = contextWrapper2;
+        ContextWrapper wrapper = contextWrapper2;
         int seed = 1;
-        boolean z = wrapper == null || ComponentContextUtil.findActivity(wrapper) == activity;
+        boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
         int divisor;
         int keyIndex;
@@ -105,7 +106,7 @@ public abstract class SeltenexLoginFragmentBase extends BaseSeltenexFragment {
         }
         String str = e_2.F0(keyIndex, seed * 5 % divisor != 0 ? c_2.v0(66, "") : "");
 
-        NavigationHelper.checkState(z, str);
+        Preconditions.checkState(z, str);
         initContextWrapper2();
         inject();
     }

@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.nafathlogin.BaseSeltenexFragment;
 import com.bumptech.glide.e_2;
 
-import components.GeneratedComponentManager;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragment {
         public boolean injected13 = false;
 
-        public ComponentContextWrapper contextWrapper3;
+        public ContextWrapper contextWrapper3;
         public boolean contextFixDisabled3;
 
         @Override
@@ -65,21 +66,21 @@ public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragme
         @Override
         public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
             LayoutInflater superRes = super.onGetLayoutInflater(bundle);
-            return superRes.cloneInContext(new ComponentContextWrapper(superRes, this));
+            return superRes.cloneInContext(FragmentComponentManager.createContextWrapper(superRes, this));
         }
 
         public final void initContextWrapper3() {
 
             if (contextWrapper3 == null) {
-                ComponentContextWrapper wrapper;
+                ContextWrapper wrapper;
                 if ((Integer.parseInt("0")) != 0) {
                     wrapper = null;
                 } else {
                     Context context = super.getContext();
-                    wrapper = new ComponentContextWrapper(context, this);
+                    wrapper = FragmentComponentManager.createContextWrapper(context, this);
                 }
                 this.contextWrapper3 = wrapper;
-                this.contextFixDisabled3 = NavigationHelper.isGetContextFixDisabled(super.getContext());
+                this.contextFixDisabled3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }
 
@@ -87,9 +88,9 @@ public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragme
         public final void onAttach(Activity activity) {
             super.onAttach(activity);
 
-            ComponentContextWrapper wrapper3 = contextWrapper3;
+            ContextWrapper wrapper3 = contextWrapper3;
             int seed = 1;
-            boolean z = wrapper3 == null || ComponentContextUtil.findActivity(wrapper3) == activity;
+            boolean z = wrapper3 == null || FragmentComponentManager.findActivity(wrapper3) == activity;
 
             int divisor;
             int keyIndex;
@@ -102,7 +103,7 @@ public abstract class SeltenexVerifyLoginFragmentBase extends BaseSeltenexFragme
                 divisor = seed;
             }
 
-            NavigationHelper.checkState(z, e_2.F0(keyIndex, (seed * 2) % divisor == 0 ? "" : e_2.F0(39, "")));
+            Preconditions.checkState(z, e_2.F0(keyIndex, (seed * 2) % divisor == 0 ? "" : e_2.F0(39, "")));
             initContextWrapper3();
             inject();
         }

@@ -4,7 +4,7 @@ import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 import app.binding2.ProviderFilterItemBinding;
 import app.adapter.ListFilter;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.Filterable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.bumptech.glide.c_2;
@@ -31,7 +31,7 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
     public List items2;
     public List filteredItems;
 
-    public CategoryAdapter(t_2 interface2) {
+    public CategoryAdapter(ItemCallback interface2) {
         super(interface2);
     }
 
@@ -40,7 +40,7 @@ public final class CategoryAdapter extends BaseListAdapter implements Filterable
         Intrinsics.checkNotNullParameter(viewGroup,
                 c_2.v0(15, seed * 4 % seed == 0 ? "" : e_2.F0(47, "")));
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.row_renbetro_map_category_chip, viewGroup, false);
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) AppHelpers.findViewInChildren(inflate, R.id.category_check_box);
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, R.id.category_check_box);
         if (materialCheckBox == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.category_check_box);
             int messageSeed = c_2.u0();

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 import com.app.nusuk.nusukmap.category.RenbetroMapsListFragment;
 import com.bumptech.glide.c_2;
 
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment;
-import injection.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
-import viewbase.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseFragment<T> {
-    public ComponentContextWrapper lifecycleContext;
+    public ContextWrapper lifecycleContext;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -61,23 +62,23 @@ public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureComponent() {
         if (lifecycleContext == null) {
-            lifecycleContext = Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            lifecycleContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = lifecycleContext;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = lifecycleContext;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 c_2.v0(1881, seed * 5 % seed != 0 ? c_2.v0(114, "") : ""));
         ensureComponent();
         inject();

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderViewHolder extends NotificationViewHolder {
    public final ConstraintTextBinding binding;
@@ -21,7 +21,7 @@ public final class HeaderViewHolder extends NotificationViewHolder {
       int check = c_2.u0();
       c_2.v0(225, check * 5 % check != 0 ? e_2.F0(14, "") : "");
       super(itemView);
-      TextView header = (TextView)AppHelpers.findViewInChildren(itemView, R.id.tvHeader);
+      TextView header = (TextView)ViewBindings.findChildViewById(itemView, R.id.tvHeader);
       if (header == null) {
          String resourceName = itemView.getResources().getResourceName(R.id.tvHeader);
          int check2 = c_2.u0();

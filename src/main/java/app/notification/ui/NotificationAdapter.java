@@ -25,7 +25,7 @@ import com.bumptech.glide.e_2;
 
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.jalnenor.DiffCallback;
 
@@ -244,7 +244,7 @@ public final class NotificationAdapter extends ListAdapter {
             messageRes = R.string.notification_user_accepted_companion;
          }
 
-         int color = ResourceCompat.getColor(context, R.color.white);
+         int color = ContextCompat.getColor(context, R.color.white);
          RequestViewHolder requestHolder;
          if (Integer.parseInt("0") != 0) {
             color = 1;

@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 
 import com.moh.nusukapp.R;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class RequestViewHolder extends NotificationViewHolder {
    public final LayoutBinding binding;
@@ -25,19 +25,19 @@ public final class RequestViewHolder extends NotificationViewHolder {
       super(itemView);
       // Id of the view being looked up, reported if it is missing
       int missingId = R.id.acceptButton;
-      ImageView acceptButton = (ImageView)AppHelpers.findViewInChildren(itemView, R.id.acceptButton);
+      ImageView acceptButton = (ImageView)ViewBindings.findChildViewById(itemView, R.id.acceptButton);
       if (acceptButton != null) {
          missingId = R.id.buttons;
-         LinearLayout buttons = (LinearLayout)AppHelpers.findViewInChildren(itemView, R.id.buttons);
+         LinearLayout buttons = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.buttons);
          if (buttons != null) {
             missingId = R.id.denyButton;
-            ImageView denyButton = (ImageView)AppHelpers.findViewInChildren(itemView, R.id.denyButton);
+            ImageView denyButton = (ImageView)ViewBindings.findChildViewById(itemView, R.id.denyButton);
             if (denyButton != null) {
                missingId = R.id.tvIcon;
-               TextView icon = (TextView)AppHelpers.findViewInChildren(itemView, R.id.tvIcon);
+               TextView icon = (TextView)ViewBindings.findChildViewById(itemView, R.id.tvIcon);
                if (icon != null) {
                   missingId = R.id.tvMessage;
-                  TextView message = (TextView)AppHelpers.findViewInChildren(itemView, R.id.tvMessage);
+                  TextView message = (TextView)ViewBindings.findChildViewById(itemView, R.id.tvMessage);
                   if (message != null) {
                      LayoutBinding requestBinding = new LayoutBinding((ConstraintLayout)itemView, acceptButton, buttons, denyButton, icon, message);
                      int check2 = e_2.E0();

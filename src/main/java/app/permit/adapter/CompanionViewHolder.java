@@ -3,7 +3,7 @@ package app.permit.adapter;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -15,7 +15,7 @@ import x4.f_2;
 import x4.r_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CompanionViewHolder extends h2_2 {
+public final class CompanionViewHolder extends ViewHolder {
     
     public final PermitItemBinding2 binding;
     

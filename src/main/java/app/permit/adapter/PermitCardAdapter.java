@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding2.ShipmentBranchSelectedAddressBinding;
 import app.jalnenor.DiffCallback;
@@ -20,17 +20,18 @@ import com.app.nusuk.core.request_response.permit_history_response.PermitHistory
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.moh.nusukapp.R;
 
-import f4.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.util3.AppHelpers;
 
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-public final class PermitCardAdapter extends t0_2 {
+public final class PermitCardAdapter extends ListAdapter {
 
     public final Context context;
 
@@ -75,14 +76,14 @@ public final class PermitCardAdapter extends t0_2 {
             if (adapter.permitId == PermitType.UMRAH.getId()) {
                 holder.binding.qrCodeImage.setVisibility(View.VISIBLE);
 
-                l_2 manager = com.bumptech.glide.b_2.e(adapter.context);
-                Drawable umrahDrawable = h_2.getDrawable(adapter.context, R.drawable.umrah_active);
+                RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
+                Drawable umrahDrawable = ContextCompat.getDrawable(adapter.context, R.drawable.umrah_active);
                 manager.k(umrahDrawable)
                         .C(jj.c_2.b())
                         .y(holder.binding.umrahAnimation);
             } else {
-                l_2 manager = com.bumptech.glide.b_2.e(adapter.context);
-                Drawable noblerawdahDrawable = h_2.getDrawable(holder.adapter.context, R.drawable.noblerawdah_active);
+                RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
+                Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_active);
                 manager.k(noblerawdahDrawable)
                         .C(jj.c_2.b())
                         .y(holder.binding.umrahAnimation);
@@ -97,14 +98,14 @@ public final class PermitCardAdapter extends t0_2 {
         } else {
             holder.binding.qrCodeImage.setVisibility(View.GONE);
             if (adapter.permitId == PermitType.UMRAH.getId()) {
-                l_2 manager = com.bumptech.glide.b_2.e(adapter.context);
-                Drawable umrahDrawable = h_2.getDrawable(holder.adapter.context, R.drawable.umrah_inactive);
+                RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
+                Drawable umrahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.umrah_inactive);
                 manager.k(umrahDrawable)
                         .C(jj.c_2.b())
                         .y(holder.binding.umrahAnimation);
             } else {
-                l_2 manager = com.bumptech.glide.b_2.e(adapter.context);
-                Drawable noblerawdahDrawable = h_2.getDrawable(holder.adapter.context, R.drawable.noblerawdah_inactive);
+                RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
+                Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_inactive);
                 manager.k(noblerawdahDrawable)
                         .C(jj.c_2.b())
                         .y(holder.binding.umrahAnimation);
@@ -118,19 +119,19 @@ public final class PermitCardAdapter extends t0_2 {
         
         View view = UiHelpers.inflateView(parent, R.layout.row_permit_details_qr_layout, parent, false);
         int id = R.id.imgQRCode;
-        ImageView imageView = (ImageView) AppHelpers.findViewInChildren(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
 
         if (imageView != null) {
             id = R.id.tvName;
-            TextView textView = (TextView) AppHelpers.findViewInChildren(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
 
             if (textView != null) {
                 id = R.id.tvPermitCode;
-                TextView textView2 = (TextView) AppHelpers.findViewInChildren(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (textView2 != null) {
                     id = R.id.vvUmrahAnim;
-                    ImageView imageView2 = (ImageView) AppHelpers.findViewInChildren(view, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
 
                     if (imageView2 != null) {
 
@@ -159,12 +160,12 @@ public final class PermitCardAdapter extends t0_2 {
     }    
 
     @Override
-    public final void onBindViewHolder(h2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         bindItem((PermitCardViewHolder) holder, position);
     }
 
     @Override
-    public final h2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateHolder(parent);
     }
 

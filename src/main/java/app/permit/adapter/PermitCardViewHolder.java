@@ -1,13 +1,13 @@
 package app.permit.adapter;
 
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding2.ShipmentBranchSelectedAddressBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-public final class PermitCardViewHolder extends h2_2 {
+public final class PermitCardViewHolder extends ViewHolder {
 
     public final ShipmentBranchSelectedAddressBinding binding;
 

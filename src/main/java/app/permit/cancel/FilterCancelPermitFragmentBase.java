@@ -9,14 +9,15 @@ import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
 
 import app.core.FragmentHost;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class FilterCancelPermitFragmentBase extends FragmentHost {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean retainContext;
     public boolean injected = false;
@@ -53,14 +54,14 @@ public abstract class FilterCancelPermitFragmentBase extends FragmentHost {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentManager = wrapper;
-            this.retainContext = NavigationHelper.shouldRetainContext(super.getContext());
+            this.retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,19 +75,19 @@ public abstract class FilterCancelPermitFragmentBase extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z2 = false;
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        if (componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity) {
+        ContextWrapper componentContextWrapper = this.componentManager;
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             z2 = true;
         }
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(z2, com.bumptech.glide.c_2.v0(-28,
+        Preconditions.checkState(z2, com.bumptech.glide.c_2.v0(-28,
                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(53, "")));
         ensureComponentManager();
         inject();

@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.FragmentHost;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment of {@link UpcomingPermitActionDialogFragment}.
  */
 public abstract class PermitActionBaseFragment extends FragmentHost {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -52,15 +53,15 @@ public abstract class PermitActionBaseFragment extends FragmentHost {
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context savedContextState = super.getContext();
-                componentContextWrapper = new ComponentContextWrapper(savedContextState, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(savedContextState, this);
             }
             this.contextWrapper = componentContextWrapper;
-            this.hasBaseContext = NavigationHelper.isContextReady(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,14 +75,14 @@ public abstract class PermitActionBaseFragment extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new ComponentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.getActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = 1;
         int divisor = 1;
         int key = 1;
@@ -90,7 +91,7 @@ public abstract class PermitActionBaseFragment extends FragmentHost {
             key = 4;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 4 % divisor != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 4 % divisor != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""));
         initContextWrapper();
         injectComponent();
     }

@@ -11,15 +11,15 @@ import com.app.nusuk.fragment.permit.permitdetails.PermitDetailsFragment;
 
 import app.core.BaseFragment2;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import services.InjectedService;
 
 public abstract class PermitBaseFragment extends BaseFragment2 {
   public boolean injected = false;
 
-  public m_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean hasContextWrapper;
 
@@ -55,12 +55,12 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      m_2 wrapper;
+      ContextWrapper wrapper;
       if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
-        wrapper = new m_2(context, this);
+        wrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
       contextWrapper = wrapper;
       hasContextWrapper = to.b_2.W(super.getContext());
@@ -77,16 +77,16 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new m_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    m_2 wrapper = this.contextWrapper;
+    ContextWrapper wrapper = this.contextWrapper;
     int divisor = 1;
     // An existing context wrapper must belong to the activity being attached.
-    boolean valid = wrapper == null || h_2.b(wrapper) == activity;
+    boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int modulus;
     int messageKey;
     if (Integer.parseInt("0") != 0) {

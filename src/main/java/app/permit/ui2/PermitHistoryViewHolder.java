@@ -3,7 +3,7 @@ package app.permit.ui2;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -15,7 +15,7 @@ import databinding.MapperHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermitHistoryViewHolder extends h2_2 {
+public final class PermitHistoryViewHolder extends ViewHolder {
     public final PermitHistoryItemBinding binding;
 
     public PermitHistoryViewHolder(View v) {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.data.model.concerns.ConcernsCity;
@@ -36,7 +36,7 @@ import app.data.location.LocaleHelper;
 
 import app.concerns.ui.ConcernTypeViewHolder;
 
-public final class PermitListAdapter extends c1_2 {
+public final class PermitListAdapter extends Adapter {
     // 0: permit history rows, 1: concern city rows
     public final int adapterKind;
     public final Context context;
@@ -75,7 +75,7 @@ public final class PermitListAdapter extends c1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(h2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         int kind = this.adapterKind;
         int extra = 0;
         List list = null;
@@ -263,7 +263,7 @@ public final class PermitListAdapter extends c1_2 {
     }
 
     @Override
-    public final h2_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         int kind = this.adapterKind;
         Context context = this.context;
         switch (kind) {

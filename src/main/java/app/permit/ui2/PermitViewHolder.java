@@ -3,7 +3,7 @@ package app.permit.ui2;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -15,7 +15,7 @@ import databinding.MapperHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermitViewHolder extends h2_2 {
+public final class PermitViewHolder extends ViewHolder {
     public final PermitHistoryBinding2 binding;
 
     public PermitViewHolder(View view) {

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 import appcore.FragmentComponentImpl;
 import com.app.renbetro.fragment.profile.edit.CitizenMyProfileDetailsFragment;
 import com.bumptech.glide.c_2;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
 import data.DataSource;
-import manager.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
@@ -53,10 +54,10 @@ public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.componentContext;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 c_2.v0(1369,
                 seed * 5 % seed == 0
                 ? ""
@@ -68,15 +69,15 @@ public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
     // Wraps the host context once so that the fragment resolves its component from it
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.componentContextReady = NavigationHelper.retainsContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,6 +91,6 @@ public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

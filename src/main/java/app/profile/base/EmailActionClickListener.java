@@ -16,7 +16,7 @@ import com.moh.nusukapp.R;
 
 import java.util.Locale;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.profile.request.UpdateEmailWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Intrinsics.checkNotNull(fragment, c_2.v0(43,
                         seed * 4 % seed != 0 ? e_2.F0(24, "") : ""));
-                NavigationHelper.navController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
         }

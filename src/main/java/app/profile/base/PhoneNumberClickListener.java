@@ -19,7 +19,7 @@ import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberViewMod
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import countrycode.PhoneCountryCodeSelectionCompanion;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.profile.request.OtpRequest;
 import app.profile.request.RequestWrapper;
 
@@ -85,7 +85,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(myProfileEditPhoneNumberFragment,
                             c_2.v0(4,
                             seed * 3 % seed == 0 ? "" : e_2.F0(116, "")));
-                    NavigationHelper.findNavController(myProfileEditPhoneNumberFragment).navigateUp();
+                    NavHostFragment.findNavController(myProfileEditPhoneNumberFragment).navigateUp();
                     return;
                 }
             default:

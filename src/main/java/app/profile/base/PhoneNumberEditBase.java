@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.profile.edit.MyProfileEditPhoneNumberFragment;
 import com.bumptech.glide.e_2;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import manager.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class PhoneNumberEditBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
@@ -52,9 +53,9 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         int factor = 1;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -65,7 +66,7 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
             key = 14;
             divisor = factor;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 e_2.F0(key,
                 factor * 2 % divisor != 0 ? e_2.F0(3, "")
                 : ""));
@@ -76,15 +77,15 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
     // Wraps the host context once so that the fragment resolves its component from it
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.componentContextReady = NavigationHelper.retainsContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,6 +99,6 @@ public abstract class PhoneNumberEditBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

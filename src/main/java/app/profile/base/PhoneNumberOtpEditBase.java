@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.profile.edit.ProfileEditPhoneNumberOtpFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import manager.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class PhoneNumberOtpEditBase extends BaseFragment2 {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
@@ -48,10 +49,10 @@ public abstract class PhoneNumberOtpEditBase extends BaseFragment2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.componentContext;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 c_2.v0(6,
                 seed * 2 % seed == 0
                 ? ""
@@ -63,15 +64,15 @@ public abstract class PhoneNumberOtpEditBase extends BaseFragment2 {
     // Wraps the host context once so that the fragment resolves its component from it
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = wrapper;
-            this.componentContextReady = NavigationHelper.retainsContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,6 +86,6 @@ public abstract class PhoneNumberOtpEditBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

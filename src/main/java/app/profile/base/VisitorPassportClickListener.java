@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.profile.request.UserIdentity;
 
 import com.app.renbetro.fragment.profile.edit.VisitorProfileUpdateVisaPassportFragment;
@@ -36,7 +36,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                     int instance = VisitorProfileUpdateVisaPassportFragment.INSTANCE;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, e_2.F0(427, seed * 2 % seed == 0 ? "" : c_2.v0(72, "")));
-                    NavigationHelper.findNavController(visitorProfileUpdateVisaPassportFragment).navigateUp();
+                    NavHostFragment.findNavController(visitorProfileUpdateVisaPassportFragment).navigateUp();
                     return;
                 }
             default:

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import unnamed.UiHelpers;
 

@@ -1,6 +1,6 @@
 package app.profile.request
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CompanionRequestWrapper(
     @b_2("Request") var Request: CompanionRequest? = CompanionRequest()

@@ -1,6 +1,6 @@
 package app.profile.request
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class OtpRequest(
     @b_2("UserID") val userID: Long? = null,

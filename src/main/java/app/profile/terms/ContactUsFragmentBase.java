@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.FragmentHost;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.profile.ContactUsFragment;
 import com.bumptech.glide.c_2;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ContactUsFragmentBase extends FragmentHost {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasContext;
 
@@ -41,8 +42,8 @@ public abstract class ContactUsFragmentBase extends FragmentHost {
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,17 +57,17 @@ public abstract class ContactUsFragmentBase extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = componentManager == null
-                || ComponentContextUtil.findActivity(componentManager) == activity;
+                || FragmentComponentManager.findActivity(componentManager) == activity;
         // Decodes the message for the state check.
         int seed = c_2.u0();
-        NavigationHelper.checkState(
+        Preconditions.checkState(
                 sameActivity,
                 c_2.v0(-62, seed * 3 % seed != 0 ? c_2.v0(38, "") : ""));
         initComponentManager();

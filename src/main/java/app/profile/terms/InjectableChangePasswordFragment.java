@@ -5,15 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.component.ComponentContextUtil;
-import app.component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.injection.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.profile.ChangePasswordFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -47,14 +48,14 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
 
     public final void initContext() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             contextWrapper = wrapper;
-            hasBaseContext = NavigationHelper.isWrapped(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,16 +69,16 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         int seed = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.unwrap(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int messageKey;
         if (Integer.parseInt("0") != 0) {
@@ -88,7 +89,7 @@ public abstract class InjectableChangePasswordFragment extends BaseFragment2 {
             messageKey = 92;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(messageKey,
                         seed * 2 % divisor == 0
                                 ? ""

@@ -14,7 +14,7 @@ import app.di.NetworkMonitor;
 import app.di.RangeHolder;
 import app.model4.ChangePasswordRequest;
 import app.model4.ChangePasswordRequestHolder;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.renbetro.fragment.profile.ChangePasswordFragment;
 import com.app.renbetro.fragment.profile.LanguageSelectorFragment;
@@ -25,7 +25,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.Navigation;
 
 public final class ProfileClickListener implements View.OnClickListener {
 
@@ -273,7 +274,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             zero = errorMarker;
                             passwordView = null;
                         }
-                        passwordView.setBackground(ResourceCompat.getDrawable(Integer.parseInt("0") == 0
+                        passwordView.setBackground(ContextCompat.getDrawable(Integer.parseInt("0") == 0
                                 ? changePasswordFragment.requireActivity() : noActivity, R.drawable.edittext_error_style_curve));
                         return;
                     }
@@ -303,14 +304,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             int key = e_2.E0();
             Intrinsics.checkNotNull(languageSelectorFragment,
                     e_2.F0(3, key * 3 % key != 0 ? e_2.F0(117, "") : empty));
-            NavigationHelper.getNavController(languageSelectorFragment).navigateUp();
+            NavHostFragment.findNavController(languageSelectorFragment).navigateUp();
         } else {
             PilgrimageCertificateFragment pilgrimageCertificateFragment = (PilgrimageCertificateFragment) baseFragment;
             int defaultCode = PilgrimageCertificateFragment.DEFAULT_CODE;
             int key = c_2.u0();
             Intrinsics.checkNotNull(pilgrimageCertificateFragment,
                     c_2.v0(1443, key * 5 % key != 0 ? c_2.v0(121, "") : empty));
-            NavigationHelper.getNavController(pilgrimageCertificateFragment).navigateUp();
+            Navigation.findNavController(pilgrimageCertificateFragment).navigateUp();
         }
     }
 }

@@ -10,14 +10,15 @@ import app.data.auth.SelectedItems;
 import app.data.location.LocaleHelper;
 import app.di.AppComponent2;
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.nusuk.fragment.profile.ProfileFragment;
 import com.bumptech.glide.c_2;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ProfileFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -44,8 +45,8 @@ public abstract class ProfileFragmentBase extends BaseFragment2 {
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,17 +60,17 @@ public abstract class ProfileFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = componentManager == null
-                || ComponentContextUtil.findActivity(componentManager) == activity;
+                || FragmentComponentManager.findActivity(componentManager) == activity;
         // Decodes the message for the state check.
         int seed = c_2.u0();
-        NavigationHelper.checkState(
+        Preconditions.checkState(
                 sameActivity,
                 c_2.v0(6, seed * 5 % seed != 0 ? c_2.v0(71, "") : ""));
         initComponentManager();

@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.profile.TermsConditionsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class TermsConditionsFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injected = false;
 
@@ -40,8 +41,8 @@ public abstract class TermsConditionsFragmentBase extends BaseFragment2 {
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            hasContext = NavigationHelper.isContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,17 +56,17 @@ public abstract class TermsConditionsFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = componentManager == null
-                || ComponentContextUtil.findActivity(componentManager) == activity;
+                || FragmentComponentManager.findActivity(componentManager) == activity;
         // Decodes the message for the state check.
         int seed = e_2.E0();
-        NavigationHelper.checkState(
+        Preconditions.checkState(
                 sameActivity,
                 e_2.F0(1521, seed * 4 % seed != 0 ? c_2.v0(93, "") : ""));
         initComponentManager();

@@ -9,7 +9,7 @@ import app.core.BaseFragment2;
 import com.app.renbetro.fragment.registration.gcc.GCCRegistrationFragment;
 
 public abstract class GCCRegistrationFragmentBase extends BaseFragment2 {
-    public lq.m_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentReady;
     public boolean injected = false;
 
@@ -47,12 +47,12 @@ public abstract class GCCRegistrationFragmentBase extends BaseFragment2 {
     // Lazily creates the context wrapper bound to this fragment.
     public final void createComponentManager() {
         if (componentManager == null) {
-            lq.m_2 wrapper;
+            android.content.ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new lq.m_2(context, this);
+                wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
             componentReady = to.b_2.W(super.getContext());
@@ -69,14 +69,14 @@ public abstract class GCCRegistrationFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new lq.m_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 componentManager = this.componentManager;
-        boolean sameActivity = componentManager == null || lq.h_2.b(componentManager) == activity;
+        android.content.ContextWrapper componentManager = this.componentManager;
+        boolean sameActivity = componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
         int key = com.bumptech.glide.c_2.u0();
         to.b_2.u(sameActivity,
                 com.bumptech.glide.c_2.v0(841,

@@ -9,7 +9,7 @@ import app.core.BaseFragment;
 import com.app.renbetro.fragment.registration.gcc.GCCVerifyAccountFragment;
 
 public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
-    public lq.m_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentReady;
     public boolean injected = false;
 
@@ -47,12 +47,12 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
     // Lazily creates the context wrapper bound to this fragment.
     public final void createComponentManager() {
         if (componentManager == null) {
-            lq.m_2 wrapper;
+            android.content.ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new lq.m_2(context, this);
+                wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
             componentReady = to.b_2.W(super.getContext());
@@ -69,15 +69,15 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new lq.m_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        lq.m_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         int key = 1;
-        boolean sameActivity = componentManager == null || lq.h_2.b(componentManager) == activity;
+        boolean sameActivity = componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
         int divisor;
         int seed;
         if (Integer.parseInt("0") != 0) {

@@ -17,7 +17,7 @@ import compat.ResourceHelper;
 import app.binding2.RenbetroFragmentBinding;
 import fragmentnav.FragmentNavigation;
 import navcompanion.NavCompanion;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -178,7 +178,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             }
             Intrinsics.checkNotNullExpressionValue(checkedActivity,
                 Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(323, suffix) : suffix);
-            NavigationHelper.findNavController(activity, R.id.login_nav_host_fragment)
+            Navigation.findNavController(activity, R.id.login_nav_host_fragment)
                 .navigate(directions);
             return;
           }

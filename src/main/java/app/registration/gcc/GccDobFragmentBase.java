@@ -9,12 +9,13 @@ import com.app.renbetro.fragment.registration.gcc.GCCDobFragment;
 
 import app.core.BaseFragment2;
 import component.ComponentHolder;
-import inject.ComponentContextUtil;
-import inject.ComponentContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class GccDobFragmentBase extends BaseFragment2 {
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextCreated;
 
@@ -53,15 +54,15 @@ public abstract class GccDobFragmentBase extends BaseFragment2 {
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      ComponentContextWrapper wrapper;
+      ContextWrapper wrapper;
       if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
-        wrapper = new ComponentContextWrapper(context, this);
+        wrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
       componentContext = wrapper;
-      contextCreated = NavigationHelper.hasContext(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,16 +76,16 @@ public abstract class GccDobFragmentBase extends BaseFragment2 {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContext = this.componentContext;
-    boolean sameActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+    ContextWrapper componentContext = this.componentContext;
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     int seed = com.bumptech.glide.c_2.u0();
-    NavigationHelper.checkState(sameActivity,
+    Preconditions.checkState(sameActivity,
         com.bumptech.glide.c_2.v0(735,
             seed * 3 % seed == 0
                 ? ""

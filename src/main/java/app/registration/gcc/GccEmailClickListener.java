@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding2.RenbetroFragmentBinding;
 import app.di.DeviceInfo;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCEmailFragment;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import safeargs.SafeArgsCompanion;
 import unnamed.UiHelpers;
 
@@ -73,7 +73,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     }
                     Drawable drawable;
                     if (state != 0) {
-                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         state = 0;
                         marker = "";
                     } else {
@@ -127,7 +127,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     }
                     Drawable drawable;
                     if (invalidState != 0) {
-                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         invalidState = 0;
                         marker = "";
                     } else {
@@ -228,7 +228,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         label = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(54, label) : label);
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 }
                 return;
             }
@@ -297,7 +297,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                     label = "";
                 }
                 Intrinsics.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, label) : label);
-                AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
+                Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 return;
             }
             default: {
@@ -307,7 +307,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.F0(4,
                         key * 3 % key == 0 ? ""
                         : com.bumptech.glide.e_2.F0(56, "")));
-                NavigationHelper.navControllerOf(emailFragment).navigateUp();
+                NavHostFragment.findNavController(emailFragment).navigateUp();
                 return;
             }
         }

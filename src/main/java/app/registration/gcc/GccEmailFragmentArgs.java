@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import safeargs.SafeArgsCompanion;
 import strings.StringHelper;
 

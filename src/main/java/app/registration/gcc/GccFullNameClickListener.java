@@ -14,10 +14,10 @@ import com.moh.nusukapp.R;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.binding2.PermitSuccessBinding;
-import navhost.NavHostLookup;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.UiHelpers;
 
 public final class GccFullNameClickListener implements View.OnClickListener {
@@ -68,7 +68,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           }
           Drawable drawable;
           if (step != 0) {
-            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
             step = 0;
             stepFlag = "";
           } else {
@@ -125,7 +125,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           }
           Drawable drawable;
           if (arabicStep != 0) {
-            drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+            drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
             arabicStep = 0;
             stepFlag = "";
           } else {
@@ -253,7 +253,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
                 "");
           }
           Intrinsics.checkNotNullExpressionValue(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(925, fallback) : fallback);
-          NavHostLookup.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
+          Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
         }
         return;
       }
@@ -264,7 +264,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment,
             com.bumptech.glide.c_2.v0(3127,
                 seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(71, "") : ""));
-        NavigationHelper.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return;
       }
     }

@@ -10,12 +10,12 @@ import com.moh.nusukapp.R;
 import androidx.fragment.app.FragmentActivity;
 
 import app.calendar.AppComponent;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.binding2.PasswordBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 
 /**
  * Click handler for the GCC password screen.
@@ -71,7 +71,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         check * 4 % check != 0
                         ? com.bumptech.glide.e_2.F0(103, "")
                         : ""));
-                NavigationHelper.findNavController(fragment).t();
+                NavHostFragment.findNavController(fragment).t();
                 return;
             }
             // Submit: store the password on the request and move on to the e-mail step
@@ -146,7 +146,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         fallback = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
-                    AppHelpers.findNavController(hostActivity, R.id.login_nav_host_fragment).q(direction);
+                    Navigation.findNavController(hostActivity, R.id.login_nav_host_fragment).q(direction);
                 }
                 return;
             }

@@ -15,9 +15,9 @@ import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCRegistrationFragment;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
-import app.util3.AppHelpers;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 // ---------------------- View.OnClickListener ----------------------
 public final class GccRegistrationClickListener implements View.OnClickListener {
@@ -49,14 +49,14 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                 fragment.getBinding().labelThree.setVisibility(8);
                 ((EditText) fragment.getBinding().firstEditor).getText().clear();
                 ((EditText) fragment.getBinding().actionButton).getText().clear();
-                fragment.getBinding().actionButton.setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
-                fragment.getBinding().firstEditor.setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
+                fragment.getBinding().actionButton.setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
+                fragment.getBinding().firstEditor.setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
                 return;
             }
             case 1: {
                 seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(-5, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(90, "")));
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                 if (fragment.selectedNationalityId.length() == 0) {
                     targetView = fragment.getBinding().extraView;
                     activity = fragment.requireActivity();
-                    targetView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                    targetView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                     fragment.getBinding().labelFour.setVisibility(0);
                     errorView = (TextView) fragment.getBinding().labelFour;
                     resources = fragment.getResources();
@@ -77,7 +77,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                     if (text == null || text.length() == 0) {
                         targetView = fragment.getBinding().firstEditor;
                         activity = fragment.requireActivity();
-                        targetView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                        targetView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                         fragment.getBinding().labelThree.setVisibility(0);
                         errorView = fragment.getBinding().labelThree;
                         resources = fragment.getResources();
@@ -89,7 +89,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                     if (text == null || text.length() == 0) {
                         targetView = fragment.getBinding().actionButton;
                         activity = fragment.requireActivity();
-                        targetView.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                        targetView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                         fragment.getBinding().labelThree.setVisibility(0);
                         errorView = fragment.getBinding().labelThree;
                         resources = fragment.getResources();
@@ -115,7 +115,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                 seed = com.bumptech.glide.c_2.u0();
                 String content = com.bumptech.glide.c_2.v0(28, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(123, "") : "");
                 Intrinsics.checkNotNullExpressionValue(activity, content);
-                AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
+                Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 return;
             }
             case 3: {
@@ -127,8 +127,8 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                 fragment.getBinding().labelThree.setVisibility(8);
                 ((EditText) fragment.getBinding().firstEditor).getText().clear();
                 ((EditText) fragment.getBinding().actionButton).getText().clear();
-                ((EditText) fragment.getBinding().actionButton).setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
-                ((EditText) fragment.getBinding().firstEditor).setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
+                ((EditText) fragment.getBinding().actionButton).setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
+                ((EditText) fragment.getBinding().firstEditor).setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
                 return;
             }
         }

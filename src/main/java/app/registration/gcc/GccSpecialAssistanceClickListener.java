@@ -10,7 +10,7 @@ import com.app.renbetro.fragment.registration.gcc.GCCSpcialAssitanceFragment;
 import com.moh.nusukapp.R;
 import fragmentnav.FragmentNavigation;
 import navcompanion.NavCompanion;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 public final class GccSpecialAssistanceClickListener implements View.OnClickListener {
   public final int switching_field;
@@ -98,7 +98,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
           Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
           navActivity = activity;
         }
-        NavigationHelper.findNavController(navActivity, navHostId).navigate(directions);
+        Navigation.findNavController(navActivity, navHostId).navigate(directions);
         return;
       }
       case 1: {
@@ -193,7 +193,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
           Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
           navActivity = activity;
         }
-        NavigationHelper.findNavController(navActivity, navHostId).navigate(directions);
+        Navigation.findNavController(navActivity, navHostId).navigate(directions);
         return;
       }
       case 2: {
@@ -287,7 +287,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
           Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
           navActivity = activity;
         }
-        NavigationHelper.findNavController(navActivity, navHostId).navigate(directions);
+        Navigation.findNavController(navActivity, navHostId).navigate(directions);
         return;
       }
       default: {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.datepicker.ResultSink;
 import com.app.renbetro.fragment.registration.gcc.GCCRegistrationFragment;
 import com.moh.nusukapp.R;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import util.StringHelper;
 
 // ---------------------- ResultSink ----------------------
@@ -29,7 +29,7 @@ public final class GccValidationCallback implements ResultSink {
         fragment.selectedNationalityId = countryCode;
         ((TextView) fragment.getBinding().labelFour).setVisibility(8);
         TextView nationalityView = (TextView) fragment.getBinding().extraView;
-        nationalityView.setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
+        nationalityView.setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
         GCCRegistrationFragment.updateContinueButton(fragment);
     }
 }

@@ -8,7 +8,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.Response;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.moh.nusukapp.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 import java.io.Serializable;

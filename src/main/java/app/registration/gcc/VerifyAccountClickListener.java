@@ -26,9 +26,9 @@ import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.binding2.VerifyAccountBinding;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import shared.CompanionObject;
 import unnamed.TextHelper;
 
@@ -61,7 +61,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(161, seed * 3 % seed == 0 ? "" : c_2.v0(95, "")));
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 1 -> {
@@ -120,7 +120,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     }
                     Drawable drawable;
                     if (counter != 0) {
-                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         flag = "";
                         counter = 0;
                     } else {
@@ -178,7 +178,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             }
                             Drawable drawable;
                             if (counter != 0) {
-                                drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                                drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                                 flag = "";
                                 counter = 0;
                             } else {

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
-import navargs.NavDirections;
+import androidx.navigation.NavDirections;
 import text.StringHelper;
 
 public final class ActionVisitorDobToSpecialAssistance implements NavDirections {

@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavDirections;
+import androidx.navigation.NavDirections;
 import text.StringHelper;
 import unnamed.UiHelpers;
 

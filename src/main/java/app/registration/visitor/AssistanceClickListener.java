@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +130,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     } else {
                         navHostId = 1;
                     }
-                    AppHelpers.findNavController(host, navHostId).navigate(direction);
+                    Navigation.findNavController(host, navHostId).navigate(direction);
                     return;
                 }
             case 1:
@@ -229,7 +229,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(checkedActivity, label);
                         host = activity;
                     }
-                    AppHelpers.findNavController(host, navHostId).navigate(direction);
+                    Navigation.findNavController(host, navHostId).navigate(direction);
                     return;
                 }
             case 2:
@@ -328,7 +328,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(checkedActivity, label);
                         host = activity;
                     }
-                    AppHelpers.findNavController(host, navHostId).navigate(direction);
+                    Navigation.findNavController(host, navHostId).navigate(direction);
                     return;
                 }
             default:

@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import strings.StringHelper;
 
 public final class ToVisitorVerifyAccountAction implements NavDirections {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelper;

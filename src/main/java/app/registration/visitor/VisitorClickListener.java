@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.di.AppUtils;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
@@ -45,7 +45,7 @@ public final class VisitorClickListener implements android.view.View.OnClickList
             case 0:
                 int defaultIndex = VisitorRegistrationFragment.DEFAULT_INDEX;
 
-                NavigationHelper.findController(fragment).t();
+                NavHostFragment.findNavController(fragment).t();
                 break;
             case 1:
                 defaultIndex = VisitorRegistrationFragment.DEFAULT_INDEX;
@@ -66,15 +66,15 @@ public final class VisitorClickListener implements android.view.View.OnClickList
                 int i = VisitorRegistrationFragment.DEFAULT_INDEX;
 
                 if (fragment.nationalityId.length() == 0) {
-                    ((TextView) fragment.getBinding().nationalityText).setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    ((TextView) fragment.getBinding().nationalityText).setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     ((TextView) fragment.getBinding().nationalityError).setVisibility(View.VISIBLE);
                     ((TextView) fragment.getBinding().nationalityError).setText(fragment.getResources().getString(R.string.error_select_nationality));
                 } else if (StringsKt.trim(String.valueOf(((TextInputEditText) fragment.getBinding().passportInput).getText())).toString().length() == 0) {
-                    ((TextInputEditText) fragment.getBinding().passportInput).setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    ((TextInputEditText) fragment.getBinding().passportInput).setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     ((TextView) fragment.getBinding().passportError).setVisibility(View.VISIBLE);
                     ((TextView) fragment.getBinding().passportError).setText(fragment.getResources().getString(R.string.error_enter_passportno));
                 } else if (!(AppUtils.matchesPattern(String.valueOf(((TextInputEditText) fragment.getBinding().passportInput).getText())))) {
-                    ((TextInputEditText) fragment.getBinding().passportInput).setBackground(ResourceCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    ((TextInputEditText) fragment.getBinding().passportInput).setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     ((TextView) fragment.getBinding().passportError).setVisibility(View.VISIBLE);
                     ((TextView) fragment.getBinding().passportError).setText(fragment.getResources().getString(R.string.error_enter_passportno));
                 } else {
@@ -85,7 +85,7 @@ public final class VisitorClickListener implements android.view.View.OnClickList
 
                     ToVisaNoDirections requestDirection = new ToVisaNoDirections(fragment.registrationRequest);
                     FragmentActivity activity = fragment.requireActivity();
-                    AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).q(requestDirection);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).q(requestDirection);
 
                 }
                 break;

@@ -6,7 +6,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 import text.StringHelper;
 
 public final class VisitorDobArgs implements NavArgs {

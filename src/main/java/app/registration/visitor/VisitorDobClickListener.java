@@ -19,9 +19,9 @@ import java.util.Locale;
 
 import app.binding2.CitizenAssistanceBinding;
 import app.calendar.AppComponent;
-import compat.ResourceCompat;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 public final class VisitorDobClickListener implements View.OnClickListener {
 
@@ -130,7 +130,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                             directions = null;
                             activity = null;
                         }
-                        AppHelpers.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
+                        Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                         return;
                     }
                     // The date could not be parsed
@@ -180,7 +180,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                         offset += 11;
                         inputView = currentBinding.skipButton;
                     }
-                    inputView.setBackground(ResourceCompat.getDrawable(offset != 0 ? visitorDobFragment.requireActivity() : null,
+                    inputView.setBackground(ContextCompat.getDrawable(offset != 0 ? visitorDobFragment.requireActivity() : null,
                             R.drawable.edittext_error_style_curve));
                 } else {
                     // No date was entered
@@ -231,7 +231,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                         backgroundStep = offset + 7;
                         inputView = currentBinding.skipButton;
                     }
-                    inputView.setBackground(ResourceCompat.getDrawable(backgroundStep != 0 ? visitorDobFragment.requireActivity() : null,
+                    inputView.setBackground(ContextCompat.getDrawable(backgroundStep != 0 ? visitorDobFragment.requireActivity() : null,
                             R.drawable.edittext_error_style_curve));
                 }
                 return;
@@ -239,7 +239,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
             case 1: {
                 // Go back
                 int classMarker = VisitorDobFragment.classMarker;
-                NavigationHelper.findNavController(visitorDobFragment).popBackStack();
+                NavHostFragment.findNavController(visitorDobFragment).popBackStack();
                 return;
             }
             default: {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.StringHelper;
 

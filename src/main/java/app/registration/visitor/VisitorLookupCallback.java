@@ -3,7 +3,7 @@ package app.registration.visitor;
 import android.view.View;
 import android.widget.TextView;
 
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.datepicker.ResultSink;
 
 import com.app.renbetro.fragment.registration.visitor.VisitorRegistrationFragment;
@@ -31,7 +31,7 @@ implements ResultSink {
 
         fragment.nationalityId = countryCode;
         ((TextView) fragment.getBinding().nationalityError).setVisibility(View.GONE);
-        ((TextView) fragment.getBinding().nationalityText).setBackground(ResourceCompat.getDrawable(
+        ((TextView) fragment.getBinding().nationalityText).setBackground(ContextCompat.getDrawable(
                 fragment.requireActivity(),
                 R.drawable.edittext_style_curve
         ));

@@ -8,8 +8,8 @@ import app.binding2.VerifyAccountBinding;
 import app.calendar.AppComponent;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import checks.Preconditions;
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -46,7 +46,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 int i2 = VisitorMobileNoFragment.DEFAULT_FLAG;
                 int nextSeed = c_2.u0();
                 Preconditions.checkState(visitorMobileNoFragment, c_2.v0(139, nextSeed * 3 % nextSeed != 0 ? e_2.F0(68, "") : ""));
-                NavigationHelper.navController(visitorMobileNoFragment).navigate();
+                NavHostFragment.findNavController(visitorMobileNoFragment).navigate();
                 return;
             case 1:
                 int i3 = VisitorMobileNoFragment.DEFAULT_FLAG;
@@ -57,7 +57,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 Preconditions.checkState(visitorMobileNoFragment, e_2.F0(-16, str));
                 VerifyAccountBinding binding = visitorMobileNoFragment.getBinding();
                 if (StringsKt.trim(binding.mobileNumberInput.getText().toString()).toString().length() == 0) {
-                    visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ResourceCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
                     visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.please_enter_mobileno));
                     return;
@@ -65,7 +65,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                     if (StringsKt.trim(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString()).toString().length() > 0) {
                         AppUtils appUtils = DeviceUtilsHolder.instance;
                         if (!AppUtils.isValidIdentifier(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString(), visitorMobileNoFragment.dialCode)) {
-                            visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ResourceCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                            visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                             visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
                             visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.invalid_phone_number_format));
                             return;
@@ -85,7 +85,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                     FragmentActivity requireActivity = visitorMobileNoFragment.requireActivity();
                     int nextSeed3 = e_2.E0();
                     Preconditions.logError(requireActivity, e_2.F0(-16 - (-40), nextSeed3 * 2 % nextSeed3 != 0 ? e_2.F0(74, "") : ""));
-                    AppHelpers.findNavController(requireActivity, R.id.login_nav_host_fragment).navigate(toVisitorVerifyAccountAction);
+                    Navigation.findNavController(requireActivity, R.id.login_nav_host_fragment).navigate(toVisitorVerifyAccountAction);
                     return;
                 }
             default:

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.StringHelper;
 
 public final class VisitorMobileNoFragmentArgs implements NavArgs {

@@ -6,27 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.registration.visitor.VisitorPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class VisitorPasswordFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injected = false;
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager =
-                    Integer.parseInt("0") != 0 ? null : new ComponentContextWrapper(super.getContext(), this);
-            this.hasContext = NavigationHelper.isGetContextFixDisabled(super.getContext());
+                    Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +50,7 @@ public abstract class VisitorPasswordFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,13 +78,13 @@ public abstract class VisitorPasswordFragmentBase extends BaseFragment2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean matchesActivity = false;
-        if (componentContextWrapper == null || ComponentContextUtil.findActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             matchesActivity = true;
         }
         int seed = c_2.u0();
-        NavigationHelper.checkState(matchesActivity,
+        Preconditions.checkState(matchesActivity,
                 c_2.v0(46, seed * 4 % seed == 0 ? "" : e_2.F0(50, "")));
         initComponentManager();
         inject();

@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.registration.visitor.VisitorRegistrationFragment;
 import app.core.BaseFragment2;
-import app.components.ComponentContextWrapper;
-import app.components.ComponentContextUtil;
-import app.renbetro.navigation.NavigationHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class VisitorRegistrationFragmentBase extends BaseFragment2 {
     public boolean contextReady;
     public boolean injected = false;
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
 
     @Override
@@ -40,8 +41,8 @@ public abstract class VisitorRegistrationFragmentBase extends BaseFragment2 {
 
     public final void ensureComponent() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = NavigationHelper.hasContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,14 +56,14 @@ public abstract class VisitorRegistrationFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
-        return cloneInContext.cloneInContext(new ComponentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentManager;
-        NavigationHelper.checkState(componentContextWrapper == null || ComponentContextUtil.unwrap(componentContextWrapper) == activity, com.bumptech.glide.e_2.F0(102, ""));
+        ContextWrapper componentContextWrapper = componentManager;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, com.bumptech.glide.e_2.F0(102, ""));
         ensureComponent();
         inject();
     }

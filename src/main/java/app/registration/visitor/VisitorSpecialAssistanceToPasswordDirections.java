@@ -14,7 +14,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.StringHelper;
 

@@ -10,13 +10,13 @@ import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel;
 import com.app.renbetro.fragment.registration.visitor.VisitorVerifyAccountFragment;
 import com.moh.nusukapp.R;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.di.AppUtils;
 import app.di.DeviceInfo;
 import app.di.NetworkMonitor;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class VisitorVerifyAccountClickListener implements View.OnClickListener {
     public final VisitorVerifyAccountFragment fragment;
@@ -33,12 +33,12 @@ public final class VisitorVerifyAccountClickListener implements View.OnClickList
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(-48, ""));
                 if (UiHelpers.getTextLength((EditText) this.fragment.getBinding().emailInput) == 0) {
-                    this.fragment.getBinding().emailInput.setBackground(ResourceCompat.getDrawable(this.fragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    this.fragment.getBinding().emailInput.setBackground(ContextCompat.getDrawable(this.fragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     this.fragment.getBinding().emailError.setVisibility(View.VISIBLE);
                     ((TextView) this.fragment.getBinding().emailError).setText(this.fragment.getResources().getString(R.string.error_please_enter_emailid));
                     return;
                 } else if (!DeviceInfo.isValidEmail(((EditText) this.fragment.getBinding().emailInput).getText().toString())) {
-                    this.fragment.getBinding().emailInput.setBackground(ResourceCompat.getDrawable(this.fragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    this.fragment.getBinding().emailInput.setBackground(ContextCompat.getDrawable(this.fragment.requireActivity(), R.drawable.edittext_error_style_curve));
                     this.fragment.getBinding().emailError.setVisibility(View.VISIBLE);
                     ((TextView) this.fragment.getBinding().emailError).setText(this.fragment.getResources().getString(R.string.error_invalid_emailid));
                     return;
@@ -117,7 +117,7 @@ public final class VisitorVerifyAccountClickListener implements View.OnClickList
                 }
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(-56, ""));
-                NavigationHelper.getNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

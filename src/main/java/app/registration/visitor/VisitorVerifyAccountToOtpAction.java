@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.directions.NavDirections;
+import androidx.navigation.NavDirections;
 import app.json.Helpers;
 
 public final class VisitorVerifyAccountToOtpAction implements NavDirections {

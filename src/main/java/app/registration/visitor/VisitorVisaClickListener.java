@@ -15,9 +15,9 @@ import com.moh.nusukapp.R;
 import app.binding2.PermitSuccessBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.navhost.NavHostFinder;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 // action picks the handler: 0 and 1 reset the input, 2 validates and moves on, anything else goes back.
 public final class VisitorVisaClickListener implements View.OnClickListener {
@@ -63,7 +63,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     text = "";
                 }
                 if (resetStep != 0) {
-                    input.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
+                    input.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                 } else {
                     step = resetStep + 10;
                     guardText = text;
@@ -121,7 +121,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     localStep += 2;
                 }
                 if (localStep != 0) {
-                    input.setBackground(ResourceCompat.getDrawable(activity, R.drawable.edittext_style_curve));
+                    input.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                 } else {
                     step = localStep + 12;
                     guardText = text;
@@ -168,7 +168,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     Drawable drawable;
                     int localStep;
                     if (errorStep != 0) {
-                        drawable = ResourceCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve);
                         localStep = 0;
                         text = "";
                     } else {
@@ -269,7 +269,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(473,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(25, "")));
-                NavigationHelper.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
         }

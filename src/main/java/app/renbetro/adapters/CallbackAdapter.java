@@ -52,7 +52,7 @@ import mediautil.MediaUtils;
 import navgraph.ActivityDestination;
 import navgraph.DestinationGraph;
 import navgraph.NavigationOptions;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import navui.NavMatching;
 import app.notification.ui.TimestampedValue;
 import player.CancelPermitAction;
@@ -125,7 +125,7 @@ public final class CallbackAdapter implements k1_2,
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        androidx.navigation.d_2 controller = (androidx.navigation.d_2) this.target;
+        androidx.navigation.NavController controller = (androidx.navigation.NavController) this.target;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(menuItem, "");
         boolean handled = false;
@@ -229,10 +229,10 @@ public final class CallbackAdapter implements k1_2,
                                 ? com.bumptech.glide.c_2.v0(104, "")
                                 : "");
                         PreviewToAcknowledgementAction action = new PreviewToAcknowledgementAction(valueOf);
-                        NavigationHelper.findNavController(this$0).q(action);
+                        NavHostFragment.findNavController(this$0).q(action);
                     }
                     if (num != null && num.intValue() == 224) {
-                        NavigationHelper.findNavController(this$0).o(R.id.cis_payment_failure_fragment, null, null);
+                        NavHostFragment.findNavController(this$0).o(R.id.cis_payment_failure_fragment, null, null);
                     }
                 }
                 return;
@@ -277,10 +277,10 @@ public final class CallbackAdapter implements k1_2,
                                 check4 * 4 % check4 != 0 ? com.bumptech.glide.e_2.F0(52, "") : "");
                         VehicleBookingSummaryToPaymentSuccessAction action =
                                 new VehicleBookingSummaryToPaymentSuccessAction(bookingId);
-                        NavigationHelper.findNavController(this$04).q(action);
+                        NavHostFragment.findNavController(this$04).q(action);
                     }
                     if (num2 != null && num2.intValue() == 224) {
-                        NavigationHelper.findNavController(this$04)
+                        NavHostFragment.findNavController(this$04)
                                 .o(R.id.payment_acknowledgement_failure_fragment, null, null);
                     }
                 }
@@ -422,7 +422,7 @@ public final class CallbackAdapter implements k1_2,
                     if (paymentState != null) {
                         switch (paymentState) {
                             case SUCCESS:
-                                NavigationHelper.findNavController(this$07).q(new PaymentLoadingToSuccessArgs(intExtra));
+                                NavHostFragment.findNavController(this$07).q(new PaymentLoadingToSuccessArgs(intExtra));
                                 break;
                             default:
                                 break;

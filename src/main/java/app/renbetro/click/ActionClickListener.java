@@ -73,16 +73,17 @@ import app.shipment.ui.ShipmentPaymentSuccessToOrderDetailsAction;
 
 import app.util3.AppHelpers;
 
-import navigation.NavAction;
-import navigation.NavGraph;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
 
 import app.renbetro.survey.SurveyHost;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import unnamed.ApplicantInfoResponse;
 
 import dialogs.BottomSheetDialog;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /** Handles clicks for several screens; {@code action} selects the screen that {@code target} belongs to. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -98,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String text = "";
         int selector = this.action;
-        androidx.navigation.d_2 navController = null;
+        androidx.navigation.NavController navController = null;
         String key = "";
         String name = "";
         int step = 8;
@@ -209,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int index = ServiceTransportFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
                 Intrinsics.checkNotNullParameter(serviceTransportFragment, c_2.v0(191, (n * 4) % n == 0 ? "" : c_2.v0(115, "")));
-                NavigationHelper.findNavController(serviceTransportFragment).t();
+                NavHostFragment.findNavController(serviceTransportFragment).t();
                 return;
             }
             case 3: {
@@ -254,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     navController = null;
                     step = 10;
                 } else {
-                    navController = NavigationHelper.findNavController(shipmentPaymentSuccessFragment);
+                    navController = NavHostFragment.findNavController(shipmentPaymentSuccessFragment);
                 }
                 PaymentSuccessArgs paymentSuccessArgs = (PaymentSuccessArgs) (step != 0 ? shipmentPaymentSuccessFragment.navArgs.getValue() : null);
                 Object shipmentFragmentConstants = ShipmentFragmentConstants.helper;
@@ -274,9 +275,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     navController = null;
                 } else {
-                    navController = NavigationHelper.findNavController(shipmentServiceFragment);
+                    navController = NavHostFragment.findNavController(shipmentServiceFragment);
                 }
-                navController.q(new NavAction(R.id.action_shipmentServiceFragment_to_shipmentSenderDetailsFragment));
+                navController.q(new ActionOnlyNavDirections(R.id.action_shipmentServiceFragment_to_shipmentSenderDetailsFragment));
                 return;
             }
             case 8: {
@@ -333,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = e_2.F0(13, "");
                 }
                 Intrinsics.checkNotNullParameter(welraroAcknowledgementSuccessFragment, e_2.F0(585, key));
-                NavigationHelper.findNavController(welraroAcknowledgementSuccessFragment).u(R.id.welraro_request_fragment, false);
+                NavHostFragment.findNavController(welraroAcknowledgementSuccessFragment).u(R.id.welraro_request_fragment, false);
                 return;
             }
             case 12: {
@@ -344,7 +345,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     name = e_2.F0(111, "");
                 }
                 Intrinsics.checkNotNullParameter(welraroCancelSuccessFragment, e_2.F0(148, name));
-                NavigationHelper.findNavController(welraroCancelSuccessFragment).u(R.id.welraro_request_fragment, false);
+                NavHostFragment.findNavController(welraroCancelSuccessFragment).u(R.id.welraro_request_fragment, false);
                 return;
             }
             case 13: {
@@ -355,13 +356,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = c_2.v0(71, "");
                 }
                 Intrinsics.checkNotNullParameter(welraroOverviewFragment, e_2.F0(181, key));
-                NavAction navAction;
+                NavDirections navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
-                    navAction = new NavAction(R.id.welraro_overview_to_welraro_list_action);
+                    navAction = new ActionOnlyNavDirections(R.id.welraro_overview_to_welraro_list_action);
                 }
-                NavigationHelper.findNavController(welraroOverviewFragment).q(navAction);
+                NavHostFragment.findNavController(welraroOverviewFragment).q(navAction);
                 return;
             }
             case 14: {
@@ -383,13 +384,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = c_2.v0(54, "");
                 }
                 Intrinsics.checkNotNullParameter(liveStreamServiceDescriptionFragment, c_2.v0(-22, key));
-                NavAction navAction;
+                NavDirections navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
-                    navAction = new NavAction(R.id.action_liveStreamDesc_fragment_to_khatibBriefFragment);
+                    navAction = new ActionOnlyNavDirections(R.id.action_liveStreamDesc_fragment_to_khatibBriefFragment);
                 }
-                NavigationHelper.findNavController(liveStreamServiceDescriptionFragment).q(navAction);
+                NavHostFragment.findNavController(liveStreamServiceDescriptionFragment).q(navAction);
                 return;
             }
             case 16: {
@@ -400,13 +401,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     name = c_2.v0(21, "");
                 }
                 Intrinsics.checkNotNullParameter(lorvevoLiveFragment, c_2.v0(3591, name));
-                NavAction navAction;
+                NavDirections navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
-                    navAction = new NavAction(R.id.action_lorvevoLiveFragment_to_lorvevoLiveStreamLanguagesFragment);
+                    navAction = new ActionOnlyNavDirections(R.id.action_lorvevoLiveFragment_to_lorvevoLiveStreamLanguagesFragment);
                 }
-                NavigationHelper.findNavController(lorvevoLiveFragment).q(navAction);
+                NavHostFragment.findNavController(lorvevoLiveFragment).q(navAction);
                 return;
             }
             case 17: {
@@ -417,13 +418,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = c_2.v0(29, "");
                 }
                 Intrinsics.checkNotNullParameter(lorvevoLiveStreamDescriptionFragment, c_2.v0(13, key));
-                NavAction navAction;
+                NavDirections navAction;
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {
-                    navAction = new NavAction(R.id.action_arafahliveStreamDescription_to_lorvevoLiveFragment);
+                    navAction = new ActionOnlyNavDirections(R.id.action_arafahliveStreamDescription_to_lorvevoLiveFragment);
                 }
-                NavigationHelper.findNavController(lorvevoLiveStreamDescriptionFragment).q(navAction);
+                NavHostFragment.findNavController(lorvevoLiveStreamDescriptionFragment).q(navAction);
                 return;
             }
             case 18: {
@@ -468,11 +469,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     LoadProfile loadProfile = paymentMethodFragment.getProfile().profile;
                     viewModel.savePaymentMethodObject(paymentMethodsDto, loadProfile != null ? loadProfile.getId() : null);
                 }
-                NavAction navAction = new NavAction(R.id.action_payment_methods_fragment_to_bookingFragment);
+                NavDirections navAction = new ActionOnlyNavDirections(R.id.action_payment_methods_fragment_to_bookingFragment);
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 }
-                NavigationHelper.findNavController(paymentMethodFragment).q(navAction);
+                NavHostFragment.findNavController(paymentMethodFragment).q(navAction);
                 return;
             }
             case 21: {
@@ -737,11 +738,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = c_2.v0(5, "");
                 }
                 Intrinsics.checkNotNullParameter(telviRenBookingSuccessFragment, c_2.v0(-1, key));
-                androidx.navigation.d_2 graphController;
+                androidx.navigation.NavController graphController;
                 if (Integer.parseInt("0") != 0) {
                     graphController = null;
                 } else {
-                    graphController = NavigationHelper.findNavController(telviRenBookingSuccessFragment);
+                    graphController = NavHostFragment.findNavController(telviRenBookingSuccessFragment);
                     step = 4;
                 }
                 NavGraph navGraph;
@@ -755,7 +756,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navGraph.setStartDestination(R.id.reservationOverviewFragment);
                 }
-                androidx.navigation.d_2 bookingNavController = NavigationHelper.findNavController(telviRenBookingSuccessFragment);
+                androidx.navigation.NavController bookingNavController = NavHostFragment.findNavController(telviRenBookingSuccessFragment);
                 Long reservationId = ((ConfirmBookingArgs) telviRenBookingSuccessFragment.navArgs.getValue()).response.getReservationId();
                 long reservationIdValue = reservationId != null ? reservationId.longValue() : -1L;
                 Bundle bundle = new Bundle();

@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.bumptech.glide.e_2;
 
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import injection.ComponentProvider;
 
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseQiblaFragment extends Fragment implements ComponentProvider {
-    public volatile ComponentContextUtil componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -33,7 +34,7 @@ public abstract class BaseQiblaFragment extends Fragment implements ComponentPro
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    this.componentHolder = new ComponentContextUtil(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,13 +50,13 @@ public abstract class BaseQiblaFragment extends Fragment implements ComponentPro
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = NavigationHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,13 +79,13 @@ public abstract class BaseQiblaFragment extends Fragment implements ComponentPro
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        NavigationHelper.checkState(componentContext == null || ComponentContextUtil.findActivity(componentContext) == activity, e_2.F0(3, ""));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, e_2.F0(3, ""));
         initComponentContext();
         injectFragment();
     }

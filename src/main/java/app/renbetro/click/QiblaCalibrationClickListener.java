@@ -2,7 +2,7 @@ package app.renbetro.click;
 
 import android.view.View;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,8 @@ import com.app.renbetro.fragment.qibla.QiblaCalibrationFragment;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import directions.NavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class QiblaCalibrationClickListener implements View.OnClickListener {
     public final int index;
@@ -28,7 +29,7 @@ public final class QiblaCalibrationClickListener implements View.OnClickListener
                 final int defaultValue = QiblaCalibrationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(68, ""));
                 fragment.stopSensorUpdates();
-                NavigationHelper.findNavController(fragment).navigate(new NavAction(R.id.action_qiblaCalibrationFragment_to_qiblaFragment));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_qiblaCalibrationFragment_to_qiblaFragment));
                 break;
             }
             default: {

@@ -8,16 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.nusuk.fragment.survey.FeedbackDialogFragment;
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
-import generated.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
     public final Object lock = new Object();
-    public volatile ComponentContextUtil component;
+    public volatile FragmentComponentManager component;
 
     public boolean injected = false;
 
@@ -32,14 +33,14 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             contextWrapper = wrapper;
-            contextReady = NavigationHelper.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new ComponentContextUtil(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,25 +82,25 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // The existing wrapper must belong to the activity being attached.
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(
+        Preconditions.checkState(
             sameActivity,
             com.bumptech.glide.c_2.v0(96, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(117, "") : "")
         );

@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.survey.SurveyChoiceFragment;
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import generated.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class SurveyChoiceFragmentBase extends BaseFragment2 {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     public boolean injected = false;
@@ -29,14 +30,14 @@ public abstract class SurveyChoiceFragmentBase extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             contextWrapper = wrapper;
-            contextReady = NavigationHelper.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,16 +68,16 @@ public abstract class SurveyChoiceFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // The existing wrapper must belong to the activity being attached.
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(
+        Preconditions.checkState(
             sameActivity,
             com.bumptech.glide.c_2.v0(4, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(65, "") : "")
         );

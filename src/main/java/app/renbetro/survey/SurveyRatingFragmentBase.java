@@ -6,15 +6,16 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.survey.SurveyRatingFragment;
 import com.bumptech.glide.e_2;
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import generated.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class SurveyRatingFragmentBase extends BaseFragment2 {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     public boolean injected = false;
@@ -30,14 +31,14 @@ public abstract class SurveyRatingFragmentBase extends BaseFragment2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             contextWrapper = wrapper;
-            contextReady = NavigationHelper.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class SurveyRatingFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // The existing wrapper must belong to the activity being attached.
@@ -76,7 +77,7 @@ public abstract class SurveyRatingFragmentBase extends BaseFragment2 {
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         int seed = 1;
-        boolean sameActivity = contextWrapper == null || ComponentContextUtil.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -87,7 +88,7 @@ public abstract class SurveyRatingFragmentBase extends BaseFragment2 {
             key = 110;
             divisor = seed;
         }
-        NavigationHelper.checkState(
+        Preconditions.checkState(
             sameActivity,
             e_2.F0(key,
                 seed * 4 % divisor != 0

@@ -7,16 +7,17 @@ import android.view.LayoutInflater;
 
 import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
 
-import components.ComponentContextUtil;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
 import app.refund.FragmentComponentImpl;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.data.location.LocaleHelper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected = false;
 
@@ -55,15 +56,15 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             contextWrapper = wrapper;
-            contextWrapperReady = NavigationHelper.isNavigationHost(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,15 +78,15 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         int seed = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int key;
         if (Integer.parseInt("0") != 0) {
             key = 1;
@@ -93,7 +94,7 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
             seed = com.bumptech.glide.e_2.E0();
             key = 697;
         }
-        NavigationHelper.checkCondition(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(key,
                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(101, "")
                 : ""));

@@ -20,7 +20,7 @@ import java.io.Serializable;
 import app.binding2.PackageItemBinding;
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
 
@@ -95,19 +95,19 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 : ""));
         View view = inflater.inflate(R.layout.fragment_issues_certificate_dialog, container, false);
         int missingId = R.id.ivPeek;
-        ImageView peekView = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.ivPeek);
+        ImageView peekView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPeek);
         if (peekView != null) {
             missingId = R.id.tvActionDesc;
-            TextView actionDescView = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvActionDesc);
+            TextView actionDescView = (TextView) ViewBindings.findChildViewById(view, R.id.tvActionDesc);
             if (actionDescView != null) {
                 missingId = R.id.tvNo;
-                TextView noView = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvNo);
+                TextView noView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNo);
                 if (noView != null) {
                     missingId = R.id.tvTitle;
-                    TextView titleView = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvTitle);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (titleView != null) {
                         missingId = R.id.tvYes;
-                        TextView yesView = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvYes);
+                        TextView yesView = (TextView) ViewBindings.findChildViewById(view, R.id.tvYes);
                         if (yesView != null) {
                             ConstraintLayout rootLayout = (binding = new PackageItemBinding((ConstraintLayout) view,
                                     peekView, actionDescView, noView, titleView, yesView, 2)).getRootLayout();

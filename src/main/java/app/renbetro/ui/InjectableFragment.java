@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.permit.issuescertificate.CertificateIssuedFragment;
 import components.ComponentOwner;
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment extends BaseFragment2 {
-	public ComponentContextWrapper componentManager;
+	public ContextWrapper componentManager;
 	public boolean contextReady;
 	public boolean injected = false;
 
@@ -50,15 +51,15 @@ public abstract class InjectableFragment extends BaseFragment2 {
 
 	public final void ensureComponentManager() {
 		if (this.componentManager == null) {
-			ComponentContextWrapper wrapper;
+			ContextWrapper wrapper;
 			if (Integer.parseInt("0") != 0) {
 				wrapper = null;
 			} else {
 				Context context = super.getContext();
-				wrapper = new ComponentContextWrapper(context, this);
+				wrapper = FragmentComponentManager.createContextWrapper(context, this);
 			}
 			this.componentManager = wrapper;
-			this.contextReady = NavigationHelper.isContextReady(super.getContext());
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -72,15 +73,15 @@ public abstract class InjectableFragment extends BaseFragment2 {
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-		return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ComponentContextWrapper componentManager = this.componentManager;
+		ContextWrapper componentManager = this.componentManager;
 		int seed = 1;
-		boolean sameActivity = componentManager == null || ComponentContextUtil.findActivity(componentManager) == activity;
+		boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
 		int divisor;
 		int decodeKey;
 		if (Integer.parseInt("0") != 0) {
@@ -91,7 +92,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 			decodeKey = -57;
 			divisor = seed;
 		}
-		NavigationHelper.checkState(sameActivity,
+		Preconditions.checkState(sameActivity,
 				com.bumptech.glide.e_2.F0(decodeKey,
 				seed * 3 % divisor == 0
 				? ""

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import alerts.StringHelper;
-import app.renbetro.navigation.NavigationHelper;
-import app.util3.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                             navActivity = requireActivity;
                             context = navActivity;
                         }
-                        AppHelpers.findNavController(navActivity, hostId).navigate(actionToSelectIssuesCertificate);
+                        Navigation.findNavController(navActivity, hostId).navigate(actionToSelectIssuesCertificate);
                         return;
                     }
                 }
@@ -188,7 +188,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(issuesCertificateFragment,
                         com.bumptech.glide.e_2.F0(-11,
                         seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(119, "") : ""));
-                NavigationHelper.findNavController(issuesCertificateFragment).navigateUp();
+                NavHostFragment.findNavController(issuesCertificateFragment).navigateUp();
                 return;
             }
         }

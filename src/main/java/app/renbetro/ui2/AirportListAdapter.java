@@ -15,7 +15,7 @@ import callback.AirportSelectionCallback;
 import checks.Preconditions;
 import com.app.renbetro.data.model.cylaLixService.Airport;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter {
         View airportItemView = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
 
         int id = R.id.rb_airport;
-        RadioButton rbAirport = (RadioButton) AppHelpers.findViewInChildren(airportItemView, id);
+        RadioButton rbAirport = (RadioButton) ViewBindings.findChildViewById(airportItemView, id);
         if (rbAirport == null) {
             String name = airportItemView.getResources().getResourceName(id);
             int key3 = com.bumptech.glide.c_2.u0();

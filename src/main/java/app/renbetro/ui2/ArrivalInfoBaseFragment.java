@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment;
 import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.refund.FragmentComponentImpl;
 import app.refund.SingletonComponentImpl;
 import app.data.location.LocaleHelper;
-import app.renbetro.navigation.NavigationHelper;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -67,29 +68,29 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context parent = super.getContext();
-                wrapper = new ComponentContextWrapper(parent, this);
+                wrapper = FragmentComponentManager.createContextWrapper(parent, this);
             }
             componentContext = wrapper;
-            contextReady = NavigationHelper.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         int key = 1;
-        boolean attachedToActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+        boolean attachedToActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int messageId;
         if (Integer.parseInt("0") != 0) {
@@ -100,7 +101,7 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
             messageId = 6;
             divisor = key;
         }
-        NavigationHelper.checkState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 com.bumptech.glide.e_2.F0(messageId,
                 key * 3 % divisor != 0 ? com.bumptech.glide.c_2.v0(14, "")
                 : ""));

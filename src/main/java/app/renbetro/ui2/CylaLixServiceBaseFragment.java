@@ -7,15 +7,16 @@ import android.view.LayoutInflater;
 
 import app.core.BaseFragment;
 import com.app.renbetro.cylaLixService.create.CylaLixServiceChoosePhoneFragment;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import components.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -60,30 +61,30 @@ public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context parent = super.getContext();
-                wrapper = new ComponentContextWrapper(parent, this);
+                wrapper = FragmentComponentManager.createContextWrapper(parent, this);
             }
             componentContext = wrapper;
-            contextReady = NavigationHelper.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
-        boolean attachedToActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+        ContextWrapper componentContext = this.componentContext;
+        boolean attachedToActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int key = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 com.bumptech.glide.c_2.v0(61,
                 key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(9, "")
                 : ""));

@@ -9,18 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.renbetro.cylaLixService.create.SelectAirportBottomSheet;
-import componentcontext.ComponentContextUtil;
-import componentcontext.ComponentContextWrapper;
-import components.GeneratedComponentManager;
-import app.renbetro.navigation.NavigationHelper;
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
-    public volatile ComponentContextUtil componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
 
     public boolean injected = false;
@@ -33,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
             synchronized (generatedComponent) {
                 if (componentManager == null) {
                     componentManager =
-                            new ComponentContextUtil(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -52,20 +53,20 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context parent = super.getContext();
-                wrapper = new ComponentContextWrapper(parent, this);
+                wrapper = FragmentComponentManager.createContextWrapper(parent, this);
             }
             componentContext = wrapper;
-            contextReady = NavigationHelper.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,15 +95,15 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         int key = 1;
-        boolean attachedToActivity = componentContext == null || ComponentContextUtil.unwrap(componentContext) == activity;
+        boolean attachedToActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int messageId;
         if (Integer.parseInt("0") != 0) {
@@ -113,7 +114,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
             messageId = 118;
             divisor = key;
         }
-        NavigationHelper.checkState(attachedToActivity,
+        Preconditions.checkState(attachedToActivity,
                 com.bumptech.glide.e_2.F0(messageId,
                 key * 2 % divisor != 0 ? com.bumptech.glide.e_2.F0(41, "")
                 : ""));

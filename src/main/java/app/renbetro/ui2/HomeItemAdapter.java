@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.permits.adapter.ActivePermitsViewHolder;
 import com.app.renbetro.fragment.permits.adapter.ReservationsActivePermitViewHolder;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class HomeItemAdapter extends BaseListAdapter {
     public final int viewType;
@@ -84,7 +84,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
         View activePermitReservationView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 
         int id = R.id.active_permit_view_pager;
-        ViewPager2 activePermitViewPager = (ViewPager2) AppHelpers.findViewInChildren(activePermitReservationView, id);
+        ViewPager2 activePermitViewPager = (ViewPager2) ViewBindings.findChildViewById(activePermitReservationView, id);
         if (activePermitViewPager == null) {
             String name = activePermitReservationView.getResources().getResourceName(id);
             int key1 = com.bumptech.glide.c_2.u0();
@@ -124,7 +124,7 @@ public final class HomeItemAdapter extends BaseListAdapter {
             id = R.id.radiobutton_phone_no;
             rowRoot = root;
         }
-        RadioButton radiobuttonPhoneNo = (RadioButton) AppHelpers.findViewInChildren(cylaLixServicePhoneView, id);
+        RadioButton radiobuttonPhoneNo = (RadioButton) ViewBindings.findChildViewById(cylaLixServicePhoneView, id);
         if (radiobuttonPhoneNo == null) {
             String name = cylaLixServicePhoneView.getResources().getResourceName(id);
             int key1 = com.bumptech.glide.c_2.u0();
@@ -161,13 +161,13 @@ public final class HomeItemAdapter extends BaseListAdapter {
             rowRoot = root;
         }
         // id tracks the first missing view for the error message
-        TextView rowNotificationDescription = (TextView) AppHelpers.findViewInChildren(rowNotificationView, id);
+        TextView rowNotificationDescription = (TextView) ViewBindings.findChildViewById(rowNotificationView, id);
         if (rowNotificationDescription != null) {
             id = R.id.image_view_bullet;
-            ImageView rowNotificationBullet = (ImageView) AppHelpers.findViewInChildren(rowNotificationView, R.id.image_view_bullet);
+            ImageView rowNotificationBullet = (ImageView) ViewBindings.findChildViewById(rowNotificationView, R.id.image_view_bullet);
             if (rowNotificationBullet != null) {
                 id = R.id.titleTextView;
-                TextView rowNotificationTitle = (TextView) AppHelpers.findViewInChildren(rowNotificationView, R.id.titleTextView);
+                TextView rowNotificationTitle = (TextView) ViewBindings.findChildViewById(rowNotificationView, R.id.titleTextView);
                 if (rowNotificationTitle != null) {
                     NotificationItemBinding binding = new NotificationItemBinding(root, rowRoot, rowNotificationDescription, rowNotificationBullet, rowNotificationTitle);
                     // Decoded string is not used

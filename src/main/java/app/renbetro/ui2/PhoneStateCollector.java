@@ -7,12 +7,13 @@ import app.common.LoadState;
 import app.common.NoneTag;
 import kotlin.coroutines.Continuation;
 import app.di.LoaderDialog;
-import directions.NavAction;
+import androidx.navigation.NavDirections;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class PhoneStateCollector implements FlowCollector {
     public final int stage;
@@ -37,9 +38,9 @@ public final class PhoneStateCollector implements FlowCollector {
 
     private Object emitPhoneNo(String phoneNo, Continuation $completion) {
         int index = CylaLixServiceChoosePhoneFragment.SELECTED_INDEX;
-        NavAction action = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+        NavDirections action = new ActionOnlyNavDirections(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
         CylaLixServiceChoosePhoneFragment target = fragment;
-        NavigationHelper.navigatorFor(target).navigate(action);
+        NavHostFragment.findNavController(target).navigate(action);
         return Unit.INSTANCE;
     }
 
@@ -69,8 +70,8 @@ public final class PhoneStateCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         CylaLixServiceChoosePhoneFragment target = fragment;
-        NavAction action = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
-        NavigationHelper.navigatorFor(target).navigate(action);
+        NavDirections action = new ActionOnlyNavDirections(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+        NavHostFragment.findNavController(target).navigate(action);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import browsertabs.LocaleHelper;
 import browsertabs.ShareIdentityHelper;
 import browsertabs.TabColors;
 import browsertabs.TabIntentBuilder;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.datepicker.ResultCallback;
 import unnamed.UiHelpers;
 import holders.TaggedPair;
@@ -131,7 +131,7 @@ public final class CustomTabOpener implements ResultCallback {
          intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
          builder.shareState = 2;
          intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false);
-         Drawable drawable = ContextHelper.getDrawable(context, R.drawable.ic_close);
+         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_close);
          if (drawable != null) {
             int intrinsicWidth = drawable.getIntrinsicWidth();
             int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -212,7 +212,7 @@ public final class CustomTabOpener implements ResultCallback {
          TaggedPair tabIntent = new TaggedPair(2, intent, optionsBundle);
          Uri uri = Uri.parse(str2);
          ((Intent) tabIntent.first).setData(uri);
-         ContextHelper.startActivity(context, (Intent) tabIntent.first, (Bundle) tabIntent.second);
+         ContextCompat.startActivity(context, (Intent) tabIntent.first, (Bundle) tabIntent.second);
       }
    }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import directions.NavAction;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
-public final class HelpCentreShareConcernAction implements NavAction {
+public final class HelpCentreShareConcernAction implements NavDirections {
 
    public final boolean shareConcern;
 

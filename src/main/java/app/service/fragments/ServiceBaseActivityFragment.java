@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.FragmentHost;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ServiceBaseActivityFragment extends FragmentHost {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean componentInjected = false;
 
@@ -39,15 +40,15 @@ public abstract class ServiceBaseActivityFragment extends FragmentHost {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();
-                componentContextWrapper = new ComponentContextWrapper(baseContext, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             }
             this.contextWrapper = componentContextWrapper;
-            this.hasBaseContext = NavigationHelper.isContextReady(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,16 +62,16 @@ public abstract class ServiceBaseActivityFragment extends FragmentHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new ComponentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         int seed = 1;
         boolean sameActivity = false;
-        if (componentContextWrapper == null || ComponentContextUtil.getActivity(componentContextWrapper) == activity) {
+        if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             sameActivity = true;
         }
         int divisor;
@@ -83,7 +84,7 @@ public abstract class ServiceBaseActivityFragment extends FragmentHost {
             key = 52;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 3 % divisor != 0 ? com.bumptech.glide.e_2.F0(92, "") : ""));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 3 % divisor != 0 ? com.bumptech.glide.e_2.F0(92, "") : ""));
         initContextWrapper();
         injectComponent();
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding2.ContentBinding;
 import app.di.Constants;
 import app.di.DeviceInfo;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import util.Preconditions;
 
 import com.app.renbetro.QiblaActivity;
@@ -56,7 +56,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.e_2.F0(675,
                   seed1 * 5 % seed1 != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""));
-            NavigationHelper.findNavController(serviceFragment2).navigate(R.id.serviceTravelFragment, null, null);
+            NavHostFragment.findNavController(serviceFragment2).navigate(R.id.serviceTravelFragment, null, null);
             return;
          case 2:
             int i4 = ServiceFragment.ID;
@@ -147,7 +147,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(6,
                   seed5 * 2 % seed5 != 0 ? com.bumptech.glide.c_2.v0(32, "") : ""));
-            NavigationHelper.findNavController(serviceFragment2).navigate(R.id.serviceHelpCentreFragment, null, null);
+            NavHostFragment.findNavController(serviceFragment2).navigate(R.id.serviceHelpCentreFragment, null, null);
             return;
          default:
             int i6 = ServiceFragment.ID;
@@ -155,7 +155,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(125,
                   seed6 * 2 % seed6 == 0 ? "" : com.bumptech.glide.c_2.v0(123, "")));
-            NavigationHelper.findNavController(serviceFragment2).navigate(R.id.serviceTransportFragment, null, null);
+            NavHostFragment.findNavController(serviceFragment2).navigate(R.id.serviceTransportFragment, null, null);
             return;
       }
    }

@@ -5,15 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.context.ComponentContextUtil;
-import app.context.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.service.ServiceTransportFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ServiceTransportFragmentBase extends BaseFragment2 {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean componentInjected = false;
 
@@ -41,15 +42,15 @@ public abstract class ServiceTransportFragmentBase extends BaseFragment2 {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 componentContextWrapper = null;
             } else {
                 Context baseContext = super.getContext();
-                componentContextWrapper = new ComponentContextWrapper(baseContext, this);
+                componentContextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             }
             this.contextWrapper = componentContextWrapper;
-            this.hasBaseContext = NavigationHelper.isContextReady(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,16 +64,16 @@ public abstract class ServiceTransportFragmentBase extends BaseFragment2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new ComponentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
-        boolean sameActivity = componentContextWrapper == null || ComponentContextUtil.getActivity(componentContextWrapper) == activity;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
+        boolean sameActivity = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.c_2.v0(1421, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(116, "ebdyintindpn96") : ""));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(1421, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(116, "ebdyintindpn96") : ""));
         initContextWrapper();
         injectComponent();
     }

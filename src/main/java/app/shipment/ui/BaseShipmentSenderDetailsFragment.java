@@ -6,16 +6,17 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.shipment.ShipmentSenderDetailsFragment;
 import com.moh.nusukapp.R;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.refund.FragmentComponentImpl;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import service.AppService;
-import viewmodel.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragment.app.g0_2
+abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragment.app.Fragment
         implements nq.b_2 {
-    public volatile ComponentContextUtil component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean injectionDone = false;
@@ -32,14 +33,14 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentContextUtil(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
         return component.generatedComponent();
     }
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final android.content.Context getContext() {
@@ -53,21 +54,21 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
-            injected = NavigationHelper.needsWrapper(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,15 +98,15 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         int key = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.getActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int seed;
         if (Integer.parseInt("0") != 0) {
@@ -116,7 +117,7 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
             seed = 6;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(seed,
                 key * 2 % divisor != 0 ? com.bumptech.glide.e_2.F0(63, "")
                 : ""));

@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.shipment.ShipmentServiceFragment;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 abstract public class BaseShipmentServiceFragment
         extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean injectionDone = false;
 
@@ -52,15 +53,15 @@ abstract public class BaseShipmentServiceFragment
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
-            injected = NavigationHelper.needsWrapper(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,15 +75,15 @@ abstract public class BaseShipmentServiceFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         int key = 1;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.getActivity(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int seed;
         if (Integer.parseInt("0") != 0) {
@@ -93,7 +94,7 @@ abstract public class BaseShipmentServiceFragment
             seed = 231;
             divisor = key;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(seed,
                 key * 2 % divisor != 0 ? com.bumptech.glide.e_2.F0(82, "")
                 : ""));

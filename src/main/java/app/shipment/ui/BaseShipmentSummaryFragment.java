@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.shipment.ShipmentSummaryFragment;
-import component.ComponentContextUtil;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 abstract public class BaseShipmentSummaryFragment
         extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean injectionDone = false;
 
@@ -52,15 +53,15 @@ abstract public class BaseShipmentSummaryFragment
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
-            injected = NavigationHelper.needsWrapper(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,16 +75,16 @@ abstract public class BaseShipmentSummaryFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
-        boolean sameActivity = wrapper == null || ComponentContextUtil.getActivity(wrapper) == activity;
+        ContextWrapper wrapper = this.componentContext;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int key = com.bumptech.glide.c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(451,
                 key * 2 % key == 0
                 ? ""

@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import factory.ArgsFactory;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.UiHelpers;
 
 public final class BranchAddressArgs implements NavArgs {

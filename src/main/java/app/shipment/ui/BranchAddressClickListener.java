@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
 import com.app.renbetro.fragment.shipment.ShipmentBranchSelectedAddressDialogFragment;
 import com.bumptech.glide.c_2;
@@ -12,8 +12,8 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavArgsLazy;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.UiHelpers;
 
 public final class BranchAddressClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Intrinsics.checkNotNullParameter(shipmentBranchSelectedAddressDialogFragment,
                         e_2.F0(8, key * 5 % key == 0 ? "" : e_2.F0(73, "")));
-                (Integer.parseInt("0") != 0 ? null : NavigationHelper.getNavController(shipmentBranchSelectedAddressDialogFragment))
+                (Integer.parseInt("0") != 0 ? null : NavHostFragment.findNavController(shipmentBranchSelectedAddressDialogFragment))
                         .navigate(R.id.action_BranchAddressDialog_to_shipmentServiceFragment, null, null);
                 shipmentBranchSelectedAddressDialogFragment.dismiss();
                 return;
@@ -50,7 +50,7 @@ public final class BranchAddressClickListener implements View.OnClickListener {
                 int parseInt = Integer.parseInt("0");
                 NavArgsLazy navArgsLazy = shipmentBranchSelectedAddressDialogFragment.argsLazy;
                 BranchAddressArgs firstArgs;
-                g0_2 host;
+                Fragment host;
                 int next;
                 if (parseInt != 0) {
                     firstArgs = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.renbetro.fragment.shipment.ShipmentOrderDetailsFragment;
 import com.bumptech.glide.c_2;
 import common.Preconditions;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class OrderDetailsClickListener implements View.OnClickListener{
 
@@ -25,7 +25,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
             case 0: {
                 int seed = c_2.u0();
                 Preconditions.logEvent(fragment, c_2.v0(166, seed * 5 % seed != 0 ? c_2.v0(118, "") : empty));
-                NavigationHelper.findNavController(fragment).navigate(new ToRenbetroMapAction(true));
+                NavHostFragment.findNavController(fragment).navigate(new ToRenbetroMapAction(true));
                 return;
             }
             default: {

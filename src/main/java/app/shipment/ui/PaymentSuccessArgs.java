@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.google.android.libraries.places.api.model.a_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PaymentSuccessArgs implements NavArgs{
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ShipmentClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Intrinsics.checkNotNullParameter(shipmentFragment,
                         e_2.F0(17, key * 2 % key != 0 ? c_2.v0(55, "") : ""));
-                NavigationHelper.getNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_shipmentServiceFragment, null, null);
+                NavHostFragment.findNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_shipmentServiceFragment, null, null);
                 return;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(shipmentFragment,
                         c_2.v0(50, key * 4 % key == 0 ? "" : e_2.F0(102, "")));
-                NavigationHelper.getNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_shipmentServiceFragment, null, null);
+                NavHostFragment.findNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_shipmentServiceFragment, null, null);
                 return;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Intrinsics.checkNotNullParameter(shipmentFragment,
                         e_2.F0(74, key * 4 % key == 0 ? "" : e_2.F0(11, "")));
-                NavigationHelper.getNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_renbetroMapFragment, null, null);
+                NavHostFragment.findNavController(shipmentFragment).navigate(R.id.action_shipmentFragment_to_renbetroMapFragment, null, null);
                 return;
             }
         }

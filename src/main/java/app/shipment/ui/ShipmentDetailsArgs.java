@@ -6,7 +6,7 @@ import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ShipmentDetailsArgs implements NavArgs{
 

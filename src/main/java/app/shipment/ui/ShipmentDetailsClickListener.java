@@ -14,7 +14,7 @@ import com.moh.nusukapp.R;
 import app.landing2.FragmentActionHandler;
 import app.binding2.ScreenLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import state.FormState;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ShipmentDetailsClickListener implements View.OnClickListener 
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(shipmentDetailsFragment,
                         c_2.v0(12, key * 2 % key != 0 ? e_2.F0(51, "") : ""));
-                NavigationHelper.getNavController(shipmentDetailsFragment).navigate(new ShipmentDetailsToNearestBranchesAction());
+                NavHostFragment.findNavController(shipmentDetailsFragment).navigate(new ShipmentDetailsToNearestBranchesAction());
                 return;
             }
             case 1: {

@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.shipment.ShipmentDetailsFragment;
 import com.bumptech.glide.c_2;
-import components.GeneratedComponentManager;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ShipmentDetailsFragmentBase extends BaseFragment2 {
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
     public boolean dependenciesInitialized = false;
 
@@ -55,31 +56,31 @@ public abstract class ShipmentDetailsFragmentBase extends BaseFragment2 {
 
     public final void initContextWrapper(){
         if(contextWrapper==null){
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if(Integer.parseInt("0")!=0){
                 wrapper=null;
             }else{
                 Context context=super.getContext();
-                wrapper=new ComponentContextWrapper(context,this);
+                wrapper=FragmentComponentManager.createContextWrapper(context,this);
             }
             contextWrapper=wrapper;
-            hasContextWrapper=NavigationHelper.isContextFixDisabled(super.getContext());
+            hasContextWrapper=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle b){
         LayoutInflater inflater=super.onGetLayoutInflater(b);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater,this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
     @Override
     public final void onAttach(Activity act){
         super.onAttach(act);
-        ComponentContextWrapper wrapper=contextWrapper;
-        boolean sameActivity=wrapper==null||ComponentContextUtil.findActivity(wrapper)==act;
+        ContextWrapper wrapper=contextWrapper;
+        boolean sameActivity=wrapper==null||FragmentComponentManager.findActivity(wrapper)==act;
         int seed=c_2.u0();
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 c_2.v0(867, seed*2%seed!=0?c_2.v0(58,"jzonip2%"):""));
         initContextWrapper();
         inject();

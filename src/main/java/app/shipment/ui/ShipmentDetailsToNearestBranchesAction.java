@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import navargs.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 public final class ShipmentDetailsToNearestBranchesAction implements NavDirections {

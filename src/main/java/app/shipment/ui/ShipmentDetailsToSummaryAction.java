@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 import java.io.Serializable;

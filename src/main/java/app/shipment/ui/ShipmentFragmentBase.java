@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.shipment.ShipmentFragment;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import components.GeneratedComponentManager;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ShipmentFragmentBase extends Fragment implements GeneratedComponentManager{
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
-    public volatile ComponentContextUtil component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public boolean dependenciesInitialized;
 
@@ -34,7 +35,7 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
         if(component==null){
             synchronized(componentLock){
                 if(component==null){
-                    component=new ComponentContextUtil(this);
+                    component=new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,20 +50,20 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return HiltViewModelHelper.createFactory(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if(contextWrapper==null){
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if(Integer.parseInt("0")!=0){
                 wrapper=null;
             }else{
                 Context context=super.getContext();
-                wrapper=new ComponentContextWrapper(context,this);
+                wrapper=FragmentComponentManager.createContextWrapper(context,this);
             }
             contextWrapper=wrapper;
-            hasContextWrapper=NavigationHelper.isContextFixDisabled(super.getContext());
+            hasContextWrapper=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,16 +93,16 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle b){
         LayoutInflater layoutInflater=super.onGetLayoutInflater(b);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Deprecated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper=contextWrapper;
+        ContextWrapper wrapper=contextWrapper;
         int seed=1;
-        boolean sameActivity=wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity;
+        boolean sameActivity=wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity;
         int divisor;
         int key;
         if(Integer.parseInt("0")!=0){
@@ -112,7 +113,7 @@ public abstract class ShipmentFragmentBase extends Fragment implements Generated
             divisor=seed;
             key=3;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 e_2.F0(key,seed*3%divisor==0?
                         "":e_2.F0(49,"")));
         initContextWrapper();

@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.shipment.ShipmentLoadingPaymentFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import components.GeneratedComponentManager;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
     public boolean dependenciesInitialized = false;
 
@@ -32,15 +33,15 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
 
     public final void initContextWrapper(){
         if(contextWrapper==null){
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if(Integer.parseInt("0")!=0){
                 wrapper=null;
             }else{
                 Context context=super.getContext();
-                wrapper=new ComponentContextWrapper(context,this);
+                wrapper=FragmentComponentManager.createContextWrapper(context,this);
             }
             contextWrapper=wrapper;
-            hasContextWrapper= NavigationHelper.isContextFixDisabled(super.getContext());
+            hasContextWrapper= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
     public final LayoutInflater onGetLayoutInflater(Bundle b){
         LayoutInflater inflaterRes;
         inflaterRes=super.onGetLayoutInflater(b);
-        inflaterRes=inflaterRes.cloneInContext(new ComponentContextWrapper(inflaterRes,this));
+        inflaterRes=inflaterRes.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterRes,this));
         return inflaterRes;
     }
 
@@ -80,9 +81,9 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper=contextWrapper;
+        ContextWrapper wrapper=contextWrapper;
         int seed=1;
-        boolean sameActivity=(wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity);
+        boolean sameActivity=(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity);
         int divisor;
         int key;
         if(Integer.parseInt("0")!=0){
@@ -93,7 +94,7 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
             key=28;
             divisor=seed;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 e_2.F0(key,seed*5%divisor!=0?c_2.
                         v0(49,""):""));
         initContextWrapper();

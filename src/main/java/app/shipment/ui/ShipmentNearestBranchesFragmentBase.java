@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import components.GeneratedComponentManager;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
-import viewmodels.HiltViewModelHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ShipmentNearestBranchesFragmentBase extends Fragment implements GeneratedComponentManager{
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
-    public volatile ComponentContextUtil component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public boolean dependenciesInitialized;
 
@@ -34,7 +35,7 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component=new ComponentContextUtil(this);
+                    component=new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,20 +51,20 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper(){
         if(contextWrapper==null){
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if(Integer.parseInt( "0")!=0){
                 componentContextWrapper=null;
             }else{
                 Context context=super.getContext();
-                componentContextWrapper= new ComponentContextWrapper(context,this);
+                componentContextWrapper= FragmentComponentManager.createContextWrapper(context,this);
             }
             contextWrapper=componentContextWrapper;
-            hasContextWrapper=NavigationHelper.isContextFixDisabled(super.getContext());
+            hasContextWrapper=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,16 +94,16 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater=super.onGetLayoutInflater(bundle);
-        layoutInflater=layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        layoutInflater=layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
         return layoutInflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper=contextWrapper;
+        ContextWrapper wrapper=contextWrapper;
         int seed=1;
-        boolean sameActivity=(wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity);
+        boolean sameActivity=(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity);
         int divisor;
         int key;
         if(Integer.parseInt("0")!=0){
@@ -113,7 +114,7 @@ public abstract class ShipmentNearestBranchesFragmentBase extends Fragment imple
             key=915;
             divisor=seed;
         }
-        NavigationHelper.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 e_2.F0(key,seed*5%divisor==0?"":
                         c_2.v0(41,"")));
         initContextWrapper();

@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.shipment.ShipmentPaymentSuccessFragment;
 import com.bumptech.glide.c_2;
-import components.GeneratedComponentManager;
-import managers.ComponentContextUtil;
-import managers.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ShipmentPaymentSuccessFragmentBase extends BaseFragment2{
 
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
     public boolean dependenciesInitialized = false;
 
@@ -58,15 +59,15 @@ public abstract class ShipmentPaymentSuccessFragmentBase extends BaseFragment2{
 
     public final void initContextWrapper() {
         if(contextWrapper==null){
-            ComponentContextWrapper componentContextWrapper;
+            ContextWrapper componentContextWrapper;
             if(Integer.parseInt( "0")!=0){
                 componentContextWrapper=null;
             }else{
                 Context context=super.getContext();
-                componentContextWrapper= new ComponentContextWrapper(context,this);
+                componentContextWrapper= FragmentComponentManager.createContextWrapper(context,this);
             }
             contextWrapper=componentContextWrapper;
-            hasContextWrapper= NavigationHelper.isContextFixDisabled(super.getContext());
+            hasContextWrapper= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,17 +75,17 @@ public abstract class ShipmentPaymentSuccessFragmentBase extends BaseFragment2{
     public final LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater inflater;
         inflater=super.onGetLayoutInflater(b);
-        inflater=inflater.cloneInContext(new ComponentContextWrapper(inflater,this));
+        inflater=inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
         return inflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper=contextWrapper;
-        boolean sameActivity=(wrapper==null||ComponentContextUtil.findActivity(wrapper)==activity);
+        ContextWrapper wrapper=contextWrapper;
+        boolean sameActivity=(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity);
         int seed=c_2.u0();
-        NavigationHelper.checkState(sameActivity,c_2.v0(6,seed*3%seed!=0?
+        Preconditions.checkState(sameActivity,c_2.v0(6,seed*3%seed!=0?
                 c_2.v0(16,""):""));
         initContextWrapper();
         inject();

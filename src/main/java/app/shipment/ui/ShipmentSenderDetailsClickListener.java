@@ -7,11 +7,12 @@ import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.fragment.shipment.ShipmentSenderDetailsFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
 import com.moh.nusukapp.R;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import model.ShipmentOrder;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import kotlin.text.StringsKt;
 import util.StringHelper;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ShipmentSenderDetailsClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -28,12 +29,12 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
         int value = 1;
         ShipmentViewModel viewModel = null;
         PhoneCountryCodeSelectionFragment dialog = null;
-        androidx.navigation.d_2 navController = null;
+        androidx.navigation.NavController navController = null;
         String flagText = "";
         switch (this.action) {
             case 0: {
-                (Integer.parseInt("0") == 0 ? NavigationHelper.findNavController(fragment) : navController)
-                        .q(new NavAction(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment));
+                (Integer.parseInt("0") == 0 ? NavHostFragment.findNavController(fragment) : navController)
+                        .q(new ActionOnlyNavDirections(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment));
                 break;
             }
             case 1: {
@@ -96,8 +97,8 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                         flag = 1;
                     }
                     viewModel.shipmentOrder = ShipmentOrder.copy(order, flag, null, value, name, mobile, email, 0, 67);
-                    NavAction navAction = new NavAction(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment);
-                    NavigationHelper.findNavController(fragment).q(navAction);
+                    NavDirections navAction = new ActionOnlyNavDirections(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment);
+                    NavHostFragment.findNavController(fragment).q(navAction);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 public final class ToRenbetroMapAction implements NavDirections{

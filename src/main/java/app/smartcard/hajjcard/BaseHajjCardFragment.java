@@ -2,16 +2,16 @@ package app.smartcard.hajjcard;
 
 import adapters.BindingAdapters;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.ComponentContextUtil;
-import contexts.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.core.BaseFragment;
 
 import app.di.FragmentInjector;
 
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +23,12 @@ import com.app.renbetro.smartcard.HealthHajjCardFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFragment<T> {
     public boolean contextValid;
 
-    public ComponentContextWrapper wrapper;
+    public ContextWrapper wrapper;
     public boolean injected = false;
 
     @Override
@@ -62,16 +63,16 @@ public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(inflaterOnGetLayoutInflater, this));
+        return inflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureWrapper() {
         if (wrapper == null) {
             if (Integer.parseInt("0") == 0) {
                 Context context = super.getContext();
-                wrapper = new ComponentContextWrapper(context, this);
+                wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
-            contextValid = NavigationHelper.isContextValid(super.getContext());
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFr
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        if (wrapper == null || ComponentContextUtil.unwrapActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -95,7 +96,7 @@ public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFr
             key = 5;
             divisor = seed;
         }
-        NavigationHelper.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(84, "egecmomc")));
+        Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(84, "egecmomc")));
         ensureWrapper();
         injectOnce();
     }

@@ -17,7 +17,7 @@ import app.core.BaseFragment;
 import com.app.renbetro.smartcard.HealthHajjCardFragment;
 import com.app.renbetro.smartcard.SmartHajjCardFragment;
 import com.bumptech.glide.j_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.moh.nusukapp.R;
 
 import databinding.HealthHajjCardBinding;
@@ -51,7 +51,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                 Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(5, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
                 if (!healthHajjCardFragment.isSelected) {
                     // Draw the card view into a bitmap and show it in the overlay image.
-                    l_2 requestManager = com.bumptech.glide.b_2.e(healthHajjCardFragment.requireContext());
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(healthHajjCardFragment.requireContext());
                     HealthHajjCardBinding cardBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     View cardView = cardBinding != null ? cardBinding.cardView : null;
                     Intrinsics.checkNotNull(cardView);
@@ -157,7 +157,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                 Intrinsics.checkNotNullParameter(smartHajjCardFragment, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(46, "") : ""));
                 if (!smartHajjCardFragment.hasLoaded) {
                     // Draw the card view into a bitmap and show it in the overlay image.
-                    l_2 requestManager = com.bumptech.glide.b_2.e(smartHajjCardFragment.requireContext());
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(smartHajjCardFragment.requireContext());
                     SmartHajjCardBinding cardBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     View cardView = cardBinding != null ? cardBinding.cardView : null;
                     Intrinsics.checkNotNull(cardView);

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import qrcode.QrCodeEncoder;
 
 import ui.QrColors;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,13 +57,13 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
             viewId = R.id.background;
             backgroundRoot = root;
         }
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = R.id.imgQRCode;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.imgQRCode);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgQRCode);
             if (imageView2 != null) {
                 viewId = R.id.imgQRCodeBorder;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.imgQRCodeBorder);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgQRCodeBorder);
                 if (imageView3 != null) {
                     this.binding = new LayoutBindings(root, backgroundRoot, imageView, imageView2, imageView3, 11);
                     Dialog dialog = getDialog();

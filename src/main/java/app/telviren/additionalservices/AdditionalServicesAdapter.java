@@ -20,7 +20,7 @@ import app.diff.ZalterexViewHolder;
 import app.reservation.ReservationViewHolder;
 import app.reservation.ServiceItemDiffCallback;
 import app.rows.HajjRowItem;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.data.model.telviren.AdditionalServiceItem;
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
@@ -100,10 +100,10 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
                 .inflate(R.layout.additional_services_row_item, parent, false);
 
         int id = R.id.tv_other_service_name;
-        MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(itemView, id);
+        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
             id = R.id.tv_other_service_price;
-            MaterialTextView subtitle = (MaterialTextView) ViewFinder.findChildViewById(itemView, id);
+            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
             if (subtitle != null) {
                 TextItemBinding binding = new TextItemBinding((ConstraintLayout) itemView, title, subtitle, 0);
                 return new ReservationViewHolder(this, binding);
@@ -122,10 +122,10 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.row_service_calvidor_applicants, parent, false);
         int id = R.id.applicant_name_text_view;
-        MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(itemView, id);
+        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
         if (title != null) {
             id = R.id.quantity_text_view;
-            MaterialTextView subtitle = (MaterialTextView) ViewFinder.findChildViewById(itemView, id);
+            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(itemView, id);
             if (subtitle != null) {
                 TextItemBinding binding = new TextItemBinding((ConstraintLayout) itemView, title, subtitle, 1);
                 return new ApplicantViewHolder(this, binding);

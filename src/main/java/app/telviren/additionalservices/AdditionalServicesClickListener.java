@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesFragment;
 import com.moh.nusukapp.R;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class AdditionalServicesClickListener implements View.OnClickListener {
     public final int clickType;
@@ -37,27 +39,27 @@ public final class AdditionalServicesClickListener implements View.OnClickListen
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(2597, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(42, "") : empty));
-                NavigationHelper.findNavController(telviRenAdditionalServicesFragment).navigateUp();
+                NavHostFragment.findNavController(telviRenAdditionalServicesFragment).navigateUp();
                 return;
             }
             case 2: {
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(425, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(43, "")));
-                NavigationHelper.findNavController(telviRenAdditionalServicesFragment).popBackStack(R.id.local_hajj_booking_fragment, false);
+                NavHostFragment.findNavController(telviRenAdditionalServicesFragment).popBackStack(R.id.local_hajj_booking_fragment, false);
                 return;
             }
             default: {
                 int i = TelviRenAdditionalServicesFragment.initialValue;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(telviRenAdditionalServicesFragment, com.bumptech.glide.e_2.F0(-16, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(96, "") : ""));
-                NavAction action = new NavAction(R.id.directionToCalvidor);
+                NavDirections action = new ActionOnlyNavDirections(R.id.directionToCalvidor);
                 if (Integer.parseInt("0") != 0) {
                     action = null;
                 } else {
                     target = telviRenAdditionalServicesFragment;
                 }
-                NavigationHelper.findNavController(target).navigate(action);
+                NavHostFragment.findNavController(target).navigate(action);
                 return;
             }
         }

@@ -13,20 +13,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lorvevo.HajjRowAdapter;
-import app.components.GeneratedComponentManager;
-import app.contexts.ComponentContextUtil;
-import app.contexts.ComponentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.renbetro.navigation.NavigationHelper;
 import app.state.ProfileState;
-import app.viewmodels.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseInjectableFragment extends Fragment implements GeneratedComponentManager {
 
-    public volatile ComponentContextUtil componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
@@ -39,7 +40,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentContextUtil(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,14 +61,14 @@ public abstract class BaseInjectableFragment extends Fragment implements Generat
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context activity = super.getContext();
-            componentContext = new ComponentContextWrapper(activity, this);
-            injected = NavigationHelper.isTabletDevice(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(activity, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Generat
     @NonNull
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +108,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Generat
         super.onAttach(activity);
 
         NavigationHelper.checkArgument(
-                componentContext == null || ComponentContextUtil.unwrapActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 com.bumptech.glide.e_2.F0(4, ""));
         initializeComponentContext();
         injectFragment();

@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ServiceDomainDirections implements NavDirections {
 

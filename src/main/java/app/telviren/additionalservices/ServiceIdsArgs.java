@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.StringHelpers;
 

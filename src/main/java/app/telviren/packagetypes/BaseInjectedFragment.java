@@ -5,13 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import app.components.ContextHelpers;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.telviren.packages.types.PackageTypesFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // ════════════════════════════════════════════════════════════════
 // BASE CLASS
@@ -20,7 +22,7 @@ import com.app.renbetro.telviren.packages.types.PackageTypesFragment;
 // ════════════════════════════════════════════════════════════════
 public abstract class BaseInjectedFragment extends BaseFragment2 {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean allowDetachedContext;
     public boolean injected = false;
 
@@ -49,14 +51,14 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            ComponentContextWrapper wrapper;
+            ContextWrapper wrapper;
             if (Integer.parseInt("0") != 0) {
                 wrapper = null;
             } else {
-                wrapper = new ComponentContextWrapper(super.getContext(), this);
+                wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             componentContext = wrapper;
-            allowDetachedContext = NavigationHelper.isDetachedContextAllowed(super.getContext());
+            allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrap the inflater's context so inflated views get the component context
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // ════════════════════════════════════════════════════════
@@ -84,7 +86,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
         super.onAttach(activity);
         boolean skip = Integer.parseInt("0") != 0;
         int seed = skip ? 1 : com.bumptech.glide.e_2.E0();
-        NavigationHelper.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || ContextHelpers.unwrap(componentContext) == activity,
                 com.bumptech.glide.e_2.F0(skip ? 1 : 1989,

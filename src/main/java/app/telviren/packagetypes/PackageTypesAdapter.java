@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.PackageItemBinding;
 import app.callbacks.AirportSelectionCallback;
 import app.util.CommonUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
 import com.app.nusuk.telviren.booking.BookingClickListener2;
@@ -53,19 +53,19 @@ public final class PackageTypesAdapter extends ListAdapter {
                 );
         // Id of the child view that could not be found
         int missingId = R.id.arrow_image;
-        ImageView arrowImage = (ImageView) ViewFinder.findChildById(view, R.id.arrow_image);
+        ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_image);
         if (arrowImage != null) {
             missingId = R.id.price_text;
-            TextView priceText = (TextView) ViewFinder.findChildById(view, R.id.price_text);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, R.id.price_text);
             if (priceText != null) {
                 missingId = R.id.start_from_text;
-                TextView startFromText = (TextView) ViewFinder.findChildById(view, R.id.start_from_text);
+                TextView startFromText = (TextView) ViewBindings.findChildViewById(view, R.id.start_from_text);
                 if (startFromText != null) {
                     missingId = R.id.type_description;
-                    TextView typeDescription = (TextView) ViewFinder.findChildById(view, R.id.type_description);
+                    TextView typeDescription = (TextView) ViewBindings.findChildViewById(view, R.id.type_description);
                     if (typeDescription != null) {
                         missingId = R.id.type_name;
-                        TextView typeName = (TextView) ViewFinder.findChildById(view, R.id.type_name);
+                        TextView typeName = (TextView) ViewBindings.findChildViewById(view, R.id.type_name);
                         if (typeName != null) {
                             final PackageItemBinding itemPackageCategoryBinding = new PackageItemBinding(
                                     (ConstraintLayout) view, arrowImage, priceText, startFromText,

@@ -15,15 +15,15 @@ import com.app.renbetro.cylaLixService.packages.CISPackagesFilterFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import contextwrap.ComponentContextUtil;
-import contextwrap.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
 {
     public boolean injected = false;
 
     public boolean hasContext;
-    public ComponentContextWrapper wrappedContext;
+    public ContextWrapper wrappedContext;
 
     @Override
     public final Context getContext() {
@@ -67,17 +67,17 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, FilterFragmentBase.this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, FilterFragmentBase.this));
     }
 
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
-            ComponentContextWrapper wrappedContext;
+            ContextWrapper wrappedContext;
             if (Integer.parseInt("0") != 0) {
                 wrappedContext = null;
             } else {
                 Context context = super.getContext();
-                wrappedContext = new ComponentContextWrapper(context, this);
+                wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.wrappedContext = wrappedContext;
             hasContext = FragmentChecks.keepsContext(super.getContext());
@@ -87,9 +87,9 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper current = wrappedContext;
+        ContextWrapper current = wrappedContext;
         int factor = 1;
-        boolean attachedOnce = current == null || ComponentContextUtil.findActivity(current) == activity;
+        boolean attachedOnce = current == null || FragmentComponentManager.findActivity(current) == activity;
         int modulus;
         int seed;
         if (Integer.parseInt("0") != 0) {

@@ -22,7 +22,7 @@ import app.jalnenor.DiffCallback;
 import app.data.location.LocaleHelper;
 import app.renbetro.ui2.ListItemViewHolder;
 import adapter.BaseListAdapter;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,49 +54,49 @@ public final class PackageRowAdapter extends BaseListAdapter {
 
         View view = inflater.inflate(R.layout.cis_package_row, group, false);
         int missingId = R.id.buy_button;
-        GradientStrokeButton buyButton = (GradientStrokeButton) AppHelpers.findViewInChildren(view, R.id.buy_button);
+        GradientStrokeButton buyButton = (GradientStrokeButton) ViewBindings.findChildViewById(view, R.id.buy_button);
         if (buyButton != null) {
             missingId = R.id.divider;
-            MaterialDivider divider = (MaterialDivider) AppHelpers.findViewInChildren(view, R.id.divider);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 missingId = R.id.icon_image_view;
-                ShapeableImageView iconImageView = (ShapeableImageView) AppHelpers.findViewInChildren(view, R.id.icon_image_view);
+                ShapeableImageView iconImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.icon_image_view);
                 if (iconImageView != null) {
                     missingId = R.id.internet_text_view;
-                    MaterialTextView internetTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.internet_text_view);
+                    MaterialTextView internetTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.internet_text_view);
                     if (internetTextView != null) {
                         missingId = R.id.internet_value_text_view;
-                        MaterialTextView internetValueTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.internet_value_text_view);
+                        MaterialTextView internetValueTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.internet_value_text_view);
                         if (internetValueTextView != null) {
                             missingId = R.id.number_of_call_minutes_text_view;
-                            MaterialTextView callMinutesTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.number_of_call_minutes_text_view);
+                            MaterialTextView callMinutesTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.number_of_call_minutes_text_view);
                             if (callMinutesTextView != null) {
                                 missingId = R.id.number_of_call_minutes_value_text_view;
-                                MaterialTextView callMinutesValueTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.number_of_call_minutes_value_text_view);
+                                MaterialTextView callMinutesValueTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.number_of_call_minutes_value_text_view);
                                 if (callMinutesValueTextView != null) {
                                     missingId = R.id.package_name_text_view;
-                                    MaterialTextView packageNameTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.package_name_text_view);
+                                    MaterialTextView packageNameTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.package_name_text_view);
                                     if (packageNameTextView != null) {
                                         missingId = R.id.package_price_text_view;
-                                        MaterialTextView packagePriceTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.package_price_text_view);
+                                        MaterialTextView packagePriceTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.package_price_text_view);
                                         if (packagePriceTextView != null) {
                                             missingId = R.id.package_price_value_text_view;
-                                            MaterialTextView packagePriceValueTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.package_price_value_text_view);
+                                            MaterialTextView packagePriceValueTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.package_price_value_text_view);
                                             if (packagePriceValueTextView != null) {
                                                 missingId = R.id.package_validity_text_view;
-                                                MaterialTextView packageValidityTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.package_validity_text_view);
+                                                MaterialTextView packageValidityTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.package_validity_text_view);
                                                 if (packageValidityTextView != null) {
                                                     missingId = R.id.package_validity_value_text_view;
-                                                    MaterialTextView packageValidityValueTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.package_validity_value_text_view);
+                                                    MaterialTextView packageValidityValueTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.package_validity_value_text_view);
                                                     if (packageValidityValueTextView != null) {
                                                         missingId = R.id.provider_name_text_view;
-                                                        MaterialTextView providerNameTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.provider_name_text_view);
+                                                        MaterialTextView providerNameTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.provider_name_text_view);
                                                         if (providerNameTextView != null) {
                                                             missingId = R.id.social_internet_text_view;
-                                                            MaterialTextView socialInternetTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.social_internet_text_view);
+                                                            MaterialTextView socialInternetTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.social_internet_text_view);
                                                             if (socialInternetTextView != null) {
                                                                 missingId = R.id.social_internet_value_text_view;
-                                                                MaterialTextView socialInternetValueTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.social_internet_value_text_view);
+                                                                MaterialTextView socialInternetValueTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.social_internet_value_text_view);
                                                                 if (socialInternetValueTextView != null) {
                                                                     ConstraintLayout root = (ConstraintLayout) view;
 
@@ -140,34 +140,34 @@ public final class PackageRowAdapter extends BaseListAdapter {
 
         View view = inflater.inflate(R.layout.row_reservation_permit, group, false);
         int missingId = R.id.canceled_status_text_view;
-        MaterialTextView canceledStatusTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.canceled_status_text_view);
+        MaterialTextView canceledStatusTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.canceled_status_text_view);
         if (canceledStatusTextView != null) {
             missingId = R.id.date_text_view;
-            MaterialTextView dateTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.date_text_view);
+            MaterialTextView dateTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.date_text_view);
             if (dateTextView != null) {
                 missingId = R.id.details_dot_separator_text_view;
-                MaterialTextView dotSeparatorTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.details_dot_separator_text_view);
+                MaterialTextView dotSeparatorTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.details_dot_separator_text_view);
                 if (dotSeparatorTextView != null) {
                     missingId = R.id.permit_icon_image_view;
-                    AppCompatImageView permitIconImageView = (AppCompatImageView) AppHelpers.findViewInChildren(view, R.id.permit_icon_image_view);
+                    AppCompatImageView permitIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.permit_icon_image_view);
                     if (permitIconImageView != null) {
                         missingId = R.id.permit_type_text_view;
-                        MaterialTextView permitTypeTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.permit_type_text_view);
+                        MaterialTextView permitTypeTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.permit_type_text_view);
                         if (permitTypeTextView != null) {
                             missingId = R.id.permits_count_text_view;
-                            TextView permitsCountTextView = (TextView) AppHelpers.findViewInChildren(view, R.id.permits_count_text_view);
+                            TextView permitsCountTextView = (TextView) ViewBindings.findChildViewById(view, R.id.permits_count_text_view);
                             if (permitsCountTextView != null) {
                                 missingId = R.id.permits_recycler_view;
-                                RecyclerView permitsRecyclerView = (RecyclerView) AppHelpers.findViewInChildren(view, R.id.permits_recycler_view);
+                                RecyclerView permitsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.permits_recycler_view);
                                 if (permitsRecyclerView != null) {
                                     missingId = R.id.reservation_root_card_view;
-                                    MaterialCardView rootCardView = (MaterialCardView) AppHelpers.findViewInChildren(view, R.id.reservation_root_card_view);
+                                    MaterialCardView rootCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.reservation_root_card_view);
                                     if (rootCardView != null) {
                                         missingId = R.id.status_icon_image_view;
-                                        AppCompatImageView statusIconImageView = (AppCompatImageView) AppHelpers.findViewInChildren(view, R.id.status_icon_image_view);
+                                        AppCompatImageView statusIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.status_icon_image_view);
                                         if (statusIconImageView != null) {
                                             missingId = R.id.time_text_view;
-                                            MaterialTextView timeTextView = (MaterialTextView) AppHelpers.findViewInChildren(view, R.id.time_text_view);
+                                            MaterialTextView timeTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.time_text_view);
                                             if (timeTextView != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 MultiLayoutBinding2 binding = new MultiLayoutBinding2(root, canceledStatusTextView, dateTextView, dotSeparatorTextView, permitIconImageView, permitTypeTextView, permitsCountTextView, permitsRecyclerView, rootCardView, statusIconImageView, timeTextView);

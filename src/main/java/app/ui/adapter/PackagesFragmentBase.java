@@ -16,8 +16,8 @@ import com.app.renbetro.cylaLixService.packages.CISPackagesFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import contextwrap.ComponentContextUtil;
-import contextwrap.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
 {
@@ -25,7 +25,7 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 	public boolean injected = false;
 
 	public boolean hasContext;
-	public ComponentContextWrapper wrappedContext;
+	public ContextWrapper wrappedContext;
 
 	@Override
 	public final Context getContext() {
@@ -65,17 +65,17 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ComponentContextWrapper(inflater, PackagesFragmentBase.this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, PackagesFragmentBase.this));
 	}
 
 	public final void ensureContextWrapper() {
 		if (wrappedContext == null) {
-			ComponentContextWrapper wrappedContext;
+			ContextWrapper wrappedContext;
 			if (Integer.parseInt("0") != 0) {
 				wrappedContext = null;
 			} else {
 				Context context = super.getContext();
-				wrappedContext = new ComponentContextWrapper(context, this);
+				wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
 			}
 			this.wrappedContext = wrappedContext;
 			hasContext = FragmentChecks.keepsContext(super.getContext());
@@ -85,8 +85,8 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ComponentContextWrapper current = this.wrappedContext;
-		boolean attachedOnce = current == null || ComponentContextUtil.findActivity(current) == activity;
+		ContextWrapper current = this.wrappedContext;
+		boolean attachedOnce = current == null || FragmentComponentManager.findActivity(current) == activity;
 		int seed = c_2.u0();
 		FragmentChecks.checkState(attachedOnce,
 				c_2.v0(25,

@@ -22,7 +22,7 @@ import app.binding2.ProviderFilterItemBinding;
 import databinding.TextPairBinding;
 import app.jalnenor.DiffCallback;
 import app.renbetro.ui2.ListItemViewHolder;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class RowAdapter extends BaseListAdapter {
     public final int viewType;
@@ -63,16 +63,16 @@ public final class RowAdapter extends BaseListAdapter {
             id = R.id.divider;
             rootLayout = layout;
         }
-        MaterialDivider divider = (MaterialDivider) ViewLookup.findChildViewById(view, id);
+        MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = R.id.textview_crowded_prayer_index;
-            TextView indexView = (TextView) ViewLookup.findChildViewById(view, R.id.textview_crowded_prayer_index);
+            TextView indexView = (TextView) ViewBindings.findChildViewById(view, R.id.textview_crowded_prayer_index);
             if (indexView != null) {
                 id = R.id.textview_crowded_prayer_name;
-                TextView nameView = (TextView) ViewLookup.findChildViewById(view, R.id.textview_crowded_prayer_name);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.textview_crowded_prayer_name);
                 if (nameView != null) {
                     id = R.id.textview_crowded_prayer_status;
-                    TextView statusView = (TextView) ViewLookup.findChildViewById(view, R.id.textview_crowded_prayer_status);
+                    TextView statusView = (TextView) ViewBindings.findChildViewById(view, R.id.textview_crowded_prayer_status);
                     if (statusView != null) {
                         LayoutBinding binding = new LayoutBinding(layout, rootLayout, divider, indexView, nameView, statusView, 17);
                         int seed1 = c_2.u0();
@@ -109,10 +109,10 @@ public final class RowAdapter extends BaseListAdapter {
             id = R.id.textview_crowded_prayer_status;
             rootLayout = layout;
         }
-        TextView statusView = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView statusView = (TextView) ViewBindings.findChildViewById(view, id);
         if (statusView != null) {
             id = R.id.tv_dot_separator;
-            MaterialTextView separatorView = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.tv_dot_separator);
+            MaterialTextView separatorView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_dot_separator);
             if (separatorView != null) {
                 TextPairBinding binding = new TextPairBinding(layout, rootLayout, statusView, separatorView, 8);
                 int key1 = e_2.E0();
@@ -146,16 +146,16 @@ public final class RowAdapter extends BaseListAdapter {
             id = R.id.date_text_view;
             rootCard = cardView;
         }
-        MaterialTextView dateView = (MaterialTextView) ViewLookup.findChildViewById(view, id);
+        MaterialTextView dateView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (dateView != null) {
             id = R.id.divider;
-            MaterialDivider divider = (MaterialDivider) ViewLookup.findChildViewById(view, R.id.divider);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 id = R.id.status_text_view;
-                MaterialTextView statusView = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.status_text_view);
+                MaterialTextView statusView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.status_text_view);
                 if (statusView != null) {
                     id = R.id.title_text_view;
-                    MaterialTextView titleView = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.title_text_view);
+                    MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title_text_view);
                     if (titleView != null) {
                         LayoutBinding binding = new LayoutBinding(cardView, rootCard, dateView, divider, statusView, titleView, 19);
                         int key1 = e_2.E0();

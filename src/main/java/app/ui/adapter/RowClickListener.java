@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.t_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
@@ -55,7 +55,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public RowClickListener(c1_2 owner, int position, Object payload, int type) {
+    public RowClickListener(Adapter owner, int position, Object payload, int type) {
         this.type = type;
         this.owner = owner;
         this.position = position;

@@ -86,7 +86,7 @@ import app.adapter.BranchLocationSheetFragment;
 import media.AbstractMediaPlayback;
 import media.MediaPlayback;
 import app.renbetro.navigation.NavigationHelper;
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import platform.PlatformInfo;
 import playback.MediaPlaybackImpl;
 import shared.AirportSelectionListener;
@@ -98,6 +98,8 @@ import tracks.TrackParametersBuilder;
 import app.di.AppUtils;
 import utils.AppUtilsProvider;
 import utils.ConnectivityUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 // Click handler shared by several screens; actionId selects the behaviour for the given target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -227,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
         String sharedParseText = "";
         StringBuilder logBuilder = null;
         String locationName = null;
-        NavAction navAction = null;
+        NavDirections navAction = null;
         Object lastValue = null;
         int multiplier = 2;
         int stepCount = 4;
@@ -262,10 +264,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(choosePhoneFragment,
                         c_2.v0(66, seed * 3 % seed != 0 ? c_2.v0(73, "") : ""));
                 if (Integer.parseInt("0") == 0) {
-                    navAction = new NavAction(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
+                    navAction = new ActionOnlyNavDirections(R.id.action_cylaLixServiceChoosePhoneFragment_to_cisRequestPreviewFragment);
                     lastValue = navAction;
                 }
-                NavigationHelper.findNavController(choosePhoneFragment).navigate(navAction);
+                NavHostFragment.findNavController(choosePhoneFragment).navigate(navAction);
                 return;
             }
             case 6:
@@ -564,10 +566,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cISPackagesFragment,
                         c_2.v0(38, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
                 if (Integer.parseInt("0") == 0) {
-                    navAction = new NavAction(R.id.cis_packages_to_packages_filter_action);
+                    navAction = new ActionOnlyNavDirections(R.id.cis_packages_to_packages_filter_action);
                     lastValue = navAction;
                 }
-                NavigationHelper.findNavController(cISPackagesFragment).navigate(navAction);
+                NavHostFragment.findNavController(cISPackagesFragment).navigate(navAction);
                 return;
             }
             case 11: {
@@ -596,10 +598,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cylaLixServiceDescriptionFragment,
                         c_2.v0(86, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
                 if (Integer.parseInt("0") == 0) {
-                    navAction = new NavAction(R.id.action_cylaLixServiceDescriptionFragment_to_arrivalInfoFragment);
+                    navAction = new ActionOnlyNavDirections(R.id.action_cylaLixServiceDescriptionFragment_to_arrivalInfoFragment);
                     lastValue = navAction;
                 }
-                NavigationHelper.findNavController(cylaLixServiceDescriptionFragment).navigate(navAction);
+                NavHostFragment.findNavController(cylaLixServiceDescriptionFragment).navigate(navAction);
                 return;
             }
             case 14: {

@@ -22,6 +22,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 public abstract class InputFieldView extends FrameLayout {
 
@@ -40,13 +41,13 @@ public abstract class InputFieldView extends FrameLayout {
         addView(root);
         // Child views are bound one by one; the first missing one is reported by its resource name.
         int missingId = R.id.container;
-        LinearLayout container = (LinearLayout) AppHelpers.findChildView(root, R.id.container);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.container);
         if (container != null) {
             missingId = R.id.errors_container;
-            LinearLayout errorsContainer = (LinearLayout) AppHelpers.findChildView(root, R.id.errors_container);
+            LinearLayout errorsContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.errors_container);
             if (errorsContainer != null) {
                 missingId = R.id.title;
-                TextView titleView = (TextView) AppHelpers.findChildView(root, R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (titleView != null) {
                     InputBaseBinding inflated = new InputBaseBinding((FrameLayout) root, container, errorsContainer, titleView);
                     int bindSeed = c_2.u0();

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import unnamed.StringBuilderHelper;
 

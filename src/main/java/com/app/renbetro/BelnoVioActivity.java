@@ -8,7 +8,7 @@ import androidx.appcompat.app.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding2.MapFragmentBinding;
@@ -59,7 +59,7 @@ public final class BelnoVioActivity extends BaseActivity {
 
     @Override
     public final void navigateUp() {
-        d_2 controller = navController;
+        NavController controller = navController;
         if (controller == null) {
             int seed;
             int key;

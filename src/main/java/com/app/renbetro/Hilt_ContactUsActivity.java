@@ -5,23 +5,23 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import xo0.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yo0.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_ContactUsActivity
 extends AppCompatActivity
-implements b_2 {
+implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built manager, which the
      * double check in componentManager() relies on.
      */
-    public volatile yo0.b_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public k_2 retainedHolder;
+    public SavedStateHandleHolder retainedHolder;
 
     public Hilt_ContactUsActivity() {
         this.componentLock = new Object();
@@ -30,12 +30,12 @@ implements b_2 {
     }
 
     // Lazily created under a lock, checked again inside it
-    public final yo0.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new yo0.b_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +57,7 @@ implements b_2 {
         super.onCreate(bundle);
         // When the application does not implement b_2, retainedHolder stays null; onDestroy checks
         // for that.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
             if (Integer.parseInt("0") == 0) {
                 // Integer.parseInt("0") is always 0, so retainedHolder is always set before it is
                 // read below.

@@ -4,7 +4,7 @@ import androidx.appcompat.app.k_2;
 
 import activityinjectors.ShipmentComponent;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -22,7 +22,7 @@ extends BaseActivity {
         // instance.
         if (this.injected) return;
         int n;
-        b_2 holder;
+        GeneratedComponentManagerHolder holder;
         // Integer.parseInt("0") is always 0, so the else branch is taken
         if (Integer.parseInt("0") != 0) {
             n = 14;

@@ -13,7 +13,7 @@ import app.core.ComponentActivityBase;
 
 import app.calendar.AppComponent;
 
-import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 
 public final class LoginRegistrationActivity extends BaseActivity {
     public boolean injected = false;
@@ -43,7 +43,7 @@ public final class LoginRegistrationActivity extends BaseActivity {
 
     @Override
     public final void navigateUp() {
-        (Integer.parseInt("0") != 0 ? null : AppHelpers.findNavController(this,
+        (Integer.parseInt("0") != 0 ? null : Navigation.findNavController(this,
                 R.id.login_nav_host_fragment)).s();
     }
 

@@ -17,7 +17,7 @@ import contracts.PermissionContract
 import helpers.ContentRepositoryHolder
 import helpers.PriceFormatter
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ShareLocationActivity : BaseActivity() {
 
@@ -31,24 +31,24 @@ class ShareLocationActivity : BaseActivity() {
         // Every child view must be present; the id of the first missing one is reported
         var missingId = R.id.cardViewShareLocation
         run bindViews@{
-            if ((ViewFinder.findChildViewById(view, R.id.cardViewShareLocation) as MaterialCardView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.cardViewShareLocation) as MaterialCardView?) != null) {
                 val layout = view as ConstraintLayout
                 missingId = R.id.ivShareLocation
-                if ((ViewFinder.findChildViewById(view, missingId) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, missingId) as ImageView?) != null) {
                     missingId = R.id.tvDesc
-                    if ((ViewFinder.findChildViewById(view, R.id.tvDesc) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.tvDesc) as TextView?) != null) {
                         missingId = R.id.tvDontShareLocation
                         val dontShareButton =
-                            ViewFinder.findChildViewById(view, R.id.tvDontShareLocation) as AppCompatButton?
+                            ViewBindings.findChildViewById(view, R.id.tvDontShareLocation) as AppCompatButton?
                         if (dontShareButton != null) {
                             missingId = R.id.tvMsg
-                            if ((ViewFinder.findChildViewById(view, R.id.tvMsg) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.tvMsg) as TextView?) != null) {
                                 missingId = R.id.tvShareLocation
                                 val shareButton =
-                                    ViewFinder.findChildViewById(view, R.id.tvShareLocation) as AppCompatButton?
+                                    ViewBindings.findChildViewById(view, R.id.tvShareLocation) as AppCompatButton?
                                 if (shareButton != null) {
                                     missingId = R.id.tvTitle
-                                    if ((ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
                                         binding = GatheringPointMapViewBinding(layout, dontShareButton, shareButton, 0)
                                         return@bindViews
                                     }

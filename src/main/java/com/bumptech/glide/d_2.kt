@@ -34,7 +34,7 @@ import geometry.Offsets
 import imagevector.VectorGroup
 import imagevector.VectorPath
 import lazyfactory.FactoryHolder
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.ParagraphInfo
 import text.TextRanges
 import unit.FontScaling

@@ -7,7 +7,7 @@ import com.calmevel.theme.StaqThemeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import wallet.StaqWalletViewModel;
 
@@ -16,7 +16,7 @@ public abstract class AppKt {
      * Wraps the app content in StaqTheme. The trailing int is kept so that it can be passed again
      * when this call re-runs.
      */
-    public static final void App(StaqWalletViewModel staqWalletViewModel, kotlin.jvm.functions.Function0 onFinishActivity, u1.h_2 composer, int i) {
+    public static final void App(StaqWalletViewModel staqWalletViewModel, kotlin.jvm.functions.Function0 onFinishActivity, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(staqWalletViewModel, "staqWalletViewModel");
         Intrinsics.checkNotNullParameter(onFinishActivity, "onFinishActivity");
         c_2 composerImpl = (c_2) composer;
@@ -24,7 +24,7 @@ public abstract class AppKt {
         StaqThemeKt.StaqTheme(null, false, e_2.l(composerImpl, -1046154239, new AppKt$App$1(staqWalletViewModel, onFinishActivity)), composerImpl, 384, 3);
         // When the composer returns a scope, it gets a block that calls App again with the same
         // view model, callback and int.
-        g1_2 v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.v();
         if (v != null) {
             v.d = new AppKt$App$2(staqWalletViewModel, onFinishActivity, i);
         }

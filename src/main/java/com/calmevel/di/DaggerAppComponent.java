@@ -3,7 +3,7 @@ package com.calmevel.di;
 import android.content.Context;
 
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import inject.ScopedProviders;
 
 import com.ralnevio.documentreader.api.d0_2;
@@ -128,73 +128,73 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private Provider2 userObjectProvider;
+    private Provider userObjectProvider;
 
-    private Provider2 externalScopeProvider;
+    private Provider externalScopeProvider;
 
-    private Provider2 userRepositoryProvider;
+    private Provider userRepositoryProvider;
 
-    private Provider2 appStateRepositoryProvider;
+    private Provider appStateRepositoryProvider;
 
-    private Provider2 contextProvider;
+    private Provider contextProvider;
 
-    private Provider2 kycRepositoryProvider;
+    private Provider kycRepositoryProvider;
 
-    private Provider2 paymentDataRepositoryProvider;
+    private Provider paymentDataRepositoryProvider;
 
-    private Provider2 provideAuthenticityParamsProvider;
+    private Provider provideAuthenticityParamsProvider;
 
-    private Provider2 provideClientProcessParamProvider;
+    private Provider provideClientProcessParamProvider;
 
-    private Provider2 provideCustomizationProvider;
+    private Provider provideCustomizationProvider;
 
-    private Provider2 provideDocumentReaderProvider;
+    private Provider provideDocumentReaderProvider;
 
-    private Provider2 cardRepositoryProvider;
+    private Provider cardRepositoryProvider;
 
-    private Provider2 transactionsRepositoryProvider;
+    private Provider transactionsRepositoryProvider;
 
-    private Provider2 changeCardStatusRepositoryProvider;
+    private Provider changeCardStatusRepositoryProvider;
 
-    private Provider2 withdrawRepositoryProvider;
+    private Provider withdrawRepositoryProvider;
 
-    private Provider2 activateCardRepositoryProvider;
+    private Provider activateCardRepositoryProvider;
 
-    private Provider2 fullCardRepositoryProvider;
+    private Provider fullCardRepositoryProvider;
 
-    private Provider2 createCardRepositoryProvider;
+    private Provider createCardRepositoryProvider;
 
-    private Provider2 versionRepositoryProvider;
+    private Provider versionRepositoryProvider;
 
-    private Provider2 provideRegulaClientLogsProvider;
+    private Provider provideRegulaClientLogsProvider;
 
-    private Provider2 scanningRepositoryProvider;
+    private Provider scanningRepositoryProvider;
 
-    private Provider2 provideScenarioProvider;
+    private Provider provideScenarioProvider;
 
-    private Provider2 provideOnlineProcessingScenarioProvider;
+    private Provider provideOnlineProcessingScenarioProvider;
 
-    private Provider2 provideRegulaOnlineProcessingLogsProvider;
+    private Provider provideRegulaOnlineProcessingLogsProvider;
 
-    private Provider2 provideOnlineProcessingProcessParamProvider;
+    private Provider provideOnlineProcessingProcessParamProvider;
 
-    private Provider2 provideOnlineProcessingConfigProvider;
+    private Provider provideOnlineProcessingConfigProvider;
 
-    private Provider2 provideScannerConfigProvider;
+    private Provider provideScannerConfigProvider;
 
-    private Provider2 provideFaceSdkUiConfigurationProvider;
+    private Provider provideFaceSdkUiConfigurationProvider;
 
-    private Provider2 provideFaceSDKProvider;
+    private Provider provideFaceSDKProvider;
 
-    private Provider2 provideLivenessConfigurationProvider;
+    private Provider provideLivenessConfigurationProvider;
 
-    private Provider2 seltenexNavigationRepositoryProvider;
+    private Provider seltenexNavigationRepositoryProvider;
 
-    private Provider2 cardPayRepositoryProvider;
+    private Provider cardPayRepositoryProvider;
 
-    private Provider2 deviceInfoRepositoryProvider;
+    private Provider deviceInfoRepositoryProvider;
 
-    private Provider2 accountsRepositoryProvider;
+    private Provider accountsRepositoryProvider;
 
     private AppComponentImpl(ExternalScope externalScopeParam, OutsideUserObject userObjectParam,
         Context contextParam) {

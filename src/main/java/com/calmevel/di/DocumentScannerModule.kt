@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.q3_2
 import com.ralnevio.documentreader.api.d0_2
 import com.calmevel.R
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import ge0.CustomizationHelper
 import ge0.FunctionalityHelper
 import java.net.HttpURLConnection

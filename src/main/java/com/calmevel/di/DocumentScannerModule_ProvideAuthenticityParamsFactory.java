@@ -1,6 +1,6 @@
 package com.calmevel.di;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import params.AuthenticityCheckParams;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless provider: every get() asks the module again, and reuse of the result comes only from
  * the ScopedProviders wrapper in the component.
  */
-public final class DocumentScannerModule_ProvideAuthenticityParamsFactory implements Provider2 {
+public final class DocumentScannerModule_ProvideAuthenticityParamsFactory implements Provider {
   @Override
   public AuthenticityCheckParams get() {
     return provideAuthenticityParams();

@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import documentscan.ProcessParam;
 
@@ -10,14 +10,14 @@ import documentscan.ProcessParam;
  * Builds a ProcessParam from auth params and client log settings. It keeps no result, so every
  * get() reads both providers again and makes a fresh module call.
  */
-public final class DocumentScannerModule_ProvideClientProcessParamFactory implements BindingFactory<documentscan.ProcessParam> {
-  private final provision.Provider2<documentscan.AuthParams> authParamsProvider;
+public final class DocumentScannerModule_ProvideClientProcessParamFactory implements Factory<documentscan.ProcessParam> {
+  private final dagger.internal.Provider<documentscan.AuthParams> authParamsProvider;
 
-  private final provision.Provider2<RegulaLogs> logsConfigProvider;
+  private final dagger.internal.Provider<RegulaLogs> logsConfigProvider;
 
   public DocumentScannerModule_ProvideClientProcessParamFactory(
-      provision.Provider2<documentscan.AuthParams> authParamsProvider,
-      provision.Provider2<RegulaLogs> logsConfigProvider) {
+      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     this.authParamsProvider = authParamsProvider;
     this.logsConfigProvider = logsConfigProvider;
   }
@@ -30,8 +30,8 @@ public final class DocumentScannerModule_ProvideClientProcessParamFactory implem
   }
 
   public static DocumentScannerModule_ProvideClientProcessParamFactory create(
-      provision.Provider2<documentscan.AuthParams> authParamsProvider,
-      provision.Provider2<RegulaLogs> logsConfigProvider) {
+      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     return new DocumentScannerModule_ProvideClientProcessParamFactory(authParamsProvider, logsConfigProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DocumentScannerModule_ProvideClientProcessParamFactory implem
     ProcessParam processParam = DocumentScannerModule.INSTANCE.provideClientProcessParam(authParams, logsConfig);
     // Keep this check between the module call and the return so no value reaches callers without
     // passing it.
-    ProvisionChecks.checkNotNullFromProvides(processParam);
+    Preconditions.checkNotNullFromProvides(processParam);
     return processParam;
   }
 }

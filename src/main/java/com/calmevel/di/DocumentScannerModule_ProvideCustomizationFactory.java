@@ -2,9 +2,9 @@ package com.calmevel.di;
 
 import android.content.Context;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import documentscan.Customization;
 
@@ -12,10 +12,10 @@ import documentscan.Customization;
  * Supplies the Customization built from an Android Context. Nothing is cached here; each get()
  * reads the context provider and calls the module again.
  */
-public final class DocumentScannerModule_ProvideCustomizationFactory implements BindingFactory<documentscan.Customization> {
-  private final provision.Provider2<Context> contextProvider;
+public final class DocumentScannerModule_ProvideCustomizationFactory implements Factory<documentscan.Customization> {
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  public DocumentScannerModule_ProvideCustomizationFactory(provision.Provider2<Context> contextProvider) {
+  public DocumentScannerModule_ProvideCustomizationFactory(dagger.internal.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DocumentScannerModule_ProvideCustomizationFactory implements 
   }
 
   public static DocumentScannerModule_ProvideCustomizationFactory create(
-      provision.Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new DocumentScannerModule_ProvideCustomizationFactory(contextProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DocumentScannerModule_ProvideCustomizationFactory implements 
    */
   public static documentscan.Customization provideCustomization(Context context) {
     Customization customization = DocumentScannerModule.INSTANCE.provideCustomization(context);
-    ProvisionChecks.checkNotNullFromProvides(customization);
+    Preconditions.checkNotNullFromProvides(customization);
     return customization;
   }
 }

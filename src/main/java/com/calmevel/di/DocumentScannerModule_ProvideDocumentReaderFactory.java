@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.ralnevio.documentreader.api.d0_2;
 
@@ -13,14 +13,14 @@ import documentscan.ProcessParam;
  * Supplies d0_2 from a ProcessParam and a Customization. Two ProcessParam factories share that
  * type, so the provider passed in decides which parameter set is used, not the type.
  */
-public final class DocumentScannerModule_ProvideDocumentReaderFactory implements BindingFactory<d0_2> {
-  private final provision.Provider2<documentscan.ProcessParam> processParamsProvider;
+public final class DocumentScannerModule_ProvideDocumentReaderFactory implements Factory<d0_2> {
+  private final dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider;
 
-  private final provision.Provider2<documentscan.Customization> customizationProvider;
+  private final dagger.internal.Provider<documentscan.Customization> customizationProvider;
 
   public DocumentScannerModule_ProvideDocumentReaderFactory(
-      provision.Provider2<documentscan.ProcessParam> processParamsProvider,
-      provision.Provider2<documentscan.Customization> customizationProvider) {
+      dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider,
+      dagger.internal.Provider<documentscan.Customization> customizationProvider) {
     this.processParamsProvider = processParamsProvider;
     this.customizationProvider = customizationProvider;
   }
@@ -33,15 +33,15 @@ public final class DocumentScannerModule_ProvideDocumentReaderFactory implements
   }
 
   public static DocumentScannerModule_ProvideDocumentReaderFactory create(
-      provision.Provider2<documentscan.ProcessParam> processParamsProvider,
-      provision.Provider2<documentscan.Customization> customizationProvider) {
+      dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider,
+      dagger.internal.Provider<documentscan.Customization> customizationProvider) {
     return new DocumentScannerModule_ProvideDocumentReaderFactory(processParamsProvider, customizationProvider);
   }
 
   public static d0_2 provideDocumentReader(ProcessParam processParams,
       Customization customization) {
     d0_2 documentReader = DocumentScannerModule.INSTANCE.provideDocumentReader(processParams, customization);
-    ProvisionChecks.checkNotNullFromProvides(documentReader);
+    Preconditions.checkNotNullFromProvides(documentReader);
     return documentReader;
   }
 }

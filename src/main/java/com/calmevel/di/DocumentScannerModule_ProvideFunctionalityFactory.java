@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.ralnevio.documentreader.api.d0_2;
 
@@ -12,11 +12,11 @@ import documentscan.Functionality;
  * Supplies Functionality from d0_2 alone. Each get() reads documentReaderProvider again, so
  * whether the same d0_2 comes back each time depends on that provider, not on this class.
  */
-public final class DocumentScannerModule_ProvideFunctionalityFactory implements BindingFactory<documentscan.Functionality> {
-  private final provision.Provider2<d0_2> documentReaderProvider;
+public final class DocumentScannerModule_ProvideFunctionalityFactory implements Factory<documentscan.Functionality> {
+  private final dagger.internal.Provider<d0_2> documentReaderProvider;
 
   public DocumentScannerModule_ProvideFunctionalityFactory(
-      provision.Provider2<d0_2> documentReaderProvider) {
+      dagger.internal.Provider<d0_2> documentReaderProvider) {
     this.documentReaderProvider = documentReaderProvider;
   }
 
@@ -26,13 +26,13 @@ public final class DocumentScannerModule_ProvideFunctionalityFactory implements 
   }
 
   public static DocumentScannerModule_ProvideFunctionalityFactory create(
-      provision.Provider2<d0_2> documentReaderProvider) {
+      dagger.internal.Provider<d0_2> documentReaderProvider) {
     return new DocumentScannerModule_ProvideFunctionalityFactory(documentReaderProvider);
   }
 
   public static documentscan.Functionality provideFunctionality(d0_2 documentReader) {
     Functionality functionality = DocumentScannerModule.INSTANCE.provideFunctionality(documentReader);
-    ProvisionChecks.checkNotNullFromProvides(functionality);
+    Preconditions.checkNotNullFromProvides(functionality);
     return functionality;
   }
 }

@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import documentscan.OnlineProcessingConfig;
 import documentscan.ProcessParam;
@@ -12,14 +12,14 @@ import documentscan.ProcessParam;
  * and two ProcessParam factories share these types, so the wiring alone picks which scenario and
  * which parameter set go in.
  */
-public final class DocumentScannerModule_ProvideOnlineProcessingConfigFactory implements BindingFactory<documentscan.OnlineProcessingConfig> {
-  private final provision.Provider2<String> scenarioProvider;
+public final class DocumentScannerModule_ProvideOnlineProcessingConfigFactory implements Factory<documentscan.OnlineProcessingConfig> {
+  private final dagger.internal.Provider<String> scenarioProvider;
 
-  private final provision.Provider2<documentscan.ProcessParam> processParamsProvider;
+  private final dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider;
 
   public DocumentScannerModule_ProvideOnlineProcessingConfigFactory(
-      provision.Provider2<String> scenarioProvider,
-      provision.Provider2<documentscan.ProcessParam> processParamsProvider) {
+      dagger.internal.Provider<String> scenarioProvider,
+      dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider) {
     this.scenarioProvider = scenarioProvider;
     this.processParamsProvider = processParamsProvider;
   }
@@ -31,15 +31,15 @@ public final class DocumentScannerModule_ProvideOnlineProcessingConfigFactory im
   }
 
   public static DocumentScannerModule_ProvideOnlineProcessingConfigFactory create(
-      provision.Provider2<String> scenarioProvider,
-      provision.Provider2<documentscan.ProcessParam> processParamsProvider) {
+      dagger.internal.Provider<String> scenarioProvider,
+      dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider) {
     return new DocumentScannerModule_ProvideOnlineProcessingConfigFactory(scenarioProvider, processParamsProvider);
   }
 
   public static OnlineProcessingConfig provideOnlineProcessingConfig(String scenario,
       ProcessParam processParam) {
     OnlineProcessingConfig config = DocumentScannerModule.INSTANCE.provideOnlineProcessingConfig(scenario, processParam);
-    ProvisionChecks.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import documentscan.ProcessParam;
 
@@ -11,14 +11,14 @@ import documentscan.ProcessParam;
  * the module method differs. Two RegulaLogs factories exist, so the logs provider wired here
  * decides which log settings apply.
  */
-public final class DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory implements BindingFactory<documentscan.ProcessParam> {
-  private final provision.Provider2<documentscan.AuthParams> authParamsProvider;
+public final class DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory implements Factory<documentscan.ProcessParam> {
+  private final dagger.internal.Provider<documentscan.AuthParams> authParamsProvider;
 
-  private final provision.Provider2<RegulaLogs> logsConfigProvider;
+  private final dagger.internal.Provider<RegulaLogs> logsConfigProvider;
 
   public DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory(
-      provision.Provider2<documentscan.AuthParams> authParamsProvider,
-      provision.Provider2<RegulaLogs> logsConfigProvider) {
+      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     this.authParamsProvider = authParamsProvider;
     this.logsConfigProvider = logsConfigProvider;
   }
@@ -29,15 +29,15 @@ public final class DocumentScannerModule_ProvideOnlineProcessingProcessParamFact
   }
 
   public static DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory create(
-      provision.Provider2<documentscan.AuthParams> authParamsProvider,
-      provision.Provider2<RegulaLogs> logsConfigProvider) {
+      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     return new DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory(authParamsProvider, logsConfigProvider);
   }
 
   public static documentscan.ProcessParam provideOnlineProcessingProcessParam(documentscan.AuthParams authParams,
       RegulaLogs logsConfig) {
     ProcessParam processParam = DocumentScannerModule.INSTANCE.provideOnlineProcessingProcessParam(authParams, logsConfig);
-    ProvisionChecks.checkNotNullFromProvides(processParam);
+    Preconditions.checkNotNullFromProvides(processParam);
     return processParam;
   }
 }

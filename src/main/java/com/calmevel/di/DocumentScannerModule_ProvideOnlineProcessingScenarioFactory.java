@@ -1,13 +1,13 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs and holds no fields, so one shared instance serves every caller.
  */
-public final class DocumentScannerModule_ProvideOnlineProcessingScenarioFactory implements BindingFactory<java.lang.String> {
+public final class DocumentScannerModule_ProvideOnlineProcessingScenarioFactory implements Factory<java.lang.String> {
   @Override
   public String get() {
     return provideOnlineProcessingScenario();
@@ -19,7 +19,7 @@ public final class DocumentScannerModule_ProvideOnlineProcessingScenarioFactory 
 
   public static String provideOnlineProcessingScenario() {
     String scenario = DocumentScannerModule.INSTANCE.provideOnlineProcessingScenario();
-    ProvisionChecks.checkNotNullFromProvides(scenario);
+    Preconditions.checkNotNullFromProvides(scenario);
     return scenario;
   }
 

@@ -1,24 +1,24 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ScannerConfig from two scenario Strings and an OnlineProcessingConfig. Both Strings have
  * the same type, so swapping scenarioProvider and onlineScenarioProvider still compiles. Keep the
  * order scenario first, online scenario second.
  */
-public final class DocumentScannerModule_ProvideScannerConfigFactory implements BindingFactory<scanner.ScannerConfig> {
-  private final provision.Provider2<String> scenarioProvider;
+public final class DocumentScannerModule_ProvideScannerConfigFactory implements Factory<scanner.ScannerConfig> {
+  private final dagger.internal.Provider<String> scenarioProvider;
 
-  private final provision.Provider2<String> onlineScenarioProvider;
+  private final dagger.internal.Provider<String> onlineScenarioProvider;
 
-  private final provision.Provider2<documentscan.OnlineProcessingConfig> onlineProcessingConfigProvider;
+  private final dagger.internal.Provider<documentscan.OnlineProcessingConfig> onlineProcessingConfigProvider;
 
   public DocumentScannerModule_ProvideScannerConfigFactory(
-      provision.Provider2<String> scenarioProvider, provision.Provider2<String> onlineScenarioProvider,
-      provision.Provider2<documentscan.OnlineProcessingConfig> onlineProcessingConfigProvider) {
+      dagger.internal.Provider<String> scenarioProvider, dagger.internal.Provider<String> onlineScenarioProvider,
+      dagger.internal.Provider<documentscan.OnlineProcessingConfig> onlineProcessingConfigProvider) {
     this.scenarioProvider = scenarioProvider;
     this.onlineScenarioProvider = onlineScenarioProvider;
     this.onlineProcessingConfigProvider = onlineProcessingConfigProvider;
@@ -32,15 +32,15 @@ public final class DocumentScannerModule_ProvideScannerConfigFactory implements 
   }
 
   public static DocumentScannerModule_ProvideScannerConfigFactory create(
-      provision.Provider2<String> scenarioProvider, provision.Provider2<String> onlineScenarioProvider,
-      provision.Provider2<documentscan.OnlineProcessingConfig> onlineProcessingConfigProvider) {
+      dagger.internal.Provider<String> scenarioProvider, dagger.internal.Provider<String> onlineScenarioProvider,
+      dagger.internal.Provider<documentscan.OnlineProcessingConfig> onlineProcessingConfigProvider) {
     return new DocumentScannerModule_ProvideScannerConfigFactory(scenarioProvider, onlineScenarioProvider, onlineProcessingConfigProvider);
   }
 
   public static scanner.ScannerConfig provideScannerConfig(String scenario, String onlineScenario,
       documentscan.OnlineProcessingConfig onlineProcessingConfig) {
     scanner.ScannerConfig scannerConfig = DocumentScannerModule.INSTANCE.provideScannerConfig(scenario, onlineScenario, onlineProcessingConfig);
-    ProvisionChecks.checkNotNullFromProvides(scannerConfig);
+    Preconditions.checkNotNullFromProvides(scannerConfig);
     return scannerConfig;
   }
 }

@@ -1,14 +1,14 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs and no state, so create() hands out one shared instance. Its String has the same
  * type as the online scenario, so only the wiring tells them apart.
  */
-public final class DocumentScannerModule_ProvideScenarioFactory implements BindingFactory<java.lang.String> {
+public final class DocumentScannerModule_ProvideScenarioFactory implements Factory<java.lang.String> {
   @Override
   public String get() {
     return provideScenario();
@@ -20,7 +20,7 @@ public final class DocumentScannerModule_ProvideScenarioFactory implements Bindi
 
   public static String provideScenario() {
     String scenario = DocumentScannerModule.INSTANCE.provideScenario();
-    ProvisionChecks.checkNotNullFromProvides(scenario);
+    Preconditions.checkNotNullFromProvides(scenario);
     return scenario;
   }
 

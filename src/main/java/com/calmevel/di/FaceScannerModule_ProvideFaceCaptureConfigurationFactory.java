@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.ralnevio.facesdk.configuration.FaceCaptureConfiguration;
 
@@ -10,7 +10,7 @@ import com.ralnevio.facesdk.configuration.FaceCaptureConfiguration;
  * Needs no inputs and holds no fields, so create() always returns the holder instance instead of
  * allocating one. Each get() still calls the module again.
  */
-public final class FaceScannerModule_ProvideFaceCaptureConfigurationFactory implements BindingFactory<FaceCaptureConfiguration> {
+public final class FaceScannerModule_ProvideFaceCaptureConfigurationFactory implements Factory<FaceCaptureConfiguration> {
   @Override
   public FaceCaptureConfiguration get() {
     return provideFaceCaptureConfiguration();
@@ -22,7 +22,7 @@ public final class FaceScannerModule_ProvideFaceCaptureConfigurationFactory impl
 
   public static FaceCaptureConfiguration provideFaceCaptureConfiguration() {
     FaceCaptureConfiguration configuration = FaceScannerModule.INSTANCE.provideFaceCaptureConfiguration();
-    ProvisionChecks.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.ralnevio.facesdk.configuration.c_2;
 
@@ -10,11 +10,11 @@ import com.ralnevio.facesdk.configuration.c_2;
  * Supplies FaceSdk from a c_2 value. The c_2 is fetched anew on every get(), so any sharing of it
  * depends on uiConfigurationProvider rather than on this factory.
  */
-public final class FaceScannerModule_ProvideFaceSDKFactory implements BindingFactory<facescan.FaceSdk> {
-  private final provision.Provider2<c_2> uiConfigurationProvider;
+public final class FaceScannerModule_ProvideFaceSDKFactory implements Factory<facescan.FaceSdk> {
+  private final dagger.internal.Provider<c_2> uiConfigurationProvider;
 
   public FaceScannerModule_ProvideFaceSDKFactory(
-      provision.Provider2<c_2> uiConfigurationProvider) {
+      dagger.internal.Provider<c_2> uiConfigurationProvider) {
     this.uiConfigurationProvider = uiConfigurationProvider;
   }
 
@@ -24,13 +24,13 @@ public final class FaceScannerModule_ProvideFaceSDKFactory implements BindingFac
   }
 
   public static FaceScannerModule_ProvideFaceSDKFactory create(
-      provision.Provider2<c_2> uiConfigurationProvider) {
+      dagger.internal.Provider<c_2> uiConfigurationProvider) {
     return new FaceScannerModule_ProvideFaceSDKFactory(uiConfigurationProvider);
   }
 
   public static facescan.FaceSdk provideFaceSDK(c_2 uiConfiguration) {
     facescan.FaceSdk faceSdk = FaceScannerModule.INSTANCE.provideFaceSDK(uiConfiguration);
-    ProvisionChecks.checkNotNullFromProvides(faceSdk);
+    Preconditions.checkNotNullFromProvides(faceSdk);
     return faceSdk;
   }
 }

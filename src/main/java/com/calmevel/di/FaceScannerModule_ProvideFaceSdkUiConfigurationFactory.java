@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.ralnevio.facesdk.configuration.c_2;
 
@@ -10,7 +10,7 @@ import com.ralnevio.facesdk.configuration.c_2;
  * This factory produces the c_2 that the FaceSdk factory takes. With no inputs and no state,
  * create() returns a single holder instance, and the module is still called on every get().
  */
-public final class FaceScannerModule_ProvideFaceSdkUiConfigurationFactory implements BindingFactory<c_2> {
+public final class FaceScannerModule_ProvideFaceSdkUiConfigurationFactory implements Factory<c_2> {
   @Override
   public c_2 get() {
     return provideFaceSdkUiConfiguration();
@@ -22,7 +22,7 @@ public final class FaceScannerModule_ProvideFaceSdkUiConfigurationFactory implem
 
   public static c_2 provideFaceSdkUiConfiguration() {
     c_2 uiConfiguration = FaceScannerModule.INSTANCE.provideFaceSdkUiConfiguration();
-    ProvisionChecks.checkNotNullFromProvides(uiConfiguration);
+    Preconditions.checkNotNullFromProvides(uiConfiguration);
     return uiConfiguration;
   }
 

@@ -1,8 +1,8 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.ralnevio.facesdk.configuration.LivenessConfiguration;
 
@@ -10,7 +10,7 @@ import com.ralnevio.facesdk.configuration.LivenessConfiguration;
  * Has no inputs and no fields, so create() returns one shared instance. The holder class is
  * initialised on first use, and the JVM does that only once.
  */
-public final class FaceScannerModule_ProvideLivenessConfigurationFactory implements BindingFactory<LivenessConfiguration> {
+public final class FaceScannerModule_ProvideLivenessConfigurationFactory implements Factory<LivenessConfiguration> {
   @Override
   public LivenessConfiguration get() {
     return provideLivenessConfiguration();
@@ -22,7 +22,7 @@ public final class FaceScannerModule_ProvideLivenessConfigurationFactory impleme
 
   public static LivenessConfiguration provideLivenessConfiguration() {
     LivenessConfiguration configuration = FaceScannerModule.INSTANCE.provideLivenessConfiguration();
-    ProvisionChecks.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

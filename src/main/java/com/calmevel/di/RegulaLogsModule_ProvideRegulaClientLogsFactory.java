@@ -1,14 +1,14 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * One of two RegulaLogs factories; this one calls provideRegulaClientLogs. Both share a type, so
  * only the provider wiring keeps them apart.
  */
-public final class RegulaLogsModule_ProvideRegulaClientLogsFactory implements BindingFactory<RegulaLogs> {
+public final class RegulaLogsModule_ProvideRegulaClientLogsFactory implements Factory<RegulaLogs> {
   @Override
   public RegulaLogs get() {
     return provideRegulaClientLogs();
@@ -20,7 +20,7 @@ public final class RegulaLogsModule_ProvideRegulaClientLogsFactory implements Bi
 
   public static RegulaLogs provideRegulaClientLogs() {
     RegulaLogs logs = RegulaLogsModule.INSTANCE.provideRegulaClientLogs();
-    ProvisionChecks.checkNotNullFromProvides(logs);
+    Preconditions.checkNotNullFromProvides(logs);
     return logs;
   }
 

@@ -1,14 +1,14 @@
 package com.calmevel.di;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Second RegulaLogs source, calling provideRegulaOnlineProcessingLogs. The client factory returns
  * the same type, so passing this one where client logs are meant still compiles.
  */
-public final class RegulaLogsModule_ProvideRegulaOnlineProcessingLogsFactory implements BindingFactory<RegulaLogs> {
+public final class RegulaLogsModule_ProvideRegulaOnlineProcessingLogsFactory implements Factory<RegulaLogs> {
   @Override
   public RegulaLogs get() {
     return provideRegulaOnlineProcessingLogs();
@@ -20,7 +20,7 @@ public final class RegulaLogsModule_ProvideRegulaOnlineProcessingLogsFactory imp
 
   public static RegulaLogs provideRegulaOnlineProcessingLogs() {
     RegulaLogs logs = RegulaLogsModule.INSTANCE.provideRegulaOnlineProcessingLogs();
-    ProvisionChecks.checkNotNullFromProvides(logs);
+    Preconditions.checkNotNullFromProvides(logs);
     return logs;
   }
 

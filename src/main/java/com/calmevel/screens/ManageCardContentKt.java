@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Action0;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.UpdateScope;
 
 public abstract class ManageCardContentKt {

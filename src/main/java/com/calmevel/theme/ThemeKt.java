@@ -18,12 +18,12 @@ import java.util.Locale;
 
 import locale.AppLocaleList;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerKt;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ProvidedValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import app.typography.AppTypography;
 import app.typography.ColorPalette;

@@ -17,14 +17,14 @@ import font.FontWeight;
 
 import graphics.Shadow;
 
-import runtime.Composer;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.typography.AppTypography;
 
 import text.FontFamily;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.TextUnits;
 
 /**

@@ -18,7 +18,7 @@ import biometric.DelayedPromptRunnable
 import biometric.FaceIrisSupport
 import biometric.FingerprintSupport
 import com.calmevel.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import contextsupport.ContextProvider
 import java.util.concurrent.Executor
 import org.parceler.o

@@ -24,8 +24,8 @@ import shell.AppNavController;
 
 import u1.d1_2;
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppNavControllerKt {
     /**
@@ -36,7 +36,7 @@ public abstract class AppNavControllerKt {
     /**
      * Bit 2 of defaults means no navController was given, and one is created here.
      */
-    public static final void AppNavHost(String startDestination, a0_2 navController, Function2 content, h_2 composer,
+    public static final void AppNavHost(String startDestination, a0_2 navController, Function2 content, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -89,14 +89,14 @@ public abstract class AppNavControllerKt {
         }
         // Captures the controller after defaulting, so the restart sees the same reference.
         a0_2 finalNavController = navController;
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new AppNavControllerKt$AppNavHost$2(startDestination, finalNavController, content, changed,
                     defaults);
         }
     }
 
-    public static final AppNavController currentAppNavController(h_2 composer) {
+    public static final AppNavController currentAppNavController(Composer composer) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.U(-1889339007);
         AppNavController current = (AppNavController) composerImpl.m(LocalAppNavController);

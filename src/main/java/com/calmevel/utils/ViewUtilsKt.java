@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
 
 import com.calmevel.theme.ThemeKt;
 
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -17,7 +17,7 @@ import kotlin.text.Regex;
 import app.typography.ColorPalette;
 
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewUtilsKt {
     /**
@@ -64,7 +64,7 @@ public abstract class ViewUtilsKt {
         return result;
     }
 
-    public static final k_2 verticalScrollbar(k_2 $this$verticalScrollbar, w_2 scrollState, h_2 composer) {
+    public static final Modifier verticalScrollbar(Modifier $this$verticalScrollbar, w_2 scrollState, Composer composer) {
         Intrinsics.checkNotNullParameter($this$verticalScrollbar, "$this$verticalScrollbar");
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
@@ -86,7 +86,7 @@ public abstract class ViewUtilsKt {
         }
         kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.t(false);
-        k_2 result = androidx.compose.ui.draw.b_2.f($this$verticalScrollbar, onDraw);
+        Modifier result = androidx.compose.ui.draw.b_2.f($this$verticalScrollbar, onDraw);
         composerImpl.t(false);
         return result;
     }

@@ -20,9 +20,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of activity_add_passenger_details that the screen uses. The constructor is
@@ -129,19 +129,19 @@ public final class ActivityAddPassengerDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.contactInfoView;
-      ContactInfoView contactInfoView = ViewFinder.find(rootView, id);
+      ContactInfoView contactInfoView = ViewBindings.findChildViewById(rootView, id);
       if (contactInfoView == null) {
         break missingId;
       }
 
       id = R.id.cvContainer;
-      View cvContainer = ViewFinder.find(rootView, id);
+      View cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
@@ -150,61 +150,61 @@ public final class ActivityAddPassengerDetailsBinding implements ViewBinding {
       DocumentsLayoutBinding binding_cvContainer = DocumentsLayoutBinding.bind(cvContainer);
 
       id = R.id.etEmergencyWrapper;
-      TextInputLayout etEmergencyWrapper = ViewFinder.find(rootView, id);
+      TextInputLayout etEmergencyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (etEmergencyWrapper == null) {
         break missingId;
       }
 
       id = R.id.frequentFlyerView;
-      FrequentFlyerProgramView frequentFlyerView = ViewFinder.find(rootView, id);
+      FrequentFlyerProgramView frequentFlyerView = ViewBindings.findChildViewById(rootView, id);
       if (frequentFlyerView == null) {
         break missingId;
       }
 
       id = R.id.ivEmergencyDone;
-      ImageView ivEmergencyDone = ViewFinder.find(rootView, id);
+      ImageView ivEmergencyDone = ViewBindings.findChildViewById(rootView, id);
       if (ivEmergencyDone == null) {
         break missingId;
       }
 
       id = R.id.llSaveProfile;
-      CardView llSaveProfile = ViewFinder.find(rootView, id);
+      CardView llSaveProfile = ViewBindings.findChildViewById(rootView, id);
       if (llSaveProfile == null) {
         break missingId;
       }
 
       id = R.id.saveProfileCheckBox;
-      MyCustomCheckBox saveProfileCheckBox = ViewFinder.find(rootView, id);
+      MyCustomCheckBox saveProfileCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (saveProfileCheckBox == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.find(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.travellerInfoView;
-      PassengerInfoView travellerInfoView = ViewFinder.find(rootView, id);
+      PassengerInfoView travellerInfoView = ViewBindings.findChildViewById(rootView, id);
       if (travellerInfoView == null) {
         break missingId;
       }
 
       id = R.id.tvEmergencyName;
-      TextView tvEmergencyName = ViewFinder.find(rootView, id);
+      TextView tvEmergencyName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyName == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      Button tvSave = ViewFinder.find(rootView, id);
+      Button tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.vEmergency;
-      LinearLayout vEmergency = ViewFinder.find(rootView, id);
+      LinearLayout vEmergency = ViewBindings.findChildViewById(rootView, id);
       if (vEmergency == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of activity_add_rooms. The constructor is private and bind checks each
@@ -70,19 +70,19 @@ public final class ActivityAddRoomsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvRoomsList;
-      RecyclerView rvRoomsList = ViewFinder.find(rootView, id);
+      RecyclerView rvRoomsList = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomsList == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      Button tvDone = ViewFinder.find(rootView, id);
+      Button tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_addons_learn_more, including a ComposeView that hosts Compose
@@ -104,55 +104,55 @@ public final class ActivityAddonsLearnMoreBinding implements ViewBinding {
     // btnAdd and toolbar are missing, only btnAdd is named.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      Button btnAdd = ViewFinder.find(rootView, id);
+      Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = ViewFinder.find(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.cvQuantitySelection;
-      MaterialCardView cvQuantitySelection = ViewFinder.find(rootView, id);
+      MaterialCardView cvQuantitySelection = ViewBindings.findChildViewById(rootView, id);
       if (cvQuantitySelection == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.find(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAddonName;
-      TextView tvAddonName = ViewFinder.find(rootView, id);
+      TextView tvAddonName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddonName == null) {
         break missingId;
       }
 
       id = R.id.tvAddonQuantity;
-      TextView tvAddonQuantity = ViewFinder.find(rootView, id);
+      TextView tvAddonQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvAddonQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewFinder.find(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionTitle;
-      TextView tvDescriptionTitle = ViewFinder.find(rootView, id);
+      TextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_booking_remarks. Its root is a RelativeLayout, so getRoot returns
@@ -71,19 +71,19 @@ public final class ActivityBookingRemarksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationRemarks;
-      TextView tvCancellationRemarks = ViewFinder.find(rootView, id);
+      TextView tvCancellationRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationRemarks == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.common.views.SearchOptionsRow;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for activity_cabin_traveller. All four SearchOptionsRow fields and the
@@ -99,31 +99,31 @@ public final class ActivityCabinTravellerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adultOptions;
-      SearchOptionsRow adultOptions = ViewFinder.find(rootView, id);
+      SearchOptionsRow adultOptions = ViewBindings.findChildViewById(rootView, id);
       if (adultOptions == null) {
         break missingId;
       }
 
       id = R.id.childOptions;
-      SearchOptionsRow childOptions = ViewFinder.find(rootView, id);
+      SearchOptionsRow childOptions = ViewBindings.findChildViewById(rootView, id);
       if (childOptions == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.find(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lapInfantOptions;
-      SearchOptionsRow lapInfantOptions = ViewFinder.find(rootView, id);
+      SearchOptionsRow lapInfantOptions = ViewBindings.findChildViewById(rootView, id);
       if (lapInfantOptions == null) {
         break missingId;
       }
 
       id = R.id.llFlightCabin;
-      View llFlightCabin = ViewFinder.find(rootView, id);
+      View llFlightCabin = ViewBindings.findChildViewById(rootView, id);
       if (llFlightCabin == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class ActivityCabinTravellerBinding implements ViewBinding {
       LayoutFlightCabinSectionBinding binding_llFlightCabin = LayoutFlightCabinSectionBinding.bind(llFlightCabin);
 
       id = R.id.llPassengers;
-      LinearLayout llPassengers = ViewFinder.find(rootView, id);
+      LinearLayout llPassengers = ViewBindings.findChildViewById(rootView, id);
       if (llPassengers == null) {
         break missingId;
       }
 
       id = R.id.seatInfantOptions;
-      SearchOptionsRow seatInfantOptions = ViewFinder.find(rootView, id);
+      SearchOptionsRow seatInfantOptions = ViewBindings.findChildViewById(rootView, id);
       if (seatInfantOptions == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      Button tvDone = ViewFinder.find(rootView, id);
+      Button tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

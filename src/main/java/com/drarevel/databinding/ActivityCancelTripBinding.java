@@ -15,9 +15,9 @@ import com.drarevel.R;
 import com.drarevel.bookings.views.FlightTicketView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_cancel_trip, looked up once by ID; every field is non-null
@@ -87,31 +87,31 @@ public final class ActivityCancelTripBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = ViewFinder.findChildViewById(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.flightTicketView;
-      FlightTicketView flightTicketView = ViewFinder.findChildViewById(rootView, id);
+      FlightTicketView flightTicketView = ViewBindings.findChildViewById(rootView, id);
       if (flightTicketView == null) {
         break missingId;
       }
 
       id = R.id.svGuestDetails;
-      ScrollView svGuestDetails = ViewFinder.findChildViewById(rootView, id);
+      ScrollView svGuestDetails = ViewBindings.findChildViewById(rootView, id);
       if (svGuestDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

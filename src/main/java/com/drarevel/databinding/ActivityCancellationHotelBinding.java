@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.ComposeView;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_cancellation_hotel; cancellation is a ComposeView, so its
@@ -73,19 +73,19 @@ public final class ActivityCancellationHotelBinding implements ViewBinding {
     // Checks appbarLayout, cancellation, then toolbar; only the first missing ID is reported.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.cancellation;
-      ComposeView cancellation = ViewFinder.findChildViewById(rootView, id);
+      ComposeView cancellation = ViewBindings.findChildViewById(rootView, id);
       if (cancellation == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

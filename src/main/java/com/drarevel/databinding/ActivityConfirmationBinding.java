@@ -21,9 +21,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_confirmation; cvLoyaltyPoints and priceGuarantee are exposed as their
@@ -147,37 +147,37 @@ public final class ActivityConfirmationBinding implements ViewBinding {
     // that view, and later views are never looked up.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmationMainContainer;
-      LinearLayout confirmationMainContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout confirmationMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmationMainContainer == null) {
         break missingId;
       }
 
       id = R.id.confirmationSuccessView;
-      CheckoutConfirmationView confirmationSuccessView = ViewFinder.findChildViewById(rootView, id);
+      CheckoutConfirmationView confirmationSuccessView = ViewBindings.findChildViewById(rootView, id);
       if (confirmationSuccessView == null) {
         break missingId;
       }
 
       id = R.id.confirmationTicketView;
-      PackageSelectedGuestTicketView confirmationTicketView = ViewFinder.findChildViewById(rootView, id);
+      PackageSelectedGuestTicketView confirmationTicketView = ViewBindings.findChildViewById(rootView, id);
       if (confirmationTicketView == null) {
         break missingId;
       }
 
       id = R.id.confirmationTvConfNum;
-      TextView confirmationTvConfNum = ViewFinder.findChildViewById(rootView, id);
+      TextView confirmationTvConfNum = ViewBindings.findChildViewById(rootView, id);
       if (confirmationTvConfNum == null) {
         break missingId;
       }
 
       id = R.id.cvConfNum;
-      MaterialCardView cvConfNum = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvConfNum = ViewBindings.findChildViewById(rootView, id);
       if (cvConfNum == null) {
         break missingId;
       }
@@ -185,7 +185,7 @@ public final class ActivityConfirmationBinding implements ViewBinding {
       id = R.id.cvLoyaltyPoints;
       // Fetched as a plain View because it is handed to LayoutLoyaltyPointsGainedBinding.bind
       // below as that binding's root.
-      View cvLoyaltyPoints = ViewFinder.findChildViewById(rootView, id);
+      View cvLoyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (cvLoyaltyPoints == null) {
         break missingId;
       }
@@ -193,19 +193,19 @@ public final class ActivityConfirmationBinding implements ViewBinding {
       LayoutLoyaltyPointsGainedBinding binding_cvLoyaltyPoints = LayoutLoyaltyPointsGainedBinding.bind(cvLoyaltyPoints);
 
       id = R.id.cvParentLoyaltyPoints;
-      MaterialCardView cvParentLoyaltyPoints = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvParentLoyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (cvParentLoyaltyPoints == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = ViewFinder.findChildViewById(rootView, id);
+      ErrorHandlerView errorHandlerView = ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.giftView;
-      ComposeView giftView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView giftView = ViewBindings.findChildViewById(rootView, id);
       if (giftView == null) {
         break missingId;
       }
@@ -213,38 +213,38 @@ public final class ActivityConfirmationBinding implements ViewBinding {
       id = R.id.priceGuarantee;
       // Like cvLoyaltyPoints: fetched as a plain View and wrapped by
       // LayoutPriceGuaranteeBinding.bind below.
-      View priceGuarantee = ViewFinder.findChildViewById(rootView, id);
+      View priceGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (priceGuarantee == null) {
         break missingId;
       }
       LayoutPriceGuaranteeBinding binding_priceGuarantee = LayoutPriceGuaranteeBinding.bind(priceGuarantee);
 
       id = R.id.rlConfNum;
-      RelativeLayout rlConfNum = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlConfNum = ViewBindings.findChildViewById(rootView, id);
       if (rlConfNum == null) {
         break missingId;
       }
 
       id = R.id.rlQatarNote;
-      QatarNoteView rlQatarNote = ViewFinder.findChildViewById(rootView, id);
+      QatarNoteView rlQatarNote = ViewBindings.findChildViewById(rootView, id);
       if (rlQatarNote == null) {
         break missingId;
       }
 
       id = R.id.svContainer;
-      NestedScrollView svContainer = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView svContainer = ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvConfirmationNumber;
-      TextView tvConfirmationNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirmationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationNumber == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_date_picker, whose only required child is flCalendarContainer.
@@ -62,7 +62,7 @@ public final class ActivityDatePickerBinding implements ViewBinding {
     // With one lookup, a failure always reports flCalendarContainer.
     missingId: {
       id = R.id.flCalendarContainer;
-      FrameLayout flCalendarContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flCalendarContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCalendarContainer == null) {
         break missingId;
       }

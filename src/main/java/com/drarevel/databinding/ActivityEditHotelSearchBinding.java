@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_edit_hotel_search; transitionContents is the root LinearLayout itself,
@@ -129,49 +129,49 @@ public final class ActivityEditHotelSearchBinding implements ViewBinding {
     // ID.
     missingId: {
       id = R.id.btnSearch;
-      Button btnSearch = ViewFinder.findChildViewById(rootView, id);
+      Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.calenderCell;
-      ConstraintLayout calenderCell = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout calenderCell = ViewBindings.findChildViewById(rootView, id);
       if (calenderCell == null) {
         break missingId;
       }
 
       id = R.id.destinationCell;
-      MaterialCardView destinationCell = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView destinationCell = ViewBindings.findChildViewById(rootView, id);
       if (destinationCell == null) {
         break missingId;
       }
 
       id = R.id.ivCalender;
-      ImageView ivCalender = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCalender = ViewBindings.findChildViewById(rootView, id);
       if (ivCalender == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDestinationImg;
-      ImageView ivDestinationImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDestinationImg = ViewBindings.findChildViewById(rootView, id);
       if (ivDestinationImg == null) {
         break missingId;
       }
 
       id = R.id.ivRoomGuest;
-      ImageView ivRoomGuest = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRoomGuest = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomGuest == null) {
         break missingId;
       }
 
       id = R.id.roomsGuestsCell;
-      MaterialCardView roomsGuestsCell = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView roomsGuestsCell = ViewBindings.findChildViewById(rootView, id);
       if (roomsGuestsCell == null) {
         break missingId;
       }
@@ -181,31 +181,31 @@ public final class ActivityEditHotelSearchBinding implements ViewBinding {
       LinearLayout transitionContents = (LinearLayout) rootView;
 
       id = R.id.tvDates;
-      TextView tvDates = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDates = ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      TextView tvDestination = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvNightOver;
-      TextView tvNightOver = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNightOver = ViewBindings.findChildViewById(rootView, id);
       if (tvNightOver == null) {
         break missingId;
       }
 
       id = R.id.tvNumRoomsGuest;
-      TextView tvNumRoomsGuest = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumRoomsGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvNumRoomsGuest == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_edit_search; container is the root LinearLayout itself, not a looked-up
@@ -69,7 +69,7 @@ public final class ActivityEditSearchBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.framelayout;
-      FrameLayout framelayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout framelayout = ViewBindings.findChildViewById(rootView, id);
       if (framelayout == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -135,33 +135,33 @@ public final class ActivityFlightConfirmationBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBackToHome;
-      Button btnBackToHome = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnBackToHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBackToHome == null) {
         break missingId;
       }
 
       id = R.id.btnLiveShare;
-      TextView btnLiveShare = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnLiveShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLiveShare == null) {
         break missingId;
       }
 
       id = R.id.confirmationSuccessView;
       CheckoutConfirmationView confirmationSuccessView =
-          (CheckoutConfirmationView) ViewFinder.findChildView(rootView, id);
+          (CheckoutConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationSuccessView == null) {
         break missingId;
       }
 
       id = R.id.cvLoyaltyPoints;
       // Fetched as a plain View because it is handed to the nested binding rather than stored.
-      View cvLoyaltyPoints = ViewFinder.findChildView(rootView, id);
+      View cvLoyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (cvLoyaltyPoints == null) {
         break missingId;
       }
@@ -170,56 +170,56 @@ public final class ActivityFlightConfirmationBinding implements RootBinding {
       LayoutLoyaltyPointsFlightBinding binding_cvLoyaltyPoints = LayoutLoyaltyPointsFlightBinding.bind(cvLoyaltyPoints);
 
       id = R.id.cvParentLoyaltyPoints;
-      MaterialCardView cvParentLoyaltyPoints = (MaterialCardView) ViewFinder.findChildView(rootView, id);
+      MaterialCardView cvParentLoyaltyPoints = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvParentLoyaltyPoints == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.findChildView(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.flightTimingChangeNote;
-      ComposeView flightTimingChangeNote = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView flightTimingChangeNote = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (flightTimingChangeNote == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.rvUmrahDescription;
-      UmrahHeaderView rvUmrahDescription = (UmrahHeaderView) ViewFinder.findChildView(rootView, id);
+      UmrahHeaderView rvUmrahDescription = (UmrahHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (rvUmrahDescription == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvVisaCheck;
-      TextView tvVisaCheck = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvVisaCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisaCheck == null) {
         break missingId;
       }
 
       id = R.id.umrahNoteMessageLayout;
       UmrahNoteMessageHeaderView umrahNoteMessageLayout =
-          (UmrahNoteMessageHeaderView) ViewFinder.findChildView(rootView, id);
+          (UmrahNoteMessageHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (umrahNoteMessageLayout == null) {
         break missingId;
       }

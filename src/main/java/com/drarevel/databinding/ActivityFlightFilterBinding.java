@@ -15,7 +15,7 @@ import com.drarevel.R;
 import com.drarevel.common.views.ErrorHandlerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -92,37 +92,37 @@ public final class ActivityFlightFilterBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.findChildView(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.filterContent;
-      FrameLayout filterContent = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout filterContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      Button tvApply = (Button) ViewFinder.findChildView(rootView, id);
+      Button tvApply = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvResetAll;
-      TextView tvResetAll = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvResetAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetAll == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.drarevel.flight.views.FlightSelectLegSearchHeader;
 import com.drarevel.flight.views.FlightSelectLegsIteneraryFooter;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -85,33 +85,33 @@ public final class ActivityFlightLegGroupBinding implements RootBinding {
       // The resource id is app_bar_layout while the field is appBarLayout. Renaming one does not
       // rename the other, so both must be kept in step.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.flightLegsGroupCard;
-      FlightLegsCard flightLegsGroupCard = (FlightLegsCard) ViewFinder.findChildView(rootView, id);
+      FlightLegsCard flightLegsGroupCard = (FlightLegsCard) ViewBindings.findChildViewById(rootView, id);
       if (flightLegsGroupCard == null) {
         break missingId;
       }
 
       id = R.id.flightSelectFooter;
       FlightSelectLegsIteneraryFooter flightSelectFooter =
-          (FlightSelectLegsIteneraryFooter) ViewFinder.findChildView(rootView, id);
+          (FlightSelectLegsIteneraryFooter) ViewBindings.findChildViewById(rootView, id);
       if (flightSelectFooter == null) {
         break missingId;
       }
 
       id = R.id.flightSelectLegHeader;
       FlightSelectLegSearchHeader flightSelectLegHeader =
-          (FlightSelectLegSearchHeader) ViewFinder.findChildView(rootView, id);
+          (FlightSelectLegSearchHeader) ViewBindings.findChildViewById(rootView, id);
       if (flightSelectLegHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.drarevel.flight.views.FlynasHeaderView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootBinding;
 
@@ -124,7 +124,7 @@ public final class ActivityFlightPassengerDetailsBinding implements RootBinding 
     int id;
     missingId: {
       id = R.id.activatedTimerView;
-      ComposeView activatedTimerView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class ActivityFlightPassengerDetailsBinding implements RootBinding 
       // Looked up by app_bar_layout while the field is appBarLayout. Renaming one side does not
       // follow to the other.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cartTicketView;
-      FlightCard cartTicketView = (FlightCard) ViewFinder.findChildView(rootView, id);
+      FlightCard cartTicketView = (FlightCard) ViewBindings.findChildViewById(rootView, id);
       if (cartTicketView == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.findChildView(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.flynasHeaderView;
-      FlynasHeaderView flynasHeaderView = (FlynasHeaderView) ViewFinder.findChildView(rootView, id);
+      FlynasHeaderView flynasHeaderView = (FlynasHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (flynasHeaderView == null) {
         break missingId;
       }
@@ -167,31 +167,31 @@ public final class ActivityFlightPassengerDetailsBinding implements RootBinding 
       // The cast above already required a LinearLayout root, so a wrong root type fails there,
       // before any later lookup.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlQatarNote;
-      QatarNoteView rlQatarNote = (QatarNoteView) ViewFinder.findChildView(rootView, id);
+      QatarNoteView rlQatarNote = (QatarNoteView) ViewBindings.findChildViewById(rootView, id);
       if (rlQatarNote == null) {
         break missingId;
       }
 
       id = R.id.svGuestDetails;
-      NestedScrollView svGuestDetails = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView svGuestDetails = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svGuestDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPackageName;
-      TextView tvPackageName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPackageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.drarevel.flight.views.FlightPaymentCard;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootViewProvider;
 
@@ -133,43 +133,43 @@ public final class ActivityFlightPaymentMethodBinding implements RootViewProvide
       id = R.id.activatedTimerView;
       // Lookups run in field order and stop at the first missing id, so only that one is reported.
       // A view that is present but of another type throws ClassCastException at the cast instead.
-      ComposeView activatedTimerView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
       id = R.id.animationViewHandler;
-      LoadingAnimationView animationViewHandler = (LoadingAnimationView) ViewFinder.findChildView(rootView, id);
+      LoadingAnimationView animationViewHandler = (LoadingAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationViewHandler == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmationTicketView;
-      FlightPaymentCard confirmationTicketView = (FlightPaymentCard) ViewFinder.findChildView(rootView, id);
+      FlightPaymentCard confirmationTicketView = (FlightPaymentCard) ViewBindings.findChildViewById(rootView, id);
       if (confirmationTicketView == null) {
         break missingId;
       }
 
       id = R.id.couponCompose;
-      ComposeView couponCompose = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView couponCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (couponCompose == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.findChildView(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.flPaymentContainer;
-      FrameLayout flPaymentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout flPaymentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPaymentContainer == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class ActivityFlightPaymentMethodBinding implements RootViewProvide
       id = R.id.loading;
       // Fetched as a plain View and handed to the included layout's binding, whose bind can itself
       // throw for views missing inside the include.
-      View loading = ViewFinder.findChildView(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -188,25 +188,25 @@ public final class ActivityFlightPaymentMethodBinding implements RootViewProvide
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
       id = R.id.multipleContainer;
-      FrameLayout multipleContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout multipleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (multipleContainer == null) {
         break missingId;
       }
 
       id = R.id.rlBtnsCompose;
-      ComposeView rlBtnsCompose = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView rlBtnsCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (rlBtnsCompose == null) {
         break missingId;
       }
 
       id = R.id.svContainer;
-      NestedScrollView svContainer = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView svContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

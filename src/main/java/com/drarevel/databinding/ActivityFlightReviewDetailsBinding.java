@@ -14,7 +14,7 @@ import com.drarevel.common.views.ErrorHandlerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.RootViewProvider;
 
@@ -96,25 +96,25 @@ public final class ActivityFlightReviewDetailsBinding implements RootViewProvide
       id = R.id.activatedTimerView;
       // Checked in field order. The first absent id ends the lookup and is the only one named. A
       // view of the wrong type throws ClassCastException from the cast instead.
-      ComposeView activatedTimerView = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.findChildView(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.flightReviewFramelayout;
-      FrameLayout flightReviewFramelayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout flightReviewFramelayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flightReviewFramelayout == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ActivityFlightReviewDetailsBinding implements RootViewProvide
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
       id = R.id.priceBreakdown;
-      ComposeView priceBreakdown = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView priceBreakdown = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (priceBreakdown == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

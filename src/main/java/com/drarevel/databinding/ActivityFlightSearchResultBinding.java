@@ -24,16 +24,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the activity_flight_search_result layout. The constructor is
  * private, so instances come only from bind or inflate, and every field is set once and never
  * changes.
  */
-public final class ActivityFlightSearchResultBinding implements a_2 {
+public final class ActivityFlightSearchResultBinding implements ViewBinding {
     @NonNull
     public final ComposeView activatedTimerView;
     @NonNull
@@ -173,46 +173,46 @@ public final class ActivityFlightSearchResultBinding implements a_2 {
         int id = R.id.activatedTimerView;
         // Each result is cast to the declared type. A view of another class under this ID fails
         // with ClassCastException, not with the missing-view exception.
-        ComposeView activatedTimerView = (ComposeView) g_2.u(rootView, id);
+        ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (activatedTimerView != null) {
             id = R.id.appbar;
-            RelativeLayout appbar = (RelativeLayout) g_2.u(rootView, id);
+            RelativeLayout appbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar != null) {
                 id = R.id.coordinatorLayout;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) g_2.u(rootView, id);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                 if (coordinatorLayout != null) {
                     id = R.id.cvFlightSearchResultsToolbar;
-                    CardView cvFlightSearchResultsToolbar = (CardView) g_2.u(rootView, id);
+                    CardView cvFlightSearchResultsToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cvFlightSearchResultsToolbar != null) {
                         id = R.id.errorHandlerView;
-                        ErrorHandlerView errorHandlerView = (ErrorHandlerView) g_2.u(rootView, id);
+                        ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
                         if (errorHandlerView != null) {
                             id = R.id.flightSearchResultsToolbar;
-                            FlightSearchResultsToolbar flightSearchResultsToolbar = (FlightSearchResultsToolbar) g_2.u(rootView, id);
+                            FlightSearchResultsToolbar flightSearchResultsToolbar = (FlightSearchResultsToolbar) ViewBindings.findChildViewById(rootView, id);
                             if (flightSearchResultsToolbar != null) {
                                 id = R.id.flightSelectFooter;
-                                FlightSelectLegsIteneraryFooter flightSelectFooter = (FlightSelectLegsIteneraryFooter) g_2.u(rootView, id);
+                                FlightSelectLegsIteneraryFooter flightSelectFooter = (FlightSelectLegsIteneraryFooter) ViewBindings.findChildViewById(rootView, id);
                                 if (flightSelectFooter != null) {
                                     id = R.id.flightSelectLegHeader;
-                                    FlightSelectLegSearchHeader flightSelectLegHeader = (FlightSelectLegSearchHeader) g_2.u(rootView, id);
+                                    FlightSelectLegSearchHeader flightSelectLegHeader = (FlightSelectLegSearchHeader) ViewBindings.findChildViewById(rootView, id);
                                     if (flightSelectLegHeader != null) {
                                         id = R.id.fragment_container;
-                                        FrameLayout fragmentContainer = (FrameLayout) g_2.u(rootView, id);
+                                        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (fragmentContainer != null) {
                                             id = R.id.ivBack;
-                                            ImageView ivBack = (ImageView) g_2.u(rootView, id);
+                                            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivBack != null) {
                                                 id = R.id.ivWeather;
-                                                ImageView ivWeather = (ImageView) g_2.u(rootView, id);
+                                                ImageView ivWeather = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivWeather != null) {
                                                     id = R.id.llFilterView;
-                                                    FilterSearchView llFilterView = (FilterSearchView) g_2.u(rootView, id);
+                                                    FilterSearchView llFilterView = (FilterSearchView) ViewBindings.findChildViewById(rootView, id);
                                                     if (llFilterView != null) {
                                                         id = R.id.llTitle;
-                                                        LinearLayout llTitle = (LinearLayout) g_2.u(rootView, id);
+                                                        LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (llTitle != null) {
                                                             id = R.id.loading;
-                                                            LinearProgressIndicator loading = (LinearProgressIndicator) g_2.u(rootView, id);
+                                                            LinearProgressIndicator loading = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                                             if (loading != null) {
                                                                 // The root itself serves as mainContainer, with no
                                                                 // lookup and no change to id. The cast runs only
@@ -222,60 +222,60 @@ public final class ActivityFlightSearchResultBinding implements a_2 {
                                                                 // missing view is reported first.
                                                                 RelativeLayout mainContainer = (RelativeLayout) rootView;
                                                                 id = R.id.nestedAppBar;
-                                                                AppBarLayout nestedAppBar = (AppBarLayout) g_2.u(rootView, id);
+                                                                AppBarLayout nestedAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (nestedAppBar != null) {
                                                                     id = R.id.rlEditLayout;
-                                                                    LinearLayout rlEditLayout = (LinearLayout) g_2.u(rootView, id);
+                                                                    LinearLayout rlEditLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (rlEditLayout != null) {
                                                                         id = R.id.search_results_filter;
                                                                         // Included layouts are looked up as plain View and
                                                                         // handed to their own binding class's bind. The
                                                                         // field keeps that nested binding, and that call
                                                                         // runs before the next lookup.
-                                                                        View searchResultsFilter = g_2.u(rootView, id);
+                                                                        View searchResultsFilter = ViewBindings.findChildViewById(rootView, id);
                                                                         if (searchResultsFilter != null) {
                                                                             LayoutHotelToolbarItemBinding searchResultsFilterBinding = LayoutHotelToolbarItemBinding.bind(searchResultsFilter);
                                                                             id = R.id.search_results_sort;
-                                                                            View searchResultsSort = g_2.u(rootView, id);
+                                                                            View searchResultsSort = ViewBindings.findChildViewById(rootView, id);
                                                                             if (searchResultsSort != null) {
                                                                                 // This uses the same binding class as the filter
                                                                                 // entry, bound over a different view.
                                                                                 LayoutHotelToolbarItemBinding searchResultsSortBinding = LayoutHotelToolbarItemBinding.bind(searchResultsSort);
                                                                                 id = R.id.skeletonView;
-                                                                                View skeletonView = g_2.u(rootView, id);
+                                                                                View skeletonView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (skeletonView != null) {
                                                                                     LayoutShimmerFlightLoadingBinding skeletonViewBinding = LayoutShimmerFlightLoadingBinding.bind(skeletonView);
                                                                                     id = R.id.sortSeparator;
                                                                                     // This is only null-checked. Without a cast, a view
                                                                                     // of any class under this ID is accepted.
-                                                                                    View sortSeparator = g_2.u(rootView, id);
+                                                                                    View sortSeparator = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (sortSeparator != null) {
                                                                                         id = R.id.tvCabinClass;
-                                                                                        TextView tvCabinClass = (TextView) g_2.u(rootView, id);
+                                                                                        TextView tvCabinClass = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvCabinClass != null) {
                                                                                             id = R.id.tvDates;
-                                                                                            TextView tvDates = (TextView) g_2.u(rootView, id);
+                                                                                            TextView tvDates = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvDates != null) {
                                                                                                 id = R.id.tvDotSplit1;
-                                                                                                TextView tvDotSplit1 = (TextView) g_2.u(rootView, id);
+                                                                                                TextView tvDotSplit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvDotSplit1 != null) {
                                                                                                     id = R.id.tvDotSplit2;
-                                                                                                    TextView tvDotSplit2 = (TextView) g_2.u(rootView, id);
+                                                                                                    TextView tvDotSplit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvDotSplit2 != null) {
                                                                                                         id = R.id.tvEdit;
-                                                                                                        ImageView tvEdit = (ImageView) g_2.u(rootView, id);
+                                                                                                        ImageView tvEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvEdit != null) {
                                                                                                             id = R.id.tvResultsCount;
-                                                                                                            TextView tvResultsCount = (TextView) g_2.u(rootView, id);
+                                                                                                            TextView tvResultsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvResultsCount != null) {
                                                                                                                 id = R.id.tvTravellers;
-                                                                                                                MaterialTextView tvTravellers = (MaterialTextView) g_2.u(rootView, id);
+                                                                                                                MaterialTextView tvTravellers = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvTravellers != null) {
                                                                                                                     id = R.id.tvVisaCheck;
-                                                                                                                    TextView tvVisaCheck = (TextView) g_2.u(rootView, id);
+                                                                                                                    TextView tvVisaCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvVisaCheck != null) {
                                                                                                                         id = R.id.tvWeather;
-                                                                                                                        TextView tvWeather = (TextView) g_2.u(rootView, id);
+                                                                                                                        TextView tvWeather = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvWeather != null) {
                                                                                                                             // This is reached only when every lookup returned
                                                                                                                             // non-null. mainContainer is passed twice: once as

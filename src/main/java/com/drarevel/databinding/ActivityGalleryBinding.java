@@ -13,15 +13,15 @@ import androidx.compose.ui.platform.ComposeView;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the activity_gallery views. The root must be a LinearLayout, and all four
  * children are required.
  */
-public final class ActivityGalleryBinding implements a_2 {
+public final class ActivityGalleryBinding implements ViewBinding {
     @NonNull
     public final AppBarLayout appbarLayout;
     @NonNull
@@ -51,19 +51,19 @@ public final class ActivityGalleryBinding implements a_2 {
         // id is reassigned before each lookup, so the exception below names the first absent view.
         // Checks run in field order.
         int id = R.id.appbarLayout;
-        AppBarLayout appbarLayout = (AppBarLayout) g_2.u(rootView, id);
+        AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appbarLayout != null) {
             id = R.id.galleryView;
-            ComposeView galleryView = (ComposeView) g_2.u(rootView, id);
+            ComposeView galleryView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (galleryView != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) g_2.u(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     id = R.id.tvName;
-                    TextView tvName = (TextView) g_2.u(rootView, id);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvName != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) g_2.u(rootView, id);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             // The root cast runs only after all four lookups succeed. A missing
                             // child is reported before a wrong root type, which fails with

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the activity_gallery_slider views. The root must be a RelativeLayout, and all
  * three children are required.
  */
-public final class ActivityGallerySliderBinding implements a_2 {
+public final class ActivityGallerySliderBinding implements ViewBinding {
     @NonNull
     public final AppBarLayout appbarLayout;
     @NonNull
@@ -43,13 +43,13 @@ public final class ActivityGallerySliderBinding implements a_2 {
         // id is reassigned before each lookup, so the message below names the first missing view.
         // For example, an absent toolbar gives a name ending in id/toolbar.
         int id = R.id.appbarLayout;
-        AppBarLayout appbarLayout = (AppBarLayout) g_2.u(rootView, id);
+        AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appbarLayout != null) {
             id = R.id.rvImages;
-            RecyclerView rvImages = (RecyclerView) g_2.u(rootView, id);
+            RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvImages != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) g_2.u(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The root is cast only after all three lookups succeed, so a wrong root type
                     // fails with ClassCastException here.

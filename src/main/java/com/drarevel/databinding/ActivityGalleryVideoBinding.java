@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the activity_gallery_video views. The root must be a LinearLayout, and all
  * eight children are required.
  */
-public final class ActivityGalleryVideoBinding implements a_2 {
+public final class ActivityGalleryVideoBinding implements ViewBinding {
     /**
      * This field shares its name with the VideoView class. Where the simple name could mean either
      * in an expression, such as a static member access, Java picks the field. Inside this class
@@ -72,28 +72,28 @@ public final class ActivityGalleryVideoBinding implements a_2 {
         // confused with the type. id is reassigned before each lookup so the exception names the
         // first absent view.
         int id = R.id.VideoView;
-        VideoView videoView = (VideoView) g_2.u(rootView, id);
+        VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
         if (videoView != null) {
             id = R.id.appbarLayout;
-            AppBarLayout appbarLayout = (AppBarLayout) g_2.u(rootView, id);
+            AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout != null) {
                 id = R.id.btFullScreen;
-                ImageView btFullScreen = (ImageView) g_2.u(rootView, id);
+                ImageView btFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btFullScreen != null) {
                     id = R.id.cvMainImage;
-                    RelativeLayout cvMainImage = (RelativeLayout) g_2.u(rootView, id);
+                    RelativeLayout cvMainImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (cvMainImage != null) {
                         id = R.id.ivImage;
-                        ImageView ivImage = (ImageView) g_2.u(rootView, id);
+                        ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivImage != null) {
                             id = R.id.rvImages;
-                            RecyclerView rvImages = (RecyclerView) g_2.u(rootView, id);
+                            RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (rvImages != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) g_2.u(rootView, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     id = R.id.tvImageCaption;
-                                    TextView tvImageCaption = (TextView) g_2.u(rootView, id);
+                                    TextView tvImageCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvImageCaption != null) {
                                         // The root cast runs only after all eight lookups succeed.
                                         // A root that is not a LinearLayout then fails with

@@ -16,9 +16,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views the guarantee form layout must contain. Instances come only
@@ -159,61 +159,61 @@ public final class ActivityGuaranteeFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = ViewFinder.findChildView(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etCompetitorLink;
-      EditText etCompetitorLink = ViewFinder.findChildView(rootView, id);
+      EditText etCompetitorLink = ViewBindings.findChildViewById(rootView, id);
       if (etCompetitorLink == null) {
         break missingId;
       }
 
       id = R.id.etCompetitorName;
-      EditText etCompetitorName = ViewFinder.findChildView(rootView, id);
+      EditText etCompetitorName = ViewBindings.findChildViewById(rootView, id);
       if (etCompetitorName == null) {
         break missingId;
       }
 
       id = R.id.etConfirmationID;
-      EditText etConfirmationID = ViewFinder.findChildView(rootView, id);
+      EditText etConfirmationID = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmationID == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = ViewFinder.findChildView(rootView, id);
+      EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etMsg;
-      EditText etMsg = ViewFinder.findChildView(rootView, id);
+      EditText etMsg = ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = ViewFinder.findChildView(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.fbUploadImg;
-      FlexboxLayout fbUploadImg = ViewFinder.findChildView(rootView, id);
+      FlexboxLayout fbUploadImg = ViewBindings.findChildViewById(rootView, id);
       if (fbUploadImg == null) {
         break missingId;
       }
 
       id = R.id.rlUploadImg;
-      View rlUploadImg = ViewFinder.findChildView(rootView, id);
+      View rlUploadImg = ViewBindings.findChildViewById(rootView, id);
       if (rlUploadImg == null) {
         break missingId;
       }
@@ -222,55 +222,55 @@ public final class ActivityGuaranteeFormBinding implements ViewBinding {
       LayoutGuaranteePriceUploadImgBinding binding_rlUploadImg = LayoutGuaranteePriceUploadImgBinding.bind(rlUploadImg);
 
       id = R.id.sep;
-      View sep = ViewFinder.findChildView(rootView, id);
+      View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
       id = R.id.tilCompetitorLink;
-      TextInputLayout tilCompetitorLink = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilCompetitorLink = ViewBindings.findChildViewById(rootView, id);
       if (tilCompetitorLink == null) {
         break missingId;
       }
 
       id = R.id.tilCompetitorName;
-      TextInputLayout tilCompetitorName = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilCompetitorName = ViewBindings.findChildViewById(rootView, id);
       if (tilCompetitorName == null) {
         break missingId;
       }
 
       id = R.id.tilConfirmationID;
-      TextInputLayout tilConfirmationID = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilConfirmationID = ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmationID == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout tilEmail = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tilMsg;
-      TextInputLayout tilMsg = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilMsg = ViewBindings.findChildViewById(rootView, id);
       if (tilMsg == null) {
         break missingId;
       }
 
       id = R.id.tilName;
-      TextInputLayout tilName = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvGuaranteeClaim;
-      TextView tvGuaranteeClaim = ViewFinder.findChildView(rootView, id);
+      TextView tvGuaranteeClaim = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeClaim == null) {
         break missingId;
       }

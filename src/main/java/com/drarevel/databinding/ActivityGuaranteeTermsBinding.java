@@ -14,9 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views the guarantee terms layout must contain. Instances are built only
@@ -92,43 +92,43 @@ public final class ActivityGuaranteeTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnFillForm;
-      Button btnFillForm = ViewFinder.findChildView(rootView, id);
+      Button btnFillForm = ViewBindings.findChildViewById(rootView, id);
       if (btnFillForm == null) {
         break missingId;
       }
 
       id = R.id.svTerms;
-      ScrollView svTerms = ViewFinder.findChildView(rootView, id);
+      ScrollView svTerms = ViewBindings.findChildViewById(rootView, id);
       if (svTerms == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvGuaranteeTerms;
-      TextView tvGuaranteeTerms = ViewFinder.findChildView(rootView, id);
+      TextView tvGuaranteeTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeTerms == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleHeader;
-      TextView tvSubTitleHeader = ViewFinder.findChildView(rootView, id);
+      TextView tvSubTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleText;
-      TextView tvSubTitleText = ViewFinder.findChildView(rootView, id);
+      TextView tvSubTitleText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleText == null) {
         break missingId;
       }

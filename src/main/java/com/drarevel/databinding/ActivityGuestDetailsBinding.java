@@ -20,9 +20,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the guest details screen. Three fields are nested bindings of included
@@ -137,37 +137,37 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activatedTimerView;
-      ComposeView activatedTimerView = ViewFinder.findChildView(rootView, id);
+      ComposeView activatedTimerView = ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = ViewFinder.findChildView(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnSpecialRequest;
-      MaterialButton btnSpecialRequest = ViewFinder.findChildView(rootView, id);
+      MaterialButton btnSpecialRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnSpecialRequest == null) {
         break missingId;
       }
 
       id = R.id.cartTicketView;
-      PackageSelectedGuestTicketView cartTicketView = ViewFinder.findChildView(rootView, id);
+      PackageSelectedGuestTicketView cartTicketView = ViewBindings.findChildViewById(rootView, id);
       if (cartTicketView == null) {
         break missingId;
       }
 
       id = R.id.cvGuestForm;
-      View cvGuestForm = ViewFinder.findChildView(rootView, id);
+      View cvGuestForm = ViewBindings.findChildViewById(rootView, id);
       if (cvGuestForm == null) {
         break missingId;
       }
@@ -176,14 +176,14 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       GuestDetailsFormLayoutBinding binding_cvGuestForm = GuestDetailsFormLayoutBinding.bind(cvGuestForm);
 
       id = R.id.cvOtherLayout;
-      View cvOtherLayout = ViewFinder.findChildView(rootView, id);
+      View cvOtherLayout = ViewBindings.findChildViewById(rootView, id);
       if (cvOtherLayout == null) {
         break missingId;
       }
       GuestDetailsOtherLayoutBinding binding_cvOtherLayout = GuestDetailsOtherLayoutBinding.bind(cvOtherLayout);
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = ViewFinder.findChildView(rootView, id);
+      ErrorHandlerView errorHandlerView = ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.orLayout;
-      FrameLayout orLayout = ViewFinder.findChildView(rootView, id);
+      FrameLayout orLayout = ViewBindings.findChildViewById(rootView, id);
       if (orLayout == null) {
         break missingId;
       }
@@ -202,13 +202,13 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       // The id is underscored while the field is camel-cased. Renaming either one must keep this
       // pairing intact.
       id = R.id.or_with_textview;
-      ImageView orWithTextview = ViewFinder.findChildView(rootView, id);
+      ImageView orWithTextview = ViewBindings.findChildViewById(rootView, id);
       if (orWithTextview == null) {
         break missingId;
       }
 
       id = R.id.priceGuarantee;
-      View priceGuarantee = ViewFinder.findChildView(rootView, id);
+      View priceGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (priceGuarantee == null) {
         break missingId;
       }
@@ -217,19 +217,19 @@ public final class ActivityGuestDetailsBinding implements ViewBinding {
       LayoutPriceGuaranteeBinding binding_priceGuarantee = LayoutPriceGuaranteeBinding.bind(priceGuarantee);
 
       id = R.id.rlQatarNote;
-      QatarNoteView rlQatarNote = ViewFinder.findChildView(rootView, id);
+      QatarNoteView rlQatarNote = ViewBindings.findChildViewById(rootView, id);
       if (rlQatarNote == null) {
         break missingId;
       }
 
       id = R.id.svGuestDetails;
-      ScrollView svGuestDetails = ViewFinder.findChildView(rootView, id);
+      ScrollView svGuestDetails = ViewBindings.findChildViewById(rootView, id);
       if (svGuestDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildView(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

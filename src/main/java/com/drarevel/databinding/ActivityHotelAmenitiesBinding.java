@@ -12,9 +12,9 @@ import com.drarevel.R;
 import com.drarevel.accommodation.details.hotelDetails.view.HotelAmenitiesView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the three views the hotel amenities layout must contain. Instances exist
@@ -73,19 +73,19 @@ public final class ActivityHotelAmenitiesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildView(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.hotelAmenitiesView;
-      HotelAmenitiesView hotelAmenitiesView = ViewFinder.findChildView(rootView, id);
+      HotelAmenitiesView hotelAmenitiesView = ViewBindings.findChildViewById(rootView, id);
       if (hotelAmenitiesView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.drarevel.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the hotel destination search layout. Instances come only
  * from bind, which checks each view, so no field is ever null.
  */
-public final class ActivityHotelDestinationSearchBinding implements a_2 {
+public final class ActivityHotelDestinationSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -151,85 +151,85 @@ public final class ActivityHotelDestinationSearchBinding implements a_2 {
       id = R.id.cvNoSearch;
       // If a view exists under this id but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      NestedScrollView cvNoSearch = (NestedScrollView) ViewFinder.find(rootView, id);
+      NestedScrollView cvNoSearch = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cvNoSearch == null) {
         break missingId;
       }
 
       id = R.id.cvSearchResults;
-      LinearLayout cvSearchResults = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout cvSearchResults = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvSearchResults == null) {
         break missingId;
       }
 
       id = R.id.cvTryTypingInfo;
-      CardView cvTryTypingInfo = (CardView) ViewFinder.find(rootView, id);
+      CardView cvTryTypingInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTryTypingInfo == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextInputEditText etSearch = (TextInputEditText) ViewFinder.find(rootView, id);
+      TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.flProgressLayout;
-      ProgressBar flProgressLayout = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar flProgressLayout = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (flProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.hotelsLocationProgressBar;
-      ProgressBar hotelsLocationProgressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar hotelsLocationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (hotelsLocationProgressBar == null) {
         break missingId;
       }
 
       id = R.id.inputEtSearch;
-      TextInputLayout inputEtSearch = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout inputEtSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputEtSearch == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llCurrentLocation;
-      LinearLayout llCurrentLocation = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llCurrentLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.llRecentSearch;
-      LinearLayout llRecentSearch = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llRecentSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecentSearch == null) {
         break missingId;
       }
 
       id = R.id.llRecommendedDestinations;
-      LinearLayout llRecommendedDestinations = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llRecommendedDestinations = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecommendedDestinations == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rvLocationList;
-      RecyclerView rvLocationList = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvLocationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocationList == null) {
         break missingId;
       }
 
       id = R.id.rvRecommendedDestinations;
-      RecyclerView rvRecommendedDestinations = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvRecommendedDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendedDestinations == null) {
         break missingId;
       }
@@ -239,13 +239,13 @@ public final class ActivityHotelDestinationSearchBinding implements a_2 {
       LinearLayout transitionContents = (LinearLayout) rootView;
 
       id = R.id.tvContinueSearch;
-      TextView tvContinueSearch = (TextView) ViewFinder.find(rootView, id);
+      TextView tvContinueSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueSearch == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailToolbarVi
 import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsView;
 import com.drarevel.common.views.ErrorHandlerView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the hotel details layout. Instances are built only through bind, so no
  * field is null.
  */
-public final class ActivityHotelDetailsBinding implements a_2 {
+public final class ActivityHotelDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ActivityHotelDetailsBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.activatedTimerView;
-      ComposeView activatedTimerView = (ComposeView) ViewFinder.find(rootView, id);
+      ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.find(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.hotelDetailsToolbar;
-      HotelDetailToolbarView hotelDetailsToolbar = (HotelDetailToolbarView) ViewFinder.find(rootView, id);
+      HotelDetailToolbarView hotelDetailsToolbar = (HotelDetailToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (hotelDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.hotelDetailsView;
-      HotelDetailsView hotelDetailsView = (HotelDetailsView) ViewFinder.find(rootView, id);
+      HotelDetailsView hotelDetailsView = (HotelDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (hotelDetailsView == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.drarevel.R;
 import com.drarevel.common.views.ErrorHandlerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the hotel filter layout. Instances are built only through bind, so
  * every field is non-null.
  */
-public final class ActivityHotelFilterBinding implements a_2 {
+public final class ActivityHotelFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ActivityHotelFilterBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.find(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.filterContent;
-      FrameLayout filterContent = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout filterContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvResetAll;
-      TextView tvResetAll = (TextView) ViewFinder.find(rootView, id);
+      TextView tvResetAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetAll == null) {
         break missingId;
       }

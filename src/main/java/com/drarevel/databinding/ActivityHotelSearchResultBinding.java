@@ -18,7 +18,7 @@ import com.drarevel.accommodation.results.view.HotelSearchResultsToolbar;
 import com.drarevel.common.views.ErrorHandlerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.RootBinding;
 
@@ -201,56 +201,56 @@ public final class ActivityHotelSearchResultBinding implements RootBinding {
       id = R.id.activatedTimerView;
       // Each cast assumes the layout declares this view type under this id. A different type
       // throws ClassCastException rather than the missing-view error.
-      ComposeView activatedTimerView = (ComposeView) ViewFinder.findChild(rootView, id);
+      ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      RelativeLayout appbar = (RelativeLayout) ViewFinder.findChild(rootView, id);
+      RelativeLayout appbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cvSearchHotels;
-      CardView cvSearchHotels = (CardView) ViewFinder.findChild(rootView, id);
+      CardView cvSearchHotels = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearchHotels == null) {
         break missingId;
       }
 
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewFinder.findChild(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.etFilterHotelName;
-      EditText etFilterHotelName = (EditText) ViewFinder.findChild(rootView, id);
+      EditText etFilterHotelName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFilterHotelName == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_map_container;
-      FrameLayout fragmentMapContainer = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout fragmentMapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMapContainer == null) {
         break missingId;
       }
 
       id = R.id.hotelSearchResultsToolbar;
       HotelSearchResultsToolbar hotelSearchResultsToolbar =
-          (HotelSearchResultsToolbar) ViewFinder.findChild(rootView, id);
+          (HotelSearchResultsToolbar) ViewBindings.findChildViewById(rootView, id);
       if (hotelSearchResultsToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -258,27 +258,27 @@ public final class ActivityHotelSearchResultBinding implements RootBinding {
       id = R.id.layoutPriceNote;
       // Included layouts are fetched as a plain View and wrapped by their own binding's bind. Any
       // exception thrown there propagates out of this method.
-      View layoutPriceNote = ViewFinder.findChild(rootView, id);
+      View layoutPriceNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutPriceNote == null) {
         break missingId;
       }
       LayoutPriceNoteBinding bindingLayoutPriceNote = LayoutPriceNoteBinding.bind(layoutPriceNote);
 
       id = R.id.llCouponDescription;
-      View llCouponDescription = ViewFinder.findChild(rootView, id);
+      View llCouponDescription = ViewBindings.findChildViewById(rootView, id);
       if (llCouponDescription == null) {
         break missingId;
       }
       LayoutCouponDescriptionBinding bindingLlCouponDescription = LayoutCouponDescriptionBinding.bind(llCouponDescription);
 
       id = R.id.llSearchCriteria;
-      RelativeLayout llSearchCriteria = (RelativeLayout) ViewFinder.findChild(rootView, id);
+      RelativeLayout llSearchCriteria = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchCriteria == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      View loading = ViewFinder.findChild(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -290,7 +290,7 @@ public final class ActivityHotelSearchResultBinding implements RootBinding {
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
       id = R.id.nestedAppBar;
-      AppBarLayout nestedAppBar = (AppBarLayout) ViewFinder.findChild(rootView, id);
+      AppBarLayout nestedAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (nestedAppBar == null) {
         break missingId;
       }
@@ -298,71 +298,71 @@ public final class ActivityHotelSearchResultBinding implements RootBinding {
       // The filter, maps and sort items share one included layout type, so only these three ids
       // tell them apart. Each gets its own LayoutHotelToolbarItemBinding instance.
       id = R.id.search_results_filter;
-      View searchResultsFilter = ViewFinder.findChild(rootView, id);
+      View searchResultsFilter = ViewBindings.findChildViewById(rootView, id);
       if (searchResultsFilter == null) {
         break missingId;
       }
       LayoutHotelToolbarItemBinding bindingSearchResultsFilter = LayoutHotelToolbarItemBinding.bind(searchResultsFilter);
 
       id = R.id.search_results_maps;
-      View searchResultsMaps = ViewFinder.findChild(rootView, id);
+      View searchResultsMaps = ViewBindings.findChildViewById(rootView, id);
       if (searchResultsMaps == null) {
         break missingId;
       }
       LayoutHotelToolbarItemBinding bindingSearchResultsMaps = LayoutHotelToolbarItemBinding.bind(searchResultsMaps);
 
       id = R.id.search_results_sort;
-      View searchResultsSort = ViewFinder.findChild(rootView, id);
+      View searchResultsSort = ViewBindings.findChildViewById(rootView, id);
       if (searchResultsSort == null) {
         break missingId;
       }
       LayoutHotelToolbarItemBinding bindingSearchResultsSort = LayoutHotelToolbarItemBinding.bind(searchResultsSort);
 
       id = R.id.skeletonView;
-      View skeletonView = ViewFinder.findChild(rootView, id);
+      View skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {
         break missingId;
       }
       LayoutShimmerHotelsLoadingBinding bindingSkeletonView = LayoutShimmerHotelsLoadingBinding.bind(skeletonView);
 
       id = R.id.tvDates;
-      TextView tvDates = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tvDotSplit1;
-      TextView tvDotSplit1 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvDotSplit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDotSplit1 == null) {
         break missingId;
       }
 
       id = R.id.tvDotSplit2;
-      TextView tvDotSplit2 = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvDotSplit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDotSplit2 == null) {
         break missingId;
       }
 
       id = R.id.tvGuests;
-      TextView tvGuests = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvGuests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuests == null) {
         break missingId;
       }
 
       id = R.id.tvResultsCount;
-      TextView tvResultsCount = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvResultsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultsCount == null) {
         break missingId;
       }
 
       id = R.id.tvRooms;
-      TextView tvRooms = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRooms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRooms == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

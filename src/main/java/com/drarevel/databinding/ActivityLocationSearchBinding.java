@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.RootBinding;
 
@@ -149,85 +149,85 @@ public final class ActivityLocationSearchBinding implements RootBinding {
       id = R.id.cbIncludeNear;
       // The cast assumes the layout declares this type under this id. A mismatch throws
       // ClassCastException instead of the missing-view error below.
-      MyCustomCheckBox cbIncludeNear = (MyCustomCheckBox) ViewFinder.findChild(rootView, id);
+      MyCustomCheckBox cbIncludeNear = (MyCustomCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbIncludeNear == null) {
         break missingId;
       }
 
       id = R.id.cvNoSearch;
-      ScrollView cvNoSearch = (ScrollView) ViewFinder.findChild(rootView, id);
+      ScrollView cvNoSearch = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cvNoSearch == null) {
         break missingId;
       }
 
       id = R.id.cvSearchResults;
-      LinearLayout cvSearchResults = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout cvSearchResults = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvSearchResults == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextInputEditText etSearch = (TextInputEditText) ViewFinder.findChild(rootView, id);
+      TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.flProgressLayout;
-      ProgressBar flProgressLayout = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar flProgressLayout = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (flProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.flexboxRecommendedDestinations;
-      FlexboxLayout flexboxRecommendedDestinations = (FlexboxLayout) ViewFinder.findChild(rootView, id);
+      FlexboxLayout flexboxRecommendedDestinations = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexboxRecommendedDestinations == null) {
         break missingId;
       }
 
       id = R.id.flightsLocationProgressBar;
-      ProgressBar flightsLocationProgressBar = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar flightsLocationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (flightsLocationProgressBar == null) {
         break missingId;
       }
 
       id = R.id.inputEtSearch;
-      TextInputLayout inputEtSearch = (TextInputLayout) ViewFinder.findChild(rootView, id);
+      TextInputLayout inputEtSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputEtSearch == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.llRecentSearch;
-      LinearLayout llRecentSearch = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llRecentSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecentSearch == null) {
         break missingId;
       }
 
       id = R.id.llRecommendedDestinations;
-      LinearLayout llRecommendedDestinations = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout llRecommendedDestinations = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecommendedDestinations == null) {
         break missingId;
       }
 
       id = R.id.rvLocationList;
-      RecyclerView rvLocationList = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvLocationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocationList == null) {
         break missingId;
       }
 
       id = R.id.rvRecentSearchList;
-      RecyclerView rvRecentSearchList = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvRecentSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecentSearchList == null) {
         break missingId;
       }
 
       id = R.id.rvRecommendedDestinations;
-      RecyclerView rvRecommendedDestinations = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvRecommendedDestinations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendedDestinations == null) {
         break missingId;
       }
@@ -238,13 +238,13 @@ public final class ActivityLocationSearchBinding implements RootBinding {
       LinearLayout transitionContents = (LinearLayout) rootView;
 
       id = R.id.tvRecentSearch;
-      TextView tvRecentSearch = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvRecentSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentSearch == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of the activity_select_services layout. Every field is non-null once
@@ -96,43 +96,43 @@ public final class ActivitySelectServicesBinding implements ViewBinding {
     // the earliest absent one in this list, even if later ones are missing too.
     missingId: {
       id = R.id.addBaggageView;
-      ComposeView addBaggageView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView addBaggageView = ViewBindings.findChildViewById(rootView, id);
       if (addBaggageView == null) {
         break missingId;
       }
 
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.autoCheckInView;
-      ComposeView autoCheckInView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView autoCheckInView = ViewBindings.findChildViewById(rootView, id);
       if (autoCheckInView == null) {
         break missingId;
       }
 
       id = R.id.ivTerms;
-      ImageView ivTerms = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTerms = ViewBindings.findChildViewById(rootView, id);
       if (ivTerms == null) {
         break missingId;
       }
 
       id = R.id.priceBreakdown;
-      ComposeView priceBreakdown = ViewFinder.findChildViewById(rootView, id);
+      ComposeView priceBreakdown = ViewBindings.findChildViewById(rootView, id);
       if (priceBreakdown == null) {
         break missingId;
       }
 
       id = R.id.selectSeatView;
-      ComposeView selectSeatView = ViewFinder.findChildViewById(rootView, id);
+      ComposeView selectSeatView = ViewBindings.findChildViewById(rootView, id);
       if (selectSeatView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import com.drarevel.common.views.MyCustomCheckBox;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_special_request, including six separately bound checkboxes. None may
@@ -130,80 +130,80 @@ public final class ActivitySpecialRequestBinding implements ViewBinding {
       // The ID is app_bar_layout in snake case, while the field is appBarLayout. Renaming either
       // side must keep this lookup pointing at the layout's actual ID.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.etSpecialRequest;
-      EditText etSpecialRequest = ViewFinder.findChildViewById(rootView, id);
+      EditText etSpecialRequest = ViewBindings.findChildViewById(rootView, id);
       if (etSpecialRequest == null) {
         break missingId;
       }
 
       // llForm is bound as a MaterialCardView, so the element with this ID must be that type.
       id = R.id.llForm;
-      MaterialCardView llForm = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView llForm = ViewBindings.findChildViewById(rootView, id);
       if (llForm == null) {
         break missingId;
       }
 
       id = R.id.specialRequest1;
-      MyCustomCheckBox specialRequest1 = ViewFinder.findChildViewById(rootView, id);
+      MyCustomCheckBox specialRequest1 = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest1 == null) {
         break missingId;
       }
 
       id = R.id.specialRequest2;
-      MyCustomCheckBox specialRequest2 = ViewFinder.findChildViewById(rootView, id);
+      MyCustomCheckBox specialRequest2 = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest2 == null) {
         break missingId;
       }
 
       id = R.id.specialRequest3;
-      MyCustomCheckBox specialRequest3 = ViewFinder.findChildViewById(rootView, id);
+      MyCustomCheckBox specialRequest3 = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest3 == null) {
         break missingId;
       }
 
       id = R.id.specialRequest4;
-      MyCustomCheckBox specialRequest4 = ViewFinder.findChildViewById(rootView, id);
+      MyCustomCheckBox specialRequest4 = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest4 == null) {
         break missingId;
       }
 
       id = R.id.specialRequest5;
-      MyCustomCheckBox specialRequest5 = ViewFinder.findChildViewById(rootView, id);
+      MyCustomCheckBox specialRequest5 = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest5 == null) {
         break missingId;
       }
 
       id = R.id.specialRequest6;
-      MyCustomCheckBox specialRequest6 = ViewFinder.findChildViewById(rootView, id);
+      MyCustomCheckBox specialRequest6 = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest6 == null) {
         break missingId;
       }
 
       id = R.id.svGuestDetails;
-      ScrollView svGuestDetails = ViewFinder.findChildViewById(rootView, id);
+      ScrollView svGuestDetails = ViewBindings.findChildViewById(rootView, id);
       if (svGuestDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

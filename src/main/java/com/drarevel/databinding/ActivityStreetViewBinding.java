@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the toolbar of activity_street_view. The root is exposed as the RelativeLayout
@@ -56,7 +56,7 @@ public final class ActivityStreetViewBinding implements ViewBinding {
   public static ActivityStreetViewBinding bind(@NonNull View rootView) {
     // With a single required view, no labeled block is needed, and the check throws directly.
     int id = R.id.toolbar;
-    Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

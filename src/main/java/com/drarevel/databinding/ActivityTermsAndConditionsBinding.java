@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the app bar, toolbar and two cancellation text views of activity_terms_and_conditions. All
@@ -78,25 +78,25 @@ public final class ActivityTermsAndConditionsBinding implements ViewBinding {
     // appbarLayout, toolbar, tvCancellationRemarks, tvCancellationText.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationRemarks;
-      TextView tvCancellationRemarks = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancellationRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationRemarks == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationText;
-      TextView tvCancellationText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancellationText = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationText == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the user bookings layout, each looked up once in bind. All five fields are
  * never null once an instance exists, because bind throws before building one with a view missing.
  */
-public final class ActivityUserBookingsBinding implements a_2 {
+public final class ActivityUserBookingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ActivityUserBookingsBinding implements a_2 {
     // this order is reported.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) g_2.u(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.mainTabLayout;
-      TabLayout mainTabLayout = (TabLayout) g_2.u(rootView, id);
+      TabLayout mainTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainTabLayout == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      FrameLayout pager = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout pager = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.subTabLayout;
-      TabLayout subTabLayout = (TabLayout) g_2.u(rootView, id);
+      TabLayout subTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (subTabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) g_2.u(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

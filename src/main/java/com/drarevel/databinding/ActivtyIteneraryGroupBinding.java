@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the itinerary group layout: an app bar, a results list and a toolbar. No instance is built
  * unless all three are found.
  */
-public final class ActivtyIteneraryGroupBinding implements a_2 {
+public final class ActivtyIteneraryGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ActivtyIteneraryGroupBinding implements a_2 {
       // The resource id is snake_case while the field is camelCase. Renaming the id in the layout
       // means changing this line too.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) g_2.u(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.rvFlightResults;
-      RecyclerView rvFlightResults = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvFlightResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFlightResults == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g_2.u(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

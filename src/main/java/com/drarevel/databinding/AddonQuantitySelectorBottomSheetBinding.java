@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the add-on quantity sheet. Its header is an included layout, so it is held as a nested
  * binding rather than a plain view.
  */
-public final class AddonQuantitySelectorBottomSheetBinding implements a_2 {
+public final class AddonQuantitySelectorBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,14 +69,14 @@ public final class AddonQuantitySelectorBottomSheetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      Button btnAdd = (Button) g_2.u(rootView, id);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.headerView;
       // Kept as a plain View because only the nested binding needs its type.
-      View headerView = g_2.u(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       // Checked before the nested bind so a missing include is reported under this layout's id.
       if (headerView == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class AddonQuantitySelectorBottomSheetBinding implements a_2 {
       LayoutBottomSheetHeaderHotelBinding headerView_child = LayoutBottomSheetHeaderHotelBinding.bind(headerView);
 
       id = R.id.quantityPicker;
-      NumberPicker quantityPicker = (NumberPicker) g_2.u(rootView, id);
+      NumberPicker quantityPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (quantityPicker == null) {
         break missingId;
       }

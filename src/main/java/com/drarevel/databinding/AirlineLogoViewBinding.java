@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the airline logo row: two images and a name. All three must be present for an instance to
  * exist.
  */
-public final class AirlineLogoViewBinding implements a_2 {
+public final class AirlineLogoViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class AirlineLogoViewBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) g_2.u(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivUmrahLogo;
-      ImageView ivUmrahLogo = (ImageView) g_2.u(rootView, id);
+      ImageView ivUmrahLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUmrahLogo == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineName;
-      TextView tvAirlineName = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }

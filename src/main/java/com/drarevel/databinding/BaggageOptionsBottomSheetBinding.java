@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a sheet whose only child view is a ComposeView. Its content is set elsewhere, not by this
  * class.
  */
-public final class BaggageOptionsBottomSheetBinding implements a_2 {
+public final class BaggageOptionsBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class BaggageOptionsBottomSheetBinding implements a_2 {
     missingId: {
       // This is the only lookup, so any failure always names this id.
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) g_2.u(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

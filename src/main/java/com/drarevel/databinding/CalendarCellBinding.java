@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one calendar day cell: a background image, the date text and an indicator view.
  */
-public final class CalendarCellBinding implements a_2 {
+public final class CalendarCellBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,21 +69,21 @@ public final class CalendarCellBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) g_2.u(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       // Snake_case id mapped to a camelCase field. Renaming the id requires editing this line.
       id = R.id.today_date;
-      TextView todayDate = (TextView) g_2.u(rootView, id);
+      TextView todayDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayDate == null) {
         break missingId;
       }
 
       id = R.id.todayDateIndicator;
       // No cast is applied, so any view type with this id is accepted.
-      View todayDateIndicator = g_2.u(rootView, id);
+      View todayDateIndicator = ViewBindings.findChildViewById(rootView, id);
       if (todayDateIndicator == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a calendar month header that holds the month name and the year as two separate text views.
  */
-public final class CalendarMonthTitleBinding implements a_2 {
+public final class CalendarMonthTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class CalendarMonthTitleBinding implements a_2 {
     missingId: {
       // If both texts are missing, only monthName is reported because it is checked first.
       id = R.id.monthName;
-      TextView monthName = (TextView) g_2.u(rootView, id);
+      TextView monthName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;
       }
 
       id = R.id.monthYear;
-      TextView monthYear = (TextView) g_2.u(rootView, id);
+      TextView monthYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthYear == null) {
         break missingId;
       }

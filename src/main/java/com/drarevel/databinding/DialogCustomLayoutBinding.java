@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 import com.drarevel.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_custom_layout: a CardView root plus seventeen child views. Instances come only from
@@ -143,7 +143,7 @@ public final class DialogCustomLayoutBinding implements ViewBinding {
       id = R.id.btnAcknowledge;
       // The cast throws ClassCastException if the layout puts a view that is not a Button under
       // this ID.
-      Button btnAcknowledge = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnAcknowledge = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAcknowledge == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class DialogCustomLayoutBinding implements ViewBinding {
       id = R.id.btnAndroidThemeNegative;
       // Only a TextView is required here, so a Button or any other TextView subclass in the layout
       // also passes.
-      TextView btnAndroidThemeNegative = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnAndroidThemeNegative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAndroidThemeNegative == null) {
         break missingId;
       }
 
       id = R.id.btnAndroidThemePositive;
-      TextView btnAndroidThemePositive = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnAndroidThemePositive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAndroidThemePositive == null) {
         break missingId;
       }
 
       id = R.id.btnNegative;
-      Button btnNegative = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
@@ -171,80 +171,80 @@ public final class DialogCustomLayoutBinding implements ViewBinding {
       id = R.id.btnNext;
       // btnNext is typed as TextView, not Button, so any TextView subclass under this ID is
       // accepted.
-      TextView btnNext = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnPositive;
-      Button btnPositive = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.llAcknowledge;
-      LinearLayout llAcknowledge = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llAcknowledge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAcknowledge == null) {
         break missingId;
       }
 
       id = R.id.llInfoNote;
-      LinearLayout llInfoNote = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llInfoNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfoNote == null) {
         break missingId;
       }
 
       id = R.id.tvAcknowledge;
-      TextView tvAcknowledge = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvAcknowledge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcknowledge == null) {
         break missingId;
       }
 
       id = R.id.tvCheckbox;
       // Requires a MaterialCheckBox; a plain CheckBox under this ID fails the cast.
-      MaterialCheckBox tvCheckbox = (MaterialCheckBox) ViewFinder.findChildView(rootView, id);
+      MaterialCheckBox tvCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvInfoNote;
-      TextView tvInfoNote = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvInfoNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoNote == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

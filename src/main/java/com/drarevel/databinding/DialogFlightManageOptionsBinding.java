@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_flight_manage_options: a LinearLayout root holding the rvOptions RecyclerView.
@@ -60,7 +60,7 @@ public final class DialogFlightManageOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvOptions;
-      RecyclerView rvOptions = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }

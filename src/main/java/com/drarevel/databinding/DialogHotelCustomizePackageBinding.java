@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_hotel_customize_package: a LinearLayout root holding one ComposeView,
@@ -62,7 +62,7 @@ public final class DialogHotelCustomizePackageBinding implements ViewBinding {
     missingId: {
       id = R.id.serviceOptions;
       // The cast throws ClassCastException if this ID belongs to a view that is not a ComposeView.
-      ComposeView serviceOptions = (ComposeView) ViewFinder.findChildView(rootView, id);
+      ComposeView serviceOptions = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (serviceOptions == null) {
         break missingId;
       }

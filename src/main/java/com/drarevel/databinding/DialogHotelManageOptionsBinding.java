@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_hotel_manage_options: a LinearLayout root with one plain View and three TextViews.
@@ -78,25 +78,25 @@ public final class DialogHotelManageOptionsBinding implements ViewBinding {
     missingId: {
       id = R.id.SepSendToAnotherMail;
       // No cast here, so only a missing view, not its type, can fail this step.
-      View SepSendToAnotherMail = ViewFinder.findChildView(rootView, id);
+      View SepSendToAnotherMail = ViewBindings.findChildViewById(rootView, id);
       if (SepSendToAnotherMail == null) {
         break missingId;
       }
 
       id = R.id.tvCancelBooking;
-      TextView tvCancelBooking = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCancelBooking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelBooking == null) {
         break missingId;
       }
 
       id = R.id.tvModifyBooking;
-      TextView tvModifyBooking = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvModifyBooking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyBooking == null) {
         break missingId;
       }
 
       id = R.id.tvSendToAnotherMail;
-      TextView tvSendToAnotherMail = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSendToAnotherMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendToAnotherMail == null) {
         break missingId;
       }

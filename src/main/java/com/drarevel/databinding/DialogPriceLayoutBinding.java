@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_price_layout: a RelativeLayout root with two Buttons, a LinearLayout container, an
@@ -87,38 +87,38 @@ public final class DialogPriceLayoutBinding implements ViewBinding {
     // among several missing views, only btnNegative is reported.
     missingId: {
       id = R.id.btnNegative;
-      Button btnNegative = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnNegative = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btnPostive;
-      Button btnPostive = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnPostive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPostive == null) {
         break missingId;
       }
 
       id = R.id.container;
       // Requires a LinearLayout; any other container type under this ID fails the cast.
-      LinearLayout container = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ivImg;
-      ImageView ivImg = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_sort: a LinearLayout root holding one RecyclerView, options.
@@ -59,7 +59,7 @@ public final class DialogSortBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.options;
-      RecyclerView options = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.drarevel.common.views.IqamaView;
 import com.drarevel.common.views.PassportView;
 import com.google.android.material.tabs.TabLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootBinding;
 
@@ -137,31 +137,31 @@ public final class DocumentsLayoutBinding implements RootBinding {
     // Leaving this block early means the view with the current id was not found.
     missingId: {
       id = R.id.IDView;
-      IDView IDView = (IDView) ViewFinder.findChildViewById(rootView, id);
+      IDView IDView = (IDView) ViewBindings.findChildViewById(rootView, id);
       if (IDView == null) {
         break missingId;
       }
 
       id = R.id.IqamaView;
-      IqamaView IqamaView = (IqamaView) ViewFinder.findChildViewById(rootView, id);
+      IqamaView IqamaView = (IqamaView) ViewBindings.findChildViewById(rootView, id);
       if (IqamaView == null) {
         break missingId;
       }
 
       id = R.id.PassportView;
-      PassportView PassportView = (PassportView) ViewFinder.findChildViewById(rootView, id);
+      PassportView PassportView = (PassportView) ViewBindings.findChildViewById(rootView, id);
       if (PassportView == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.content_holder_parent;
-      LinearLayout contentHolderParent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentHolderParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolderParent == null) {
         break missingId;
       }
@@ -170,43 +170,43 @@ public final class DocumentsLayoutBinding implements RootBinding {
       CardView cvContainer = (CardView) rootView;
 
       id = R.id.documentsLayout;
-      LinearLayout documentsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout documentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (documentsLayout == null) {
         break missingId;
       }
 
       id = R.id.sDocType;
-      TextView sDocType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sDocType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sDocType == null) {
         break missingId;
       }
 
       id = R.id.sDocTypeInput;
-      FrameLayout sDocTypeInput = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout sDocTypeInput = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sDocTypeInput == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDocDesscription;
-      TextView tvDocDesscription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDocDesscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocDesscription == null) {
         break missingId;
       }
 
       id = R.id.tvDocuments;
-      TextView tvDocuments = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDocuments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocuments == null) {
         break missingId;
       }
 
       id = R.id.tvsDocTitle;
-      TextView tvsDocTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvsDocTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvsDocTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import com.drarevel.R;
 import com.drarevel.search.views.SearchHistoryView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the SDK main screen. llContainer and the root are the same LinearLayout, so getRoot() and
  * llContainer always return one object.
  */
-public final class DrarevelSdkActivityMainBinding implements a_2 {
+public final class DrarevelSdkActivityMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +77,13 @@ public final class DrarevelSdkActivityMainBinding implements a_2 {
     missingId: {
       // The id starts with a capital letter, and the field keeps it. Both must change together.
       id = R.id.HotelSearchHistoryView;
-      SearchHistoryView HotelSearchHistoryView = (SearchHistoryView) g_2.u(rootView, id);
+      SearchHistoryView HotelSearchHistoryView = (SearchHistoryView) ViewBindings.findChildViewById(rootView, id);
       if (HotelSearchHistoryView == null) {
         break missingId;
       }
 
       id = R.id.flSearchContainer;
-      FrameLayout flSearchContainer = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout flSearchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearchContainer == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class DrarevelSdkActivityMainBinding implements a_2 {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) g_2.u(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootBinding;
 
@@ -78,13 +78,13 @@ public final class EditSearchHotelViewBinding implements RootBinding {
     // Leaving this block early means the view with the current id was not found.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.rllEditSearch;
-      RelativeLayout rllEditSearch = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rllEditSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rllEditSearch == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class EditSearchHotelViewBinding implements RootBinding {
       MaterialCardView searchInfoLayout = (MaterialCardView) rootView;
 
       id = R.id.tvbookingDetails;
-      TextView tvbookingDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvbookingDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvbookingDetails == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootBinding;
 
@@ -90,43 +90,43 @@ public final class ErrorHandlerBinding implements RootBinding {
     // Leaving this block early means the view with the current id was not found.
     missingId: {
       id = R.id.btnResetAllFilter;
-      Button btnResetAllFilter = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnResetAllFilter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResetAllFilter == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      Button btnRetry = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      ImageView ivError = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.llResetDirectFilter;
-      LinearLayout llResetDirectFilter = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llResetDirectFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResetDirectFilter == null) {
         break missingId;
       }
 
       id = R.id.llTripTimesFilterView;
-      LinearLayout llTripTimesFilterView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTripTimesFilterView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTripTimesFilterView == null) {
         break missingId;
       }
 
       id = R.id.tvErrorBody;
-      TextView tvErrorBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBody == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      TextView tvErrorTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }

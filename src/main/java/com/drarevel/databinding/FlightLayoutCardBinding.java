@@ -15,7 +15,7 @@ import com.drarevel.R;
 import com.drarevel.accommodation.views.LoyaltyView;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootBinding;
 
@@ -138,91 +138,91 @@ public final class FlightLayoutCardBinding implements RootBinding {
     // Leaving this block early means the view with the current id was not found.
     missingId: {
       id = R.id.PriceGroupingLayout;
-      FrameLayout PriceGroupingLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout PriceGroupingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (PriceGroupingLayout == null) {
         break missingId;
       }
 
       id = R.id.cvSelectedLegFare;
-      MaterialCardView cvSelectedLegFare = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvSelectedLegFare = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSelectedLegFare == null) {
         break missingId;
       }
 
       id = R.id.ivUmrahIcon;
-      ImageView ivUmrahIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUmrahIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUmrahIcon == null) {
         break missingId;
       }
 
       id = R.id.llFlightContent;
-      LinearLayout llFlightContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFlightContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlightContent == null) {
         break missingId;
       }
 
       id = R.id.llFlightsContainer;
-      LinearLayout llFlightsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFlightsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlightsContainer == null) {
         break missingId;
       }
 
       id = R.id.llPriceContainer;
-      LinearLayout llPriceContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.loyaltyView;
-      LoyaltyView loyaltyView = (LoyaltyView) ViewFinder.findChildViewById(rootView, id);
+      LoyaltyView loyaltyView = (LoyaltyView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.tvFlightPrice;
-      TextView tvFlightPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFlightPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceBeforeDiscount;
-      TextView tvPriceBeforeDiscount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceBeforeDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBeforeDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvPriceGrouping;
-      TextView tvPriceGrouping = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceGrouping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceGrouping == null) {
         break missingId;
       }
 
       id = R.id.tvPriceInSAR;
-      TextView tvPriceInSAR = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceInSAR = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceInSAR == null) {
         break missingId;
       }
 
       id = R.id.tvSeatsAvailable;
-      TextView tvSeatsAvailable = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeatsAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeatsAvailable == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedLegFare;
-      TextView tvSelectedLegFare = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectedLegFare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedLegFare == null) {
         break missingId;
       }
 
       id = R.id.tvStartFromPrice;
-      TextView tvStartFromPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStartFromPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartFromPrice == null) {
         break missingId;
       }

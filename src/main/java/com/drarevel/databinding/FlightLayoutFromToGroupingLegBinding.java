@@ -16,16 +16,16 @@ import com.drarevel.flight.views.AirlineViewLeg;
 import com.drarevel.flight.views.StopsView;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of flight_layout_from_to_grouping_leg. Every field is set once in the
  * constructor, and bind only builds an instance after each required view has been found, so no
  * field is ever null.
  */
-public final class FlightLayoutFromToGroupingLegBinding implements a_2 {
+public final class FlightLayoutFromToGroupingLegBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -139,19 +139,19 @@ public final class FlightLayoutFromToGroupingLegBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bar0;
-      Barrier bar0 = g_2.u(rootView, id);
+      Barrier bar0 = ViewBindings.findChildViewById(rootView, id);
       if (bar0 == null) {
         break missingId;
       }
 
       id = R.id.bar1;
-      Barrier bar1 = g_2.u(rootView, id);
+      Barrier bar1 = ViewBindings.findChildViewById(rootView, id);
       if (bar1 == null) {
         break missingId;
       }
 
       id = R.id.bar2;
-      Barrier bar2 = g_2.u(rootView, id);
+      Barrier bar2 = ViewBindings.findChildViewById(rootView, id);
       if (bar2 == null) {
         break missingId;
       }
@@ -161,73 +161,73 @@ public final class FlightLayoutFromToGroupingLegBinding implements a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = g_2.u(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.g1;
-      Guideline g1 = g_2.u(rootView, id);
+      Guideline g1 = ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
       id = R.id.ivDirectFlight;
-      ImageView ivDirectFlight = g_2.u(rootView, id);
+      ImageView ivDirectFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivDirectFlight == null) {
         break missingId;
       }
 
       id = R.id.ivFlight;
-      AirlineViewLeg ivFlight = g_2.u(rootView, id);
+      AirlineViewLeg ivFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
       id = R.id.stopView;
-      StopsView stopView = g_2.u(rootView, id);
+      StopsView stopView = ViewBindings.findChildViewById(rootView, id);
       if (stopView == null) {
         break missingId;
       }
 
       id = R.id.tvAppliedCoupon;
-      TextView tvAppliedCoupon = g_2.u(rootView, id);
+      TextView tvAppliedCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvAppliedCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalTime;
-      TextView tvArrivalTime = g_2.u(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tvDaysCount;
-      TextView tvDaysCount = g_2.u(rootView, id);
+      TextView tvDaysCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDaysCount == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTime;
-      TextView tvDepartureTime = g_2.u(rootView, id);
+      TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialOffer;
-      TextView tvSpecialOffer = g_2.u(rootView, id);
+      TextView tvSpecialOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialOffer == null) {
         break missingId;
       }
 
       id = R.id.tvStopAirports;
-      TextView tvStopAirports = g_2.u(rootView, id);
+      TextView tvStopAirports = ViewBindings.findChildViewById(rootView, id);
       if (tvStopAirports == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTripTime;
-      TextView tvTotalTripTime = g_2.u(rootView, id);
+      TextView tvTotalTripTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTripTime == null) {
         break missingId;
       }

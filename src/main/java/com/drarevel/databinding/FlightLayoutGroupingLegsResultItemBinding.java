@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.flight.views.FlightLegsCard;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is the root FlightLegsCard. flightResultCard and rootView are the same
  * object.
  */
-public final class FlightLayoutGroupingLegsResultItemBinding implements a_2 {
+public final class FlightLayoutGroupingLegsResultItemBinding implements ViewBinding {
   @NonNull
   private final FlightLegsCard rootView;
 

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of flight_layout_itenary_cancellation_policy. llEmptyContainer is kept as a
  * nested binding rather than a raw view, and llSubContainer is the root itself.
  */
-public final class FlightLayoutItenaryCancellationPolicyBinding implements a_2 {
+public final class FlightLayoutItenaryCancellationPolicyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -130,7 +130,7 @@ public final class FlightLayoutItenaryCancellationPolicyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llContainer;
-      LinearLayout llContainer = g_2.u(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class FlightLayoutItenaryCancellationPolicyBinding implements a_2 {
       id = R.id.llEmptyContainer;
       // This ID marks an included layout. The view found here is handed to the nested binding's
       // bind, and only that binding is stored.
-      View llEmptyContainer = g_2.u(rootView, id);
+      View llEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyContainer == null) {
         break missingId;
       }
@@ -149,79 +149,79 @@ public final class FlightLayoutItenaryCancellationPolicyBinding implements a_2 {
       LinearLayout llSubContainer = (LinearLayout) rootView;
 
       id = R.id.section1;
-      RelativeLayout section1 = g_2.u(rootView, id);
+      RelativeLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
       id = R.id.section2;
-      RelativeLayout section2 = g_2.u(rootView, id);
+      RelativeLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
       id = R.id.section3;
-      RelativeLayout section3 = g_2.u(rootView, id);
+      RelativeLayout section3 = ViewBindings.findChildViewById(rootView, id);
       if (section3 == null) {
         break missingId;
       }
 
       id = R.id.section4;
-      RelativeLayout section4 = g_2.u(rootView, id);
+      RelativeLayout section4 = ViewBindings.findChildViewById(rootView, id);
       if (section4 == null) {
         break missingId;
       }
 
       id = R.id.sectionSep1;
-      View sectionSep1 = g_2.u(rootView, id);
+      View sectionSep1 = ViewBindings.findChildViewById(rootView, id);
       if (sectionSep1 == null) {
         break missingId;
       }
 
       id = R.id.sectionSep2;
-      View sectionSep2 = g_2.u(rootView, id);
+      View sectionSep2 = ViewBindings.findChildViewById(rootView, id);
       if (sectionSep2 == null) {
         break missingId;
       }
 
       id = R.id.sectionSep3;
-      View sectionSep3 = g_2.u(rootView, id);
+      View sectionSep3 = ViewBindings.findChildViewById(rootView, id);
       if (sectionSep3 == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationAfter;
-      TextView tvCancellationAfter = g_2.u(rootView, id);
+      TextView tvCancellationAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationAfter == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationBefore;
-      TextView tvCancellationBefore = g_2.u(rootView, id);
+      TextView tvCancellationBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationBefore == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationNote;
-      TextView tvCancellationNote = g_2.u(rootView, id);
+      TextView tvCancellationNote = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationNote == null) {
         break missingId;
       }
 
       id = R.id.tvChangeAfter;
-      TextView tvChangeAfter = g_2.u(rootView, id);
+      TextView tvChangeAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAfter == null) {
         break missingId;
       }
 
       id = R.id.tvChangeBefore;
-      TextView tvChangeBefore = g_2.u(rootView, id);
+      TextView tvChangeBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBefore == null) {
         break missingId;
       }
 
       id = R.id.tvPassengerType;
-      TextView tvPassengerType = g_2.u(rootView, id);
+      TextView tvPassengerType = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerType == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of flight_layout_leg_header. lBasicInfo is an included layout wrapped in its own
  * binding, so callers reach its views through that binding.
  */
-public final class FlightLayoutLegHeaderBinding implements a_2 {
+public final class FlightLayoutLegHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,13 +85,13 @@ public final class FlightLayoutLegHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flightTicketView;
-      ConstraintLayout flightTicketView = g_2.u(rootView, id);
+      ConstraintLayout flightTicketView = ViewBindings.findChildViewById(rootView, id);
       if (flightTicketView == null) {
         break missingId;
       }
 
       id = R.id.ivExpandView;
-      ImageView ivExpandView = g_2.u(rootView, id);
+      ImageView ivExpandView = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandView == null) {
         break missingId;
       }
@@ -99,26 +99,26 @@ public final class FlightLayoutLegHeaderBinding implements a_2 {
       id = R.id.lBasicInfo;
       // The view found here is only the root of the included layout. LayoutBasicInfoFlightBinding
       // binds it, and the raw view is not kept.
-      View lBasicInfo = g_2.u(rootView, id);
+      View lBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (lBasicInfo == null) {
         break missingId;
       }
       LayoutBasicInfoFlightBinding binding_lBasicInfo = LayoutBasicInfoFlightBinding.bind(lBasicInfo);
 
       id = R.id.tvFromAirportCode;
-      TextView tvFromAirportCode = g_2.u(rootView, id);
+      TextView tvFromAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFromAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvToAirportCode;
-      TextView tvToAirportCode = g_2.u(rootView, id);
+      TextView tvToAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (tvToAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvToText;
-      TextView tvToText = g_2.u(rootView, id);
+      TextView tvToText = ViewBindings.findChildViewById(rootView, id);
       if (tvToText == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.drarevel.accommodation.views.LoyaltyView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of flight_layout_legs_card. They are resolved once in bind,
@@ -135,85 +135,85 @@ public final class FlightLayoutLegsCardBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = R.id.PriceGroupingLayout;
-      FrameLayout PriceGroupingLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout PriceGroupingLayout = ViewBindings.findChildViewById(rootView, id);
       if (PriceGroupingLayout == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.llFlightsContainer;
-      LinearLayout llFlightsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFlightsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFlightsContainer == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.loyaltyView;
-      LoyaltyView loyaltyView = ViewFinder.findChildViewById(rootView, id);
+      LoyaltyView loyaltyView = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.rlSeparatorView;
-      RelativeLayout rlSeparatorView = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (rlSeparatorView == null) {
         break missingId;
       }
 
       id = R.id.rvFlightsContainerArrival;
-      RecyclerView rvFlightsContainerArrival = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFlightsContainerArrival = ViewBindings.findChildViewById(rootView, id);
       if (rvFlightsContainerArrival == null) {
         break missingId;
       }
 
       id = R.id.rvFlightsContainerDeparture;
-      RecyclerView rvFlightsContainerDeparture = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFlightsContainerDeparture = ViewBindings.findChildViewById(rootView, id);
       if (rvFlightsContainerDeparture == null) {
         break missingId;
       }
 
       id = R.id.tvFlightPrice;
-      TextView tvFlightPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFlightPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceBeforeDiscount;
-      TextView tvPriceBeforeDiscount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceBeforeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBeforeDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvPriceGrouping;
-      TextView tvPriceGrouping = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceGrouping = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceGrouping == null) {
         break missingId;
       }
 
       id = R.id.tvPriceInSAR;
-      TextView tvPriceInSAR = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceInSAR = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceInSAR == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

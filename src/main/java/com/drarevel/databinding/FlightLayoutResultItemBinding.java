@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.flight.views.FlightCard;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root element is the card itself. There are no child lookups, so bind cannot fail on

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.flight.details.views.FlightLegView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root element is the FlightLegView. flightReviewLeg is that same root, not a child

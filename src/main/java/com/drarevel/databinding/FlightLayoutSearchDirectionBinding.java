@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two icons and the from and to airport code texts of flight_layout_search_direction,
@@ -76,25 +76,25 @@ public final class FlightLayoutSearchDirectionBinding implements ViewBinding {
     // the views after it are never searched.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivTripType;
-      ImageView ivTripType = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTripType = ViewBindings.findChildViewById(rootView, id);
       if (ivTripType == null) {
         break missingId;
       }
 
       id = R.id.tvFromAirportCode;
-      TextView tvFromAirportCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFromAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (tvFromAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvToAirportCode;
-      TextView tvToAirportCode = ViewFinder.findChildViewById(rootView, id);
+      TextView tvToAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (tvToAirportCode == null) {
         break missingId;
       }

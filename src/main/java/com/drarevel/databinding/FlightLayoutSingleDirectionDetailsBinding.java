@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.common.views.TicketView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one direction of the flight details layout. One field is a nested binding for an included
@@ -177,7 +177,7 @@ public final class FlightLayoutSingleDirectionDetailsBinding implements ViewBind
       id = R.id.flightSingleDirectionDetailsTicketView;
       // The included layout is found as a plain View because the nested binding decides and checks
       // its root type.
-      View flightSingleDirectionDetailsTicketView = ViewFinder.findChildViewById(rootView, id);
+      View flightSingleDirectionDetailsTicketView = ViewBindings.findChildViewById(rootView, id);
       if (flightSingleDirectionDetailsTicketView == null) {
         break missingId;
       }
@@ -187,127 +187,127 @@ public final class FlightLayoutSingleDirectionDetailsBinding implements ViewBind
       FlightLayoutSingleDirectionDetailsDestinationBinding binding_flightSingleDirectionDetailsTicketView = FlightLayoutSingleDirectionDetailsDestinationBinding.bind(flightSingleDirectionDetailsTicketView);
 
       id = R.id.flightTicketView;
-      TicketView flightTicketView = ViewFinder.findChildViewById(rootView, id);
+      TicketView flightTicketView = ViewBindings.findChildViewById(rootView, id);
       if (flightTicketView == null) {
         break missingId;
       }
 
       id = R.id.ivFlight;
-      ImageView ivFlight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
       id = R.id.ivOperatedBy;
-      ImageView ivOperatedBy = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (ivOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.ivOriginFlight;
-      ImageView ivOriginFlight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivOriginFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivOriginFlight == null) {
         break missingId;
       }
 
       id = R.id.llAirlineDetails;
-      LinearLayout llAirlineDetails = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAirlineDetails = ViewBindings.findChildViewById(rootView, id);
       if (llAirlineDetails == null) {
         break missingId;
       }
 
       id = R.id.llAirlineName;
-      LinearLayout llAirlineName = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (llAirlineName == null) {
         break missingId;
       }
 
       id = R.id.rlFlightDetails;
-      RelativeLayout rlFlightDetails = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFlightDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlFlightDetails == null) {
         break missingId;
       }
 
       id = R.id.rlOperatedBy;
-      RelativeLayout rlOperatedBy = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (rlOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.rlOriginFlight;
-      RelativeLayout rlOriginFlight = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOriginFlight = ViewBindings.findChildViewById(rootView, id);
       if (rlOriginFlight == null) {
         break missingId;
       }
 
       id = R.id.rlOriginTime;
-      RelativeLayout rlOriginTime = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlOriginTime = ViewBindings.findChildViewById(rootView, id);
       if (rlOriginTime == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineClass;
-      TextView tvAirlineClass = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAirlineClass = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineClass == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineName;
-      TextView tvAirlineName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineType;
-      TextView tvAirlineType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAirlineType = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineType == null) {
         break missingId;
       }
 
       id = R.id.tvOperatedBy;
-      TextView tvOperatedBy = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.tvOriginAirportLocation;
-      TextView tvOriginAirportLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginAirportLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginAirportLocation == null) {
         break missingId;
       }
 
       id = R.id.tvOriginFlightAirportName;
-      TextView tvOriginFlightAirportName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginFlightAirportName = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginFlightAirportName == null) {
         break missingId;
       }
 
       id = R.id.tvOriginFlightDate;
-      TextView tvOriginFlightDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginFlightDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginFlightDate == null) {
         break missingId;
       }
 
       id = R.id.tvOriginFlightTerminal;
-      TextView tvOriginFlightTerminal = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginFlightTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginFlightTerminal == null) {
         break missingId;
       }
 
       id = R.id.tvOriginFlightTime;
-      TextView tvOriginFlightTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginFlightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginFlightTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTripDuration;
-      TextView tvTotalTripDuration = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalTripDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTripDuration == null) {
         break missingId;
       }
 
       id = R.id.viewOperatedBy;
-      View viewOperatedBy = ViewFinder.findChildViewById(rootView, id);
+      View viewOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (viewOperatedBy == null) {
         break missingId;
       }

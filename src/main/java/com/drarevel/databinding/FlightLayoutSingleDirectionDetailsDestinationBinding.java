@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.common.views.TicketView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -105,55 +105,55 @@ public final class FlightLayoutSingleDirectionDetailsDestinationBinding implemen
     // several views are missing.
     missingId: {
       id = R.id.flightSingleDirectionDetailsTicketView;
-      TicketView flightSingleDirectionDetailsTicketView = (TicketView) ViewFinder.find(rootView, id);
+      TicketView flightSingleDirectionDetailsTicketView = (TicketView) ViewBindings.findChildViewById(rootView, id);
       if (flightSingleDirectionDetailsTicketView == null) {
         break missingId;
       }
 
       id = R.id.ivDestinationFlight;
-      ImageView ivDestinationFlight = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivDestinationFlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDestinationFlight == null) {
         break missingId;
       }
 
       id = R.id.llDestinationAirlineDetails;
-      LinearLayout llDestinationAirlineDetails = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llDestinationAirlineDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDestinationAirlineDetails == null) {
         break missingId;
       }
 
       id = R.id.rlDestinationTime;
-      LinearLayout rlDestinationTime = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rlDestinationTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDestinationTime == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationAirportLocation;
-      TextView tvDestinationAirportLocation = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDestinationAirportLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationAirportLocation == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationFlightAirportName;
-      TextView tvDestinationFlightAirportName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDestinationFlightAirportName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationFlightAirportName == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationFlightDate;
-      TextView tvDestinationFlightDate = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDestinationFlightDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationFlightDate == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationFlightTerminal;
-      TextView tvDestinationFlightTerminal = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDestinationFlightTerminal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationFlightTerminal == null) {
         break missingId;
       }
 
       id = R.id.tvDestinationFlightTime;
-      TextView tvDestinationFlightTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDestinationFlightTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationFlightTime == null) {
         break missingId;
       }

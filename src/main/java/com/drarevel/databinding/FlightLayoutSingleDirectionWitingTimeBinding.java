@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.common.views.TicketView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -95,37 +95,37 @@ public final class FlightLayoutSingleDirectionWitingTimeBinding implements Layou
       TicketView flightTicketView = (TicketView) rootView;
 
       id = R.id.llWaiting;
-      LinearLayout llWaiting = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout llWaiting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWaiting == null) {
         break missingId;
       }
 
       id = R.id.tvStopDuration;
-      TextView tvStopDuration = (TextView) ViewFinder.find(rootView, id);
+      TextView tvStopDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopDuration == null) {
         break missingId;
       }
 
       id = R.id.tvStopNote1;
-      TextView tvStopNote1 = (TextView) ViewFinder.find(rootView, id);
+      TextView tvStopNote1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopNote1 == null) {
         break missingId;
       }
 
       id = R.id.tvStopType;
-      TextView tvStopType = (TextView) ViewFinder.find(rootView, id);
+      TextView tvStopType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopType == null) {
         break missingId;
       }
 
       id = R.id.tvStopVisaNote;
-      TextView tvStopVisaNote = (TextView) ViewFinder.find(rootView, id);
+      TextView tvStopVisaNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopVisaNote == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTripDuration;
-      TextView tvTotalTripDuration = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTotalTripDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTripDuration == null) {
         break missingId;
       }

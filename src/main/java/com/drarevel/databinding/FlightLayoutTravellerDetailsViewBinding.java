@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -103,56 +103,56 @@ public final class FlightLayoutTravellerDetailsViewBinding implements LayoutBind
       // cvPassengerDetails is found by id like any other child. It is not taken from the root,
       // even though both are CardViews.
       id = R.id.cvPassengerDetails;
-      CardView cvPassengerDetails = (CardView) ViewFinder.find(rootView, id);
+      CardView cvPassengerDetails = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPassengerDetails == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.rlHeader;
-      ConstraintLayout rlHeader = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout rlHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       // bind only resolves the RecyclerView; it sets no adapter or layout manager on it.
       id = R.id.rvLegsBaggageInfo;
-      RecyclerView rvLegsBaggageInfo = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvLegsBaggageInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLegsBaggageInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentNumber;
-      TextView tvDocumentNumber = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDocumentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentType;
-      TextView tvDocumentType = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDocumentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentType == null) {
         break missingId;
       }
 
       id = R.id.tvPassengerName;
-      TextView tvPassengerName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPassengerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

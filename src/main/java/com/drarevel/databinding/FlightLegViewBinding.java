@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drarevel.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -139,19 +139,19 @@ public final class FlightLegViewBinding implements LayoutBinding {
       // Barriers are ConstraintLayout helpers rather than drawn content, but they are still
       // required. Removing one from the layout makes bind throw.
       id = R.id.bar1;
-      Barrier bar1 = (Barrier) ViewFinder.find(rootView, id);
+      Barrier bar1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bar1 == null) {
         break missingId;
       }
 
       id = R.id.bar2;
-      Barrier bar2 = (Barrier) ViewFinder.find(rootView, id);
+      Barrier bar2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bar2 == null) {
         break missingId;
       }
 
       id = R.id.barrierEndOfArrival;
-      Barrier barrierEndOfArrival = (Barrier) ViewFinder.find(rootView, id);
+      Barrier barrierEndOfArrival = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierEndOfArrival == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class FlightLegViewBinding implements LayoutBinding {
       id = R.id.ivFlight;
       // The cast needs a ShapeableImageView, not just an ImageView. A plain ImageView with this id
       // throws ClassCastException instead of the missing-view message.
-      ShapeableImageView ivFlight = (ShapeableImageView) ViewFinder.find(rootView, id);
+      ShapeableImageView ivFlight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
       id = R.id.ivStops;
-      ImageView ivStops = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivStops = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStops == null) {
         break missingId;
       }
@@ -173,73 +173,73 @@ public final class FlightLegViewBinding implements LayoutBinding {
       // sep and separatorView0 are kept as plain View without a cast, so any view type with these
       // ids is accepted.
       id = R.id.sep;
-      View sep = ViewFinder.find(rootView, id);
+      View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
       id = R.id.separatorView0;
-      View separatorView0 = ViewFinder.find(rootView, id);
+      View separatorView0 = ViewBindings.findChildViewById(rootView, id);
       if (separatorView0 == null) {
         break missingId;
       }
 
       id = R.id.stopView;
-      ImageView stopView = (ImageView) ViewFinder.find(rootView, id);
+      ImageView stopView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopView == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalAirportID;
-      TextView tvArrivalAirportID = (TextView) ViewFinder.find(rootView, id);
+      TextView tvArrivalAirportID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalAirportID == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalDate;
-      TextView tvArrivalDate = (TextView) ViewFinder.find(rootView, id);
+      TextView tvArrivalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalTime;
-      TextView tvArrivalTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvArrivalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tvDaysCount;
-      TextView tvDaysCount = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDaysCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaysCount == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureAirportID;
-      TextView tvDepartureAirportID = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDepartureAirportID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureAirportID == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureDate;
-      TextView tvDepartureDate = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDepartureDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTime;
-      TextView tvDepartureTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDepartureTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
       id = R.id.tvStopsCount;
-      TextView tvStopsCount = (TextView) ViewFinder.find(rootView, id);
+      TextView tvStopsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStopsCount == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTripTime;
-      TextView tvTotalTripTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTotalTripTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTripTime == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.search.views.FlightSearchLegRowView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six leg rows of the multi-city form. The root layout is also exposed as
  * multicityLayout, so both fields point to one view.
  */
-public final class FlightSearchMulticityFormLayoutBinding implements a_2 {
+public final class FlightSearchMulticityFormLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,37 +94,37 @@ public final class FlightSearchMulticityFormLayoutBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the exception after the block names the view that failed.
       id = R.id.legRow1;
-      FlightSearchLegRowView legRow1 = (FlightSearchLegRowView) g_2.u(rootView, id);
+      FlightSearchLegRowView legRow1 = (FlightSearchLegRowView) ViewBindings.findChildViewById(rootView, id);
       if (legRow1 == null) {
         break missingId;
       }
 
       id = R.id.legRow2;
-      FlightSearchLegRowView legRow2 = (FlightSearchLegRowView) g_2.u(rootView, id);
+      FlightSearchLegRowView legRow2 = (FlightSearchLegRowView) ViewBindings.findChildViewById(rootView, id);
       if (legRow2 == null) {
         break missingId;
       }
 
       id = R.id.legRow3;
-      FlightSearchLegRowView legRow3 = (FlightSearchLegRowView) g_2.u(rootView, id);
+      FlightSearchLegRowView legRow3 = (FlightSearchLegRowView) ViewBindings.findChildViewById(rootView, id);
       if (legRow3 == null) {
         break missingId;
       }
 
       id = R.id.legRow4;
-      FlightSearchLegRowView legRow4 = (FlightSearchLegRowView) g_2.u(rootView, id);
+      FlightSearchLegRowView legRow4 = (FlightSearchLegRowView) ViewBindings.findChildViewById(rootView, id);
       if (legRow4 == null) {
         break missingId;
       }
 
       id = R.id.legRow5;
-      FlightSearchLegRowView legRow5 = (FlightSearchLegRowView) g_2.u(rootView, id);
+      FlightSearchLegRowView legRow5 = (FlightSearchLegRowView) ViewBindings.findChildViewById(rootView, id);
       if (legRow5 == null) {
         break missingId;
       }
 
       id = R.id.legRow6;
-      FlightSearchLegRowView legRow6 = (FlightSearchLegRowView) g_2.u(rootView, id);
+      FlightSearchLegRowView legRow6 = (FlightSearchLegRowView) ViewBindings.findChildViewById(rootView, id);
       if (legRow6 == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one multi-city row. The dates and route cells are included layouts, exposed as their own
  * bindings rather than raw views.
  */
-public final class FlightSearchMulticityRowBinding implements a_2 {
+public final class FlightSearchMulticityRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,7 +82,7 @@ public final class FlightSearchMulticityRowBinding implements a_2 {
     missingId: {
       // Lookups run in this order, and the first missing id is the one reported after the block.
       id = R.id.datesCell;
-      View datesCell = g_2.u(rootView, id);
+      View datesCell = ViewBindings.findChildViewById(rootView, id);
       if (datesCell == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class FlightSearchMulticityRowBinding implements a_2 {
       FlightSearchFormCalendarLayoutBinding binding_datesCell = FlightSearchFormCalendarLayoutBinding.bind(datesCell);
 
       id = R.id.multiCityTitle;
-      TextView multiCityTitle = (TextView) g_2.u(rootView, id);
+      TextView multiCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiCityTitle == null) {
         break missingId;
       }
 
       id = R.id.multiCityTitleLayout;
-      LinearLayout multiCityTitleLayout = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout multiCityTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiCityTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.oneWayRoundTripDepartureArrivalLayout;
-      View oneWayRoundTripDepartureArrivalLayout = g_2.u(rootView, id);
+      View oneWayRoundTripDepartureArrivalLayout = ViewBindings.findChildViewById(rootView, id);
       if (oneWayRoundTripDepartureArrivalLayout == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FlightSearchMulticityRowBinding implements a_2 {
       FlightSearchFormDestinationLayoutBinding binding_oneWayRoundTripDepartureArrivalLayout = FlightSearchFormDestinationLayoutBinding.bind(oneWayRoundTripDepartureArrivalLayout);
 
       id = R.id.tvRemoveFlight;
-      TextView tvRemoveFlight = (TextView) g_2.u(rootView, id);
+      TextView tvRemoveFlight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveFlight == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.flight.confirmation.views.FlightTravellerDetailsView;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the traveller details view itself. rootView and flightTravellerDetailsView
  * are the same object, and there are no child lookups that can fail.
  */
-public final class FlightTravellerDetailsItemBinding implements a_2 {
+public final class FlightTravellerDetailsItemBinding implements ViewBinding {
   @NonNull
   private final FlightTravellerDetailsView rootView;
 

@@ -13,15 +13,15 @@ import com.drarevel.R;
 import com.drarevel.bookings.views.NoTripsView;
 import com.drarevel.common.views.ErrorHandlerView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bookings screen: error view, loading bar, list and empty-state view. All are required
  * children of a LinearLayout root.
  */
-public final class FragmentBookingsBinding implements a_2 {
+public final class FragmentBookingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentBookingsBinding implements a_2 {
       // Lookups run in field order. The first null stops binding, and id still holds that view's
       // id for the exception message.
       id = R.id.errorHandlerView;
-      ErrorHandlerView errorHandlerView = (ErrorHandlerView) g_2.u(rootView, id);
+      ErrorHandlerView errorHandlerView = (ErrorHandlerView) ViewBindings.findChildViewById(rootView, id);
       if (errorHandlerView == null) {
         break missingId;
       }
 
       id = R.id.pbSoldOutLoading;
-      ProgressBar pbSoldOutLoading = (ProgressBar) g_2.u(rootView, id);
+      ProgressBar pbSoldOutLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSoldOutLoading == null) {
         break missingId;
       }
 
       id = R.id.rvBookings;
-      RecyclerView rvBookings = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvBookings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBookings == null) {
         break missingId;
       }
 
       id = R.id.tvNoResults;
-      NoTripsView tvNoResults = (NoTripsView) g_2.u(rootView, id);
+      NoTripsView tvNoResults = (NoTripsView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoResults == null) {
         break missingId;
       }

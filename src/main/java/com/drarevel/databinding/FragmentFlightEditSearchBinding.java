@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the flight edit-search screen. The root ScrollView is also exposed as parentScrollView,
  * and llFormContent is an included layout wrapped in its own binding.
  */
-public final class FragmentFlightEditSearchBinding implements a_2 {
+public final class FragmentFlightEditSearchBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -94,31 +94,31 @@ public final class FragmentFlightEditSearchBinding implements a_2 {
       // id tracks the view currently sought, so the message after the block names the first
       // missing one in this order.
       id = R.id.btnSearch;
-      Button btnSearch = (Button) g_2.u(rootView, id);
+      Button btnSearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.flightsAnimateContentLayout;
-      FrameLayout flightsAnimateContentLayout = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout flightsAnimateContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flightsAnimateContentLayout == null) {
         break missingId;
       }
 
       id = R.id.flightsAnimateParentLayout;
-      FrameLayout flightsAnimateParentLayout = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout flightsAnimateParentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flightsAnimateParentLayout == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) g_2.u(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llFormContent;
-      View llFormContent = g_2.u(rootView, id);
+      View llFormContent = ViewBindings.findChildViewById(rootView, id);
       if (llFormContent == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class FragmentFlightEditSearchBinding implements a_2 {
       ScrollView parentScrollView = (ScrollView) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.drarevel.R;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ComposeView, so rootView and priceBreakdown are the same object.
  */
-public final class FragmentFlightFareDetailsBinding implements a_2 {
+public final class FragmentFlightFareDetailsBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

@@ -16,9 +16,9 @@ import com.drarevel.R;
 import com.drarevel.common.views.new_calendar.WeekViews;
 import com.drarevel.main.view.MainSearchCalenderV2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of fragment_main_calendar. Every child is required, so no
@@ -107,56 +107,56 @@ public final class FragmentMainCalendarBinding implements ViewBinding {
       id = R.id.btnDone;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      Button btnDone = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnHotelDone;
-      Button btnHotelDone = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnHotelDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnHotelDone == null) {
         break missingId;
       }
 
       id = R.id.calendar_recycler;
-      RecyclerView calendarRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView calendarRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (calendarRecycler == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_days;
-      WeekViews calendarWeekDays = (WeekViews) ViewFinder.findChildViewById(rootView, id);
+      WeekViews calendarWeekDays = (WeekViews) ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekDays == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.mainSearchCalender;
       MainSearchCalenderV2 mainSearchCalender =
-          (MainSearchCalenderV2) ViewFinder.findChildViewById(rootView, id);
+          (MainSearchCalenderV2) ViewBindings.findChildViewById(rootView, id);
       if (mainSearchCalender == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      RelativeLayout titleView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout titleView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.drarevel.search.views.FlightSearchFormView;
 import com.drarevel.search.views.HotelSearchFormView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_search_pager_form. All are required and non-null once
@@ -93,21 +93,21 @@ public final class FragmentSearchPagerFormBinding implements ViewBinding {
     // is checked first.
     missingId: {
       id = R.id.activatedTimerView;
-      ComposeView activatedTimerView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView activatedTimerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (activatedTimerView == null) {
         break missingId;
       }
 
       id = R.id.flightSearchFormView;
       FlightSearchFormView flightSearchFormView =
-          (FlightSearchFormView) ViewFinder.findChildViewById(rootView, id);
+          (FlightSearchFormView) ViewBindings.findChildViewById(rootView, id);
       if (flightSearchFormView == null) {
         break missingId;
       }
 
       id = R.id.hotelSearchFormView;
       HotelSearchFormView hotelSearchFormView =
-          (HotelSearchFormView) ViewFinder.findChildViewById(rootView, id);
+          (HotelSearchFormView) ViewBindings.findChildViewById(rootView, id);
       if (hotelSearchFormView == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class FragmentSearchPagerFormBinding implements ViewBinding {
       RelativeLayout mainContainer = (RelativeLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabsCard;
-      CardView tabsCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView tabsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tabsCard == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      TextView tvNew = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }

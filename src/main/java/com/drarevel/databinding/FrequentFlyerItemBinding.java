@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one frequent_flyer_item row. Every field is non-null once built.
@@ -84,13 +84,13 @@ public final class FrequentFlyerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.airlineNameTitle;
-      TextView airlineNameTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView airlineNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airlineNameTitle == null) {
         break missingId;
       }
 
       id = R.id.etFFNWrapper;
-      TextInputLayout etFFNWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etFFNWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etFFNWrapper == null) {
         break missingId;
       }
@@ -98,20 +98,20 @@ public final class FrequentFlyerItemBinding implements ViewBinding {
       id = R.id.etFrequentNumber;
       // A view under this ID that is not an EditText throws ClassCastException instead of the
       // missing-view error.
-      EditText etFrequentNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etFrequentNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFrequentNumber == null) {
         break missingId;
       }
 
       id = R.id.frequentCheckbox;
       AppCompatCheckBox frequentCheckbox =
-          (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (frequentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.llFFP;
-      LinearLayout llFFP = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFFP = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFFP == null) {
         break missingId;
       }

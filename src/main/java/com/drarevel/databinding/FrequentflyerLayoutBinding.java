@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds frequentflyer_layout, whose root is a CardView. All fields are non-null once an instance
@@ -95,7 +95,7 @@ public final class FrequentflyerLayoutBinding implements ViewBinding {
     // Lookups run in field order, and the first null one ends the block with id set to its ID.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -105,38 +105,38 @@ public final class FrequentflyerLayoutBinding implements ViewBinding {
       CardView cvFlightFrequentPrograme = (CardView) rootView;
 
       id = R.id.documentsLayout;
-      LinearLayout documentsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout documentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (documentsLayout == null) {
         break missingId;
       }
 
       id = R.id.frequent_holder_parent;
       LinearLayout frequentHolderParent =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frequentHolderParent == null) {
         break missingId;
       }
 
       id = R.id.mainFrequentView;
-      LinearLayout mainFrequentView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainFrequentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainFrequentView == null) {
         break missingId;
       }
 
       id = R.id.rvAirlinesList;
-      RecyclerView rvAirlinesList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAirlinesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAirlinesList == null) {
         break missingId;
       }
 
       id = R.id.tvDocDesscription;
-      TextView tvDocDesscription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDocDesscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocDesscription == null) {
         break missingId;
       }
 
       id = R.id.tvDocuments;
-      TextView tvDocuments = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDocuments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocuments == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.drarevel.common.views.TitleComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of guest_details_form_layout, found once in bind so callers need no further
  * lookups. Every field is final and set to a non-null view.
  */
-public final class GuestDetailsFormLayoutBinding implements a_2 {
+public final class GuestDetailsFormLayoutBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -161,49 +161,49 @@ public final class GuestDetailsFormLayoutBinding implements a_2 {
       id = R.id.etEmail;
       // A view with this ID but of another class throws ClassCastException here, not the
       // missing-view error below.
-      EditText etEmail = (EditText) g_2.u(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etEmailWrapper;
-      TextInputLayout etEmailWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etEmailWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = (EditText) g_2.u(rootView, id);
+      EditText etFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etFirstNameWrapper;
-      TextInputLayout etFirstNameWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etFirstNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etFirstNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      EditText etLastName = (EditText) g_2.u(rootView, id);
+      EditText etLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etLastNameWrapper;
-      TextInputLayout etLastNameWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etLastNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etLastNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.mainTitleComponent;
-      TitleComponent mainTitleComponent = (TitleComponent) g_2.u(rootView, id);
+      TitleComponent mainTitleComponent = (TitleComponent) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleComponent == null) {
         break missingId;
       }
 
       id = R.id.phonelayout;
-      View phonelayout = g_2.u(rootView, id);
+      View phonelayout = ViewBindings.findChildViewById(rootView, id);
       if (phonelayout == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class GuestDetailsFormLayoutBinding implements a_2 {
       LayoutFormPhoneBinding binding_phonelayout = LayoutFormPhoneBinding.bind(phonelayout);
 
       id = R.id.rlNationality;
-      View rlNationality = g_2.u(rootView, id);
+      View rlNationality = ViewBindings.findChildViewById(rootView, id);
       if (rlNationality == null) {
         break missingId;
       }
@@ -221,55 +221,55 @@ public final class GuestDetailsFormLayoutBinding implements a_2 {
       LayoutFormNationalityBinding binding_rlNationality = LayoutFormNationalityBinding.bind(rlNationality);
 
       id = R.id.tvBirthDate;
-      EditText tvBirthDate = (EditText) g_2.u(rootView, id);
+      EditText tvBirthDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDateTitle;
-      TextView tvBirthDateTitle = (TextView) g_2.u(rootView, id);
+      TextView tvBirthDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDateWrapper;
-      TextInputLayout tvBirthDateWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout tvBirthDateWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDateWrapper == null) {
         break missingId;
       }
 
       id = R.id.tvEmailTitle;
-      TextView tvEmailTitle = (TextView) g_2.u(rootView, id);
+      TextView tvEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFirstNameTitle;
-      TextView tvFirstNameTitle = (TextView) g_2.u(rootView, id);
+      TextView tvFirstNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGuestDetailsTitle;
-      TextView tvGuestDetailsTitle = (TextView) g_2.u(rootView, id);
+      TextView tvGuestDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLastNameTitle;
-      TextView tvLastNameTitle = (TextView) g_2.u(rootView, id);
+      TextView tvLastNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneTitle;
-      TextView tvPhoneTitle = (TextView) g_2.u(rootView, id);
+      TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPriceNationalityNote;
-      TextView tvPriceNationalityNote = (TextView) g_2.u(rootView, id);
+      TextView tvPriceNationalityNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceNationalityNote == null) {
         break missingId;
       }

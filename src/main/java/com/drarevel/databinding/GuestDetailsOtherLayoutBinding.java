@@ -16,15 +16,15 @@ import com.drarevel.common.views.TitleComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of guest_details_other_layout, found once in bind. Every field is final and set
  * to a non-null view.
  */
-public final class GuestDetailsOtherLayoutBinding implements a_2 {
+public final class GuestDetailsOtherLayoutBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -141,79 +141,79 @@ public final class GuestDetailsOtherLayoutBinding implements a_2 {
       id = R.id.etOthersEmail;
       // A view with this ID but of another class throws ClassCastException here, not the
       // missing-view error.
-      EditText etOthersEmail = (EditText) g_2.u(rootView, id);
+      EditText etOthersEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOthersEmail == null) {
         break missingId;
       }
 
       id = R.id.etOthersEmailWrapper;
-      TextInputLayout etOthersEmailWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etOthersEmailWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etOthersEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.etOthersFirstName;
-      EditText etOthersFirstName = (EditText) g_2.u(rootView, id);
+      EditText etOthersFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOthersFirstName == null) {
         break missingId;
       }
 
       id = R.id.etOthersFirstNameWrapper;
-      TextInputLayout etOthersFirstNameWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etOthersFirstNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etOthersFirstNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.etOthersLastName;
-      EditText etOthersLastName = (EditText) g_2.u(rootView, id);
+      EditText etOthersLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOthersLastName == null) {
         break missingId;
       }
 
       id = R.id.etOthersLastNameWrapper;
-      TextInputLayout etOthersLastNameWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etOthersLastNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etOthersLastNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.llNameLayout;
-      LinearLayout llNameLayout = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNameLayout == null) {
         break missingId;
       }
 
       id = R.id.otherTitleComponent;
-      TitleComponent otherTitleComponent = (TitleComponent) g_2.u(rootView, id);
+      TitleComponent otherTitleComponent = (TitleComponent) ViewBindings.findChildViewById(rootView, id);
       if (otherTitleComponent == null) {
         break missingId;
       }
 
       id = R.id.othersCheckBox;
-      MyCustomCheckBox othersCheckBox = (MyCustomCheckBox) g_2.u(rootView, id);
+      MyCustomCheckBox othersCheckBox = (MyCustomCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (othersCheckBox == null) {
         break missingId;
       }
 
       id = R.id.othersContainerLayout;
-      RelativeLayout othersContainerLayout = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout othersContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (othersContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEmailTitle;
-      TextView tvEmailTitle = (TextView) g_2.u(rootView, id);
+      TextView tvEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOtherFirstNameTitle;
-      TextView tvOtherFirstNameTitle = (TextView) g_2.u(rootView, id);
+      TextView tvOtherFirstNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherFirstNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOtherLastNameTitle;
-      TextView tvOtherLastNameTitle = (TextView) g_2.u(rootView, id);
+      TextView tvOtherLastNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherLastNameTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of hotel_rating_view. llRatingLayout and the root are the same LinearLayout.
  */
-public final class HotelRatingViewBinding implements a_2 {
+public final class HotelRatingViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +72,13 @@ public final class HotelRatingViewBinding implements a_2 {
       LinearLayout llRatingLayout = (LinearLayout) rootView;
 
       id = R.id.tvRating;
-      TextView tvRating = (TextView) g_2.u(rootView, id);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvRatingValue;
-      TextView tvRatingValue = (TextView) g_2.u(rootView, id);
+      TextView tvRatingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingValue == null) {
         break missingId;
       }

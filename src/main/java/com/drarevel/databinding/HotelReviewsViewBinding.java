@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every ID-bearing view of hotel_reviews_view. All are looked up once in
@@ -111,61 +111,61 @@ public final class HotelReviewsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardMainReview;
-      MaterialCardView cardMainReview = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardMainReview = ViewBindings.findChildViewById(rootView, id);
       if (cardMainReview == null) {
         break missingId;
       }
 
       id = R.id.llAlmtarRate;
-      LinearLayout llAlmtarRate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAlmtarRate = ViewBindings.findChildViewById(rootView, id);
       if (llAlmtarRate == null) {
         break missingId;
       }
 
       id = R.id.lltvBookingViewRate;
-      LinearLayout lltvBookingViewRate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lltvBookingViewRate = ViewBindings.findChildViewById(rootView, id);
       if (lltvBookingViewRate == null) {
         break missingId;
       }
 
       id = R.id.lltvGoogleViewRate;
-      LinearLayout lltvGoogleViewRate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lltvGoogleViewRate = ViewBindings.findChildViewById(rootView, id);
       if (lltvGoogleViewRate == null) {
         break missingId;
       }
 
       id = R.id.tvDrarevelRate;
-      TextView tvDrarevelRate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDrarevelRate = ViewBindings.findChildViewById(rootView, id);
       if (tvDrarevelRate == null) {
         break missingId;
       }
 
       id = R.id.tvBookingRate;
-      TextView tvBookingRate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBookingRate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingRate == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleViewRate;
-      TextView tvGoogleViewRate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoogleViewRate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleViewRate == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vBookingSeparator;
-      View vBookingSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vBookingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vBookingSeparator == null) {
         break missingId;
       }
 
       id = R.id.vGoogleSeparator;
-      View vGoogleSeparator = ViewFinder.findChildViewById(rootView, id);
+      View vGoogleSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vGoogleSeparator == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the ID-bearing views of hotel_search_form_layout, looked up once in bind.
@@ -116,67 +116,67 @@ public final class HotelSearchFormLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSearch;
-      Button btnSearch = ViewFinder.findChildViewById(rootView, id);
+      Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.calenderCell;
-      ConstraintLayout calenderCell = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout calenderCell = ViewBindings.findChildViewById(rootView, id);
       if (calenderCell == null) {
         break missingId;
       }
 
       id = R.id.destinationCell;
-      MaterialCardView destinationCell = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView destinationCell = ViewBindings.findChildViewById(rootView, id);
       if (destinationCell == null) {
         break missingId;
       }
 
       id = R.id.destinationCity;
-      TextView destinationCity = ViewFinder.findChildViewById(rootView, id);
+      TextView destinationCity = ViewBindings.findChildViewById(rootView, id);
       if (destinationCity == null) {
         break missingId;
       }
 
       id = R.id.ivCalender;
-      ImageView ivCalender = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCalender = ViewBindings.findChildViewById(rootView, id);
       if (ivCalender == null) {
         break missingId;
       }
 
       id = R.id.ivDestinationImg;
-      ImageView ivDestinationImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDestinationImg = ViewBindings.findChildViewById(rootView, id);
       if (ivDestinationImg == null) {
         break missingId;
       }
 
       id = R.id.ivRoomGuest;
-      ImageView ivRoomGuest = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRoomGuest = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomGuest == null) {
         break missingId;
       }
 
       id = R.id.roomsGuestsCell;
-      MaterialCardView roomsGuestsCell = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView roomsGuestsCell = ViewBindings.findChildViewById(rootView, id);
       if (roomsGuestsCell == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvNightOver;
-      TextView tvNightOver = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNightOver = ViewBindings.findChildViewById(rootView, id);
       if (tvNightOver == null) {
         break missingId;
       }
 
       id = R.id.tvNumRoomsGuest;
-      TextView tvNumRoomsGuest = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumRoomsGuest = ViewBindings.findChildViewById(rootView, id);
       if (tvNumRoomsGuest == null) {
         break missingId;
       }

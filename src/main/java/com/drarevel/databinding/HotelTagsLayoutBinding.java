@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the six ID-bearing views of hotel_tags_layout. A binding exists only if all
@@ -87,37 +87,37 @@ public final class HotelTagsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImageStyleIcon;
-      ImageView ivImageStyleIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImageStyleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivImageStyleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivImageTagIcon;
-      ImageView ivImageTagIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImageTagIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivImageTagIcon == null) {
         break missingId;
       }
 
       id = R.id.llStyleView;
-      LinearLayout llStyleView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStyleView = ViewBindings.findChildViewById(rootView, id);
       if (llStyleView == null) {
         break missingId;
       }
 
       id = R.id.llTagView;
-      LinearLayout llTagView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTagView = ViewBindings.findChildViewById(rootView, id);
       if (llTagView == null) {
         break missingId;
       }
 
       id = R.id.tvStyle;
-      TextView tvStyle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStyle = ViewBindings.findChildViewById(rootView, id);
       if (tvStyle == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.drarevel.common.DrarevelCountryPicker;
 import com.drarevel.common.views.DocExpiryDate;
 import com.google.android.material.textfield.TextInputLayout;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the ID-bearing views of id_fragment. The layout root must be a FrameLayout,
@@ -125,73 +125,73 @@ public final class IdFragmentBinding implements ViewBinding {
       id = R.id.DocExpiryDate;
       // In this declaration the first DocExpiryDate is still read as the type. From here on in
       // this block, the simple name refers to this local.
-      DocExpiryDate DocExpiryDate = ViewFinder.findChildViewById(rootView, id);
+      DocExpiryDate DocExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (DocExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.RVNationality;
-      RelativeLayout RVNationality = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout RVNationality = ViewBindings.findChildViewById(rootView, id);
       if (RVNationality == null) {
         break missingId;
       }
 
       id = R.id.etIDNumber;
-      EditText etIDNumber = ViewFinder.findChildViewById(rootView, id);
+      EditText etIDNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIDNumber == null) {
         break missingId;
       }
 
       id = R.id.etIDNumberWrapper;
-      TextInputLayout etIDNumberWrapper = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etIDNumberWrapper = ViewBindings.findChildViewById(rootView, id);
       if (etIDNumberWrapper == null) {
         break missingId;
       }
 
       id = R.id.etIssuingDate;
-      EditText etIssuingDate = ViewFinder.findChildViewById(rootView, id);
+      EditText etIssuingDate = ViewBindings.findChildViewById(rootView, id);
       if (etIssuingDate == null) {
         break missingId;
       }
 
       id = R.id.sIssuedCountry;
-      DrarevelCountryPicker sIssuedCountry = ViewFinder.findChildViewById(rootView, id);
+      DrarevelCountryPicker sIssuedCountry = ViewBindings.findChildViewById(rootView, id);
       if (sIssuedCountry == null) {
         break missingId;
       }
 
       id = R.id.sNationality;
-      DrarevelCountryPicker sNationality = ViewFinder.findChildViewById(rootView, id);
+      DrarevelCountryPicker sNationality = ViewBindings.findChildViewById(rootView, id);
       if (sNationality == null) {
         break missingId;
       }
 
       id = R.id.tvIDNumberTitle;
-      TextView tvIDNumberTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIDNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIDNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIssuedCountryTitle;
-      TextView tvIssuedCountryTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIssuedCountryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIssuedCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIssuingDateTitle;
-      TextView tvIssuingDateTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvIssuingDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIssuingDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIssuingDateWrapper;
-      TextInputLayout tvIssuingDateWrapper = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvIssuingDateWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tvIssuingDateWrapper == null) {
         break missingId;
       }
 
       id = R.id.tvNationalityTitle;
-      TextView tvNationalityTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNationalityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNationalityTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.drarevel.common.DrarevelCountryPicker;
 import com.drarevel.common.views.DocExpiryDate;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the iqama_view layout, each found once in bind so callers read fields instead
  * of searching the tree again. Every field is non-null once constructed.
  */
-public final class IqamaViewBinding implements a_2 {
+public final class IqamaViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -110,61 +110,61 @@ public final class IqamaViewBinding implements a_2 {
     // id appears.
     missingId: {
       id = R.id.docExpiryDate;
-      DocExpiryDate docExpiryDate = ViewFinder.findChildView(rootView, id);
+      DocExpiryDate docExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (docExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.etIqamaNumber;
-      EditText etIqamaNumber = ViewFinder.findChildView(rootView, id);
+      EditText etIqamaNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIqamaNumber == null) {
         break missingId;
       }
 
       id = R.id.etIqamaNumberWrapper;
-      TextInputLayout etIqamaNumberWrapper = ViewFinder.findChildView(rootView, id);
+      TextInputLayout etIqamaNumberWrapper = ViewBindings.findChildViewById(rootView, id);
       if (etIqamaNumberWrapper == null) {
         break missingId;
       }
 
       id = R.id.etIssuingDate;
-      EditText etIssuingDate = ViewFinder.findChildView(rootView, id);
+      EditText etIssuingDate = ViewBindings.findChildViewById(rootView, id);
       if (etIssuingDate == null) {
         break missingId;
       }
 
       id = R.id.sIssuedCountry;
-      DrarevelCountryPicker sIssuedCountry = ViewFinder.findChildView(rootView, id);
+      DrarevelCountryPicker sIssuedCountry = ViewBindings.findChildViewById(rootView, id);
       if (sIssuedCountry == null) {
         break missingId;
       }
 
       id = R.id.sNationality;
-      DrarevelCountryPicker sNationality = ViewFinder.findChildView(rootView, id);
+      DrarevelCountryPicker sNationality = ViewBindings.findChildViewById(rootView, id);
       if (sNationality == null) {
         break missingId;
       }
 
       id = R.id.tvIqamaNumberitle;
-      TextView tvIqamaNumberitle = ViewFinder.findChildView(rootView, id);
+      TextView tvIqamaNumberitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIqamaNumberitle == null) {
         break missingId;
       }
 
       id = R.id.tvIssuingDateWrapper;
-      TextInputLayout tvIssuingDateWrapper = ViewFinder.findChildView(rootView, id);
+      TextInputLayout tvIssuingDateWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tvIssuingDateWrapper == null) {
         break missingId;
       }
 
       id = R.id.tvsIssuedCountryTitle;
-      TextView tvsIssuedCountryTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvsIssuedCountryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvsIssuedCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvsNationalityTitle;
-      TextView tvsNationalityTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvsNationalityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvsNationalityTitle == null) {
         break missingId;
       }

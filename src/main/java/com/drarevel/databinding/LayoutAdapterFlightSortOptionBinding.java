@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.flight.result.sort.SortOptionView;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the flight result SortOptionView. There are no child
  * lookups, so no view can be reported missing.
  */
-public final class LayoutAdapterFlightSortOptionBinding implements a_2 {
+public final class LayoutAdapterFlightSortOptionBinding implements ViewBinding {
   @NonNull
   private final SortOptionView rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.accommodation.results.sort.SortOptionView;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the flight sort binding, but the root is the accommodation results SortOptionView
  * and the layout is layout_adapter_sort_option.
  */
-public final class LayoutAdapterSortOptionBinding implements a_2 {
+public final class LayoutAdapterSortOptionBinding implements ViewBinding {
   @NonNull
   private final SortOptionView rootView;
 

@@ -14,15 +14,15 @@ import com.drarevel.common.views.GuestRoomChildContainer;
 import com.drarevel.common.views.SearchOptionHotelRow;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_add_guest_room. bind fails if any of the nine child ids is missing, so
  * a layout that drops one of them cannot use this binding.
  */
-public final class LayoutAddGuestRoomBinding implements a_2 {
+public final class LayoutAddGuestRoomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -103,55 +103,55 @@ public final class LayoutAddGuestRoomBinding implements a_2 {
     // is reported.
     missingId: {
       id = R.id.adultOptions;
-      SearchOptionHotelRow adultOptions = ViewFinder.findChildView(rootView, id);
+      SearchOptionHotelRow adultOptions = ViewBindings.findChildViewById(rootView, id);
       if (adultOptions == null) {
         break missingId;
       }
 
       id = R.id.childOptions;
-      SearchOptionHotelRow childOptions = ViewFinder.findChildView(rootView, id);
+      SearchOptionHotelRow childOptions = ViewBindings.findChildViewById(rootView, id);
       if (childOptions == null) {
         break missingId;
       }
 
       id = R.id.cvContainer;
-      RelativeLayout cvContainer = ViewFinder.findChildView(rootView, id);
+      RelativeLayout cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.id.guestRoomChildContainer;
-      GuestRoomChildContainer guestRoomChildContainer = ViewFinder.findChildView(rootView, id);
+      GuestRoomChildContainer guestRoomChildContainer = ViewBindings.findChildViewById(rootView, id);
       if (guestRoomChildContainer == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      TextView ivClose = ViewFinder.findChildView(rootView, id);
+      TextView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = ViewFinder.findChildView(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
-      MaterialCardView overlayView = ViewFinder.findChildView(rootView, id);
+      MaterialCardView overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.tvGuestsCountNote;
-      TextView tvGuestsCountNote = ViewFinder.findChildView(rootView, id);
+      TextView tvGuestsCountNote = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestsCountNote == null) {
         break missingId;
       }
 
       id = R.id.tvRoomNumber;
-      TextView tvRoomNumber = ViewFinder.findChildView(rootView, id);
+      TextView tvRoomNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNumber == null) {
         break missingId;
       }

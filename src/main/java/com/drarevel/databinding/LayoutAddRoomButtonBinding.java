@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the add-room RelativeLayout itself. btnAddRoom is that same view, so no
  * lookup can fail.
  */
-public final class LayoutAddRoomButtonBinding implements a_2 {
+public final class LayoutAddRoomButtonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

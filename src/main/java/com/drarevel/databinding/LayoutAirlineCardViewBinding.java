@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding where cardView is the root itself. Only the logo and the name are looked up as children.
  */
-public final class LayoutAirlineCardViewBinding implements a_2 {
+public final class LayoutAirlineCardViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -72,13 +72,13 @@ public final class LayoutAirlineCardViewBinding implements a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.ivAirLineLogo;
-      ImageView ivAirLineLogo = ViewFinder.findChildView(rootView, id);
+      ImageView ivAirLineLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAirLineLogo == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineName;
-      TextView tvAirlineName = ViewFinder.findChildView(rootView, id);
+      TextView tvAirlineName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineName == null) {
         break missingId;
       }

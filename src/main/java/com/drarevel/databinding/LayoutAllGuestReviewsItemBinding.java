@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five text views of one guest review item. All five are required, and bind throws if
  * any id is absent from the layout.
  */
-public final class LayoutAllGuestReviewsItemBinding implements a_2 {
+public final class LayoutAllGuestReviewsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,31 +80,31 @@ public final class LayoutAllGuestReviewsItemBinding implements a_2 {
     // Only that one is reported, and reordering the steps changes which id appears.
     missingId: {
       id = R.id.tvGuestName;
-      TextView tvGuestName = ViewFinder.findChildView(rootView, id);
+      TextView tvGuestName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tvGuestStayDuration;
-      TextView tvGuestStayDuration = ViewFinder.findChildView(rootView, id);
+      TextView tvGuestStayDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestStayDuration == null) {
         break missingId;
       }
 
       id = R.id.tvReviewBody;
-      TextView tvReviewBody = ViewFinder.findChildView(rootView, id);
+      TextView tvReviewBody = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewBody == null) {
         break missingId;
       }
 
       id = R.id.tvReviewDate;
-      TextView tvReviewDate = ViewFinder.findChildView(rootView, id);
+      TextView tvReviewDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewDate == null) {
         break missingId;
       }
 
       id = R.id.tvReviewTitle;
-      TextView tvReviewTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvReviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTitle == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_baggage_flight. Instances come only from bind, which checks every view
  * first, so no field is ever null once an object exists.
  */
-public final class LayoutBaggageFlightBinding implements a_2 {
+public final class LayoutBaggageFlightBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -138,19 +138,19 @@ public final class LayoutBaggageFlightBinding implements a_2 {
       id = R.id.llAirlineCabinLuggage;
       // The cast throws ClassCastException if this id is on a view of another type; only a null
       // result counts as missing.
-      LinearLayout llAirlineCabinLuggage = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llAirlineCabinLuggage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAirlineCabinLuggage == null) {
         break missingId;
       }
 
       id = R.id.llAirlineLuggage;
-      LinearLayout llAirlineLuggage = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llAirlineLuggage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAirlineLuggage == null) {
         break missingId;
       }
 
       id = R.id.llAirlineUnderSeatBaggage;
-      LinearLayout llAirlineUnderSeatBaggage = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llAirlineUnderSeatBaggage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAirlineUnderSeatBaggage == null) {
         break missingId;
       }
@@ -160,67 +160,67 @@ public final class LayoutBaggageFlightBinding implements a_2 {
       LinearLayout llCBaggage = (LinearLayout) rootView;
 
       id = R.id.tvAirlineCabinLuggage;
-      TextView tvAirlineCabinLuggage = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineCabinLuggage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineCabinLuggage == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineCabinLuggageDimension;
-      TextView tvAirlineCabinLuggageDimension = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineCabinLuggageDimension = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineCabinLuggageDimension == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineCabinLuggageRemark;
-      TextView tvAirlineCabinLuggageRemark = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineCabinLuggageRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineCabinLuggageRemark == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineLuggage;
-      TextView tvAirlineLuggage = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineLuggage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineLuggage == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineLuggageDimension;
-      TextView tvAirlineLuggageDimension = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineLuggageDimension = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineLuggageDimension == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineLuggageRemark;
-      TextView tvAirlineLuggageRemark = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineLuggageRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineLuggageRemark == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineUnderSeatBaggage;
-      TextView tvAirlineUnderSeatBaggage = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineUnderSeatBaggage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineUnderSeatBaggage == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineUnderSeatDimension;
-      TextView tvAirlineUnderSeatDimension = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineUnderSeatDimension = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineUnderSeatDimension == null) {
         break missingId;
       }
 
       id = R.id.tvAirlineUnderSeatRemark;
-      TextView tvAirlineUnderSeatRemark = (TextView) g_2.u(rootView, id);
+      TextView tvAirlineUnderSeatRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlineUnderSeatRemark == null) {
         break missingId;
       }
 
       id = R.id.tvPassengerType;
-      TextView tvPassengerType = (TextView) g_2.u(rootView, id);
+      TextView tvPassengerType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerType == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_basic_info_flight. The root must be a CardView, and all five children
  * are required.
  */
-public final class LayoutBasicInfoFlightBinding implements a_2 {
+public final class LayoutBasicInfoFlightBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,31 +80,31 @@ public final class LayoutBasicInfoFlightBinding implements a_2 {
     // not reported until the earlier ones exist.
     missingId: {
       id = R.id.llDateContainer;
-      LinearLayout llDateContainer = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llDateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDateContainer == null) {
         break missingId;
       }
 
       id = R.id.tvFlightDepartureDate;
-      TextView tvFlightDepartureDate = (TextView) g_2.u(rootView, id);
+      TextView tvFlightDepartureDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tvFlightTime;
-      TextView tvFlightTime = (TextView) g_2.u(rootView, id);
+      TextView tvFlightTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTime == null) {
         break missingId;
       }
 
       id = R.id.tvStops;
-      TextView tvStops = (TextView) g_2.u(rootView, id);
+      TextView tvStops = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStops == null) {
         break missingId;
       }
 
       id = R.id.tvWeatherText;
-      TextView tvWeatherText = (TextView) g_2.u(rootView, id);
+      TextView tvWeatherText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherText == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root LinearLayout of layout_booking_rooms and its single required TextView.
  */
-public final class LayoutBookingRoomsBinding implements a_2 {
+public final class LayoutBookingRoomsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutBookingRoomsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvNameRoom;
-      TextView tvNameRoom = (TextView) g_2.u(rootView, id);
+      TextView tvNameRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameRoom == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_bottom_sheet_flight_cancellation_policy. llEmptyContainer is a nested binding for
  * an included layout, not a plain view.
  */
-public final class LayoutBottomSheetFlightCancellationPolicyBinding implements a_2 {
+public final class LayoutBottomSheetFlightCancellationPolicyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class LayoutBottomSheetFlightCancellationPolicyBinding implements a
     int id;
     missingId: {
       id = R.id.btnGotIt;
-      Button btnGotIt = (Button) g_2.u(rootView, id);
+      Button btnGotIt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutBottomSheetFlightCancellationPolicyBinding implements a
       id = R.id.llEmptyContainer;
       // No cast here, because the view is passed on as a View to
       // LayoutEmptyCancellationPolicyBinding.bind.
-      View llEmptyContainer = g_2.u(rootView, id);
+      View llEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyContainer == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class LayoutBottomSheetFlightCancellationPolicyBinding implements a
       LayoutEmptyCancellationPolicyBinding binding_llEmptyContainer = LayoutEmptyCancellationPolicyBinding.bind(llEmptyContainer);
 
       id = R.id.llPassengerTypes;
-      LinearLayout llPassengerTypes = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llPassengerTypes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPassengerTypes == null) {
         break missingId;
       }
 
       id = R.id.svContainer;
-      NestedScrollView svContainer = (NestedScrollView) g_2.u(rootView, id);
+      NestedScrollView svContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root LinearLayout of layout_bottom_sheet_flight_multi_price and its one required
  * RecyclerView.
  */
-public final class LayoutBottomSheetFlightMultiPriceBinding implements a_2 {
+public final class LayoutBottomSheetFlightMultiPriceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class LayoutBottomSheetFlightMultiPriceBinding implements a_2 {
       id = R.id.rvMultiPricing;
       // Throws ClassCastException if this id is on a view that is not a RecyclerView. Only a null
       // result is reported as missing.
-      RecyclerView rvMultiPricing = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvMultiPricing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMultiPricing == null) {
         break missingId;
       }

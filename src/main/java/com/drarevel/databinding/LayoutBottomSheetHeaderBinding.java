@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * llBottomSheetHeader is the root itself, so getRoot and that field always return the same view.
  */
-public final class LayoutBottomSheetHeaderBinding implements a_2 {
+public final class LayoutBottomSheetHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class LayoutBottomSheetHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) g_2.u(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class LayoutBottomSheetHeaderBinding implements a_2 {
       id = R.id.toolbar_shadow;
       // Kept as a plain View with no cast, so any view type with this id satisfies it; only its
       // absence fails.
-      View toolbarShadow = g_2.u(rootView, id);
+      View toolbarShadow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShadow == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

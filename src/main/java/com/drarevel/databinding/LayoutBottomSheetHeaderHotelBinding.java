@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as LayoutBottomSheetHeaderBinding without the shadow view; llBottomSheetHeader is the
  * root itself.
  */
-public final class LayoutBottomSheetHeaderHotelBinding implements a_2 {
+public final class LayoutBottomSheetHeaderHotelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutBottomSheetHeaderHotelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) g_2.u(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutBottomSheetHeaderHotelBinding implements a_2 {
       LinearLayout llBottomSheetHeader = (LinearLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

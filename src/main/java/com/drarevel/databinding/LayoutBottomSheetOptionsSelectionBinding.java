@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_bottom_sheet_options_selection. Every field is set
  * once in bind and is non-null after construction.
  */
-public final class LayoutBottomSheetOptionsSelectionBinding implements a_2 {
+public final class LayoutBottomSheetOptionsSelectionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutBottomSheetOptionsSelectionBinding implements a_2 {
     // null.
     missingId: {
       id = R.id.btnApply;
-      Button btnApply = (Button) g_2.u(rootView, id);
+      Button btnApply = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three views of layout_card_item_view. All three must exist, or bind throws instead of
  * returning a partial binding.
  */
-public final class LayoutCardItemViewBinding implements a_2 {
+public final class LayoutCardItemViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutCardItemViewBinding implements a_2 {
     // only the first is named in the exception.
     missingId: {
       id = R.id.ivCardStatus;
-      ImageView ivCardStatus = (ImageView) g_2.u(rootView, id);
+      ImageView ivCardStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardStatus == null) {
         break missingId;
       }
 
       id = R.id.tvCardNumber;
-      TextView tvCardNumber = (TextView) g_2.u(rootView, id);
+      TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPaidAmount;
-      TextView tvPaidAmount = (TextView) g_2.u(rootView, id);
+      TextView tvPaidAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidAmount == null) {
         break missingId;
       }

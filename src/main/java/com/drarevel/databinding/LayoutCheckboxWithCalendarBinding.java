@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import com.drarevel.R;
 import com.drarevel.common.views.MyCustomCheckBox;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_checkbox_with_calendar, whose root is a CardView holding a checkbox and a
  * FrameLayout container.
  */
-public final class LayoutCheckboxWithCalendarBinding implements a_2 {
+public final class LayoutCheckboxWithCalendarBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -64,7 +64,7 @@ public final class LayoutCheckboxWithCalendarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkbox;
-      MyCustomCheckBox checkbox = (MyCustomCheckBox) g_2.u(rootView, id);
+      MyCustomCheckBox checkbox = (MyCustomCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class LayoutCheckboxWithCalendarBinding implements a_2 {
       // The resource ID is fragment_container, while the field is fragmentContainer. A failure
       // message shows the resource name.
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.drarevel.R;
 import com.drarevel.common.views.MyCustomCheckBox;
 import com.drarevel.common.views.SearchOptionsRow;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_checkbox_with_counter. The checkbox and the guestOptions row are both required.
  */
-public final class LayoutCheckboxWithCounterBinding implements a_2 {
+public final class LayoutCheckboxWithCounterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutCheckboxWithCounterBinding implements a_2 {
     // checkbox.
     missingId: {
       id = R.id.checkbox;
-      MyCustomCheckBox checkbox = (MyCustomCheckBox) g_2.u(rootView, id);
+      MyCustomCheckBox checkbox = (MyCustomCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.guestOptions;
-      SearchOptionsRow guestOptions = (SearchOptionsRow) g_2.u(rootView, id);
+      SearchOptionsRow guestOptions = (SearchOptionsRow) ViewBindings.findChildViewById(rootView, id);
       if (guestOptions == null) {
         break missingId;
       }

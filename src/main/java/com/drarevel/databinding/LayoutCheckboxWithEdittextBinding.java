@@ -12,15 +12,15 @@ import com.drarevel.R;
 import com.drarevel.common.views.MyCustomCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_checkbox_with_edittext. The EditText and its TextInputLayout are looked up
  * independently, and both must be present.
  */
-public final class LayoutCheckboxWithEdittextBinding implements a_2 {
+public final class LayoutCheckboxWithEdittextBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutCheckboxWithEdittextBinding implements a_2 {
     // view that was missing.
     missingId: {
       id = R.id.checkbox;
-      MyCustomCheckBox checkbox = (MyCustomCheckBox) g_2.u(rootView, id);
+      MyCustomCheckBox checkbox = (MyCustomCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) g_2.u(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_checkout_header. llHotelDetailsContainer and the root are the same LinearLayout.
  */
-public final class LayoutCheckoutHeaderBinding implements a_2 {
+public final class LayoutCheckoutHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,19 +79,19 @@ public final class LayoutCheckoutHeaderBinding implements a_2 {
       // id is first assigned here. The container needs no lookup, so it can never be the view
       // reported missing.
       id = R.id.rbHotelStars;
-      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) g_2.u(rootView, id);
+      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = (TextView) g_2.u(rootView, id);
+      TextView tvHotelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvHotelReservation;
-      TextView tvHotelReservation = (TextView) g_2.u(rootView, id);
+      TextView tvHotelReservation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelReservation == null) {
         break missingId;
       }

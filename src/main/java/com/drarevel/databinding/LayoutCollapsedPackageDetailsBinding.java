@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 import com.drarevel.R;
 import com.drarevel.main.view.MainSearchCalender;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_collapsed_package_details. All six child views, including the MainSearchCalender,
  * are required.
  */
-public final class LayoutCollapsedPackageDetailsBinding implements a_2 {
+public final class LayoutCollapsedPackageDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class LayoutCollapsedPackageDetailsBinding implements a_2 {
     // tvHotelName are absent, the message names card.
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) g_2.u(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.ivHotelImage;
-      ImageView ivHotelImage = (ImageView) g_2.u(rootView, id);
+      ImageView ivHotelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotelImage == null) {
         break missingId;
       }
 
       id = R.id.mainSearchCalender;
-      MainSearchCalender mainSearchCalender = (MainSearchCalender) g_2.u(rootView, id);
+      MainSearchCalender mainSearchCalender = (MainSearchCalender) ViewBindings.findChildViewById(rootView, id);
       if (mainSearchCalender == null) {
         break missingId;
       }
 
       id = R.id.rbHotelStars;
-      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) g_2.u(rootView, id);
+      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = (TextView) g_2.u(rootView, id);
+      TextView tvHotelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvReservationDetails;
-      TextView tvReservationDetails = (TextView) g_2.u(rootView, id);
+      TextView tvReservationDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReservationDetails == null) {
         break missingId;
       }

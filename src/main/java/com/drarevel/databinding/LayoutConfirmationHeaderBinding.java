@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_confirmation_header, whose root is a MaterialCardView holding an image and three
  * text views.
  */
-public final class LayoutConfirmationHeaderBinding implements a_2 {
+public final class LayoutConfirmationHeaderBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutConfirmationHeaderBinding implements a_2 {
     // Lookups stop at the first failure.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) g_2.u(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvEstimateDate;
-      TextView tvEstimateDate = (TextView) g_2.u(rootView, id);
+      TextView tvEstimateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimateDate == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) g_2.u(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

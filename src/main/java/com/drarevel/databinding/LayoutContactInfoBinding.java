@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of layout_contact_info; once bind returns, every field is set once
  * and is non-null.
  */
-public final class LayoutContactInfoBinding implements a_2 {
+public final class LayoutContactInfoBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -91,19 +91,19 @@ public final class LayoutContactInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etEmail;
-      EditText etEmail = (EditText) g_2.u(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etEmailWrapper;
-      TextInputLayout etEmailWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout etEmailWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.phonelayout;
-      View phonelayout = g_2.u(rootView, id);
+      View phonelayout = ViewBindings.findChildViewById(rootView, id);
       if (phonelayout == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class LayoutContactInfoBinding implements a_2 {
       LayoutFormPhoneBinding binding_phonelayout = LayoutFormPhoneBinding.bind(phonelayout);
 
       id = R.id.tvContactInfo;
-      TextView tvContactInfo = (TextView) g_2.u(rootView, id);
+      TextView tvContactInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactInfo == null) {
         break missingId;
       }
 
       id = R.id.tvEmailTitle;
-      TextView tvEmailTitle = (TextView) g_2.u(rootView, id);
+      TextView tvEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneTitle;
-      TextView tvPhoneTitle = (TextView) g_2.u(rootView, id);
+      TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSaveInfo;
-      TextView tvSaveInfo = (TextView) g_2.u(rootView, id);
+      TextView tvSaveInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveInfo == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_coupon_description. Its root LinearLayout also serves as llCouponDescription.
  */
-public final class LayoutCouponDescriptionBinding implements a_2 {
+public final class LayoutCouponDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class LayoutCouponDescriptionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.couponDescription;
-      TextView couponDescription = (TextView) g_2.u(rootView, id);
+      TextView couponDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponDescription == null) {
         break missingId;
       }
 
       id = R.id.ivCouponImage;
-      ImageView ivCouponImage = (ImageView) g_2.u(rootView, id);
+      ImageView ivCouponImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCouponImage == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_custom_tab_item. llTab and the root are one and the same LinearLayout.
  */
-public final class LayoutCustomTabItemBinding implements a_2 {
+public final class LayoutCustomTabItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LayoutCustomTabItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn;
-      TextView btn = (TextView) g_2.u(rootView, id);
+      TextView btn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_details_toolbar. Its views are inflated straight into a caller-supplied
  * parent, so the root is that parent rather than a view of this layout.
  */
-public final class LayoutDetailsToolbarBinding implements a_2 {
+public final class LayoutDetailsToolbarBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -98,55 +98,55 @@ public final class LayoutDetailsToolbarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bar_share;
-      ImageView barShare = (ImageView) g_2.u(rootView, id);
+      ImageView barShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barShare == null) {
         break missingId;
       }
 
       id = R.id.hotelInfoView;
-      LinearLayout hotelInfoView = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout hotelInfoView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotelInfoView == null) {
         break missingId;
       }
 
       id = R.id.hotelInfoViewTransparent;
-      LinearLayout hotelInfoViewTransparent = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout hotelInfoViewTransparent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotelInfoViewTransparent == null) {
         break missingId;
       }
 
       id = R.id.rbHotelStars;
-      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) g_2.u(rootView, id);
+      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
       id = R.id.rbHotelStarsFirst;
-      AppCompatRatingBar rbHotelStarsFirst = (AppCompatRatingBar) g_2.u(rootView, id);
+      AppCompatRatingBar rbHotelStarsFirst = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStarsFirst == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g_2.u(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackground;
-      View toolbarBackground = g_2.u(rootView, id);
+      View toolbarBackground = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g_2.u(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleFirst;
-      TextView tvTitleFirst = (TextView) g_2.u(rootView, id);
+      TextView tvTitleFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFirst == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_doc_expiry_date, whose views are inflated straight into a parent that then
  * serves as the root.
  */
-public final class LayoutDocExpiryDateBinding implements a_2 {
+public final class LayoutDocExpiryDateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,19 +65,19 @@ public final class LayoutDocExpiryDateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvExpiry;
-      EditText tvExpiry = (EditText) g_2.u(rootView, id);
+      EditText tvExpiry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiry == null) {
         break missingId;
       }
 
       id = R.id.tvExpiryTitle;
-      TextView tvExpiryTitle = (TextView) g_2.u(rootView, id);
+      TextView tvExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvExpiryWrapper;
-      TextInputLayout tvExpiryWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout tvExpiryWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryWrapper == null) {
         break missingId;
       }

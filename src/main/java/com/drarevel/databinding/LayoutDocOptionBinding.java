@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_doc_option. llOptionSort and the root are the same RelativeLayout.
  */
-public final class LayoutDocOptionBinding implements a_2 {
+public final class LayoutDocOptionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,7 +68,7 @@ public final class LayoutDocOptionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivSelectIcon;
-      ImageView ivSelectIcon = (ImageView) g_2.u(rootView, id);
+      ImageView ivSelectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectIcon == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class LayoutDocOptionBinding implements a_2 {
       RelativeLayout llOptionSort = (RelativeLayout) rootView;
 
       id = R.id.tvDocType;
-      TextView tvDocType = (TextView) g_2.u(rootView, id);
+      TextView tvDocType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocType == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_empty_cancellation_policy. It exposes only its root, also as llEmptyContainer.
  */
-public final class LayoutEmptyCancellationPolicyBinding implements a_2 {
+public final class LayoutEmptyCancellationPolicyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.accommodation.details.hotelDetails.view.AmenitiesHorizontalView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of layout_expanded_package_details. Every field is set once in bind,
@@ -204,154 +204,154 @@ public final class LayoutExpandedPackageDetailsBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.couponValue;
-      TextView couponValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView couponValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponValue == null) {
         break missingId;
       }
 
       id = R.id.ivCancellationPolicy;
-      ImageView ivCancellationPolicy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCancellationPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.ivConfirmationRemarks;
-      ImageView ivConfirmationRemarks = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivConfirmationRemarks = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivConfirmationRemarks == null) {
         break missingId;
       }
 
       id = R.id.llAmenitiesContainer;
       AmenitiesHorizontalView llAmenitiesContainer =
-          (AmenitiesHorizontalView) ViewFinder.findChildViewById(rootView, id);
+          (AmenitiesHorizontalView) ViewBindings.findChildViewById(rootView, id);
       if (llAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.id.llBookingRemarks;
-      LinearLayout llBookingRemarks = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBookingRemarks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBookingRemarks == null) {
         break missingId;
       }
 
       id = R.id.llCancellation;
-      LinearLayout llCancellation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCancellation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancellation == null) {
         break missingId;
       }
 
       id = R.id.llCoupon;
-      RelativeLayout llCoupon = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llCoupon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
       id = R.id.llPackage;
-      LinearLayout llPackage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
       id = R.id.llRooms;
-      LinearLayout llRooms = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRooms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRooms == null) {
         break missingId;
       }
 
       id = R.id.rlGuestDetailsContainer;
       RelativeLayout rlGuestDetailsContainer =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGuestDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.rlSpecialRequestsContainer;
       RelativeLayout rlSpecialRequestsContainer =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpecialRequestsContainer == null) {
         break missingId;
       }
 
       id = R.id.section_sep_1;
-      View sectionSep1 = ViewFinder.findChildViewById(rootView, id);
+      View sectionSep1 = ViewBindings.findChildViewById(rootView, id);
       if (sectionSep1 == null) {
         break missingId;
       }
 
       id = R.id.sep;
-      View sep = ViewFinder.findChildViewById(rootView, id);
+      View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separatorView;
-      View separatorView = ViewFinder.findChildViewById(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.separatorView2;
-      View separatorView2 = ViewFinder.findChildViewById(rootView, id);
+      View separatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (separatorView2 == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationPolicy;
-      TextView tvCancellationPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancellationPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvConfirmationRemarks;
-      TextView tvConfirmationRemarks = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirmationRemarks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmationRemarks == null) {
         break missingId;
       }
 
       id = R.id.tvGuestEmail;
-      TextView tvGuestEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuestEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestEmail == null) {
         break missingId;
       }
 
       id = R.id.tvGuestName;
-      TextView tvGuestName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuestName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestName == null) {
         break missingId;
       }
 
       id = R.id.tvGuests;
-      TextView tvGuests = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuests == null) {
         break missingId;
       }
 
       id = R.id.tvRefundable;
-      TextView tvRefundable = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefundable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundable == null) {
         break missingId;
       }
 
       id = R.id.tvRooms;
-      TextView tvRooms = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRooms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRooms == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialRequests;
-      TextView tvSpecialRequests = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpecialRequests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialRequests == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.appyvet.materialrangebar.RangeBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the RangeBar and the min and max labels of layout_filter_accomodation_price_slider. All
@@ -72,19 +72,19 @@ public final class LayoutFilterAccomodationPriceSliderBinding implements ViewBin
       // R.id.range_bar is also bound by LayoutFilterDownTownDistanceSliderBinding, so the id stays
       // defined while either layout declares it.
       id = R.id.range_bar;
-      RangeBar rangeBar = (RangeBar) ViewFinder.findChildViewById(rootView, id);
+      RangeBar rangeBar = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
       id = R.id.tvMaxPrice;
-      TextView tvMaxPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMinPrice;
-      TextView tvMinPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }

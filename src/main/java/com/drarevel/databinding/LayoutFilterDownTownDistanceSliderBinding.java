@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.appyvet.materialrangebar.RangeBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the price sliders, this layout's root is a RelativeLayout. getRoot and the cast in bind
@@ -74,19 +74,19 @@ public final class LayoutFilterDownTownDistanceSliderBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.range_bar;
-      RangeBar rangeBar = (RangeBar) ViewFinder.findChildViewById(rootView, id);
+      RangeBar rangeBar = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
       id = R.id.tvMax;
-      TextView tvMax = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = R.id.tvMin;
-      TextView tvMin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.appyvet.materialrangebar.RangeBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two parallel price controls, per person and total. Each has its own container, RangeBar
@@ -120,67 +120,67 @@ public final class LayoutFilterPriceSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.perPersonPriceView;
-      RelativeLayout perPersonPriceView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout perPersonPriceView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (perPersonPriceView == null) {
         break missingId;
       }
 
       id = R.id.range_bar_person;
-      RangeBar rangeBarPerson = (RangeBar) ViewFinder.findChildViewById(rootView, id);
+      RangeBar rangeBarPerson = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBarPerson == null) {
         break missingId;
       }
 
       id = R.id.range_bar_total;
-      RangeBar rangeBarTotal = (RangeBar) ViewFinder.findChildViewById(rootView, id);
+      RangeBar rangeBarTotal = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBarTotal == null) {
         break missingId;
       }
 
       id = R.id.rbPerson;
-      RadioButton rbPerson = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbPerson = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPerson == null) {
         break missingId;
       }
 
       id = R.id.rbTotal;
-      RadioButton rbTotal = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbTotal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbTotal == null) {
         break missingId;
       }
 
       id = R.id.rgPriceType;
-      RadioGroup rgPriceType = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgPriceType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPriceType == null) {
         break missingId;
       }
 
       id = R.id.totalPriceView;
-      RelativeLayout totalPriceView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout totalPriceView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceView == null) {
         break missingId;
       }
 
       id = R.id.tvMaxPersonPrice;
-      TextView tvMaxPersonPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxPersonPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPersonPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMaxTotalPrice;
-      TextView tvMaxTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMinPersonPrice;
-      TextView tvMinPersonPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinPersonPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinPersonPrice == null) {
         break missingId;
       }
 
       id = R.id.tvMinTotalPrice;
-      TextView tvMinTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinTotalPrice == null) {
         break missingId;
       }

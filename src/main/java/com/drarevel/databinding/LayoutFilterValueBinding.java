@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one filter row from layout_filter_value: a checkbox, an image, a star container, a title
@@ -94,25 +94,25 @@ public final class LayoutFilterValueBinding implements ViewBinding {
       id = R.id.filterCheckbox;
       // Cast to AppCompatCheckBox, so the view under this id must inflate as that class or a
       // subclass.
-      AppCompatCheckBox filterCheckbox = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox filterCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (filterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.filterImage;
-      ImageView filterImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView filterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
 
       id = R.id.filterStars;
-      LinearLayout filterStars = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout filterStars = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterStars == null) {
         break missingId;
       }
 
       id = R.id.filterTitle;
-      TextView filterTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class LayoutFilterValueBinding implements ViewBinding {
       // The field and the id share the spelling startRateCount, and the layout id must match it
       // exactly.
       id = R.id.startRateCount;
-      TextView startRateCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView startRateCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startRateCount == null) {
         break missingId;
       }

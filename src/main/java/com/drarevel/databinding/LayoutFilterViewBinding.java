@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_filter_view. Instances come only from bind, which throws before
  * construction if any of the twenty-three lookups gives null, so every field is non-null.
  */
-public final class LayoutFilterViewBinding implements a_2 {
+public final class LayoutFilterViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -175,139 +175,139 @@ public final class LayoutFilterViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cv6AMToNoon;
-      MaterialCardView cv6AMToNoon = (MaterialCardView) g_2.u(rootView, id);
+      MaterialCardView cv6AMToNoon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cv6AMToNoon == null) {
         break missingId;
       }
 
       id = R.id.cvAfter6PM;
-      MaterialCardView cvAfter6PM = (MaterialCardView) g_2.u(rootView, id);
+      MaterialCardView cvAfter6PM = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAfter6PM == null) {
         break missingId;
       }
 
       id = R.id.cvBefore6AM;
-      MaterialCardView cvBefore6AM = (MaterialCardView) g_2.u(rootView, id);
+      MaterialCardView cvBefore6AM = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBefore6AM == null) {
         break missingId;
       }
 
       id = R.id.cvNoonTo6PM;
-      MaterialCardView cvNoonTo6PM = (MaterialCardView) g_2.u(rootView, id);
+      MaterialCardView cvNoonTo6PM = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvNoonTo6PM == null) {
         break missingId;
       }
 
       id = R.id.iv6AMToNoon;
-      ImageView iv6AMToNoon = (ImageView) g_2.u(rootView, id);
+      ImageView iv6AMToNoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv6AMToNoon == null) {
         break missingId;
       }
 
       id = R.id.ivAfter6PM;
-      ImageView ivAfter6PM = (ImageView) g_2.u(rootView, id);
+      ImageView ivAfter6PM = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAfter6PM == null) {
         break missingId;
       }
 
       id = R.id.ivAirlines;
-      ImageView ivAirlines = (ImageView) g_2.u(rootView, id);
+      ImageView ivAirlines = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAirlines == null) {
         break missingId;
       }
 
       id = R.id.ivBefore6AM;
-      ImageView ivBefore6AM = (ImageView) g_2.u(rootView, id);
+      ImageView ivBefore6AM = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBefore6AM == null) {
         break missingId;
       }
 
       id = R.id.ivDirect;
-      ImageView ivDirect = (ImageView) g_2.u(rootView, id);
+      ImageView ivDirect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDirect == null) {
         break missingId;
       }
 
       id = R.id.ivNoonTo6PM;
-      ImageView ivNoonTo6PM = (ImageView) g_2.u(rootView, id);
+      ImageView ivNoonTo6PM = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoonTo6PM == null) {
         break missingId;
       }
 
       id = R.id.ivTripTime;
-      ImageView ivTripTime = (ImageView) g_2.u(rootView, id);
+      ImageView ivTripTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTripTime == null) {
         break missingId;
       }
 
       id = R.id.llAirlines;
-      LinearLayout llAirlines = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llAirlines = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAirlines == null) {
         break missingId;
       }
 
       id = R.id.llAirlinesFilterView;
-      LinearLayout llAirlinesFilterView = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llAirlinesFilterView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAirlinesFilterView == null) {
         break missingId;
       }
 
       id = R.id.llDirectFilterView;
-      LinearLayout llDirectFilterView = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llDirectFilterView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDirectFilterView == null) {
         break missingId;
       }
 
       id = R.id.llTripTimeFilterView;
-      LinearLayout llTripTimeFilterView = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llTripTimeFilterView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTripTimeFilterView == null) {
         break missingId;
       }
 
       id = R.id.llTripTimes;
-      LinearLayout llTripTimes = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llTripTimes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTripTimes == null) {
         break missingId;
       }
 
       id = R.id.scrollViewAirlines;
-      HorizontalScrollView scrollViewAirlines = (HorizontalScrollView) g_2.u(rootView, id);
+      HorizontalScrollView scrollViewAirlines = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewAirlines == null) {
         break missingId;
       }
 
       id = R.id.tv6AMToNoon;
-      TextView tv6AMToNoon = (TextView) g_2.u(rootView, id);
+      TextView tv6AMToNoon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6AMToNoon == null) {
         break missingId;
       }
 
       id = R.id.tvAfter6PM;
-      TextView tvAfter6PM = (TextView) g_2.u(rootView, id);
+      TextView tvAfter6PM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAfter6PM == null) {
         break missingId;
       }
 
       id = R.id.tvAirlines;
-      TextView tvAirlines = (TextView) g_2.u(rootView, id);
+      TextView tvAirlines = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAirlines == null) {
         break missingId;
       }
 
       id = R.id.tvBefore6AM;
-      TextView tvBefore6AM = (TextView) g_2.u(rootView, id);
+      TextView tvBefore6AM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBefore6AM == null) {
         break missingId;
       }
 
       id = R.id.tvNoonTo6PM;
-      TextView tvNoonTo6PM = (TextView) g_2.u(rootView, id);
+      TextView tvNoonTo6PM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoonTo6PM == null) {
         break missingId;
       }
 
       id = R.id.tvTripTime;
-      TextView tvTripTime = (TextView) g_2.u(rootView, id);
+      TextView tvTripTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTripTime == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.drarevel.bookings.views.FlightTicketView;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the FlightTicketView, so bind looks up no child views.
  */
-public final class LayoutFlightBookingBinding implements a_2 {
+public final class LayoutFlightBookingBinding implements ViewBinding {
   @NonNull
   private final FlightTicketView rootView;
 

@@ -13,15 +13,15 @@ import com.drarevel.R;
 import com.drarevel.common.views.SlidingFlightCabinFrameLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_flight_cabin_section. llFlightCabin and rootView are the same
  * LinearLayout.
  */
-public final class LayoutFlightCabinSectionBinding implements a_2 {
+public final class LayoutFlightCabinSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,32 +94,32 @@ public final class LayoutFlightCabinSectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnBusiness;
-      MaterialRadioButton btnBusiness = (MaterialRadioButton) g_2.u(rootView, id);
+      MaterialRadioButton btnBusiness = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBusiness == null) {
         break missingId;
       }
 
       id = R.id.btnEconomy;
-      MaterialRadioButton btnEconomy = (MaterialRadioButton) g_2.u(rootView, id);
+      MaterialRadioButton btnEconomy = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEconomy == null) {
         break missingId;
       }
 
       id = R.id.btnFirst;
-      MaterialRadioButton btnFirst = (MaterialRadioButton) g_2.u(rootView, id);
+      MaterialRadioButton btnFirst = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFirst == null) {
         break missingId;
       }
 
       id = R.id.btnPremiumEconomy;
-      MaterialRadioButton btnPremiumEconomy = (MaterialRadioButton) g_2.u(rootView, id);
+      MaterialRadioButton btnPremiumEconomy = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPremiumEconomy == null) {
         break missingId;
       }
 
       id = R.id.cabinClassPickerLayout;
       SlidingFlightCabinFrameLayout cabinClassPickerLayout =
-          (SlidingFlightCabinFrameLayout) g_2.u(rootView, id);
+          (SlidingFlightCabinFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cabinClassPickerLayout == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class LayoutFlightCabinSectionBinding implements a_2 {
       LinearLayout llFlightCabin = (LinearLayout) rootView;
 
       id = R.id.rgCabin;
-      RadioGroup rgCabin = (RadioGroup) g_2.u(rootView, id);
+      RadioGroup rgCabin = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgCabin == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_flight_details: four EditTexts, each with a TextInputLayout field of
  * the same suffix. Every field is non-null once constructed.
  */
-public final class LayoutFlightDetailsBinding implements a_2 {
+public final class LayoutFlightDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,49 +97,49 @@ public final class LayoutFlightDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etFlightNumber;
-      EditText etFlightNumber = (EditText) g_2.u(rootView, id);
+      EditText etFlightNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.etIqama;
-      EditText etIqama = (EditText) g_2.u(rootView, id);
+      EditText etIqama = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIqama == null) {
         break missingId;
       }
 
       id = R.id.etOriginCity;
-      EditText etOriginCity = (EditText) g_2.u(rootView, id);
+      EditText etOriginCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOriginCity == null) {
         break missingId;
       }
 
       id = R.id.etTicketNumber;
-      EditText etTicketNumber = (EditText) g_2.u(rootView, id);
+      EditText etTicketNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTicketNumber == null) {
         break missingId;
       }
 
       id = R.id.tilFlightNumber;
-      TextInputLayout tilFlightNumber = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout tilFlightNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFlightNumber == null) {
         break missingId;
       }
 
       id = R.id.tilIqama;
-      TextInputLayout tilIqama = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout tilIqama = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilIqama == null) {
         break missingId;
       }
 
       id = R.id.tilOriginCity;
-      TextInputLayout tilOriginCity = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout tilOriginCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilOriginCity == null) {
         break missingId;
       }
 
       id = R.id.tilTicketNumber;
-      TextInputLayout tilTicketNumber = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout tilTicketNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTicketNumber == null) {
         break missingId;
       }

@@ -11,18 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.appyvet.materialrangebar.RangeBar;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_flight_filter_duration. Every field is final and set once in
  * the constructor, so callers can keep references for the life of the binding.
  */
-public final class LayoutFlightFilterDurationBinding implements a_2 {
+public final class LayoutFlightFilterDurationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -110,61 +109,61 @@ public final class LayoutFlightFilterDurationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.duration_range_bar;
-      RangeBar durationRangeBar = (RangeBar) g_2.u(rootView, id);
+      RangeBar durationRangeBar = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (durationRangeBar == null) {
         break missingId;
       }
 
       id = R.id.flightDuration;
-      TextView flightDuration = (TextView) g_2.u(rootView, id);
+      TextView flightDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightDuration == null) {
         break missingId;
       }
 
       id = R.id.layoverDuration;
-      TextView layoverDuration = (TextView) g_2.u(rootView, id);
+      TextView layoverDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoverDuration == null) {
         break missingId;
       }
 
       id = R.id.range_bar;
-      RangeBar rangeBar = (RangeBar) g_2.u(rootView, id);
+      RangeBar rangeBar = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
       id = R.id.rlFlightLayoverDuration;
-      RelativeLayout rlFlightLayoverDuration = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlFlightLayoverDuration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFlightLayoverDuration == null) {
         break missingId;
       }
 
       id = R.id.rlFlightLegDuration;
-      RelativeLayout rlFlightLegDuration = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlFlightLegDuration = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFlightLegDuration == null) {
         break missingId;
       }
 
       id = R.id.tvDurationEndTime;
-      TextView tvDurationEndTime = (TextView) g_2.u(rootView, id);
+      TextView tvDurationEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvDurationStartTime;
-      TextView tvDurationStartTime = (TextView) g_2.u(rootView, id);
+      TextView tvDurationStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvEndTime;
-      TextView tvEndTime = (TextView) g_2.u(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      TextView tvStartTime = (TextView) g_2.u(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

@@ -10,18 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.drarevel.flight.result.view.FlightSearchDirectionView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of R.layout.layout_flight_history_item. All are required, so bind either
  * fills every field or throws.
  */
-public final class LayoutFlightHistoryItemBinding implements a_2 {
+public final class LayoutFlightHistoryItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +77,25 @@ public final class LayoutFlightHistoryItemBinding implements a_2 {
     missingId: {
       id = R.id.flightSearchDirectionView;
       FlightSearchDirectionView flightSearchDirectionView =
-          (FlightSearchDirectionView) g_2.u(rootView, id);
+          (FlightSearchDirectionView) ViewBindings.findChildViewById(rootView, id);
       if (flightSearchDirectionView == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) g_2.u(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) g_2.u(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvPassengerInfo;
-      TextView tvPassengerInfo = (TextView) g_2.u(rootView, id);
+      TextView tvPassengerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerInfo == null) {
         break missingId;
       }

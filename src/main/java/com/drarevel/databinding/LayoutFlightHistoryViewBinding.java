@@ -10,17 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
-import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and cvContainer are the same CardView instance, so getRoot() and cvContainer return one
  * object.
  */
-public final class LayoutFlightHistoryViewBinding implements a_2 {
+public final class LayoutFlightHistoryViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -67,7 +66,7 @@ public final class LayoutFlightHistoryViewBinding implements a_2 {
       // ClassCastException here before any lookup runs.
       CardView cvContainer = (CardView) rootView;
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }

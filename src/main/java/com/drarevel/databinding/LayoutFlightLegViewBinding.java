@@ -12,20 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.drarevel.flight.confirmation.views.GoodToKnowInfoView;
 import com.drarevel.flight.details.views.FlightLegHeader;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_flight_leg_view with a CardView root. It has ten child views, each
  * required, including the custom FlightLegHeader and GoodToKnowInfoView types.
  */
-public final class LayoutFlightLegViewBinding implements a_2 {
+public final class LayoutFlightLegViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -109,7 +108,7 @@ public final class LayoutFlightLegViewBinding implements a_2 {
     // btnCancellationPolicy before cBaggageInfo.
     missingId: {
       id = R.id.btnCancellationPolicy;
-      TextView btnCancellationPolicy = (TextView) g_2.u(rootView, id);
+      TextView btnCancellationPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancellationPolicy == null) {
         break missingId;
       }
@@ -117,55 +116,55 @@ public final class LayoutFlightLegViewBinding implements a_2 {
       id = R.id.cBaggageInfo;
       // Each cast assumes the ID resolves to the declared type. If the layout changes a view's
       // class, this throws ClassCastException, not the missing-view NullPointerException.
-      MaterialCardView cBaggageInfo = (MaterialCardView) g_2.u(rootView, id);
+      MaterialCardView cBaggageInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cBaggageInfo == null) {
         break missingId;
       }
 
       id = R.id.cExpandableView;
-      CardView cExpandableView = (CardView) g_2.u(rootView, id);
+      CardView cExpandableView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cExpandableView == null) {
         break missingId;
       }
 
       id = R.id.flightLegHeader;
-      FlightLegHeader flightLegHeader = (FlightLegHeader) g_2.u(rootView, id);
+      FlightLegHeader flightLegHeader = (FlightLegHeader) ViewBindings.findChildViewById(rootView, id);
       if (flightLegHeader == null) {
         break missingId;
       }
 
       id = R.id.llBaggageContainer;
-      LinearLayout llBaggageContainer = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llBaggageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBaggageContainer == null) {
         break missingId;
       }
 
       id = R.id.llGoodToKnow;
-      GoodToKnowInfoView llGoodToKnow = (GoodToKnowInfoView) g_2.u(rootView, id);
+      GoodToKnowInfoView llGoodToKnow = (GoodToKnowInfoView) ViewBindings.findChildViewById(rootView, id);
       if (llGoodToKnow == null) {
         break missingId;
       }
 
       id = R.id.llLegContainer;
-      LinearLayout llLegContainer = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llLegContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLegContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      LinearLayout mainContainer = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.rlCancellationLoyality;
-      RelativeLayout rlCancellationLoyality = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlCancellationLoyality = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancellationLoyality == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyTitle;
-      TextView tvPolicyTitle = (TextView) g_2.u(rootView, id);
+      TextView tvPolicyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTitle == null) {
         break missingId;
       }

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * llOptionSort is the root view itself, so the binding holds one object under two fields.
  */
-public final class LayoutFlightOptionBinding implements a_2 {
+public final class LayoutFlightOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +65,7 @@ public final class LayoutFlightOptionBinding implements a_2 {
       LinearLayout llOptionSort = (LinearLayout) rootView;
       id = R.id.tvOptionSort;
       // This is the only lookup, so id always names tvOptionSort when the exception is thrown.
-      TextView tvOptionSort = (TextView) g_2.u(rootView, id);
+      TextView tvOptionSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionSort == null) {
         break missingId;
       }

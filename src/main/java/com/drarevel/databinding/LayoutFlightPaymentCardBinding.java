@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ticketView and the root are the same MaterialCardView, so getRoot() and ticketView return one
  * object.
  */
-public final class LayoutFlightPaymentCardBinding implements a_2 {
+public final class LayoutFlightPaymentCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -65,7 +64,7 @@ public final class LayoutFlightPaymentCardBinding implements a_2 {
       // llFlightsContainer is the only view that can be missing, so id needs no other assignment
       // before the exception.
       id = R.id.llFlightsContainer;
-      LinearLayout llFlightsContainer = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llFlightsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlightsContainer == null) {
         break missingId;
       }

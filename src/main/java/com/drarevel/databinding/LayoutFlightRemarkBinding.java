@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarevel.R;
-import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.layout_flight_remark, whose only required child view is tvDescription.
  */
-public final class LayoutFlightRemarkBinding implements a_2 {
+public final class LayoutFlightRemarkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class LayoutFlightRemarkBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) g_2.u(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no required child views, so this binding exposes only its root.
  */
-public final class LayoutFlightSearchCalendarBinding implements a_2 {
+public final class LayoutFlightSearchCalendarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.drarevel.search.views.FlightHistoryView;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the FlightHistoryView, so flightHistoryView and getRoot() return one object.
  */
-public final class LayoutFlightSearchHistoryItemBinding implements a_2 {
+public final class LayoutFlightSearchHistoryItemBinding implements ViewBinding {
   @NonNull
   private final FlightHistoryView rootView;
 

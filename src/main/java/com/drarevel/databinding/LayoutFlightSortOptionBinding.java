@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_flight_sort_option. The root must be a LinearLayout holding ivChecked, radioButton
@@ -54,16 +54,16 @@ public final class LayoutFlightSortOptionBinding implements ViewBinding {
     // later lookups are skipped.
     int id;
     id = R.id.ivChecked;
-    ImageView ivChecked = ViewFinder.findChildViewById(view, id);
+    ImageView ivChecked = ViewBindings.findChildViewById(view, id);
     if (ivChecked != null) {
       // llOptionSort is the root itself, not a child lookup. A root that is not a LinearLayout
       // throws ClassCastException here.
       final LinearLayout llOptionSort = (LinearLayout) view;
       id = R.id.radioButton;
-      RadioButton radioButton = ViewFinder.findChildViewById(view, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(view, id);
       if (radioButton != null) {
         id = R.id.tvOptionSort;
-        TextView tvOptionSort = ViewFinder.findChildViewById(view, id);
+        TextView tvOptionSort = ViewBindings.findChildViewById(view, id);
         if (tvOptionSort != null) {
           return new LayoutFlightSortOptionBinding((LinearLayout) view, ivChecked, llOptionSort, radioButton, tvOptionSort);
         }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_flight_tab_item. The root must be a LinearLayout holding btn and lineView.
@@ -44,10 +44,10 @@ public final class LayoutFlightTabItemBinding implements ViewBinding {
     // came back null.
     int id;
     id = R.id.btn;
-    TextView btn = ViewFinder.findChildViewById(view, id);
+    TextView btn = ViewBindings.findChildViewById(view, id);
     if (btn != null) {
       id = R.id.lineView;
-      View lineView = ViewFinder.findChildViewById(view, id);
+      View lineView = ViewBindings.findChildViewById(view, id);
       if (lineView != null) {
         // A root that is not a LinearLayout throws ClassCastException here, and only after both
         // lookups succeed.

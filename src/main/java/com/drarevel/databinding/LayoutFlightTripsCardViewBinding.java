@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.drarevel.bookings.flights.manageBooking.views.PriceSummaryView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_flight_trips_card_view. The root must be a ConstraintLayout, and twenty-two child
@@ -129,49 +129,49 @@ public final class LayoutFlightTripsCardViewBinding implements ViewBinding {
     // null, and lookups after it are never tried, so only the first missing view is reported.
     int id;
     id = R.id.btnManage;
-    Button btnManage = ViewFinder.findChildViewById(view, id);
+    Button btnManage = ViewBindings.findChildViewById(view, id);
     if (btnManage != null) {
       id = R.id.btnNext;
-      Button btnNext = ViewFinder.findChildViewById(view, id);
+      Button btnNext = ViewBindings.findChildViewById(view, id);
       if (btnNext != null) {
         id = R.id.departureDateTile;
-        TextView departureDateTile = ViewFinder.findChildViewById(view, id);
+        TextView departureDateTile = ViewBindings.findChildViewById(view, id);
         if (departureDateTile != null) {
           id = R.id.flightAmountPrice;
-          LinearLayout flightAmountPrice = ViewFinder.findChildViewById(view, id);
+          LinearLayout flightAmountPrice = ViewBindings.findChildViewById(view, id);
           if (flightAmountPrice != null) {
             id = R.id.ivPassengersArrow;
-            ImageView ivPassengersArrow = ViewFinder.findChildViewById(view, id);
+            ImageView ivPassengersArrow = ViewBindings.findChildViewById(view, id);
             if (ivPassengersArrow != null) {
               id = R.id.llCancellation;
-              LinearLayout llCancellation = ViewFinder.findChildViewById(view, id);
+              LinearLayout llCancellation = ViewBindings.findChildViewById(view, id);
               if (llCancellation != null) {
                 id = R.id.llFlightDetails;
-                LinearLayout llFlightDetails = ViewFinder.findChildViewById(view, id);
+                LinearLayout llFlightDetails = ViewBindings.findChildViewById(view, id);
                 if (llFlightDetails != null) {
                   id = R.id.llPassengersTitle;
-                  LinearLayout llPassengersTitle = ViewFinder.findChildViewById(view, id);
+                  LinearLayout llPassengersTitle = ViewBindings.findChildViewById(view, id);
                   if (llPassengersTitle != null) {
                     id = R.id.llPaymentDetails;
-                    LinearLayout llPaymentDetails = ViewFinder.findChildViewById(view, id);
+                    LinearLayout llPaymentDetails = ViewBindings.findChildViewById(view, id);
                     if (llPaymentDetails != null) {
                       id = R.id.llReturnDateSection;
-                      LinearLayout llReturnDateSection = ViewFinder.findChildViewById(view, id);
+                      LinearLayout llReturnDateSection = ViewBindings.findChildViewById(view, id);
                       if (llReturnDateSection != null) {
                         id = R.id.returnDateTile;
-                        TextView returnDateTile = ViewFinder.findChildViewById(view, id);
+                        TextView returnDateTile = ViewBindings.findChildViewById(view, id);
                         if (returnDateTile != null) {
                           id = R.id.rlPassengers;
-                          RelativeLayout rlPassengers = ViewFinder.findChildViewById(view, id);
+                          RelativeLayout rlPassengers = ViewBindings.findChildViewById(view, id);
                           if (rlPassengers != null) {
                             id = R.id.rlSeparatorView;
-                            RelativeLayout rlSeparatorView = ViewFinder.findChildViewById(view, id);
+                            RelativeLayout rlSeparatorView = ViewBindings.findChildViewById(view, id);
                             if (rlSeparatorView != null) {
                               id = R.id.rvPassengers;
-                              RecyclerView rvPassengers = ViewFinder.findChildViewById(view, id);
+                              RecyclerView rvPassengers = ViewBindings.findChildViewById(view, id);
                               if (rvPassengers != null) {
                                 id = R.id.summaryView;
-                                PriceSummaryView summaryView = ViewFinder.findChildViewById(view, id);
+                                PriceSummaryView summaryView = ViewBindings.findChildViewById(view, id);
                                 if (summaryView != null) {
                                   // ticketView is the root cast, not a lookup, so it cannot be
                                   // missing. A root that is not a ConstraintLayout throws
@@ -179,25 +179,25 @@ public final class LayoutFlightTripsCardViewBinding implements ViewBinding {
                                   // before it are found.
                                   final ConstraintLayout ticketView = (ConstraintLayout) view;
                                   id = R.id.tvArrivalDate;
-                                  TextView tvArrivalDate = ViewFinder.findChildViewById(view, id);
+                                  TextView tvArrivalDate = ViewBindings.findChildViewById(view, id);
                                   if (tvArrivalDate != null) {
                                     id = R.id.tvDepartureDate;
-                                    TextView tvDepartureDate = ViewFinder.findChildViewById(view, id);
+                                    TextView tvDepartureDate = ViewBindings.findChildViewById(view, id);
                                     if (tvDepartureDate != null) {
                                       id = R.id.tvRefundDesc;
-                                      TextView tvRefundDesc = ViewFinder.findChildViewById(view, id);
+                                      TextView tvRefundDesc = ViewBindings.findChildViewById(view, id);
                                       if (tvRefundDesc != null) {
                                         id = R.id.tvRefundNote;
-                                        TextView tvRefundNote = ViewFinder.findChildViewById(view, id);
+                                        TextView tvRefundNote = ViewBindings.findChildViewById(view, id);
                                         if (tvRefundNote != null) {
                                           id = R.id.tvRefundTitle;
-                                          TextView tvRefundTitle = ViewFinder.findChildViewById(view, id);
+                                          TextView tvRefundTitle = ViewBindings.findChildViewById(view, id);
                                           if (tvRefundTitle != null) {
                                             id = R.id.tvTotalPrice;
-                                            TextView tvTotalPrice = ViewFinder.findChildViewById(view, id);
+                                            TextView tvTotalPrice = ViewBindings.findChildViewById(view, id);
                                             if (tvTotalPrice != null) {
                                               id = R.id.tvTripStatus;
-                                              TextView tvTripStatus = ViewFinder.findChildViewById(view, id);
+                                              TextView tvTripStatus = ViewBindings.findChildViewById(view, id);
                                               if (tvTripStatus != null) {
                                                 // The root is cast again here and is the same object
                                                 // as ticketView.

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_flights_confirmation_header. The root must be a MaterialCardView, and all seventeen
@@ -100,55 +100,55 @@ public final class LayoutFlightsConfirmationHeaderBinding implements ViewBinding
     // its id is named in the exception.
     int id;
     id = R.id.btnFlightTracker;
-    Button btnFlightTracker = ViewFinder.findChildViewById(view, id);
+    Button btnFlightTracker = ViewBindings.findChildViewById(view, id);
     if (btnFlightTracker != null) {
       id = R.id.ivCopyArrivalPNR;
-      ImageView ivCopyArrivalPNR = ViewFinder.findChildViewById(view, id);
+      ImageView ivCopyArrivalPNR = ViewBindings.findChildViewById(view, id);
       if (ivCopyArrivalPNR != null) {
         id = R.id.ivCopyConfirmationNumber;
-        ImageView ivCopyConfirmationNumber = ViewFinder.findChildViewById(view, id);
+        ImageView ivCopyConfirmationNumber = ViewBindings.findChildViewById(view, id);
         if (ivCopyConfirmationNumber != null) {
           id = R.id.ivCopyPNR;
-          ImageView ivCopyPNR = ViewFinder.findChildViewById(view, id);
+          ImageView ivCopyPNR = ViewBindings.findChildViewById(view, id);
           if (ivCopyPNR != null) {
             id = R.id.rlArrivalPNRNum;
-            MaterialCardView rlArrivalPNRNum = ViewFinder.findChildViewById(view, id);
+            MaterialCardView rlArrivalPNRNum = ViewBindings.findChildViewById(view, id);
             if (rlArrivalPNRNum != null) {
               id = R.id.rlConfNum;
-              MaterialCardView rlConfNum = ViewFinder.findChildViewById(view, id);
+              MaterialCardView rlConfNum = ViewBindings.findChildViewById(view, id);
               if (rlConfNum != null) {
                 id = R.id.rlPNRNum;
-                MaterialCardView rlPNRNum = ViewFinder.findChildViewById(view, id);
+                MaterialCardView rlPNRNum = ViewBindings.findChildViewById(view, id);
                 if (rlPNRNum != null) {
                   id = R.id.tvArrivalPNR;
-                  TextView tvArrivalPNR = ViewFinder.findChildViewById(view, id);
+                  TextView tvArrivalPNR = ViewBindings.findChildViewById(view, id);
                   if (tvArrivalPNR != null) {
                     id = R.id.tvArrivalPNRTitle;
-                    TextView tvArrivalPNRTitle = ViewFinder.findChildViewById(view, id);
+                    TextView tvArrivalPNRTitle = ViewBindings.findChildViewById(view, id);
                     if (tvArrivalPNRTitle != null) {
                       id = R.id.tvConfirmationNumber;
-                      TextView tvConfirmationNumber = ViewFinder.findChildViewById(view, id);
+                      TextView tvConfirmationNumber = ViewBindings.findChildViewById(view, id);
                       if (tvConfirmationNumber != null) {
                         id = R.id.tvConfirmationNumberTitle;
-                        TextView tvConfirmationNumberTitle = ViewFinder.findChildViewById(view, id);
+                        TextView tvConfirmationNumberTitle = ViewBindings.findChildViewById(view, id);
                         if (tvConfirmationNumberTitle != null) {
                           id = R.id.tvEstimateDate;
-                          TextView tvEstimateDate = ViewFinder.findChildViewById(view, id);
+                          TextView tvEstimateDate = ViewBindings.findChildViewById(view, id);
                           if (tvEstimateDate != null) {
                             id = R.id.tvMessage;
-                            TextView tvMessage = ViewFinder.findChildViewById(view, id);
+                            TextView tvMessage = ViewBindings.findChildViewById(view, id);
                             if (tvMessage != null) {
                               id = R.id.tvPNR;
-                              TextView tvPNR = ViewFinder.findChildViewById(view, id);
+                              TextView tvPNR = ViewBindings.findChildViewById(view, id);
                               if (tvPNR != null) {
                                 id = R.id.tvPNRTitle;
-                                TextView tvPNRTitle = ViewFinder.findChildViewById(view, id);
+                                TextView tvPNRTitle = ViewBindings.findChildViewById(view, id);
                                 if (tvPNRTitle != null) {
                                   id = R.id.tvTitle;
-                                  TextView tvTitle = ViewFinder.findChildViewById(view, id);
+                                  TextView tvTitle = ViewBindings.findChildViewById(view, id);
                                   if (tvTitle != null) {
                                     id = R.id.tvWelcomMsg;
-                                    TextView tvWelcomMsg = ViewFinder.findChildViewById(view, id);
+                                    TextView tvWelcomMsg = ViewBindings.findChildViewById(view, id);
                                     if (tvWelcomMsg != null) {
                                       // The root cast is the last step, so a root of another type
                                       // throws ClassCastException only after every child lookup

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.drarevel.common.views.FitTextView;
 import com.drarevel.common.views.TransitLayoutView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the flight segment row's children, resolved once in bind so callers skip
@@ -98,49 +97,49 @@ public final class LayoutFlightsResultsListitemSegmentBinding implements ViewBin
     // not found. Reordering steps changes which missing view gets reported.
     missingId: {
       id = R.id.TransitCount;
-      TransitLayoutView TransitCount = ViewFinder.findView(rootView, id);
+      TransitLayoutView TransitCount = ViewBindings.findChildViewById(rootView, id);
       if (TransitCount == null) {
         break missingId;
       }
 
       id = R.id.airline;
-      FitTextView airline = ViewFinder.findView(rootView, id);
+      FitTextView airline = ViewBindings.findChildViewById(rootView, id);
       if (airline == null) {
         break missingId;
       }
 
       id = R.id.arrivalTime;
-      FitTextView arrivalTime = ViewFinder.findView(rootView, id);
+      FitTextView arrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (arrivalTime == null) {
         break missingId;
       }
 
       id = R.id.departureDate;
-      FitTextView departureDate = ViewFinder.findView(rootView, id);
+      FitTextView departureDate = ViewBindings.findChildViewById(rootView, id);
       if (departureDate == null) {
         break missingId;
       }
 
       id = R.id.departureTime;
-      FitTextView departureTime = ViewFinder.findView(rootView, id);
+      FitTextView departureTime = ViewBindings.findChildViewById(rootView, id);
       if (departureTime == null) {
         break missingId;
       }
 
       id = R.id.destinationCode;
-      FitTextView destinationCode = ViewFinder.findView(rootView, id);
+      FitTextView destinationCode = ViewBindings.findChildViewById(rootView, id);
       if (destinationCode == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      FitTextView duration = ViewFinder.findView(rootView, id);
+      FitTextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.originCode;
-      FitTextView originCode = ViewFinder.findView(rootView, id);
+      FitTextView originCode = ViewBindings.findChildViewById(rootView, id);
       if (originCode == null) {
         break missingId;
       }

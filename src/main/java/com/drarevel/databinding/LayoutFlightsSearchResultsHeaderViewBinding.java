@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.drarevel.R;
-import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the search results header's children. fcDepartureTrip is a ComposeView, so
@@ -86,31 +85,31 @@ public final class LayoutFlightsSearchResultsHeaderViewBinding implements ViewBi
     // missing.
     missingId: {
       id = R.id.fcDepartureTrip;
-      ComposeView fcDepartureTrip = ViewFinder.findView(rootView, id);
+      ComposeView fcDepartureTrip = ViewBindings.findChildViewById(rootView, id);
       if (fcDepartureTrip == null) {
         break missingId;
       }
 
       id = R.id.llReturnTrip;
-      RelativeLayout llReturnTrip = ViewFinder.findView(rootView, id);
+      RelativeLayout llReturnTrip = ViewBindings.findChildViewById(rootView, id);
       if (llReturnTrip == null) {
         break missingId;
       }
 
       id = R.id.tvChangeDepartureTrip;
-      TextView tvChangeDepartureTrip = ViewFinder.findView(rootView, id);
+      TextView tvChangeDepartureTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeDepartureTrip == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTitle;
-      TextView tvDepartureTitle = ViewFinder.findView(rootView, id);
+      TextView tvDepartureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReturnTitle;
-      TextView tvReturnTitle = ViewFinder.findView(rootView, id);
+      TextView tvReturnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnTitle == null) {
         break missingId;
       }

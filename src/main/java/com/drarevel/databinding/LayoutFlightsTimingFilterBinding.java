@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the timing filter: four time bands, each with a card and an icon, plus the
@@ -115,67 +114,67 @@ public final class LayoutFlightsTimingFilterBinding implements ViewBinding {
       // Each lookup is preceded by its id assignment. Skipping that for a new child would report
       // the previous view's name on failure.
       id = R.id.cv6AMToNoon;
-      MaterialCardView cv6AMToNoon = ViewFinder.findView(rootView, id);
+      MaterialCardView cv6AMToNoon = ViewBindings.findChildViewById(rootView, id);
       if (cv6AMToNoon == null) {
         break missingId;
       }
 
       id = R.id.cvAfter6PM;
-      MaterialCardView cvAfter6PM = ViewFinder.findView(rootView, id);
+      MaterialCardView cvAfter6PM = ViewBindings.findChildViewById(rootView, id);
       if (cvAfter6PM == null) {
         break missingId;
       }
 
       id = R.id.cvBefore6AM;
-      MaterialCardView cvBefore6AM = ViewFinder.findView(rootView, id);
+      MaterialCardView cvBefore6AM = ViewBindings.findChildViewById(rootView, id);
       if (cvBefore6AM == null) {
         break missingId;
       }
 
       id = R.id.cvNoonTo6PM;
-      MaterialCardView cvNoonTo6PM = ViewFinder.findView(rootView, id);
+      MaterialCardView cvNoonTo6PM = ViewBindings.findChildViewById(rootView, id);
       if (cvNoonTo6PM == null) {
         break missingId;
       }
 
       id = R.id.iv6AMToNoon;
-      ImageView iv6AMToNoon = ViewFinder.findView(rootView, id);
+      ImageView iv6AMToNoon = ViewBindings.findChildViewById(rootView, id);
       if (iv6AMToNoon == null) {
         break missingId;
       }
 
       id = R.id.ivAfter6PM;
-      ImageView ivAfter6PM = ViewFinder.findView(rootView, id);
+      ImageView ivAfter6PM = ViewBindings.findChildViewById(rootView, id);
       if (ivAfter6PM == null) {
         break missingId;
       }
 
       id = R.id.ivBefore6AM;
-      ImageView ivBefore6AM = ViewFinder.findView(rootView, id);
+      ImageView ivBefore6AM = ViewBindings.findChildViewById(rootView, id);
       if (ivBefore6AM == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findView(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivNoonTo6PM;
-      ImageView ivNoonTo6PM = ViewFinder.findView(rootView, id);
+      ImageView ivNoonTo6PM = ViewBindings.findChildViewById(rootView, id);
       if (ivNoonTo6PM == null) {
         break missingId;
       }
 
       id = R.id.llTripTimes;
-      LinearLayout llTripTimes = ViewFinder.findView(rootView, id);
+      LinearLayout llTripTimes = ViewBindings.findChildViewById(rootView, id);
       if (llTripTimes == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      TextView tvCityName = ViewFinder.findView(rootView, id);
+      TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

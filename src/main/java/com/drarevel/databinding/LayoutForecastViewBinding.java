@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the forecast view's icon, description and temperature, all required and
@@ -72,19 +71,19 @@ public final class LayoutForecastViewBinding implements ViewBinding {
     // The order here decides which missing child is named when more than one is absent.
     missingId: {
       id = R.id.ivCraft;
-      ImageView ivCraft = ViewFinder.findView(rootView, id);
+      ImageView ivCraft = ViewBindings.findChildViewById(rootView, id);
       if (ivCraft == null) {
         break missingId;
       }
 
       id = R.id.tvCraftDesc;
-      TextView tvCraftDesc = ViewFinder.findView(rootView, id);
+      TextView tvCraftDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCraftDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCraftTemp;
-      TextView tvCraftTemp = ViewFinder.findView(rootView, id);
+      TextView tvCraftTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvCraftTemp == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.drarevel.common.DrarevelCountryPicker;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the nationality form field. rlNationality is the root itself, not a child.
@@ -76,7 +75,7 @@ public final class LayoutFormNationalityBinding implements ViewBinding {
     // Only the three looked-up children can trigger the missing-view error.
     missingId: {
       id = R.id.placeHolder;
-      TextView placeHolder = ViewFinder.findView(rootView, id);
+      TextView placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
@@ -86,13 +85,13 @@ public final class LayoutFormNationalityBinding implements ViewBinding {
       RelativeLayout rlNationality = (RelativeLayout) rootView;
 
       id = R.id.sNationality;
-      DrarevelCountryPicker sNationality = ViewFinder.findView(rootView, id);
+      DrarevelCountryPicker sNationality = ViewBindings.findChildViewById(rootView, id);
       if (sNationality == null) {
         break missingId;
       }
 
       id = R.id.tvNationalityitle;
-      TextView tvNationalityitle = ViewFinder.findView(rootView, id);
+      TextView tvNationalityitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNationalityitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.common.DrarevelCountryPicker;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is just an DrarevelCountryPicker, so the binding holds the same object as both root

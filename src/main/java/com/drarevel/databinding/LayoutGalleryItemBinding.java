@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
-import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to a gallery card. card is the root itself, and the image and play icon are
@@ -71,13 +70,13 @@ public final class LayoutGalleryItemBinding implements ViewBinding {
       CardView card = (CardView) rootView;
 
       id = R.id.ivImage;
-      ImageView ivImage = ViewFinder.findView(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivplayIcon;
-      ImageView ivplayIcon = ViewFinder.findView(rootView, id);
+      ImageView ivplayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivplayIcon == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.drarevel.R;
-import com.drarevel.R;
 import com.jsibbold.zoomage.ZoomageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed reference to a gallery slide's zoomable image, the layout's only required child.
@@ -62,7 +61,7 @@ public final class LayoutGallerySlideItemBinding implements ViewBinding {
     // With one lookup, any break here names ivSlideImage.
     missingId: {
       id = R.id.ivSlideImage;
-      ZoomageView ivSlideImage = ViewFinder.findView(rootView, id);
+      ZoomageView ivSlideImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSlideImage == null) {
         break missingId;
       }

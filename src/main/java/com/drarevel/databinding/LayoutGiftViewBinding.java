@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drarevel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_gift_view. Every field is assigned once in the constructor,
@@ -76,25 +76,25 @@ public final class LayoutGiftViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivInfo;
-      ImageView ivInfo = ViewFinder.findView(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = ViewFinder.findView(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.rbSelectGift;
-      AppCompatRadioButton rbSelectGift = ViewFinder.findView(rootView, id);
+      AppCompatRadioButton rbSelectGift = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectGift == null) {
         break missingId;
       }
 
       id = R.id.tvGiftDescription;
-      TextView tvGiftDescription = ViewFinder.findView(rootView, id);
+      TextView tvGiftDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftDescription == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_good_to_know_view. rootView and llGoodToKnow hold the same
@@ -117,13 +117,13 @@ public final class LayoutGoodToKnowViewBinding implements ViewBinding {
     // even if later views are also absent.
     missingId: {
       id = R.id.llAircraftView;
-      LinearLayout llAircraftView = ViewFinder.findView(rootView, id);
+      LinearLayout llAircraftView = ViewBindings.findChildViewById(rootView, id);
       if (llAircraftView == null) {
         break missingId;
       }
 
       id = R.id.llArrivalForecastView;
-      LinearLayout llArrivalForecastView = ViewFinder.findView(rootView, id);
+      LinearLayout llArrivalForecastView = ViewBindings.findChildViewById(rootView, id);
       if (llArrivalForecastView == null) {
         break missingId;
       }
@@ -133,61 +133,61 @@ public final class LayoutGoodToKnowViewBinding implements ViewBinding {
       MaterialCardView llGoodToKnow = (MaterialCardView) rootView;
 
       id = R.id.separator;
-      View separator = ViewFinder.findView(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvAircraftHint;
-      TextView tvAircraftHint = ViewFinder.findView(rootView, id);
+      TextView tvAircraftHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAircraftHint == null) {
         break missingId;
       }
 
       id = R.id.tvAircraftInformationTitle;
-      TextView tvAircraftInformationTitle = ViewFinder.findView(rootView, id);
+      TextView tvAircraftInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAircraftInformationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalTemp;
-      TextView tvArrivalTemp = ViewFinder.findView(rootView, id);
+      TextView tvArrivalTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTemp == null) {
         break missingId;
       }
 
       id = R.id.tvGoodToKnowDesc;
-      TextView tvGoodToKnowDesc = ViewFinder.findView(rootView, id);
+      TextView tvGoodToKnowDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodToKnowDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGoodToKnowTitle;
-      TextView tvGoodToKnowTitle = ViewFinder.findView(rootView, id);
+      TextView tvGoodToKnowTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodToKnowTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOperatedBy;
-      TextView tvOperatedBy = ViewFinder.findView(rootView, id);
+      TextView tvOperatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvOperatedBy == null) {
         break missingId;
       }
 
       id = R.id.tvTimeZoneCityDesc;
-      TextView tvTimeZoneCityDesc = ViewFinder.findView(rootView, id);
+      TextView tvTimeZoneCityDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeZoneCityDesc == null) {
         break missingId;
       }
 
       id = R.id.tvarrivalForecastTitle;
-      TextView tvarrivalForecastTitle = ViewFinder.findView(rootView, id);
+      TextView tvarrivalForecastTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvarrivalForecastTitle == null) {
         break missingId;
       }
 
       id = R.id.varrivalForecast;
-      View varrivalForecast = ViewFinder.findView(rootView, id);
+      View varrivalForecast = ViewBindings.findChildViewById(rootView, id);
       if (varrivalForecast == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drarevel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_guarantee_price_img. rlImg is the root ConstraintLayout itself, so it is
@@ -68,13 +68,13 @@ public final class LayoutGuaranteePriceImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivGuaranteeImg;
-      ImageView ivGuaranteeImg = ViewFinder.findView(rootView, id);
+      ImageView ivGuaranteeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivGuaranteeImg == null) {
         break missingId;
       }
 
       id = R.id.ivImgDelete;
-      ImageView ivImgDelete = ViewFinder.findView(rootView, id);
+      ImageView ivImgDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivImgDelete == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drarevel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_guarantee_price_upload_img. rlUploadImg is the root RelativeLayout, the
@@ -69,7 +69,7 @@ public final class LayoutGuaranteePriceUploadImgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivUploadImg;
-      ImageView ivUploadImg = ViewFinder.findView(rootView, id);
+      ImageView ivUploadImg = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadImg == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutGuaranteePriceUploadImgBinding implements ViewBinding {
       RelativeLayout rlUploadImg = (RelativeLayout) rootView;
 
       id = R.id.tvUploadImg;
-      TextView tvUploadImg = ViewFinder.findView(rootView, id);
+      TextView tvUploadImg = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadImg == null) {
         break missingId;
       }

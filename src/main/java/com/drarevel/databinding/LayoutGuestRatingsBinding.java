@@ -15,7 +15,7 @@ import com.drarevel.accommodation.checkout.guestDetails.view.GuestRatingsOptions
 import com.drarevel.accommodation.checkout.guestDetails.view.GuestRatingsTitleView;
 import com.drarevel.accommodation.checkout.guestDetails.view.RatingRow;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the twelve child views of layout_guest_ratings under a NestedScrollView root.
@@ -115,73 +115,73 @@ public final class LayoutGuestRatingsBinding implements ViewBinding {
     // rrTerrible. The first null stops the rest, and only that ID is reported.
     missingId: {
       id = R.id.childView;
-      LinearLayout childView = ViewFinder.findView(rootView, id);
+      LinearLayout childView = ViewBindings.findChildViewById(rootView, id);
       if (childView == null) {
         break missingId;
       }
 
       id = R.id.groFilter;
-      GuestRatingsOptionsView groFilter = ViewFinder.findView(rootView, id);
+      GuestRatingsOptionsView groFilter = ViewBindings.findChildViewById(rootView, id);
       if (groFilter == null) {
         break missingId;
       }
 
       id = R.id.groSort;
-      GuestRatingsOptionsView groSort = ViewFinder.findView(rootView, id);
+      GuestRatingsOptionsView groSort = ViewBindings.findChildViewById(rootView, id);
       if (groSort == null) {
         break missingId;
       }
 
       id = R.id.guestRatingTitleView;
-      GuestRatingsTitleView guestRatingTitleView = ViewFinder.findView(rootView, id);
+      GuestRatingsTitleView guestRatingTitleView = ViewBindings.findChildViewById(rootView, id);
       if (guestRatingTitleView == null) {
         break missingId;
       }
 
       id = R.id.llOptions;
-      LinearLayout llOptions = ViewFinder.findView(rootView, id);
+      LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
       id = R.id.rrExcellent;
-      RatingRow rrExcellent = ViewFinder.findView(rootView, id);
+      RatingRow rrExcellent = ViewBindings.findChildViewById(rootView, id);
       if (rrExcellent == null) {
         break missingId;
       }
 
       id = R.id.rrGood;
-      RatingRow rrGood = ViewFinder.findView(rootView, id);
+      RatingRow rrGood = ViewBindings.findChildViewById(rootView, id);
       if (rrGood == null) {
         break missingId;
       }
 
       id = R.id.rrOkay;
-      RatingRow rrOkay = ViewFinder.findView(rootView, id);
+      RatingRow rrOkay = ViewBindings.findChildViewById(rootView, id);
       if (rrOkay == null) {
         break missingId;
       }
 
       id = R.id.rrPoor;
-      RatingRow rrPoor = ViewFinder.findView(rootView, id);
+      RatingRow rrPoor = ViewBindings.findChildViewById(rootView, id);
       if (rrPoor == null) {
         break missingId;
       }
 
       id = R.id.rrTerrible;
-      RatingRow rrTerrible = ViewFinder.findView(rootView, id);
+      RatingRow rrTerrible = ViewBindings.findChildViewById(rootView, id);
       if (rrTerrible == null) {
         break missingId;
       }
 
       id = R.id.rvReviews;
-      RecyclerView rvReviews = ViewFinder.findView(rootView, id);
+      RecyclerView rvReviews = ViewBindings.findChildViewById(rootView, id);
       if (rvReviews == null) {
         break missingId;
       }
 
       id = R.id.separatorView;
-      View separatorView = ViewFinder.findView(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

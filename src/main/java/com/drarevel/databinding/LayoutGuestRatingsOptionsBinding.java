@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drarevel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to layout_guest_ratings_options: one ImageView and one TextView under a
@@ -65,13 +65,13 @@ public final class LayoutGuestRatingsOptionsBinding implements ViewBinding {
     // imageView is checked before textView, so if both are missing only imageView is reported.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewFinder.findView(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootViewProvider;
 
@@ -82,31 +82,31 @@ public final class LayoutGuestRatingsTitleBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.rbRating;
-      AppCompatRatingBar rbRating = (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatRatingBar rbRating = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbRating == null) {
         break missingId;
       }
 
       id = R.id.tvRatingCount;
-      TextView tvRatingCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatingCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
       id = R.id.tvRatingText;
-      TextView tvRatingText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingText == null) {
         break missingId;
       }
 
       id = R.id.tvRatingValue;
-      TextView tvRatingValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRatingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingValue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootViewProvider;
 
@@ -72,13 +72,13 @@ public final class LayoutGuestRoomChildBinding implements RootViewProvider {
 
       // Lookups run in field order, so a layout missing both text views reports tvChild.
       id = R.id.tvChild;
-      TextView tvChild = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChild == null) {
         break missingId;
       }
 
       id = R.id.tvChildHeader;
-      TextView tvChildHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChildHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildHeader == null) {
         break missingId;
       }

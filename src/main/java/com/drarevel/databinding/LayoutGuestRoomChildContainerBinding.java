@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootViewProvider;
 
@@ -57,7 +57,7 @@ public final class LayoutGuestRoomChildContainerBinding implements RootViewProvi
     missingId: {
       id = R.id.flexboxChildrenContainer;
       FlexboxLayout flexboxChildrenContainer =
-          (FlexboxLayout) ViewFinder.findChildViewById(rootView, id);
+          (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexboxChildrenContainer == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.drarevel.accommodation.views.LoyaltyHotelView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rc.RootViewProvider;
 
@@ -147,26 +147,26 @@ public final class LayoutHotelDataBinding implements RootViewProvider {
       // Checks run in constructor-argument order. When several views are missing, only the first
       // in this order is reported.
       id = R.id.cardMain;
-      MaterialCardView cardMain = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ivHeart;
-      ImageView ivHeart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHeart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
       }
 
       id = R.id.ivHotelImage;
       ShapeableImageView ivHotelImage =
-          (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotelImage == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class LayoutHotelDataBinding implements RootViewProvider {
       id = R.id.layoutSoldOut;
       // Kept as a plain View here; only the nested bind call below depends on its type and
       // contents.
-      View layoutSoldOut = ViewFinder.findChildViewById(rootView, id);
+      View layoutSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoldOut == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class LayoutHotelDataBinding implements RootViewProvider {
 
       id = R.id.loyalityAndInstallmentContainer;
       LinearLayout loyalityAndInstallmentContainer =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loyalityAndInstallmentContainer == null) {
         break missingId;
       }
 
       id = R.id.loyaltyView;
-      LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewFinder.findChildViewById(rootView, id);
+      LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.pbHeartLoading;
-      ProgressBar pbHeartLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbHeartLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbHeartLoading == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      View priceLayout = ViewFinder.findChildViewById(rootView, id);
+      View priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
@@ -211,13 +211,13 @@ public final class LayoutHotelDataBinding implements RootViewProvider {
 
       id = R.id.rbHotelStars;
       AppCompatRatingBar rbHotelStars =
-          (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
       id = R.id.reviewReviewLayout;
-      View reviewReviewLayout = ViewFinder.findChildViewById(rootView, id);
+      View reviewReviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewReviewLayout == null) {
         break missingId;
       }
@@ -225,19 +225,19 @@ public final class LayoutHotelDataBinding implements RootViewProvider {
       ReviewCountsLayoutBinding binding_reviewReviewLayout = ReviewCountsLayoutBinding.bind(reviewReviewLayout);
 
       id = R.id.rlHearLayout;
-      RelativeLayout rlHearLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlHearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHearLayout == null) {
         break missingId;
       }
 
       id = R.id.rlInfo;
-      RelativeLayout rlInfo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
       id = R.id.tagsContainer;
-      View tagsContainer = ViewFinder.findChildViewById(rootView, id);
+      View tagsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagsContainer == null) {
         break missingId;
       }
@@ -245,25 +245,25 @@ public final class LayoutHotelDataBinding implements RootViewProvider {
       HotelTagsLayoutBinding binding_tagsContainer = HotelTagsLayoutBinding.bind(tagsContainer);
 
       id = R.id.tvDiscountAmount;
-      TextView tvDiscountAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
       id = R.id.tvHotelAddress;
-      TextView tvHotelAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHotelAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHotelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvOtherViewers;
-      TextView tvOtherViewers = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtherViewers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherViewers == null) {
         break missingId;
       }

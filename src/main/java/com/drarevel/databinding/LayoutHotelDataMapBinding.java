@@ -18,7 +18,7 @@ import com.drarevel.R;
 import com.drarevel.accommodation.views.LoyaltyHotelView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_hotel_data_map. Instances come only from bind, which
@@ -139,43 +139,43 @@ public final class LayoutHotelDataMapBinding implements ViewBinding {
       id = R.id.cardMain;
       // A view with the right ID but a different class throws ClassCastException here, not the
       // missing-ID error.
-      CardView cardMain = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardMain = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
       id = R.id.expand;
-      ImageView expand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView expand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.ivHotelImage;
-      ShapeableImageView ivHotelImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivHotelImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotelImage == null) {
         break missingId;
       }
 
       id = R.id.llHotelContainer;
-      RelativeLayout llHotelContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llHotelContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHotelContainer == null) {
         break missingId;
       }
 
       id = R.id.loyalityAndInstallmentContainer;
-      LinearLayout loyalityAndInstallmentContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loyalityAndInstallmentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loyalityAndInstallmentContainer == null) {
         break missingId;
       }
 
       id = R.id.loyaltyView;
-      LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewFinder.findChildViewById(rootView, id);
+      LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.mapFilterOptions;
-      ComposeView mapFilterOptions = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView mapFilterOptions = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (mapFilterOptions == null) {
         break missingId;
       }
@@ -183,58 +183,58 @@ public final class LayoutHotelDataMapBinding implements ViewBinding {
       id = R.id.priceLayout;
       // Included layouts are found as plain Views and handed to their own binding class, so the
       // field holds that binding, not the View.
-      View priceLayout = ViewFinder.findChildViewById(rootView, id);
+      View priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
       LayoutHotelPriceBinding binding_priceLayout = LayoutHotelPriceBinding.bind(priceLayout);
 
       id = R.id.rbHotelStars;
-      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatRatingBar rbHotelStars = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
       id = R.id.reviewsContainer;
-      View reviewsContainer = ViewFinder.findChildViewById(rootView, id);
+      View reviewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (reviewsContainer == null) {
         break missingId;
       }
       ReviewCountsLayoutBinding binding_reviewsContainer = ReviewCountsLayoutBinding.bind(reviewsContainer);
 
       id = R.id.tagsContainer;
-      View tagsContainer = ViewFinder.findChildViewById(rootView, id);
+      View tagsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagsContainer == null) {
         break missingId;
       }
       HotelTagsLayoutBinding binding_tagsContainer = HotelTagsLayoutBinding.bind(tagsContainer);
 
       id = R.id.totalHotels;
-      TextView totalHotels = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView totalHotels = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalHotels == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountAmount;
-      TextView tvDiscountAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
       id = R.id.tvHotelAddress;
-      TextView tvHotelAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHotelAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHotelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvOtherViewers;
-      TextView tvOtherViewers = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtherViewers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherViewers == null) {
         break missingId;
       }

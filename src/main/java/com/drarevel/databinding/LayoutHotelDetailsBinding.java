@@ -14,7 +14,7 @@ import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsRoomsPac
 import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsTabView;
 import com.google.android.material.tabs.TabLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_hotel_details. svContainer is the root view, so getRoot and
@@ -82,19 +82,19 @@ public final class LayoutHotelDetailsBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.HotelDetailsHeader;
-      HotelDetailsHeader HotelDetailsHeader = (HotelDetailsHeader) ViewFinder.findChildViewById(rootView, id);
+      HotelDetailsHeader HotelDetailsHeader = (HotelDetailsHeader) ViewBindings.findChildViewById(rootView, id);
       if (HotelDetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.hotelDetailsRoomsView;
-      HotelDetailsRoomsPackagesView hotelDetailsRoomsView = (HotelDetailsRoomsPackagesView) ViewFinder.findChildViewById(rootView, id);
+      HotelDetailsRoomsPackagesView hotelDetailsRoomsView = (HotelDetailsRoomsPackagesView) ViewBindings.findChildViewById(rootView, id);
       if (hotelDetailsRoomsView == null) {
         break missingId;
       }
 
       id = R.id.hotelDetailsView;
-      HotelDetailsTabView hotelDetailsView = (HotelDetailsTabView) ViewFinder.findChildViewById(rootView, id);
+      HotelDetailsTabView hotelDetailsView = (HotelDetailsTabView) ViewBindings.findChildViewById(rootView, id);
       if (hotelDetailsView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class LayoutHotelDetailsBinding implements ViewBinding {
       // Its cast runs before this lookup, though, so a root that is not a NestedScrollView fails
       // with ClassCastException even when tabLayout is absent.
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drarevel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one facility row: an icon and a name under a LinearLayout root. Both children are
@@ -62,13 +62,13 @@ public final class LayoutHotelDetailsFacilityItemBinding implements ViewBinding 
     missingId: {
       // ivIcon is checked first, so when both views are missing the message names ivIcon.
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

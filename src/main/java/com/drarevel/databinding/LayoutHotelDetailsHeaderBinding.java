@@ -13,7 +13,7 @@ import com.drarevel.R;
 import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsEditSearch;
 import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsReviews;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_hotel_details_header. llHotelDetailsContainer and getRoot return the
@@ -76,19 +76,19 @@ public final class LayoutHotelDetailsHeaderBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.HotelDetailsEditSearchView;
-      HotelDetailsEditSearch HotelDetailsEditSearchView = (HotelDetailsEditSearch) ViewFinder.findChildViewById(rootView, id);
+      HotelDetailsEditSearch HotelDetailsEditSearchView = (HotelDetailsEditSearch) ViewBindings.findChildViewById(rootView, id);
       if (HotelDetailsEditSearchView == null) {
         break missingId;
       }
 
       id = R.id.gallery;
-      ComposeView gallery = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView gallery = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
 
       id = R.id.hotelDetailsReviewsView;
-      HotelDetailsReviews hotelDetailsReviewsView = (HotelDetailsReviews) ViewFinder.findChildViewById(rootView, id);
+      HotelDetailsReviews hotelDetailsReviewsView = (HotelDetailsReviews) ViewBindings.findChildViewById(rootView, id);
       if (hotelDetailsReviewsView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drarevel.R;
 import com.drarevel.common.views.CustomImageSlider;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_hotel_details_image_slider under a RelativeLayout root. All six
@@ -85,19 +85,19 @@ public final class LayoutHotelDetailsImageSliderBinding implements ViewBinding {
     // later ones are not searched.
     missingId: {
       id = R.id.imgStreetView;
-      ImageView imgStreetView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgStreetView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStreetView == null) {
         break missingId;
       }
 
       id = R.id.ivHotelSlider;
-      CustomImageSlider ivHotelSlider = (CustomImageSlider) ViewFinder.findChildViewById(rootView, id);
+      CustomImageSlider ivHotelSlider = (CustomImageSlider) ViewBindings.findChildViewById(rootView, id);
       if (ivHotelSlider == null) {
         break missingId;
       }
 
       id = R.id.llDots;
-      LinearLayout llDots = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDots == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class LayoutHotelDetailsImageSliderBinding implements ViewBinding {
       id = R.id.rlGalleryBtn;
       // The view with this ID must be an ImageView or a subclass, otherwise ClassCastException is
       // thrown instead of the missing-ID error.
-      ImageView rlGalleryBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rlGalleryBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rlGalleryBtn == null) {
         break missingId;
       }
 
       id = R.id.rlStreetView;
-      RelativeLayout rlStreetView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlStreetView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStreetView == null) {
         break missingId;
       }
 
       id = R.id.sliderTotalText;
-      TextView sliderTotalText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sliderTotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sliderTotalText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drarevel.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_hotel_details_map. rlContainer is the root itself, so it is never
@@ -80,13 +80,13 @@ public final class LayoutHotelDetailsMapBinding implements ViewBinding {
     // id tracks the lookup in progress. A null result breaks out with id naming that view.
     missingId: {
       id = R.id.flMapView;
-      FrameLayout flMapView = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMapView == null) {
         break missingId;
       }
 
       id = R.id.ivHotelMap;
-      ImageView ivHotelMap = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHotelMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotelMap == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class LayoutHotelDetailsMapBinding implements ViewBinding {
       // The root cast for rlContainer has already run, so a root that is not a RelativeLayout
       // fails before this and the remaining lookups.
       id = R.id.rlLocationNotAvailable;
-      LinearLayout rlLocationNotAvailable = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlLocationNotAvailable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLocationNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.tvLocationNotAvailable;
-      TextView tvLocationNotAvailable = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocationNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationNotAvailable == null) {
         break missingId;
       }

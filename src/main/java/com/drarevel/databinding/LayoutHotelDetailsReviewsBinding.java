@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_hotel_details_reviews. The root must be a MaterialCardView, and cardMain is
@@ -108,7 +108,7 @@ public final class LayoutHotelDetailsReviewsBinding implements ViewBinding {
             MaterialCardView cardMain = (MaterialCardView) rootView;
 
             id = R.id.llStyleHotel;
-            View llStyleHotel = ViewFinder.findChildViewById(rootView, id);
+            View llStyleHotel = ViewBindings.findChildViewById(rootView, id);
             if (llStyleHotel == null) {
                 break missingId;
             }
@@ -117,45 +117,45 @@ public final class LayoutHotelDetailsReviewsBinding implements ViewBinding {
             TagviewBinding binding_llStyleHotel = TagviewBinding.bind(llStyleHotel);
 
             id = R.id.llTagHotel;
-            View llTagHotel = ViewFinder.findChildViewById(rootView, id);
+            View llTagHotel = ViewBindings.findChildViewById(rootView, id);
             if (llTagHotel == null) {
                 break missingId;
             }
             TagviewBinding binding_llTagHotel = TagviewBinding.bind(llTagHotel);
 
             id = R.id.llTagsView;
-            LinearLayout llTagsView = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llTagsView = ViewBindings.findChildViewById(rootView, id);
             if (llTagsView == null) {
                 break missingId;
             }
 
             id = R.id.priceGuarantee;
-            View priceGuarantee = ViewFinder.findChildViewById(rootView, id);
+            View priceGuarantee = ViewBindings.findChildViewById(rootView, id);
             if (priceGuarantee == null) {
                 break missingId;
             }
             LayoutPriceGuaranteeHotelBinding binding_priceGuarantee = LayoutPriceGuaranteeHotelBinding.bind(priceGuarantee);
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tvSlogan;
-            TextView tvSlogan = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSlogan = ViewBindings.findChildViewById(rootView, id);
             if (tvSlogan == null) {
                 break missingId;
             }
 
             id = R.id.tvViewsCount;
-            TextView tvViewsCount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvViewsCount = ViewBindings.findChildViewById(rootView, id);
             if (tvViewsCount == null) {
                 break missingId;
             }
 
             id = R.id.viewHotelRating;
-            View viewHotelRating = ViewFinder.findChildViewById(rootView, id);
+            View viewHotelRating = ViewBindings.findChildViewById(rootView, id);
             if (viewHotelRating == null) {
                 break missingId;
             }

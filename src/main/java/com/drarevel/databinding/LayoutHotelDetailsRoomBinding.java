@@ -18,9 +18,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_hotel_details_room, holding the MaterialCardView root and 26 direct children.
@@ -196,67 +196,67 @@ public final class LayoutHotelDetailsRoomBinding implements ViewBinding {
             // blocks changes which id the error names when several are missing, but not whether
             // binding fails.
             id = R.id.btnSelectRooms;
-            Button btnSelectRooms = ViewFinder.findChildViewById(rootView, id);
+            Button btnSelectRooms = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectRooms == null) {
                 break missingId;
             }
 
             id = R.id.flAmenitiesContainer;
-            FlexboxLayout flAmenitiesContainer = ViewFinder.findChildViewById(rootView, id);
+            FlexboxLayout flAmenitiesContainer = ViewBindings.findChildViewById(rootView, id);
             if (flAmenitiesContainer == null) {
                 break missingId;
             }
 
             id = R.id.imageContent;
-            FrameLayout imageContent = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout imageContent = ViewBindings.findChildViewById(rootView, id);
             if (imageContent == null) {
                 break missingId;
             }
 
             id = R.id.ivCancellationArrow;
-            ImageView ivCancellationArrow = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCancellationArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivCancellationArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivRoomImage;
-            ShapeableImageView ivRoomImage = ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView ivRoomImage = ViewBindings.findChildViewById(rootView, id);
             if (ivRoomImage == null) {
                 break missingId;
             }
 
             id = R.id.llCancellation;
-            LinearLayout llCancellation = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llCancellation = ViewBindings.findChildViewById(rootView, id);
             if (llCancellation == null) {
                 break missingId;
             }
 
             id = R.id.llRoomnamesContainer;
-            LinearLayout llRoomnamesContainer = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRoomnamesContainer = ViewBindings.findChildViewById(rootView, id);
             if (llRoomnamesContainer == null) {
                 break missingId;
             }
 
             id = R.id.loyaltyView;
-            LoyaltyHotelView loyaltyView = ViewFinder.findChildViewById(rootView, id);
+            LoyaltyHotelView loyaltyView = ViewBindings.findChildViewById(rootView, id);
             if (loyaltyView == null) {
                 break missingId;
             }
 
             id = R.id.rlCancellationLoyality;
-            RelativeLayout rlCancellationLoyality = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlCancellationLoyality = ViewBindings.findChildViewById(rootView, id);
             if (rlCancellationLoyality == null) {
                 break missingId;
             }
 
             id = R.id.rlPrices;
-            RelativeLayout rlPrices = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlPrices = ViewBindings.findChildViewById(rootView, id);
             if (rlPrices == null) {
                 break missingId;
             }
 
             id = R.id.rlRoomNames;
-            RelativeLayout rlRoomNames = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlRoomNames = ViewBindings.findChildViewById(rootView, id);
             if (rlRoomNames == null) {
                 break missingId;
             }
@@ -264,91 +264,91 @@ public final class LayoutHotelDetailsRoomBinding implements ViewBinding {
             // The separator and vSeperatorRoomName are held as plain View, so the layout may use
             // any view class for them without changing this code.
             id = R.id.separator;
-            View separator = ViewFinder.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.tvCancellationPolicy;
-            TextView tvCancellationPolicy = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancellationPolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvCancellationPolicy == null) {
                 break missingId;
             }
 
             id = R.id.tvDiscountAmount;
-            TextView tvDiscountAmount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvGuests;
-            TextView tvGuests = ViewFinder.findChildViewById(rootView, id);
+            TextView tvGuests = ViewBindings.findChildViewById(rootView, id);
             if (tvGuests == null) {
                 break missingId;
             }
 
             id = R.id.tvGuestsCount;
-            TextView tvGuestsCount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvGuestsCount = ViewBindings.findChildViewById(rootView, id);
             if (tvGuestsCount == null) {
                 break missingId;
             }
 
             id = R.id.tvImgCount;
-            TextView tvImgCount = ViewFinder.findChildViewById(rootView, id);
+            TextView tvImgCount = ViewBindings.findChildViewById(rootView, id);
             if (tvImgCount == null) {
                 break missingId;
             }
 
             id = R.id.tvOldPrice;
-            TextView tvOldPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOldPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvRoomCountTitle;
-            TextView tvRoomCountTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomCountTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomCountTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvRoomCounts;
-            TextView tvRoomCounts = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomCounts = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomCounts == null) {
                 break missingId;
             }
 
             id = R.id.tvRoomName;
-            TextView tvRoomName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomName == null) {
                 break missingId;
             }
 
             id = R.id.tvRoomSize;
-            TextView tvRoomSize = ViewFinder.findChildViewById(rootView, id);
+            TextView tvRoomSize = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomSize == null) {
                 break missingId;
             }
 
             id = R.id.tvTotal;
-            TextView tvTotal = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvTotal == null) {
                 break missingId;
             }
 
             id = R.id.tvroomLeft;
-            TextView tvroomLeft = ViewFinder.findChildViewById(rootView, id);
+            TextView tvroomLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvroomLeft == null) {
                 break missingId;
             }
 
             id = R.id.vSeperatorRoomName;
-            View vSeperatorRoomName = ViewFinder.findChildViewById(rootView, id);
+            View vSeperatorRoomName = ViewBindings.findChildViewById(rootView, id);
             if (vSeperatorRoomName == null) {
                 break missingId;
             }

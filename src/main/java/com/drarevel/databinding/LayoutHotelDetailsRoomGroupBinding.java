@@ -19,9 +19,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to every view with an id in layout_hotel_details_room_group, whose root is a
@@ -196,158 +196,158 @@ public final class LayoutHotelDetailsRoomGroupBinding implements ViewBinding {
     // it still holds the id that was not found, and later views are never looked up.
     missingId: {
       id = R.id.btnSelectRooms;
-      Button btnSelectRooms = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSelectRooms = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectRooms == null) {
         break missingId;
       }
 
       id = R.id.flAmenitiesContainer;
-      FlexboxLayout flAmenitiesContainer = (FlexboxLayout) ViewFinder.findChildViewById(rootView, id);
+      FlexboxLayout flAmenitiesContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.id.imageContent;
-      FrameLayout imageContent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout imageContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContent == null) {
         break missingId;
       }
 
       id = R.id.ivCancellationArrow;
-      ImageView ivCancellationArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCancellationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancellationArrow == null) {
         break missingId;
       }
 
       id = R.id.ivRoomImage;
-      ShapeableImageView ivRoomImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivRoomImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoomImage == null) {
         break missingId;
       }
 
       id = R.id.llCancellation;
-      LinearLayout llCancellation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCancellation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancellation == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llRoomnamesContainer;
-      LinearLayout llRoomnamesContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRoomnamesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomnamesContainer == null) {
         break missingId;
       }
 
       id = R.id.loyaltyView;
-      LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewFinder.findChildViewById(rootView, id);
+      LoyaltyHotelView loyaltyView = (LoyaltyHotelView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.rlCancellationLoyality;
-      RelativeLayout rlCancellationLoyality = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCancellationLoyality = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCancellationLoyality == null) {
         break missingId;
       }
 
       id = R.id.rlPrices;
-      RelativeLayout rlPrices = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPrices = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrices == null) {
         break missingId;
       }
 
       id = R.id.rlRoomNames;
-      RelativeLayout rlRoomNames = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRoomNames = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRoomNames == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // The only lookup without a cast, so any View type under this id is accepted.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvCancellationPolicy;
-      TextView tvCancellationPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancellationPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountAmount;
-      TextView tvDiscountAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDiscountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
       id = R.id.tvGuests;
-      TextView tvGuests = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuests == null) {
         break missingId;
       }
 
       id = R.id.tvGuestsCount;
-      TextView tvGuestsCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGuestsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestsCount == null) {
         break missingId;
       }
 
       id = R.id.tvImgCount;
-      TextView tvImgCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgCount == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRoomCountTitle;
-      TextView tvRoomCountTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomCountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRoomCounts;
-      TextView tvRoomCounts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomCounts == null) {
         break missingId;
       }
 
       id = R.id.tvRoomName;
-      TextView tvRoomName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
       id = R.id.tvRoomSize;
-      TextView tvRoomSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSize == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvroomLeft;
-      TextView tvroomLeft = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvroomLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvroomLeft == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.drarevel.R;
 import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsEditSearch;
 import com.drarevel.accommodation.details.hotelDetails.view.RoomsViewHolder;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the three id'd views of layout_hotel_details_room_packages_view, whose root is
@@ -73,19 +73,19 @@ public final class LayoutHotelDetailsRoomPackagesViewBinding implements ViewBind
     // view not found. Views after it are not looked up.
     missingId: {
       id = R.id.HotelDetailsEditSearchView;
-      HotelDetailsEditSearch HotelDetailsEditSearchView = (HotelDetailsEditSearch) ViewFinder.findChildViewById(rootView, id);
+      HotelDetailsEditSearch HotelDetailsEditSearchView = (HotelDetailsEditSearch) ViewBindings.findChildViewById(rootView, id);
       if (HotelDetailsEditSearchView == null) {
         break missingId;
       }
 
       id = R.id.hotelRoomsSoldOutView;
-      RoomsViewHolder hotelRoomsSoldOutView = (RoomsViewHolder) ViewFinder.findChildViewById(rootView, id);
+      RoomsViewHolder hotelRoomsSoldOutView = (RoomsViewHolder) ViewBindings.findChildViewById(rootView, id);
       if (hotelRoomsSoldOutView == null) {
         break missingId;
       }
 
       id = R.id.rvRoomList;
-      RecyclerView rvRoomList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRoomList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoomList == null) {
         break missingId;
       }

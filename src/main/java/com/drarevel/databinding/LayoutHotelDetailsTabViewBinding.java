@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsMapView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.layout_hotel_details_tab_view, whose root must
  * be a CardView. Instances are built only in bind, and only after all 22 child views were found
  * non-null.
  */
-public final class LayoutHotelDetailsTabViewBinding implements a_2 {
+public final class LayoutHotelDetailsTabViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -173,133 +173,133 @@ public final class LayoutHotelDetailsTabViewBinding implements a_2 {
       id = R.id.basicHotelView;
       // A non-null result of another class fails this cast with ClassCastException, not with the
       // missing-view message.
-      ComposeView basicHotelView = (ComposeView) g_2.u(rootView, id);
+      ComposeView basicHotelView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (basicHotelView == null) {
         break missingId;
       }
 
       id = R.id.cvRules;
-      CardView cvRules = (CardView) g_2.u(rootView, id);
+      CardView cvRules = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvRules == null) {
         break missingId;
       }
 
       id = R.id.experiencesSeparator;
-      FrameLayout experiencesSeparator = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout experiencesSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (experiencesSeparator == null) {
         break missingId;
       }
 
       id = R.id.hotelDetailsMapView;
-      HotelDetailsMapView hotelDetailsMapView = (HotelDetailsMapView) g_2.u(rootView, id);
+      HotelDetailsMapView hotelDetailsMapView = (HotelDetailsMapView) ViewBindings.findChildViewById(rootView, id);
       if (hotelDetailsMapView == null) {
         break missingId;
       }
 
       id = R.id.hotelFeaturesSeparator;
-      FrameLayout hotelFeaturesSeparator = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout hotelFeaturesSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotelFeaturesSeparator == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.locationSeparator;
-      FrameLayout locationSeparator = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout locationSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationSeparator == null) {
         break missingId;
       }
 
       id = R.id.nearbyPlacesSeparator;
-      FrameLayout nearbyPlacesSeparator = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout nearbyPlacesSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nearbyPlacesSeparator == null) {
         break missingId;
       }
 
       id = R.id.questionsSeparator;
-      FrameLayout questionsSeparator = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout questionsSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsSeparator == null) {
         break missingId;
       }
 
       id = R.id.rvExperiences;
-      RecyclerView rvExperiences = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvExperiences = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExperiences == null) {
         break missingId;
       }
 
       id = R.id.rvGuestQuestions;
-      RecyclerView rvGuestQuestions = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvGuestQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGuestQuestions == null) {
         break missingId;
       }
 
       id = R.id.rvHotelFeatures;
-      RecyclerView rvHotelFeatures = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvHotelFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHotelFeatures == null) {
         break missingId;
       }
 
       id = R.id.rvNearbyPlaces;
-      RecyclerView rvNearbyPlaces = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvNearbyPlaces = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNearbyPlaces == null) {
         break missingId;
       }
 
       id = R.id.tvCheckIn;
-      TextView tvCheckIn = (TextView) g_2.u(rootView, id);
+      TextView tvCheckIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOut;
-      TextView tvCheckOut = (TextView) g_2.u(rootView, id);
+      TextView tvCheckOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOut == null) {
         break missingId;
       }
 
       id = R.id.tvExperiencesTitle;
-      TextView tvExperiencesTitle = (TextView) g_2.u(rootView, id);
+      TextView tvExperiencesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperiencesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGuestQuestionsSubTitle;
-      TextView tvGuestQuestionsSubTitle = (TextView) g_2.u(rootView, id);
+      TextView tvGuestQuestionsSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestQuestionsSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGuestQuestionsTitle;
-      TextView tvGuestQuestionsTitle = (TextView) g_2.u(rootView, id);
+      TextView tvGuestQuestionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestQuestionsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHotelFeaturesTitle;
-      TextView tvHotelFeaturesTitle = (TextView) g_2.u(rootView, id);
+      TextView tvHotelFeaturesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelFeaturesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) g_2.u(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvLocationTitle;
-      TextView tvLocationTitle = (TextView) g_2.u(rootView, id);
+      TextView tvLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNearbyPlacesTitle;
-      TextView tvNearbyPlacesTitle = (TextView) g_2.u(rootView, id);
+      TextView tvNearbyPlacesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyPlacesTitle == null) {
         break missingId;
       }

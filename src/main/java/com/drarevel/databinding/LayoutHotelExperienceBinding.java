@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_hotel_experience. The root must be a LinearLayout holding an icon
  * and a name view.
  */
-public final class LayoutHotelExperienceBinding implements a_2 {
+public final class LayoutHotelExperienceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutHotelExperienceBinding implements a_2 {
     // ivExperienceIcon.
     missingId: {
       id = R.id.ivExperienceIcon;
-      ShapeableImageView ivExperienceIcon = (ShapeableImageView) g_2.u(rootView, id);
+      ShapeableImageView ivExperienceIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExperienceIcon == null) {
         break missingId;
       }
 
       id = R.id.tvExperienceName;
-      TextView tvExperienceName = (TextView) g_2.u(rootView, id);
+      TextView tvExperienceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceName == null) {
         break missingId;
       }

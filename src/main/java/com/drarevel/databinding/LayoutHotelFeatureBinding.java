@@ -11,15 +11,15 @@ import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_hotel_feature, rooted at a MaterialCardView that getRoot returns as
  * is.
  */
-public final class LayoutHotelFeatureBinding implements a_2 {
+public final class LayoutHotelFeatureBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutHotelFeatureBinding implements a_2 {
       // id is recorded before each lookup, so the exception reports the first missing view,
       // ivHotelFeatureIcon if both are absent.
       id = R.id.ivHotelFeatureIcon;
-      ShapeableImageView ivHotelFeatureIcon = (ShapeableImageView) g_2.u(rootView, id);
+      ShapeableImageView ivHotelFeatureIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotelFeatureIcon == null) {
         break missingId;
       }
 
       id = R.id.tvHotelFeatureTitle;
-      TextView tvHotelFeatureTitle = (TextView) g_2.u(rootView, id);
+      TextView tvHotelFeatureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotelFeatureTitle == null) {
         break missingId;
       }

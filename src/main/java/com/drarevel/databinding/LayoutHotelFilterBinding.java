@@ -13,15 +13,15 @@ import com.drarevel.R;
 import com.drarevel.accommodation.results.filter.views.HotelHeaderTitleView;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_hotel_filter. filterCard and the private rootView are the same
  * MaterialCardView instance, so changes made through either reach one view.
  */
-public final class LayoutHotelFilterBinding implements a_2 {
+public final class LayoutHotelFilterBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -82,13 +82,13 @@ public final class LayoutHotelFilterBinding implements a_2 {
       // These ids use snake_case resource names while the fields use camelCase. Search the layout
       // for content_holder, not contentHolder.
       id = R.id.content_holder;
-      LinearLayout contentHolder = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout contentHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
 
       id = R.id.content_holder_parent;
-      RelativeLayout contentHolderParent = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout contentHolderParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolderParent == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class LayoutHotelFilterBinding implements a_2 {
       // filterCard needs no lookup or null check. A root that is not a MaterialCardView fails the
       // cast above with ClassCastException before the remaining lookups run.
       id = R.id.hotelHeaderTitleView;
-      HotelHeaderTitleView hotelHeaderTitleView = (HotelHeaderTitleView) g_2.u(rootView, id);
+      HotelHeaderTitleView hotelHeaderTitleView = (HotelHeaderTitleView) ViewBindings.findChildViewById(rootView, id);
       if (hotelHeaderTitleView == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMore;
-      TextView tvSeeMore = (TextView) g_2.u(rootView, id);
+      TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }

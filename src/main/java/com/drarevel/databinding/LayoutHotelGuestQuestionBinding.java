@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_hotel_guest_question: a LinearLayout root with a question text and
  * an answer text.
  */
-public final class LayoutHotelGuestQuestionBinding implements a_2 {
+public final class LayoutHotelGuestQuestionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutHotelGuestQuestionBinding implements a_2 {
     // tvQuestion.
     missingId: {
       id = R.id.tvAnswer;
-      TextView tvAnswer = (TextView) g_2.u(rootView, id);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) g_2.u(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

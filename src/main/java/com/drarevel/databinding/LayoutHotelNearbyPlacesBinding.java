@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and three child views of layout_hotel_nearby_places. Instances come only from
  * bind, so every field is non-null once built.
  */
-public final class LayoutHotelNearbyPlacesBinding implements a_2 {
+public final class LayoutHotelNearbyPlacesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class LayoutHotelNearbyPlacesBinding implements a_2 {
       id = R.id.ivNearbyPlaceIcon;
       // Views are checked in declaration order, so only the first missing one is named in the
       // error.
-      ShapeableImageView ivNearbyPlaceIcon = (ShapeableImageView) g_2.u(rootView, id);
+      ShapeableImageView ivNearbyPlaceIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNearbyPlaceIcon == null) {
         break missingId;
       }
 
       id = R.id.tvNearbyPlace;
-      TextView tvNearbyPlace = (TextView) g_2.u(rootView, id);
+      TextView tvNearbyPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyPlace == null) {
         break missingId;
       }
 
       id = R.id.tvNearbyPlaceDistance;
-      TextView tvNearbyPlaceDistance = (TextView) g_2.u(rootView, id);
+      TextView tvNearbyPlaceDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyPlaceDistance == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.drarevel.accommodation.checkout.guestDetails.view.CollapsedPackageDet
 import com.drarevel.accommodation.checkout.guestDetails.view.ExpandedPackageDetails;
 import com.drarevel.accommodation.checkout.guestDetails.view.PackagePriceDetailsView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_package_guest_ticket. The root ConstraintLayout is exposed twice, through
  * getRoot() and as ticketView.
  */
-public final class LayoutHotelPackageGuestTicketBinding implements a_2 {
+public final class LayoutHotelPackageGuestTicketBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,39 +99,39 @@ public final class LayoutHotelPackageGuestTicketBinding implements a_2 {
       // earliest one in this sequence is reported.
       id = R.id.collapsedPackageDetailsView;
       CollapsedPackageDetailsView collapsedPackageDetailsView =
-          (CollapsedPackageDetailsView) g_2.u(rootView, id);
+          (CollapsedPackageDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (collapsedPackageDetailsView == null) {
         break missingId;
       }
 
       id = R.id.expandedPackageDetailsView;
       ExpandedPackageDetails expandedPackageDetailsView =
-          (ExpandedPackageDetails) g_2.u(rootView, id);
+          (ExpandedPackageDetails) ViewBindings.findChildViewById(rootView, id);
       if (expandedPackageDetailsView == null) {
         break missingId;
       }
 
       id = R.id.ivExpandView;
-      ImageView ivExpandView = (ImageView) g_2.u(rootView, id);
+      ImageView ivExpandView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpandView == null) {
         break missingId;
       }
 
       id = R.id.packagePriceDetailsView;
       PackagePriceDetailsView packagePriceDetailsView =
-          (PackagePriceDetailsView) g_2.u(rootView, id);
+          (PackagePriceDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (packagePriceDetailsView == null) {
         break missingId;
       }
 
       id = R.id.rlMainContainer;
-      RelativeLayout rlMainContainer = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlMainContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMainContainer == null) {
         break missingId;
       }
 
       id = R.id.rlSeparatorView;
-      RelativeLayout rlSeparatorView = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlSeparatorView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSeparatorView == null) {
         break missingId;
       }

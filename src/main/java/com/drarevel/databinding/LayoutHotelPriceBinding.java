@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_price. priceLayout is the root itself, so getRoot() and priceLayout return
  * the same LinearLayout.
  */
-public final class LayoutHotelPriceBinding implements a_2 {
+public final class LayoutHotelPriceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class LayoutHotelPriceBinding implements a_2 {
       // root that is not a LinearLayout throws a ClassCastException here, before any lookup runs.
       LinearLayout priceLayout = (LinearLayout) rootView;
       id = R.id.priceVat;
-      TextView priceVat = (TextView) g_2.u(rootView, id);
+      TextView priceVat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceVat == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) g_2.u(rootView, id);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) g_2.u(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

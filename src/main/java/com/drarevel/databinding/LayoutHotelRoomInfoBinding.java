@@ -16,15 +16,15 @@ import com.drarevel.accommodation.details.hotelDetails.view.HotelDetailsSlider;
 import com.drarevel.common.views.ExpandableTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_room_info: eleven child views under a RelativeLayout root. Instances are
  * built only through bind, so each field is non-null.
  */
-public final class LayoutHotelRoomInfoBinding implements a_2 {
+public final class LayoutHotelRoomInfoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -117,68 +117,68 @@ public final class LayoutHotelRoomInfoBinding implements a_2 {
       // The eleven lookups run in field order, and the first miss ends the block. Only that id is
       // reported, even if later ones are absent too.
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) g_2.u(rootView, id);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.cvRoomAmenities;
-      CardView cvRoomAmenities = (CardView) g_2.u(rootView, id);
+      CardView cvRoomAmenities = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvRoomAmenities == null) {
         break missingId;
       }
 
       id = R.id.cvRoomDetails;
-      CardView cvRoomDetails = (CardView) g_2.u(rootView, id);
+      CardView cvRoomDetails = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvRoomDetails == null) {
         break missingId;
       }
 
       id = R.id.llRoomAmenities;
-      LinearLayout llRoomAmenities = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llRoomAmenities = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomAmenities == null) {
         break missingId;
       }
 
       id = R.id.llRoomAmenitiesTitle;
-      LinearLayout llRoomAmenitiesTitle = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llRoomAmenitiesTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoomAmenitiesTitle == null) {
         break missingId;
       }
 
       id = R.id.separatorRoomBed;
       // There is no cast here, so any view type under this id passes; only absence fails.
-      View separatorRoomBed = g_2.u(rootView, id);
+      View separatorRoomBed = ViewBindings.findChildViewById(rootView, id);
       if (separatorRoomBed == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      HotelDetailsSlider slider = (HotelDetailsSlider) g_2.u(rootView, id);
+      HotelDetailsSlider slider = (HotelDetailsSlider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g_2.u(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      ExpandableTextView tvDesc = (ExpandableTextView) g_2.u(rootView, id);
+      ExpandableTextView tvDesc = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRoomAmenitiesTitle;
-      TextView tvRoomAmenitiesTitle = (TextView) g_2.u(rootView, id);
+      TextView tvRoomAmenitiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAmenitiesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRoomBedType;
-      TextView tvRoomBedType = (TextView) g_2.u(rootView, id);
+      TextView tvRoomBedType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomBedType == null) {
         break missingId;
       }

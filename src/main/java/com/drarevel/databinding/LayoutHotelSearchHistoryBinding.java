@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_search_history: a header and a history list inside a LinearLayout root.
  */
-public final class LayoutHotelSearchHistoryBinding implements a_2 {
+public final class LayoutHotelSearchHistoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutHotelSearchHistoryBinding implements a_2 {
     missingId: {
       // rvHistory is checked before tvHeader, so if both are absent the error names rvHistory.
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) g_2.u(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) g_2.u(rootView, id);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_search_history_item, whose root is a CardView holding an arrow and two text
  * views.
  */
-public final class LayoutHotelSearchHistoryItemBinding implements a_2 {
+public final class LayoutHotelSearchHistoryItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutHotelSearchHistoryItemBinding implements a_2 {
       // Views are checked in the order ivArrow, tvDetails, tvLocation, and the first absent one is
       // the one reported.
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) g_2.u(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = (TextView) g_2.u(rootView, id);
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) g_2.u(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_sort_option. llOptionSort and getRoot() return the same LinearLayout.
  */
-public final class LayoutHotelSortOptionBinding implements a_2 {
+public final class LayoutHotelSortOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LayoutHotelSortOptionBinding implements a_2 {
       // not a LinearLayout throws a ClassCastException here.
       LinearLayout llOptionSort = (LinearLayout) rootView;
       id = R.id.tvOptionSort;
-      TextView tvOptionSort = (TextView) g_2.u(rootView, id);
+      TextView tvOptionSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionSort == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_tab_item: a TextView named btn and a lineView inside a LinearLayout root.
  */
-public final class LayoutHotelTabItemBinding implements a_2 {
+public final class LayoutHotelTabItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class LayoutHotelTabItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn;
-      TextView btn = (TextView) g_2.u(rootView, id);
+      TextView btn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class LayoutHotelTabItemBinding implements a_2 {
       id = R.id.lineView;
       // There is no cast here, so any view type under lineView's id is accepted; only its absence
       // fails bind.
-      View lineView = g_2.u(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_hotel_title_view. Only bind creates instances, so every field has
  * already passed its null check.
  */
-public final class LayoutHotelTitleViewBinding implements a_2 {
+public final class LayoutHotelTitleViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -91,43 +91,43 @@ public final class LayoutHotelTitleViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llHotelName;
-      LinearLayout llHotelName = g_2.u(rootView, id);
+      LinearLayout llHotelName = ViewBindings.findChildViewById(rootView, id);
       if (llHotelName == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = g_2.u(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rbHotelStars;
-      AppCompatRatingBar rbHotelStars = g_2.u(rootView, id);
+      AppCompatRatingBar rbHotelStars = ViewBindings.findChildViewById(rootView, id);
       if (rbHotelStars == null) {
         break missingId;
       }
 
       id = R.id.tvHotelName;
-      TextView tvHotelName = g_2.u(rootView, id);
+      TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
       id = R.id.tvHotelReservation;
-      TextView tvHotelReservation = g_2.u(rootView, id);
+      TextView tvHotelReservation = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelReservation == null) {
         break missingId;
       }
 
       id = R.id.tvNewPrice;
-      TextView tvNewPrice = g_2.u(rootView, id);
+      TextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = g_2.u(rootView, id);
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }

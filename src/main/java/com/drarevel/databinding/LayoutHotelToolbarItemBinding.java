@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_hotel_toolbar_item. Only bind creates instances.
  */
-public final class LayoutHotelToolbarItemBinding implements a_2 {
+public final class LayoutHotelToolbarItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutHotelToolbarItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.toolbar_item_icon;
-      ImageView toolbarItemIcon = g_2.u(rootView, id);
+      ImageView toolbarItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarItemIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar_item_label;
-      TextView toolbarItemLabel = g_2.u(rootView, id);
+      TextView toolbarItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (toolbarItemLabel == null) {
         break missingId;
       }

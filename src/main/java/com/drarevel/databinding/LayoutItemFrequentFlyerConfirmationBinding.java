@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_frequent_flyer_confirmation. The private constructor means only
  * bind creates instances, with all four text views non-null.
  */
-public final class LayoutItemFrequentFlyerConfirmationBinding implements a_2 {
+public final class LayoutItemFrequentFlyerConfirmationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,25 +76,25 @@ public final class LayoutItemFrequentFlyerConfirmationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvFFPMsg;
-      TextView tvFFPMsg = g_2.u(rootView, id);
+      TextView tvFFPMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvFFPMsg == null) {
         break missingId;
       }
 
       id = R.id.tvFFPStatus;
-      TextView tvFFPStatus = g_2.u(rootView, id);
+      TextView tvFFPStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFFPStatus == null) {
         break missingId;
       }
 
       id = R.id.tvFlightName;
-      TextView tvFlightName = g_2.u(rootView, id);
+      TextView tvFlightName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightName == null) {
         break missingId;
       }
 
       id = R.id.tvProgrammeNumber;
-      TextView tvProgrammeNumber = g_2.u(rootView, id);
+      TextView tvProgrammeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvProgrammeNumber == null) {
         break missingId;
       }

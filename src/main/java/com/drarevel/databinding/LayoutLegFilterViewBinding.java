@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself llTitleContainer, so both fields hold the same object.
  */
-public final class LayoutLegFilterViewBinding implements a_2 {
+public final class LayoutLegFilterViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_loading_view. rlAnimation is the root itself, so it and getRoot()
  * return the same object.
  */
-public final class LayoutLoadingViewBinding implements a_2 {
+public final class LayoutLoadingViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,13 +86,13 @@ public final class LayoutLoadingViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = g_2.u(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.retryBtn;
-      Button retryBtn = g_2.u(rootView, id);
+      Button retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class LayoutLoadingViewBinding implements a_2 {
       RelativeLayout rlAnimation = (RelativeLayout) rootView;
 
       id = R.id.rvAnimation;
-      LinearLayout rvAnimation = g_2.u(rootView, id);
+      LinearLayout rvAnimation = ViewBindings.findChildViewById(rootView, id);
       if (rvAnimation == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = g_2.u(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvProcessingMsg;
-      TextView tvProcessingMsg = g_2.u(rootView, id);
+      TextView tvProcessingMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingMsg == null) {
         break missingId;
       }

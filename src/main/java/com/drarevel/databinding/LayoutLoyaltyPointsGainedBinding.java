@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_loyalty_points_gained. It has the same fields and ids as the flight
  * binding, and cvLoyaltyPoints is again the root CardView itself.
  */
-public final class LayoutLoyaltyPointsGainedBinding implements a_2 {
+public final class LayoutLoyaltyPointsGainedBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -84,25 +84,25 @@ public final class LayoutLoyaltyPointsGainedBinding implements a_2 {
       CardView cvLoyaltyPoints = (CardView) rootView;
 
       id = R.id.ivArrow;
-      ImageView ivArrow = g_2.u(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = g_2.u(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.rlLoyaltyPoints;
-      RelativeLayout rlLoyaltyPoints = g_2.u(rootView, id);
+      RelativeLayout rlLoyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (rlLoyaltyPoints == null) {
         break missingId;
       }
 
       id = R.id.tvGiftPoints;
-      TextView tvGiftPoints = g_2.u(rootView, id);
+      TextView tvGiftPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPoints == null) {
         break missingId;
       }

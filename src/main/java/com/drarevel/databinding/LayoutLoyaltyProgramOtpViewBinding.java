@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_loyalty_program_otp_view. Only bind creates an instance, so every
  * field is non-null once one exists.
  */
-public final class LayoutLoyaltyProgramOtpViewBinding implements a_2 {
+public final class LayoutLoyaltyProgramOtpViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -132,91 +132,91 @@ public final class LayoutLoyaltyProgramOtpViewBinding implements a_2 {
       id = R.id.btnChangePhone;
       // Each cast throws ClassCastException if the ID exists but belongs to a view of another
       // type. Only a null lookup is reported as missing.
-      Button btnChangePhone = (Button) g_2.u(rootView, id);
+      Button btnChangePhone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePhone == null) {
         break missingId;
       }
 
       id = R.id.btnResend;
-      TextView btnResend = (TextView) g_2.u(rootView, id);
+      TextView btnResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
       id = R.id.inputAmount;
-      EditText inputAmount = (EditText) g_2.u(rootView, id);
+      EditText inputAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.inputEtAmountWrapper;
-      TextInputLayout inputEtAmountWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout inputEtAmountWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputEtAmountWrapper == null) {
         break missingId;
       }
 
       id = R.id.inputEtOtp;
-      EditText inputEtOtp = (EditText) g_2.u(rootView, id);
+      EditText inputEtOtp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEtOtp == null) {
         break missingId;
       }
 
       id = R.id.inputEtWalletWrapper;
-      TextInputLayout inputEtWalletWrapper = (TextInputLayout) g_2.u(rootView, id);
+      TextInputLayout inputEtWalletWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputEtWalletWrapper == null) {
         break missingId;
       }
 
       id = R.id.llResend;
-      LinearLayout llResend = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llResend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResend == null) {
         break missingId;
       }
 
       id = R.id.rlAmountView;
-      RelativeLayout rlAmountView = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlAmountView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAmountView == null) {
         break missingId;
       }
 
       id = R.id.rlBtnView;
-      RelativeLayout rlBtnView = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlBtnView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBtnView == null) {
         break missingId;
       }
 
       id = R.id.rlLoading;
-      RelativeLayout rlLoading = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlLoading = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoading == null) {
         break missingId;
       }
 
       id = R.id.rlOtpView;
-      RelativeLayout rlOtpView = (RelativeLayout) g_2.u(rootView, id);
+      RelativeLayout rlOtpView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOtpView == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTitle;
-      TextView tvAmountTitle = (TextView) g_2.u(rootView, id);
+      TextView tvAmountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = (TextView) g_2.u(rootView, id);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvResentTxt;
-      TextView tvResentTxt = (TextView) g_2.u(rootView, id);
+      TextView tvResentTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResentTxt == null) {
         break missingId;
       }
 
       id = R.id.tvotpTitle;
-      TextView tvotpTitle = (TextView) g_2.u(rootView, id);
+      TextView tvotpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvotpTitle == null) {
         break missingId;
       }

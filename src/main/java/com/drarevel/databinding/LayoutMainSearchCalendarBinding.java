@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_main_search_calendar. Only bind builds it, so no field of a
  * constructed instance is null.
  */
-public final class LayoutMainSearchCalendarBinding implements a_2 {
+public final class LayoutMainSearchCalendarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,25 +106,25 @@ public final class LayoutMainSearchCalendarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkInLayout;
-      LinearLayout checkInLayout = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout checkInLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkInLayout == null) {
         break missingId;
       }
 
       id = R.id.checkoutLayout;
-      LinearLayout checkoutLayout = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout checkoutLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutLayout == null) {
         break missingId;
       }
 
       id = R.id.iconLayout;
-      FrameLayout iconLayout = (FrameLayout) g_2.u(rootView, id);
+      FrameLayout iconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveCheckOutDate;
-      ImageView ivRemoveCheckOutDate = (ImageView) g_2.u(rootView, id);
+      ImageView ivRemoveCheckOutDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveCheckOutDate == null) {
         break missingId;
       }
@@ -132,37 +132,37 @@ public final class LayoutMainSearchCalendarBinding implements a_2 {
       id = R.id.separator;
       // separator is kept as a plain View with no cast, so the layout may use any view type for
       // it.
-      View separator = g_2.u(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvAddArrivalDate;
-      TextView tvAddArrivalDate = (TextView) g_2.u(rootView, id);
+      TextView tvAddArrivalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tvCheckInDate;
-      TextView tvCheckInDate = (TextView) g_2.u(rootView, id);
+      TextView tvCheckInDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
       id = R.id.tvCheckInLabel;
-      TextView tvCheckInLabel = (TextView) g_2.u(rootView, id);
+      TextView tvCheckInLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOutDate;
-      TextView tvCheckOutDate = (TextView) g_2.u(rootView, id);
+      TextView tvCheckOutDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
       id = R.id.tvCheckOutLabel;
-      TextView tvCheckOutLabel = (TextView) g_2.u(rootView, id);
+      TextView tvCheckOutLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutLabel == null) {
         break missingId;
       }

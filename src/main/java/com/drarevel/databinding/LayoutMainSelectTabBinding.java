@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of layout_main_select_tab. Only bind creates it, so all fields are non-null.
  */
-public final class LayoutMainSelectTabBinding implements a_2 {
+public final class LayoutMainSelectTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,37 +83,37 @@ public final class LayoutMainSelectTabBinding implements a_2 {
       id = R.id.btnFlights;
       // A view found under the ID but of another type throws ClassCastException instead of being
       // reported as missing.
-      TextView btnFlights = (TextView) g_2.u(rootView, id);
+      TextView btnFlights = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFlights == null) {
         break missingId;
       }
 
       id = R.id.btnHotels;
-      TextView btnHotels = (TextView) g_2.u(rootView, id);
+      TextView btnHotels = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHotels == null) {
         break missingId;
       }
 
       id = R.id.ivFlight;
-      ImageView ivFlight = (ImageView) g_2.u(rootView, id);
+      ImageView ivFlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
       id = R.id.ivHotel;
-      ImageView ivHotel = (ImageView) g_2.u(rootView, id);
+      ImageView ivHotel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHotel == null) {
         break missingId;
       }
 
       id = R.id.llFlights;
-      LinearLayout llFlights = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llFlights = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFlights == null) {
         break missingId;
       }
 
       id = R.id.llHotels;
-      LinearLayout llHotels = (LinearLayout) g_2.u(rootView, id);
+      LinearLayout llHotels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHotels == null) {
         break missingId;
       }

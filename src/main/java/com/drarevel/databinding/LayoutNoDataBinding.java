@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of layout_no_data. Only bind creates it, so both fields are non-null.
  */
-public final class LayoutNoDataBinding implements a_2 {
+public final class LayoutNoDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class LayoutNoDataBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivError;
-      ImageView ivError = (ImageView) g_2.u(rootView, id);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      TextView tvErrorTitle = (TextView) g_2.u(rootView, id);
+      TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }

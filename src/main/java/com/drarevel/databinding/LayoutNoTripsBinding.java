@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of layout_no_trips under a ScrollView root. Only bind creates it.
  */
-public final class LayoutNoTripsBinding implements a_2 {
+public final class LayoutNoTripsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -68,13 +68,13 @@ public final class LayoutNoTripsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bSign;
-      Button bSign = (Button) g_2.u(rootView, id);
+      Button bSign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bSign == null) {
         break missingId;
       }
 
       id = R.id.btnMangeBooking;
-      Button btnMangeBooking = (Button) g_2.u(rootView, id);
+      Button btnMangeBooking = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMangeBooking == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class LayoutNoTripsBinding implements a_2 {
       id = R.id.btnRetreiveBookingData;
       // btnRetreiveBookingData is cast to TextView, not Button. The layout view must be a TextView
       // or a subclass of it, or the cast throws ClassCastException.
-      TextView btnRetreiveBookingData = (TextView) g_2.u(rootView, id);
+      TextView btnRetreiveBookingData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRetreiveBookingData == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single view of layout_other_flight_amenities_item. Only bind creates it.
  */
-public final class LayoutOtherFlightAmenitiesItemBinding implements a_2 {
+public final class LayoutOtherFlightAmenitiesItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutOtherFlightAmenitiesItemBinding implements a_2 {
     // With only one required view there is no labeled block, and the missing ID is reported
     // directly.
     int id = R.id.tvName;
-    TextView tvName = (TextView) g_2.u(rootView, id);
+    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

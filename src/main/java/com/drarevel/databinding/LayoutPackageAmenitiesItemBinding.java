@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the icon and name views of layout_package_amenities_item. Only bind creates it, so neither
  * field is null.
  */
-public final class LayoutPackageAmenitiesItemBinding implements a_2 {
+public final class LayoutPackageAmenitiesItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutPackageAmenitiesItemBinding implements a_2 {
       id = R.id.ivIcon;
       // A view under this ID but of another type throws ClassCastException rather than being
       // reported as missing.
-      ImageView ivIcon = (ImageView) g_2.u(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) g_2.u(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.drarevel.R;
 import com.drarevel.accommodation.views.LoyaltyView;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -96,13 +96,13 @@ public final class LayoutPackagePriceDetailsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.giftsPricingBreakdown;
-      ComposeView giftsPricingBreakdown = ViewFinder.findView(rootView, id);
+      ComposeView giftsPricingBreakdown = ViewBindings.findChildViewById(rootView, id);
       if (giftsPricingBreakdown == null) {
         break missingId;
       }
 
       id = R.id.layoutPriceNote;
-      View layoutPriceNote = ViewFinder.findView(rootView, id);
+      View layoutPriceNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutPriceNote == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class LayoutPackagePriceDetailsBinding implements LayoutBinding {
       LayoutPriceNoteBinding binding_layoutPriceNote = LayoutPriceNoteBinding.bind(layoutPriceNote);
 
       id = R.id.llCardsPayment;
-      LinearLayout llCardsPayment = ViewFinder.findView(rootView, id);
+      LinearLayout llCardsPayment = ViewBindings.findChildViewById(rootView, id);
       if (llCardsPayment == null) {
         break missingId;
       }
 
       id = R.id.loyaltyView;
-      LoyaltyView loyaltyView = ViewFinder.findView(rootView, id);
+      LoyaltyView loyaltyView = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      View priceLayout = ViewFinder.findView(rootView, id);
+      View priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
       LayoutPriceBinding binding_priceLayout = LayoutPriceBinding.bind(priceLayout);
 
       id = R.id.rlActualPayment;
-      RelativeLayout rlActualPayment = ViewFinder.findView(rootView, id);
+      RelativeLayout rlActualPayment = ViewBindings.findChildViewById(rootView, id);
       if (rlActualPayment == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class LayoutPackagePriceDetailsBinding implements LayoutBinding {
       RelativeLayout rlPayment = (RelativeLayout) rootView;
 
       id = R.id.taxesAndFeesNote;
-      TextView taxesAndFeesNote = ViewFinder.findView(rootView, id);
+      TextView taxesAndFeesNote = ViewBindings.findChildViewById(rootView, id);
       if (taxesAndFeesNote == null) {
         break missingId;
       }
 
       id = R.id.tvPriceInSAR;
-      TextView tvPriceInSAR = ViewFinder.findView(rootView, id);
+      TextView tvPriceInSAR = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceInSAR == null) {
         break missingId;
       }
 
       id = R.id.tvTaxNote;
-      TextView tvTaxNote = ViewFinder.findView(rootView, id);
+      TextView tvTaxNote = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxNote == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = ViewFinder.findView(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.drarevel.common.views.TitleComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -135,49 +135,49 @@ public final class LayoutPassengerInfoBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.contctInfo;
-      LinearLayout contctInfo = ViewFinder.findView(rootView, id);
+      LinearLayout contctInfo = ViewBindings.findChildViewById(rootView, id);
       if (contctInfo == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = ViewFinder.findView(rootView, id);
+      EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etFirstNameWrapper;
-      TextInputLayout etFirstNameWrapper = ViewFinder.findView(rootView, id);
+      TextInputLayout etFirstNameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (etFirstNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      EditText etLastName = ViewFinder.findView(rootView, id);
+      EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etLastNameWrapper;
-      TextInputLayout etLastNameWrapper = ViewFinder.findView(rootView, id);
+      TextInputLayout etLastNameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (etLastNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.etMainEmail;
-      EditText etMainEmail = ViewFinder.findView(rootView, id);
+      EditText etMainEmail = ViewBindings.findChildViewById(rootView, id);
       if (etMainEmail == null) {
         break missingId;
       }
 
       id = R.id.etMainEmailWrapper;
-      TextInputLayout etMainEmailWrapper = ViewFinder.findView(rootView, id);
+      TextInputLayout etMainEmailWrapper = ViewBindings.findChildViewById(rootView, id);
       if (etMainEmailWrapper == null) {
         break missingId;
       }
 
       id = R.id.phonelayout;
-      View phonelayout = ViewFinder.findView(rootView, id);
+      View phonelayout = ViewBindings.findChildViewById(rootView, id);
       if (phonelayout == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class LayoutPassengerInfoBinding implements LayoutBinding {
       LayoutFormPhoneBinding binding_phonelayout = LayoutFormPhoneBinding.bind(phonelayout);
 
       id = R.id.rlNationality;
-      View rlNationality = ViewFinder.findView(rootView, id);
+      View rlNationality = ViewBindings.findChildViewById(rootView, id);
       if (rlNationality == null) {
         break missingId;
       }
@@ -196,14 +196,14 @@ public final class LayoutPassengerInfoBinding implements LayoutBinding {
       LayoutFormNationalityBinding binding_rlNationality = LayoutFormNationalityBinding.bind(rlNationality);
 
       id = R.id.rlNationalityFlight;
-      View rlNationalityFlight = ViewFinder.findView(rootView, id);
+      View rlNationalityFlight = ViewBindings.findChildViewById(rootView, id);
       if (rlNationalityFlight == null) {
         break missingId;
       }
       LayoutFormNationalityBinding binding_rlNationalityFlight = LayoutFormNationalityBinding.bind(rlNationalityFlight);
 
       id = R.id.travellerTitleComponent;
-      TitleComponent travellerTitleComponent = ViewFinder.findView(rootView, id);
+      TitleComponent travellerTitleComponent = ViewBindings.findChildViewById(rootView, id);
       if (travellerTitleComponent == null) {
         break missingId;
       }
@@ -211,49 +211,49 @@ public final class LayoutPassengerInfoBinding implements LayoutBinding {
       // Here tvBirthDate is an EditText. The same id is a TextView in the passenger item layouts,
       // and each binding searches only within its own root.
       id = R.id.tvBirthDate;
-      EditText tvBirthDate = ViewFinder.findView(rootView, id);
+      EditText tvBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDateTitle;
-      TextView tvBirthDateTitle = ViewFinder.findView(rootView, id);
+      TextView tvBirthDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDateWrapper;
-      TextInputLayout tvBirthDateWrapper = ViewFinder.findView(rootView, id);
+      TextInputLayout tvBirthDateWrapper = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDateWrapper == null) {
         break missingId;
       }
 
       id = R.id.tvEnglishOnlyNote;
-      TextView tvEnglishOnlyNote = ViewFinder.findView(rootView, id);
+      TextView tvEnglishOnlyNote = ViewBindings.findChildViewById(rootView, id);
       if (tvEnglishOnlyNote == null) {
         break missingId;
       }
 
       id = R.id.tvFirstNameTitle;
-      TextView tvFirstNameTitle = ViewFinder.findView(rootView, id);
+      TextView tvFirstNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLastNameTitle;
-      TextView tvLastNameTitle = ViewFinder.findView(rootView, id);
+      TextView tvLastNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMainEmailTitle;
-      TextView tvMainEmailTitle = ViewFinder.findView(rootView, id);
+      TextView tvMainEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMainPhoneTitle;
-      TextView tvMainPhoneTitle = ViewFinder.findView(rootView, id);
+      TextView tvMainPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainPhoneTitle == null) {
         break missingId;
       }

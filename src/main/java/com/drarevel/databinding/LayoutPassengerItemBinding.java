@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -61,25 +61,25 @@ public final class LayoutPassengerItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = ViewFinder.findView(rootView, id);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ImageView ivEdit = ViewFinder.findView(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDate;
-      TextView tvBirthDate = ViewFinder.findView(rootView, id);
+      TextView tvBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -57,13 +57,13 @@ public final class LayoutPassengerSheetItemBinding implements LayoutBinding {
       RelativeLayout cMainContatiner = (RelativeLayout) rootView;
 
       id = R.id.tvBirthDate;
-      TextView tvBirthDate = ViewFinder.findView(rootView, id);
+      TextView tvBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

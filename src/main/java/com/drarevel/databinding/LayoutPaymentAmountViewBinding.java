@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import binding.LayoutBinding;
 
@@ -68,31 +68,31 @@ public final class LayoutPaymentAmountViewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.etAmount;
-      EditText etAmount = ViewFinder.findView(rootView, id);
+      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      TextInputLayout tilAmount = ViewFinder.findView(rootView, id);
+      TextInputLayout tilAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTitle;
-      TextView tvAmountTitle = ViewFinder.findView(rootView, id);
+      TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCurrencyRationale;
-      TextView tvCurrencyRationale = ViewFinder.findView(rootView, id);
+      TextView tvCurrencyRationale = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencyRationale == null) {
         break missingId;
       }
 
       id = R.id.tvEqualInCurr;
-      TextView tvEqualInCurr = ViewFinder.findView(rootView, id);
+      TextView tvEqualInCurr = ViewBindings.findChildViewById(rootView, id);
       if (tvEqualInCurr == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of layout_rating_row. bind either fills all of them or throws.
@@ -72,19 +72,19 @@ public final class LayoutRatingRowBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so only that id is named in the
       // error.
       id = R.id.sbRatingProgress;
-      AppCompatSeekBar sbRatingProgress = ViewFinder.findView(rootView, id);
+      AppCompatSeekBar sbRatingProgress = ViewBindings.findChildViewById(rootView, id);
       if (sbRatingProgress == null) {
         break missingId;
       }
 
       id = R.id.tvRatingCount;
-      TextView tvRatingCount = ViewFinder.findView(rootView, id);
+      TextView tvRatingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
       id = R.id.tvRatingTitle;
-      TextView tvRatingTitle = ViewFinder.findView(rootView, id);
+      TextView tvRatingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingTitle == null) {
         break missingId;
       }

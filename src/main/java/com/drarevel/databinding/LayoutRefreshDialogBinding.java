@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_refresh_dialog. The root must be a RelativeLayout holding all three ids.
@@ -72,13 +72,13 @@ public final class LayoutRefreshDialogBinding implements ViewBinding {
     missingId: {
       // A missing button stops the lookups before container and rlRefreshIcon are tried.
       id = R.id.btnViewHotelDetails;
-      Button btnViewHotelDetails = ViewFinder.findView(rootView, id);
+      Button btnViewHotelDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnViewHotelDetails == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = ViewFinder.findView(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class LayoutRefreshDialogBinding implements ViewBinding {
       // rlRefreshIcon is typed as a FrameLayout, so a view of another type under this id fails
       // with ClassCastException at assignment.
       id = R.id.rlRefreshIcon;
-      FrameLayout rlRefreshIcon = ViewFinder.findView(rootView, id);
+      FrameLayout rlRefreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlRefreshIcon == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_refund_price_view: two separators and seven text views, all required.
@@ -97,13 +97,13 @@ public final class LayoutRefundPriceViewBinding implements ViewBinding {
       // reported.
       id = R.id.separatorView;
       // Kept as a plain View, so any view type is accepted under this id.
-      View separatorView = ViewFinder.findView(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.separatorView2;
-      View separatorView2 = ViewFinder.findView(rootView, id);
+      View separatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (separatorView2 == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class LayoutRefundPriceViewBinding implements ViewBinding {
       id = R.id.tvCancelPrice;
       // The TextView lookups fail with ClassCastException at assignment if the layout uses another
       // type under that id.
-      TextView tvCancelPrice = ViewFinder.findView(rootView, id);
+      TextView tvCancelPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCancelPriceTitle;
-      TextView tvCancelPriceTitle = ViewFinder.findView(rootView, id);
+      TextView tvCancelPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSummaryTitle;
-      TextView tvPriceSummaryTitle = ViewFinder.findView(rootView, id);
+      TextView tvPriceSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSummaryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView tvTotalPrice = ViewFinder.findView(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPriceTitle;
-      TextView tvTotalPriceTitle = ViewFinder.findView(rootView, id);
+      TextView tvTotalPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalRefund;
-      TextView tvTotalRefund = ViewFinder.findView(rootView, id);
+      TextView tvTotalRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRefund == null) {
         break missingId;
       }
 
       id = R.id.tvTotalRefundTitle;
-      TextView tvTotalRefundTitle = ViewFinder.findView(rootView, id);
+      TextView tvTotalRefundTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRefundTitle == null) {
         break missingId;
       }

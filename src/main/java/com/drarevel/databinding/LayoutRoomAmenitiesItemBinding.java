@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_room_amenities_item: an icon and a name under a LinearLayout root.
@@ -65,13 +65,13 @@ public final class LayoutRoomAmenitiesItemBinding implements ViewBinding {
     missingId: {
       // ivIcon is checked first, so a layout missing both views reports ivIcon.
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findView(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

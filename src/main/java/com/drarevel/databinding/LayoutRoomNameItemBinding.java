@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_room_name_item. The root is a LinearLayout and all four views are required.
@@ -75,25 +75,25 @@ public final class LayoutRoomNameItemBinding implements ViewBinding {
       // Checked in order: ivArrow, tvOtherRoomName, tvRoomBasis, tvRoomCount. The first null ends
       // the block.
       id = R.id.ivArrow;
-      ImageView ivArrow = ViewFinder.findView(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tvOtherRoomName;
-      TextView tvOtherRoomName = ViewFinder.findView(rootView, id);
+      TextView tvOtherRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherRoomName == null) {
         break missingId;
       }
 
       id = R.id.tvRoomBasis;
-      TextView tvRoomBasis = ViewFinder.findView(rootView, id);
+      TextView tvRoomBasis = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomBasis == null) {
         break missingId;
       }
 
       id = R.id.tvRoomCount;
-      TextView tvRoomCount = ViewFinder.findView(rootView, id);
+      TextView tvRoomCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomCount == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_rooms_no_available. It is also used for the included roomsNotAvailable inside
@@ -78,13 +78,13 @@ public final class LayoutRoomsNoAvailableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnTry;
-      TextView btnTry = ViewFinder.findView(rootView, id);
+      TextView btnTry = ViewBindings.findChildViewById(rootView, id);
       if (btnTry == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = ViewFinder.findView(rootView, id);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class LayoutRoomsNoAvailableBinding implements ViewBinding {
       RelativeLayout roomsNotAvailable = (RelativeLayout) rootView;
 
       id = R.id.tvsold2;
-      TextView tvsold2 = ViewFinder.findView(rootView, id);
+      TextView tvsold2 = ViewBindings.findChildViewById(rootView, id);
       if (tvsold2 == null) {
         break missingId;
       }
 
       id = R.id.tvtry;
-      TextView tvtry = ViewFinder.findView(rootView, id);
+      TextView tvtry = ViewBindings.findChildViewById(rootView, id);
       if (tvtry == null) {
         break missingId;
       }

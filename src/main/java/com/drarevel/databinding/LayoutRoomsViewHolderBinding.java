@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import le0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_rooms_view_holder. roomsNotAvailable is exposed as a nested binding, not a
@@ -89,19 +89,19 @@ public final class LayoutRoomsViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSearch;
-      TextView btnSearch = ViewFinder.findView(rootView, id);
+      TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = ViewFinder.findView(rootView, id);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.pbSoldOutLoading;
-      ProgressBar pbSoldOutLoading = ViewFinder.findView(rootView, id);
+      ProgressBar pbSoldOutLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbSoldOutLoading == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class LayoutRoomsViewHolderBinding implements ViewBinding {
       id = R.id.roomsNotAvailable;
       // Found as a plain View and handed to the nested bind, which casts it to RelativeLayout and
       // checks its own children.
-      View roomsNotAvailable = ViewFinder.findView(rootView, id);
+      View roomsNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (roomsNotAvailable == null) {
         break missingId;
       }
@@ -118,20 +118,20 @@ public final class LayoutRoomsViewHolderBinding implements ViewBinding {
       LayoutRoomsNoAvailableBinding binding_roomsNotAvailable = LayoutRoomsNoAvailableBinding.bind(roomsNotAvailable);
 
       id = R.id.roomsSold;
-      RelativeLayout roomsSold = ViewFinder.findView(rootView, id);
+      RelativeLayout roomsSold = ViewBindings.findChildViewById(rootView, id);
       if (roomsSold == null) {
         break missingId;
       }
 
       id = R.id.tvsold1;
-      TextView tvsold1 = ViewFinder.findView(rootView, id);
+      TextView tvsold1 = ViewBindings.findChildViewById(rootView, id);
       if (tvsold1 == null) {
         break missingId;
       }
 
       // The same tvtry id is also looked up inside the included layout.
       id = R.id.tvtry;
-      TextView tvtry = ViewFinder.findView(rootView, id);
+      TextView tvtry = ViewBindings.findChildViewById(rootView, id);
       if (tvtry == null) {
         break missingId;
       }

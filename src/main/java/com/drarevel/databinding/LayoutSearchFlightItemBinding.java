@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_search_flight_item. Instances come only from bind, after every child
@@ -95,37 +95,37 @@ public final class LayoutSearchFlightItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.endBarrier;
-            Barrier endBarrier = (Barrier) ViewFinder.findChildView(rootView, id);
+            Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (endBarrier == null) {
                 break missingId;
             }
 
             id = R.id.ivChildItem;
-            ImageView ivChildItem = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView ivChildItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChildItem == null) {
                 break missingId;
             }
 
             id = R.id.ivFlight;
-            ImageView ivFlight = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView ivFlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFlight == null) {
                 break missingId;
             }
 
             id = R.id.tvAirportCode;
-            TextView tvAirportCode = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAirportCode == null) {
                 break missingId;
             }
 
             id = R.id.tvAllAirports;
-            TextView tvAllAirports = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvAllAirports = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAllAirports == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationName;
-            TextView tvLocationName = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocationName == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_search_hotel_item. Only bind builds one, and only after all four
@@ -82,25 +82,25 @@ public final class LayoutSearchHotelItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationInfo;
-            TextView tvLocationInfo = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvLocationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocationInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationName;
-            TextView tvLocationName = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocationName == null) {
                 break missingId;
             }
 
             id = R.id.tvNumOfHotels;
-            TextView tvNumOfHotels = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvNumOfHotels = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumOfHotels == null) {
                 break missingId;
             }

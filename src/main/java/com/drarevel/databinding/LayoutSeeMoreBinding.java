@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_see_more. It keeps no child views, so bind only checks and casts the root.

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_shimmer_flight_loading. The root shimmer layout is exposed twice, through
@@ -74,13 +74,13 @@ public final class LayoutShimmerFlightLoadingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.multiCityLoading;
-            LinearLayout multiCityLoading = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout multiCityLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (multiCityLoading == null) {
                 break missingId;
             }
 
             id = R.id.oneWayLoading;
-            LinearLayout oneWayLoading = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout oneWayLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (oneWayLoading == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_shimmer_horizontal_hotel_card. It looks up no children and keeps only the

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -61,7 +61,7 @@ public final class LayoutSoldOutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.btnChangeDates;
-      Button btnChangeDates = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnChangeDates = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeDates == null) {
         break missingId;
       }

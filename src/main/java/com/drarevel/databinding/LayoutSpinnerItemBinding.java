@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding

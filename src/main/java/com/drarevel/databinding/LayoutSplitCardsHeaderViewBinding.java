@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.common.views.SplitCardItemView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -89,19 +89,19 @@ public final class LayoutSplitCardsHeaderViewBinding implements ViewBinding {
       id = R.id.scLeft;
       // The cast runs before the null check, so a view with this id of another type throws
       // ClassCastException rather than the missing-view error.
-      SplitCardItemView scLeft = (SplitCardItemView) ViewFinder.findChildViewById(rootView, id);
+      SplitCardItemView scLeft = (SplitCardItemView) ViewBindings.findChildViewById(rootView, id);
       if (scLeft == null) {
         break missingId;
       }
 
       id = R.id.scMiddle;
-      SplitCardItemView scMiddle = (SplitCardItemView) ViewFinder.findChildViewById(rootView, id);
+      SplitCardItemView scMiddle = (SplitCardItemView) ViewBindings.findChildViewById(rootView, id);
       if (scMiddle == null) {
         break missingId;
       }
 
       id = R.id.scRight;
-      SplitCardItemView scRight = (SplitCardItemView) ViewFinder.findChildViewById(rootView, id);
+      SplitCardItemView scRight = (SplitCardItemView) ViewBindings.findChildViewById(rootView, id);
       if (scRight == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class LayoutSplitCardsHeaderViewBinding implements ViewBinding {
       id = R.id.vFirstSecondSep;
       // The separators are kept as plain View with no cast, so a view of any type with these ids
       // is accepted.
-      View vFirstSecondSep = ViewFinder.findChildViewById(rootView, id);
+      View vFirstSecondSep = ViewBindings.findChildViewById(rootView, id);
       if (vFirstSecondSep == null) {
         break missingId;
       }
 
       id = R.id.vFirstThirdSep;
-      View vFirstThirdSep = ViewFinder.findChildViewById(rootView, id);
+      View vFirstThirdSep = ViewBindings.findChildViewById(rootView, id);
       if (vFirstThirdSep == null) {
         break missingId;
       }
 
       id = R.id.vSecondThirdSep;
-      View vSecondThirdSep = ViewFinder.findChildViewById(rootView, id);
+      View vSecondThirdSep = ViewBindings.findChildViewById(rootView, id);
       if (vSecondThirdSep == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -66,7 +66,7 @@ public final class LayoutStcPaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbTitle;
-      CheckBox cbTitle = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbTitle = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -71,19 +71,19 @@ public final class LayoutTimerViewBinding implements ViewBinding {
       id = R.id.tvMinutes;
       // A view with this id that is not a TextView throws ClassCastException here, before the null
       // check.
-      TextView tvMinutes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinutes == null) {
         break missingId;
       }
 
       id = R.id.tvSeconds;
-      TextView tvSeconds = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeconds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeconds == null) {
         break missingId;
       }
 
       id = R.id.tvSeparator;
-      TextView tvSeparator = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeparator == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -80,7 +80,7 @@ public final class LayoutTimingLegTitleBinding implements ViewBinding {
       id = R.id.llTimingTileSelected;
       // A view with this id that is not a LinearLayout throws ClassCastException, not the
       // missing-view error.
-      LinearLayout llTimingTileSelected = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTimingTileSelected = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTimingTileSelected == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutTimingLegTitleBinding implements ViewBinding {
       LinearLayout llTimingTitle = (LinearLayout) rootView;
 
       id = R.id.tvTimingTileSelected;
-      TextView tvTimingTileSelected = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimingTileSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimingTileSelected == null) {
         break missingId;
       }
 
       id = R.id.tvTimingTitle;
-      TextView tvTimingTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimingTitle == null) {
         break missingId;
       }

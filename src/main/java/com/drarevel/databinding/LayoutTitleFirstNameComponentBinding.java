@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import com.drarevel.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -80,7 +80,7 @@ public final class LayoutTitleFirstNameComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etFirstName;
-      EditText etFirstName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class LayoutTitleFirstNameComponentBinding implements ViewBinding {
       id = R.id.etFirstNameWrapper;
       // etFirstNameWrapper and namePrefix share the TextInputLayout type, so swapping their ids
       // would still cast and bind the wrong view without error.
-      TextInputLayout etFirstNameWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout etFirstNameWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etFirstNameWrapper == null) {
         break missingId;
       }
 
       id = R.id.namePrefix;
-      TextInputLayout namePrefix = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout namePrefix = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (namePrefix == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class LayoutTitleFirstNameComponentBinding implements ViewBinding {
       // The cast is to AppCompatAutoCompleteTextView, so a plain AutoCompleteTextView with this id
       // would fail with ClassCastException.
       AppCompatAutoCompleteTextView sTitle =
-          (AppCompatAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (sTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -104,56 +104,56 @@ public final class LayoutTravellerEditItemBinding implements ViewBinding {
       id = R.id.cvAddTraveler;
       // Each cast runs before its null check, so a view found under one of these ids but of
       // another type throws ClassCastException instead.
-      ImageView cvAddTraveler = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView cvAddTraveler = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddTraveler == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ImageView ivEdit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.rvOtherTravellersList;
       // The found view must be a RecyclerView or a subclass of it.
-      RecyclerView rvOtherTravellersList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvOtherTravellersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOtherTravellersList == null) {
         break missingId;
       }
 
       id = R.id.tvErrorHint;
-      TextView tvErrorHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorHint == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryContact;
-      TextView tvPrimaryContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrimaryContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryContact == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryContactHint;
-      TextView tvPrimaryContactHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrimaryContactHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryContactHint == null) {
         break missingId;
       }
 
       id = R.id.tvUserType;
-      TextView tvUserType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserType == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds all the view objects that are defined in the corresponding
@@ -70,7 +70,7 @@ public final class LayoutTravellerTabItemBinding implements ViewBinding {
       id = R.id.btn;
       // The cast is to TextView, so a Button with this id also binds, since Button extends
       // TextView.
-      TextView btn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_trip_booking. Instances come only from bind, so every
@@ -153,103 +153,103 @@ public final class LayoutTripBookingBinding implements ViewBinding {
         // lookup that just failed.
         missingId: {
             id = R.id.btnBookAgain;
-            Button btnBookAgain = ViewFinder.findView(rootView, id);
+            Button btnBookAgain = ViewBindings.findChildViewById(rootView, id);
             if (btnBookAgain == null) {
                 break missingId;
             }
 
             id = R.id.btnManage;
-            Button btnManage = ViewFinder.findView(rootView, id);
+            Button btnManage = ViewBindings.findChildViewById(rootView, id);
             if (btnManage == null) {
                 break missingId;
             }
 
             id = R.id.btnNext;
-            Button btnNext = ViewFinder.findView(rootView, id);
+            Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.ivImage;
-            ImageView ivImage = ViewFinder.findView(rootView, id);
+            ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.ivPriceGuarantee;
-            ImageView ivPriceGuarantee = ViewFinder.findView(rootView, id);
+            ImageView ivPriceGuarantee = ViewBindings.findChildViewById(rootView, id);
             if (ivPriceGuarantee == null) {
                 break missingId;
             }
 
             id = R.id.llCheckIn;
-            LinearLayout llCheckIn = ViewFinder.findView(rootView, id);
+            LinearLayout llCheckIn = ViewBindings.findChildViewById(rootView, id);
             if (llCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.llCheckOut;
-            LinearLayout llCheckOut = ViewFinder.findView(rootView, id);
+            LinearLayout llCheckOut = ViewBindings.findChildViewById(rootView, id);
             if (llCheckOut == null) {
                 break missingId;
             }
 
             id = R.id.llHeader;
-            LinearLayout llHeader = ViewFinder.findView(rootView, id);
+            LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
             if (llHeader == null) {
                 break missingId;
             }
 
             id = R.id.llPrice;
-            LinearLayout llPrice = ViewFinder.findView(rootView, id);
+            LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
             if (llPrice == null) {
                 break missingId;
             }
 
             id = R.id.priceGuarantee;
-            TextView priceGuarantee = ViewFinder.findView(rootView, id);
+            TextView priceGuarantee = ViewBindings.findChildViewById(rootView, id);
             if (priceGuarantee == null) {
                 break missingId;
             }
 
             id = R.id.rlPriceGuarantee;
-            RelativeLayout rlPriceGuarantee = ViewFinder.findView(rootView, id);
+            RelativeLayout rlPriceGuarantee = ViewBindings.findChildViewById(rootView, id);
             if (rlPriceGuarantee == null) {
                 break missingId;
             }
 
             id = R.id.tvCheckIn;
-            TextView tvCheckIn = ViewFinder.findView(rootView, id);
+            TextView tvCheckIn = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.tvCheckOut;
-            TextView tvCheckOut = ViewFinder.findView(rootView, id);
+            TextView tvCheckOut = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckOut == null) {
                 break missingId;
             }
 
             id = R.id.tvLocation;
-            TextView tvLocation = ViewFinder.findView(rootView, id);
+            TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewFinder.findView(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = ViewFinder.findView(rootView, id);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = ViewFinder.findView(rootView, id);
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 
 import com.drarevel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the two text views of layout_trip_passenger. Only bind creates instances, so
@@ -69,13 +69,13 @@ public final class LayoutTripPassengerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvPassengerName;
-            TextView tvPassengerName = ViewFinder.findView(rootView, id);
+            TextView tvPassengerName = ViewBindings.findChildViewById(rootView, id);
             if (tvPassengerName == null) {
                 break missingId;
             }
 
             id = R.id.tvPassengerType;
-            TextView tvPassengerType = ViewFinder.findView(rootView, id);
+            TextView tvPassengerType = ViewBindings.findChildViewById(rootView, id);
             if (tvPassengerType == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.drarevel.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to layout_umrah_description. Only bind creates instances, so the icon and text
@@ -70,13 +70,13 @@ public final class LayoutUmrahDescriptionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivUmrahIcon;
-            ImageView ivUmrahIcon = ViewFinder.findView(rootView, id);
+            ImageView ivUmrahIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivUmrahIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvumrahDescription;
-            TextView tvumrahDescription = ViewFinder.findView(rootView, id);
+            TextView tvumrahDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvumrahDescription == null) {
                 break missingId;
             }

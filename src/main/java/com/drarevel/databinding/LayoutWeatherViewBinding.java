@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to layout_weather_view, rooted at a LinearLayout. Only bind creates instances,
@@ -76,19 +76,19 @@ public final class LayoutWeatherViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivImage;
-            ImageView ivImage = ViewFinder.findView(rootView, id);
+            ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = ViewFinder.findView(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvText;
-            TextView tvText = ViewFinder.findView(rootView, id);
+            TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

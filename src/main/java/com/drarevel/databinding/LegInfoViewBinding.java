@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of leg_info_view, so callers don't repeat lookups. An
@@ -250,97 +250,97 @@ public final class LegInfoViewBinding implements ViewBinding {
     // block only completes by returning a binding.
     missingId: {
       id = R.id.clInfo;
-      ConstraintLayout clInfo = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.groupIdsAutoCheckIn;
-      Group groupIdsAutoCheckIn = ViewFinder.findViewById(rootView, id);
+      Group groupIdsAutoCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (groupIdsAutoCheckIn == null) {
         break missingId;
       }
 
       id = R.id.groupIdsFFP;
-      Group groupIdsFFP = ViewFinder.findViewById(rootView, id);
+      Group groupIdsFFP = ViewBindings.findChildViewById(rootView, id);
       if (groupIdsFFP == null) {
         break missingId;
       }
 
       id = R.id.groupIdsSeatSelection;
-      Group groupIdsSeatSelection = ViewFinder.findViewById(rootView, id);
+      Group groupIdsSeatSelection = ViewBindings.findChildViewById(rootView, id);
       if (groupIdsSeatSelection == null) {
         break missingId;
       }
 
       id = R.id.groupIdsUnderSeat;
-      Group groupIdsUnderSeat = ViewFinder.findViewById(rootView, id);
+      Group groupIdsUnderSeat = ViewBindings.findChildViewById(rootView, id);
       if (groupIdsUnderSeat == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = ViewFinder.findViewById(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivAutoCheckIn;
-      ImageView ivAutoCheckIn = ViewFinder.findViewById(rootView, id);
+      ImageView ivAutoCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (ivAutoCheckIn == null) {
         break missingId;
       }
 
       id = R.id.ivCabinBaggage;
-      ImageView ivCabinBaggage = ViewFinder.findViewById(rootView, id);
+      ImageView ivCabinBaggage = ViewBindings.findChildViewById(rootView, id);
       if (ivCabinBaggage == null) {
         break missingId;
       }
 
       id = R.id.ivCheckedBaggage;
-      ImageView ivCheckedBaggage = ViewFinder.findViewById(rootView, id);
+      ImageView ivCheckedBaggage = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckedBaggage == null) {
         break missingId;
       }
 
       id = R.id.ivFFP;
-      ImageView ivFFP = ViewFinder.findViewById(rootView, id);
+      ImageView ivFFP = ViewBindings.findChildViewById(rootView, id);
       if (ivFFP == null) {
         break missingId;
       }
 
       id = R.id.ivSeatSelection;
-      ImageView ivSeatSelection = ViewFinder.findViewById(rootView, id);
+      ImageView ivSeatSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivSeatSelection == null) {
         break missingId;
       }
 
       id = R.id.ivTripType;
-      ImageView ivTripType = ViewFinder.findViewById(rootView, id);
+      ImageView ivTripType = ViewBindings.findChildViewById(rootView, id);
       if (ivTripType == null) {
         break missingId;
       }
 
       id = R.id.ivUnderSeatBag;
-      ImageView ivUnderSeatBag = ViewFinder.findViewById(rootView, id);
+      ImageView ivUnderSeatBag = ViewBindings.findChildViewById(rootView, id);
       if (ivUnderSeatBag == null) {
         break missingId;
       }
 
       id = R.id.llAutoCheckIn;
-      LinearLayout llAutoCheckIn = ViewFinder.findViewById(rootView, id);
+      LinearLayout llAutoCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (llAutoCheckIn == null) {
         break missingId;
       }
 
       id = R.id.llCabinBaggage;
-      LinearLayout llCabinBaggage = ViewFinder.findViewById(rootView, id);
+      LinearLayout llCabinBaggage = ViewBindings.findChildViewById(rootView, id);
       if (llCabinBaggage == null) {
         break missingId;
       }
 
       id = R.id.llCheckedBaggage;
-      LinearLayout llCheckedBaggage = ViewFinder.findViewById(rootView, id);
+      LinearLayout llCheckedBaggage = ViewBindings.findChildViewById(rootView, id);
       if (llCheckedBaggage == null) {
         break missingId;
       }
@@ -350,115 +350,115 @@ public final class LegInfoViewBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.llExtraCheckedBaggage;
-      LinearLayout llExtraCheckedBaggage = ViewFinder.findViewById(rootView, id);
+      LinearLayout llExtraCheckedBaggage = ViewBindings.findChildViewById(rootView, id);
       if (llExtraCheckedBaggage == null) {
         break missingId;
       }
 
       id = R.id.llFFP;
-      LinearLayout llFFP = ViewFinder.findViewById(rootView, id);
+      LinearLayout llFFP = ViewBindings.findChildViewById(rootView, id);
       if (llFFP == null) {
         break missingId;
       }
 
       id = R.id.llSeatSelection;
-      LinearLayout llSeatSelection = ViewFinder.findViewById(rootView, id);
+      LinearLayout llSeatSelection = ViewBindings.findChildViewById(rootView, id);
       if (llSeatSelection == null) {
         break missingId;
       }
 
       id = R.id.llUnderSeatBag;
-      LinearLayout llUnderSeatBag = ViewFinder.findViewById(rootView, id);
+      LinearLayout llUnderSeatBag = ViewBindings.findChildViewById(rootView, id);
       if (llUnderSeatBag == null) {
         break missingId;
       }
 
       id = R.id.rlHeader;
-      LinearLayout rlHeader = ViewFinder.findViewById(rootView, id);
+      LinearLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.id.rvAirlinesList;
-      RecyclerView rvAirlinesList = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvAirlinesList = ViewBindings.findChildViewById(rootView, id);
       if (rvAirlinesList == null) {
         break missingId;
       }
 
       id = R.id.tvCabinBaggage;
-      TextView tvCabinBaggage = ViewFinder.findViewById(rootView, id);
+      TextView tvCabinBaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinBaggage == null) {
         break missingId;
       }
 
       id = R.id.tvCabinBaggageDimension;
-      TextView tvCabinBaggageDimension = ViewFinder.findViewById(rootView, id);
+      TextView tvCabinBaggageDimension = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinBaggageDimension == null) {
         break missingId;
       }
 
       id = R.id.tvCabinBaggageRemark;
-      TextView tvCabinBaggageRemark = ViewFinder.findViewById(rootView, id);
+      TextView tvCabinBaggageRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinBaggageRemark == null) {
         break missingId;
       }
 
       id = R.id.tvCheckedBaggage;
-      TextView tvCheckedBaggage = ViewFinder.findViewById(rootView, id);
+      TextView tvCheckedBaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckedBaggage == null) {
         break missingId;
       }
 
       id = R.id.tvCheckedBaggageDimension;
-      TextView tvCheckedBaggageDimension = ViewFinder.findViewById(rootView, id);
+      TextView tvCheckedBaggageDimension = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckedBaggageDimension == null) {
         break missingId;
       }
 
       id = R.id.tvCheckedBaggageRemark;
-      TextView tvCheckedBaggageRemark = ViewFinder.findViewById(rootView, id);
+      TextView tvCheckedBaggageRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckedBaggageRemark == null) {
         break missingId;
       }
 
       id = R.id.tvDestination;
-      TextView tvDestination = ViewFinder.findViewById(rootView, id);
+      TextView tvDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvDestination == null) {
         break missingId;
       }
 
       id = R.id.tvExtraCheckedBaggage;
-      TextView tvExtraCheckedBaggage = ViewFinder.findViewById(rootView, id);
+      TextView tvExtraCheckedBaggage = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraCheckedBaggage == null) {
         break missingId;
       }
 
       id = R.id.tvOrigin;
-      TextView tvOrigin = ViewFinder.findViewById(rootView, id);
+      TextView tvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvSeatSelected;
-      TextView tvSeatSelected = ViewFinder.findViewById(rootView, id);
+      TextView tvSeatSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSelected == null) {
         break missingId;
       }
 
       id = R.id.tvUnderSeatBag;
-      TextView tvUnderSeatBag = ViewFinder.findViewById(rootView, id);
+      TextView tvUnderSeatBag = ViewBindings.findChildViewById(rootView, id);
       if (tvUnderSeatBag == null) {
         break missingId;
       }
 
       id = R.id.tvUnderSeatBagDimension;
-      TextView tvUnderSeatBagDimension = ViewFinder.findViewById(rootView, id);
+      TextView tvUnderSeatBagDimension = ViewBindings.findChildViewById(rootView, id);
       if (tvUnderSeatBagDimension == null) {
         break missingId;
       }
 
       id = R.id.tvUnderSeatBagRemark;
-      TextView tvUnderSeatBagRemark = ViewFinder.findViewById(rootView, id);
+      TextView tvUnderSeatBagRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvUnderSeatBagRemark == null) {
         break missingId;
       }

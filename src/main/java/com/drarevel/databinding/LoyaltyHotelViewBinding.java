@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds loyalty_hotel_view, whose views are inflated directly into a parent supplied by the
@@ -64,13 +64,13 @@ public final class LoyaltyHotelViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewFinder.findViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvLoyalty;
-      TextView tvLoyalty = ViewFinder.findViewById(rootView, id);
+      TextView tvLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyalty == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds main_search_calendar, including a nested binding for the included dates layout.
@@ -74,14 +74,14 @@ public final class MainSearchCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnReturn;
-      MaterialButton btnReturn = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
       id = R.id.datesCell;
       // Kept as a plain View because it is only handed to the nested binding below.
-      View datesCell = ViewFinder.findViewById(rootView, id);
+      View datesCell = ViewBindings.findChildViewById(rootView, id);
       if (datesCell == null) {
         break missingId;
       }

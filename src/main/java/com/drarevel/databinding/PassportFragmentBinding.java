@@ -16,9 +16,8 @@ import com.drarevel.common.DrarevelCountryPicker;
 import com.drarevel.common.views.DocExpiryDate;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.passport_fragment so callers read fields instead of searching by id.
@@ -130,73 +129,73 @@ public final class PassportFragmentBinding implements ViewBinding {
       // id is set before every lookup so that, after a break, it still holds the id of the view
       // that was not found.
       id = R.id.DocExpiryDate;
-      DocExpiryDate DocExpiryDate = ViewBindings.findChildViewById(rootView, id);
+      DocExpiryDate DocExpiryDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (DocExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.RVNationality;
-      RelativeLayout RVNationality = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout RVNationality = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (RVNationality == null) {
         break missingId;
       }
 
       id = R.id.etIssuingDate;
-      EditText etIssuingDate = ViewBindings.findChildViewById(rootView, id);
+      EditText etIssuingDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etIssuingDate == null) {
         break missingId;
       }
 
       id = R.id.etPassportNumber;
-      EditText etPassportNumber = ViewBindings.findChildViewById(rootView, id);
+      EditText etPassportNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.etPassportWrapper;
-      TextInputLayout etPassportWrapper = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout etPassportWrapper = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassportWrapper == null) {
         break missingId;
       }
 
       id = R.id.sIssuedCountry;
-      DrarevelCountryPicker sIssuedCountry = ViewBindings.findChildViewById(rootView, id);
+      DrarevelCountryPicker sIssuedCountry = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sIssuedCountry == null) {
         break missingId;
       }
 
       id = R.id.sNationality;
-      DrarevelCountryPicker sNationality = ViewBindings.findChildViewById(rootView, id);
+      DrarevelCountryPicker sNationality = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sNationality == null) {
         break missingId;
       }
 
       id = R.id.tvIssuedCountryTitle;
-      TextView tvIssuedCountryTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssuedCountryTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIssuedCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIssuingDateTitle;
-      TextView tvIssuingDateTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssuingDateTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIssuingDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIssuingDateWrapper;
-      TextInputLayout tvIssuingDateWrapper = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout tvIssuingDateWrapper = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIssuingDateWrapper == null) {
         break missingId;
       }
 
       id = R.id.tvNationalityitle;
-      TextView tvNationalityitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNationalityitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNationalityitle == null) {
         break missingId;
       }
 
       id = R.id.tvPassportNum;
-      TextView tvPassportNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvPassportNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPassportNum == null) {
         break missingId;
       }

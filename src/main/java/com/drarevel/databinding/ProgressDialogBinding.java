@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.progress_dialog, which has a LinearLayout root and one required ProgressBar,
@@ -59,7 +58,7 @@ public final class ProgressDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pb_loading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }

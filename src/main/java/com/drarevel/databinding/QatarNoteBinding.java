@@ -14,9 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.qatar_note. rlQatarNote is the root RelativeLayout itself, not a separate child,
@@ -95,19 +94,19 @@ public final class QatarNoteBinding implements ViewBinding {
     // root is never looked up, so its id can never be reported.
     missingId: {
       id = R.id.btnFillForm;
-      Button btnFillForm = ViewBindings.findChildViewById(rootView, id);
+      Button btnFillForm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnFillForm == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.llQatarFirstNote;
-      LinearLayout llQatarFirstNote = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llQatarFirstNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llQatarFirstNote == null) {
         break missingId;
       }
@@ -117,25 +116,25 @@ public final class QatarNoteBinding implements ViewBinding {
       RelativeLayout rlQatarNote = (RelativeLayout) rootView;
 
       id = R.id.tvFirstNote;
-      TextView tvFirstNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvFirstNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNote == null) {
         break missingId;
       }
 
       id = R.id.tvLinkNote;
-      TextView tvLinkNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvLinkNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLinkNote == null) {
         break missingId;
       }
 
       id = R.id.tvSecondNote;
-      TextView tvSecondNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSecondNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSecondNote == null) {
         break missingId;
       }
 
       id = R.id.tvThirdNote;
-      TextView tvThirdNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvThirdNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvThirdNote == null) {
         break missingId;
       }

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.review_counts_layout. llReview is the root LinearLayout itself, not a child, so
@@ -73,13 +72,13 @@ public final class ReviewCountsLayoutBinding implements ViewBinding {
       LinearLayout llReview = (LinearLayout) rootView;
 
       id = R.id.tvHotelRate;
-      TextView tvHotelRate = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHotelRate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHotelRate == null) {
         break missingId;
       }
 
       id = R.id.tvHotelReViews;
-      TextView tvHotelReViews = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHotelReViews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHotelReViews == null) {
         break missingId;
       }

@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.search_option_row under a LinearLayout root. All six children are required.
@@ -87,37 +86,37 @@ public final class SearchOptionRowBinding implements ViewBinding {
       // id is assigned before each lookup so the failure message below names the view that was
       // absent.
       id = R.id.ivDecrement;
-      ImageView ivDecrement = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDecrement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDecrement == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivIncrement;
-      ImageView ivIncrement = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIncrement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIncrement == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

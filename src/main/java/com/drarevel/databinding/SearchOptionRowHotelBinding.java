@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.search_option_row_hotel. searchOptionRowHotel is the root LinearLayout itself,
@@ -89,19 +88,19 @@ public final class SearchOptionRowHotelBinding implements ViewBinding {
       // Each lookup first records its id, so a break leaves id naming the first missing child. The
       // root reuse below has no id to report.
       id = R.id.decrement;
-      ImageView decrement = ViewBindings.findChildViewById(rootView, id);
+      ImageView decrement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (decrement == null) {
         break missingId;
       }
 
       id = R.id.increment;
-      ImageView increment = ViewBindings.findChildViewById(rootView, id);
+      ImageView increment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (increment == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -111,19 +110,19 @@ public final class SearchOptionRowHotelBinding implements ViewBinding {
       LinearLayout searchOptionRowHotel = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -11,9 +11,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.drarevel.R;
 
-import bindingutils.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.seat_map_bottom_sheet: a LinearLayout root that must contain the ComposeView
@@ -62,7 +61,7 @@ public final class SeatMapBottomSheetBinding implements ViewBinding {
       // composeView is the only required child. Without it, bind throws NullPointerException
       // naming this id.
       id = R.id.composeView;
-      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

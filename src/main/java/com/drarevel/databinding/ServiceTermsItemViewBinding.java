@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.drarevel.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself a TextView, so rootView and textView always refer to the same object.

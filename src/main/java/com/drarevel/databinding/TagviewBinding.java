@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into the tagview layout. Every field is non-null once bind returns.
@@ -68,7 +68,7 @@ public final class TagviewBinding implements ViewBinding {
     // id keeps the last id tried, so a break names the first missing view.
     missingId: {
       id = R.id.ivImageTagIcon;
-      ImageView ivImageTagIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImageTagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageTagIcon == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class TagviewBinding implements ViewBinding {
       LinearLayout llTgView = (LinearLayout) rootView;
 
       id = R.id.tvTagText;
-      TextView tvTagText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagText == null) {
         break missingId;
       }

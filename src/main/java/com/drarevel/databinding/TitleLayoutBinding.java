@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into title_layout. bind either finds all five child views or throws.
@@ -76,31 +76,31 @@ public final class TitleLayoutBinding implements ViewBinding {
     // Lookups run in field order. The first one returning null breaks out with id still set to it.
     missingId: {
       id = R.id.llTitleContainer;
-      LinearLayout llTitleContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      TextView tvErrorTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMr;
-      TextView tvMr = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMr == null) {
         break missingId;
       }
 
       id = R.id.tvMrs;
-      TextView tvMrs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMrs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMrs == null) {
         break missingId;
       }
 
       id = R.id.tvMs;
-      TextView tvMs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMs == null) {
         break missingId;
       }

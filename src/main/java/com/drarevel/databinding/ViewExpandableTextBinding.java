@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of view_expandable_text is a RelativeLayout. Any other root type fails the cast in
@@ -61,14 +61,14 @@ public final class ViewExpandableTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvFlag;
-      TextView tvFlag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
       // The layout id is txt_description, and the field name drops the underscore.
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }

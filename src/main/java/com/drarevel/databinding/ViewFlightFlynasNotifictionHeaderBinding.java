@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding has a single required child, messageTv, under a LinearLayout root.
@@ -58,7 +58,7 @@ public final class ViewFlightFlynasNotifictionHeaderBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.message_tv;
-      TextView messageTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binds view_flight_selected_leg_footer. llContainer and the root are the same LinearLayout
@@ -79,7 +79,7 @@ public final class ViewFlightSelectedLegFooterBinding implements ViewBinding {
       // follows the field list.
       id = R.id.btnContinue;
       // The found view must be a MaterialButton. A plain Button with this id fails the cast.
-      MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ViewFlightSelectedLegFooterBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.tvFlightPrice;
-      TextView tvFlightPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFlightPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlightPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceBeforeDiscount;
-      TextView tvPriceBeforeDiscount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPriceBeforeDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBeforeDiscount == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binds view_flight_selected_leg_search_header with thirteen required views. llContainer is
@@ -119,7 +119,7 @@ public final class ViewFlightSelectedLegSearchHeaderBinding implements ViewBindi
     // first, e.g. ivTripType before tvArrivalDate.
     missingId: {
       id = R.id.ivTripType;
-      ImageView ivTripType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTripType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTripType == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ViewFlightSelectedLegSearchHeaderBinding implements ViewBindi
       // Both the field and the id are spelled llArrivaleDirection. R.id names come from the layout
       // ids, so renaming one without the other breaks compilation.
       id = R.id.llArrivaleDirection;
-      LinearLayout llArrivaleDirection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llArrivaleDirection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArrivaleDirection == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class ViewFlightSelectedLegSearchHeaderBinding implements ViewBindi
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.llDepartureDirection;
-      LinearLayout llDepartureDirection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDepartureDirection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDepartureDirection == null) {
         break missingId;
       }
 
       id = R.id.llRoundTripHeader;
-      LinearLayout llRoundTripHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRoundTripHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoundTripHeader == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalDate;
-      TextView tvArrivalDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvArrivalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalFromAirportCode;
-      TextView tvArrivalFromAirportCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvArrivalFromAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalFromAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalTitle;
-      TextView tvArrivalTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvArrivalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTitle == null) {
         break missingId;
       }
 
       id = R.id.tvArrivalToAirportCode;
-      TextView tvArrivalToAirportCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvArrivalToAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalToAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureDate;
-      TextView tvDepartureDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartureDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureDate == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureFromAirportCode;
-      TextView tvDepartureFromAirportCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartureFromAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureFromAirportCode == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureTitle;
-      TextView tvDepartureTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDepartureToAirportCode;
-      TextView tvDepartureToAirportCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartureToAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureToAirportCode == null) {
         break missingId;
       }

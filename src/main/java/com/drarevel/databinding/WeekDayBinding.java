@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.drarevel.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The week_day layout is a lone TextView, so root and weekDayTitle are the same object.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.drarevel.common.utils.UiUtils
 import q0.b_2
 import r0.f
-import rc.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Base for fragments hosted by a BaseActivity. Message, progress and keyboard calls go to that

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextWatcher
 import android.widget.EditText
 import com.drarevel.model.accommodation.GlobalResultError
-import rc.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Records the listeners it attaches to EditTexts so clean() can detach all of them.

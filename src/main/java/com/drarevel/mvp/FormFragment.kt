@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.drarevel.R
 import com.drarevel.common.views.CustomLayoutDialog
 import com.drarevel.model.accommodation.GlobalResultError
-import rc.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Keeps every watcher it registers so clean can detach it from its EditText.

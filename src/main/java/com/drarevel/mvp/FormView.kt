@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.drarevel.R
 import com.drarevel.common.views.CustomLayoutDialog
 import com.drarevel.model.accommodation.GlobalResultError
-import rc.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class FormView<V : a_2> @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

@@ -12,7 +12,7 @@ import com.ralnevio.facesdk.enums.RecordingProcess;
 import com.ralnevio.facesdk.exception.LivenessErrorException;
 import com.ralnevio.facesdk.fragment.DefaultLivenessFragment;
 import com.ralnevio.facesdk.fragment.LivenessFragment;
-import com.ralnevio.facesdk.fragment.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import com.ralnevio.facesdk.fragment.TiltSensor;
 import com.ralnevio.facesdk.view.FaceAreaView;
 import com.ralnevio.facesdk.view.animation.AnimationSurfaceView;
@@ -48,7 +48,7 @@ import com.huawei.location.lite.common.chain.d;
 import com.moh.nusukapp.R;
 import com.calmevel.di.DependencyHolder;
 
-import dd.NavDirections;
+import androidx.navigation.NavDirections;
 
 import dm0.ActivityActionRunnable;
 import dm0.ActivityCallbacks;

@@ -11,11 +11,11 @@ import com.bumptech.glide.e_2;
 
 import app.core.BaseFragment;
 
-import lq.h_2;
-import lq.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragment<T> implements nq.b_2 {
-  public m_2 wrapperContext;
+  public ContextWrapper wrapperContext;
 
   public boolean wrapperEnabled;
 
@@ -60,13 +60,13 @@ public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragmen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new m_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void ensureWrapperContext() {
     if (wrapperContext == null) {
       wrapperContext =
-          Integer.parseInt("0") != 0? null : new m_2(super.getContext(), this);
+          Integer.parseInt("0") != 0? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       wrapperEnabled = to.b_2.W(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragmen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    boolean sameActivity = wrapperContext == null || h_2.b(wrapperContext) == activity;
+    boolean sameActivity = wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity;
     int check;
     int divisor;
     int key;

@@ -3,13 +3,13 @@ package livestream.languages.ui;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.lorvevo.HajjRowAdapter;
 import app.binding2.MapOrRowBinding;
 import app.jalnenor.ClickDispatcher;
 
-public final class LanguageViewHolder extends h2_2 {
+public final class LanguageViewHolder extends ViewHolder {
   public final MapOrRowBinding binding;
 
   public LanguageViewHolder(HajjRowAdapter hajj, MapOrRowBinding binding) {

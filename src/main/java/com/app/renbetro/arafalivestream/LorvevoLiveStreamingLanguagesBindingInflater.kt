@@ -8,7 +8,7 @@ import bk.FragmentLorvevoLiveStreamingLanguagesBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 import text.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object LorvevoLiveStreamingLanguagesBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLorvevoLiveStreamingLanguagesBinding> {
@@ -23,10 +23,10 @@ object LorvevoLiveStreamingLanguagesBindingInflater :
             root!!.addView(view)
         }
         var missingId = R.id.app_bar
-        if (ViewFinder.findChildViewById<RenbetroAppBar>(view, R.id.app_bar) != null) {
+        if (ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.app_bar) != null) {
             missingId = R.id.rv_ls_languages
             val languagesList =
-                ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_ls_languages)
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_ls_languages)
             if (languagesList != null) {
                 return FragmentLorvevoLiveStreamingLanguagesBinding(
                     view as ConstraintLayout,

@@ -34,7 +34,7 @@ import app.datepicker.SearchTextWatcher;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ActionClickListener;
 
@@ -361,19 +361,19 @@ public final class CityFragment extends Hilt_CityFragment {
                 seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(84, "") : ""));
         View view = inflater.inflate(R.layout.fragment_city, container, false);
         int i = R.id.edtSearch;
-        EditText editText = (EditText) AppHelpers.findViewInChildren(view, R.id.edtSearch);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
         if (editText != null) {
             i = R.id.imgClose;
-            ImageView imageView = (ImageView) AppHelpers.findViewInChildren(view, R.id.imgClose);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgClose);
             if (imageView != null) {
                 i = R.id.rvList;
-                IndexFastScrollRecyclerView cityRecycler = (IndexFastScrollRecyclerView) AppHelpers.findViewInChildren(view, R.id.rvList);
+                IndexFastScrollRecyclerView cityRecycler = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
                 if (cityRecycler != null) {
                     i = R.id.rvListSearch;
-                    RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewInChildren(view, R.id.rvListSearch);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvListSearch);
                     if (recyclerView != null) {
                         i = R.id.tvSearchCount;
-                        TextView textView = (TextView) AppHelpers.findViewInChildren(view, R.id.tvSearchCount);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvSearchCount);
                         if (textView != null) {
                             LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) view, editText, imageView, cityRecycler, recyclerView, textView, 3);
                             int seed2 = com.bumptech.glide.c_2.u0();

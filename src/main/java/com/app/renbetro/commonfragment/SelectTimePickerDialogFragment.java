@@ -33,7 +33,7 @@ import com.moh.nusukapp.R;
 import app.datepicker.HiltBaseFragment;
 import app.datepicker.PickerValueListener;
 import app.util.FormatUtils;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.ui.click.ActionClickListener;
 import validation.ViewArgumentCheck;
 
@@ -74,31 +74,31 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(5, inflaterSeed * 5 % inflaterSeed == 0 ? "" : e_2.F0(54, "")));
         View inflate = inflater.inflate(R.layout.fragment_select_time_picker, container, false);
         int missingId = R.id.btn_confirm;
-        GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) AppHelpers.findChildViewById(inflate, R.id.btn_confirm);
+        GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) ViewBindings.findChildViewById(inflate, R.id.btn_confirm);
         if (gradientStrokeButton != null) {
             missingId = R.id.img_indicator;
-            ImageView imageView = (ImageView) AppHelpers.findChildViewById(inflate, R.id.img_indicator);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_indicator);
             if (imageView != null) {
                 missingId = R.id.ll_picker;
-                LinearLayout linearLayout = (LinearLayout) AppHelpers.findChildViewById(inflate, R.id.ll_picker);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_picker);
                 if (linearLayout != null) {
                     missingId = R.id.ll_time_type;
-                    LinearLayout linearLayout2 = (LinearLayout) AppHelpers.findChildViewById(inflate, R.id.ll_time_type);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_time_type);
                     if (linearLayout2 != null) {
                         missingId = R.id.picker_hours;
-                        NumberPicker numberPicker = (NumberPicker) AppHelpers.findChildViewById(inflate, R.id.picker_hours);
+                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.picker_hours);
                         if (numberPicker != null) {
                             missingId = R.id.picker_minutes;
-                            NumberPicker numberPicker2 = (NumberPicker) AppHelpers.findChildViewById(inflate, R.id.picker_minutes);
+                            NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.picker_minutes);
                             if (numberPicker2 != null) {
                                 missingId = R.id.picker_time_type;
-                                NumberPicker numberPicker3 = (NumberPicker) AppHelpers.findChildViewById(inflate, R.id.picker_time_type);
+                                NumberPicker numberPicker3 = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.picker_time_type);
                                 if (numberPicker3 != null) {
                                     missingId = R.id.tv_colon;
-                                    TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.tv_colon);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_colon);
                                     if (textView != null) {
                                         missingId = R.id.tv_size_helper;
-                                        TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.tv_size_helper);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_size_helper);
                                         if (textView2 != null) {
                                             this.binding = new PermitCardBinding((ConstraintLayout) inflate, gradientStrokeButton, imageView, linearLayout, linearLayout2, numberPicker, numberPicker2, numberPicker3, textView, textView2);
                                             ConstraintLayout rootCard = this.binding.getRootLayout();

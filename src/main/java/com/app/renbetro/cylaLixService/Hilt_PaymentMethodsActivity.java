@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import yo0.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_PaymentMethodsActivity
 extends AppCompatActivity
-implements ap0.b_2 {
+implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked null check in componentManager() never sees a partly
      * constructed manager.
      */
-    public volatile yo0.b_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;
-    public k_2 retainedHolder;
+    public SavedStateHandleHolder retainedHolder;
 
     public Hilt_PaymentMethodsActivity() {
         this.componentLock = new Object();
@@ -26,12 +26,12 @@ implements ap0.b_2 {
     }
 
     // Lazily created under a lock, checked again inside it
-    public final yo0.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new yo0.b_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -45,14 +45,14 @@ implements ap0.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory|getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Skipped unless the application implements ap0.b_2, leaving retainedHolder null.
-        if (this.getApplication() instanceof ap0.b_2) {
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             if (Integer.parseInt("0") == 0) {
                 // The parsed value is always 0, so the holder is fetched before retainedHolder.a()
                 // is called.

@@ -9,7 +9,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import le0.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 object AzkarCategoryBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> AzkarCategoryBinding {
     override fun invoke(
@@ -23,16 +23,16 @@ object AzkarCategoryBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> A
 
         // id of the first child view that could not be found, reported in the exception
         var missingId = R.id.azkar_content_recycler_view
-        val azkarContentRecyclerViewVi = ViewLookup.findChildViewById(view, R.id.azkar_content_recycler_view) as RecyclerView?
+        val azkarContentRecyclerViewVi = ViewBindings.findChildViewById(view, R.id.azkar_content_recycler_view) as RecyclerView?
         if (azkarContentRecyclerViewVi != null) {
             missingId = R.id.azkar_toolbar
-            val azkarToolbarVi = ViewLookup.findChildViewById(view, R.id.azkar_toolbar) as RenbetroAppBar?
+            val azkarToolbarVi = ViewBindings.findChildViewById(view, R.id.azkar_toolbar) as RenbetroAppBar?
             if (azkarToolbarVi != null) {
                 missingId = R.id.fortress_muslim_recycler_view
-                val fortressMuslimRecyclerViewVi = ViewLookup.findChildViewById(view, R.id.fortress_muslim_recycler_view) as RecyclerView?
+                val fortressMuslimRecyclerViewVi = ViewBindings.findChildViewById(view, R.id.fortress_muslim_recycler_view) as RecyclerView?
                 if (fortressMuslimRecyclerViewVi != null) {
                     missingId = R.id.fortress_muslim_text_view
-                    if ((ViewLookup.findChildViewById(view, R.id.fortress_muslim_text_view) as MaterialTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.fortress_muslim_text_view) as MaterialTextView?) != null) {
                         return AzkarCategoryBinding(
                             view as ConstraintLayout,
                             azkarContentRecyclerViewVi,

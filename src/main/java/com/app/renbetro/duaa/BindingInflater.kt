@@ -9,7 +9,7 @@ import bk.FragmentTa3ahDuaaCategoriesBinding
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class BindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentTa3ahDuaaCategoriesBinding {
@@ -28,13 +28,13 @@ internal class BindingInflater :
         }
         // Id of the view that is looked up last, reported when it is missing
         var missingId = R.id.rv_duaa_list
-        val rvDuaaList = ViewFinder.findChildViewById(root, R.id.rv_duaa_list) as RecyclerView?
+        val rvDuaaList = ViewBindings.findChildViewById(root, R.id.rv_duaa_list) as RecyclerView?
         if (rvDuaaList != null) {
             missingId = R.id.tv_duaa_cat_title
-            if ((ViewFinder.findChildViewById(root, R.id.tv_duaa_cat_title) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.tv_duaa_cat_title) as TextView?) != null) {
                 missingId = R.id.tv_duaa_cat_view_all
                 val tvDuaaCatViewAll =
-                    ViewFinder.findChildViewById(root, R.id.tv_duaa_cat_view_all) as TextView?
+                    ViewBindings.findChildViewById(root, R.id.tv_duaa_cat_view_all) as TextView?
                 if (tvDuaaCatViewAll != null) {
                     return FragmentTa3ahDuaaCategoriesBinding(
                         tvDuaaCatViewAll,

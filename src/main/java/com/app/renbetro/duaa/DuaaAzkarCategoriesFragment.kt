@@ -14,7 +14,7 @@ import at.InstallStepsPagerAdapter
 import bk.DuaaAzkarCategoriesBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 import wm.BaseBindingFragment2
 import wm.FragmentClickListener
@@ -29,18 +29,18 @@ class DuaaAzkarCategoriesFragment : BaseBindingFragment2<DuaaAzkarCategoriesBind
             }
             // Each required child view is looked up in turn; the first missing one is reported by its id
             var missingId = R.id.duaa_azkar_view_pager
-            val viewPager = ViewFinder.findChildViewById(view, R.id.duaa_azkar_view_pager) as ViewPager2?
+            val viewPager = ViewBindings.findChildViewById(view, R.id.duaa_azkar_view_pager) as ViewPager2?
             if (viewPager != null) {
                 missingId = R.id.ll_tabs
-                val toolbar = ViewFinder.findChildViewById(view, R.id.ll_tabs) as MaterialToolbar?
+                val toolbar = ViewBindings.findChildViewById(view, R.id.ll_tabs) as MaterialToolbar?
                 if (toolbar != null) {
                     missingId = R.id.radioGroup
-                    if (ViewFinder.findChildViewById(view, R.id.radioGroup) as RadioGroup? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup? != null) {
                         missingId = R.id.tvAzkar
-                        val tvAzkar = ViewFinder.findChildViewById(view, R.id.tvAzkar) as RadioButton?
+                        val tvAzkar = ViewBindings.findChildViewById(view, R.id.tvAzkar) as RadioButton?
                         if (tvAzkar != null) {
                             missingId = R.id.tvDuaa
-                            val tvDuaa = ViewFinder.findChildViewById(view, R.id.tvDuaa) as RadioButton?
+                            val tvDuaa = ViewBindings.findChildViewById(view, R.id.tvDuaa) as RadioButton?
                             if (tvDuaa != null) {
                                 return@inflate DuaaAzkarCategoriesBinding(
                                     view as ConstraintLayout,

@@ -22,7 +22,7 @@ import wm.BaseBindingFragment
 import wm.DataSendTask
 import wm.StateCollector
 import fj.SpacingItemDecoration2
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import pz.InterestItemClickListener
 import kotlinx.coroutines.launch
 
@@ -46,11 +46,11 @@ class DuaaCategoriesFragment :
             }
             // Id of the first required child view that could not be found
             var missingId = R.id.duaa_category_toolbar
-            val toolbar: RenbetroAppBar? = ViewFinder.findChildView(view, R.id.duaa_category_toolbar)
+            val toolbar: RenbetroAppBar? = ViewBindings.findChildViewById(view, R.id.duaa_category_toolbar)
             var recyclerView: RecyclerView? = null
             if (toolbar != null) {
                 missingId = R.id.rv_duaa_list
-                recyclerView = ViewFinder.findChildView(view, R.id.rv_duaa_list)
+                recyclerView = ViewBindings.findChildViewById(view, R.id.rv_duaa_list)
             }
             if (toolbar == null || recyclerView == null) {
                 throw NullPointerException(

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R
 import he0.StringDecoder
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 private fun bindingName(): String {
     val q = StringDecoder.q()
@@ -40,13 +40,13 @@ internal object Ta3ahAthkarCategoryBindingInflater : FunctionReferenceImpl(
         }
         // Id of the view that could not be found, used in the error message
         var missingId = R.id.azkar_rv
-        val azkar_rv = ViewFinder.findChildViewById(root, R.id.azkar_rv) as RecyclerView?
+        val azkar_rv = ViewBindings.findChildViewById(root, R.id.azkar_rv) as RecyclerView?
         if (azkar_rv != null) {
             missingId = R.id.tv_azkaar_view_all
-            val tv_azkaar_view_all = ViewFinder.findChildViewById(root, R.id.tv_azkaar_view_all) as TextView?
+            val tv_azkaar_view_all = ViewBindings.findChildViewById(root, R.id.tv_azkaar_view_all) as TextView?
             if (tv_azkaar_view_all != null) {
                 missingId = R.id.tv_azkar_title
-                val tv_azkar_title = ViewFinder.findChildViewById(root, R.id.tv_azkar_title) as TextView?
+                val tv_azkar_title = ViewBindings.findChildViewById(root, R.id.tv_azkar_title) as TextView?
                 if (tv_azkar_title != null) {
                     return FragmentTa3ahAthkarCategoryBinding(root as ConstraintLayout, azkar_rv, tv_azkaar_view_all, tv_azkar_title)
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding2.MapFragmentBinding;
@@ -54,7 +54,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
 
     @Override
     public final void navigateUpOrFinish() {
-        d_2 controller = navController;
+        NavController controller = navController;
         if (controller == null) {
             int fail_size = c_2.u0();
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(51, fail_size * 2 % fail_size == 0 ? "" : e_2.F0(71, "")));

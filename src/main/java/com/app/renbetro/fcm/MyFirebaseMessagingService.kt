@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
 import dao.NotificationLookupDao
 import dao.NotificationLookupDaoImpl

@@ -6,18 +6,18 @@ import injection.ResponseParser;
 
 import app.dao.LocationDao;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class MyFirebaseMessagingService_MembersInjector implements ResponseParser {
-	private final Provider2 notificationLookupDaoProvider;
-	private final Provider2 contextProvider;
+	private final Provider notificationLookupDaoProvider;
+	private final Provider contextProvider;
 
-	public MyFirebaseMessagingService_MembersInjector(Provider2 notificationLookupDaoProvider, Provider2 contextProvider) {
+	public MyFirebaseMessagingService_MembersInjector(Provider notificationLookupDaoProvider, Provider contextProvider) {
 		this.notificationLookupDaoProvider = notificationLookupDaoProvider;
 		this.contextProvider = contextProvider;
 	}
 
-	public static ResponseParser create(Provider2 notificationLookupDaoProvider, Provider2 contextProvider) {
+	public static ResponseParser create(Provider notificationLookupDaoProvider, Provider contextProvider) {
 		try {
 			return new MyFirebaseMessagingService_MembersInjector(notificationLookupDaoProvider, contextProvider);
 		} catch (MembersInjectorException e) {

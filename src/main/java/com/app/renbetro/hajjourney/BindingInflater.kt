@@ -19,7 +19,7 @@ import bindings.HajjShoppingCardBinding
 import bindings.HajjWeatherBinding
 import bindings.ItemHajjJourneyBinding
 import bindings.PilgrimBinding
-import bindingutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.HajjAdvices
 import com.app.renbetro.core.view.HajjLearning
@@ -34,6 +34,7 @@ import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
+import android.view.View
 
 /**
  * Inflates fragment_hajj_journey and binds its views, throwing a NullPointerException
@@ -59,72 +60,72 @@ internal object BindingInflater : FunctionReferenceImpl(
         }
         // id of the view being looked up, reported when it is missing
         var id = R.id.app_bar_bg
-        val appBarBackground = ViewFinder.findChildViewById(view, R.id.app_bar_bg)
+        val appBarBackground = ViewBindings.findChildViewById<View>(view, R.id.app_bar_bg)
         run l1@{
             if (appBarBackground != null) {
                 id = R.id.btn_start_taskHajj
-                val startTaskButton = ViewFinder.findChildViewById(view, R.id.btn_start_taskHajj) as MaterialButton?
+                val startTaskButton = ViewBindings.findChildViewById(view, R.id.btn_start_taskHajj) as MaterialButton?
                 if (startTaskButton != null) {
                     id = R.id.buttons_container_grid
-                    if ((ViewFinder.findChildViewById(view, R.id.buttons_container_grid) as GridLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.buttons_container_grid) as GridLayout?) != null) {
                         id = R.id.cl_hajj_tasks_questions
-                        val tasksQuestionsLayout = ViewFinder.findChildViewById(
+                        val tasksQuestionsLayout = ViewBindings.findChildViewById(
                             view, R.id.cl_hajj_tasks_questions
                         ) as ConstraintLayout?
                         if (tasksQuestionsLayout != null) {
                             id = R.id.cv_guidance_list
-                            val guidanceListCard = ViewFinder.findChildViewById(view, R.id.cv_guidance_list) as CardView?
+                            val guidanceListCard = ViewBindings.findChildViewById(view, R.id.cv_guidance_list) as CardView?
                             if (guidanceListCard != null) {
                                 id = R.id.cv_hajj_steps_list
-                                if ((ViewFinder.findChildViewById(view, R.id.cv_hajj_steps_list) as CardView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.cv_hajj_steps_list) as CardView?) != null) {
                                     id = R.id.cv_hajj_tafweej_train
-                                    val tafweejTrainCard = ViewFinder.findChildViewById(
+                                    val tafweejTrainCard = ViewBindings.findChildViewById(
                                         view, R.id.cv_hajj_tafweej_train
                                     ) as MaterialCardView?
                                     if (tafweejTrainCard != null) {
                                         id = R.id.hajj_advices_view
-                                        val hajjAdvices = ViewFinder.findChildViewById(
+                                        val hajjAdvices = ViewBindings.findChildViewById(
                                             view, R.id.hajj_advices_view
                                         ) as HajjAdvices?
                                         if (hajjAdvices != null) {
                                             id = R.id.hajjDaysLayout
-                                            val hajjDaysView = ViewFinder.findChildViewById(view, R.id.hajjDaysLayout)
+                                            val hajjDaysView = ViewBindings.findChildViewById<View>(view, R.id.hajjDaysLayout)
                                             if (hajjDaysView != null) {
                                                 var daysId = R.id.dateTv
-                                                val dateText = ViewFinder.findChildViewById(hajjDaysView, R.id.dateTv) as TextView?
+                                                val dateText = ViewBindings.findChildViewById(hajjDaysView, R.id.dateTv) as TextView?
                                                 if (dateText != null) {
                                                     daysId = R.id.dayDescTv
-                                                    val dayDescText = ViewFinder.findChildViewById(
+                                                    val dayDescText = ViewBindings.findChildViewById(
                                                         hajjDaysView, R.id.dayDescTv
                                                     ) as TextView?
                                                     if (dayDescText != null) {
                                                         daysId = R.id.dayNameTv
-                                                        val dayNameText = ViewFinder.findChildViewById(
+                                                        val dayNameText = ViewBindings.findChildViewById(
                                                             hajjDaysView, R.id.dayNameTv
                                                         ) as TextView?
                                                         if (dayNameText != null) {
                                                             daysId = R.id.dayTv
-                                                            val dayText = ViewFinder.findChildViewById(
+                                                            val dayText = ViewBindings.findChildViewById(
                                                                 hajjDaysView, R.id.dayTv
                                                             ) as TextView?
                                                             if (dayText != null) {
                                                                 daysId = R.id.nextDayTitleTv
-                                                                val nextDayTitleText = ViewFinder.findChildViewById(
+                                                                val nextDayTitleText = ViewBindings.findChildViewById(
                                                                     hajjDaysView, R.id.nextDayTitleTv
                                                                 ) as TextView?
                                                                 if (nextDayTitleText != null) {
                                                                     daysId = R.id.rvVideos
-                                                                    val videosList = ViewFinder.findChildViewById(
+                                                                    val videosList = ViewBindings.findChildViewById(
                                                                         hajjDaysView, R.id.rvVideos
                                                                     ) as RecyclerView?
                                                                     if (videosList != null) {
                                                                         daysId = R.id.tarwyaIv
-                                                                        val tarwyaImage = ViewFinder.findChildViewById(
+                                                                        val tarwyaImage = ViewBindings.findChildViewById(
                                                                             hajjDaysView, R.id.tarwyaIv
                                                                         ) as AppCompatImageView?
                                                                         if (tarwyaImage != null) {
                                                                             daysId = R.id.tarwyaIvShadow
-                                                                            if ((ViewFinder.findChildViewById(
+                                                                            if ((ViewBindings.findChildViewById(
                                                                                     hajjDaysView, R.id.tarwyaIvShadow
                                                                                 ) as AppCompatImageView?) != null
                                                                             ) {
@@ -139,11 +140,11 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                 } else {
                                                                                     id = R.id.hajjDuaaCardView
                                                                                 }
-                                                                                val hajjDuaaView = ViewFinder.findChildViewById(view, id)
+                                                                                val hajjDuaaView = ViewBindings.findChildViewById<View>(view, id)
                                                                                 run l2@{
                                                                                     if (hajjDuaaView != null) {
                                                                                         var duaaId = R.id.btn_show_duaa
-                                                                                        if ((ViewFinder.findChildViewById(
+                                                                                        if ((ViewBindings.findChildViewById(
                                                                                                 hajjDuaaView, R.id.btn_show_duaa
                                                                                             ) as MaterialButton?) != null
                                                                                         ) {
@@ -153,17 +154,17 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                             } else {
                                                                                                 duaaId = R.id.iv_shopping
                                                                                             }
-                                                                                            if ((ViewFinder.findChildViewById(
+                                                                                            if ((ViewBindings.findChildViewById(
                                                                                                     hajjDuaaView, duaaId
                                                                                                 ) as ShapeableImageView?) != null
                                                                                             ) {
                                                                                                 duaaId = R.id.tv_hajj_duaa
-                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                         hajjDuaaView, R.id.tv_hajj_duaa
                                                                                                     ) as TextView?) != null
                                                                                                 ) {
                                                                                                     duaaId = R.id.tv_hajj_duaa_desc
-                                                                                                    if ((ViewFinder.findChildViewById(
+                                                                                                    if ((ViewBindings.findChildViewById(
                                                                                                             hajjDuaaView, R.id.tv_hajj_duaa_desc
                                                                                                         ) as TextView?) != null
                                                                                                     ) {
@@ -174,39 +175,39 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                         } else {
                                                                                                             id = R.id.hajj_guidance_title
                                                                                                         }
-                                                                                                        if ((ViewFinder.findChildViewById(view, id) as AppCompatTextView?) == null) {
+                                                                                                        if ((ViewBindings.findChildViewById(view, id) as AppCompatTextView?) == null) {
                                                                                                             return@l2
                                                                                                         }
                                                                                                         id = R.id.hajj_journey_iv
-                                                                                                        if ((ViewFinder.findChildViewById(
+                                                                                                        if ((ViewBindings.findChildViewById(
                                                                                                                 view, R.id.hajj_journey_iv
                                                                                                             ) as AppCompatImageView?) == null
                                                                                                         ) {
                                                                                                             return@l2
                                                                                                         }
                                                                                                         id = R.id.hajj_journey_nested_scroll
-                                                                                                        val nestedScroll = ViewFinder.findChildViewById(
+                                                                                                        val nestedScroll = ViewBindings.findChildViewById(
                                                                                                             view, R.id.hajj_journey_nested_scroll
                                                                                                         ) as NestedScrollView?
                                                                                                         if (nestedScroll == null) {
                                                                                                             return@l2
                                                                                                         }
                                                                                                         id = R.id.hajj_journey_toolbar
-                                                                                                        val toolbar = ViewFinder.findChildViewById(
+                                                                                                        val toolbar = ViewBindings.findChildViewById(
                                                                                                             view, R.id.hajj_journey_toolbar
                                                                                                         ) as RenbetroAppBar?
                                                                                                         if (toolbar == null) {
                                                                                                             return@l2
                                                                                                         }
                                                                                                         id = R.id.hajj_learning_view
-                                                                                                        val hajjLearning = ViewFinder.findChildViewById(
+                                                                                                        val hajjLearning = ViewBindings.findChildViewById(
                                                                                                             view, R.id.hajj_learning_view
                                                                                                         ) as HajjLearning?
                                                                                                         if (hajjLearning == null) {
                                                                                                             return@l2
                                                                                                         }
                                                                                                         id = R.id.hajj_packages
-                                                                                                        val packagesView = ViewFinder.findChildViewById(view, R.id.hajj_packages)
+                                                                                                        val packagesView = ViewBindings.findChildViewById<View>(view, R.id.hajj_packages)
                                                                                                         if (packagesView == null) {
                                                                                                             return@l2
                                                                                                         }
@@ -217,32 +218,32 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                         } else {
                                                                                                             id = R.id.hajjQuestionnaireCardView
                                                                                                         }
-                                                                                                        val questionnaireView = ViewFinder.findChildViewById(view, id)
+                                                                                                        val questionnaireView = ViewBindings.findChildViewById<View>(view, id)
                                                                                                         if (questionnaireView == null) {
                                                                                                             return@l2
                                                                                                         }
                                                                                                         var questionnaireId = R.id.cv_questionnaire
-                                                                                                        if ((ViewFinder.findChildViewById(
+                                                                                                        if ((ViewBindings.findChildViewById(
                                                                                                                 questionnaireView, R.id.cv_questionnaire
                                                                                                             ) as ConstraintLayout?) != null
                                                                                                         ) {
                                                                                                             questionnaireId = R.id.iv_arrow
-                                                                                                            if ((ViewFinder.findChildViewById(
+                                                                                                            if ((ViewBindings.findChildViewById(
                                                                                                                     questionnaireView, R.id.iv_arrow
                                                                                                                 ) as AppCompatImageView?) != null
                                                                                                             ) {
                                                                                                                 questionnaireId = R.id.iv_questionnaire
-                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                         questionnaireView, R.id.iv_questionnaire
                                                                                                                     ) as AppCompatImageView?) != null
                                                                                                                 ) {
                                                                                                                     questionnaireId = R.id.tv_questionnaire
-                                                                                                                    if ((ViewFinder.findChildViewById(
+                                                                                                                    if ((ViewBindings.findChildViewById(
                                                                                                                             questionnaireView, R.id.tv_questionnaire
                                                                                                                         ) as AppCompatTextView?) != null
                                                                                                                     ) {
                                                                                                                         questionnaireId = R.id.tv_title
-                                                                                                                        if ((ViewFinder.findChildViewById(
+                                                                                                                        if ((ViewBindings.findChildViewById(
                                                                                                                                 questionnaireView, R.id.tv_title
                                                                                                                             ) as AppCompatTextView?) != null
                                                                                                                         ) {
@@ -254,7 +255,7 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                             } else {
                                                                                                                                 id = R.id.hajjShoppingCardView
                                                                                                                             }
-                                                                                                                            val shoppingView = ViewFinder.findChildViewById(view, id)
+                                                                                                                            val shoppingView = ViewBindings.findChildViewById<View>(view, id)
                                                                                                                             if (shoppingView == null) {
                                                                                                                                 return@l1
                                                                                                                             }
@@ -265,32 +266,32 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                             } else {
                                                                                                                                 id = R.id.hajj_steps_subTitle
                                                                                                                             }
-                                                                                                                            if ((ViewFinder.findChildViewById(view, id) as AppCompatTextView?) == null) {
+                                                                                                                            if ((ViewBindings.findChildViewById(view, id) as AppCompatTextView?) == null) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             id = R.id.hajj_steps_title
-                                                                                                                            if ((ViewFinder.findChildViewById(
+                                                                                                                            if ((ViewBindings.findChildViewById(
                                                                                                                                     view, R.id.hajj_steps_title
                                                                                                                                 ) as AppCompatTextView?) == null
                                                                                                                             ) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             id = R.id.hajjTaskstitle
-                                                                                                                            if ((ViewFinder.findChildViewById(
+                                                                                                                            if ((ViewBindings.findChildViewById(
                                                                                                                                     view, R.id.hajjTaskstitle
                                                                                                                                 ) as MaterialTextView?) == null
                                                                                                                             ) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             id = R.id.hajj_weather_view
-                                                                                                                            val hajjWeather = ViewFinder.findChildViewById(
+                                                                                                                            val hajjWeather = ViewBindings.findChildViewById(
                                                                                                                                 view, R.id.hajj_weather_view
                                                                                                                             ) as HajjWeather?
                                                                                                                             if (hajjWeather == null) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             id = R.id.help
-                                                                                                                            val helpView = ViewFinder.findChildViewById(view, R.id.help)
+                                                                                                                            val helpView = ViewBindings.findChildViewById<View>(view, R.id.help)
                                                                                                                             if (helpView == null) {
                                                                                                                                 return@l1
                                                                                                                             }
@@ -301,18 +302,18 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                             } else {
                                                                                                                                 id = R.id.ivHajjJourneyItemIcon
                                                                                                                             }
-                                                                                                                            if ((ViewFinder.findChildViewById(view, id) as AppCompatImageView?) == null) {
+                                                                                                                            if ((ViewBindings.findChildViewById(view, id) as AppCompatImageView?) == null) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             id = R.id.iv_hajj_renbetro_steps
-                                                                                                                            val renbetroStepsImage = ViewFinder.findChildViewById(
+                                                                                                                            val renbetroStepsImage = ViewBindings.findChildViewById(
                                                                                                                                 view, R.id.iv_hajj_renbetro_steps
                                                                                                                             ) as AppCompatImageView?
                                                                                                                             if (renbetroStepsImage == null) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             id = R.id.learning_journey
-                                                                                                                            val learningJourneyView = ViewFinder.findChildViewById(view, R.id.learning_journey)
+                                                                                                                            val learningJourneyView = ViewBindings.findChildViewById<View>(view, R.id.learning_journey)
                                                                                                                             if (learningJourneyView == null) {
                                                                                                                                 return@l1
                                                                                                                             }
@@ -324,32 +325,32 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                             } else {
                                                                                                                                 id = R.id.mainHajjTaksLayout
                                                                                                                             }
-                                                                                                                            val hajjTasksView = ViewFinder.findChildViewById(view, id)
+                                                                                                                            val hajjTasksView = ViewBindings.findChildViewById<View>(view, id)
                                                                                                                             if (hajjTasksView == null) {
                                                                                                                                 return@l1
                                                                                                                             }
                                                                                                                             var tasksId = R.id.cardView
-                                                                                                                            if ((ViewFinder.findChildViewById(
+                                                                                                                            if ((ViewBindings.findChildViewById(
                                                                                                                                     hajjTasksView, R.id.cardView
                                                                                                                                 ) as MaterialCardView?) != null
                                                                                                                             ) {
                                                                                                                                 tasksId = R.id.rv_task_of_hajj
-                                                                                                                                val hajjTasksList = ViewFinder.findChildViewById(
+                                                                                                                                val hajjTasksList = ViewBindings.findChildViewById(
                                                                                                                                     hajjTasksView, R.id.rv_task_of_hajj
                                                                                                                                 ) as RecyclerView?
                                                                                                                                 if (hajjTasksList != null) {
                                                                                                                                     tasksId = R.id.showBtn
-                                                                                                                                    val showButton = ViewFinder.findChildViewById(
+                                                                                                                                    val showButton = ViewBindings.findChildViewById(
                                                                                                                                         hajjTasksView, R.id.showBtn
                                                                                                                                     ) as GradientStrokeButton?
                                                                                                                                     if (showButton != null) {
                                                                                                                                         tasksId = R.id.subTitle
-                                                                                                                                        val subTitleButton = ViewFinder.findChildViewById(
+                                                                                                                                        val subTitleButton = ViewBindings.findChildViewById(
                                                                                                                                             hajjTasksView, R.id.subTitle
                                                                                                                                         ) as AppCompatImageButton?
                                                                                                                                         if (subTitleButton != null) {
                                                                                                                                             tasksId = R.id.title
-                                                                                                                                            if ((ViewFinder.findChildViewById(
+                                                                                                                                            if ((ViewBindings.findChildViewById(
                                                                                                                                                     hajjTasksView, R.id.title
                                                                                                                                                 ) as MaterialTextView?) != null
                                                                                                                                             ) {
@@ -363,12 +364,12 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                 } else {
                                                                                                                                                     id = R.id.renbetro_ai_image_view
                                                                                                                                                 }
-                                                                                                                                                val renbetroAiImage = ViewFinder.findChildViewById(view, id) as AppCompatImageView?
+                                                                                                                                                val renbetroAiImage = ViewBindings.findChildViewById(view, id) as AppCompatImageView?
                                                                                                                                                 if (renbetroAiImage == null) {
                                                                                                                                                     return@l1
                                                                                                                                                 }
                                                                                                                                                 id = R.id.renbetro_card
-                                                                                                                                                val renbetroCardView = ViewFinder.findChildViewById(view, R.id.renbetro_card)
+                                                                                                                                                val renbetroCardView = ViewBindings.findChildViewById<View>(view, R.id.renbetro_card)
                                                                                                                                                 if (renbetroCardView == null) {
                                                                                                                                                     return@l1
                                                                                                                                                 }
@@ -380,12 +381,12 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                 } else {
                                                                                                                                                     id = R.id.renbetroMapView
                                                                                                                                                 }
-                                                                                                                                                val mapView = ViewFinder.findChildViewById(view, id)
+                                                                                                                                                val mapView = ViewBindings.findChildViewById<View>(view, id)
                                                                                                                                                 if (mapView == null) {
                                                                                                                                                     return@l1
                                                                                                                                                 }
                                                                                                                                                 var mapId = R.id.btn_map_now
-                                                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                                                         mapView, R.id.btn_map_now
                                                                                                                                                     ) as AppCompatImageButton?) != null
                                                                                                                                                 ) {
@@ -398,15 +399,15 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                         mapId = R.id.iv_map
                                                                                                                                                         mapContainer = mapRoot
                                                                                                                                                     }
-                                                                                                                                                    val mapImage = ViewFinder.findChildViewById(mapView, mapId) as ShapeableImageView?
+                                                                                                                                                    val mapImage = ViewBindings.findChildViewById(mapView, mapId) as ShapeableImageView?
                                                                                                                                                     if (mapImage != null) {
                                                                                                                                                         mapId = R.id.tv_hajj_map
-                                                                                                                                                        val mapTitle = ViewFinder.findChildViewById(
+                                                                                                                                                        val mapTitle = ViewBindings.findChildViewById(
                                                                                                                                                             mapView, R.id.tv_hajj_map
                                                                                                                                                         ) as MaterialTextView?
                                                                                                                                                         if (mapTitle != null) {
                                                                                                                                                             mapId = R.id.tv_hajj_map_desc
-                                                                                                                                                            val mapDescription = ViewFinder.findChildViewById(
+                                                                                                                                                            val mapDescription = ViewBindings.findChildViewById(
                                                                                                                                                                 mapView, R.id.tv_hajj_map_desc
                                                                                                                                                             ) as TextView?
                                                                                                                                                             if (mapDescription != null) {
@@ -419,74 +420,74 @@ internal object BindingInflater : FunctionReferenceImpl(
                                                                                                                                                                 } else {
                                                                                                                                                                     id = R.id.peopleIcon
                                                                                                                                                                 }
-                                                                                                                                                                if ((ViewFinder.findChildViewById(view, id) as AppCompatImageButton?) == null) {
+                                                                                                                                                                if ((ViewBindings.findChildViewById(view, id) as AppCompatImageButton?) == null) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.rv_guidance_list
-                                                                                                                                                                val guidanceList = ViewFinder.findChildViewById(
+                                                                                                                                                                val guidanceList = ViewBindings.findChildViewById(
                                                                                                                                                                     view, R.id.rv_guidance_list
                                                                                                                                                                 ) as RecyclerView?
                                                                                                                                                                 if (guidanceList == null) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.rv_services
-                                                                                                                                                                val servicesList = ViewFinder.findChildViewById(
+                                                                                                                                                                val servicesList = ViewBindings.findChildViewById(
                                                                                                                                                                     view, R.id.rv_services
                                                                                                                                                                 ) as RecyclerView?
                                                                                                                                                                 if (servicesList == null) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.rv_tafweej
-                                                                                                                                                                val tafweejList = ViewFinder.findChildViewById(
+                                                                                                                                                                val tafweejList = ViewBindings.findChildViewById(
                                                                                                                                                                     view, R.id.rv_tafweej
                                                                                                                                                                 ) as RecyclerView?
                                                                                                                                                                 if (tafweejList == null) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.rv_train
-                                                                                                                                                                val trainList = ViewFinder.findChildViewById(
+                                                                                                                                                                val trainList = ViewBindings.findChildViewById(
                                                                                                                                                                     view, R.id.rv_train
                                                                                                                                                                 ) as RecyclerView?
                                                                                                                                                                 if (trainList == null) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.servicesTitleTv
-                                                                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                                                                         view, R.id.servicesTitleTv
                                                                                                                                                                     ) as TextView?) == null
                                                                                                                                                                 ) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.tv_hajj_tafweej_train
-                                                                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                                                                         view, R.id.tv_hajj_tafweej_train
                                                                                                                                                                     ) as MaterialTextView?) == null
                                                                                                                                                                 ) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.tv_hajj_tafweej_train_desc
-                                                                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                                                                         view, R.id.tv_hajj_tafweej_train_desc
                                                                                                                                                                     ) as MaterialTextView?) == null
                                                                                                                                                                 ) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.tv_tafweej_table
-                                                                                                                                                                val tafweejTableText = ViewFinder.findChildViewById(
+                                                                                                                                                                val tafweejTableText = ViewBindings.findChildViewById(
                                                                                                                                                                     view, R.id.tv_tafweej_table
                                                                                                                                                                 ) as TextView?
                                                                                                                                                                 if (tafweejTableText == null) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.tvWelcomeSubtitle
-                                                                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                                                                         view, R.id.tvWelcomeSubtitle
                                                                                                                                                                     ) as TextView?) == null
                                                                                                                                                                 ) {
                                                                                                                                                                     return@l1
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.tvWelcomeTitle
-                                                                                                                                                                if ((ViewFinder.findChildViewById(
+                                                                                                                                                                if ((ViewBindings.findChildViewById(
                                                                                                                                                                         view, R.id.tvWelcomeTitle
                                                                                                                                                                     ) as TextView?) == null
                                                                                                                                                                 ) {

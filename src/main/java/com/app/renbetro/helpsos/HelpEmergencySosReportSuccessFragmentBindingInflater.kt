@@ -10,7 +10,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import databinding.FragmentHelpEmergencySosReportSuccessBinding
 import textcodec.TextCodec
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings
 
 object HelpEmergencySosReportSuccessFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpEmergencySosReportSuccessBinding  {
     override fun invoke(
@@ -30,11 +30,11 @@ object HelpEmergencySosReportSuccessFragmentBindingInflater : (LayoutInflater, V
 
         // Id of the first required view that could not be found
         var missingId = R.id.iv_report_success
-        if ((ChildViews.find(view, R.id.iv_report_success) as AppCompatImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.iv_report_success) as AppCompatImageView?) != null) {
             missingId = R.id.report_title
-            if ((ChildViews.find(view, R.id.report_title) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.report_title) as TextView?) != null) {
                 missingId = R.id.toolbar_pickup
-                val toolbar = ChildViews.find(view, R.id.toolbar_pickup) as RenbetroAppBar?
+                val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_pickup) as RenbetroAppBar?
                 if (toolbar != null) {
                     return FragmentHelpEmergencySosReportSuccessBinding(view as ConstraintLayout, toolbar)
                 }

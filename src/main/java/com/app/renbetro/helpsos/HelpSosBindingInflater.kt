@@ -9,7 +9,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.FragmentHelpSosHistoryBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the history layout and binds its required child views, failing with the id of the first missing one.
 val HelpSosBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpSosHistoryBinding = inflate@{ inflater, parent, attachToParent ->
@@ -18,13 +18,13 @@ val HelpSosBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHel
         parent!!.addView(root)
     }
     var missingId = R.id.history_empty_view
-    val emptyView: EmptyView? = ViewFinder.findView(root, R.id.history_empty_view)
+    val emptyView: EmptyView? = ViewBindings.findChildViewById(root, R.id.history_empty_view)
     if (emptyView != null) {
         missingId = R.id.orderBookingRec
-        val recycler: RecyclerView? = ViewFinder.findView(root, R.id.orderBookingRec)
+        val recycler: RecyclerView? = ViewBindings.findChildViewById(root, R.id.orderBookingRec)
         if (recycler != null) {
             missingId = R.id.order_history_toolbar
-            val toolbar: RenbetroAppBar? = ViewFinder.findView(root, R.id.order_history_toolbar)
+            val toolbar: RenbetroAppBar? = ViewBindings.findChildViewById(root, R.id.order_history_toolbar)
             if (toolbar != null) {
                 return@inflate FragmentHelpSosHistoryBinding(root as ConstraintLayout, recycler, emptyView, toolbar)
             }

@@ -13,10 +13,10 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import he0.StringCipher
-import le0.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import lv.IntentCompatHelper
 import ot.DelegateHolder
-import py.DelegateFactory
+import dagger.internal.DelegateFactory
 
 @AndroidEntryPoint
 class NewAppUpdateActivity : ManualBaseActivity() {
@@ -26,13 +26,13 @@ class NewAppUpdateActivity : ManualBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_new_app_update, null, false)
-        val continueButton = ChildViewFinder.findChildViewById<GradientStrokeButton>(root, R.id.continue_button)
+        val continueButton = ViewBindings.findChildViewById<GradientStrokeButton>(root, R.id.continue_button)
             ?: missingView(root, R.id.continue_button)
-        val rvUpdate = ChildViewFinder.findChildViewById<RecyclerView>(root, R.id.rv_update)
+        val rvUpdate = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rv_update)
             ?: missingView(root, R.id.rv_update)
-        ChildViewFinder.findChildViewById<TextView>(root, R.id.tv_update_desc)
+        ViewBindings.findChildViewById<TextView>(root, R.id.tv_update_desc)
             ?: missingView(root, R.id.tv_update_desc)
-        ChildViewFinder.findChildViewById<TextView>(root, R.id.tv_update_title)
+        ViewBindings.findChildViewById<TextView>(root, R.id.tv_update_title)
             ?: missingView(root, R.id.tv_update_title)
         binding = ActivityNewAppUpdateBinding(root as ConstraintLayout, continueButton, rvUpdate, 0)
         setContentView(binding?.root)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import provider.TourApiHolder
-import state.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import state.UpdateState
 import state.UpdateStateError
 import state.UpdateStateLoading

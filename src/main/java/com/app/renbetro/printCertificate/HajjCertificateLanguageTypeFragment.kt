@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import app.binding2.MultiLayoutBinding2
 import app.printcertificate.HajjCertificateLanguageBaseFragment
 import app.printcertificate.LanguageRadioListener
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.moh.nusukapp.R
 
 class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment() {
@@ -82,34 +82,34 @@ class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment(
         val view = inflater.inflate(R.layout.fragment_hajj_certificate_language_type, container, false)
         // Id of the child view being looked up; reported if it is missing.
         var missingId = R.id.clmain
-        val clMain = ViewLookup.findChildViewById(view, R.id.clmain) as ConstraintLayout?
+        val clMain = ViewBindings.findChildViewById(view, R.id.clmain) as ConstraintLayout?
         if (clMain != null) {
             missingId = R.id.imgIndicator
-            val imgIndicator = ViewLookup.findChildViewById(view, R.id.imgIndicator) as ImageView?
+            val imgIndicator = ViewBindings.findChildViewById(view, R.id.imgIndicator) as ImageView?
             if (imgIndicator != null) {
                 missingId = R.id.rg_language_type
-                val rgLanguageType = ViewLookup.findChildViewById(view, R.id.rg_language_type) as RadioGroup?
+                val rgLanguageType = ViewBindings.findChildViewById(view, R.id.rg_language_type) as RadioGroup?
                 if (rgLanguageType != null) {
                     missingId = R.id.tvAllArabic
-                    val tvAllArabic = ViewLookup.findChildViewById(view, R.id.tvAllArabic) as RadioButton?
+                    val tvAllArabic = ViewBindings.findChildViewById(view, R.id.tvAllArabic) as RadioButton?
                     if (tvAllArabic != null) {
                         missingId = R.id.tvArabic_English
-                        val tvArabicEnglish = ViewLookup.findChildViewById(view, R.id.tvArabic_English) as RadioButton?
+                        val tvArabicEnglish = ViewBindings.findChildViewById(view, R.id.tvArabic_English) as RadioButton?
                         if (tvArabicEnglish != null) {
                             missingId = R.id.tvArabic_French
-                            val tvArabicFrench = ViewLookup.findChildViewById(view, R.id.tvArabic_French) as RadioButton?
+                            val tvArabicFrench = ViewBindings.findChildViewById(view, R.id.tvArabic_French) as RadioButton?
                             if (tvArabicFrench != null) {
                                 missingId = R.id.tvArabic_Turkish
-                                val tvArabicTurkish = ViewLookup.findChildViewById(view, R.id.tvArabic_Turkish) as RadioButton?
+                                val tvArabicTurkish = ViewBindings.findChildViewById(view, R.id.tvArabic_Turkish) as RadioButton?
                                 if (tvArabicTurkish != null) {
                                     missingId = R.id.tvArabic_Urdu
-                                    val tvArabicUrdu = ViewLookup.findChildViewById(view, R.id.tvArabic_Urdu) as RadioButton?
+                                    val tvArabicUrdu = ViewBindings.findChildViewById(view, R.id.tvArabic_Urdu) as RadioButton?
                                     if (tvArabicUrdu != null) {
                                         missingId = R.id.tvChooseLang
-                                        val tvChooseLang = ViewLookup.findChildViewById(view, R.id.tvChooseLang) as TextView?
+                                        val tvChooseLang = ViewBindings.findChildViewById(view, R.id.tvChooseLang) as TextView?
                                         if (tvChooseLang != null) {
                                             missingId = R.id.tvDone
-                                            val tvDone = ViewLookup.findChildViewById(view, R.id.tvDone) as TextView?
+                                            val tvDone = ViewBindings.findChildViewById(view, R.id.tvDone) as TextView?
                                             if (tvDone != null) {
                                                 return MultiLayoutBinding2(
                                                     view as ConstraintLayout, clMain, imgIndicator, rgLanguageType,

@@ -23,13 +23,13 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.printcertificate.SelectionPageBaseFragment
 import common.ShareCertificateDirections
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import data.AdminIssuePermitEntity
 import app.binding2.SelectionPageBinding
 import image.ImageOptions
 import kotlinx.coroutines.launch
 import app.renbetro.ui.PositionCallback
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -181,7 +181,7 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
         lifecycleScope.launch {
             binding?.certificateLayout?.let { saveCertificateAsPdf(it) }
         }.invokeOnCompletion {
-            NavigationHelper.findNavController(this).navigate(ShareCertificateDirections(pdfFileName))
+            NavHostFragment.findNavController(this).navigate(ShareCertificateDirections(pdfFileName))
         }
     }
 

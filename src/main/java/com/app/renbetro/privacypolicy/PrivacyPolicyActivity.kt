@@ -19,7 +19,7 @@ import terms.TermsAdapter
 import terms.TermsHeaderItem
 import terms.TermsListItem
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PrivacyPolicyActivity : BaseActivity() {
     lateinit var binding: AddServicesBinding
@@ -36,19 +36,19 @@ class PrivacyPolicyActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_privacy_policy, null, false)
         var inflatedBinding: AddServicesBinding? = null
         var missingId = R.id.btn_confirm
-        val confirmButton = ViewFinder.findChildViewById<MaterialButton>(view, R.id.btn_confirm)
+        val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_confirm)
         if (confirmButton != null) {
             missingId = R.id.btn_ignore
-            val ignoreButton = ViewFinder.findChildViewById<GradientStrokeButton>(view, R.id.btn_ignore)
+            val ignoreButton = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.btn_ignore)
             if (ignoreButton != null) {
                 missingId = R.id.check_message
-                val checkMessage = ViewFinder.findChildViewById<CheckBox>(view, R.id.check_message)
+                val checkMessage = ViewBindings.findChildViewById<CheckBox>(view, R.id.check_message)
                 if (checkMessage != null) {
                     missingId = R.id.rv_policy
-                    val policyList = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_policy)
+                    val policyList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_policy)
                     if (policyList != null) {
                         missingId = R.id.toolbar_policy
-                        val toolbar = ViewFinder.findChildViewById<RenbetroAppBar>(view, R.id.toolbar_policy)
+                        val toolbar = ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.toolbar_policy)
                         if (toolbar != null) {
                             inflatedBinding = AddServicesBinding(
                                 view as ConstraintLayout,

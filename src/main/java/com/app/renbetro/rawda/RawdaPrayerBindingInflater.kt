@@ -22,7 +22,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 internal object RawdaPrayerBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RawdaPrayerBinding {
 
@@ -39,88 +40,88 @@ internal object RawdaPrayerBindingInflater : (LayoutInflater, ViewGroup?, Boolea
         // Id of the view looked up last; reported when that view is missing
         var id = R.id.active_permit_view
         run views@{
-            val activePermitView = ViewLookup.findChildViewById(root, id) as RawdaPermitItemView? ?: return@views
+            val activePermitView = ViewBindings.findChildViewById(root, id) as RawdaPermitItemView? ?: return@views
 
             id = R.id.app_bar_bg
-            val appBarBg = ViewLookup.findChildViewById(root, id) ?: return@views
+            val appBarBg = ViewBindings.findChildViewById<View>(root, id) ?: return@views
 
             id = R.id.btn_strapi_entry_action
-            val btnStrapiEntryAction = ViewLookup.findChildViewById(root, id) as MaterialButton? ?: return@views
+            val btnStrapiEntryAction = ViewBindings.findChildViewById(root, id) as MaterialButton? ?: return@views
 
             id = R.id.cl_need_help
-            ViewLookup.findChildViewById(root, id) as ConstraintLayout? ?: return@views
+            ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@views
 
             id = R.id.haram_map_cl
-            ViewLookup.findChildViewById(root, id) as ConstraintLayout? ?: return@views
+            ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@views
 
             id = R.id.haram_map_desc
-            ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.haram_map_title
-            ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.haram_map_view
-            ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.img_rawda_entry
-            ViewLookup.findChildViewById(root, id) as ShapeableImageView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as ShapeableImageView? ?: return@views
 
             id = R.id.iv_next_manag
-            ViewLookup.findChildViewById(root, id) as AppCompatImageView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: return@views
 
             id = R.id.permit_mamag_desc
-            val permitMamagDesc = ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            val permitMamagDesc = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.permit_manag_iv
-            ViewLookup.findChildViewById(root, id) as ImageView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as ImageView? ?: return@views
 
             id = R.id.permit_manag_title
-            ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.permit_managment_cl
-            val permitManagmentCl = ViewLookup.findChildViewById(root, id) as ConstraintLayout? ?: return@views
+            val permitManagmentCl = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@views
 
             id = R.id.permits_layout
-            val permitsLayout = ViewLookup.findChildViewById(root, id) ?: return@views
+            val permitsLayout = ViewBindings.findChildViewById<View>(root, id) ?: return@views
 
             var permitsId = R.id.iv_next_icon_men
             val permitsViews = run permits@{
-                ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
+                ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
 
                 permitsId = R.id.iv_next_icon_woman
-                ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
+                ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
 
                 permitsId = R.id.permit_men_book_tv
                 val permitMenBookTv =
-                    ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
+                    ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
 
                 permitsId = R.id.permit_men_iv
-                ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
+                ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
 
                 permitsId = R.id.permit_men_tv
-                ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
+                ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
 
                 permitsId = R.id.permit_woman_book_tv
                 val permitWomanBookTv =
-                    ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
+                    ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
 
                 permitsId = R.id.permit_woman_iv
-                ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
+                ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatImageView? ?: return@permits null
 
                 permitsId = R.id.permit_woman_tv
-                ViewLookup.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
+                ViewBindings.findChildViewById(permitsLayout, permitsId) as AppCompatTextView? ?: return@permits null
 
                 permitsId = R.id.rawda_permit_divider
                 val rawdaPermitDivider =
-                    ViewLookup.findChildViewById(permitsLayout, permitsId) as MaterialDivider? ?: return@permits null
+                    ViewBindings.findChildViewById(permitsLayout, permitsId) as MaterialDivider? ?: return@permits null
 
                 permitsId = R.id.rawda_permit_men
                 val rawdaPermitMen =
-                    ViewLookup.findChildViewById(permitsLayout, permitsId) as ConstraintLayout? ?: return@permits null
+                    ViewBindings.findChildViewById(permitsLayout, permitsId) as ConstraintLayout? ?: return@permits null
 
                 permitsId = R.id.rawda_permit_woman
                 val rawdaPermitWoman =
-                    ViewLookup.findChildViewById(permitsLayout, permitsId) as ConstraintLayout? ?: return@permits null
+                    ViewBindings.findChildViewById(permitsLayout, permitsId) as ConstraintLayout? ?: return@permits null
 
                 AddServicesBinding(
                     permitsLayout as LinearLayoutCompat,
@@ -149,62 +150,62 @@ internal object RawdaPrayerBindingInflater : (LayoutInflater, ViewGroup?, Boolea
                 permitsBinding = permitsViews
                 id = R.id.rawda_large_title_tv
             }
-            val rawdaLargeTitleTv = ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            val rawdaLargeTitleTv = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.rawda_prayer_iv
-            ViewLookup.findChildViewById(root, id) as AppCompatImageView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: return@views
 
             id = R.id.rawda_service_viewPager
-            val rawdaServiceViewPager = ViewLookup.findChildViewById(root, id) as ViewPager2? ?: return@views
+            val rawdaServiceViewPager = ViewBindings.findChildViewById(root, id) as ViewPager2? ?: return@views
 
             id = R.id.rawda_title_tv
-            ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             id = R.id.rawda_toolbar
-            val rawdaToolbar = ViewLookup.findChildViewById(root, id) as RenbetroAppBar? ?: return@views
+            val rawdaToolbar = ViewBindings.findChildViewById(root, id) as RenbetroAppBar? ?: return@views
 
             id = R.id.rv_need_help
-            val rvNeedHelp = ViewLookup.findChildViewById(root, id) as RecyclerView? ?: return@views
+            val rvNeedHelp = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@views
 
             id = R.id.scrollableContent
-            val scrollableContent = ViewLookup.findChildViewById(root, id) as NestedScrollView? ?: return@views
+            val scrollableContent = ViewBindings.findChildViewById(root, id) as NestedScrollView? ?: return@views
 
             id = R.id.strapi_entry_point
-            ViewLookup.findChildViewById(root, id) as ConstraintLayout? ?: return@views
+            ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@views
 
             id = R.id.time_slot_layout
-            val timeSlotLayout = ViewLookup.findChildViewById(root, id) ?: return@views
+            val timeSlotLayout = ViewBindings.findChildViewById<View>(root, id) ?: return@views
 
             var slotsId = R.id.no_slots_cl
             val timeSlotsViews = run slots@{
-                val noSlotsCl = ViewLookup.findChildViewById(timeSlotLayout, slotsId) as CardView? ?: return@slots null
+                val noSlotsCl = ViewBindings.findChildViewById(timeSlotLayout, slotsId) as CardView? ?: return@slots null
 
                 slotsId = R.id.no_slots_iv
-                ViewLookup.findChildViewById(timeSlotLayout, slotsId) as AppCompatImageView? ?: return@slots null
+                ViewBindings.findChildViewById(timeSlotLayout, slotsId) as AppCompatImageView? ?: return@slots null
 
                 slotsId = R.id.no_slots_tv
-                ViewLookup.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
+                ViewBindings.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
 
                 slotsId = R.id.prayer_time_tv
-                ViewLookup.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
+                ViewBindings.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
 
                 slotsId = R.id.queue_tv
-                ViewLookup.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
+                ViewBindings.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
 
                 slotsId = R.id.rawda_queue_desc
                 val rawdaQueueDesc =
-                    ViewLookup.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
+                    ViewBindings.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
 
                 slotsId = R.id.slots_cl
-                val slotsCl = ViewLookup.findChildViewById(timeSlotLayout, slotsId) as CardView? ?: return@slots null
+                val slotsCl = ViewBindings.findChildViewById(timeSlotLayout, slotsId) as CardView? ?: return@slots null
 
                 slotsId = R.id.slots_tv
                 val slotsTv =
-                    ViewLookup.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
+                    ViewBindings.findChildViewById(timeSlotLayout, slotsId) as AppCompatTextView? ?: return@slots null
 
                 slotsId = R.id.time_slots_rv
                 val timeSlotsRv =
-                    ViewLookup.findChildViewById(timeSlotLayout, slotsId) as RecyclerView? ?: return@slots null
+                    ViewBindings.findChildViewById(timeSlotLayout, slotsId) as RecyclerView? ?: return@slots null
 
                 AddServicesBinding(
                     timeSlotLayout as CardView,
@@ -233,10 +234,10 @@ internal object RawdaPrayerBindingInflater : (LayoutInflater, ViewGroup?, Boolea
                 timeSlotsBinding = timeSlotsViews
                 id = R.id.tv_rawda_strapi_title
             }
-            val tvRawdaStrapiTitle = ViewLookup.findChildViewById(root, id) as TextView? ?: return@views
+            val tvRawdaStrapiTitle = ViewBindings.findChildViewById(root, id) as TextView? ?: return@views
 
             id = R.id.tv_rawdah_need_help_title
-            val tvRawdahNeedHelpTitle = ViewLookup.findChildViewById(root, id) as AppCompatTextView? ?: return@views
+            val tvRawdahNeedHelpTitle = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@views
 
             return RawdaPrayerBinding(
                 root as ConstraintLayout,

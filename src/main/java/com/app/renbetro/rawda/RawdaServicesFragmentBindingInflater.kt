@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.ServicesBinding
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object RawdaServicesFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ServicesBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ServicesBinding {
         val root = inflater.inflate(R.layout.fragment_rawda_services, parent, false)
         if (attachToParent) parent!!.addView(root)
-        val rvServices: RecyclerView? = ViewFinder.findChildViewById(root, R.id.rv_services)
+        val rvServices: RecyclerView? = ViewBindings.findChildViewById(root, R.id.rv_services)
         if (rvServices == null) {
             val missingId = root.resources.getResourceName(R.id.rv_services)
             val key = StringConcatHelper.concat()

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.RawdahAdditionalServiceBinding
 import util.StringDecoder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 object RawdahAdditionalServiceBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RawdahAdditionalServiceBinding {
     override fun invoke(
@@ -23,46 +23,46 @@ object RawdahAdditionalServiceBindingInflater : (LayoutInflater, ViewGroup?, Boo
 
         // Holds the id of the required child currently being looked up, reported if it is missing
         var id = R.id.additional_services_app_bar
-        (ViewLookup.findChildView(view, R.id.additional_services_app_bar) as RenbetroAppBar?)
+        (ViewBindings.findChildViewById(view, R.id.additional_services_app_bar) as RenbetroAppBar?)
             ?.let { additionalServicesAppBar ->
                 id = R.id.certificate_card_view
-                (ViewLookup.findChildView(view, R.id.certificate_card_view) as MaterialCardView?)
+                (ViewBindings.findChildViewById(view, R.id.certificate_card_view) as MaterialCardView?)
                     ?.let { certificateCardView ->
                         id = R.id.certificate_description_text_view
-                        (ViewLookup.findChildView(view, R.id.certificate_description_text_view) as MaterialTextView?)
+                        (ViewBindings.findChildViewById(view, R.id.certificate_description_text_view) as MaterialTextView?)
                             ?.let { certificateDescriptionTextView ->
                                 id = R.id.certificate_image_view
-                                (ViewLookup.findChildView(view, R.id.certificate_image_view) as AppCompatImageView?)
+                                (ViewBindings.findChildViewById(view, R.id.certificate_image_view) as AppCompatImageView?)
                                     ?.let { certificateImageView ->
                                         id = R.id.certificate_title_text_view
-                                        (ViewLookup.findChildView(view, R.id.certificate_title_text_view) as MaterialTextView?)
+                                        (ViewBindings.findChildViewById(view, R.id.certificate_title_text_view) as MaterialTextView?)
                                             ?.let { certificateTitleTextView ->
                                                 id = R.id.children_hospitality_card_view
-                                                (ViewLookup.findChildView(view, R.id.children_hospitality_card_view) as MaterialCardView?)
+                                                (ViewBindings.findChildViewById(view, R.id.children_hospitality_card_view) as MaterialCardView?)
                                                     ?.let { childrenHospitalityCardView ->
                                                         id = R.id.children_hospitality_description_text_view
-                                                        (ViewLookup.findChildView(view, R.id.children_hospitality_description_text_view) as MaterialTextView?)
+                                                        (ViewBindings.findChildViewById(view, R.id.children_hospitality_description_text_view) as MaterialTextView?)
                                                             ?.let { childrenHospitalityDescriptionTextView ->
                                                                 id = R.id.children_hospitality_image_view
-                                                                (ViewLookup.findChildView(view, R.id.children_hospitality_image_view) as AppCompatImageView?)
+                                                                (ViewBindings.findChildViewById(view, R.id.children_hospitality_image_view) as AppCompatImageView?)
                                                                     ?.let { childrenHospitalityImageView ->
                                                                         id = R.id.children_hospitality_title_text_view
-                                                                        (ViewLookup.findChildView(view, R.id.children_hospitality_title_text_view) as MaterialTextView?)
+                                                                        (ViewBindings.findChildViewById(view, R.id.children_hospitality_title_text_view) as MaterialTextView?)
                                                                             ?.let { childrenHospitalityTitleTextView ->
                                                                                 id = R.id.service_description_text_view
-                                                                                (ViewLookup.findChildView(view, R.id.service_description_text_view) as MaterialTextView?)
+                                                                                (ViewBindings.findChildViewById(view, R.id.service_description_text_view) as MaterialTextView?)
                                                                                     ?.let { serviceDescriptionTextView ->
                                                                                         id = R.id.wheelchair_card_view
-                                                                                        (ViewLookup.findChildView(view, R.id.wheelchair_card_view) as MaterialCardView?)
+                                                                                        (ViewBindings.findChildViewById(view, R.id.wheelchair_card_view) as MaterialCardView?)
                                                                                             ?.let { wheelchairCardView ->
                                                                                                 id = R.id.wheelchair_description_text_view
-                                                                                                (ViewLookup.findChildView(view, R.id.wheelchair_description_text_view) as MaterialTextView?)
+                                                                                                (ViewBindings.findChildViewById(view, R.id.wheelchair_description_text_view) as MaterialTextView?)
                                                                                                     ?.let { wheelchairDescriptionTextView ->
                                                                                                         id = R.id.wheelchair_image_view
-                                                                                                        (ViewLookup.findChildView(view, R.id.wheelchair_image_view) as AppCompatImageView?)
+                                                                                                        (ViewBindings.findChildViewById(view, R.id.wheelchair_image_view) as AppCompatImageView?)
                                                                                                             ?.let { wheelchairImageView ->
                                                                                                                 id = R.id.wheelchair_title_text_view
-                                                                                                                (ViewLookup.findChildView(view, R.id.wheelchair_title_text_view) as MaterialTextView?)
+                                                                                                                (ViewBindings.findChildViewById(view, R.id.wheelchair_title_text_view) as MaterialTextView?)
                                                                                                                     ?.let { wheelchairTitleTextView ->
                                                                                                                         return RawdahAdditionalServiceBinding(
                                                                                                                             view as ConstraintLayout,

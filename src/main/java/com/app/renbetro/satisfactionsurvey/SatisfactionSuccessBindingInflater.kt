@@ -11,7 +11,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentSatisfactionSuccessBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import textcodec.TextDecoder
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object SatisfactionSuccessBindingInflater :
     FunctionReferenceImpl(
@@ -36,12 +36,12 @@ internal object SatisfactionSuccessBindingInflater :
             p1!!.addView(view)
         }
         var id = R.id.button_survey_success
-        val button = ViewFinder.findChildViewById(view, R.id.button_survey_success) as GradientStrokeButton?
+        val button = ViewBindings.findChildViewById(view, R.id.button_survey_success) as GradientStrokeButton?
         if (button != null) {
             id = R.id.iv_survey_success
-            if ((ViewFinder.findChildViewById(view, R.id.iv_survey_success) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.iv_survey_success) as AppCompatImageView?) != null) {
                 id = R.id.tv_survey_success
-                if ((ViewFinder.findChildViewById(view, R.id.tv_survey_success) as GradientColorTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.tv_survey_success) as GradientColorTextView?) != null) {
                     return FragmentSatisfactionSuccessBinding(view as ConstraintLayout, button)
                 }
             }

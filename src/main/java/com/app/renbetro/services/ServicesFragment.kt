@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
-import base.DelegateFactory
+import dagger.internal.DelegateFactory
 import base.ServicesAction
 import base.ServicesClickListener
 import bindings.ServicesBinding

@@ -15,7 +15,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.core.BaseFragment;
 
@@ -224,9 +224,9 @@ public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBindi
                             context = requireContext();
                             colorRes = R.color.black;
                         }
-                        int color = ResourceCompat.getColor(context, colorRes);
+                        int color = ContextCompat.getColor(context, colorRes);
                         imageView.setImageBitmap(BitmapEncoder.encode(valueOf2, color,
-                                Integer.parseInt("0") == 0 ? ResourceCompat.getColor(requireContext(), R.color.transparent) : 1));
+                                Integer.parseInt("0") == 0 ? ContextCompat.getColor(requireContext(), R.color.transparent) : 1));
                     }
                 }
             }

@@ -10,9 +10,9 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import strings.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StarpiArticleFragment<T extends rc.a_2> extends
+public abstract class Hilt_StarpiArticleFragment<T extends androidx.viewbinding.ViewBinding> extends
         BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
@@ -26,7 +26,7 @@ public abstract class Hilt_StarpiArticleFragment<T extends rc.a_2> extends
             if (this.componentContext == null) {
                 this.componentContext =
                             new d30.a_2(super.getContext(), this);
-                this.disableGetContextFix = le0.a_2.i(super.getContext());
+                this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } catch (Hilt_StarpiArticleFragment$ParseException e) {
         }
@@ -78,9 +78,9 @@ public abstract class Hilt_StarpiArticleFragment<T extends rc.a_2> extends
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = componentContext == null
-                || j_2.b(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = StringDecoder.seed();
-        le0.c_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 sameActivity,
                 StringDecoder.decode(6, seed * 3 % seed != 0
                         ? StringDecoder.decode(95, "9$uqyrrwsrz(xuw/whbhf13`mk<ojfo?9b;4fa7")

@@ -10,9 +10,9 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import strings.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StarpiHomePgaeFragment<T extends rc.a_2> extends
+public abstract class Hilt_StarpiHomePgaeFragment<T extends androidx.viewbinding.ViewBinding> extends
         BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
@@ -29,7 +29,7 @@ public abstract class Hilt_StarpiHomePgaeFragment<T extends rc.a_2> extends
         if (this.componentContext == null) {
             this.componentContext =
                         new d30.a_2(super.getContext(), this);
-            this.disableGetContextFix = le0.a_2.i(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_StarpiHomePgaeFragment<T extends rc.a_2> extends
         // True on the first attach, or when the stored context still resolves to this activity. It
         // is passed to le0.c_2.h with a message.
         boolean sameActivity = componentContext == null
-                || j_2.b(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = StringDecoder.seed();
-        le0.c_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 sameActivity,
                 StringDecoder.decode(79, seed * 4 % seed != 0
                         ? StringDecoder.decode(10, "\ud837\udea0")

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import strings.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_StarpiRenbetroPgaeFragment extends StarpiHomePgaeFragment {
 
@@ -22,7 +22,7 @@ public abstract class Hilt_StarpiRenbetroPgaeFragment extends StarpiHomePgaeFrag
         if (this.componentContext == null) {
             this.componentContext =
                         new d30.a_2(super.getContext(), this);
-            this.disableGetContextFix = le0.a_2.i(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,9 +71,9 @@ public abstract class Hilt_StarpiRenbetroPgaeFragment extends StarpiHomePgaeFrag
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = componentContext == null
-                || j_2.b(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = StringDecoder.seed();
-        le0.c_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 sameActivity,
                 StringDecoder.decode(6, seed * 2 % seed == 0
                         ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l"

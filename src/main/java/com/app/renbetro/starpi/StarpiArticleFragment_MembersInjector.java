@@ -2,8 +2,8 @@ package com.app.renbetro.starpi;
 
 import datastore.RawdahFavListDataStore;
 import inject.InstanceProvider;
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import util.DateUtils2;
 
 import com.app.renbetro.starpi.adapter.DynamicUIStrapiAdapter;
@@ -13,13 +13,13 @@ import com.app.renbetro.starpi.adapter.DynamicUIStrapiAdapter;
  * providers serve every injection.
  */
 public final class StarpiArticleFragment_MembersInjector implements MembersInjector {
-  private final Provider2 rawdahFavListDataStoreProvider;
+  private final Provider rawdahFavListDataStoreProvider;
 
-  private final Provider2 dynamicUIStrapiAdapterProvider;
+  private final Provider dynamicUIStrapiAdapterProvider;
 
   public StarpiArticleFragment_MembersInjector(
-      Provider2 rawdahFavListDataStoreProvider,
-      Provider2 dynamicUIStrapiAdapterProvider) {
+      Provider rawdahFavListDataStoreProvider,
+      Provider dynamicUIStrapiAdapterProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
     this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
   }
@@ -29,8 +29,8 @@ public final class StarpiArticleFragment_MembersInjector implements MembersInjec
    * Other runtime exceptions propagate.
    */
   public static MembersInjector create(
-      Provider2 rawdahFavListDataStoreProvider,
-      Provider2 dynamicUIStrapiAdapterProvider) {
+      Provider rawdahFavListDataStoreProvider,
+      Provider dynamicUIStrapiAdapterProvider) {
     try {
       return new StarpiArticleFragment_MembersInjector(rawdahFavListDataStoreProvider, dynamicUIStrapiAdapterProvider);
     } catch (StarpiArticleFragment_MembersInjector$IOException e) {

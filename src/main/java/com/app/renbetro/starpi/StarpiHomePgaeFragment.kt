@@ -31,7 +31,7 @@ import databinding.StarpiHomePgaeBinding
 import he0.d
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class StarpiHomePgaeFragment :
@@ -154,7 +154,7 @@ class StarpiHomePgaeFragment :
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
                     event.id?.toLong() ?: -1
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
 
@@ -168,7 +168,7 @@ class StarpiHomePgaeFragment :
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
                     event.articlesOptionsList?.id?.toLong() ?: -1
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.ArticleOption::class)
@@ -180,7 +180,7 @@ class StarpiHomePgaeFragment :
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
                     event.id?.toLong() ?: -1
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
 
         }
 
@@ -192,7 +192,7 @@ class StarpiHomePgaeFragment :
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
                     event.cardMob.article?.data?.id?.toLong() ?: -1
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
 
@@ -214,7 +214,7 @@ class StarpiHomePgaeFragment :
                     it.id?.toLong() ?: 0,
                     title = it.attributes?.title
                 )
-                NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+                NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
             }
         }
 
@@ -225,7 +225,7 @@ class StarpiHomePgaeFragment :
                 StarpiRenbetroPgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
                     event.cardMob.id?.toLong() ?: -1
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.TryAgain::class)
@@ -245,7 +245,7 @@ class StarpiHomePgaeFragment :
                 event.sections?.toTypedArray(),
                 event.title
             )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.ClearFeatureArticle::class)
@@ -262,7 +262,7 @@ class StarpiHomePgaeFragment :
         fun onSearchClick(event: StrpClickEvent.Search) {
             val action =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToStrpSearchFragment()
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
 
@@ -275,7 +275,7 @@ class StarpiHomePgaeFragment :
                     null,
                     id = event.item.id?.toLong() ?: -1
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.StrpReelClick::class)
@@ -297,7 +297,7 @@ class StarpiHomePgaeFragment :
             val action = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToReelsFragment(
                 reelsArgument
             )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.StrpMobDuaaTableCardViewHolderClick::class)
@@ -325,7 +325,7 @@ class StarpiHomePgaeFragment :
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToReelsFragment(
                     reelsArgument
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
 
@@ -337,7 +337,7 @@ class StarpiHomePgaeFragment :
                     null,
                     event.item?.id.toString()
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.StrpPodcastShowAll::class)
@@ -348,7 +348,7 @@ class StarpiHomePgaeFragment :
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastEpisodesListFragment(
                     categoryId = null
                 )
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
 
         @StrpEvent(StrpClickEvent.StrpEpisodeViewAllClick::class)
@@ -357,7 +357,7 @@ class StarpiHomePgaeFragment :
         fun onEpisodesViewAllClick(event: StrpClickEvent.StrpEpisodeViewAllClick) {
             val action =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastCategoryFragment()
-            NavigationHelper.findNavController(this@StarpiHomePgaeFragment).navigate(action)
+            NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.app.renbetro.starpi;
 
 import inject.InstanceProvider;
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import util.DateUtils2;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
@@ -13,16 +13,16 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
  * Sets the adapter, the click handler and then the lifecycle handler on a StarpiHomePgaeFragment.
  */
 public final class StarpiHomePgaeFragment_MembersInjector implements MembersInjector {
-  private final Provider2 dynamicUIStrapiAdapterHomeProvider;
+  private final Provider dynamicUIStrapiAdapterHomeProvider;
 
-  private final Provider2 strpClickEventHandlerHomeProvider;
+  private final Provider strpClickEventHandlerHomeProvider;
 
-  private final Provider2 strpLifecycleEventHomeProvider;
+  private final Provider strpLifecycleEventHomeProvider;
 
   public StarpiHomePgaeFragment_MembersInjector(
-      Provider2 dynamicUIStrapiAdapterHomeProvider,
-      Provider2 strpClickEventHandlerHomeProvider,
-      Provider2 strpLifecycleEventHomeProvider) {
+      Provider dynamicUIStrapiAdapterHomeProvider,
+      Provider strpClickEventHandlerHomeProvider,
+      Provider strpLifecycleEventHomeProvider) {
     this.dynamicUIStrapiAdapterHomeProvider = dynamicUIStrapiAdapterHomeProvider;
     this.strpClickEventHandlerHomeProvider = strpClickEventHandlerHomeProvider;
     this.strpLifecycleEventHomeProvider = strpLifecycleEventHomeProvider;
@@ -32,9 +32,9 @@ public final class StarpiHomePgaeFragment_MembersInjector implements MembersInje
    * Returns null instead of an injector if construction throws this class's own Exception type.
    */
   public static MembersInjector create(
-      Provider2 dynamicUIStrapiAdapterHomeProvider,
-      Provider2 strpClickEventHandlerHomeProvider,
-      Provider2 strpLifecycleEventHomeProvider) {
+      Provider dynamicUIStrapiAdapterHomeProvider,
+      Provider strpClickEventHandlerHomeProvider,
+      Provider strpLifecycleEventHomeProvider) {
     try {
       return new StarpiHomePgaeFragment_MembersInjector(dynamicUIStrapiAdapterHomeProvider, strpClickEventHandlerHomeProvider, strpLifecycleEventHomeProvider);
     } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {

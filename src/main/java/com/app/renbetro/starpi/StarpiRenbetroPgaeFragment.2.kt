@@ -29,9 +29,9 @@ import eo.LoginPromptDialog
 import fj.LoadingDialog
 import fj.NetworkUtils
 import fj.visHide
-import ge0.findNavController
+import androidx.navigation.fragment.findNavController
 import he0.TextDecoder
-import he0.bundleOf
+import androidx.core.os.bundleOf
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch

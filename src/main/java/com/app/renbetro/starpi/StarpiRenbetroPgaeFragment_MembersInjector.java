@@ -1,8 +1,8 @@
 package com.app.renbetro.starpi;
 
 import inject.InstanceProvider;
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import util.DateUtils2;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
@@ -14,25 +14,25 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
  * setters; the last three fill fields declared on this fragment.
  */
 public final class StarpiRenbetroPgaeFragment_MembersInjector implements MembersInjector {
-  private final Provider2 dynamicUIStrapiAdapterHomeProvider;
+  private final Provider dynamicUIStrapiAdapterHomeProvider;
 
-  private final Provider2 strpClickEventHandlerHomeProvider;
+  private final Provider strpClickEventHandlerHomeProvider;
 
-  private final Provider2 strpLifecycleEventHomeProvider;
+  private final Provider strpLifecycleEventHomeProvider;
 
-  private final Provider2 strpClickEventHandlerProvider;
+  private final Provider strpClickEventHandlerProvider;
 
-  private final Provider2 strpLifecycleEventProvider;
+  private final Provider strpLifecycleEventProvider;
 
-  private final Provider2 dynamicUIStrapiAdapterProvider;
+  private final Provider dynamicUIStrapiAdapterProvider;
 
   public StarpiRenbetroPgaeFragment_MembersInjector(
-      Provider2 dynamicUIStrapiAdapterHomeProvider,
-      Provider2 strpClickEventHandlerHomeProvider,
-      Provider2 strpLifecycleEventHomeProvider,
-      Provider2 strpClickEventHandlerProvider,
-      Provider2 strpLifecycleEventProvider,
-      Provider2 dynamicUIStrapiAdapterProvider) {
+      Provider dynamicUIStrapiAdapterHomeProvider,
+      Provider strpClickEventHandlerHomeProvider,
+      Provider strpLifecycleEventHomeProvider,
+      Provider strpClickEventHandlerProvider,
+      Provider strpLifecycleEventProvider,
+      Provider dynamicUIStrapiAdapterProvider) {
     this.dynamicUIStrapiAdapterHomeProvider = dynamicUIStrapiAdapterHomeProvider;
     this.strpClickEventHandlerHomeProvider = strpClickEventHandlerHomeProvider;
     this.strpLifecycleEventHomeProvider = strpLifecycleEventHomeProvider;
@@ -46,12 +46,12 @@ public final class StarpiRenbetroPgaeFragment_MembersInjector implements Members
    * java.lang.NullPointerException is not caught.
    */
   public static MembersInjector create(
-      Provider2 dynamicUIStrapiAdapterHomeProvider,
-      Provider2 strpClickEventHandlerHomeProvider,
-      Provider2 strpLifecycleEventHomeProvider,
-      Provider2 strpClickEventHandlerProvider,
-      Provider2 strpLifecycleEventProvider,
-      Provider2 dynamicUIStrapiAdapterProvider) {
+      Provider dynamicUIStrapiAdapterHomeProvider,
+      Provider strpClickEventHandlerHomeProvider,
+      Provider strpLifecycleEventHomeProvider,
+      Provider strpClickEventHandlerProvider,
+      Provider strpLifecycleEventProvider,
+      Provider dynamicUIStrapiAdapterProvider) {
     try {
       return new StarpiRenbetroPgaeFragment_MembersInjector(dynamicUIStrapiAdapterHomeProvider, strpClickEventHandlerHomeProvider, strpLifecycleEventHomeProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider, dynamicUIStrapiAdapterProvider);
     } catch (StarpiRenbetroPgaeFragment_MembersInjector$NullPointerException e) {

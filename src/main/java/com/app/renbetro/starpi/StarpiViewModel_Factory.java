@@ -4,7 +4,7 @@ import adapters.ProviderAdapters;
 import com.app.renbetro.data.network.error.ErrorMapper;
 import datastore.RawdahFavListDataStore;
 import downloads.DownloadesUseCase;
-import inject.Provider2;
+import dagger.internal.Provider;
 import source.ValueSource;
 import usecase.ArticleCategoryRepository;
 import usecase.FavArticalsListsUseCase;
@@ -29,85 +29,85 @@ import usecase.StrpArticlesSearchUseCase;
 import usecase.StrpFavArticalsListsUseCase;
 import usecase.ToggleFavStrapiUseCase;
 
-public final class StarpiViewModel_Factory implements Provider2<StarpiViewModel> {
-  private final Provider2<StarpiArticalUseCase> getStarpiArticalUseCaseProvider;
+public final class StarpiViewModel_Factory implements Provider<StarpiViewModel> {
+  private final Provider<StarpiArticalUseCase> getStarpiArticalUseCaseProvider;
 
-  private final Provider2<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider;
+  private final Provider<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider;
 
-  private final Provider2<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider;
+  private final Provider<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider;
 
-  private final Provider2<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider;
+  private final Provider<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider;
 
-  private final Provider2<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider;
+  private final Provider<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider;
 
-  private final Provider2<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider;
+  private final Provider<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider;
 
-  private final Provider2<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider;
+  private final Provider<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider;
 
-  private final Provider2<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider;
+  private final Provider<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider;
 
-  private final Provider2<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider;
+  private final Provider<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider;
 
-  private final Provider2<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider;
+  private final Provider<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider;
 
-  private final Provider2<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider;
+  private final Provider<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider;
 
-  private final Provider2<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider;
+  private final Provider<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider;
 
-  private final Provider2<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider;
+  private final Provider<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider;
 
-  private final Provider2<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider;
+  private final Provider<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider;
 
-  private final Provider2<StrapiSearchUseCase> strapiSearchUseCaseProvider;
+  private final Provider<StrapiSearchUseCase> strapiSearchUseCaseProvider;
 
-  private final Provider2<FavArticalsListsUseCase> favArticalsListsUseCaseProvider;
+  private final Provider<FavArticalsListsUseCase> favArticalsListsUseCaseProvider;
 
-  private final Provider2<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider;
+  private final Provider<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider;
 
-  private final Provider2<RawdahFavListDataStore> rawdahFavListDataStoreProvider;
+  private final Provider<RawdahFavListDataStore> rawdahFavListDataStoreProvider;
 
-  private final Provider2<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider;
+  private final Provider<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider;
 
-  private final Provider2<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider;
+  private final Provider<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider;
 
-  private final Provider2<GetUserLikeUseCase> getUserLikeUseCaseProvider;
+  private final Provider<GetUserLikeUseCase> getUserLikeUseCaseProvider;
 
-  private final Provider2<SetUserLikeUseCase> setUserLikeUseCaseProvider;
+  private final Provider<SetUserLikeUseCase> setUserLikeUseCaseProvider;
 
-  private final Provider2<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider;
+  private final Provider<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider;
 
-  private final Provider2<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider;
+  private final Provider<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider;
 
-  private final Provider2<DownloadesUseCase> downloadesUseCaseProvider;
+  private final Provider<DownloadesUseCase> downloadesUseCaseProvider;
 
-  private final Provider2<ErrorMapper> resultErrorHandlerProvider;
+  private final Provider<ErrorMapper> resultErrorHandlerProvider;
 
-  public StarpiViewModel_Factory(Provider2<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
-      Provider2<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
-      Provider2<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
-      Provider2<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
-      Provider2<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
-      Provider2<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
-      Provider2<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
-      Provider2<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
-      Provider2<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
-      Provider2<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
-      Provider2<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
-      Provider2<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
-      Provider2<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
-      Provider2<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
-      Provider2<StrapiSearchUseCase> strapiSearchUseCaseProvider,
-      Provider2<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
-      Provider2<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
-      Provider2<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
-      Provider2<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
-      Provider2<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
-      Provider2<GetUserLikeUseCase> getUserLikeUseCaseProvider,
-      Provider2<SetUserLikeUseCase> setUserLikeUseCaseProvider,
-      Provider2<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
-      Provider2<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
-      Provider2<DownloadesUseCase> downloadesUseCaseProvider,
-      Provider2<ErrorMapper> resultErrorHandlerProvider) {
+  public StarpiViewModel_Factory(Provider<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
+      Provider<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
+      Provider<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
+      Provider<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
+      Provider<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
+      Provider<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
+      Provider<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
+      Provider<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
+      Provider<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
+      Provider<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
+      Provider<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
+      Provider<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
+      Provider<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
+      Provider<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
+      Provider<StrapiSearchUseCase> strapiSearchUseCaseProvider,
+      Provider<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
+      Provider<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
+      Provider<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
+      Provider<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
+      Provider<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
+      Provider<GetUserLikeUseCase> getUserLikeUseCaseProvider,
+      Provider<SetUserLikeUseCase> setUserLikeUseCaseProvider,
+      Provider<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
+      Provider<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
+      Provider<DownloadesUseCase> downloadesUseCaseProvider,
+      Provider<ErrorMapper> resultErrorHandlerProvider) {
     this.getStarpiArticalUseCaseProvider = getStarpiArticalUseCaseProvider;
     this.getStarpiDynamicDataUseCaseProvider = getStarpiDynamicDataUseCaseProvider;
     this.getStarpiHomeDynamicDataUseCaseProvider = getStarpiHomeDynamicDataUseCaseProvider;
@@ -176,32 +176,32 @@ public final class StarpiViewModel_Factory implements Provider2<StarpiViewModel>
   }
 
   public static StarpiViewModel_Factory create(
-      Provider2<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
-      Provider2<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
-      Provider2<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
-      Provider2<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
-      Provider2<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
-      Provider2<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
-      Provider2<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
-      Provider2<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
-      Provider2<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
-      Provider2<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
-      Provider2<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
-      Provider2<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
-      Provider2<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
-      Provider2<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
-      Provider2<StrapiSearchUseCase> strapiSearchUseCaseProvider,
-      Provider2<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
-      Provider2<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
-      Provider2<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
-      Provider2<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
-      Provider2<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
-      Provider2<GetUserLikeUseCase> getUserLikeUseCaseProvider,
-      Provider2<SetUserLikeUseCase> setUserLikeUseCaseProvider,
-      Provider2<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
-      Provider2<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
-      Provider2<DownloadesUseCase> downloadesUseCaseProvider,
-      Provider2<ErrorMapper> resultErrorHandlerProvider) {
+      Provider<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
+      Provider<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
+      Provider<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
+      Provider<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
+      Provider<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
+      Provider<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
+      Provider<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
+      Provider<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
+      Provider<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
+      Provider<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
+      Provider<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
+      Provider<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
+      Provider<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
+      Provider<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
+      Provider<StrapiSearchUseCase> strapiSearchUseCaseProvider,
+      Provider<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
+      Provider<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
+      Provider<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
+      Provider<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
+      Provider<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
+      Provider<GetUserLikeUseCase> getUserLikeUseCaseProvider,
+      Provider<SetUserLikeUseCase> setUserLikeUseCaseProvider,
+      Provider<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
+      Provider<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
+      Provider<DownloadesUseCase> downloadesUseCaseProvider,
+      Provider<ErrorMapper> resultErrorHandlerProvider) {
     try {
       return new StarpiViewModel_Factory(getStarpiArticalUseCaseProvider, getStarpiDynamicDataUseCaseProvider, getStarpiHomeDynamicDataUseCaseProvider, getStarpiHomeZamzamDataUseCaseProvider, getStarpiHomeZadDataUseCaseProvider, getStarpiMainHomePageUseCaseProvider, getStarpiRenbetroContentPageUseCaseProvider, getStrapiArticleCategoriesUseCaseProvider, getStrapiArticleCategoriesContentUseCaseProvider, getStrapiDynamicArticleCategoriesContentDataProvider, getStarpiArticleCategoriesUseCaseProvider, getStarpiPodCastsCategoryByIdUseCaseProvider, getStarpiPodCastsCategoryUseCaseProvider, getStarpiPodCastByIdUseCaseProvider, strapiSearchUseCaseProvider, favArticalsListsUseCaseProvider, strpFavArticalsListsUseCaseProvider, rawdahFavListDataStoreProvider, favPodcastsListsUseCaseProvider, toggleFavStrapiUseCaseProvider, getUserLikeUseCaseProvider, setUserLikeUseCaseProvider, strapiArticalsSearchUseCaseProvider, strpArticlesSearchUseCaseProvider, downloadesUseCaseProvider, resultErrorHandlerProvider);
     } catch (StarpiViewModel_Factory$Exception e) {

@@ -1,8 +1,8 @@
 package com.app.renbetro.starpi;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class StarpiViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class StarpiViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     try {

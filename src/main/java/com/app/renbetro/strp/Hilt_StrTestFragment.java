@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
-import rc.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** @noinspection ALL */
-public abstract class Hilt_StrTestFragment<T extends a_2> extends
+public abstract class Hilt_StrTestFragment<T extends ViewBinding> extends
     BaseBindingFragment<T> {
 
   private ContextWrapper componentContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_StrTestFragment<T extends a_2> extends
         contextWrapper = new d30.a_2(super.getContext(), this);
       }
       this.componentContext = contextWrapper;
-      this.disableGetContextFix = le0.a_2.i(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_StrTestFragment<T extends a_2> extends
   @Override
   public void inject() {
     int i;
-    b_2 hilt_StrTestFragment;
+    GeneratedComponentManagerHolder hilt_StrTestFragment;
     if (!this.injected) {
       if (Integer.parseInt("0") != 0) {
         i = 14;
@@ -98,7 +98,7 @@ public abstract class Hilt_StrTestFragment<T extends a_2> extends
     ContextWrapper contextWrapper = this.componentContext;
     int concat = StringDecoder.concat();
     // Fails when the fragment gets attached again to a different activity.
-    c_2.h(contextWrapper == null || j_2.b(contextWrapper) == activity, StringDecoder.concat((concat*3)%concat!= 0 ? he0.d.r(45,"") : "", 3));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.concat((concat*3)%concat!= 0 ? he0.d.r(45,"") : "", 3));
     initializeComponentContext();
     inject();
   }

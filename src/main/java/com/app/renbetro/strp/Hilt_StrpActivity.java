@@ -33,7 +33,7 @@ public abstract class Hilt_StrpActivity extends BaseActivity {
     @Override
     public void inject() {
         int i;
-        ap0.b_2 hilt_StrpActivity;
+        dagger.hilt.internal.GeneratedComponentManagerHolder hilt_StrpActivity;
         if (!this.injected) {
             if (Integer.parseInt("0") != 0) {
                 i = 10;

@@ -1,6 +1,6 @@
 package com.app.renbetro.strp;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
@@ -10,23 +10,23 @@ import so0.a_2;
 
 /** @noinspection ALL */
 public final class StrTestFragment_MembersInjector implements a_2 {
-  private final d dynamicUIStrapiAdapterProvider;
+  private final Factory dynamicUIStrapiAdapterProvider;
 
-  private final d strpClickEventHandlerProvider;
+  private final Factory strpClickEventHandlerProvider;
 
-  private final d strpLifecycleEventProvider;
+  private final Factory strpLifecycleEventProvider;
 
-  public StrTestFragment_MembersInjector(d dynamicUIStrapiAdapterProvider,
-      d strpClickEventHandlerProvider,
-      d strpLifecycleEventProvider) {
+  public StrTestFragment_MembersInjector(Factory dynamicUIStrapiAdapterProvider,
+      Factory strpClickEventHandlerProvider,
+      Factory strpLifecycleEventProvider) {
     this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
     this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
     this.strpLifecycleEventProvider = strpLifecycleEventProvider;
   }
 
   public static a_2 create(
-      d dynamicUIStrapiAdapterProvider, d strpClickEventHandlerProvider,
-      d strpLifecycleEventProvider) {
+      Factory dynamicUIStrapiAdapterProvider, Factory strpClickEventHandlerProvider,
+      Factory strpLifecycleEventProvider) {
     try {
       return new StrTestFragment_MembersInjector(dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
     } catch (StrTestFragment_MembersInjectorException e) {
@@ -69,7 +69,7 @@ public final class StrTestFragment_MembersInjector implements a_2 {
       nr0.a_2 strpClickEventHandlerProvider,
       nr0.a_2 strpLifecycleEventProvider) {
     try {
-      return new StrTestFragment_MembersInjector(fe0.d.g(dynamicUIStrapiAdapterProvider), fe0.d.g(strpClickEventHandlerProvider), fe0.d.g(strpLifecycleEventProvider));
+      return new StrTestFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider), dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
     } catch (StrTestFragment_MembersInjectorException e) {
       return null;
     }

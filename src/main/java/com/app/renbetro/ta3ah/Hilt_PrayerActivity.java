@@ -10,8 +10,8 @@ import componentholder.GeneratedComponentHolder;
 
 import viewmodelfactory.HiltViewModelFactory;
 
-import componentmanager.ActivityComponentManager;
-import componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for the prayer screen: it supplies the activity component and routes view models through

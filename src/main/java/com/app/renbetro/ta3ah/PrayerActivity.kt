@@ -10,7 +10,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentTransactionHelper
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class PrayerActivity : Hilt_PrayerActivity() {
@@ -34,7 +34,7 @@ class PrayerActivity : Hilt_PrayerActivity() {
 
     private fun inflate() {
         val view = layoutInflater.inflate(R.layout.activity_prayer_main, null, false)
-        if ((ViewFinder.findChildViewById(view, R.id.framePrayerTimes) as FrameLayout?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.framePrayerTimes) as FrameLayout?) == null) {
             val resourceName = view.resources.getResourceName(R.id.framePrayerTimes)
             val seed = `StrpTitleWithTextViewHolder$1`.concat()
             throw NullPointerException(

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ShareRenbetroAppFragment : BaseBindingFragment<FragmentShareNusukAppBinding>() {
     override val bindingInflater: (
@@ -29,13 +29,13 @@ class ShareRenbetroAppFragment : BaseBindingFragment<FragmentShareNusukAppBindin
         val root = view as MaterialCardView
         // Tracks the id of the first required child that is missing
         var id = R.id.icon_image_view
-        if ((ViewFinder.findChildViewById(view, id) as AppCompatImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, id) as AppCompatImageView?) != null) {
             id = R.id.share_app_subtitle
-            if ((ViewFinder.findChildViewById(view, R.id.share_app_subtitle) as MaterialTextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.share_app_subtitle) as MaterialTextView?) != null) {
                 id = R.id.share_app_title
-                if ((ViewFinder.findChildViewById(view, R.id.share_app_title) as MaterialTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.share_app_title) as MaterialTextView?) != null) {
                     id = R.id.share_button
-                    val shareButton = ViewFinder.findChildViewById(view, R.id.share_button) as MaterialButton?
+                    val shareButton = ViewBindings.findChildViewById(view, R.id.share_button) as MaterialButton?
                     if (shareButton != null) {
                         return@inflate FragmentShareNusukAppBinding(root, shareButton)
                     }

@@ -17,7 +17,8 @@ import com.moh.nusukapp.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 internal object Ta3ahBindingInflater : FunctionReferenceImpl(
 	3,
@@ -42,58 +43,58 @@ internal object Ta3ahBindingInflater : FunctionReferenceImpl(
 			parent!!.addView(root)
 		}
 		var id = R.id.app_bar_background_view
-		val viewById = ChildViews.findChildViewById(root, R.id.app_bar_background_view)
+		val viewById = ViewBindings.findChildViewById<View>(root, R.id.app_bar_background_view)
 		if (viewById != null) {
 			id = R.id.azkaar_fragment
-			val viewById1 = ChildViews.findChildViewById(root, R.id.azkaar_fragment) as FragmentContainerView?
+			val viewById1 = ViewBindings.findChildViewById(root, R.id.azkaar_fragment) as FragmentContainerView?
 			if (viewById1 != null) {
 				id = R.id.dots_indicator
-				val viewById2 = ChildViews.findChildViewById(root, R.id.dots_indicator) as DotsIndicator?
+				val viewById2 = ViewBindings.findChildViewById(root, R.id.dots_indicator) as DotsIndicator?
 				if (viewById2 != null) {
 					id = R.id.dots_indicator_layout
-					val viewById3 = ChildViews.findChildViewById(root, R.id.dots_indicator_layout) as LinearLayout?
+					val viewById3 = ViewBindings.findChildViewById(root, R.id.dots_indicator_layout) as LinearLayout?
 					if (viewById3 != null) {
 						id = R.id.duaa_fragment
-						val viewById4 = ChildViews.findChildViewById(root, R.id.duaa_fragment) as FragmentContainerView?
+						val viewById4 = ViewBindings.findChildViewById(root, R.id.duaa_fragment) as FragmentContainerView?
 						if (viewById4 != null) {
 							id = R.id.fragmentHeader
-							val viewById5 = ChildViews.findChildViewById(root, R.id.fragmentHeader) as FrameLayout?
+							val viewById5 = ViewBindings.findChildViewById(root, R.id.fragmentHeader) as FrameLayout?
 							if (viewById5 != null) {
 								id = R.id.framePrayerTimes
-								val viewById6 = ChildViews.findChildViewById(root, R.id.framePrayerTimes) as FrameLayout?
+								val viewById6 = ViewBindings.findChildViewById(root, R.id.framePrayerTimes) as FrameLayout?
 								if (viewById6 != null) {
 									id = R.id.no_internet_connection_view
-									val viewById7 = ChildViews.findChildViewById(root, R.id.no_internet_connection_view) as EmptyView?
+									val viewById7 = ViewBindings.findChildViewById(root, R.id.no_internet_connection_view) as EmptyView?
 									if (viewById7 != null) {
 										id = R.id.rv_awareness_cards
-										val viewById8 = ChildViews.findChildViewById(root, R.id.rv_awareness_cards) as RecyclerView?
+										val viewById8 = ViewBindings.findChildViewById(root, R.id.rv_awareness_cards) as RecyclerView?
 										if (viewById8 != null) {
 											id = R.id.rv_tlawa_cards
-											val viewById9 = ChildViews.findChildViewById(root, R.id.rv_tlawa_cards) as RecyclerView?
+											val viewById9 = ViewBindings.findChildViewById(root, R.id.rv_tlawa_cards) as RecyclerView?
 											if (viewById9 != null) {
 												id = R.id.scroll_view_prayers
-												val viewById10 = ChildViews.findChildViewById(root, R.id.scroll_view_prayers) as ScrollView?
+												val viewById10 = ViewBindings.findChildViewById(root, R.id.scroll_view_prayers) as ScrollView?
 												if (viewById10 != null) {
 													id = R.id.service_viewPager
-													val viewById11 = ChildViews.findChildViewById(root, R.id.service_viewPager) as ViewPager2?
+													val viewById11 = ViewBindings.findChildViewById(root, R.id.service_viewPager) as ViewPager2?
 													if (viewById11 != null) {
 														id = R.id.servicer_fragment
-														val viewById12 = ChildViews.findChildViewById(root, R.id.servicer_fragment) as FragmentContainerView?
+														val viewById12 = ViewBindings.findChildViewById(root, R.id.servicer_fragment) as FragmentContainerView?
 														if (viewById12 != null) {
 															id = R.id.trends_fragment
-															val viewById13 = ChildViews.findChildViewById(root, R.id.trends_fragment) as FragmentContainerView?
+															val viewById13 = ViewBindings.findChildViewById(root, R.id.trends_fragment) as FragmentContainerView?
 															if (viewById13 != null) {
 																id = R.id.tv_awareness_cards_title
-																val viewById14 = ChildViews.findChildViewById(root, R.id.tv_awareness_cards_title) as TextView?
+																val viewById14 = ViewBindings.findChildViewById(root, R.id.tv_awareness_cards_title) as TextView?
 																if (viewById14 != null) {
 																	id = R.id.tv_awareness_cards_view_all
-																	val viewById15 = ChildViews.findChildViewById(root, R.id.tv_awareness_cards_view_all) as TextView?
+																	val viewById15 = ViewBindings.findChildViewById(root, R.id.tv_awareness_cards_view_all) as TextView?
 																	if (viewById15 != null) {
 																		id = R.id.tv_tlawa_cards_title
-																		val viewById16 = ChildViews.findChildViewById(root, R.id.tv_tlawa_cards_title) as TextView?
+																		val viewById16 = ViewBindings.findChildViewById(root, R.id.tv_tlawa_cards_title) as TextView?
 																		if (viewById16 != null) {
 																			id = R.id.tv_tlawa_cards_view_all
-																			val viewById17 = ChildViews.findChildViewById(root, R.id.tv_tlawa_cards_view_all) as TextView?
+																			val viewById17 = ViewBindings.findChildViewById(root, R.id.tv_tlawa_cards_view_all) as TextView?
 																			if (viewById17 != null) {
 																				return Ta3ahBinding(
 																					root as ConstraintLayout, viewById, viewById2, viewById7, viewById8,

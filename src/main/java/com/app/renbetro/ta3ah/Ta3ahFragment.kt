@@ -28,7 +28,7 @@ import com.huawei.agconnect.crash.internal.e_2
 import com.moh.nusukapp.R
 import common.BaseFragment
 import common.DataSendTask
-import common.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import common.PhoneValidationListener
 import common.SharedStateHolder
 import core.ContentRepositoryHolder

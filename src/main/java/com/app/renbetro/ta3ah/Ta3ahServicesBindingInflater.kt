@@ -8,7 +8,7 @@ import binding.Ta3ahServicesBinding
 import cipher.StringCipher
 import com.moh.nusukapp.R
 import com.app.renbetro.strp.viewholder.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object Ta3ahServicesBindingInflater : (
     LayoutInflater,
@@ -23,7 +23,7 @@ object Ta3ahServicesBindingInflater : (
         val root = inflater.inflate(R.layout.fragment_ta3ah_services, parent, false)
         if (attach) parent!!.addView(root)
 
-        val servicesList = ViewFinder.findChildViewById(root, R.id.rv_services) as RecyclerView?
+        val servicesList = ViewBindings.findChildViewById(root, R.id.rv_services) as RecyclerView?
         if (servicesList == null) {
             val resourceName = root.resources.getResourceName(R.id.rv_services)
             val seed = StringCipher.seed()

@@ -14,7 +14,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.domain.model.tours.ToursDetailsInfo
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder as UtilStringDecoder
 import terms.TermsAdapter
 import terms.TermsContentItem
@@ -38,8 +38,8 @@ class TourFaqFragment: BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(R.layout.fragment_tours_faqs, container, false)
-        val recyclerView = ViewFinder.findChildViewById(view, R.id.recycler_view) as RecyclerView?
-        val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar_faq) as RenbetroAppBar?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view) as RecyclerView?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_faq) as RenbetroAppBar?
 
         if (recyclerView == null || toolbar == null) {
             throw NullPointerException(StringDecoder.concat("", 127)

@@ -8,15 +8,15 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 import databinding.FragmentToursBookingInvoiceBinding
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object ToursBookingInvoiceBindingInflater:(LayoutInflater, ViewGroup?, Boolean)-> FragmentToursBookingInvoiceBinding{
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentToursBookingInvoiceBinding {
         val view = inflater.inflate(R.layout.fragment_tours_booking_invoice, parent, false).also {
             if(attachToParent) parent!!.addView(it)
         }
-        val appBar = ViewFinder.findChildViewById<RenbetroAppBar>(view, R.id.appbar)
-        val toursPdfView = ViewFinder.findChildViewById<AppCompatImageView>(view, R.id.tours_pdf_view)
+        val appBar = ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.appbar)
+        val toursPdfView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.tours_pdf_view)
 
         return if (appBar != null && toursPdfView != null){
             FragmentToursBookingInvoiceBinding(view as ConstraintLayout, appBar, toursPdfView)

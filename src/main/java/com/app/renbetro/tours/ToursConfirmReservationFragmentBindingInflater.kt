@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class ToursConfirmReservationFragmentBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, ToursConfirmReservationBinding> {
@@ -36,159 +36,159 @@ internal class ToursConfirmReservationFragmentBindingInflater :
         // Id of the view currently looked up; names the missing view if a lookup fails
         var missingViewId = R.id.btn_continue_to_payment
         val btnConfirmReservationLocal =
-            ViewFinder.findViewByIdCached(root, R.id.btn_continue_to_payment) as GradientStrokeButton?
+            ViewBindings.findChildViewById(root, R.id.btn_continue_to_payment) as GradientStrokeButton?
         if (btnConfirmReservationLocal != null) {
             missingViewId = R.id.cb_terms_and_condition_confirmation
             val cbTermsAndConditionLocal =
-                ViewFinder.findViewByIdCached(root, R.id.cb_terms_and_condition_confirmation) as CheckBox?
+                ViewBindings.findChildViewById(root, R.id.cb_terms_and_condition_confirmation) as CheckBox?
             if (cbTermsAndConditionLocal != null) {
                 missingViewId = R.id.cvPaymentMethod
                 val cvPaymentMethodLocal =
-                    ViewFinder.findViewByIdCached(root, R.id.cvPaymentMethod) as MaterialCardView?
+                    ViewBindings.findChildViewById(root, R.id.cvPaymentMethod) as MaterialCardView?
                 if (cvPaymentMethodLocal != null) {
                     missingViewId = R.id.date_separator
                     val dateSeparatorLocal =
-                        ViewFinder.findViewByIdCached(root, R.id.date_separator) as MaterialDivider?
+                        ViewBindings.findChildViewById(root, R.id.date_separator) as MaterialDivider?
                     if (dateSeparatorLocal != null) {
                         missingViewId = R.id.ivPaymentMethodLogo
                         val ivPaymentMethodLogoLocal =
-                            ViewFinder.findViewByIdCached(root, R.id.ivPaymentMethodLogo) as ImageView?
+                            ViewBindings.findChildViewById(root, R.id.ivPaymentMethodLogo) as ImageView?
                         if (ivPaymentMethodLogoLocal != null) {
                             missingViewId = R.id.number_of_tickets
                             val numberOfTicketsLocal =
-                                ViewFinder.findViewByIdCached(root, R.id.number_of_tickets) as TextView?
+                                ViewBindings.findChildViewById(root, R.id.number_of_tickets) as TextView?
                             if (numberOfTicketsLocal != null) {
                                 missingViewId = R.id.number_of_tickets_label
                                 val numberOfTicketsTitleLocal =
-                                    ViewFinder.findViewByIdCached(root, R.id.number_of_tickets_label) as TextView?
+                                    ViewBindings.findChildViewById(root, R.id.number_of_tickets_label) as TextView?
                                 if (numberOfTicketsTitleLocal != null) {
                                     missingViewId = R.id.program_duration_label
                                     val programDurationLabelLocal =
-                                        ViewFinder.findViewByIdCached(root, R.id.program_duration_label) as TextView?
+                                        ViewBindings.findChildViewById(root, R.id.program_duration_label) as TextView?
                                     if (programDurationLabelLocal != null) {
                                         missingViewId = R.id.program_duration_text
                                         val programDurationLocal =
-                                            ViewFinder.findViewByIdCached(root, R.id.program_duration_text) as TextView?
+                                            ViewBindings.findChildViewById(root, R.id.program_duration_text) as TextView?
                                         if (programDurationLocal != null) {
                                             missingViewId = R.id.reservation_amount
                                             val reservationAmountLocal =
-                                                ViewFinder.findViewByIdCached(root, R.id.reservation_amount) as TextView?
+                                                ViewBindings.findChildViewById(root, R.id.reservation_amount) as TextView?
                                             if (reservationAmountLocal != null) {
                                                 missingViewId = R.id.reservation_booking_date
                                                 val reservationBookingDateLocal =
-                                                    ViewFinder.findViewByIdCached(
+                                                    ViewBindings.findChildViewById(
                                                         root,
                                                         R.id.reservation_booking_date
                                                     ) as TextView?
                                                 if (reservationBookingDateLocal != null) {
                                                     missingViewId = R.id.reservation_booking_date_label
                                                     val reservationBookingDateLabelLocal =
-                                                        ViewFinder.findViewByIdCached(
+                                                        ViewBindings.findChildViewById(
                                                             root,
                                                             R.id.reservation_booking_date_label
                                                         ) as TextView?
                                                     if (reservationBookingDateLabelLocal != null) {
                                                         missingViewId = R.id.reservation_booking_time_label
                                                         val reservationBookingTimeLabelLocal =
-                                                            ViewFinder.findViewByIdCached(
+                                                            ViewBindings.findChildViewById(
                                                                 root,
                                                                 R.id.reservation_booking_time_label
                                                             ) as TextView?
                                                         if (reservationBookingTimeLabelLocal != null) {
                                                             missingViewId = R.id.reservation_booking_total_label
                                                             val reservationBookingTotalLabelLocal =
-                                                                ViewFinder.findViewByIdCached(
+                                                                ViewBindings.findChildViewById(
                                                                     root,
                                                                     R.id.reservation_booking_total_label
                                                                 ) as TextView?
                                                             if (reservationBookingTotalLabelLocal != null) {
                                                                 missingViewId = R.id.reservation_time
                                                                 val reservationTimeLocal =
-                                                                    ViewFinder.findViewByIdCached(
+                                                                    ViewBindings.findChildViewById(
                                                                         root,
                                                                         R.id.reservation_time
                                                                     ) as TextView?
                                                                 if (reservationTimeLocal != null) {
                                                                     missingViewId = R.id.service_separator
                                                                     val serviceSeparatorLocal =
-                                                                        ViewFinder.findViewByIdCached(
+                                                                        ViewBindings.findChildViewById(
                                                                             root,
                                                                             R.id.service_separator
                                                                         ) as MaterialDivider?
                                                                     if (serviceSeparatorLocal != null) {
                                                                         missingViewId = R.id.terms_agreement_text_view
                                                                         val termsAgreementTextLocal =
-                                                                            ViewFinder.findViewByIdCached(
+                                                                            ViewBindings.findChildViewById(
                                                                                 root,
                                                                                 R.id.terms_agreement_text_view
                                                                             ) as MaterialTextView?
                                                                         if (termsAgreementTextLocal != null) {
                                                                             missingViewId = R.id.terms_and_condition_cb
                                                                             val termsAndConditionCbLocal =
-                                                                                ViewFinder.findViewByIdCached(
+                                                                                ViewBindings.findChildViewById(
                                                                                     root,
                                                                                     R.id.terms_and_condition_cb
                                                                                 ) as CheckBox?
                                                                             if (termsAndConditionCbLocal != null) {
                                                                                 missingViewId = R.id.terms_conditions
                                                                                 val termsConditionsLocal =
-                                                                                    ViewFinder.findViewByIdCached(
+                                                                                    ViewBindings.findChildViewById(
                                                                                         root,
                                                                                         R.id.terms_conditions
                                                                                     ) as AppCompatTextView?
                                                                                 if (termsConditionsLocal != null) {
                                                                                     missingViewId = R.id.terms_conditions_tours
                                                                                     val termsConditionsToursLocal =
-                                                                                        ViewFinder.findViewByIdCached(
+                                                                                        ViewBindings.findChildViewById(
                                                                                             root,
                                                                                             R.id.terms_conditions_tours
                                                                                         ) as AppCompatTextView?
                                                                                     if (termsConditionsToursLocal != null) {
                                                                                         missingViewId = R.id.time_separator
                                                                                         val timeSeparatorLocal =
-                                                                                            ViewFinder.findViewByIdCached(
+                                                                                            ViewBindings.findChildViewById(
                                                                                                 root,
                                                                                                 R.id.time_separator
                                                                                             ) as MaterialDivider?
                                                                                         if (timeSeparatorLocal != null) {
                                                                                             missingViewId = R.id.toolbar_summary
                                                                                             val toolbar =
-                                                                                                ViewFinder.findViewByIdCached(
+                                                                                                ViewBindings.findChildViewById(
                                                                                                     root,
                                                                                                     R.id.toolbar_summary
                                                                                                 ) as RenbetroAppBar?
                                                                                             if (toolbar != null) {
                                                                                                 missingViewId = R.id.tour_program_details_sub_title
                                                                                                 val tourProgramDetailsSubTitleLocal =
-                                                                                                    ViewFinder.findViewByIdCached(
+                                                                                                    ViewBindings.findChildViewById(
                                                                                                         root,
                                                                                                         R.id.tour_program_details_sub_title
                                                                                                     ) as TextView?
                                                                                                 if (tourProgramDetailsSubTitleLocal != null) {
                                                                                                     missingViewId = R.id.tvChangeLabel
                                                                                                     val tvChangeLabelLocal =
-                                                                                                        ViewFinder.findViewByIdCached(
+                                                                                                        ViewBindings.findChildViewById(
                                                                                                             root,
                                                                                                             R.id.tvChangeLabel
                                                                                                         ) as TextView?
                                                                                                     if (tvChangeLabelLocal != null) {
                                                                                                         missingViewId = R.id.tv_ev_reservation_booking_total
                                                                                                         val tvEvReservationBookingTotalLocal =
-                                                                                                            ViewFinder.findViewByIdCached(
+                                                                                                            ViewBindings.findChildViewById(
                                                                                                                 root,
                                                                                                                 R.id.tv_ev_reservation_booking_total
                                                                                                             ) as TextView?
                                                                                                         if (tvEvReservationBookingTotalLocal != null) {
                                                                                                             missingViewId = R.id.tvPaymentMethodDescription
                                                                                                             val tvPaymentMethodDescriptionLocal =
-                                                                                                                ViewFinder.findViewByIdCached(
+                                                                                                                ViewBindings.findChildViewById(
                                                                                                                     root,
                                                                                                                     R.id.tvPaymentMethodDescription
                                                                                                                 ) as TextView?
                                                                                                             if (tvPaymentMethodDescriptionLocal != null) {
                                                                                                                 missingViewId = R.id.tvPaymentMethodLabel
                                                                                                                 val tvPaymentMethodLabelLocal =
-                                                                                                                    ViewFinder.findViewByIdCached(
+                                                                                                                    ViewBindings.findChildViewById(
                                                                                                                         root,
                                                                                                                         R.id.tvPaymentMethodLabel
                                                                                                                     ) as TextView?

@@ -10,7 +10,7 @@ import bindings.ToursPaymentFailureBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object ToursPaymentFailureBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ToursPaymentFailureBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ToursPaymentFailureBinding {
@@ -18,14 +18,14 @@ internal object ToursPaymentFailureBindingInflater : Function3<LayoutInflater, V
         if (attachToParent) parent!!.addView(root)
         // Id of the first required view that is missing, reported in the error
         var missingId = R.id.guideline
-        if (ViewFinder.findView<Guideline>(root, R.id.guideline) != null) {
+        if (ViewBindings.findChildViewById<Guideline>(root, R.id.guideline) != null) {
             missingId = R.id.iv_payment_acknowledgement_failure
-            if (ViewFinder.findView<ImageView>(root, R.id.iv_payment_acknowledgement_failure) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(root, R.id.iv_payment_acknowledgement_failure) != null) {
                 missingId = R.id.try_again_button
-                val tryAgainButton = ViewFinder.findView<GradientStrokeButton>(root, R.id.try_again_button)
+                val tryAgainButton = ViewBindings.findChildViewById<GradientStrokeButton>(root, R.id.try_again_button)
                 if (tryAgainButton != null) {
                     missingId = R.id.tv_reservation_payment_failed_title
-                    if (ViewFinder.findView<TextView>(root, R.id.tv_reservation_payment_failed_title) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(root, R.id.tv_reservation_payment_failed_title) != null) {
                         return ToursPaymentFailureBinding(root as ConstraintLayout, tryAgainButton)
                     }
                 }

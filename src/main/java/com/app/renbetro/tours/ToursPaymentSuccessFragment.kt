@@ -19,7 +19,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import databinding.FragmentToursPaymentSuccessBinding
 import navargs.TourPaymentSuccessArgs
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ToursPaymentSuccessFragment : BaseBindingFragment<FragmentToursPaymentSuccessBinding>() {
 
@@ -39,16 +39,16 @@ class ToursPaymentSuccessFragment : BaseBindingFragment<FragmentToursPaymentSucc
 
             // Every required view must be present; the id of the first missing one is reported
             var id = R.id.btn_view_details_payment
-            val button = ViewFinder.findChildViewById<GradientStrokeButton>(view, id)
+            val button = ViewBindings.findChildViewById<GradientStrokeButton>(view, id)
             if (button != null) {
                 id = R.id.guideline
-                if (ViewFinder.findChildViewById<Guideline>(view, id) != null) {
+                if (ViewBindings.findChildViewById<Guideline>(view, id) != null) {
                     id = R.id.tours_payment_success
-                    if (ViewFinder.findChildViewById<ImageView>(view, id) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                         id = R.id.tours_payment_success_message
-                        if (ViewFinder.findChildViewById<TextView>(view, id) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                             id = R.id.tours_payment_success_title
-                            if (ViewFinder.findChildViewById<TextView>(view, id) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                 return@inflate FragmentToursPaymentSuccessBinding(view as ConstraintLayout, button)
                             }
                         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import textcodec.StringCipher
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import unnamed.DiffListAdapter
 import unnamed.ItemFactory
@@ -62,19 +62,19 @@ class ToursProgramFragment :
             }
             // id of the first required view that is missing from the layout
             var missingId = R.id.rv_cities
-            val rvCities = ViewFinder.findChildView(view, R.id.rv_cities) as RecyclerView?
+            val rvCities = ViewBindings.findChildViewById(view, R.id.rv_cities) as RecyclerView?
             if (rvCities != null) {
                 missingId = R.id.rv_touristProgram
                 val rvTouristProgram =
-                    ViewFinder.findChildView(view, R.id.rv_touristProgram) as RecyclerView?
+                    ViewBindings.findChildViewById(view, R.id.rv_touristProgram) as RecyclerView?
                 if (rvTouristProgram != null) {
                     missingId = R.id.toolbar_touristProgram
                     val toolbarTouristProgram =
-                        ViewFinder.findChildView(view, R.id.toolbar_touristProgram) as RenbetroAppBar?
+                        ViewBindings.findChildViewById(view, R.id.toolbar_touristProgram) as RenbetroAppBar?
                     if (toolbarTouristProgram != null) {
                         missingId = R.id.tours_empty_view
                         val toursEmptyView =
-                            ViewFinder.findChildView(view, R.id.tours_empty_view) as EmptyView?
+                            ViewBindings.findChildViewById(view, R.id.tours_empty_view) as EmptyView?
                         if (toursEmptyView != null) {
                             return@inflate FragmentTouristProgramBinding(
                                 view as ConstraintLayout,

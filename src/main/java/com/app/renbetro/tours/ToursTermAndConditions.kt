@@ -17,7 +17,7 @@ import terms.ColorDividerItem
 import terms.FlightInfoItem
 import terms.TermsAdapter
 import terms.TermsListItem
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ToursTermAndConditions : BaseFragment2() {
 
@@ -36,10 +36,10 @@ class ToursTermAndConditions : BaseFragment2() {
         )
         // Every required view must be present; the id of the first missing one is reported
         var id = R.id.rvTermAndCondition
-        val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, id)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
         if (recyclerView != null) {
             id = R.id.toolbar
-            val toolbar = ViewFinder.findChildViewById<RenbetroAppBar>(view, id)
+            val toolbar = ViewBindings.findChildViewById<RenbetroAppBar>(view, id)
             if (toolbar != null) {
                 binding = FragmentTermAndConditionsBinding(view as ConstraintLayout, recyclerView, toolbar, 6)
                 return binding!!.root

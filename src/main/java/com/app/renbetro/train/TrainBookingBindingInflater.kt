@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import bindings.FragmentTrainBookingBinding
-import bindingutils.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
@@ -27,63 +27,63 @@ internal object TrainBookingBindingInflater : (LayoutInflater, ViewGroup?, Boole
         // Id of the view looked up last; names the missing view when a lookup fails
         var id = R.id.classConstraintLayout
         run {
-            val classConstraintLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val classConstraintLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.classTextLabel
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.classTextView
-            val classTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val classTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.currentBookingGroup
-            val currentBookingGroup = ViewBindingUtils.findChildViewById<Group>(view, id) ?: return@run
+            val currentBookingGroup = ViewBindings.findChildViewById<Group>(view, id) ?: return@run
             id = R.id.dateLayout
-            ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.destinationLayout
-            ViewBindingUtils.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
             id = R.id.fromConstraintLayout
-            val fromConstraintLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val fromConstraintLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.fromDateConstraintLayout
-            val fromDateConstraintLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val fromDateConstraintLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.fromDateTextLabel
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.fromDateTextView
-            val fromDateTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val fromDateTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.fromTextLabel
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.fromTextView
-            val fromTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val fromTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.nextBookingsRecyclerView
-            val nextBookingsRecyclerView = ViewBindingUtils.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val nextBookingsRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.searchMaterialButton
-            val searchMaterialButton = ViewBindingUtils.findChildViewById<MaterialButton>(view, id) ?: return@run
+            val searchMaterialButton = ViewBindings.findChildViewById<MaterialButton>(view, id) ?: return@run
             id = R.id.swapImageView
-            val swapImageView = ViewBindingUtils.findChildViewById<ImageView>(view, id) ?: return@run
+            val swapImageView = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.tabLayout
-            val tabLayout = ViewBindingUtils.findChildViewById<TabLayout>(view, id) ?: return@run
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, id) ?: return@run
             id = R.id.textView5
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.textView6
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.toConstraintLayout
-            val toConstraintLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val toConstraintLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.toDateConstraintLayout
-            val toDateConstraintLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val toDateConstraintLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.toDateTextLabel
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.toDateTextView
-            val toDateTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val toDateTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.toTextLabel
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.toTextView
-            val toTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val toTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.trainBookingToolbar
-            val trainBookingToolbar = ViewBindingUtils.findChildViewById<RenbetroAppBar>(view, id) ?: return@run
+            val trainBookingToolbar = ViewBindings.findChildViewById<RenbetroAppBar>(view, id) ?: return@run
             id = R.id.travellersConstraintLayout
-            val travellersConstraintLayout = ViewBindingUtils.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val travellersConstraintLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.travellersTextLabel
-            ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.travellersTextView
-            val travellersTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val travellersTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.viewAllTextView
-            val viewAllTextView = ViewBindingUtils.findChildViewById<TextView>(view, id) ?: return@run
+            val viewAllTextView = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             return FragmentTrainBookingBinding(
                 view as ConstraintLayout,
                 classConstraintLayout,

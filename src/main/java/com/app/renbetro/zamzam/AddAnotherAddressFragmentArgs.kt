@@ -11,7 +11,7 @@ import com.google.android.gms.internal.location.ArgumentMessageBuilder
 import dh.ViewHelper
 import md.ToStringHelper
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class AddAnotherAddressFragmentArgs(
     val lookup: LookupsResponse?,

@@ -20,7 +20,7 @@ import com.moh.nusukapp.R
 
 import views.ViewHelper
 
-import bindingutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import navigation.NavigationHelper
 
@@ -35,14 +35,14 @@ class AddressDeletedBottomSheetFragment : BottomSheetFragment() {
         val view = inflater.inflate(R.layout.fragment_address_deleted_bottom_sheet, container, false)
         // Tracks the view being looked up so a missing one can be reported
         var id = R.id.btn_close
-        val button = ViewFinder.findChildViewById(view, R.id.btn_close) as GradientStrokeButton?
+        val button = ViewBindings.findChildViewById(view, R.id.btn_close) as GradientStrokeButton?
         if (button != null) {
             id = R.id.icon
-            if ((ViewFinder.findChildViewById(view, R.id.icon) as ShapeableImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.icon) as ShapeableImageView?) != null) {
                 id = R.id.img_indicator
-                if ((ViewFinder.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
                     id = R.id.tv_title
-                    if ((ViewFinder.findChildViewById(view, R.id.tv_title) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?) != null) {
                         _binding = AddressDeletedBottomSheetBinding(view as ConstraintLayout, button)
                         return binding.root
                     }

@@ -9,14 +9,12 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import fragmentcontext.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltutil.ContextFixUtil;
-import hiltutil.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import componentmanager.ContextUnwrapper;
 
 public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
@@ -34,7 +32,7 @@ public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBin
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +59,7 @@ public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+            return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         } catch (Hilt_ZamzamFragment$NullPointerException unused) {
             return null;
         }
@@ -72,11 +70,11 @@ public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBin
         super.onAttach(activity);
         // Fails when the fragment is attached to an activity other than the one its context wraps.
         boolean z = true;
-        if (this.componentContext != null && ContextUnwrapper.unwrap(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             z = false;
         }
         int key = StringDecoder.concat();
-        Preconditions.checkState(z, StringDecoder.concat(key * 2 % key == 0 ? "--\u000512&+!j(-!\"*4q?&8!?'4<z/50;, vkwl%bnnooyicz/S~|gqmb68Qswh=Xmafofjqu'{ae~`i.a\u007fe2qq5drlxsuyy0" : StringDecoder.concat("ssjwwtf{se}yy", 66), 98));
+        dagger.hilt.internal.Preconditions.checkState(z, StringDecoder.concat(key * 2 % key == 0 ? "--\u000512&+!j(-!\"*4q?&8!?'4<z/50;, vkwl%bnnooyicz/S~|gqmb68Qswh=Xmafofjqu'{ae~`i.a\u007fe2qq5drlxsuyy0" : StringDecoder.concat("ssjwwtf{se}yy", 66), 98));
         initializeComponentContext();
         inject();
     }

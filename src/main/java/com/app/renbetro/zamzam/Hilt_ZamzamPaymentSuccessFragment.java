@@ -11,14 +11,12 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import cipher.StringCipher;
 
-import fragmentcontext.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltutil.ContextFixUtil;
-import hiltutil.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import componentmanager.ContextUnwrapper;
 
 public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
@@ -40,7 +38,7 @@ public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> e
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +68,7 @@ public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+            return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         } catch (Hilt_ZamzamPaymentSuccessFragment$Exception unused) {
             return null;
         }
@@ -81,11 +79,11 @@ public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> e
         super.onAttach(activity);
         // Fails when the fragment is attached to an activity other than the one its context wraps.
         boolean z = true;
-        if (this.componentContext != null && ContextUnwrapper.unwrap(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             z = false;
         }
         int key = StringCipher.seed();
-        Preconditions.checkState(z, StringCipher.decode(6, key * 2 % key == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : StringDecoder.concat("-(~xuaaaan74fkchli8dm%q&y&$#\u007fry(~xwwyc0", 75)));
+        dagger.hilt.internal.Preconditions.checkState(z, StringCipher.decode(6, key * 2 % key == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : StringDecoder.concat("-(~xuaaaan74fkchli8dm%q&y&$#\u007fry(~xwwyc0", 75)));
         initializeComponentContext();
         inject();
     }

@@ -26,7 +26,7 @@ import cipher.StringCipher
 import java.util.ArrayList
 import resourceutils.ResourceUtils
 import viewutils.ViewVisibilityUtils
-import viewfinder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import localization.ContextResources
 
 class SavedCardsFragment : BaseDialogFragment() {
@@ -71,16 +71,16 @@ class SavedCardsFragment : BaseDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_saved_cards, container, false)
         // Id of the first child view that could not be found
         var missingId = R.id.btnConfirm
-        val btnConfirm = ViewFinder.findChildViewById(view, R.id.btnConfirm) as GradientStrokeButton?
+        val btnConfirm = ViewBindings.findChildViewById(view, R.id.btnConfirm) as GradientStrokeButton?
         if (btnConfirm != null) {
             missingId = R.id.rvPaymentMethods
-            val rvPaymentMethods = ViewFinder.findChildViewById(view, R.id.rvPaymentMethods) as RecyclerView?
+            val rvPaymentMethods = ViewBindings.findChildViewById(view, R.id.rvPaymentMethods) as RecyclerView?
             if (rvPaymentMethods != null) {
                 missingId = R.id.toolbar
-                val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as RenbetroAppBar?
+                val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as RenbetroAppBar?
                 if (toolbar != null) {
                     missingId = R.id.tvSubtitle
-                    val tvSubtitle = ViewFinder.findChildViewById(view, R.id.tvSubtitle) as TextView?
+                    val tvSubtitle = ViewBindings.findChildViewById(view, R.id.tvSubtitle) as TextView?
                     if (tvSubtitle != null) {
                         return SavedCardsFragmentBinding(
                             view as ConstraintLayout, btnConfirm, rvPaymentMethods, toolbar, tvSubtitle

@@ -23,7 +23,7 @@ import com.moh.nusukapp.R
 
 import databinding.ZamzamBinding
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 // Inflates fragment_zamzam and binds its views, failing on the first required view that is missing.
 internal object ZamzamFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ZamzamBinding {
@@ -32,73 +32,73 @@ internal object ZamzamFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boo
         if (attachToParent) {
             group!!.addView(view)
         }
-        val appBarBg = ViewLookup.findChildViewById(view, R.id.app_bar_bg) as View?
+        val appBarBg = ViewBindings.findChildViewById(view, R.id.app_bar_bg) as View?
             ?: throw missingView(view, R.id.app_bar_bg)
-        val bookingHistoryMenu = ViewLookup.findChildViewById(view, R.id.booking_history_menu) as MaterialButton?
+        val bookingHistoryMenu = ViewBindings.findChildViewById(view, R.id.booking_history_menu) as MaterialButton?
             ?: throw missingView(view, R.id.booking_history_menu)
-        ViewLookup.findChildViewById(view, R.id.cl_status) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.cl_status) as ConstraintLayout?
             ?: throw missingView(view, R.id.cl_status)
-        val cvStatus = ViewLookup.findChildViewById(view, R.id.cv_status) as MaterialCardView?
+        val cvStatus = ViewBindings.findChildViewById(view, R.id.cv_status) as MaterialCardView?
             ?: throw missingView(view, R.id.cv_status)
-        val firstBottlesCard = ViewLookup.findChildViewById(view, R.id.first_bottles_card) as LinearLayout?
+        val firstBottlesCard = ViewBindings.findChildViewById(view, R.id.first_bottles_card) as LinearLayout?
             ?: throw missingView(view, R.id.first_bottles_card)
-        val firstBottlesMessage = ViewLookup.findChildViewById(view, R.id.first_bottles_message) as AppCompatTextView?
+        val firstBottlesMessage = ViewBindings.findChildViewById(view, R.id.first_bottles_message) as AppCompatTextView?
             ?: throw missingView(view, R.id.first_bottles_message)
-        val firstBottlesNumber = ViewLookup.findChildViewById(view, R.id.first_bottles_number) as AppCompatTextView?
+        val firstBottlesNumber = ViewBindings.findChildViewById(view, R.id.first_bottles_number) as AppCompatTextView?
             ?: throw missingView(view, R.id.first_bottles_number)
-        val firstBottlesTitle = ViewLookup.findChildViewById(view, R.id.first_bottles_title) as AppCompatTextView?
+        val firstBottlesTitle = ViewBindings.findChildViewById(view, R.id.first_bottles_title) as AppCompatTextView?
             ?: throw missingView(view, R.id.first_bottles_title)
-        ViewLookup.findChildViewById(view, R.id.ic_saudia_zamzam) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.ic_saudia_zamzam) as ImageView?
             ?: throw missingView(view, R.id.ic_saudia_zamzam)
-        ViewLookup.findChildViewById(view, R.id.ic_saudia_zamzam_ineligable) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.ic_saudia_zamzam_ineligable) as ImageView?
             ?: throw missingView(view, R.id.ic_saudia_zamzam_ineligable)
-        val ivReservationCheck1 = ViewLookup.findChildViewById(view, R.id.iv_reservation_check1) as ImageView?
+        val ivReservationCheck1 = ViewBindings.findChildViewById(view, R.id.iv_reservation_check1) as ImageView?
             ?: throw missingView(view, R.id.iv_reservation_check1)
-        val ivReservationCheck2 = ViewLookup.findChildViewById(view, R.id.iv_reservation_check2) as ImageView?
+        val ivReservationCheck2 = ViewBindings.findChildViewById(view, R.id.iv_reservation_check2) as ImageView?
             ?: throw missingView(view, R.id.iv_reservation_check2)
-        val ivReservationCheck3 = ViewLookup.findChildViewById(view, R.id.iv_reservation_check3) as ImageView?
+        val ivReservationCheck3 = ViewBindings.findChildViewById(view, R.id.iv_reservation_check3) as ImageView?
             ?: throw missingView(view, R.id.iv_reservation_check3)
-        val ivReservationCheck4 = ViewLookup.findChildViewById(view, R.id.iv_reservation_check4) as ImageView?
+        val ivReservationCheck4 = ViewBindings.findChildViewById(view, R.id.iv_reservation_check4) as ImageView?
             ?: throw missingView(view, R.id.iv_reservation_check4)
-        val ivSaudiaError = ViewLookup.findChildViewById(view, R.id.iv_saudia_error) as ImageView?
+        val ivSaudiaError = ViewBindings.findChildViewById(view, R.id.iv_saudia_error) as ImageView?
             ?: throw missingView(view, R.id.iv_saudia_error)
-        ViewLookup.findChildViewById(view, R.id.iv_separator1) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.iv_separator1) as ImageView?
             ?: throw missingView(view, R.id.iv_separator1)
-        ViewLookup.findChildViewById(view, R.id.iv_separator2) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.iv_separator2) as ImageView?
             ?: throw missingView(view, R.id.iv_separator2)
-        ViewLookup.findChildViewById(view, R.id.iv_separator3) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.iv_separator3) as ImageView?
             ?: throw missingView(view, R.id.iv_separator3)
-        val ivZamzamError = ViewLookup.findChildViewById(view, R.id.iv_zamzam_error) as ImageView?
+        val ivZamzamError = ViewBindings.findChildViewById(view, R.id.iv_zamzam_error) as ImageView?
             ?: throw missingView(view, R.id.iv_zamzam_error)
-        val rvStrapiComponent = ViewLookup.findChildViewById(view, R.id.rv_strapi_component) as RecyclerView?
+        val rvStrapiComponent = ViewBindings.findChildViewById(view, R.id.rv_strapi_component) as RecyclerView?
             ?: throw missingView(view, R.id.rv_strapi_component)
-        val saudiaCard = ViewLookup.findChildViewById(view, R.id.saudia_card) as MaterialCardView?
+        val saudiaCard = ViewBindings.findChildViewById(view, R.id.saudia_card) as MaterialCardView?
             ?: throw missingView(view, R.id.saudia_card)
-        ViewLookup.findChildViewById(view, R.id.saudia_eligible_message) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.saudia_eligible_message) as AppCompatTextView?
             ?: throw missingView(view, R.id.saudia_eligible_message)
-        ViewLookup.findChildViewById(view, R.id.saudia_ineligible_message) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.saudia_ineligible_message) as AppCompatTextView?
             ?: throw missingView(view, R.id.saudia_ineligible_message)
-        val scrollableContent = ViewLookup.findChildViewById(view, R.id.scrollableContent) as NestedScrollView?
+        val scrollableContent = ViewBindings.findChildViewById(view, R.id.scrollableContent) as NestedScrollView?
             ?: throw missingView(view, R.id.scrollableContent)
-        ViewLookup.findChildViewById(view, R.id.second_bottles_card) as MaterialCardView?
+        ViewBindings.findChildViewById(view, R.id.second_bottles_card) as MaterialCardView?
             ?: throw missingView(view, R.id.second_bottles_card)
-        ViewLookup.findChildViewById(view, R.id.second_bottles_message) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.second_bottles_message) as AppCompatTextView?
             ?: throw missingView(view, R.id.second_bottles_message)
-        ViewLookup.findChildViewById(view, R.id.tour_guide_status_bar_view) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.tour_guide_status_bar_view) as LinearLayout?
             ?: throw missingView(view, R.id.tour_guide_status_bar_view)
-        val tvOrderNum = ViewLookup.findChildViewById(view, R.id.tv_order_num) as TextView?
+        val tvOrderNum = ViewBindings.findChildViewById(view, R.id.tv_order_num) as TextView?
             ?: throw missingView(view, R.id.tv_order_num)
-        val tvOrderStatus = ViewLookup.findChildViewById(view, R.id.tv_order_status) as TextView?
+        val tvOrderStatus = ViewBindings.findChildViewById(view, R.id.tv_order_status) as TextView?
             ?: throw missingView(view, R.id.tv_order_status)
-        val zamzamCard = ViewLookup.findChildViewById(view, R.id.zamzam_card) as MaterialCardView?
+        val zamzamCard = ViewBindings.findChildViewById(view, R.id.zamzam_card) as MaterialCardView?
             ?: throw missingView(view, R.id.zamzam_card)
-        ViewLookup.findChildViewById(view, R.id.zamzam_iv) as AppCompatImageView?
+        ViewBindings.findChildViewById(view, R.id.zamzam_iv) as AppCompatImageView?
             ?: throw missingView(view, R.id.zamzam_iv)
-        ViewLookup.findChildViewById(view, R.id.zamzam_large_title_tv) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.zamzam_large_title_tv) as AppCompatTextView?
             ?: throw missingView(view, R.id.zamzam_large_title_tv)
-        ViewLookup.findChildViewById(view, R.id.zamzam_title_tv) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.zamzam_title_tv) as AppCompatTextView?
             ?: throw missingView(view, R.id.zamzam_title_tv)
-        val zamzamToolbar = ViewLookup.findChildViewById(view, R.id.zamzam_toolbar) as RenbetroAppBar?
+        val zamzamToolbar = ViewBindings.findChildViewById(view, R.id.zamzam_toolbar) as RenbetroAppBar?
             ?: throw missingView(view, R.id.zamzam_toolbar)
         return ZamzamBinding(
             view as ConstraintLayout,

@@ -4,13 +4,13 @@ import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
-import injectprovider.Provider;
+import dagger.internal.Provider;
 
 import internalprovider.InternalProvider;
 
 import provideradapter.ProviderAdapters;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the adapter, click-handler and lifecycle-handler fields of a ZamzamFragment, each from its

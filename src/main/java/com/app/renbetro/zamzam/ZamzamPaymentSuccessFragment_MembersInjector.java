@@ -1,21 +1,21 @@
 package com.app.renbetro.zamzam;
 
 import adapt.ProviderAdapters;
-import members.MembersInjector;
-import provision.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import rating.GetServicesRatingUseCase;
 import supply.BaseProvider;
 
 public final class ZamzamPaymentSuccessFragment_MembersInjector implements MembersInjector {
-  private final Provider2 getServicesRatingUseCaseProvider;
+  private final Provider getServicesRatingUseCaseProvider;
 
   public ZamzamPaymentSuccessFragment_MembersInjector(
-      Provider2 getServicesRatingUseCaseProvider) {
+      Provider getServicesRatingUseCaseProvider) {
     this.getServicesRatingUseCaseProvider = getServicesRatingUseCaseProvider;
   }
 
   public static MembersInjector create(
-      Provider2 getServicesRatingUseCaseProvider) {
+      Provider getServicesRatingUseCaseProvider) {
     try {
       return new ZamzamPaymentSuccessFragment_MembersInjector(getServicesRatingUseCaseProvider);
     } catch (ZamzamPaymentSuccessInjectionException e) {

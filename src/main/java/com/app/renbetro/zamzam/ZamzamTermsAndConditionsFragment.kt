@@ -11,13 +11,13 @@ import base.BaseDialogFragment
 import bindings.ZamzamTermsBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import strings.StringDecoder
 import terms.FlightInfoItem
 import terms.TermsAdapter
 import terms.TermsHeaderItem
 import terms.TermsListItem
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import kotlin.collections.mutableListOf
 
 class ZamzamTermsAndConditionsFragment : BaseDialogFragment() {
@@ -48,8 +48,8 @@ class ZamzamTermsAndConditionsFragment : BaseDialogFragment() {
     ): View {
         // Inflate the layout for this fragment
         val root = inflater.inflate(R.layout.fragment_zamzam_terms_and_conditions, container, false)
-        val rvList = ViewFinder.findChildViewById(root, R.id.terms_list) as RecyclerView?
-        val toolbarTerms = ViewFinder.findChildViewById(root, R.id.toolbar_terms) as RenbetroAppBar?
+        val rvList = ViewBindings.findChildViewById(root, R.id.terms_list) as RecyclerView?
+        val toolbarTerms = ViewBindings.findChildViewById(root, R.id.toolbar_terms) as RenbetroAppBar?
         if (rvList == null) {
             throw NullPointerException(StringDecoder.decode(80,"")
                 .plus(root.resources.getResourceName(R.id.terms_list)))
@@ -82,7 +82,7 @@ class ZamzamTermsAndConditionsFragment : BaseDialogFragment() {
         adapter = TermsAdapter(listOfItems,mArray)
         mBinding.rvList.adapter = adapter
         mBinding.toolbarTerms.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

@@ -4,7 +4,7 @@ import adapt.ProviderAdapters;
 import com.app.renbetro.data.network.error.ErrorMapper;
 import payment.CheckPaymentStatusUseCase;
 import payment.GetSavedCardsUseCase;
-import provision.Provider2;
+import dagger.internal.Provider;
 import strapi.StarpiHomeZamzamDataUseCase;
 import strapi.ToggleFavStrapiUseCase;
 import supply.BaseProvider;
@@ -21,58 +21,58 @@ import usecase.GetZamzamSaudiaOrderHistoryUseCase;
 import usecase.ZamzamAirlineCreateOrderUseCase;
 import usecase.ZamzamAirlineInquiryUseCase;
 
-public final class ZamzamViewModel_Factory implements Provider2 {
-  private final Provider2 getLookupsUseCaseProvider;
+public final class ZamzamViewModel_Factory implements Provider {
+  private final Provider getLookupsUseCaseProvider;
 
-  private final Provider2 getSavedCardsUseCaseProvider;
+  private final Provider getSavedCardsUseCaseProvider;
 
-  private final Provider2 getAllOrderUseCaseProvider;
+  private final Provider getAllOrderUseCaseProvider;
 
-  private final Provider2 createOrderUseCaseProvider;
+  private final Provider createOrderUseCaseProvider;
 
-  private final Provider2 resultErrorHandlerProvider;
+  private final Provider resultErrorHandlerProvider;
 
-  private final Provider2 checkPaymentStatusUseCaseProvider;
+  private final Provider checkPaymentStatusUseCaseProvider;
 
-  private final Provider2 getUserAddressesUseCaseProvider;
+  private final Provider getUserAddressesUseCaseProvider;
 
-  private final Provider2 getAllCitiesUseCaseProvider;
+  private final Provider getAllCitiesUseCaseProvider;
 
-  private final Provider2 cancelOrderUseCaseProvider;
+  private final Provider cancelOrderUseCaseProvider;
 
-  private final Provider2 addOrUpdateUserAddressUseCaseProvider;
+  private final Provider addOrUpdateUserAddressUseCaseProvider;
 
-  private final Provider2 deleteUserAddressUseCaseProvider;
+  private final Provider deleteUserAddressUseCaseProvider;
 
-  private final Provider2 getStarpiHomeZamzamDataUseCaseProvider;
+  private final Provider getStarpiHomeZamzamDataUseCaseProvider;
 
-  private final Provider2 toggleFavStrapiUseCaseProvider;
+  private final Provider toggleFavStrapiUseCaseProvider;
 
-  private final Provider2 getZamzamSaudiaEligibilityUseCaseProvider;
+  private final Provider getZamzamSaudiaEligibilityUseCaseProvider;
 
-  private final Provider2 zamzamAirlineInquiryUseCaseProvider;
+  private final Provider zamzamAirlineInquiryUseCaseProvider;
 
-  private final Provider2 getZamzamSaudiaOrderHistoryUseCaseProvider;
+  private final Provider getZamzamSaudiaOrderHistoryUseCaseProvider;
 
-  private final Provider2 zamzamAirlineCreateOrderUseCaseProvider;
+  private final Provider zamzamAirlineCreateOrderUseCaseProvider;
 
-  public ZamzamViewModel_Factory(Provider2 getLookupsUseCaseProvider,
-      Provider2 getSavedCardsUseCaseProvider,
-      Provider2 getAllOrderUseCaseProvider,
-      Provider2 createOrderUseCaseProvider,
-      Provider2 resultErrorHandlerProvider,
-      Provider2 checkPaymentStatusUseCaseProvider,
-      Provider2 getUserAddressesUseCaseProvider,
-      Provider2 getAllCitiesUseCaseProvider,
-      Provider2 cancelOrderUseCaseProvider,
-      Provider2 addOrUpdateUserAddressUseCaseProvider,
-      Provider2 deleteUserAddressUseCaseProvider,
-      Provider2 getStarpiHomeZamzamDataUseCaseProvider,
-      Provider2 toggleFavStrapiUseCaseProvider,
-      Provider2 getZamzamSaudiaEligibilityUseCaseProvider,
-      Provider2 zamzamAirlineInquiryUseCaseProvider,
-      Provider2 getZamzamSaudiaOrderHistoryUseCaseProvider,
-      Provider2 zamzamAirlineCreateOrderUseCaseProvider) {
+  public ZamzamViewModel_Factory(Provider getLookupsUseCaseProvider,
+      Provider getSavedCardsUseCaseProvider,
+      Provider getAllOrderUseCaseProvider,
+      Provider createOrderUseCaseProvider,
+      Provider resultErrorHandlerProvider,
+      Provider checkPaymentStatusUseCaseProvider,
+      Provider getUserAddressesUseCaseProvider,
+      Provider getAllCitiesUseCaseProvider,
+      Provider cancelOrderUseCaseProvider,
+      Provider addOrUpdateUserAddressUseCaseProvider,
+      Provider deleteUserAddressUseCaseProvider,
+      Provider getStarpiHomeZamzamDataUseCaseProvider,
+      Provider toggleFavStrapiUseCaseProvider,
+      Provider getZamzamSaudiaEligibilityUseCaseProvider,
+      Provider zamzamAirlineInquiryUseCaseProvider,
+      Provider getZamzamSaudiaOrderHistoryUseCaseProvider,
+      Provider zamzamAirlineCreateOrderUseCaseProvider) {
     this.getLookupsUseCaseProvider = getLookupsUseCaseProvider;
     this.getSavedCardsUseCaseProvider = getSavedCardsUseCaseProvider;
     this.getAllOrderUseCaseProvider = getAllOrderUseCaseProvider;
@@ -98,23 +98,23 @@ public final class ZamzamViewModel_Factory implements Provider2 {
   }
 
   public static ZamzamViewModel_Factory create(
-      Provider2 getLookupsUseCaseProvider,
-      Provider2 getSavedCardsUseCaseProvider,
-      Provider2 getAllOrderUseCaseProvider,
-      Provider2 createOrderUseCaseProvider,
-      Provider2 resultErrorHandlerProvider,
-      Provider2 checkPaymentStatusUseCaseProvider,
-      Provider2 getUserAddressesUseCaseProvider,
-      Provider2 getAllCitiesUseCaseProvider,
-      Provider2 cancelOrderUseCaseProvider,
-      Provider2 addOrUpdateUserAddressUseCaseProvider,
-      Provider2 deleteUserAddressUseCaseProvider,
-      Provider2 getStarpiHomeZamzamDataUseCaseProvider,
-      Provider2 toggleFavStrapiUseCaseProvider,
-      Provider2 getZamzamSaudiaEligibilityUseCaseProvider,
-      Provider2 zamzamAirlineInquiryUseCaseProvider,
-      Provider2 getZamzamSaudiaOrderHistoryUseCaseProvider,
-      Provider2 zamzamAirlineCreateOrderUseCaseProvider) {
+      Provider getLookupsUseCaseProvider,
+      Provider getSavedCardsUseCaseProvider,
+      Provider getAllOrderUseCaseProvider,
+      Provider createOrderUseCaseProvider,
+      Provider resultErrorHandlerProvider,
+      Provider checkPaymentStatusUseCaseProvider,
+      Provider getUserAddressesUseCaseProvider,
+      Provider getAllCitiesUseCaseProvider,
+      Provider cancelOrderUseCaseProvider,
+      Provider addOrUpdateUserAddressUseCaseProvider,
+      Provider deleteUserAddressUseCaseProvider,
+      Provider getStarpiHomeZamzamDataUseCaseProvider,
+      Provider toggleFavStrapiUseCaseProvider,
+      Provider getZamzamSaudiaEligibilityUseCaseProvider,
+      Provider zamzamAirlineInquiryUseCaseProvider,
+      Provider getZamzamSaudiaOrderHistoryUseCaseProvider,
+      Provider zamzamAirlineCreateOrderUseCaseProvider) {
     try {
       return new ZamzamViewModel_Factory(getLookupsUseCaseProvider, getSavedCardsUseCaseProvider, getAllOrderUseCaseProvider, createOrderUseCaseProvider, resultErrorHandlerProvider, checkPaymentStatusUseCaseProvider, getUserAddressesUseCaseProvider, getAllCitiesUseCaseProvider, cancelOrderUseCaseProvider, addOrUpdateUserAddressUseCaseProvider, deleteUserAddressUseCaseProvider, getStarpiHomeZamzamDataUseCaseProvider, toggleFavStrapiUseCaseProvider, getZamzamSaudiaEligibilityUseCaseProvider, zamzamAirlineInquiryUseCaseProvider, getZamzamSaudiaOrderHistoryUseCaseProvider, zamzamAirlineCreateOrderUseCaseProvider);
     } catch (ZamzamViewModelFactoryException e) {

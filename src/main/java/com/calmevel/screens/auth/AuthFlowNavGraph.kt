@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 import authscreen.AuthScreenState
 import com.moh.nusukapp.R
 import com.calmevel.repositories.CardRepository

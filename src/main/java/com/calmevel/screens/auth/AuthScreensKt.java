@@ -42,7 +42,7 @@ import wallet.StaqWalletViewModel;
 
 import callbacks.Action0;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
 import composition.UpdateScope;
 import composition.ValueState;

@@ -5,8 +5,8 @@ import com.calmevel.repositories.KycRepository;
 import com.calmevel.repositories.UserRepository;
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AuthViewModel from four providers. None of them is read at construction; each is
@@ -16,19 +16,19 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class AuthViewModel_Factory implements ObjectFactory<AuthViewModel> {
-  private final Provider2<UserRepository> userRepositoryProvider;
+public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<KycRepository> kycRepositoryProvider;
+  private final Provider<KycRepository> kycRepositoryProvider;
 
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
-  private final Provider2<d0_2> documentReaderProvider;
+  private final Provider<d0_2> documentReaderProvider;
 
-  public AuthViewModel_Factory(Provider2<UserRepository> userRepositoryProvider,
-      Provider2<KycRepository> kycRepositoryProvider,
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<d0_2> documentReaderProvider) {
+  public AuthViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<KycRepository> kycRepositoryProvider,
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<d0_2> documentReaderProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.kycRepositoryProvider = kycRepositoryProvider;
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
@@ -42,10 +42,10 @@ public final class AuthViewModel_Factory implements ObjectFactory<AuthViewModel>
     return newInstance(userRepositoryProvider.get(), kycRepositoryProvider.get(), paymentDataRepositoryProvider.get(), documentReaderProvider.get());
   }
 
-  public static AuthViewModel_Factory create(Provider2<UserRepository> userRepositoryProvider,
-      Provider2<KycRepository> kycRepositoryProvider,
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<d0_2> documentReaderProvider) {
+  public static AuthViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<KycRepository> kycRepositoryProvider,
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<d0_2> documentReaderProvider) {
     return new AuthViewModel_Factory(userRepositoryProvider, kycRepositoryProvider, paymentDataRepositoryProvider, documentReaderProvider);
   }
 

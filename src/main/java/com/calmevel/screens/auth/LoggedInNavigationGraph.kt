@@ -1,7 +1,7 @@
 package com.calmevel.screens.auth
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 import com.calmevel.repositories.CardRepository
 import com.calmevel.repositories.FullCardRepository
 import com.calmevel.repositories.GenerateCodeRepository

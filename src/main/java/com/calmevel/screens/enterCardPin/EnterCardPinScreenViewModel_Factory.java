@@ -1,13 +1,13 @@
 package com.calmevel.screens.enterCardPin;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.FullCardRepository;
 
-public final class EnterCardPinScreenViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 fullCardRepositoryProvider;
+public final class EnterCardPinScreenViewModel_Factory implements Factory {
+  private final dagger.internal.Provider fullCardRepositoryProvider;
 
-  public EnterCardPinScreenViewModel_Factory(provision.Provider2 fullCardRepositoryProvider) {
+  public EnterCardPinScreenViewModel_Factory(dagger.internal.Provider fullCardRepositoryProvider) {
     this.fullCardRepositoryProvider = fullCardRepositoryProvider;
   }
 
@@ -15,7 +15,7 @@ public final class EnterCardPinScreenViewModel_Factory implements BindingFactory
    * This is equivalent to the constructor, adding only a static entry point.
    */
   public static EnterCardPinScreenViewModel_Factory create(
-      provision.Provider2 fullCardRepositoryProvider) {
+      dagger.internal.Provider fullCardRepositoryProvider) {
     return new EnterCardPinScreenViewModel_Factory(fullCardRepositoryProvider);
   }
 

@@ -28,12 +28,12 @@ import q7.y_2;
 
 import app.typography.AppTypography;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManageCardKt {
-    public static final void CardDetailsModalBottomSheet(AppSheetState state, CardActionState states, kotlin.jvm.functions.Function0 onClose, SnackbarState snackbarState, h_2 composer, final int i) {
+    public static final void CardDetailsModalBottomSheet(AppSheetState state, CardActionState states, kotlin.jvm.functions.Function0 onClose, SnackbarState snackbarState, Composer composer, final int i) {
 
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -47,7 +47,7 @@ public abstract class ManageCardKt {
         AppBottomSheetKt.AppBottomSheet(androidx.compose.foundation.layout.a_2.r(i_2.b, 0.0F, 32, 0.0F, 0.0F, 13), androidx.compose.foundation.layout.c_2.g(20), f2.a_2.F, state, onClose, com.bumptech.glide.e_2.l(composerImpl, 1279306966, new CardDetailsModalBottomSheetKt$CardDetailsModalBottomSheet$1(states, snackbarState, onClose)), composerImpl, (i << 6 & 57344) | 201142, 0);
 
         // Registers how to recompose this call
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             CardDetailsModalBottomSheetKt$CardDetailsModalBottomSheet$2 nextBlockLike = new CardDetailsModalBottomSheetKt$CardDetailsModalBottomSheet$2(state, states, onClose, snackbarState, i);
             scope.d = nextBlockLike;
@@ -58,7 +58,7 @@ public abstract class ManageCardKt {
      * Fields render as number, expiry, then CVV, which is not the parameter order. Match the cvv
      * and expiry arguments by name at call sites.
      */
-    public static final void CardDetailsModalBottomSheetContent(String cardNumber, String cvv, String expiry, kotlin.jvm.functions.Function0 onClose, SnackbarState snackbarState, h_2 composer, final int i) {
+    public static final void CardDetailsModalBottomSheetContent(String cardNumber, String cvv, String expiry, kotlin.jvm.functions.Function0 onClose, SnackbarState snackbarState, Composer composer, final int i) {
 
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         Intrinsics.checkNotNullParameter(cvv, "cvv");
@@ -89,7 +89,7 @@ public abstract class ManageCardKt {
                 6
         );
 
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             CardDetailsModalBottomSheetContentKt$CardDetailsModalBottomSheetContent$1 nextBlockLike = new CardDetailsModalBottomSheetContentKt$CardDetailsModalBottomSheetContent$1(cardNumber, cvv, expiry, onClose, snackbarState, i);
             scope.d = nextBlockLike;
@@ -99,7 +99,7 @@ public abstract class ManageCardKt {
     /**
      * cardDetails and pinCode are not passed to gn.b_2.v and may reach the content as they are.
      */
-    public static final void ManageCardScreen(final int i, final h_2 composer, final CardActionState cardDetails, final CardActionState pinCode, final AppSheetState modalState, final AppSheetState cardDetailsBottomSheet, final SnackbarState snackbarState, final kotlin.jvm.functions.Function0 onAtmLimitPress, final kotlin.jvm.functions.Function0 onOnlineLimitPress, final kotlin.jvm.functions.Function0 onSeePinPress, final kotlin.jvm.functions.Function0 onCloseModal, final kotlin.jvm.functions.Function0 onShowDetailsBottomSheet) {
+    public static final void ManageCardScreen(final int i, final Composer composer, final CardActionState cardDetails, final CardActionState pinCode, final AppSheetState modalState, final AppSheetState cardDetailsBottomSheet, final SnackbarState snackbarState, final kotlin.jvm.functions.Function0 onAtmLimitPress, final kotlin.jvm.functions.Function0 onOnlineLimitPress, final kotlin.jvm.functions.Function0 onSeePinPress, final kotlin.jvm.functions.Function0 onCloseModal, final kotlin.jvm.functions.Function0 onShowDetailsBottomSheet) {
         Intrinsics.checkNotNullParameter(modalState, "modalState");
         Intrinsics.checkNotNullParameter(cardDetailsBottomSheet, "cardDetailsBottomSheet");
         Intrinsics.checkNotNullParameter(onAtmLimitPress, "onAtmLimitPress");
@@ -114,7 +114,7 @@ public abstract class ManageCardKt {
         // parameter order. Swapping them would wire the wrong handlers.
         ScreenTemplateKt.ScreenColumn(ManageCardLambdas.manageCardScreenLambda, false, snackbarState, null, com.bumptech.glide.e_2.l(composerImpl, 829720900, new ManageCardScreenKt$ManageCardScreen$1(modalState, cardDetailsBottomSheet, cardDetails, pinCode, onAtmLimitPress, onSeePinPress, onOnlineLimitPress, onCloseModal, onShowDetailsBottomSheet, snackbarState)), composerImpl, 25094, 10);
 
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // The restart lambda uses this method's parameter order, not the content lambda's.
             // Both lists must stay in step with their constructors.

@@ -7,12 +7,12 @@ import com.calmevel.ui.container.ScreenTemplateKt;
 import app.ui.items.StringResourceItem;
 import app.ui.items.UiItem;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NoticeScreensKt {
-    public static final void NoticeBetaVersionScreen(kotlin.jvm.functions.Function0 returnUI, h_2 composer, int i, int i2) {
+    public static final void NoticeBetaVersionScreen(kotlin.jvm.functions.Function0 returnUI, Composer composer, int i, int i2) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1752007662);
         // Change flags for the parameter; bit 1 of i2 marks a defaulted returnUI
@@ -36,7 +36,7 @@ public abstract class NoticeScreensKt {
             ScreenTemplateKt.Screen(NoticeBetaVersionLambdas.betaVersionLambda, false, null, null, ScreenTemplateKt.arrangedColumn(androidx.compose.foundation.layout.c_2.e, null, composerImpl, 48, 5), e_2.l(composerImpl, -1772982332, new NoticeBetaVersionScreenKt$NoticeBetaVersionScreen$2(returnUI)), composerImpl, 196614, 14);
         }
 
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // This receives i and i2, not changed, so a restart resolves defaults and comparisons
             // again.
@@ -45,7 +45,7 @@ public abstract class NoticeScreensKt {
         }
     }
 
-    public static final void NoticeDevelopmentScreen(UiItem title, UiItem subtitle, kotlin.jvm.functions.Function0 onReturn, h_2 composer, int i, int i2) {
+    public static final void NoticeDevelopmentScreen(UiItem title, UiItem subtitle, kotlin.jvm.functions.Function0 onReturn, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onReturn, "onReturn");
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(150373164);
@@ -89,7 +89,7 @@ public abstract class NoticeScreensKt {
             ScreenTemplateKt.Screen(NoticeDevelopmentLambdas.developmentLambda, false, null, NoticeDevelopmentLambdas.developmentSubtitleLambda, content, e_2.l(composerImpl, 825732702, new NoticeDevelopmentScreenKt$NoticeDevelopmentScreen$1(title, subtitle, onReturn)), composerImpl, 199686, 6);
         }
 
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             NoticeDevelopmentScreenKt$NoticeDevelopmentScreen$2 nextBlockLike = new NoticeDevelopmentScreenKt$NoticeDevelopmentScreen$2(title, subtitle, onReturn, i, i2);
             scope.d = nextBlockLike;

@@ -1,15 +1,15 @@
 package com.calmevel.screens.settings;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.VersionRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class SettingsViewModel_Factory implements ValueFactory {
-  private final ValueProvider versionRepositoryProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider versionRepositoryProvider;
 
-  public SettingsViewModel_Factory(ValueProvider versionRepositoryProvider) {
+  public SettingsViewModel_Factory(Provider versionRepositoryProvider) {
     // A null provider shows up as a NullPointerException only on get().
     this.versionRepositoryProvider = versionRepositoryProvider;
   }
@@ -22,7 +22,7 @@ public final class SettingsViewModel_Factory implements ValueFactory {
   }
 
   public static SettingsViewModel_Factory create(
-      ValueProvider versionRepositoryProvider) {
+      Provider versionRepositoryProvider) {
     return new SettingsViewModel_Factory(versionRepositoryProvider);
   }
 

@@ -25,9 +25,9 @@ import generatecode.GenerateCodeViewModelFactory;
 
 import pickers.PickerState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.signin.model.SignInUiState;
 import app.signin.model.SignInViewModelFactory;

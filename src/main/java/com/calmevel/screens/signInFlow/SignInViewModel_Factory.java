@@ -1,15 +1,15 @@
 package com.calmevel.screens.signInFlow;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.KycRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class SignInViewModel_Factory implements ValueFactory {
-  private final ValueProvider kycRepositoryProvider;
+public final class SignInViewModel_Factory implements Factory {
+  private final Provider kycRepositoryProvider;
 
-  public SignInViewModel_Factory(ValueProvider kycRepositoryProvider) {
+  public SignInViewModel_Factory(Provider kycRepositoryProvider) {
     this.kycRepositoryProvider = kycRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SignInViewModel_Factory implements ValueFactory {
     return newInstance((KycRepository) kycRepositoryProvider.get());
   }
 
-  public static SignInViewModel_Factory create(ValueProvider kycRepositoryProvider) {
+  public static SignInViewModel_Factory create(Provider kycRepositoryProvider) {
     return new SignInViewModel_Factory(kycRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.calmevel.screens.topUpFlow;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.CardRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class ReceiverAccountInformationViewModel_Factory implements ValueFactory {
-  private final ValueProvider cardRepositoryProvider;
+public final class ReceiverAccountInformationViewModel_Factory implements Factory {
+  private final Provider cardRepositoryProvider;
 
   public ReceiverAccountInformationViewModel_Factory(
-      ValueProvider cardRepositoryProvider) {
+      Provider cardRepositoryProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReceiverAccountInformationViewModel_Factory implements ValueF
   }
 
   public static ReceiverAccountInformationViewModel_Factory create(
-      ValueProvider cardRepositoryProvider) {
+      Provider cardRepositoryProvider) {
     return new ReceiverAccountInformationViewModel_Factory(cardRepositoryProvider);
   }
 

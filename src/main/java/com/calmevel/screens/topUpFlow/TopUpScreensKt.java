@@ -50,8 +50,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rowlayout.RowLayout;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocals;
 import runtime.NodeUpdater;

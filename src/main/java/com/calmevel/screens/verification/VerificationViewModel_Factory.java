@@ -1,7 +1,7 @@
 package com.calmevel.screens.verification;
 
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ralnevio.documentreader.api.d0_2;
 

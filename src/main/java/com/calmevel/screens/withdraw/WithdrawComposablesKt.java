@@ -15,7 +15,7 @@ import com.calmevel.ui.ruleItem.RuleItemKt;
 import com.calmevel.ui.text.TextComponentKt;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ import app.homeitems.IconItem;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import unnamed.UiHelpers;
@@ -45,7 +45,7 @@ public abstract class WithdrawComposablesKt {
      * Draws the currency followed by one space, so "SAR" becomes "SAR ". Although currency is
      * listed last, it is parameter 0, so its state bits are i & 14.
      */
-    public static final void InputCurrencyPrefix(int i, h_2 composer, String currency) {
+    public static final void InputCurrencyPrefix(int i, Composer composer, String currency) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-587201730);
@@ -56,7 +56,7 @@ public abstract class WithdrawComposablesKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             WithdrawEnterAmountKt$InputCurrencyPrefix$1 withdrawEnterAmountKt$InputCurrencyPrefix$1 = new WithdrawEnterAmountKt$InputCurrencyPrefix$1(currency, i);
             scope.d = withdrawEnterAmountKt$InputCurrencyPrefix$1;
@@ -66,7 +66,7 @@ public abstract class WithdrawComposablesKt {
     /**
      * Shows a step label, then a spacer of 16, then a rule item built from title, body and icon.
      */
-    public static final void StepItem(UiItem step, UiItem title, UiItem body, IconItem icon, h_2 composer, int i) {
+    public static final void StepItem(UiItem step, UiItem title, UiItem body, IconItem icon, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(step, "step");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
@@ -96,7 +96,7 @@ public abstract class WithdrawComposablesKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             WithdrawGuideKt$StepItem$1 withdrawGuideKt$StepItem$1 = new WithdrawGuideKt$StepItem$1(step, title, body, icon, i);
             scope.d = withdrawGuideKt$StepItem$1;
@@ -107,7 +107,7 @@ public abstract class WithdrawComposablesKt {
      * Shows the withdraw target as a padded column: title, account and account name, separated by
      * spacers of 8 and 4.
      */
-    public static final void WithdrawAccountData(UiItem title, UiItem account, UiItem accountName, h_2 composer, int i) {
+    public static final void WithdrawAccountData(UiItem title, UiItem account, UiItem accountName, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(accountName, "accountName");
@@ -123,7 +123,7 @@ public abstract class WithdrawComposablesKt {
         // 731 covers three slots. 146 is 2 + 16 + 128, meaning all three are unchanged.
         if ((dirty & 731) != 146 || !composerImpl.B()) {
             // Padded column holding the title, account and account name.
-            k_2 modifier = androidx.compose.foundation.layout.a_2.n(i_2.b, 16);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(i_2.b, 16);
             composerImpl.U(-483455358);
             x2.z_2 measurePolicy = j_2.a(androidx.compose.foundation.layout.c_2.c, f2.a_2.F, composerImpl);
             composerImpl.U(-1323940314);
@@ -169,7 +169,7 @@ public abstract class WithdrawComposablesKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             WithdrawConfirmKt$WithdrawAccountData$2 withdrawConfirmKt$WithdrawAccountData$2 = new WithdrawConfirmKt$WithdrawAccountData$2(title, account, accountName, i);
             scope.d = withdrawConfirmKt$WithdrawAccountData$2;
@@ -179,7 +179,7 @@ public abstract class WithdrawComposablesKt {
     /**
      * Confirm step of the withdraw flow. It never shows as busy.
      */
-    public static final void WithdrawConfirmScreen(WithdrawState state, kotlin.jvm.functions.Function0 onNext, h_2 composer, int i) {
+    public static final void WithdrawConfirmScreen(WithdrawState state, kotlin.jvm.functions.Function0 onNext, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -194,7 +194,7 @@ public abstract class WithdrawComposablesKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             WithdrawConfirmKt$WithdrawConfirmScreen$2 withdrawConfirmKt$WithdrawConfirmScreen$2 = new WithdrawConfirmKt$WithdrawConfirmScreen$2(state, onNext, i);
             scope.d = withdrawConfirmKt$WithdrawConfirmScreen$2;
@@ -204,7 +204,7 @@ public abstract class WithdrawComposablesKt {
     /**
      * Each of the five parameters has its own slot, from 14 for state up to 57344 for onNext.
      */
-    public static final void WithdrawEnterAmountScreen(WithdrawState state, kotlin.jvm.functions.Function1 onAccountChange, kotlin.jvm.functions.Function1 onAmountChange, kotlin.jvm.functions.Function1 onTransferAllBalancePress, kotlin.jvm.functions.Function0 onNext, h_2 composer, int i) {
+    public static final void WithdrawEnterAmountScreen(WithdrawState state, kotlin.jvm.functions.Function1 onAccountChange, kotlin.jvm.functions.Function1 onAmountChange, kotlin.jvm.functions.Function1 onTransferAllBalancePress, kotlin.jvm.functions.Function0 onNext, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onAccountChange, "onAccountChange");
         Intrinsics.checkNotNullParameter(onAmountChange, "onAmountChange");
@@ -234,7 +234,7 @@ public abstract class WithdrawComposablesKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             WithdrawEnterAmountKt$WithdrawEnterAmountScreen$2 withdrawEnterAmountKt$WithdrawEnterAmountScreen$2 = new WithdrawEnterAmountKt$WithdrawEnterAmountScreen$2(state, onAccountChange, onAmountChange, onTransferAllBalancePress, onNext, i);
             scope.d = withdrawEnterAmountKt$WithdrawEnterAmountScreen$2;
@@ -244,7 +244,7 @@ public abstract class WithdrawComposablesKt {
     /**
      * Guide step. onNext is the only parameter and sits in slot 0.
      */
-    public static final void WithdrawGuideScreen(kotlin.jvm.functions.Function0 onNext, h_2 composer, int i) {
+    public static final void WithdrawGuideScreen(kotlin.jvm.functions.Function0 onNext, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(825767244);
@@ -254,7 +254,7 @@ public abstract class WithdrawComposablesKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // Here i comes before onNext, unlike the other restart lambdas in this file.
             WithdrawGuideKt$WithdrawGuideScreen$2 withdrawGuideKt$WithdrawGuideScreen$2 = new WithdrawGuideKt$WithdrawGuideScreen$2(i, onNext);

@@ -17,9 +17,9 @@ import s1.c0_2;
 import s1.v_2;
 
 import u1.b2_2;
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.m_2;
 
 /**
@@ -31,7 +31,7 @@ public abstract class AppDatePickerDialogKt {
    public static final void AppDatePickerDialog(
          DatePickerState state,
          Function1 onChangeDate,
-         h_2 composer,
+         Composer composer,
          int changedFlags) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onChangeDate, "onChangeDate");
@@ -74,7 +74,7 @@ public abstract class AppDatePickerDialogKt {
          // While hidden, only a restart callback is registered, and the method returns before any
          // dialog content is emitted.
          if (!isSelected) {
-            g1_2 scope = composerImpl.v();
+            ScopeUpdateScope scope = composerImpl.v();
             if (scope != null) {
                scope.d = new AppDatePickerDialogKt$AppDatePickerDialog$2(state, onChangeDate, changedFlags);
             }
@@ -145,7 +145,7 @@ public abstract class AppDatePickerDialogKt {
       }
       // Registered with the original changedFlags, not the computed flags, so a restart
       // re-evaluates every slot.
-      g1_2 afterUpdate = composerImpl.v();
+      ScopeUpdateScope afterUpdate = composerImpl.v();
       if (afterUpdate != null) {
          afterUpdate.d = new AppDatePickerDialogKt$AppDatePickerDialog$6(state, onChangeDate, changedFlags);
       }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import s1.f1_2;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * A switch styled from the app theme palette.
@@ -28,7 +28,7 @@ public abstract class AppSwitchKt {
          boolean checked,
          Function1 onValueChange,
          boolean enabled,
-         h_2 composer,
+         Composer composer,
          int changedFlags,
          int defaultsFlags) {
       Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -95,7 +95,7 @@ public abstract class AppSwitchKt {
          composerImpl.P();
       }
 
-      g1_2 afterUpdate = composerImpl.v();
+      ScopeUpdateScope afterUpdate = composerImpl.v();
       if (afterUpdate != null) {
          afterUpdate.d = new AppSwitchKt$AppSwitch$1(checked, onValueChange, enabled, changedFlags, defaultsFlags);
       }

@@ -17,7 +17,7 @@ import app.coroutines.y_2;
 import e3.m_2;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import h1.g_2;
 import h1.l0_2;
@@ -31,8 +31,8 @@ import l1.e_2;
 import app.typography.ColorPalette;
 
 import u1.a1_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import app.ui.items.UiItem;
@@ -47,13 +47,13 @@ public abstract class AppBottomSheetKt {
     * modifier, 2 shape, 4 colors and 16 onDismiss as left out. state and content have no default.
     */
    public static final void AppBottomSheet(
-         k_2 modifier,
+         Modifier modifier,
          g_2 shape,
          f2.b_2 colors,
          AppSheetState state,
          kotlin.jvm.functions.Function0 onDismiss,
          kotlin.jvm.functions.Function3 content,
-         h_2 composer,
+         Composer composer,
          int changedFlags,
          int defaultsFlags) {
       Intrinsics.checkNotNullParameter(state, "state");
@@ -83,7 +83,7 @@ public abstract class AppBottomSheetKt {
       // While hidden, only a restart callback is registered. It carries the original flags, so the
       // defaults are applied again on restart.
       if (!((Boolean) state.isVisible.getValue()).booleanValue()) {
-         g1_2 scope = composerImpl.v();
+         ScopeUpdateScope scope = composerImpl.v();
          if (scope != null) {
             scope.d = new AppBottomSheetKt$AppBottomSheet$2(modifier, shape, colors, state, onDismiss, content, changedFlags, defaultsFlags);
             return;
@@ -121,7 +121,7 @@ public abstract class AppBottomSheetKt {
             384,
             2506
       );
-      g1_2 afterUpdate = composerImpl.v();
+      ScopeUpdateScope afterUpdate = composerImpl.v();
       if (afterUpdate != null) {
          afterUpdate.d = new AppBottomSheetKt$AppBottomSheet$4(modifier, shape, colors, state, onDismiss, content, changedFlags, defaultsFlags);
       }
@@ -130,7 +130,7 @@ public abstract class AppBottomSheetKt {
    /**
     * Draws the sheet's drag handle. It is only passed over when changedFlags is 0.
     */
-   public static final void AppBottomSheetDragHandle(h_2 composer, int changedFlags) {
+   public static final void AppBottomSheetDragHandle(Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.V(512883043);
       if (changedFlags == 0 && composerImpl.B()) {
@@ -141,8 +141,8 @@ public abstract class AppBottomSheetKt {
          // The description is read from resources on each run. It keys the cache below, so the
          // semantics block is rebuilt only when the text changes.
          String dragHandleDescription = context.getResources().getString(R.string.drag_handle);
-         k_2 modifier = i_2.b;
-         k_2 dragHandle = r_2.d(modifier, 21);
+         Modifier modifier = i_2.b;
+         Modifier dragHandle = r_2.d(modifier, 21);
          composerImpl.U(-306562164);
          boolean changed = composerImpl.g(dragHandleDescription);
          Object rememberedValue = composerImpl.K();
@@ -153,7 +153,7 @@ public abstract class AppBottomSheetKt {
 
          kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1)rememberedValue;
          composerImpl.t(false);
-         k_2 semantics$modifier = m_2.a(dragHandle, false, semantics);
+         Modifier semantics$modifier = m_2.a(dragHandle, false, semantics);
          f2.g_2 alignment = f2.a_2.d;
          composerImpl.U(733328855);
          z_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.c(alignment, false, composerImpl);
@@ -184,7 +184,7 @@ public abstract class AppBottomSheetKt {
             }
 
             unnamed.a_2.y(0, layoutApplier, new m1_2(composerImpl), composerImpl, 2058660585);
-            k_2 modifier2 = r_2.m(modifier, 41, 5);
+            Modifier modifier2 = r_2.m(modifier, 41, 5);
             androidx.compose.foundation.layout.f_2.a(
                   androidx.compose.foundation.e_2.d(
                         modifier2,
@@ -203,7 +203,7 @@ public abstract class AppBottomSheetKt {
          }
       }
 
-      g1_2 afterUpdate = composerImpl.v();
+      ScopeUpdateScope afterUpdate = composerImpl.v();
       if (afterUpdate != null) {
          afterUpdate.d = new AppBottomSheetDragHandleKt$AppBottomSheetDragHandle$3(changedFlags);
       }
@@ -220,7 +220,7 @@ public abstract class AppBottomSheetKt {
          UiItem title,
          UiItem message,
          UiItem buttonText,
-         h_2 composer,
+         Composer composer,
          int changedFlags,
          int defaultsFlags) {
       Intrinsics.checkNotNullParameter(state, "state");
@@ -252,7 +252,7 @@ public abstract class AppBottomSheetKt {
             (changed << 6 & 57344) | 201094,
             2
       );
-      g1_2 afterUpdate = composerImpl.v();
+      ScopeUpdateScope afterUpdate = composerImpl.v();
       if (afterUpdate != null) {
          afterUpdate.d = new SingleActionModalBottomSheetKt$SingleActionModalBottomSheet$3(state, onClick, dismissAction, title, message, buttonText, changedFlags, defaultsFlags);
       }
@@ -270,7 +270,7 @@ public abstract class AppBottomSheetKt {
          UiItem message,
          UiItem primaryButtonText,
          UiItem secondaryButtonText,
-         h_2 composer,
+         Composer composer,
          int changedFlags) {
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onPrimaryButtonClick, "onPrimaryButtonClick");
@@ -292,7 +292,7 @@ public abstract class AppBottomSheetKt {
             201094,
             18
       );
-      g1_2 afterUpdate = composerImpl.v();
+      ScopeUpdateScope afterUpdate = composerImpl.v();
       if (afterUpdate != null) {
          afterUpdate.d = new TwoActionModalBottomSheetKt$TwoActionModalBottomSheet$2(state, onPrimaryButtonClick, onSecondaryButtonClick, title, message, primaryButtonText, secondaryButtonText, changedFlags);
       }
@@ -303,7 +303,7 @@ public abstract class AppBottomSheetKt {
     */
    public static final AppSheetState rememberAppSheetState(
          boolean initiallyVisible,
-         h_2 composer,
+         Composer composer,
          int changedFlags,
          int defaultsFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;

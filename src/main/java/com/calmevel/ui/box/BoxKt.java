@@ -13,7 +13,7 @@ import com.calmevel.ui.pullRefresh.PullRefreshKt;
 import com.calmevel.ui.pullRefresh.PullRefreshState;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -26,9 +26,9 @@ import l2.n_2;
 
 
 import u1.a1_2;
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import unnamed.UiHelpers;
@@ -46,7 +46,7 @@ public abstract class BoxKt {
      * from brush. The changed bits hold a three-bit slot per parameter: brush in 0xe, content in
      * 0x70.
      */
-    public static final void AlphaMask(n_2 brush, Function3 content, h_2 composer, int changed) {
+    public static final void AlphaMask(n_2 brush, Function3 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(brush, "brush");
         Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
@@ -67,7 +67,7 @@ public abstract class BoxKt {
         if ((dirty & 0x5b) == 18 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            k_2 layerModifier = androidx.compose.ui.graphics.b_2.k(i_2.b, AlphaMaskKt$AlphaMask$1.a);
+            Modifier layerModifier = androidx.compose.ui.graphics.b_2.k(i_2.b, AlphaMaskKt$AlphaMask$1.a);
             composerImpl.U(-1491512595);
             // The draw lambda is rebuilt only when brush's slot holds 4, or when K() returns
             // g_2.a. Otherwise the instance stored by g0 is reused across passes.
@@ -79,7 +79,7 @@ public abstract class BoxKt {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.t(false);
-            k_2 boxModifier = androidx.compose.ui.draw.b_2.f(layerModifier, onDraw);
+            Modifier boxModifier = androidx.compose.ui.draw.b_2.f(layerModifier, onDraw);
             // Moves content's slot from 0x70 up to 0x1c00. The content call below shifts it back
             // down by 6, so a 32 becomes 2048 here and 32 again there.
             int boxChanged = dirty << 6 & 0x1c00;
@@ -126,13 +126,13 @@ public abstract class BoxKt {
         }
         // v() may return null. When it does not, d receives a lambda that repeats this call with
         // the same arguments and the original changed value.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new AlphaMaskKt$AlphaMask$3(brush, content, changed);
         }
     }
 
-    public static final void ColumnFiller(h1.k_2 columnScope, h_2 composer, int changed) {
+    public static final void ColumnFiller(h1.k_2 columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(215581138);
@@ -142,13 +142,13 @@ public abstract class BoxKt {
         } else {
             androidx.compose.foundation.layout.a_2.c(h1.k_2.a(columnScope, i_2.b, 1.0F), composerImpl);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new ColumnSpacerKt$ColumnFiller$1(columnScope, changed);
         }
     }
 
-    public static final void ColumnSpacer(float height, h_2 composer, int changed) {
+    public static final void ColumnSpacer(float height, Composer composer, int changed) {
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(110273970);
         // height is compared as a float through d(), not by identity.
@@ -157,13 +157,13 @@ public abstract class BoxKt {
         } else {
             androidx.compose.foundation.layout.a_2.c(r_2.d(i_2.b, height), composerImpl);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new ColumnSpacerKt$ColumnSpacer$1(changed, height);
         }
     }
 
-    public static final void LtrLayoutDirection(kotlin.jvm.functions.Function2 content, h_2 composer, int changed) {
+    public static final void LtrLayoutDirection(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1232361938);
@@ -173,13 +173,13 @@ public abstract class BoxKt {
             androidx.compose.runtime.d_2.a(o_2.k.b(LayoutDirection.Ltr),
                     e_2.l(composerImpl, 349587822, new LtrLayoutDirectionKt$LtrLayoutDirection$1(content)), composerImpl, 48);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new LtrLayoutDirectionKt$LtrLayoutDirection$2(content, changed);
         }
     }
 
-    public static final void LtrTheme(boolean enabled, kotlin.jvm.functions.Function2 content, h_2 composer, int changed, int defaults) {
+    public static final void LtrTheme(boolean enabled, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1532102410);
@@ -220,7 +220,7 @@ public abstract class BoxKt {
                 composerImpl.t(false);
             }
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // defaults is passed along unchanged, so a rerun after a skipped pass still treats
             // enabled as not given.
@@ -228,7 +228,7 @@ public abstract class BoxKt {
         }
     }
 
-    public static final void RowFiller(g0_2 rowScope, h_2 composer, int changed) {
+    public static final void RowFiller(g0_2 rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1028667092);
@@ -237,13 +237,13 @@ public abstract class BoxKt {
         } else {
             androidx.compose.foundation.layout.a_2.c(rowScope.a(i_2.b, true), composerImpl);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new RowSpacerKt$RowFiller$1(rowScope, changed);
         }
     }
 
-    public static final void RowSpacer(float width, h_2 composer, int changed) {
+    public static final void RowSpacer(float width, Composer composer, int changed) {
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(532659132);
         if ((((changed & 0xe) == 0 ? (composerImpl.d(width) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.B()) {
@@ -251,7 +251,7 @@ public abstract class BoxKt {
         } else {
             androidx.compose.foundation.layout.a_2.c(r_2.o(i_2.b, width), composerImpl);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new RowSpacerKt$RowSpacer$1(changed, width);
         }
@@ -262,14 +262,14 @@ public abstract class BoxKt {
      * 0x1c00, content 0xe000. Defaults bits 1, 2, 4, 8 and 0x10 mark the same parameters as not
      * given.
      */
-    public static final void ScrollableColumn(k_2 modifier, w_2 scrollState, h1.g_2 verticalArrangement,
-            f2.b_2 horizontalAlignment, Function3 content, h_2 composer, int changed, int defaults) {
+    public static final void ScrollableColumn(Modifier modifier, w_2 scrollState, h1.g_2 verticalArrangement,
+            f2.b_2 horizontalAlignment, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(805382698);
         int defaultModifier = defaults & 1;
         int dirty;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -358,7 +358,7 @@ public abstract class BoxKt {
             composerImpl.u();
             // r_2.b is applied to the caller's modifier before the scroll state is attached, and
             // modifier order affects the result.
-            k_2 columnModifier = androidx.compose.foundation.e_2.k(actualModifier.g(r_2.b), actualScrollState);
+            Modifier columnModifier = androidx.compose.foundation.e_2.k(actualModifier.g(r_2.b), actualScrollState);
             int shiftedDirty = dirty >> 3;
             // Shifting by 3 moves arrangement to 0x70, alignment to 0x380 and content to 0x1c00,
             // matching the j_2.a and content slots. scrollState's slot falls into 0xe and is
@@ -397,7 +397,7 @@ public abstract class BoxKt {
             composerImpl.t(false);
             composerImpl.t(false);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // The resolved values are captured, but defaults still travels with them, so defaulted
             // parameters are produced again on the next run.
@@ -410,15 +410,15 @@ public abstract class BoxKt {
      * start at 0xe and step by three bits. refreshState has no default bit, and no skip check
      * exists, so the body runs on every call.
      */
-    public static final void ScrollableColumnWithRefresh(k_2 modifier, boolean enabled, w_2 scrollState,
+    public static final void ScrollableColumnWithRefresh(Modifier modifier, boolean enabled, w_2 scrollState,
             PullRefreshState refreshState, h1.g_2 verticalArrangement, f2.b_2 horizontalAlignment, Function3 content,
-            h_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(refreshState, "refreshState");
         Intrinsics.checkNotNullParameter(content, "content");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-2093768068);
         i_2 emptyModifier = i_2.b;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if ((defaults & 1) != 0) {
             actualModifier = emptyModifier;
         } else {
@@ -449,7 +449,7 @@ public abstract class BoxKt {
         } else {
             actualAlignment = horizontalAlignment;
         }
-        k_2 boxModifier = PullRefreshKt.pullRefresh(actualModifier, refreshState, enabled);
+        Modifier boxModifier = PullRefreshKt.pullRefresh(actualModifier, refreshState, enabled);
         composerImpl.U(733328855);
         z_2 measurePolicy = androidx.compose.foundation.layout.f_2.c(f2.a_2.a, false, composerImpl);
         composerImpl.U(-1323940314);
@@ -483,13 +483,13 @@ public abstract class BoxKt {
         ScrollableColumn(null, actualScrollState, actualArrangement, actualAlignment, content, composerImpl,
                 dirty >> 3 & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000, 1);
         // The indicator is emitted after the column, so it is drawn above it inside the box.
-        k_2 indicatorModifier = boxScope.a(emptyModifier, f2.a_2.b);
+        Modifier indicatorModifier = boxScope.a(emptyModifier, f2.a_2.b);
         PullRefreshIndicatorKt.PullRefreshIndicator(refreshState.isRefreshing(), refreshState, indicatorModifier, 0L, 0L, false, composerImpl, 64, 56);
         composerImpl.t(false);
         composerImpl.t(true);
         composerImpl.t(false);
         composerImpl.t(false);
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new ScrollKt$ScrollableColumnWithRefresh$2(actualModifier, enabled, actualScrollState, refreshState,
                     actualArrangement, actualAlignment, content, changed, defaults);

@@ -24,9 +24,9 @@ import app.typography.ColorPalette;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import app.ui.items.UiItem;
@@ -39,7 +39,7 @@ public abstract class CheckBoxKt {
      * Draws a checkbox with an accent check mark and accent borders. Bits of i hold three-bit
      * change slots per parameter: checkValue in 1-3, setChecked in 4-6, isEnabled in 7-9.
      */
-    public static final void CheckBoxComponent(boolean checkValue, kotlin.jvm.functions.Function1 setChecked, boolean isEnabled, h_2 composer, int i) {
+    public static final void CheckBoxComponent(boolean checkValue, kotlin.jvm.functions.Function1 setChecked, boolean isEnabled, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(107409204);
         int changed;
@@ -74,7 +74,7 @@ public abstract class CheckBoxKt {
         }
         // Registers a restart that re-runs this call with the same arguments and the original
         // flags.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CheckBoxKt$CheckBoxComponent$1(checkValue, setChecked, isEnabled, i);
         }
@@ -85,7 +85,7 @@ public abstract class CheckBoxKt {
      * parameter gets its slot forced, so it is never compared. Only isEnabled gets a real default,
      * true.
      */
-    public static final void CheckBoxWithLabel(boolean checkValue, kotlin.jvm.functions.Function1 onCheckboxCheck, UiItem label, boolean isEnabled, h_2 composer, int i, int i2) {
+    public static final void CheckBoxWithLabel(boolean checkValue, kotlin.jvm.functions.Function1 onCheckboxCheck, UiItem label, boolean isEnabled, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-209858605);
         int check;
@@ -177,7 +177,7 @@ public abstract class CheckBoxKt {
             // Closes the groups opened for the row and its node.
             unnamed.a_2.A(composerImpl, false, true, false, false);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CheckBoxWithLabelKt$CheckBoxWithLabel$2(checkValue, onCheckboxCheck, label, isEnabled, i, i2);
         }

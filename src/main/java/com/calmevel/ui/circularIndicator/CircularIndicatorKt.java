@@ -10,15 +10,15 @@ import f2.i_2;
 
 import palette.AppColors;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class CircularIndicatorKt {
     /**
      * When bit 1 of defaults is set, size becomes 24 whatever was passed. LoadingOverlay relies on
      * this by passing 0.0F with defaults 1.
      */
-    public static final void AppCircularProgressIndicator(float size, h_2 composerParam, int changed, int defaults) {
+    public static final void AppCircularProgressIndicator(float size, Composer composerParam, int changed, int defaults) {
         c_2 composer = (c_2) composerParam;
         composer.V(1290569325);
         int sizeDefault = defaults & 1;
@@ -32,7 +32,7 @@ public abstract class CircularIndicatorKt {
             long color = ((AppColors) composer.m(ThemeKt.LocalAppTheme)).indicatorColor;
             a0_2.a(r_2.l(i_2.b, size), color, 2, 0L, 0, composer, 384, 24);
         }
-        g1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda keeps the original defaults, so a defaulted size is reset to 24
             // again.

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import f2.g_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import l2.f0_2;
 
 
 import u1.a1_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import app.pointer.b0_2;
@@ -41,7 +41,7 @@ public abstract class ScreenTemplateKt {
      * Draws content first. While isLoading is true it then adds a full-size box above the content,
      * raised with ZIndexElement, with a centered progress indicator.
      */
-    public static final void LoadingOverlay(boolean isLoading, Function2 content, h_2 composerParam, int changed) {
+    public static final void LoadingOverlay(boolean isLoading, Function2 content, Composer composerParam, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.V(1872564386);
@@ -67,7 +67,7 @@ public abstract class ScreenTemplateKt {
                 androidx.activity.compose.a_2.a(false, ScreenTemplateKt$LoadingOverlay$1.a, composer, 48, 1);
                 // The pointer input from b0_2.a is attached to this overlay, so it exists only
                 // while isLoading is true.
-                k_2 overlayModifier = b0_2.a(androidx.compose.foundation.e_2.d(r_2.b, l2.r_2.b(l2.r_2.b, 0.25F), f0_2.a)
+                Modifier overlayModifier = b0_2.a(androidx.compose.foundation.e_2.d(r_2.b, l2.r_2.b(l2.r_2.b, 0.25F), f0_2.a)
                         .g(new ZIndexElement()), Unit.INSTANCE, new ScreenTemplateKt$LoadingOverlay$2(2, null));
                 g_2 center = f2.a_2.d;
                 composer.U(733328855);
@@ -101,7 +101,7 @@ public abstract class ScreenTemplateKt {
                 ComposeOutlines.endNodeGroups(composer, false, true, false, false);
             }
         }
-        g1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ScreenTemplateKt$LoadingOverlay$4(isLoading, content, changed);
         }
@@ -112,7 +112,7 @@ public abstract class ScreenTemplateKt {
      * box. The defaults are isLoading false, snackbar null and extraContent screenTemplateLambda.
      */
     public static final void Screen(Function2 header, boolean isLoading, SnackbarState snackbarState, Function2 extraContent,
-            rr.h_2 wrapperComposable, Object content, h_2 composerParam, int changed, int defaults) {
+            rr.h_2 wrapperComposable, Object content, Composer composerParam, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(wrapperComposable, "wrapperComposable");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
@@ -209,7 +209,7 @@ public abstract class ScreenTemplateKt {
                     dirty >> 3 & 0xe | 0x30);
             ComposeOutlines.endNodeGroups(composer, false, true, false, false);
         }
-        g1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda carries the original changed and defaults, so defaulted arguments
             // resolve the same way again.
@@ -223,7 +223,7 @@ public abstract class ScreenTemplateKt {
      * screenScrollFactory with all three of its defaults, that is 7.
      */
     public static final void ScreenColumn(Function2 header, boolean isLoading, SnackbarState snackbarState,
-            rr.h_2 wrapperComposable, kotlin.jvm.functions.Function3 content, h_2 composerParam, int changed, int defaults) {
+            rr.h_2 wrapperComposable, kotlin.jvm.functions.Function3 content, Composer composerParam, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
@@ -308,7 +308,7 @@ public abstract class ScreenTemplateKt {
             Screen(header, isLoading, snackbar, null, wrapper, content, composer,
                     dirty & 0xe | 0x200 | dirty & 0x70 | shifted & 0xe000 | shifted & 0x70000, 8);
         }
-        g1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ScreenTemplateKt$ScreenColumn$1(header, isLoading, snackbar, wrapper, content, changed, defaults);
         }
@@ -318,7 +318,7 @@ public abstract class ScreenTemplateKt {
      * Returns the same cached wrapper until arrangement compares unequal or the slot holds
      * u1.g_2.a. Alignment is always f2.a_2.G.
      */
-    public static final rr.h_2 screenColumnFactory(h_2 composerParam) {
+    public static final rr.h_2 screenColumnFactory(Composer composerParam) {
         f2.e_2 alignment = f2.a_2.G;
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.U(361274531);
@@ -340,7 +340,7 @@ public abstract class ScreenTemplateKt {
         return wrapper;
     }
 
-    public static final rr.h_2 screenLazyColumnFactory(h1.f_2 padding, h_2 composerParam) {
+    public static final rr.h_2 screenLazyColumnFactory(h1.f_2 padding, Composer composerParam) {
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.U(1194966244);
         androidx.compose.foundation.lazy.e_2 listState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
@@ -365,7 +365,7 @@ public abstract class ScreenTemplateKt {
      * Defaults bits: 1 remembers a scroll state (without it the block receives null), 2 sets the
      * arrangement and 4 sets the alignment.
      */
-    public static final rr.h_2 screenScrollFactory(h1.c_2 arrangement, f2.e_2 alignment, h_2 composerParam, int changed,
+    public static final rr.h_2 screenScrollFactory(h1.c_2 arrangement, f2.e_2 alignment, Composer composerParam, int changed,
             int defaults) {
         h1.g_2 resolvedArrangement = arrangement;
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
@@ -408,7 +408,7 @@ public abstract class ScreenTemplateKt {
      * and alignment to bit 8 and slot 4.
      */
     public static final rr.h_2 screenScrollWithRefreshFactory(PullRefreshState refreshState, h1.c_2 arrangement,
-            f2.e_2 alignment, h_2 composerParam, int changed, int defaults) {
+            f2.e_2 alignment, Composer composerParam, int changed, int defaults) {
         h1.g_2 resolvedArrangement = arrangement;
         Intrinsics.checkNotNullParameter(refreshState, "refreshState");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;

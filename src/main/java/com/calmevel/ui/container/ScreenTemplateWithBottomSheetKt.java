@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 import s1.i_2;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScreenTemplateWithBottomSheetKt {
     public static final float sheetPeekHeight;
@@ -27,7 +27,7 @@ public abstract class ScreenTemplateWithBottomSheetKt {
     }
 
     public static final void ScreenTemplateWithBottomSheet(Function3 sheetContent, Function2 topContent, Function2 bottomContent,
-            Function3 content, h_2 composerParam, int changed, int defaults) {
+            Function3 content, Composer composerParam, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
         Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
@@ -93,7 +93,7 @@ public abstract class ScreenTemplateWithBottomSheetKt {
                             content)), composer,
                     805306374, 254);
         }
-        g1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ScreenTemplateWithBottomSheetKt$ScreenTemplateWithBottomSheet$2(sheetContent, top, bottom, content,
                     changed, defaults);

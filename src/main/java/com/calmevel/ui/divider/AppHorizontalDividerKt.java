@@ -10,12 +10,12 @@ import f2.i_2;
 
 import app.typography.ColorPalette;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppHorizontalDividerKt {
     // A horizontal divider with a spacer of the given height above and below it.
-    public static final void AppHorizontalDivider(float verticalPadding, float thickness, long color, h_2 composer, int $changed, int $default) {
+    public static final void AppHorizontalDivider(float verticalPadding, float thickness, long color, Composer composer, int $changed, int $default) {
         // Each parameter has a 3-bit slot in $changed: 14 for verticalPadding, 112 for thickness,
         // 896 for color. In each slot, 2 means unchanged, 4 changed and 6 static.
         c_2 $composer = (c_2) composer;
@@ -74,7 +74,7 @@ public abstract class AppHorizontalDividerKt {
             d_2.f(null, thickness, color, $composer, $dirty & 112 | $dirty & 896, 1);
             androidx.compose.foundation.layout.a_2.c(r_2.d(emptyModifier, verticalPadding), $composer);
         }
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             // The restart keeps the original $default, so defaulted values are resolved again on
             // every restart.

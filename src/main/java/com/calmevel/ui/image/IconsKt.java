@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.calmevel.theme.AppThemeKt;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import gn.b_2;
 
@@ -29,14 +29,14 @@ import l1.f_2;
 import app.typography.ColorPalette;
 
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import x9.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconsKt {
-    public static final void BigRoundedIcon(IconItem icon, h_2 composer, int $changed) {
+    public static final void BigRoundedIcon(IconItem icon, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 $composer = (c_2) composer;
         $composer.V(1157927215);
@@ -59,7 +59,7 @@ public abstract class IconsKt {
             // Border and background use the same corner value of 100, so the fill follows the
             // border's outline.
             d_2 corner = new d_2(cornerPercent = 100);
-            k_2 bordered = b_2.j(emptyModifier, 1, border, new e_2(corner, corner, corner, corner));
+            Modifier bordered = b_2.j(emptyModifier, 1, border, new e_2(corner, corner, corner, corner));
             long surface = ((ColorPalette) $composer.m(localAppTheme)).surface;
             d_2 backgroundCorner = new d_2(cornerPercent);
             // Only icon's slot is passed on, and the tint argument is not marked, so it is
@@ -68,13 +68,13 @@ public abstract class IconsKt {
                     new e_2(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), 20), 56),
                     ((ColorPalette) $composer.m(localAppTheme)).textPrimary, $composer, $dirty & 14, 0);
         }
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             scope.d = new BigRoundedIconKt$BigRoundedIcon$1(icon, $changed);
         }
     }
 
-    public static final void IconComposable(IconItem icon, k_2 modifier, long overwriteTint, h_2 composer, int $changed, int $default) {
+    public static final void IconComposable(IconItem icon, Modifier modifier, long overwriteTint, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 $composer = (c_2) composer;
         $composer.V(-1378861857);
@@ -87,7 +87,7 @@ public abstract class IconsKt {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        k_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is flagged static here but replaced with the empty modifier
             // only when defaults are resolved below.
@@ -114,7 +114,7 @@ public abstract class IconsKt {
             $composer.P();
         } else {
             $composer.R();
-            k_2 emptyModifier = i_2.b;
+            Modifier emptyModifier = i_2.b;
             if (($changed & 1) != 0 && !$composer.A()) {
                 $composer.P();
                 if (($default & 4) != 0) {
@@ -133,7 +133,7 @@ public abstract class IconsKt {
             }
             $composer.u();
             // In right-to-left layouts the icon is mirrored when its flag is set.
-            k_2 finalModifier = (LayoutDirection) $composer.m(o_2.k) == LayoutDirection.Rtl && icon.enabled
+            Modifier finalModifier = (LayoutDirection) $composer.m(o_2.k) == LayoutDirection.Rtl && icon.enabled
                     ? currentModifier.g(androidx.compose.ui.graphics.b_2.k(emptyModifier, IconComposableKt$IconComposable$finalModifier$1$1.INSTANCE))
                     : currentModifier;
             g_2 builder = new g_2((Context) $composer.m(androidx.compose.ui.platform.i_2.b));
@@ -142,7 +142,7 @@ public abstract class IconsKt {
             // For example, 256 becomes 2048.
             t_2.a(b_2.x0(builder.a(), null, $composer, 62), icon.label, finalModifier, overwriteTint, $composer, $dirty << 3 & 7168, 0);
         }
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             // The restart receives the resolved modifier but the original $default, so the tint
             // default is read from the theme again.
@@ -150,7 +150,7 @@ public abstract class IconsKt {
         }
     }
 
-    public static final void ImageComposable(LabelledItem image, k_2 modifier, x2.e_2 sizer, h_2 composer, int $changed, int $default) {
+    public static final void ImageComposable(LabelledItem image, Modifier modifier, x2.e_2 sizer, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(image, "image");
         c_2 $composer = (c_2) composer;
         $composer.V(-1710131979);
@@ -163,7 +163,7 @@ public abstract class IconsKt {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        k_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty |= 48;
             currentModifier = modifier;
@@ -236,13 +236,13 @@ public abstract class IconsKt {
             androidx.compose.foundation.e_2.b(painter, labelString, currentModifier, null, currentSizer, 0.0F, null, $composer,
                     $dirty << 3 & 896 | $dirty << 6 & 57344, 104);
         }
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             scope.d = new ImageComposableKt$ImageComposable$2(image, currentModifier, currentSizer, $changed, $default);
         }
     }
 
-    public static final void SmallRoundedIcon(IconItem icon, h_2 composer, int $changed) {
+    public static final void SmallRoundedIcon(IconItem icon, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         c_2 $composer = (c_2) composer;
         $composer.V(1447560975);
@@ -258,7 +258,7 @@ public abstract class IconsKt {
             IconComposable(icon, r_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.e_2.d(i_2.b,
                     ((ColorPalette) $composer.m(AppThemeKt.LocalAppTheme)).outline, f_2.a(88)), 8), 18), 0L, $composer, $dirty & 14, 4);
         }
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             scope.d = new SmallRoundedIconKt$SmallRoundedIcon$1(icon, $changed);
         }

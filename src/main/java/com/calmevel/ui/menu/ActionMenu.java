@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.items.UiItem;
 
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 
 import ui.ModifierCompanion;
 

@@ -29,17 +29,17 @@ import layout.RowScopeInstance;
 
 import markers.EmptyMarker;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.typography.ColorPalette;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerEmpty;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntState;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 
 import ui.Alignment;

@@ -31,8 +31,8 @@ import app.typography.AppTypography;
 
 import rows.ErrorListener;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.FaqsBindingBase;
 import runtime.RowScope;
 import runtime.ToolbarHolder;

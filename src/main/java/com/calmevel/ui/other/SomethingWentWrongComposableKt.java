@@ -7,7 +7,7 @@ import com.calmevel.ui.text.TextComposableKt;
 
 import app.ui.items.StringResourceItem;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.FaqsBindingBase;
 
 public abstract class SomethingWentWrongComposableKt {

@@ -21,8 +21,8 @@ import nodes.ActionListener;
 
 import app.typography.ColorPalette;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.FaqsBindingBase;
 import runtime.RowScope;
 import runtime.ToolbarHolder;

@@ -12,7 +12,7 @@ import d1.t_2;
 import e3.m_2;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import l1.e_2;
 import l1.f_2;
@@ -23,9 +23,9 @@ import s1.c0_2;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.j2_2;
 import u1.m1_2;
 
@@ -46,11 +46,11 @@ public abstract class PullRefreshIndicatorKt {
      * defaultFlags marks which trailing arguments fall back to defaults: 4 for the modifier, 8 for
      * the background colour, 16 for the content colour and 32 for scale.
      */
-    public static final void PullRefreshIndicator(boolean refreshing, PullRefreshState state, k_2 modifier, long backgroundColor, long contentColor, boolean scale, h_2 composer, int changed, int defaultFlags) {
+    public static final void PullRefreshIndicator(boolean refreshing, PullRefreshState state, Modifier modifier, long backgroundColor, long contentColor, boolean scale, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(state, "state");
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(2101563833);
-        k_2 modifier1 = (defaultFlags & 4) != 0 ? i_2.b : modifier;
+        Modifier modifier1 = (defaultFlags & 4) != 0 ? i_2.b : modifier;
         int changed1;
         if ((defaultFlags & 8) != 0) {
             backgroundColor = ((design.AppColors) $composer.m(com.calmevel.theme.AppColorsKt.LocalAppColors)).secondary;
@@ -80,10 +80,10 @@ public abstract class PullRefreshIndicatorKt {
         }
         j2_2 showElevation = (j2_2) showElevationValue;
         $composer.t(false);
-        k_2 sizedModifier = r_2.l(modifier1, IndicatorSize);
+        Modifier sizedModifier = r_2.l(modifier1, IndicatorSize);
         Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
         int inspectorFlag = j1_2.a;
-        k_2 transformedModifier = j1_2.a(sizedModifier,
+        Modifier transformedModifier = j1_2.a(sizedModifier,
                 androidx.compose.ui.graphics.b_2.k(androidx.compose.ui.draw.b_2.f(i_2.b,
                 PullRefreshIndicatorTransformKt$pullRefreshIndicatorTransform$2$1.a),
                 new PullRefreshIndicatorTransformKt$pullRefreshIndicatorTransform$2$2(state, scale)));
@@ -91,7 +91,7 @@ public abstract class PullRefreshIndicatorKt {
         // The shadow uses the full ShadowElevation of 6 only while the derived flag is true.
         // Otherwise it is flat.
         float elevation = showShadow ? ShadowElevation : 0;
-        k_2 shadowModifier = androidx.compose.ui.draw.b_2.h(transformedModifier, elevation, IndicatorShape);
+        Modifier shadowModifier = androidx.compose.ui.draw.b_2.h(transformedModifier, elevation, IndicatorShape);
         $composer.U(1393349374);
         e0_2 colorsLocal = com.calmevel.theme.AppColorsKt.LocalAppColors;
         long initialBackgroundColor;
@@ -115,7 +115,7 @@ public abstract class PullRefreshIndicatorKt {
             initialBackgroundColor = backgroundColor;
         }
         $composer.t(false);
-        k_2 backgroundModifier = androidx.compose.foundation.e_2.d(shadowModifier, backgroundColor, IndicatorShape);
+        Modifier backgroundModifier = androidx.compose.foundation.e_2.d(shadowModifier, backgroundColor, IndicatorShape);
         $composer.U(733328855);
         z_2 boxMeasure = androidx.compose.foundation.layout.f_2.c(f2.a_2.a, false, $composer);
         $composer.U(-1323940314);
@@ -151,7 +151,7 @@ public abstract class PullRefreshIndicatorKt {
         $composer.t(true);
         $composer.t(false);
         $composer.t(false);
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             // The restart passes initialBackgroundColor, not the tinted backgroundColor.
             scope.d = new PullRefreshIndicatorKt$PullRefreshIndicator$2(refreshing, state, modifier1, initialBackgroundColor, contentColor, scale, changed, defaultFlags);
@@ -170,7 +170,7 @@ public abstract class PullRefreshIndicatorKt {
         IndicatorAnimationSpec = d1.a_2.g(300, 0, t_2.c, 2);
     }
 
-    public static final void CircularArrowIndicator(PullRefreshState state, long color, k_2 modifier, h_2 composer, int changed) {
+    public static final void CircularArrowIndicator(PullRefreshState state, long color, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(-1337924472);
         $composer.U(-514204522);
@@ -199,7 +199,7 @@ public abstract class PullRefreshIndicatorKt {
         // The drawn alpha eases toward the target over IndicatorAnimationSpec instead of jumping.
         j2_2 alpha = androidx.compose.animation.core.b_2.b(((Number) targetAlpha.getValue()).floatValue(), IndicatorAnimationSpec, $composer);
         androidx.compose.foundation.e_2.a(m_2.a(modifier, false, PullRefreshIndicatorKt$CircularArrowIndicator$1.a), new PullRefreshIndicatorKt$CircularArrowIndicator$2(state, alpha, color, arrowPath), $composer, 0);
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             scope.d = new PullRefreshIndicatorKt$CircularArrowIndicator$3(state, color, modifier, changed);
         }

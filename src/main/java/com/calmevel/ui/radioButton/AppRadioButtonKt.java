@@ -4,13 +4,13 @@ import androidx.compose.material3.b0_2;
 import androidx.compose.runtime.c_2;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import s1.w0_2;
 
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppRadioButtonKt {
 
@@ -18,9 +18,9 @@ public abstract class AppRadioButtonKt {
      * defaultFlags bits 2, 4 and 8 give the defaults: the empty modifier, a null onClick and
      * enabled set to true.
      */
-    public static final void AppRadioButton(boolean selected, k_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, h_2 composer, int changed, int defaultFlags) {
+    public static final void AppRadioButton(boolean selected, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed, int defaultFlags) {
         int changed1;
-        k_2 modifier1;
+        Modifier modifier1;
         kotlin.jvm.functions.Function0 onClick1;
         boolean enabled1;
         c_2 composerImpl = (c_2) composer;
@@ -81,7 +81,7 @@ public abstract class AppRadioButtonKt {
             // into explicit arguments.
             enabled1 = enabled;
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new AppRadioButtonKt$AppRadioButton$1(selected, modifier1, onClick1, enabled1, changed, defaultFlags);
         }

@@ -8,7 +8,7 @@ import app.ui.items.UiItem;
 import com.bumptech.glide.e_2;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import h1.f0_2;
 import h1.f_2;
@@ -18,8 +18,8 @@ import app.homeitems.IconItem;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public abstract class RuleItemKt {
      * This draws a full-width column with 8 units of spacing. The first row holds a 24-unit icon
      * and the title, and the body text sits below it.
      */
-    public static final void RuleItem(UiItem title, UiItem body, IconItem icon, h_2 composer, int changed) {
+    public static final void RuleItem(UiItem title, UiItem body, IconItem icon, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -50,7 +50,7 @@ public abstract class RuleItemKt {
         // The mask 731 covers the three argument slots, and 146 means all three are unchanged.
         // Only that case may skip.
         if (((changed1 & 731) ^ 146) != 0 || !composerImpl.B()) {
-            k_2 modifier = r_2.c(i_2.b, 1.0f);
+            Modifier modifier = r_2.c(i_2.b, 1.0f);
             f_2 verticalArrangement = androidx.compose.foundation.layout.c_2.g(8);
             composerImpl.U(-483455358);
             // The column's node is created on insert and reused afterwards, and its measure policy
@@ -88,7 +88,7 @@ public abstract class RuleItemKt {
             composerImpl.U(-1323940314);
             int groupKey1 = composerImpl.P;
             a1_2 localMap1 = composerImpl.p();
-            k_2 rowModifier = i_2.b;
+            Modifier rowModifier = i_2.b;
             androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(rowModifier);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
@@ -106,7 +106,7 @@ public abstract class RuleItemKt {
                 unnamed.a_2.x(groupKey1, composerImpl, groupKey1, setCompositeKeyHash);
             }
             unnamed.a_2.y(0, rowContent, new m1_2(composerImpl), composerImpl, 2058660585);
-            k_2 iconModifier = r_2.l(rowModifier, 24);
+            Modifier iconModifier = r_2.l(rowModifier, 24);
             // The icon's mask bits move from the third slot down to the first. The value 48
             // reports the fixed modifier as unchanged.
             com.calmevel.ui.image.AppImageKt.AppImage(icon, iconModifier, 0L, composerImpl, (changed1 >> 6 & 14) | 48, 4);
@@ -124,7 +124,7 @@ public abstract class RuleItemKt {
         } else {
             composerImpl.P();
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // The restart re-runs with the same three items and the original mask.
             scope.d = new RuleItemKt$RuleItem$2(title, body, icon, changed);

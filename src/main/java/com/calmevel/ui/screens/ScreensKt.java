@@ -24,14 +24,14 @@ import app.cards.state.Loading;
 import textfield.LengthLimitedState;
 import textfield.TextFieldStates;
 
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreensKt {
-    public static final void EmptyScreen(h_2 composer, int changed) {
+    public static final void EmptyScreen(Composer composer, int changed) {
         androidx.compose.runtime.c_2 $this$cached$iv = (androidx.compose.runtime.c_2) composer;
         $this$cached$iv.V(43402116);
         int $dirty = changed;
@@ -45,9 +45,9 @@ public abstract class ScreensKt {
         } else {
             $this$cached$iv.P();
         }
-        g1_2 restartGroup = $this$cached$iv.v();
+        ScopeUpdateScope restartGroup = $this$cached$iv.v();
         if (restartGroup != null) {
-            g1_2 it$iv = restartGroup;
+            ScopeUpdateScope it$iv = restartGroup;
             // The stored object receives only changed, since there are no other arguments to
             // carry.
             it$iv.d = new EmptyScreenKt$EmptyScreen$1(changed);
@@ -62,7 +62,7 @@ public abstract class ScreensKt {
             UiItem uiItem2,
             SnackbarState snackbarState,
             boolean isLoading,
-            h_2 composer,
+            Composer composer,
             int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
@@ -179,9 +179,9 @@ public abstract class ScreensKt {
         } else {
             $this$cached$iv.P();
         }
-        g1_2 restartGroup = $this$cached$iv.v();
+        ScopeUpdateScope restartGroup = $this$cached$iv.v();
         if (restartGroup != null) {
-            g1_2 it$iv3 = restartGroup;
+            ScopeUpdateScope it$iv3 = restartGroup;
             // Captures the arguments after defaults were applied, alongside the original changed
             // and defaults words.
             it$iv3.d = new EnterPasswordScreenKt$EnterPasswordScreen$4(onDone, uiItem, lengthLimitedState, inputEnabled, uiItem2, snackbarState, isLoading, changed, defaults);
@@ -193,7 +193,7 @@ public abstract class ScreensKt {
             SnackbarState snackbarState,
             kotlin.jvm.functions.Function1 onContinue,
             kotlin.jvm.functions.Function0 onRegeneratePress,
-            h_2 composer,
+            Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onContinue, "onContinue");
@@ -224,14 +224,14 @@ public abstract class ScreensKt {
         kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) it$iv2;
         $this$cached$iv.t(false);
         m_2.c("focus on input on launch", focusEffect, composer);
-        g1_2 restartGroup = $this$cached$iv.v();
+        ScopeUpdateScope restartGroup = $this$cached$iv.v();
         if (restartGroup != null) {
-            g1_2 it$iv3 = restartGroup;
+            ScopeUpdateScope it$iv3 = restartGroup;
             it$iv3.d = new GenerateCodeScreenKt$GenerateCodeScreen$3(state, snackbarState, onContinue, onRegeneratePress, changed);
         }
     }
 
-    public static final void LoadingSkeletonScreen(h_2 composer, int changed) {
+    public static final void LoadingSkeletonScreen(Composer composer, int changed) {
         androidx.compose.runtime.c_2 $this$cached$iv = (androidx.compose.runtime.c_2) composer;
         $this$cached$iv.V(-504657660);
         int $dirty = changed;
@@ -243,9 +243,9 @@ public abstract class ScreensKt {
         } else {
             $this$cached$iv.P();
         }
-        g1_2 restartGroup = $this$cached$iv.v();
+        ScopeUpdateScope restartGroup = $this$cached$iv.v();
         if (restartGroup != null) {
-            g1_2 it$iv = restartGroup;
+            ScopeUpdateScope it$iv = restartGroup;
             it$iv.d = new LoadingSkeletonScreenKt$LoadingSkeletonScreen$1(changed);
         }
     }
@@ -254,7 +254,7 @@ public abstract class ScreensKt {
             CardActionState uiState,
             kotlin.jvm.functions.Function0 onRefresh,
             kotlin.jvm.functions.Function0 clearRefreshState,
-            h_2 composer,
+            Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         Intrinsics.checkNotNullParameter(clearRefreshState, "clearRefreshState");
@@ -291,9 +291,9 @@ public abstract class ScreensKt {
         } else {
             $this$cached$iv.P();
         }
-        g1_2 restartGroup = $this$cached$iv.v();
+        ScopeUpdateScope restartGroup = $this$cached$iv.v();
         if (restartGroup != null) {
-            g1_2 it$iv = restartGroup;
+            ScopeUpdateScope it$iv = restartGroup;
             it$iv.d = new SomethingWentWrongScreenKt$SomethingWentWrongScreen$2(uiState, onRefresh, clearRefreshState, changed);
         }
     }

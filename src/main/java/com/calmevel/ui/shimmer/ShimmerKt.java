@@ -15,14 +15,14 @@ import l2.f0_2;
 
 import app.typography.ColorPalette;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class ShimmerKt {
     /**
      * A placeholder block built from height alone, filled with the theme's shimmer color.
      */
-    public static final void ShimmerMedia(float height, final h_2 $composer, int $changed) {
+    public static final void ShimmerMedia(float height, final Composer $composer, int $changed) {
         int $dirty;
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.V(-351787280);
@@ -37,7 +37,7 @@ public abstract class ShimmerKt {
         } else {
             androidx.compose.foundation.layout.f_2.a(e_2.d(b_2.b(r_2.l(i_2.b, height), f_2.a(4)), ((ColorPalette) composer.m(LocalAppTheme.colors)).shimmer, f0_2.a), composer, 0);
         }
-        g1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             // This lambda takes $changed first, while ShimmerText's takes it last.
             endRestartGroup.d = new ShimmerKt$ShimmerMedia$1($changed, height);
@@ -47,7 +47,7 @@ public abstract class ShimmerKt {
     /**
      * Same as ShimmerMedia, but takes width and height separately.
      */
-    public static final void ShimmerText(float width, float height, final h_2 $composer, int $changed) {
+    public static final void ShimmerText(float width, float height, final Composer $composer, int $changed) {
         int $dirty;
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.V(142095983);
@@ -65,7 +65,7 @@ public abstract class ShimmerKt {
         } else {
             androidx.compose.foundation.layout.f_2.a(e_2.d(b_2.b(r_2.c(r_2.d(i_2.b, width), height), f_2.a(4)), ((ColorPalette) composer.m(LocalAppTheme.colors)).shimmer, f0_2.a), composer, 0);
         }
-        g1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ShimmerKt$ShimmerText$1(width, height, $changed);
         }

@@ -15,7 +15,7 @@ import com.calmevel.ui.image.IconsKt;
 import com.calmevel.ui.text.TextComponentKt;
 
 import f2.f_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import h1.f0_2;
 import h1.i_2;
@@ -41,9 +41,9 @@ import app.trigger.CardStatus;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 import u1.m_2;
 
@@ -57,17 +57,17 @@ public abstract class SnackbarStateKt {
      * Hosts snackbarState.hostState inside the given box and draws each entry with the shared
      * SnackbarLambdas.contentLambda.
      */
-    public static final void SnackbarHostComponent(i_2 boxScope, SnackbarState snackbarState, h_2 $composer, int $changed) {
+    public static final void SnackbarHostComponent(i_2 boxScope, SnackbarState snackbarState, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(boxScope, "<this>");
         Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.V(-760606571);
 
-        final k_2 modifier = e_2.g(boxScope.a(androidx.compose.foundation.layout.a_2.p(r_2.c(f2.i_2.b, 1.0F), LocalAppTheme.horizontalPadding,
+        final Modifier modifier = e_2.g(boxScope.a(androidx.compose.foundation.layout.a_2.p(r_2.c(f2.i_2.b, 1.0F), LocalAppTheme.horizontalPadding,
                 0.0F, 2), f2.a_2.f), SnackbarStateKt$SnackbarHostComponent$1.a);
         d_2.k(snackbarState.hostState, modifier, SnackbarLambdas.contentLambda, composer, 384, 0);
 
-        g1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SnackbarStateKt$SnackbarHostComponent$2(boxScope, snackbarState, $changed);
         }
@@ -77,7 +77,7 @@ public abstract class SnackbarStateKt {
      * Draws only ErrorContent visuals. A StatusContent status gives the error card with two
      * actions, MessageContent gives a clickable message row, and any other status draws nothing.
      */
-    public static final void SnackbarItem(c1_2 snackbarData, h_2 $composer, int $changed) {
+    public static final void SnackbarItem(c1_2 snackbarData, Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -98,7 +98,7 @@ public abstract class SnackbarStateKt {
                 snackbarData.a();
                 // The early return still sets a restart lambda with the same arguments, here $1
                 // rather than the $5 used below.
-                g1_2 endRestartGroup = composer.v();
+                ScopeUpdateScope endRestartGroup = composer.v();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new SnackbarStateKt$SnackbarItem$1(snackbarData, $changed);
                 }
@@ -116,9 +116,9 @@ public abstract class SnackbarStateKt {
             if (isStatusContent) {
                 // Error layout: message row, divider and a row with the two actions.
                 composer.U(1052220498);
-                k_2 fillWidth = r_2.c(baseModifier, 1.0F);
+                Modifier fillWidth = r_2.c(baseModifier, 1.0F);
                 e0_2 colors = LocalAppTheme.colors;
-                k_2 columnModifier = e_2.d(fillWidth, ((ColorPalette) composer.m(colors)).errorBackground, l1.f_2.a(6));
+                Modifier columnModifier = e_2.d(fillWidth, ((ColorPalette) composer.m(colors)).errorBackground, l1.f_2.a(6));
                 composer.U(-483455358);
                 z_2 columnPolicy = j_2.a(androidx.compose.foundation.layout.c_2.c, f2.a_2.F, composer);
                 composer.U(-1323940314);
@@ -151,10 +151,10 @@ public abstract class SnackbarStateKt {
                 }
                 unnamed.a_2.y(0, columnContent, new m1_2(composer), composer, 2058660585);
 
-                k_2 rowWidth = r_2.c(baseModifier, 1.0F);
+                Modifier rowWidth = r_2.c(baseModifier, 1.0F);
                 // Shared by the message row and the action row, so changing it changes both.
                 float rowPadding = 16;
-                k_2 messageRowModifier = androidx.compose.foundation.layout.a_2.n(rowWidth, rowPadding);
+                Modifier messageRowModifier = androidx.compose.foundation.layout.a_2.n(rowWidth, rowPadding);
                 composer.U(693286680);
                 z_2 messageRowPolicy = f0_2.a(androidx.compose.foundation.layout.c_2.a, f2.a_2.h, composer);
                 composer.U(-1323940314);
@@ -192,7 +192,7 @@ public abstract class SnackbarStateKt {
 
                 AppHorizontalDividerKt.AppHorizontalDivider(0, 0.0F, 0L, composer, 6, 6);
 
-                k_2 actionRowModifier = androidx.compose.foundation.layout.a_2.n(r_2.c(baseModifier, 1.0F), rowPadding);
+                Modifier actionRowModifier = androidx.compose.foundation.layout.a_2.n(r_2.c(baseModifier, 1.0F), rowPadding);
                 h1.d_2 actionArrangement = androidx.compose.foundation.layout.c_2.b;
                 composer.U(693286680);
                 z_2 actionRowPolicy = f0_2.a(actionArrangement, centerVertically, composer);
@@ -233,7 +233,7 @@ public abstract class SnackbarStateKt {
                 }
                 kotlin.jvm.functions.Function0 onTryAgain = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.t(false);
-                k_2 tryAgainModifier = ButtonKt.clickable(baseModifier, false, onTryAgain, 31);
+                Modifier tryAgainModifier = ButtonKt.clickable(baseModifier, false, onTryAgain, 31);
                 e0_2 typography = LocalAppTypography.typography;
                 TextComponentKt.TextComposable(tryAgainLater, tryAgainModifier, ((AppTypography) composer.m(typography)).label, ((ColorPalette) composer.m(colors)).accent, 0, 0, composer, 0, 48);
                 BoxKt.RowSpacer(spacing, composer, 6);
@@ -241,7 +241,7 @@ public abstract class SnackbarStateKt {
                 StringResourceItem contactUs = new StringResourceItem(R.string.contact_us);
                 // This lambda captures nothing from snackbarData, so the shared instance is passed
                 // without a remembered slot.
-                k_2 onClick = ButtonKt.clickable(baseModifier, false, SnackbarStateKt$SnackbarItem$2$2$2.a, 31);
+                Modifier onClick = ButtonKt.clickable(baseModifier, false, SnackbarStateKt$SnackbarItem$2$2$2.a, 31);
                 // Unlike the try-again text, no color is passed here.
                 TextComponentKt.TextComposable(contactUs, onClick, ((AppTypography) composer.m(typography)).label, 0L, 0, 0, composer, 0, 56);
                 unnamed.a_2.A(composer, false, true, false, false);
@@ -249,9 +249,9 @@ public abstract class SnackbarStateKt {
                 composer.t(false);
             } else if (statusCard instanceof MessageContent) {
                 composer.U(1052222359);
-                k_2 fillWidth = r_2.c(baseModifier, 1.0F);
+                Modifier fillWidth = r_2.c(baseModifier, 1.0F);
                 e0_2 colors = LocalAppTheme.colors;
-                k_2 rowBackground = e_2.d(fillWidth, ((ColorPalette) composer.m(colors)).accent, l1.f_2.a(6));
+                Modifier rowBackground = e_2.d(fillWidth, ((ColorPalette) composer.m(colors)).accent, l1.f_2.a(6));
                 composer.U(1052222552);
                 int invalid = ($dirty & 0xe) == 4 ? 1 : 0;
                 Object rememberedClick = composer.K();
@@ -263,7 +263,7 @@ public abstract class SnackbarStateKt {
                 composer.t(false);
 
                 // The click handler is attached to the whole row, not only to its text.
-                k_2 rowModifier = androidx.compose.foundation.layout.a_2.n(ButtonKt.clickableContainer(rowBackground, false, 0, onClick, 15), 16);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(ButtonKt.clickableContainer(rowBackground, false, 0, onClick, 15), 16);
                 composer.U(693286680);
                 z_2 rowPolicy = f0_2.a(androidx.compose.foundation.layout.c_2.a, centerVertically, composer);
                 composer.U(-1323940314);
@@ -302,7 +302,7 @@ public abstract class SnackbarStateKt {
                 composer.t(false);
             }
         }
-        g1_2 endRestartGroup2 = composer.v();
+        ScopeUpdateScope endRestartGroup2 = composer.v();
         if (endRestartGroup2 != null) {
             endRestartGroup2.d = new SnackbarStateKt$SnackbarItem$5(snackbarData, $changed);
         }
@@ -312,7 +312,7 @@ public abstract class SnackbarStateKt {
      * Returns a SnackbarState kept across recompositions at this call site, built on a coroutine
      * scope stored in the slot before it.
      */
-    public static final SnackbarState rememberSnackbarState(h_2 $composer) {
+    public static final SnackbarState rememberSnackbarState(Composer $composer) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.U(494744890);
         composer.U(773894976);

@@ -12,7 +12,7 @@ import com.calmevel.theme.ThemeKt;
 import com.calmevel.theme.TypographyKt;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import f3.u_2;
 
@@ -36,8 +36,8 @@ import kotlin.text.Regex;
 import app.typography.AppTypography;
 import app.typography.ColorPalette;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextComponentKt {
     /**
@@ -52,8 +52,8 @@ public abstract class TextComponentKt {
      * NoWhenBranchMatchedException. Bits of defaults: 1 text, 2 modifier, 4 style, 8 color, 0x10
      * maxLines, 0x20 textAlign.
      */
-    public static final void TextComposable(UiItem text, k_2 modifier, u_2 style, long color, int maxLines, int textAlign,
-            h_2 composer, int changed, int defaults) {
+    public static final void TextComposable(UiItem text, Modifier modifier, u_2 style, long color, int maxLines, int textAlign,
+            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-1503765729);
@@ -68,7 +68,7 @@ public abstract class TextComponentKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -245,7 +245,7 @@ public abstract class TextComponentKt {
                 u_2 centeredStyle = new u_2(0L, 0L, null, null, 0L, null, 3, 0L, 16744447);
                 // This branch draws with a fixed 16 padding on i_2.b. It does not apply the
                 // caller's modifier, maxLines or textAlign.
-                k_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, 16);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, 16);
                 composerImpl.U(-1190789120);
                 // The click handler is rebuilt when the annotated string changes or the text slot
                 // holds 4. Otherwise the stored value is reused unless it equals u1.g_2.a.
@@ -260,7 +260,7 @@ public abstract class TextComponentKt {
                 androidx.compose.foundation.text.d_2.d(annotatedString, paddedModifier, centeredStyle, false, 0, 0, null,
                         onClick, composerImpl, 48, 120);
                 composerImpl.t(false);
-                g1_2 scope = composerImpl.v();
+                ScopeUpdateScope scope = composerImpl.v();
                 if (scope != null) {
                     scope.d = new TextComponentKt$TextComposable$2(text, actualModifier, actualStyle, color, maxLines,
                             textAlign, changed, defaults);
@@ -306,7 +306,7 @@ public abstract class TextComponentKt {
         }
         // The restart lambda gets the resolved modifier, style and color but the original changed
         // and defaults.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new TextComponentKt$TextComposable$3(text, actualModifier, actualStyle, color, maxLines, textAlign,
                     changed, defaults);

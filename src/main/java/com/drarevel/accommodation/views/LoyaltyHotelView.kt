@@ -12,7 +12,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.ImageUtils
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.databinding.LoyaltyHotelViewBinding
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class LoyaltyHotelView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.databinding.LoyaltyViewBinding
 import com.drarevel.model.accommodation.response.LoyaltyPoints
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class LoyaltyView @JvmOverloads constructor(
     context: Context,

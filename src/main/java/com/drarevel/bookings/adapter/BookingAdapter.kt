@@ -16,7 +16,7 @@ import com.drarevel.model.profile.response.UpcomingFlightsResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Row layout and binder are both chosen by isFlightsType, so the list must hold FlightBooking

@@ -35,7 +35,7 @@ import com.drarevel.model.flight.response.FlightSearchResultResponse
 import com.drarevel.model.profile.response.FlightRefundResponse
 import com.drarevel.model.profile.response.UpcomingFlightsResponse
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import org.joda.time.LocalDateTime
 

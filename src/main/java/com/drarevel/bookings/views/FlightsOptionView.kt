@@ -9,7 +9,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.OnItemSelectedListener
 import com.drarevel.databinding.LayoutFlightOptionBinding
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class FlightsOptionView @JvmOverloads constructor(
     context: Context,

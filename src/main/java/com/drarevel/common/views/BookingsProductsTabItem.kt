@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.drarevel.R
 import com.drarevel.databinding.LayoutCustomTabItemBinding
 import com.google.android.material.tabs.TabLayout
-import e7.a_2
+import androidx.core.content.ContextCompat as a_2
 import s60.f
 
 class BookingsProductsTabItem @JvmOverloads constructor(

@@ -18,7 +18,7 @@ import com.drarevel.databinding.DialogCustomLayoutBinding
 import com.drarevel.model.accommodation.GlobalResultError
 import com.drarevel.network.exception.ExceptionUtil
 import com.google.android.material.checkbox.MaterialCheckBox
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Fluent builder around an AlertDialog that shows an inflated custom layout. Each with* call

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.drarevel.R
 import com.drarevel.databinding.LayoutHotelTabItemBinding
 import com.google.android.material.tabs.TabLayout
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Custom tab view: a label with an indicator line below it, styled by select() and unselect().

@@ -17,7 +17,7 @@ import com.drarevel.common.utils.CalendarUtils
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.model.flight.request.FlightSocketSearchRequest
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention

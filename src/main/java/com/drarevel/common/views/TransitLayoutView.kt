@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.drarevel.R
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class TransitLayoutView : View {
 

@@ -14,7 +14,7 @@ import com.drarevel.common.utils.formatWith
 import com.drarevel.databinding.FlightLayoutFromToGroupingLegBinding
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 
-import e7.a_2
+import androidx.core.content.ContextCompat as a_2
 
 import org.joda.time.LocalDateTime
 

@@ -10,7 +10,7 @@ import com.drarevel.common.PriceManager
 import com.drarevel.common.utils.UiUtils
 import com.drarevel.databinding.ViewFlightSelectedLegFooterBinding
 import com.drarevel.model.flight.response.FlightSearchResultResponse
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class FlightSelectLegsIteneraryFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {

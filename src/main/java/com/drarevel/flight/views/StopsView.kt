@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.drarevel.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class StopsView @JvmOverloads constructor(
     context: Context,

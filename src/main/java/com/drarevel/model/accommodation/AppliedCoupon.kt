@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only isSelected lacks a b_2 name and has a default of false. Every other field must be given

@@ -2,7 +2,7 @@ package com.drarevel.model.accommodation
 
 import android.os.Parcel
 import android.os.Parcelable
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class HotelImage(
     @b_2("ty")

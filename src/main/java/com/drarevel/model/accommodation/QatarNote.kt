@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No field has a default, so all five must be passed, even when null.

@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and value stays a string with no parsing.

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three totals are given in the single currency field and are Floats, so exact cent values may

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Arrival leg details.

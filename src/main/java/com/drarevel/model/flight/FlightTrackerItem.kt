@@ -1,6 +1,6 @@
 package com.drarevel.model.flight
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments and any field may

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so this can be built with no arguments. A seatsRemaining of 0 then

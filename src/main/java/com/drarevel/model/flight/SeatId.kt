@@ -1,6 +1,6 @@
 package com.drarevel.model.flight
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Equality covers both row and column, so a seat is only matched when both agree.

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults allow construction with no arguments; amount starts at zero.

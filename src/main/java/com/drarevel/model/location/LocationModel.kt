@@ -1,6 +1,6 @@
 package com.drarevel.model.location
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.drarevel.accommodation.details.SEARCHTYPE

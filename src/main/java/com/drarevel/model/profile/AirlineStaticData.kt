@@ -1,6 +1,6 @@
 package com.drarevel.model.profile
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.drarevel.common.LocaleManager
 import md.ToStringHelper
 

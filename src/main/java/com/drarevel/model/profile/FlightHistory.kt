@@ -4,7 +4,7 @@ import com.drarevel.flight.domain.FlightUtils
 import com.drarevel.model.flight.request.FlightSocketSearchRequest
 import com.drarevel.search.passenger.CabinClass
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class FlightHistory(
     @b_2("id") var id: Int = 0,

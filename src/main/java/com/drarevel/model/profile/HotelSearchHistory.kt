@@ -5,7 +5,7 @@ import com.drarevel.model.accommodation.HotelBasicData
 import com.drarevel.model.accommodation.request.HotelSearchRequest
 import com.drarevel.model.location.LocationModel
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import kotlin.jvm.JvmField
 

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both lists default to empty, but null can still be assigned.

@@ -2,7 +2,7 @@ package com.drarevel.search.calendar
 
 import com.drarevel.mvp.BaseFragment
 import com.drarevel.mvp.BasePresenter
-import rc.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class BaseCalendarFragment<P : BasePresenter<*>, V : a_2> : BaseFragment<P, V>() {
 

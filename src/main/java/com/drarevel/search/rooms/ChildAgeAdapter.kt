@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.drarevel.R
 import com.drarevel.common.utils.StringUtils
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * One row per entry of childAges; each item is the age itself.

@@ -9,7 +9,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.UiUtils
 import com.drarevel.databinding.FlightSearchFormTypesLayoutSelectorBinding
 import com.drarevel.model.flight.FlightSearchPageType
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class FlightSearchPageTypeView @JvmOverloads constructor(
         context: Context,

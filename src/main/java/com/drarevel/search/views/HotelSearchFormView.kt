@@ -10,7 +10,7 @@ import com.drarevel.common.utils.StringUtils
 import com.drarevel.common.views.BaseSearchFormView
 import com.drarevel.databinding.HotelSearchFormLayoutBinding
 import com.drarevel.model.location.LocationModel
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import org.joda.time.LocalDate
 
 class HotelSearchFormView : BaseSearchFormView {

@@ -2,7 +2,7 @@ package com.renrinex.pr_times.location;
 
 import android.app.Service;
 
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import di.AppComponentImpl;
 
@@ -12,7 +12,7 @@ import hiltmanagers.ServiceComponentManager;
 
 import repository.AzkarRepository;
 
-public abstract class Hilt_LocationUpdateService extends Service implements GeneratedComponentHolder {
+public abstract class Hilt_LocationUpdateService extends Service implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock never sees a half-built manager.
    */

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
@@ -28,51 +28,51 @@ internal object ClockMuseumAttractionDetailsBindingInflater :
         // Id of the view being looked up; names the missing one when the lookup fails
         var id = R.id.btn_book_ticket
         run {
-            val btnBookTicket = ViewLookup.findChildView(view, id) as MaterialButton? ?: return@run
+            val btnBookTicket = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = R.id.clAttractionWorkingStatus
-            val clAttractionWorkingStatus = ViewLookup.findChildView(view, id) as ConstraintLayout? ?: return@run
+            val clAttractionWorkingStatus = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.clock_museum_toolbar
-            val clockMuseumToolbar = ViewLookup.findChildView(view, id) as RenbetroAppBar? ?: return@run
+            val clockMuseumToolbar = ViewBindings.findChildViewById(view, id) as RenbetroAppBar? ?: return@run
             id = R.id.cvLocation
-            val cvLocation = ViewLookup.findChildView(view, id) as CardView? ?: return@run
+            val cvLocation = ViewBindings.findChildViewById(view, id) as CardView? ?: return@run
             id = R.id.ivImage
-            val ivImage = ViewLookup.findChildView(view, id) as AppCompatImageView? ?: return@run
+            val ivImage = ViewBindings.findChildViewById(view, id) as AppCompatImageView? ?: return@run
             id = R.id.iv_next_icon
-            ViewLookup.findChildView(view, id) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.ll_hour_range_view
-            val llHourRangeView = ViewLookup.findChildView(view, id) as LinearLayout? ?: return@run
+            val llHourRangeView = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.map
-            val map = ViewLookup.findChildView(view, id) as FragmentContainerView? ?: return@run
+            val map = ViewBindings.findChildViewById(view, id) as FragmentContainerView? ?: return@run
             id = R.id.rvBenefits
-            val rvBenefits = ViewLookup.findChildView(view, id) as RecyclerView? ?: return@run
+            val rvBenefits = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@run
             id = R.id.rvNotes
-            val rvNotes = ViewLookup.findChildView(view, id) as RecyclerView? ?: return@run
+            val rvNotes = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@run
             id = R.id.scrollableContent
-            ViewLookup.findChildView(view, id) as NestedScrollView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as NestedScrollView? ?: return@run
             id = R.id.tvAttractionDescription
-            val tvAttractionDescription = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvAttractionDescription = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tvAttractionSubTitle
-            val tvAttractionSubTitle = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvAttractionSubTitle = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tvAttractionTitle
-            val tvAttractionTitle = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvAttractionTitle = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tvBenefits
-            val tvBenefits = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvBenefits = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tvFinalPrice
-            val tvFinalPrice = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvFinalPrice = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tvLocation
-            val tvLocation = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvLocation = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tvNotes
-            val tvNotes = ViewLookup.findChildView(view, id) as AppCompatTextView? ?: return@run
+            val tvNotes = ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.tv_working_hour_availability
-            val tvWorkingHourAvailability = ViewLookup.findChildView(view, id) as TextView? ?: return@run
+            val tvWorkingHourAvailability = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tv_working_hours_dash
-            ViewLookup.findChildView(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tv_working_hours_from
-            val tvWorkingHoursFrom = ViewLookup.findChildView(view, id) as TextView? ?: return@run
+            val tvWorkingHoursFrom = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tv_working_hours_open_label
-            val tvWorkingOpen = ViewLookup.findChildView(view, id) as TextView? ?: return@run
+            val tvWorkingOpen = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tv_working_hours_to
-            val tvWorkingHoursTo = ViewLookup.findChildView(view, id) as TextView? ?: return@run
+            val tvWorkingHoursTo = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             return ClockMuseumAttractionDetailsBinding(view as ConstraintLayout, btnBookTicket, clAttractionWorkingStatus, clockMuseumToolbar, cvLocation, ivImage, llHourRangeView, map, rvBenefits, rvNotes, tvAttractionDescription, tvAttractionSubTitle, tvAttractionTitle, tvBenefits, tvFinalPrice, tvLocation, tvNotes, tvWorkingHourAvailability, tvWorkingHoursFrom, tvWorkingOpen, tvWorkingHoursTo
             )
         }

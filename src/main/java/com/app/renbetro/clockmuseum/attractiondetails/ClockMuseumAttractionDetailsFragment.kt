@@ -12,7 +12,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.moh.nusukapp.R
 import databinding.ClockMuseumAttractionDetailsBinding
-import delegates.DelegateFactory
+import dagger.internal.DelegateFactory
 import drawables.DrawableLoader
 import fragments.BaseBindingFragment
 import fragments.ClockMuseumAttractionDetailsFragmentArgs

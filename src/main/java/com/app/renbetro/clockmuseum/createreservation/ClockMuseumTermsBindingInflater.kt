@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bk.FragmentClockMuseumTermsBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 internal object ClockMuseumTermsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentClockMuseumTermsBinding {
@@ -23,10 +23,10 @@ internal object ClockMuseumTermsBindingInflater : (LayoutInflater, ViewGroup?, B
         }
         // id of the first child view that could not be found
         var id = R.id.appbar
-        val appbar = ViewFinder.findChildView(view, R.id.appbar) as RenbetroAppBar?
+        val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as RenbetroAppBar?
         if (appbar != null) {
             id = R.id.terms_condition_tv
-            val termsConditionTv = ViewFinder.findChildView(view, R.id.terms_condition_tv) as TextView?
+            val termsConditionTv = ViewBindings.findChildViewById(view, R.id.terms_condition_tv) as TextView?
             if (termsConditionTv != null) {
                 return FragmentClockMuseumTermsBinding(view as ConstraintLayout, appbar, termsConditionTv)
             }

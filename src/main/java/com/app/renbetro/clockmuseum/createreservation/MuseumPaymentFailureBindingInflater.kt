@@ -10,7 +10,7 @@ import bk.FragmentPaymentFailureBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the failure layout and binds its required child views.
 internal object MuseumPaymentFailureBindingInflater :
@@ -27,15 +27,15 @@ internal object MuseumPaymentFailureBindingInflater :
         }
         // Id of the view being looked up, reported if it is missing.
         var missingId = R.id.guideline
-        if (ViewFinder.findChildViewById<Guideline>(viewInflate, R.id.guideline) != null) {
+        if (ViewBindings.findChildViewById<Guideline>(viewInflate, R.id.guideline) != null) {
             missingId = R.id.iv_payment_acknowledgement_failure
-            if (ViewFinder.findChildViewById<ImageView>(viewInflate, R.id.iv_payment_acknowledgement_failure) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(viewInflate, R.id.iv_payment_acknowledgement_failure) != null) {
                 missingId = R.id.try_again_button
                 val gradientStrokeButton =
-                    ViewFinder.findChildViewById<GradientStrokeButton>(viewInflate, R.id.try_again_button)
+                    ViewBindings.findChildViewById<GradientStrokeButton>(viewInflate, R.id.try_again_button)
                 if (gradientStrokeButton != null) {
                     missingId = R.id.tv_reservation_payment_failed_title
-                    if (ViewFinder.findChildViewById<TextView>(viewInflate, R.id.tv_reservation_payment_failed_title) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(viewInflate, R.id.tv_reservation_payment_failed_title) != null) {
                         return FragmentPaymentFailureBinding(viewInflate as ConstraintLayout, gradientStrokeButton)
                     }
                 }

@@ -10,7 +10,7 @@ import bk.FragmentPaymentSuccessBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the success layout and binds its required child views.
 internal object MuseumPaymentSuccessBindingInflater :
@@ -28,17 +28,17 @@ internal object MuseumPaymentSuccessBindingInflater :
         // Id of the view being looked up, reported if it is missing.
         var missingId = R.id.btn_order_payment_done
         val gradientStrokeButton =
-            ViewFinder.findChildViewById<GradientStrokeButton>(viewInflate, R.id.btn_order_payment_done)
+            ViewBindings.findChildViewById<GradientStrokeButton>(viewInflate, R.id.btn_order_payment_done)
         if (gradientStrokeButton != null) {
             missingId = R.id.guideline
-            if (ViewFinder.findChildViewById<Guideline>(viewInflate, R.id.guideline) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(viewInflate, R.id.guideline) != null) {
                 missingId = R.id.iv_payment_acknowledgement_success
-                if (ViewFinder.findChildViewById<ImageView>(viewInflate, R.id.iv_payment_acknowledgement_success) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(viewInflate, R.id.iv_payment_acknowledgement_success) != null) {
                     missingId = R.id.tv_order_payment_complete_title
-                    val textView = ViewFinder.findChildViewById<TextView>(viewInflate, R.id.tv_order_payment_complete_title)
+                    val textView = ViewBindings.findChildViewById<TextView>(viewInflate, R.id.tv_order_payment_complete_title)
                     if (textView != null) {
                         missingId = R.id.tv_reservation_payment_confirmation_message
-                        val textView2 = ViewFinder.findChildViewById<TextView>(
+                        val textView2 = ViewBindings.findChildViewById<TextView>(
                             viewInflate,
                             R.id.tv_reservation_payment_confirmation_message
                         )

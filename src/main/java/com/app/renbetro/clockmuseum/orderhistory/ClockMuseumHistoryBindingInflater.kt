@@ -10,7 +10,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 import databinding.ClockMuseumHistoryBinding
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object ClockMuseumHistoryBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> ClockMuseumHistoryBinding {
@@ -25,13 +25,13 @@ internal object ClockMuseumHistoryBindingInflater :
         }
         // id of the first required child that is missing, reported in the exception
         var id = R.id.history_empty_view
-        val empty_view = ViewFinder.findChildViewById(root, R.id.history_empty_view) as EmptyView?
+        val empty_view = ViewBindings.findChildViewById(root, R.id.history_empty_view) as EmptyView?
         if (empty_view != null) {
             id = R.id.orderBookingRec
-            val orderBookingRec = ViewFinder.findChildViewById(root, R.id.orderBookingRec) as RecyclerView?
+            val orderBookingRec = ViewBindings.findChildViewById(root, R.id.orderBookingRec) as RecyclerView?
             if (orderBookingRec != null) {
                 id = R.id.order_history_toolbar
-                val order_history_toolbar = ViewFinder.findChildViewById(root, R.id.order_history_toolbar) as RenbetroAppBar?
+                val order_history_toolbar = ViewBindings.findChildViewById(root, R.id.order_history_toolbar) as RenbetroAppBar?
                 if (order_history_toolbar != null) {
                     return ClockMuseumHistoryBinding(
                         root as ConstraintLayout,

@@ -11,7 +11,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import databinding.EditReservationSuccessBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class EditReservationSuccessFragmentBindingInflater :
     FunctionReferenceImpl(3, EditReservationSuccessBinding::class.java, `StrpTitleWithTextViewHolder$1`.concat("", 4), `StrpTitleWithTextViewHolder$1`.concat("", 122), 0), Function3<LayoutInflater, ViewGroup?, Boolean, EditReservationSuccessBinding> {
@@ -28,21 +28,21 @@ internal class EditReservationSuccessFragmentBindingInflater :
         if (p3) p2!!.addView(root)
         var i = R.id.btn_order_payment_done
         val gradientStrokeButton =
-            ViewFinder.findChildViewById(root, R.id.btn_order_payment_done) as GradientStrokeButton?
+            ViewBindings.findChildViewById(root, R.id.btn_order_payment_done) as GradientStrokeButton?
 
         gradientStrokeButton?.let { btnOrderPaymentDone ->
             i = R.id.guideline
-            val guideline = ViewFinder.findChildViewById(root, R.id.guideline) as Guideline?
+            val guideline = ViewBindings.findChildViewById(root, R.id.guideline) as Guideline?
 
             guideline?.let {
 
                 i = R.id.iv_payment_acknowledgement_success
-                val imageView = ViewFinder.findChildViewById(root, R.id.iv_payment_acknowledgement_success) as ImageView?
+                val imageView = ViewBindings.findChildViewById(root, R.id.iv_payment_acknowledgement_success) as ImageView?
 
                 imageView?.let {
 
                     i = R.id.tv_order_payment_complete_title
-                    val textView = ViewFinder.findChildViewById(root, R.id.tv_order_payment_complete_title) as TextView?
+                    val textView = ViewBindings.findChildViewById(root, R.id.tv_order_payment_complete_title) as TextView?
 
                     textView?.let {
 

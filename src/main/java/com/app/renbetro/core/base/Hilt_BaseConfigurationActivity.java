@@ -12,23 +12,23 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import basedi.BaseConfigurationComponent;
 
-import xo0.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yo0.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that sees it non-null in the unlocked check also sees the fully built
      * manager.
      */
-    private volatile yo0.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_BaseConfigurationActivity() {
         this.componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
         this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 26));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return this.lazyComponentManager();
     }
 
@@ -44,8 +44,8 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
      * Public and not final, so subclasses can replace what lazyComponentManager builds; the lock
      * makes it run at most once per activity.
      */
-    public yo0.b_2 createComponentManager() {
-        return new yo0.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -71,7 +71,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
             this.savedStateHandleHolder = this.lazyComponentManager().b();
             // The default creation extras are stored only when a() on the holder returns true.
             if (this.savedStateHandleHolder.a()) {
@@ -83,7 +83,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // The holder stays null when the Application is not a b_2 or onCreate never got that far,
         // hence the check.
         if (holder != null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
     }
 
     // Creates the component manager once, with double-checked locking
-    public final yo0.b_2 lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

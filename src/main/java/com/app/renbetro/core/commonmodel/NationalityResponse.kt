@@ -1,7 +1,7 @@
 package com.app.renbetro.core.commonmodel
 
 import com.app.renbetro.core.request_response.BaseResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import nationality.Nationality
 
 data class NationalityResponse(

@@ -1,6 +1,6 @@
 package com.app.renbetro.core.request_response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import model.CityItem
 
 data class CityResponse(

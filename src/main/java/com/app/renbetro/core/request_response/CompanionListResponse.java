@@ -4,11 +4,11 @@ import com.bumptech.glide.e_2;
 
 import java.util.List;
 
-import km.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanionListResponse extends BaseResponse {
-    @b_2("CompanionsList")
+    @SerializedName("CompanionsList")
     private final List<Companions> companionsList;
 
     public CompanionListResponse(List<Companions> companionsList) {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ComponentHolder;
 import app.refund.ResponseHandler;
@@ -55,8 +55,8 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
          }
          languageManager = (LocaleHelper) ((ComponentHolder) (ResponseHandler) generated).component.languageManagerProvider.get();
       }
-      startColor = ResourceCompat.getColor(context, android.R.color.white);
-      endColor = ResourceCompat.getColor(context, android.R.color.white);
+      startColor = ContextCompat.getColor(context, android.R.color.white);
+      endColor = ContextCompat.getColor(context, android.R.color.white);
       if (attrs != null) {
          TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.chipAttrs, 0, 0);
          int seed2 = c_2.u0();

@@ -16,7 +16,7 @@ import yo0.h;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class Hilt_App extends Application implements ap0.b_2 {
+public abstract class Hilt_App extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public final h applicationComponentManager;
     public boolean injected;
 

@@ -24,7 +24,7 @@ import functions.Action0;
 
 import app.renbetro.callbacks.StyleableIds;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavigationTop extends ConstraintLayout {
    public static final int DEFAULT_STYLE;
@@ -41,13 +41,13 @@ public final class NavigationTop extends ConstraintLayout {
       super(context, attrs);
       LayoutInflater.from(context).inflate(R.layout.navigation_top, this);
       int missingId = R.id.navigation;
-      ImageView navigationView = (ImageView) AppHelpers.findChildViewById(this, R.id.navigation);
+      ImageView navigationView = (ImageView) ViewBindings.findChildViewById(this, R.id.navigation);
       if (navigationView != null) {
          missingId = R.id.options;
-         ImageView optionsView = (ImageView) AppHelpers.findChildViewById(this, R.id.options);
+         ImageView optionsView = (ImageView) ViewBindings.findChildViewById(this, R.id.options);
          if (optionsView != null) {
             missingId = R.id.title;
-            TextView titleView = (TextView) AppHelpers.findChildViewById(this, R.id.title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(this, R.id.title);
             if (titleView != null) {
                LocationBinding viewBinding = new LocationBinding(this, navigationView, optionsView, titleView, 7);
                int seed2 = c_2.u0();

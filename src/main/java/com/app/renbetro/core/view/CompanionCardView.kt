@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import fj.DateOfBirthProvider
 import kj.CompanionDetails
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class CompanionCardView @JvmOverloads constructor(
     context: Context,
@@ -36,49 +36,49 @@ class CompanionCardView @JvmOverloads constructor(
         // Look up every required child view; missingId holds the id of the one being looked up
         var missingId = R.id.avatar
         val boundViews = run bind@{
-            val avatar = ViewFinder.findChildViewById(view, R.id.avatar) as ShapeableImageView?
+            val avatar = ViewBindings.findChildViewById(view, R.id.avatar) as ShapeableImageView?
                 ?: return@bind null
             missingId = R.id.avatarTv
-            val avatarTv = ViewFinder.findChildViewById(view, R.id.avatarTv) as MaterialTextView?
+            val avatarTv = ViewBindings.findChildViewById(view, R.id.avatarTv) as MaterialTextView?
                 ?: return@bind null
             missingId = R.id.companionCardCb
-            val companionCardCb = ViewFinder.findChildViewById(view, R.id.companionCardCb) as CheckBox?
+            val companionCardCb = ViewBindings.findChildViewById(view, R.id.companionCardCb) as CheckBox?
                 ?: return@bind null
             missingId = R.id.companionNameTv
-            val companionNameTv = ViewFinder.findChildViewById(view, R.id.companionNameTv) as AppCompatTextView?
+            val companionNameTv = ViewBindings.findChildViewById(view, R.id.companionNameTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.companionTypeTv
-            val companionTypeTv = ViewFinder.findChildViewById(view, R.id.companionTypeTv) as AppCompatTextView?
+            val companionTypeTv = ViewBindings.findChildViewById(view, R.id.companionTypeTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.dobHValueTv
-            val dobHValueTv = ViewFinder.findChildViewById(view, R.id.dobHValueTv) as AppCompatTextView?
+            val dobHValueTv = ViewBindings.findChildViewById(view, R.id.dobHValueTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.dobTitleTv
-            ViewFinder.findChildViewById(view, R.id.dobTitleTv) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.dobTitleTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.dobValueTv
-            val dobValueTv = ViewFinder.findChildViewById(view, R.id.dobValueTv) as AppCompatTextView?
+            val dobValueTv = ViewBindings.findChildViewById(view, R.id.dobValueTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.idNumberTitleTv
-            ViewFinder.findChildViewById(view, R.id.idNumberTitleTv) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.idNumberTitleTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.idNumberValueTv
-            val idNumberValueTv = ViewFinder.findChildViewById(view, R.id.idNumberValueTv) as AppCompatTextView?
+            val idNumberValueTv = ViewBindings.findChildViewById(view, R.id.idNumberValueTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.permitNoTitleTv
-            ViewFinder.findChildViewById(view, R.id.permitNoTitleTv) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.permitNoTitleTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.permitNoValueTv
-            ViewFinder.findChildViewById(view, R.id.permitNoValueTv) as AppCompatTextView?
+            ViewBindings.findChildViewById(view, R.id.permitNoValueTv) as AppCompatTextView?
                 ?: return@bind null
             missingId = R.id.titleLL
-            ViewFinder.findChildViewById(view, R.id.titleLL) as LinearLayout?
+            ViewBindings.findChildViewById(view, R.id.titleLL) as LinearLayout?
                 ?: return@bind null
             missingId = R.id.valueLL
-            ViewFinder.findChildViewById(view, R.id.valueLL) as LinearLayout?
+            ViewBindings.findChildViewById(view, R.id.valueLL) as LinearLayout?
                 ?: return@bind null
             missingId = R.id.view_card
-            val viewCard = ViewFinder.findChildViewById(view, R.id.view_card)
+            val viewCard = ViewBindings.findChildViewById<View>(view, R.id.view_card)
                 ?: return@bind null
             CompanionCardBinding(
                 view as ConstraintLayout,

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import bh.StyleableAttrs
 import com.moh.nusukapp.R
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class DashedProgressBar @JvmOverloads constructor(
     context: Context,

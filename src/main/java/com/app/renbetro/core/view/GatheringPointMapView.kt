@@ -16,7 +16,7 @@ import databinding.SharedViewBinding
 import he0.d
 import map.MapViewUtils
 import model.GatheringPointUiModel
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class GatheringPointMapView @JvmOverloads constructor(
     context: Context,
@@ -44,20 +44,20 @@ class GatheringPointMapView @JvmOverloads constructor(
         }
 
         // Looked up only to make sure the view is present
-        ViewLookup.findChildViewById<ConstraintLayout>(view, R.id.address_cl)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.address_cl)
             ?: throw missingViewException(R.id.address_cl)
         // Looked up only to make sure the view is present
-        ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.address_title_tv)
+        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.address_title_tv)
             ?: throw missingViewException(R.id.address_title_tv)
-        val addressTv = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.address_tv)
+        val addressTv = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.address_tv)
             ?: throw missingViewException(R.id.address_tv)
-        val mapView = ViewLookup.findChildViewById<View>(view, R.id.gathering_map)
+        val mapView = ViewBindings.findChildViewById<View>(view, R.id.gathering_map)
             ?: throw missingViewException(R.id.gathering_map)
         val gatheringMap = SharedViewBinding.bind(mapView)
         // Looked up only to make sure the view is present
-        ViewLookup.findChildViewById<CardView>(view, R.id.gathering_point_map)
+        ViewBindings.findChildViewById<CardView>(view, R.id.gathering_point_map)
             ?: throw missingViewException(R.id.gathering_point_map)
-        val button = ViewLookup.findChildViewById<GradientStrokeButton>(view, R.id.get_directions_btn)
+        val button = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.get_directions_btn)
             ?: throw missingViewException(R.id.get_directions_btn)
 
         binding = GatheringPointMapViewBinding(

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView
 import com.moh.nusukapp.R
 import databinding.GatheringPointViewBinding
 import he0.d
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class GatheringPointView @JvmOverloads constructor(
     context: Context,
@@ -37,24 +37,24 @@ class GatheringPointView @JvmOverloads constructor(
             )
         }
 
-        val button = ViewLookup.findChildViewById<GradientStrokeButton>(view, R.id.btn_get_directions)
+        val button = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.btn_get_directions)
             ?: throw missingViewException(R.id.btn_get_directions)
         // Looked up only to make sure the view is present
-        ViewLookup.findChildViewById<CardView>(view, R.id.gathering_card_map)
+        ViewBindings.findChildViewById<CardView>(view, R.id.gathering_card_map)
             ?: throw missingViewException(R.id.gathering_card_map)
-        val gatheringMap = ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.gathering_map)
+        val gatheringMap = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.gathering_map)
             ?: throw missingViewException(R.id.gathering_map)
-        val copyIv = ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.iv_gathering_point_copy)
+        val copyIv = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_gathering_point_copy)
             ?: throw missingViewException(R.id.iv_gathering_point_copy)
-        val shareIv = ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.iv_gathering_point_share)
+        val shareIv = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_gathering_point_share)
             ?: throw missingViewException(R.id.iv_gathering_point_share)
-        val dateTv = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_date)
+        val dateTv = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_date)
             ?: throw missingViewException(R.id.tv_gathering_point_date)
-        val descTv = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_desc)
+        val descTv = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_desc)
             ?: throw missingViewException(R.id.tv_gathering_point_desc)
-        val timeTv = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_time)
+        val timeTv = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_time)
             ?: throw missingViewException(R.id.tv_gathering_point_time)
-        val titleTv = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_title)
+        val titleTv = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_gathering_point_title)
             ?: throw missingViewException(R.id.tv_gathering_point_title)
 
         binding = GatheringPointViewBinding(

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R
 import databinding.SharedViewBinding
 import he0.d
 import styleable.StyleableAttrs
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class GoldButton @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class GoldButton @JvmOverloads constructor(
             )
         }
 
-        val button = ViewLookup.findChildViewById<MaterialButton>(view, R.id.btn_gold)
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_gold)
             ?: throw missingViewException(R.id.btn_gold)
 
         binding = SharedViewBinding(

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
-import f4.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.dispatch.ThemedContextWrapper;
 import app.dispatch2.TaskRunnable;
 import app.renbetro.callbacks.Styleables;
@@ -60,7 +60,7 @@ public final class GradientStrokeButton extends MaterialButton {
         if (isEnabled()) {
             setTextColor(this.enabledTextColor);
         } else {
-            setTextColor(ResourceCompat.getColor(this.getContext(), R.color.gradient_stroke_button_disabled_text_color));
+            setTextColor(ContextCompat.getColor(this.getContext(), R.color.gradient_stroke_button_disabled_text_color));
         }
         a.recycle();
     }
@@ -73,7 +73,7 @@ public final class GradientStrokeButton extends MaterialButton {
         int color;
         if (configured == -1) {
             Context ctx = this.getContext();
-            color = ResourceCompat.getColor(ctx, R.color.gradient_stroke_button_start_color);
+            color = ContextCompat.getColor(ctx, R.color.gradient_stroke_button_start_color);
         } else {
             color = configured;
         }
@@ -85,7 +85,7 @@ public final class GradientStrokeButton extends MaterialButton {
         int color;
         if (configured == -1) {
             Context ctx = this.getContext();
-            color = ResourceCompat.getColor(ctx, R.color.gradient_stroke_button_end_color);
+            color = ContextCompat.getColor(ctx, R.color.gradient_stroke_button_end_color);
         } else {
             color = configured;
         }
@@ -101,7 +101,7 @@ public final class GradientStrokeButton extends MaterialButton {
             this.gradientColors = new int[]{startValue, endValue};
         } else {
             Context ctx = this.getContext();
-            int disabledColor = ResourceCompat.getColor(ctx, R.color.gradient_stroke_button_disabled_color);
+            int disabledColor = ContextCompat.getColor(ctx, R.color.gradient_stroke_button_disabled_color);
             this.gradientColors = new int[]{disabledColor, disabledColor};
         }
     }
@@ -118,13 +118,13 @@ public final class GradientStrokeButton extends MaterialButton {
         if (button.isEnabled()) {
             button.setTextColor(button.enabledTextColor);
         } else {
-            button.setTextColor(ResourceCompat.getColor(button.getContext(), R.color.gradient_stroke_button_disabled_text_color));
+            button.setTextColor(ContextCompat.getColor(button.getContext(), R.color.gradient_stroke_button_disabled_text_color));
         }
         if (button.isEnabled()) {
             button.setGradientColors(button.getEnableStartColor(), button.getEnableEndColor());
         } else {
-            button.setGradientColors(ResourceCompat.getColor(button.getContext(), R.color.gradient_stroke_button_disabled_color),
-                    ResourceCompat.getColor(button.getContext(), R.color.gradient_stroke_button_disabled_color));
+            button.setGradientColors(ContextCompat.getColor(button.getContext(), R.color.gradient_stroke_button_disabled_color),
+                    ContextCompat.getColor(button.getContext(), R.color.gradient_stroke_button_disabled_color));
         }
         button.updateGradientShader();
         button.invalidate();

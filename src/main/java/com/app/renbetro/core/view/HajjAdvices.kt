@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import he0.d
 import java.util.ArrayList
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import nr.NavigationCallback
 
 class HajjAdvices @JvmOverloads constructor(
@@ -32,13 +32,13 @@ class HajjAdvices @JvmOverloads constructor(
             return NullPointerException(d.r(1767, "") + resourceName)
         }
 
-        val shuffleButton = ViewFinder.findChildViewById(view, R.id.btn_shuffle) as MaterialButton?
+        val shuffleButton = ViewBindings.findChildViewById(view, R.id.btn_shuffle) as MaterialButton?
             ?: throw missingView(R.id.btn_shuffle)
-        ViewFinder.findChildViewById(view, R.id.cv_advice) as CardView?
+        ViewBindings.findChildViewById(view, R.id.cv_advice) as CardView?
             ?: throw missingView(R.id.cv_advice)
-        ViewFinder.findChildViewById(view, R.id.hajj_advice_title) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.hajj_advice_title) as AppCompatTextView?
             ?: throw missingView(R.id.hajj_advice_title)
-        val adviceText = ViewFinder.findChildViewById(view, R.id.tv_advice) as AppCompatTextView?
+        val adviceText = ViewBindings.findChildViewById(view, R.id.tv_advice) as AppCompatTextView?
             ?: throw missingView(R.id.tv_advice)
         binding = HajjAdviceBinding(
             view as ConstraintLayout, shuffleButton, adviceText, 1

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import he0.d
 import kj.HajjLearningContent
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HajjLearning @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0,
@@ -35,17 +35,17 @@ class HajjLearning @JvmOverloads constructor(
             return NullPointerException(d.r(3355, "") + resourceName)
         }
 
-        val startLearningButton = ViewFinder.findChildViewById(view, R.id.btn_start_learning) as MaterialButton?
+        val startLearningButton = ViewBindings.findChildViewById(view, R.id.btn_start_learning) as MaterialButton?
             ?: throw missingView(R.id.btn_start_learning)
-        ViewFinder.findChildViewById(view, R.id.center_guideline) as Guideline?
+        ViewBindings.findChildViewById(view, R.id.center_guideline) as Guideline?
             ?: throw missingView(R.id.center_guideline)
         // The root card is passed both as the root and as the card view
         val cardView = view as CardView
-        val hajjLearningSubtitle = ViewFinder.findChildViewById(view, R.id.hajj_learning_subtitle) as AppCompatTextView?
+        val hajjLearningSubtitle = ViewBindings.findChildViewById(view, R.id.hajj_learning_subtitle) as AppCompatTextView?
             ?: throw missingView(R.id.hajj_learning_subtitle)
-        val hajjLearningTitle = ViewFinder.findChildViewById(view, R.id.hajj_learning_title) as AppCompatTextView?
+        val hajjLearningTitle = ViewBindings.findChildViewById(view, R.id.hajj_learning_title) as AppCompatTextView?
             ?: throw missingView(R.id.hajj_learning_title)
-        val hajjLearningImage = ViewFinder.findChildViewById(view, R.id.iv_hajj_learning) as AppCompatImageView?
+        val hajjLearningImage = ViewBindings.findChildViewById(view, R.id.iv_hajj_learning) as AppCompatImageView?
             ?: throw missingView(R.id.iv_hajj_learning)
         binding = HajjLearningBinding(
             cardView,

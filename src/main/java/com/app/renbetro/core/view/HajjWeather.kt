@@ -13,7 +13,7 @@ import bk.HajjWeatherBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import kj.HajjWeatherContent
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HajjWeather @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0,
@@ -31,19 +31,19 @@ class HajjWeather @JvmOverloads constructor(
             return NullPointerException(StringDecoder.concat("", 507) + resourceName)
         }
 
-        ViewFinder.findChildViewById(view, R.id.cv_weather) as CardView?
+        ViewBindings.findChildViewById(view, R.id.cv_weather) as CardView?
             ?: throw missingView(R.id.cv_weather)
-        ViewFinder.findChildViewById(view, R.id.hajj_weather_title) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, R.id.hajj_weather_title) as AppCompatTextView?
             ?: throw missingView(R.id.hajj_weather_title)
-        val weatherIcon = ViewFinder.findChildViewById(view, R.id.iv_weather) as AppCompatImageView?
+        val weatherIcon = ViewBindings.findChildViewById(view, R.id.iv_weather) as AppCompatImageView?
             ?: throw missingView(R.id.iv_weather)
-        ViewFinder.findChildViewById(view, R.id.ll_wather_degrees) as LinearLayoutCompat?
+        ViewBindings.findChildViewById(view, R.id.ll_wather_degrees) as LinearLayoutCompat?
             ?: throw missingView(R.id.ll_wather_degrees)
-        val degreeTv = ViewFinder.findChildViewById(view, R.id.tv_weather_high_degree) as AppCompatTextView?
+        val degreeTv = ViewBindings.findChildViewById(view, R.id.tv_weather_high_degree) as AppCompatTextView?
             ?: throw missingView(R.id.tv_weather_high_degree)
-        val lowDegree = ViewFinder.findChildViewById(view, R.id.tv_weather_low_degree) as AppCompatTextView?
+        val lowDegree = ViewBindings.findChildViewById(view, R.id.tv_weather_low_degree) as AppCompatTextView?
             ?: throw missingView(R.id.tv_weather_low_degree)
-        val statusTv = ViewFinder.findChildViewById(view, R.id.tv_weather_status) as AppCompatTextView?
+        val statusTv = ViewBindings.findChildViewById(view, R.id.tv_weather_status) as AppCompatTextView?
             ?: throw missingView(R.id.tv_weather_status)
         binding = HajjWeatherBinding(
             view as ConstraintLayout,

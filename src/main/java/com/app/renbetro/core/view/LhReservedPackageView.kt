@@ -15,7 +15,7 @@ import strings.StringDecryptor
 import styleable.StyleableAttrs
 import viewext.hide
 import viewext.show
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Custom view for displaying a single reserved package: its category, company name,
@@ -35,12 +35,12 @@ class LhReservedPackageView @JvmOverloads constructor(
         val view: View = inflater.inflate(R.layout.view_lh_reserved_package, this, false)
         addView(view)
 
-        val actionButton = ViewFinder.findChildViewById<GradientStrokeButton>(view, R.id.btnSeeDetails)
-        val divider = ViewFinder.findChildViewById<MaterialDivider>(view, R.id.divider)
-        val tvCategory = ViewFinder.findChildViewById<AppCompatTextView>(view, R.id.tvCategory)
-        val tvCompanyName = ViewFinder.findChildViewById<AppCompatTextView>(view, R.id.tvCompanyName)
-        val tvGregorianDateRange = ViewFinder.findChildViewById<AppCompatTextView>(view, R.id.tvGregorianDateRange)
-        val tvHijriDateRange = ViewFinder.findChildViewById<AppCompatTextView>(view, R.id.tvHijriDateRange)
+        val actionButton = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.btnSeeDetails)
+        val divider = ViewBindings.findChildViewById<MaterialDivider>(view, R.id.divider)
+        val tvCategory = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvCategory)
+        val tvCompanyName = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvCompanyName)
+        val tvGregorianDateRange = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvGregorianDateRange)
+        val tvHijriDateRange = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvHijriDateRange)
 
         if (actionButton == null || divider == null || tvCategory == null ||
             tvCompanyName == null || tvGregorianDateRange == null || tvHijriDateRange == null

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.AvatarImageViewBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import strings.StringDecryptor
 import styleable.StyleableAttrs
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class NuskAvatarWithText @JvmOverloads constructor(
     context: Context,
@@ -28,8 +28,8 @@ class NuskAvatarWithText @JvmOverloads constructor(
         val inflaterLayout: View = inflater.inflate(R.layout.nusk_avatar_image_view, this, false)
         addView(inflaterLayout)
         
-        val textView = ViewFinder.findChildViewById<TextView>(inflaterLayout, R.id.avatarText)
-        val imageView = ViewFinder.findChildViewById<ShapeableImageView>(inflaterLayout, R.id.circleImageView)
+        val textView = ViewBindings.findChildViewById<TextView>(inflaterLayout, R.id.avatarText)
+        val imageView = ViewBindings.findChildViewById<ShapeableImageView>(inflaterLayout, R.id.circleImageView)
         
         if (textView == null || imageView == null) {
             val missingId = inflaterLayout.resources.getResourceName(

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import styleable.StyleableAttrs
 import viewext.hide
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import fonts.FontLoader;
 
@@ -56,10 +56,10 @@ public final class OtpEditText extends AppCompatEditText {
 
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(3f);
-        borderPaint.setColor(ResourceCompat.getColor(getContext(), R.color.white));
+        borderPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
 
         backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(ResourceCompat.getColor(getContext(), R.color.edittextbg));
+        backgroundPaint.setColor(ContextCompat.getColor(getContext(), R.color.edittextbg));
 
         float scale = context.getResources().getDisplayMetrics().density;
         textPaint.density = scale;
@@ -67,13 +67,13 @@ public final class OtpEditText extends AppCompatEditText {
         textPaint.setTextSize(getTextSize());
         Typeface tf = FontLoader.load(R.font.displace20_regular, context);
         textPaint.setTypeface(tf);
-        textPaint.setColor(ResourceCompat.getColor(context, R.color.white));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.white));
 
         hintPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         hintPaint.setStyle(Paint.Style.STROKE);
         hintPaint.setTextSize(getTextSize());
         hintPaint.setStrokeWidth(2f);
-        hintPaint.setColor(ResourceCompat.getColor(context, R.color.white));
+        hintPaint.setColor(ContextCompat.getColor(context, R.color.white));
 
         setBackgroundResource(0);
         charSpacing = charSpacing * scale;
@@ -118,12 +118,12 @@ public final class OtpEditText extends AppCompatEditText {
             boolean isCurrentFocusIndex = (i == textLen);
 
             if (isFocused()) {
-                borderPaint.setColor(ResourceCompat.getColor(getContext(), R.color.transparent));
+                borderPaint.setColor(ContextCompat.getColor(getContext(), R.color.transparent));
                 if (isCurrentFocusIndex) {
-                    borderPaint.setColor(ResourceCompat.getColor(getContext(), R.color.white));
+                    borderPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
                 }
             } else {
-                borderPaint.setColor(ResourceCompat.getColor(getContext(), R.color.white));
+                borderPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
             }
 
             float left = paddingStart;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
 import app.renbetro.adapters.CallbackAdapter;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.ui.click.ActionClickListener;
 import app.binding2.QuestionBinding;
 import kotlin.jvm.functions.Function0;
@@ -49,10 +49,10 @@ public final class RenbetroAppBar extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.renbetro_app_bar, this, false);
         this.addView(view);
         int id = R.id.title_text_view;
-        MaterialTextView view1 = (MaterialTextView) AppHelpers.findChildView(view, R.id.title_text_view);
+        MaterialTextView view1 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title_text_view);
         if (view1 != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) AppHelpers.findChildView(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 QuestionBinding binding = new QuestionBinding((ConstraintLayout) view, view1, toolbar, 5);
                 this.binding = binding;

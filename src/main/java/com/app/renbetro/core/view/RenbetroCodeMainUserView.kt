@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import he0.StringDecoder
 import kj.UserDetailsModel
-import le0.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class RenbetroCodeMainUserView @JvmOverloads constructor(
     context: Context,
@@ -35,15 +35,15 @@ class RenbetroCodeMainUserView @JvmOverloads constructor(
         // Bind the child views, reporting the first one that is missing from the layout.
         binding = run {
             var missingId = R.id.mainUserIv
-            val mainUserImage = ViewLookup.findChildViewById(view, R.id.mainUserIv) as ShapeableImageView?
+            val mainUserImage = ViewBindings.findChildViewById(view, R.id.mainUserIv) as ShapeableImageView?
             if (mainUserImage != null) {
                 missingId = R.id.mainUserTitleTv
-                if (ViewLookup.findChildViewById(view, R.id.mainUserTitleTv) as TextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.mainUserTitleTv) as TextView? != null) {
                     missingId = R.id.mainUserTv
-                    val userNameView = ViewLookup.findChildViewById(view, R.id.mainUserTv) as TextView?
+                    val userNameView = ViewBindings.findChildViewById(view, R.id.mainUserTv) as TextView?
                     if (userNameView != null) {
                         missingId = R.id.renbetroNoTv
-                        val renbetroNoView = ViewLookup.findChildViewById(view, R.id.renbetroNoTv) as TextView?
+                        val renbetroNoView = ViewBindings.findChildViewById(view, R.id.renbetroNoTv) as TextView?
                         if (renbetroNoView != null) {
                             return@run RenbetroCodeMainUserBinding(
                                 view as ConstraintLayout,

@@ -18,7 +18,7 @@ import databinding.FragmentActivateEsimBinding
 import esim.ActionActivateESimFragmentToESimFragment
 import esim.ActivateESimFragmentArgs
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class ActivateESimFragment :
     BaseBindingFragment<FragmentActivateEsimBinding>() {
@@ -134,6 +134,6 @@ class ActivateESimFragment :
             viewModel.orderId.toString(),
             getString(R.string.auth_guide)
         )
-        NavigationHelper.findNavController(this).navigate(action)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 }

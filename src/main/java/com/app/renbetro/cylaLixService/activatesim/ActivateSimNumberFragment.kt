@@ -22,7 +22,7 @@ import gh.CollectorAdapter
 import gh.PhoneValidationListener
 import he0.StringDecoder
 import kotlinx.coroutines.launch
-import nb.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.functions.Function3
 import android.view.LayoutInflater

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import he0.StringDecoder
 import kotlin.jvm.functions.Function3
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates fragment_activate_sim_number and binds its views; a missing view fails with its resource name.
@@ -34,20 +34,20 @@ internal object ActivateSimNumberFragmentBindingInflater : Function3<LayoutInfla
 
   private fun bind(rootView: View): FragmentActivateSimNumberBinding {
     var id = R.id.activate_button
-    val activateButton = ViewFinder.findChildView<MaterialButton>(rootView, id)
+    val activateButton = ViewBindings.findChildViewById<MaterialButton>(rootView, id)
     if (activateButton != null) {
       id = R.id.container_group
-      val containerGroup = ViewFinder.findChildView<Group>(rootView, id)
+      val containerGroup = ViewBindings.findChildViewById<Group>(rootView, id)
       if (containerGroup != null) {
         id = R.id.search_text_input_layout
-        if (ViewFinder.findChildView<TextInputLayout>(rootView, id) != null) {
+        if (ViewBindings.findChildViewById<TextInputLayout>(rootView, id) != null) {
           id = R.id.sim_number_appbar
-          if (ViewFinder.findChildView<RenbetroAppBar>(rootView, id) != null) {
+          if (ViewBindings.findChildViewById<RenbetroAppBar>(rootView, id) != null) {
             id = R.id.sim_number_edit_text
-            val simNumberEditText = ViewFinder.findChildView<TextInputEditText>(rootView, id)
+            val simNumberEditText = ViewBindings.findChildViewById<TextInputEditText>(rootView, id)
             if (simNumberEditText != null) {
               id = R.id.sim_number_text_view
-              if (ViewFinder.findChildView<MaterialTextView>(rootView, id) != null) {
+              if (ViewBindings.findChildViewById<MaterialTextView>(rootView, id) != null) {
                 return FragmentActivateSimNumberBinding(rootView as ConstraintLayout, activateButton, containerGroup, simNumberEditText)
               }
             }

@@ -9,7 +9,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.ActivateSimResultBinding
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the layout and binds its views; throws naming the first required view that is missing.
 val ActivateSimResultFragmentBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivateSimResultBinding =
@@ -17,16 +17,16 @@ val ActivateSimResultFragmentBindingInflater: (LayoutInflater, ViewGroup?, Boole
         val view = inflater.inflate(R.layout.fragment_activate_sim_result, container, false)
         if (attachToRoot) container!!.addView(view)
         var missingId = R.id.back_to_orders_button
-        val backToOrdersButton = ViewFinder.findChildViewById(view, R.id.back_to_orders_button) as GradientStrokeButton?
+        val backToOrdersButton = ViewBindings.findChildViewById(view, R.id.back_to_orders_button) as GradientStrokeButton?
         if (backToOrdersButton != null) {
             missingId = R.id.error_view
-            val errorView = ViewFinder.findChildViewById(view, R.id.error_view) as EmptyView?
+            val errorView = ViewBindings.findChildViewById(view, R.id.error_view) as EmptyView?
             if (errorView != null) {
                 missingId = R.id.loading_linear_layout
-                if ((ViewFinder.findChildViewById(view, R.id.loading_linear_layout) as LinearLayoutCompat?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.loading_linear_layout) as LinearLayoutCompat?) != null) {
                     missingId = R.id.success_linear_layout
                     val successLinearLayout =
-                        ViewFinder.findChildViewById(view, R.id.success_linear_layout) as LinearLayoutCompat?
+                        ViewBindings.findChildViewById(view, R.id.success_linear_layout) as LinearLayoutCompat?
                     if (successLinearLayout != null) {
                         return@inflate ActivateSimResultBinding(
                             view as ConstraintLayout,

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.SheetStateListener
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the layout and binds its views; throws naming the first required view that is missing.
 val SimSeltenexBoardingBottomSheetBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SheetStateListener =
@@ -16,9 +16,9 @@ val SimSeltenexBoardingBottomSheetBindingInflater: (LayoutInflater, ViewGroup?, 
         val view = inflater.inflate(R.layout.bottom_sheet_sim_seltenex_boarding, container, false)
         if (attachToRoot) container!!.addView(view)
         var missingId = R.id.activtion_desc
-        if ((ViewFinder.findChildViewById(view, R.id.activtion_desc) as MaterialTextView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.activtion_desc) as MaterialTextView?) != null) {
             missingId = R.id.open_seltenex_button
-            val openSeltenexButton = ViewFinder.findChildViewById(view, R.id.open_seltenex_button) as MaterialButton?
+            val openSeltenexButton = ViewBindings.findChildViewById(view, R.id.open_seltenex_button) as MaterialButton?
             if (openSeltenexButton != null) {
                 return@inflate SheetStateListener(view as ConstraintLayout, openSeltenexButton)
             }

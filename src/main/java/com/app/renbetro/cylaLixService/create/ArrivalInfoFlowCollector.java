@@ -14,13 +14,14 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import navdirections.NavAction;
+import androidx.navigation.NavDirections;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
 import app.di.LoaderDialog;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ArrivalInfoFlowCollector implements FlowCollector {
     public final int index;
@@ -69,13 +70,13 @@ public final class ArrivalInfoFlowCollector implements FlowCollector {
                 arrivalInfoFragment = fragment;
             }
             if (!boolValue) {
-                NavAction cisPackagesAction = new NavAction(R.id.arrival_info_to_cis_packages_actions);
+                NavDirections cisPackagesAction = new ActionOnlyNavDirections(R.id.arrival_info_to_cis_packages_actions);
                 if (Integer.parseInt("0") != 0) {
                     cisPackagesAction = null;
                 } else {
                     navigationFragment = arrivalInfoFragment;
                 }
-                NavigationHelper.findNavController(navigationFragment).navigate(cisPackagesAction);
+                NavHostFragment.findNavController(navigationFragment).navigate(cisPackagesAction);
                 int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
                 arrivalInfoFragment.getViewModel().orderErrorState.j(Boolean.TRUE);
             }

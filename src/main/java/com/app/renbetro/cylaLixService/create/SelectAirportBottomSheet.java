@@ -26,7 +26,7 @@ import app.datepicker.StateHolder;
 
 import java.util.List;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding2.LayoutBinding;
 
@@ -101,19 +101,19 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(inflater, e_2.F0(189, seed * 3 % seed != 0 ? e_2.F0(118, "") : ""));
         View inflate = inflater.inflate(R.layout.fragment_select_airport_bottom_sheet, container, false);
         int missingId = R.id.cl_main;
-        ConstraintLayout mainLayout = (ConstraintLayout) AppHelpers.findViewInChildren(inflate, R.id.cl_main);
+        ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_main);
         if (mainLayout != null) {
             missingId = R.id.img_indicator;
-            ImageView indicator = (ImageView) AppHelpers.findViewInChildren(inflate, R.id.img_indicator);
+            ImageView indicator = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_indicator);
             if (indicator != null) {
                 missingId = R.id.rv_airports;
-                RecyclerView airportsList = (RecyclerView) AppHelpers.findViewInChildren(inflate, R.id.rv_airports);
+                RecyclerView airportsList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_airports);
                 if (airportsList != null) {
                     missingId = R.id.tv_choose_airport;
-                    TextView chooseAirportText = (TextView) AppHelpers.findViewInChildren(inflate, R.id.tv_choose_airport);
+                    TextView chooseAirportText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_choose_airport);
                     if (chooseAirportText != null) {
                         missingId = R.id.tvConfirm;
-                        GradientStrokeButton confirmButton = (GradientStrokeButton) AppHelpers.findViewInChildren(inflate, R.id.tvConfirm);
+                        GradientStrokeButton confirmButton = (GradientStrokeButton) ViewBindings.findChildViewById(inflate, R.id.tvConfirm);
                         if (confirmButton != null) {
                             binding = new LayoutBinding((ViewGroup) (ConstraintLayout) inflate, (View) mainLayout, (View) indicator,
                                     (View) airportsList, chooseAirportText, (View) confirmButton, 11);

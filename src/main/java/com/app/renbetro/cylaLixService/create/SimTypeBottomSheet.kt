@@ -17,7 +17,7 @@ import databinding.CopyableTextFieldBinding
 import extensions.gone
 import extensions.showView
 import util.StringDecoder
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * A BottomSheetFragment to display the ESim/SIM Card choice options.
@@ -34,18 +34,18 @@ class SimTypeBottomSheet : BottomSheetFragment() {
     ): View {
         val view = inflater.inflate(R.layout.bottomsheet_sim_type, container, false)
         var missingId = R.id.btn_esim
-        val esimButton = ViewFinder.findChildViewById(view, R.id.btn_esim) as TextView?
+        val esimButton = ViewBindings.findChildViewById(view, R.id.btn_esim) as TextView?
         if (esimButton != null) {
             missingId = R.id.btn_sim
-            val simButton = ViewFinder.findChildViewById(view, R.id.btn_sim) as TextView?
+            val simButton = ViewBindings.findChildViewById(view, R.id.btn_sim) as TextView?
             if (simButton != null) {
                 val layout = view as ConstraintLayout
                 missingId = R.id.img_indicator
-                if ((ViewFinder.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
                     missingId = R.id.tv_sim_subtitle
-                    if ((ViewFinder.findChildViewById(view, R.id.tv_sim_subtitle) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.tv_sim_subtitle) as TextView?) != null) {
                         missingId = R.id.tv_sim_title
-                        if ((ViewFinder.findChildViewById(view, R.id.tv_sim_title) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.tv_sim_title) as TextView?) != null) {
                             binding = CopyableTextFieldBinding(layout, esimButton, simButton, 0)
                             return layout
                         }

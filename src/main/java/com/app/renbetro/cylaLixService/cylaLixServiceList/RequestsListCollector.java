@@ -21,7 +21,7 @@ import app.di.LoaderDialog;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import f4.h_2;
+import androidx.core.content.ContextCompat;
 
 
 import app.util3.AppHelpers;
@@ -61,7 +61,7 @@ public final class RequestsListCollector implements FlowCollector {
                     int key = c_2.u0();
                     c_2.v0(1247, key * 4 % key == 0 ? "" : c_2.v0(55, ""));
                     y_2 divider = Integer.parseInt("0") != 0 ? null : new y_2(recyclerView2.getContext());
-                    Drawable drawable = h_2.getDrawable(recyclerView2.getContext(), R.drawable.recycler_view_divider);
+                    Drawable drawable = ContextCompat.getDrawable(recyclerView2.getContext(), R.drawable.recycler_view_divider);
                     if (drawable != null) {
                         if (Integer.parseInt("0") == 0) {
                             divider.a = drawable;

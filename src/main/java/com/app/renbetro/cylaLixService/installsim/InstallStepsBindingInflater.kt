@@ -13,7 +13,7 @@ import databinding.FragmentInstallStepsBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object InstallStepsBindingInflater : FunctionReferenceImpl(
     3,
@@ -40,16 +40,16 @@ internal object InstallStepsBindingInflater : FunctionReferenceImpl(
         }
         // Every required child must be present; otherwise the first missing ID is reported
         var missingId = R.id.install_steps_appbar
-        val bar = ViewFinder.findViewOrNull<RenbetroAppBar>(rootView, R.id.install_steps_appbar)
+        val bar = ViewBindings.findChildViewById<RenbetroAppBar>(rootView, R.id.install_steps_appbar)
         if (bar != null) {
             missingId = R.id.install_steps_tab
-            val tabLayout = ViewFinder.findViewOrNull<TabLayout>(rootView, R.id.install_steps_tab)
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(rootView, R.id.install_steps_tab)
             if (tabLayout != null) {
                 missingId = R.id.install_steps_view_pager
-                val viewPager = ViewFinder.findViewOrNull<ViewPager2>(rootView, R.id.install_steps_view_pager)
+                val viewPager = ViewBindings.findChildViewById<ViewPager2>(rootView, R.id.install_steps_view_pager)
                 if (viewPager != null) {
                     missingId = R.id.tv_install_subtitle
-                    if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_subtitle) != null) {
+                    if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_subtitle) != null) {
                         return FragmentInstallStepsBinding(
                             rootView as ConstraintLayout,
                             viewPager,

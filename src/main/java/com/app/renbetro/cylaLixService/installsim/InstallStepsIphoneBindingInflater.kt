@@ -11,7 +11,7 @@ import databinding.FragmentInstallStepsIphoneBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object InstallStepsIphoneBindingInflater : FunctionReferenceImpl(
     3,
@@ -38,31 +38,31 @@ internal object InstallStepsIphoneBindingInflater : FunctionReferenceImpl(
         }
         // Every required child must be present; otherwise the first missing ID is reported
         var missingId = R.id.iv_install_iphone_step1
-        if (ViewFinder.findViewOrNull<AppCompatImageView>(rootView, R.id.iv_install_iphone_step1) != null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.iv_install_iphone_step1) != null) {
             missingId = R.id.iv_install_iphone_step2
-            if (ViewFinder.findViewOrNull<AppCompatImageView>(rootView, R.id.iv_install_iphone_step2) != null) {
+            if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.iv_install_iphone_step2) != null) {
                 missingId = R.id.iv_install_iphone_step3
-                if (ViewFinder.findViewOrNull<AppCompatImageView>(rootView, R.id.iv_install_iphone_step3) != null) {
+                if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.iv_install_iphone_step3) != null) {
                     missingId = R.id.iv_install_iphone_step4
-                    if (ViewFinder.findViewOrNull<AppCompatImageView>(rootView, R.id.iv_install_iphone_step4) != null) {
+                    if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.iv_install_iphone_step4) != null) {
                         missingId = R.id.iv_install_iphone_step5
-                        if (ViewFinder.findViewOrNull<AppCompatImageView>(rootView, R.id.iv_install_iphone_step5) != null) {
+                        if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.iv_install_iphone_step5) != null) {
                             missingId = R.id.iv_install_iphone_step6
-                            if (ViewFinder.findViewOrNull<AppCompatImageView>(rootView, R.id.iv_install_iphone_step6) != null) {
+                            if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.iv_install_iphone_step6) != null) {
                                 missingId = R.id.scroll_view
-                                if (ViewFinder.findViewOrNull<ScrollView>(rootView, R.id.scroll_view) != null) {
+                                if (ViewBindings.findChildViewById<ScrollView>(rootView, R.id.scroll_view) != null) {
                                     missingId = R.id.tv_install_iphone_step1
-                                    if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_iphone_step1) != null) {
+                                    if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_iphone_step1) != null) {
                                         missingId = R.id.tv_install_iphone_step2
-                                        if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_iphone_step2) != null) {
+                                        if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_iphone_step2) != null) {
                                             missingId = R.id.tv_install_iphone_step3
-                                            if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_iphone_step3) != null) {
+                                            if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_iphone_step3) != null) {
                                                 missingId = R.id.tv_install_iphone_step4
-                                                if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_iphone_step4) != null) {
+                                                if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_iphone_step4) != null) {
                                                     missingId = R.id.tv_install_iphone_step5
-                                                    if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_iphone_step5) != null) {
+                                                    if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_iphone_step5) != null) {
                                                         missingId = R.id.tv_install_iphone_step6
-                                                        if (ViewFinder.findViewOrNull<AppCompatTextView>(rootView, R.id.tv_install_iphone_step6) != null) {
+                                                        if (ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.tv_install_iphone_step6) != null) {
                                                             return FragmentInstallStepsIphoneBinding(rootView as ConstraintLayout, 0)
                                                         }
                                                     }

@@ -11,7 +11,7 @@ import app.policy.WelraroStep
 import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
 import app.binding2.CylaLixServiceBinding
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.moh.nusukapp.R
 
 class CylaLixServiceDescriptionFragment : BaseFragment<CylaLixServiceBinding>() {
@@ -28,7 +28,7 @@ class CylaLixServiceDescriptionFragment : BaseFragment<CylaLixServiceBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.appBar?.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         binding?.buyButton?.setOnClickListener {
             navigateToPurchase()
@@ -54,6 +54,6 @@ class CylaLixServiceDescriptionFragment : BaseFragment<CylaLixServiceBinding>() 
     }
 
     private fun navigateToPurchase() {
-        NavigationHelper.findNavController(this).navigate(R.id.action_cylaLixServiceDescriptionFragment_to_cylaLixServicePackagesFragment)
+        NavHostFragment.findNavController(this).navigate(R.id.action_cylaLixServiceDescriptionFragment_to_cylaLixServicePackagesFragment)
     }
 }

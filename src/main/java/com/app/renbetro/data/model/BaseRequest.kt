@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

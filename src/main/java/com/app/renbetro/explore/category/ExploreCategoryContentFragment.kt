@@ -21,7 +21,7 @@ import com.moh.nusukapp.R
 import fj.DefaultConfig
 import fj.SpacingItemDecoration2
 import kotlinx.coroutines.launch
-import le0.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import nz.InterestAdapter
 import pz.InterestItemClickListener
 import tn.BaseViewBindingFragment
@@ -57,15 +57,15 @@ class ExploreCategoryContentFragment : BaseViewBindingFragment<CategoryContentBi
             // Id of the first required view that is missing, reported in the exception below.
             var missingId = R.id.categories_content_recycler_view
             val recyclerView =
-                ViewBindingUtils.findChildViewById(view, R.id.categories_content_recycler_view) as RecyclerView?
+                ViewBindings.findChildViewById(view, R.id.categories_content_recycler_view) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.category_content_empty_view
                 val emptyView =
-                    ViewBindingUtils.findChildViewById(view, R.id.category_content_empty_view) as EmptyView?
+                    ViewBindings.findChildViewById(view, R.id.category_content_empty_view) as EmptyView?
                 if (emptyView != null) {
                     missingId = R.id.category_content_toolbar
                     val toolbar =
-                        ViewBindingUtils.findChildViewById(view, R.id.category_content_toolbar) as RenbetroAppBar?
+                        ViewBindings.findChildViewById(view, R.id.category_content_toolbar) as RenbetroAppBar?
                     if (toolbar != null) {
                         return@inflate CategoryContentBinding(view as ConstraintLayout, recyclerView, emptyView, toolbar)
                     }

@@ -2,7 +2,7 @@ package com.app.renbetro.fcm.notificationModelData;
 
 import com.app.renbetro.fcm.NotificationType;
 
-import km.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification action payload. Each field reads its value from the key named in its annotation.
@@ -13,17 +13,17 @@ public class Action {
      * Typed as Object, so callers must not assume a string. It holds an empty string until it is
      * set.
      */
-    @b_2("notificationDataId")
+    @SerializedName("notificationDataId")
     private Object notificationDataId = "";
-    @b_2("notificationType")
+    @SerializedName("notificationType")
     private String notificationType = "";
 
     /**
      * These two have no default, so they read as null when absent.
      */
-    @b_2("notificationTypeId")
+    @SerializedName("notificationTypeId")
     private Integer notificationTypeId;
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     public Object getNotificationDataId() {

@@ -1,16 +1,16 @@
 package com.app.renbetro.fcm.notificationModelData;
 
-import km.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a title and body. Both start as empty strings, unlike En, where they start null.
  */
 public class Ar {
 
-    @b_2("body")
+    @SerializedName("body")
     private String body = "";
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public String getBody() {

@@ -1,16 +1,16 @@
 package com.app.renbetro.fcm.notificationModelData;
 
-import km.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a title and body with no defaults, so both read null until set.
  */
 public class En {
 
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public String getBody() {

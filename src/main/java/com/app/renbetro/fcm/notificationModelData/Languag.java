@@ -4,12 +4,12 @@
  */
 package com.app.renbetro.fcm.notificationModelData;
 
-import a80.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Languag {
-    @b_2(value="body")
+    @SerializedName(value="body")
     private String body;
-    @b_2(value="title")
+    @SerializedName(value="title")
     private String title;
 
     public String getBody() {

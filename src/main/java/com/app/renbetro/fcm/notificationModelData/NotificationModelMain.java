@@ -1,6 +1,6 @@
 package com.app.renbetro.fcm.notificationModelData;
 
-import km.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level notification payload with action, ar and en parts. None has a default, so each getter
@@ -8,13 +8,13 @@ import km.b_2;
  */
 public class NotificationModelMain {
 
-    @b_2("action")
+    @SerializedName("action")
     private Action action;
 
-    @b_2("ar")
+    @SerializedName("ar")
     private Ar ar;
 
-    @b_2("en")
+    @SerializedName("en")
     private En en;
 
     public Action getAction() {

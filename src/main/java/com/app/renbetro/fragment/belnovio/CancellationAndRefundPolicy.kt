@@ -14,7 +14,7 @@ import app.policy.ColorItem
 import app.policy.WelraroStep
 import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 
@@ -30,10 +30,10 @@ class CancellationAndRefundPolicy :  Fragment()
           val view = inflater.inflate(R.layout.fragment_cancellation_and_refund_policy, container, false)
           // Id of the view being looked up, reported if it is missing
           var missingId = R.id.recycler_view
-          val recyclerView = ViewLookup.findChildViewById(view, R.id.recycler_view) as RecyclerView?
+          val recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view) as RecyclerView?
           if (recyclerView != null) {
               missingId = R.id.toolbar_refund
-              val appBar = ViewLookup.findChildViewById(view, R.id.toolbar_refund) as RenbetroAppBar?
+              val appBar = ViewBindings.findChildViewById(view, R.id.toolbar_refund) as RenbetroAppBar?
               if (appBar != null) {
                   val root = view as ConstraintLayout
                   binding = AppBarRecyclerBinding(root, recyclerView, appBar, 0)

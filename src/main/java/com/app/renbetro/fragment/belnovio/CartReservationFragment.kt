@@ -30,14 +30,14 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.LoaderDialog
 import kotlinx.coroutines.launch
 import app.binding2.ProfileFormBinding
 import app.di.base.RadioCheckedListener
 import util.Preconditions
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class CartReservationFragment : BaseInjectedFragment() {
@@ -60,64 +60,64 @@ class CartReservationFragment : BaseInjectedFragment() {
         var missingId = R.id.booking_slots_et
         run {
             val inputEditText =
-                ViewLookup.findChildViewById(view, R.id.booking_slots_et) as AppCompatEditText? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.booking_slots_et) as AppCompatEditText? ?: return@run
             missingId = R.id.booking_slots_tv
-            ViewLookup.findChildViewById(view, R.id.booking_slots_tv) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.booking_slots_tv) as AppCompatTextView? ?: return@run
             missingId = R.id.confirm_reservation_lay
-            ViewLookup.findChildViewById(view, R.id.confirm_reservation_lay) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.confirm_reservation_lay) as ConstraintLayout? ?: return@run
             missingId = R.id.confirm_reservation_tv
             val submitButton =
-                ViewLookup.findChildViewById(view, R.id.confirm_reservation_tv) as MaterialButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.confirm_reservation_tv) as MaterialButton? ?: return@run
             missingId = R.id.driver_required_tv
-            ViewLookup.findChildViewById(view, R.id.driver_required_tv) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.driver_required_tv) as AppCompatTextView? ?: return@run
             missingId = R.id.drivers_need_tv
-            ViewLookup.findChildViewById(view, R.id.drivers_need_tv) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.drivers_need_tv) as AppCompatTextView? ?: return@run
             missingId = R.id.no_tv
             val optionOne =
-                ViewLookup.findChildViewById(view, R.id.no_tv) as AppCompatRadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.no_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.notes_tv
             val labelText =
-                ViewLookup.findChildViewById(view, R.id.notes_tv) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.notes_tv) as AppCompatTextView? ?: return@run
             missingId = R.id.one_seat_tv
             val optionTwo =
-                ViewLookup.findChildViewById(view, R.id.one_seat_tv) as AppCompatRadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.one_seat_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.radio_group
             val radioGroup =
-                ViewLookup.findChildViewById(view, R.id.radio_group) as RadioGroup? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.radio_group) as RadioGroup? ?: return@run
             missingId = R.id.radio_group_driver
-            ViewLookup.findChildViewById(view, R.id.radio_group_driver) as RadioGroup? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.radio_group_driver) as RadioGroup? ?: return@run
             missingId = R.id.radio_group_seats
-            ViewLookup.findChildViewById(view, R.id.radio_group_seats) as RadioGroup? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.radio_group_seats) as RadioGroup? ?: return@run
             missingId = R.id.rb_complete
             val choiceOne =
-                ViewLookup.findChildViewById(view, R.id.rb_complete) as RadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.rb_complete) as RadioButton? ?: return@run
             missingId = R.id.rb_saai
             val choiceTwo =
-                ViewLookup.findChildViewById(view, R.id.rb_saai) as RadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.rb_saai) as RadioButton? ?: return@run
             missingId = R.id.rb_tawaf
             val choiceThree =
-                ViewLookup.findChildViewById(view, R.id.rb_tawaf) as RadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.rb_tawaf) as RadioButton? ?: return@run
             missingId = R.id.ritual_type_tv
-            ViewLookup.findChildViewById(view, R.id.ritual_type_tv) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.ritual_type_tv) as AppCompatTextView? ?: return@run
             missingId = R.id.scroll_view
-            ViewLookup.findChildViewById(view, R.id.scroll_view) as ScrollView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.scroll_view) as ScrollView? ?: return@run
             missingId = R.id.seats_tv
-            ViewLookup.findChildViewById(view, R.id.seats_tv) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.seats_tv) as AppCompatTextView? ?: return@run
             missingId = R.id.toolbar_reservation
             val appBar =
-                ViewLookup.findChildViewById(view, R.id.toolbar_reservation) as RenbetroAppBar? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.toolbar_reservation) as RenbetroAppBar? ?: return@run
             missingId = R.id.tv_ev_reservation_booking_total
             val messageText =
-                ViewLookup.findChildViewById(view, R.id.tv_ev_reservation_booking_total) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.tv_ev_reservation_booking_total) as TextView? ?: return@run
             missingId = R.id.tv_ev_reservation_booking_total_label
-            ViewLookup.findChildViewById(view, R.id.tv_ev_reservation_booking_total_label) as TextView?
+            ViewBindings.findChildViewById(view, R.id.tv_ev_reservation_booking_total_label) as TextView?
                 ?: return@run
             missingId = R.id.two_seat_tv
             val optionThree =
-                ViewLookup.findChildViewById(view, R.id.two_seat_tv) as AppCompatRadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.two_seat_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.yes_tv
             val optionFour =
-                ViewLookup.findChildViewById(view, R.id.yes_tv) as AppCompatRadioButton? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.yes_tv) as AppCompatRadioButton? ?: return@run
             val root = view as ConstraintLayout
             binding =
                 ProfileFormBinding(

@@ -13,7 +13,7 @@ import app.binding2.ListAppBarBinding
 import app.renbetro.navigation.NavigationHelper
 import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 
@@ -29,12 +29,12 @@ class EVNotesFragment :  Fragment()
           val view = inflater.inflate(R.layout.fragment_ev_notes, container, false)
           // Id of the view being looked up, reported if it is missing
           var missingId = R.id.notes_rec
-          val recyclerView = ViewLookup.findChildViewById(view, R.id.notes_rec) as RecyclerView?
+          val recyclerView = ViewBindings.findChildViewById(view, R.id.notes_rec) as RecyclerView?
           if (recyclerView != null) {
               missingId = R.id.sub_title
-              if (ViewLookup.findChildViewById(view, R.id.sub_title) as TextView? != null) {
+              if (ViewBindings.findChildViewById(view, R.id.sub_title) as TextView? != null) {
                   missingId = R.id.toolbar_notes
-                  val appBar = ViewLookup.findChildViewById(view, R.id.toolbar_notes) as RenbetroAppBar?
+                  val appBar = ViewBindings.findChildViewById(view, R.id.toolbar_notes) as RenbetroAppBar?
                   if (appBar != null) {
                       val root = view as ConstraintLayout
                       binding = ListAppBarBinding(root, recyclerView, appBar, 0)

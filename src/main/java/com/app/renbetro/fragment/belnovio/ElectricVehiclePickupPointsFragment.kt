@@ -22,9 +22,9 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.moh.nusukapp.R
 import app.map.MarkerBitmaps
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import permissions.PermissionHelper
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @SuppressLint("MissingPermission")
 class ElectricVehiclePickupPointsFragment: PickupPointsFragmentBase(), OnMapReadyCallback {
@@ -39,7 +39,7 @@ class ElectricVehiclePickupPointsFragment: PickupPointsFragmentBase(), OnMapRead
     ): View {
         val view = inflater.inflate(R.layout.fragment_ev_pickup_points, container, false)
         // The toolbar is required; a layout without it fails with the missing view's resource name.
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar_pickup) as RenbetroAppBar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_pickup) as RenbetroAppBar?
             ?: run {
                 val resourceName = view.resources.getResourceName(R.id.toolbar_pickup)
                 throw NullPointerException(com.bumptech.glide.c_2.v0(3, "") + resourceName)
@@ -112,7 +112,7 @@ class ElectricVehiclePickupPointsFragment: PickupPointsFragmentBase(), OnMapRead
         supportMapFragment?.getMapAsync(this)
 
         (binding!!.view as RenbetroAppBar).onActionButtonClickedListener = {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

@@ -3,13 +3,13 @@
  */
 package com.app.renbetro.fragment.belnovio
 
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class InitListenerAction(
     private val fragment: ReservationDetailsFragment,
 ) : () -> Unit {
     @Override
     override fun invoke() {
-        NavigationHelper.findNavController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import app.binding2.PdfViewBinding
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.normerel.TextNavArgsWithCompanion
 import unnamed.StringBuilderHelper
 
@@ -49,7 +49,7 @@ class InvoicePDFViewerFragment : Fragment() {
             e.printStackTrace()
         }
         binding!!.appBarReport.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

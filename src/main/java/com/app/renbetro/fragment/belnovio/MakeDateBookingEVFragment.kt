@@ -13,7 +13,7 @@ import app.di.AppUtils
 import app.binding2.PermitSuccessBinding
 import app.normerel.DateBookingClickListener
 import app.normerel.MakeDateBookingFragmentBase
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import calendar.BaseCalendar
 import calendar.CalendarFactory
 import calendar.callback.PickTypeCallback
@@ -25,7 +25,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
-import viewbinding.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import java.util.Calendar
 
 class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
@@ -51,28 +51,28 @@ class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
 
     // Id of the view being looked up, reported if it is missing from the layout
     var missingViewId = R.id.calendarView
-    val calendarView = ViewBindingUtils.findChildViewById<PrimeCalendarView>(view, R.id.calendarView)
+    val calendarView = ViewBindings.findChildViewById<PrimeCalendarView>(view, R.id.calendarView)
     if (calendarView != null) {
       missingViewId = R.id.imgNext
-      val imgNext = ViewBindingUtils.findChildViewById<ImageView>(view, R.id.imgNext)
+      val imgNext = ViewBindings.findChildViewById<ImageView>(view, R.id.imgNext)
       if (imgNext != null) {
         missingViewId = R.id.imgPrev
-        val imgPrev = ViewBindingUtils.findChildViewById<ImageView>(view, R.id.imgPrev)
+        val imgPrev = ViewBindings.findChildViewById<ImageView>(view, R.id.imgPrev)
         if (imgPrev != null) {
           missingViewId = R.id.textCrowdLevel
-          val textCrowdLevel = ViewBindingUtils.findChildViewById<TextView>(view, R.id.textCrowdLevel)
+          val textCrowdLevel = ViewBindings.findChildViewById<TextView>(view, R.id.textCrowdLevel)
           if (textCrowdLevel != null) {
             missingViewId = R.id.toolbar_date
-            val toolbarDate = ViewBindingUtils.findChildViewById<RenbetroAppBar>(view, R.id.toolbar_date)
+            val toolbarDate = ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.toolbar_date)
             if (toolbarDate != null) {
               missingViewId = R.id.tvConfirm
-              val tvConfirm = ViewBindingUtils.findChildViewById<MaterialButton>(view, R.id.tvConfirm)
+              val tvConfirm = ViewBindings.findChildViewById<MaterialButton>(view, R.id.tvConfirm)
               if (tvConfirm != null) {
                 missingViewId = R.id.tvHigh
-                val tvHigh = ViewBindingUtils.findChildViewById<TextView>(view, R.id.tvHigh)
+                val tvHigh = ViewBindings.findChildViewById<TextView>(view, R.id.tvHigh)
                 if (tvHigh != null) {
                   missingViewId = R.id.tvModrate
-                  val tvModrate = ViewBindingUtils.findChildViewById<TextView>(view, R.id.tvModrate)
+                  val tvModrate = ViewBindings.findChildViewById<TextView>(view, R.id.tvModrate)
                   if (tvModrate != null) {
                     val binding = PermitSuccessBinding(
                       view as ConstraintLayout,
@@ -112,7 +112,7 @@ class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
     with(binding) {
       toolbarDate.setOnActionButtonClickedListener {
 
-        NavigationHelper.findNavController(this@MakeDateBookingEVFragment).popBackStack()
+        NavHostFragment.findNavController(this@MakeDateBookingEVFragment).popBackStack()
       }
 
       tvConfirm.setOnClickListener(DateBookingClickListener(this@MakeDateBookingEVFragment, 1))

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 
 
 import app.util3.AppHelpers;
+import androidx.navigation.Navigation;
 
 /**
  * kind 1 takes LoadState values. kind 0 and every other kind take String values and route them
@@ -54,7 +55,7 @@ public final class ReservationDetailsCollector implements FlowCollector {
                     // requireActivity throws if the fragment is detached, so this path must run
                     // while it is attached.
                     FragmentActivity activity = reservationDetailsFragment.requireActivity();
-                    AppHelpers.findNavController(activity, R.id.electric_reservation_view).q(action);
+                    Navigation.findNavController(activity, R.id.electric_reservation_view).q(action);
                 }
                 return unit;
         }

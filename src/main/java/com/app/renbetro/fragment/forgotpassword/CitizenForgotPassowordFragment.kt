@@ -10,18 +10,19 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ReservationLayoutBinding
-import app.compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.di.NetworkMonitor
 import app.di.TextWatchers
 import app.forgotpassword.CitizenForgotPasswordFragmentHelper
 import app.forgotpassword.CitizenForgotPasswordToOtpAction
 import app.forgotpassword.ForgotPasswordClickListener3
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest
 import com.app.renbetro.core.request_response.ForgotPassword
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import unnamed.EditTextUtils
+import androidx.navigation.Navigation
 
 class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
     var nationality: String = ""
@@ -35,7 +36,7 @@ class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
 
         // Every view of the layout is required; a missing one fails with its resource name
         fun <T : View> findRequiredView(id: Int): T {
-            val view = AppHelpers.findChildViewById<T>(root, id)
+            val view = ViewBindings.findChildViewById<T>(root, id)
             if (view == null) {
                 val resourceName = root.resources.getResourceName(id)
                 val u0 = c_2.u0()
@@ -102,7 +103,7 @@ class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
     fun navigateToResult(result: ForgotPassword) {
 
         val action = CitizenForgotPasswordToOtpAction(result, request, null, null)
-        AppHelpers.findNavController(requireActivity(), R.id.login_nav_host_fragment).navigate(action)
+        Navigation.findNavController(requireActivity(), R.id.login_nav_host_fragment).navigate(action)
     }
 
     fun updateButtonState() {

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.navigation.Navigation;
 
 /**
  * Collects the fragment's flows; the mode picks the error, loading or forgot-password flow.
@@ -128,7 +129,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                 hostId = R.id.login_nav_host_fragment;
                 navActivity = activity;
             }
-            AppHelpers.findNavController(navActivity, hostId).navigate(action);
+            Navigation.findNavController(navActivity, hostId).navigate(action);
         }
         return Unit.INSTANCE;
     }

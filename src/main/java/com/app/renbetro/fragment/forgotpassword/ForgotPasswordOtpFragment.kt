@@ -30,7 +30,7 @@ import app.forgotpassword.OtpButtonClickListener
 import app.forgotpassword.OtpCountDownTimer
 import strings.StringHelper
 import app.util.FormatUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
 
@@ -59,27 +59,27 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
         val view = inflater.inflate(R.layout.fragment_forgotpassword_otp, container, false)
         // Binds the layout's views; fails with the id of the first missing one
         var id = R.id.forget_password_otp_edit_text
-        val otpEditText = ViewFinder.findChildViewById(view, R.id.forget_password_otp_edit_text) as OtpEditText?
+        val otpEditText = ViewBindings.findChildViewById(view, R.id.forget_password_otp_edit_text) as OtpEditText?
         if (otpEditText != null) {
             id = R.id.toolbar_otp
-            val appBar = ViewFinder.findChildViewById(view, R.id.toolbar_otp) as RenbetroAppBar?
+            val appBar = ViewBindings.findChildViewById(view, R.id.toolbar_otp) as RenbetroAppBar?
             if (appBar != null) {
                 id = R.id.tvLoginOTPMobileno
-                val messageText = ViewFinder.findChildViewById(view, R.id.tvLoginOTPMobileno) as TextView?
+                val messageText = ViewBindings.findChildViewById(view, R.id.tvLoginOTPMobileno) as TextView?
                 if (messageText != null) {
                     id = R.id.tvOTPError
-                    if ((ViewFinder.findChildViewById(view, R.id.tvOTPError) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.tvOTPError) as TextView?) != null) {
                         id = R.id.tvOTPResendDesc
-                        val resendDescText = ViewFinder.findChildViewById(view, R.id.tvOTPResendDesc) as TextView?
+                        val resendDescText = ViewBindings.findChildViewById(view, R.id.tvOTPResendDesc) as TextView?
                         if (resendDescText != null) {
                             id = R.id.tvOTPTimer
-                            val timerText = ViewFinder.findChildViewById(view, R.id.tvOTPTimer) as TextView?
+                            val timerText = ViewBindings.findChildViewById(view, R.id.tvOTPTimer) as TextView?
                             if (timerText != null) {
                                 id = R.id.tvResendOTP
-                                val resendText = ViewFinder.findChildViewById(view, R.id.tvResendOTP) as TextView?
+                                val resendText = ViewBindings.findChildViewById(view, R.id.tvResendOTP) as TextView?
                                 if (resendText != null) {
                                     id = R.id.tvVerifyOTP
-                                    val verifyText = ViewFinder.findChildViewById(view, R.id.tvVerifyOTP) as TextView?
+                                    val verifyText = ViewBindings.findChildViewById(view, R.id.tvVerifyOTP) as TextView?
                                     if (verifyText != null) {
                                         // The layout root must be a LinearLayout; any other root
                                         // type fails here with a ClassCastException rather than

@@ -21,13 +21,14 @@ import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
 import app.di.AppUtils
 import app.di.NetworkMonitor
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.dao.ClickableTextHelper
 import app.data.location.LocaleHelper
 import nationality.Nationality
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 import unnamed.UiHelpers
 import java.util.Locale
+import androidx.navigation.Navigation
 
 class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
 
@@ -189,7 +190,7 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
 
     fun navigateToResetPassword(forgotPassword: ForgotPassword) {
         val navDir = GccForgotPasswordToOtpAction(forgotPassword, request!!, null, null)
-        AppHelpers.findNavController(
+        Navigation.findNavController(
             requireActivity(),
             R.id.login_nav_host_fragment
         ).navigate(navDir)

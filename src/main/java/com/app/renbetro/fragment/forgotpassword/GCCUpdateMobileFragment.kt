@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.binding2.RegisterFormBinding
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.dao.ClickableTextHelper
 import app.di.AppUtils
 import app.di.NetworkMonitor
@@ -23,7 +23,7 @@ import app.forgotpassword.GccMobileTextWatcher
 import app.forgotpassword.InjectableForgetPasswordFragment2
 import app.forgotpassword.MobileUpdateClickListener
 import text.StringUtils
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import com.app.renbetro.commonfragment.OnSelectCountryCallback
 import com.app.renbetro.commonfragment.onClickGetDatePicker
@@ -37,6 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
 
 import nationality.Nationality
+import androidx.navigation.Navigation
 
 class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPasswordViewModel>() {
 
@@ -60,7 +61,7 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
 
         // Looks up a child of the inflated layout; the first missing one fails with its resource name.
         fun requireChild(id: Int): View {
-            val child: View? = ViewLookup.findChildViewById(view, id)
+            val child: View? = ViewBindings.findChildViewById(view, id)
             return child
                 ?: throw NullPointerException(c_2.v0(3, "") + view.resources.getResourceName(id))
         }
@@ -186,7 +187,7 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
                 citizenUpdateRequest,
                 null
             )
-            ViewLookup.findNavController(requireActivity(), R.id.login_nav_host_fragment)
+            Navigation.findNavController(requireActivity(), R.id.login_nav_host_fragment)
                 .navigate(action)
 
         }

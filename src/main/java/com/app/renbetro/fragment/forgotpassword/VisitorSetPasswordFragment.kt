@@ -13,12 +13,12 @@ import bindingcore.DataBindingBase
 import app.ui.click.ActionClickListener
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.core.BaseFragment2
 import input.EditTextHelper
 import java.util.regex.Pattern
 import navhost.FragmentNavHelper
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.Navigation
 import app.forgotpassword.StringTripleArgs
 import app.forgotpassword.VisitorSetPasswordDirections
 import app.forgotpassword.VisitorSetPasswordFragmentBase
@@ -56,7 +56,7 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
         collectErrorState()
         collectForgetPasswordState {
             val action = VisitorSetPasswordDirections("")
-            NavigationHelper.findNavController(requireActivity(), R.id.login_nav_host_fragment).navigate(action)
+            Navigation.findNavController(requireActivity(), R.id.login_nav_host_fragment).navigate(action)
         }
         binding?.appBar?.setOnActionButtonClickedListener {
             FragmentNavHelper.findNavController(this).popBackStack(R.id.forgotPasswordOtpFragment, true)

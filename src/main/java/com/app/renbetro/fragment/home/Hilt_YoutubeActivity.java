@@ -12,20 +12,20 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import xo0.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yo0.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_YoutubeActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_YoutubeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager cannot see a partly built manager.
      */
-    public volatile yo0.b_2 componentManagerCache;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock;
     public boolean injected;
-    public k_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_YoutubeActivity() {
         this.componentManagerLock = new Object();
@@ -33,11 +33,11 @@ public abstract class Hilt_YoutubeActivity extends AppCompatActivity implements 
         this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 17));
     }
 
-    public final yo0.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new yo0.b_2(this);
+                    this.componentManagerCache = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
 
@@ -54,13 +54,13 @@ public abstract class Hilt_YoutubeActivity extends AppCompatActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
             this.savedStateHandleHolder = this.componentManager().b();
             // The default creation extras are stored only when a() on the holder returns true.
             if (this.savedStateHandleHolder.a()) {
@@ -72,7 +72,7 @@ public abstract class Hilt_YoutubeActivity extends AppCompatActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when the Application is not a b_2, in which case there is nothing to clear.
         if (holder != null) {
             holder.a = null;

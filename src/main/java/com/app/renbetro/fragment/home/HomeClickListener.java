@@ -11,8 +11,8 @@ import androidx.navigation.NavController;
 import app.binding2.OnboardingBinding;
 import app.font.FontLoader;
 import app.home.navigation.HomeToStaticContentAction;
-import app.navigation.NavAction;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.renbetro.NotificationsActivity;
 import com.app.renbetro.fragment.home.content.StaticContentType;
@@ -22,6 +22,7 @@ import com.moh.nusukapp.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for the home screen; the mode picks which button was pressed.
@@ -139,8 +140,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     int index = HomeFragment.defaultIndex;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(103, seed * 4 % seed == 0 ? "" : c_2.v0(118, "")));
-                    (Integer.parseInt("0") == 0 ? NavigationHelper.findNavController(fragment) : navController)
-                            .navigate(new NavAction(R.id.action_homeFragment_to_languageSelectorFragment));
+                    (Integer.parseInt("0") == 0 ? NavHostFragment.findNavController(fragment) : navController)
+                            .navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_languageSelectorFragment));
                     return;
                 }
             case 2:
@@ -172,7 +173,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             seed * 5 % seed != 0
                             ? c_2.v0(10, "")
                             : ""));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.profileFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.profileFragment, null, null);
                     return;
                 }
             case 5:
@@ -215,7 +216,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     } else {
                         action = null;
                     }
-                    NavigationHelper.findNavController(target).navigate(action);
+                    NavHostFragment.findNavController(target).navigate(action);
                     return;
                 }
             case 8:
@@ -240,7 +241,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     } else {
                         action = null;
                     }
-                    NavigationHelper.findNavController(target).navigate(action);
+                    NavHostFragment.findNavController(target).navigate(action);
                     return;
                 }
             case 9:

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import functions.Action0
 import app.home.navigation.ItemListHolder
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Routes Noble Rawdah permit UI based on [ItemListHolder] companions.
@@ -25,7 +25,7 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
         if (hasMale) {
             val hasFemale = ItemListHolder.items.any { it.companion.gender == Gender.FEMALE.gender }
             if (hasFemale) {
-                NavigationHelper.findNavController(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     R.id.applyCategoryPermitFragment,
                     null,
                     null,
@@ -35,7 +35,7 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
         }
 
         if (ItemListHolder.items.any { it.companion.gender == Gender.MALE.gender }) {
-            NavigationHelper.findNavController(fragment).navigate(
+            NavHostFragment.findNavController(fragment).navigate(
                 R.id.applyPermitFragment,
                 bundleOf(
                     e_2.F0(97, e_2.E0().let { if (it * 5 % it == 0) "" else c_2.v0(14, "") }) to
@@ -50,7 +50,7 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
 
         val hasFemaleFinal = ItemListHolder.items.any { it.companion.gender == Gender.FEMALE.gender }
         if (hasFemaleFinal) {
-            NavigationHelper.findNavController(fragment).navigate(
+            NavHostFragment.findNavController(fragment).navigate(
                 R.id.applyPermitFragment,
                 bundleOf(
                     e_2.F0(98, e_2.E0().let { if (it * 3 % it != 0) e_2.F0(47, "") else "" }) to
@@ -63,7 +63,7 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
             return
         }
 
-        NavigationHelper.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.applyCategoryPermitFragment,
             null,
             null,

@@ -3,7 +3,7 @@ package com.app.nusuk.fragment.home
 import com.app.nusuk.domain.state.permit.PermitType
 import functions.Action0
 import app.home.navigation.HomeToApplyPermitAction
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Navigates to apply-permit for UMRAH.
@@ -12,7 +12,7 @@ internal class UmrahPermitNavigator(private val fragment: HomeFragment) : Action
 
     override fun invoke(): Any? {
         val action = HomeToApplyPermitAction(PermitType.UMRAH.id)
-        NavigationHelper.findNavController(fragment).navigate(action)
+        NavHostFragment.findNavController(fragment).navigate(action)
         return Unit
     }
 }

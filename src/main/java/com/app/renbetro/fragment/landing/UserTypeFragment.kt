@@ -12,7 +12,7 @@ import app.binding2.PackageItemBinding
 import app.landing2.BaseUserTypeFragment
 import app.landing2.UserTypeClickListener
 import app.landing2.UserTypeFragmentArgs
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 
@@ -24,19 +24,19 @@ class UserTypeFragment : BaseUserTypeFragment() {
         val v = inflater.inflate(R.layout.fragment_user_type, container, false)
         // Id of the child currently looked up; reported when it is missing from the layout
         var missingId = R.id.imgBack
-        val imgBack = ViewFinder.findChildViewById(v, R.id.imgBack) as ImageView?
+        val imgBack = ViewBindings.findChildViewById(v, R.id.imgBack) as ImageView?
         if (imgBack != null) {
             missingId = R.id.tvCitizen
-            val tvCitizen = ViewFinder.findChildViewById(v, R.id.tvCitizen) as TextView?
+            val tvCitizen = ViewBindings.findChildViewById(v, R.id.tvCitizen) as TextView?
             if (tvCitizen != null) {
                 missingId = R.id.tvGCC
-                val tvGCC = ViewFinder.findChildViewById(v, R.id.tvGCC) as TextView?
+                val tvGCC = ViewBindings.findChildViewById(v, R.id.tvGCC) as TextView?
                 if (tvGCC != null) {
                     missingId = R.id.tvLetGetStarted
-                    val tvLetGetStarted = ViewFinder.findChildViewById(v, R.id.tvLetGetStarted) as TextView?
+                    val tvLetGetStarted = ViewBindings.findChildViewById(v, R.id.tvLetGetStarted) as TextView?
                     if (tvLetGetStarted != null) {
                         missingId = R.id.tvVisitor
-                        val tvVisitor = ViewFinder.findChildViewById(v, R.id.tvVisitor) as TextView?
+                        val tvVisitor = ViewBindings.findChildViewById(v, R.id.tvVisitor) as TextView?
                         if (tvVisitor != null) {
                             val newBinding = PackageItemBinding(
                                 v as ConstraintLayout, imgBack, tvCitizen, tvGCC, tvLetGetStarted, tvVisitor, 3

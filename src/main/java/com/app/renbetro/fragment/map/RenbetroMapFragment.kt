@@ -24,7 +24,7 @@ import location.Bookmark
 import location.BranchListHost
 import location.Place2
 import app.adapter.MapClusterRenderer
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.map.FunctionObserver
 import rendering.IndoorMapState
 import v5.AddCompanionsComponent
@@ -118,7 +118,7 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
             val directions = NearestBranchAddressArgs( it.category,
                 it.url,
                 it.title , value.shipmentFlag)
-            NavigationHelper.findNavController(fragment).navigate(directions)
+            NavHostFragment.findNavController(fragment).navigate(directions)
         })
     }
 

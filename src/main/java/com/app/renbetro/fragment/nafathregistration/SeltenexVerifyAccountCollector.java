@@ -24,6 +24,7 @@ import app.livedata.observer.VerifyAccountNavDirections;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
+import androidx.navigation.Navigation;
 
 public final class SeltenexVerifyAccountCollector implements ValueCollector {
     public final int collectorType;
@@ -95,7 +96,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
                 i2 = R.id.login_nav_host_fragment;
                 activity = activity2;
             }
-            AppHelpers.findNavController(activity, i2).navigate(directions);
+            Navigation.findNavController(activity, i2).navigate(directions);
         }
     }
 

@@ -21,13 +21,13 @@ import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationView
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import kotlinx.coroutines.launch
 import app.livedata.observer.SeltenexPasswordFragmentArgs
 import app.livedata.observer.SeltenexVerifyAccountFragmentBase
 import app.livedata.observer.VerifyAccountClickListener
 import app.di.AppUtils
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
 
@@ -57,24 +57,24 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
         val inflate = inflater.inflate(R.layout.fragment_seltenex_verify_account_layout, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.edtMobileNo
-        val findViewInChildren = ViewLookup.findChildViewById(inflate, R.id.edtMobileNo) as EditText?
+        val findViewInChildren = ViewBindings.findChildViewById(inflate, R.id.edtMobileNo) as EditText?
         if (findViewInChildren != null) {
             missingId = R.id.imgBack
-            val findViewInChildren2 = ViewLookup.findChildViewById(inflate, R.id.imgBack) as ImageView?
+            val findViewInChildren2 = ViewBindings.findChildViewById(inflate, R.id.imgBack) as ImageView?
             if (findViewInChildren2 != null) {
                 missingId = R.id.llMobileNo
-                val findViewInChildren3 = ViewLookup.findChildViewById(inflate, R.id.llMobileNo) as LinearLayout?
+                val findViewInChildren3 = ViewBindings.findChildViewById(inflate, R.id.llMobileNo) as LinearLayout?
                 if (findViewInChildren3 != null) {
                     missingId = R.id.tvCode
-                    val findViewInChildren4 = ViewLookup.findChildViewById(inflate, R.id.tvCode) as TextView?
+                    val findViewInChildren4 = ViewBindings.findChildViewById(inflate, R.id.tvCode) as TextView?
                     if (findViewInChildren4 != null) {
                         missingId = R.id.tvContinue
                         val findViewInChildren5 =
-                            ViewLookup.findChildViewById(inflate, R.id.tvContinue) as GradientStrokeButton?
+                            ViewBindings.findChildViewById(inflate, R.id.tvContinue) as GradientStrokeButton?
                         if (findViewInChildren5 != null) {
                             missingId = R.id.tvErrorMobile
                             val findViewInChildren6 =
-                                ViewLookup.findChildViewById(inflate, R.id.tvErrorMobile) as TextView?
+                                ViewBindings.findChildViewById(inflate, R.id.tvErrorMobile) as TextView?
                             if (findViewInChildren6 != null) {
                                 binding = AlertDialogBinding(
                                     inflate as RelativeLayout,

@@ -24,7 +24,7 @@ import app.permit.CompanionActionClickListener;
 import app.permit.CompanionDialogBase;
 import app.permit.OnSelectionListener;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.json.Helpers;
 
@@ -128,16 +128,16 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         View inflate = layoutInflater.inflate(R.layout.fragment_companion_action, viewGroup, false);
         // Holds the id of the child view being looked up, for the error message if it is missing
         int id = R.id.tvActionDesc;
-        TextView textView = (TextView) AppHelpers.findChildView(inflate, R.id.tvActionDesc);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvActionDesc);
         if (textView != null) {
             id = R.id.tvShare;
-            TextView textView2 = (TextView) AppHelpers.findChildView(inflate, R.id.tvShare);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvShare);
             if (textView2 != null) {
                 id = R.id.tvUnderstand;
-                TextView textView3 = (TextView) AppHelpers.findChildView(inflate, R.id.tvUnderstand);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvUnderstand);
                 if (textView3 != null) {
                     id = R.id.view;
-                    View view = AppHelpers.findChildView(inflate, R.id.view);
+                    View view = ViewBindings.findChildViewById(inflate, R.id.view);
                     if (view != null) {
                         LayoutBindings layoutBindings = new LayoutBindings((ConstraintLayout) inflate, textView, textView2, textView3, view, 5);
                         int u01 = c_2.u0();

@@ -17,7 +17,6 @@ import com.moh.nusukapp.R;
 import guard.ArgumentGuard;
 import app.permit.ApplyCategoryFragmentBase;
 import app.permit.CategoryPermitClickListener;
-import views.ViewBindings;
 
 public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase {
 
@@ -38,19 +37,19 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
         Intrinsics.checkNotNullParameter(inflater, e_2.F0(2537,(seed*4)%seed!=0 ? c_2.v0(88,""):""));
         View view = inflater.inflate(R.layout.fragment_apply_category_permit, container, false);
         int i = R.id.imgBack;
-        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imgBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (imgBack != null) {
             i = R.id.tvApplyPermit;
-            TextView tvApplyPermit = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView tvApplyPermit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (tvApplyPermit != null) {
                 i = R.id.tvMan;
-                TextView tvMan = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView tvMan = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (tvMan != null) {
                     i = R.id.tvPermitDesc;
-                    TextView tvPermitDesc = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView tvPermitDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (tvPermitDesc != null) {
                         i = R.id.tvWoman;
-                        TextView tvWoman = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView tvWoman = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (tvWoman != null) {
                             PackageItemBinding binding;
                             binding =  new PackageItemBinding((ConstraintLayout) view, imgBack, tvApplyPermit, tvMan, tvPermitDesc, tvWoman,0);

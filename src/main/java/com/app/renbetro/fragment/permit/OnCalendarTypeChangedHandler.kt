@@ -2,7 +2,7 @@ package com.app.nusuk.fragment.permit
 
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class OnCalendarTypeChangedHandler(
     private val fragment: PermitDateTimeBookingFragment,

@@ -15,7 +15,8 @@ import com.app.renbetro.core.utils.NavigationTop
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 object PermitDateTimeBookingBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> BookingBinding {
     override fun invoke(
@@ -30,53 +31,53 @@ object PermitDateTimeBookingBindingInflater : (LayoutInflater, ViewGroup?, Boole
         // Every view is looked up in turn; the id of the first missing one is reported below.
         var id = R.id.calendarView
         run {
-            val calendarView = AppHelpers.findChildViewById(view, id) as PrimeCalendarView? ?: return@run
+            val calendarView = ViewBindings.findChildViewById(view, id) as PrimeCalendarView? ?: return@run
             id = R.id.clTab
-            AppHelpers.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.dayNightLayout
-            val dayNightLayout = AppHelpers.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val dayNightLayout = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.groupTime
-            val groupTime = AppHelpers.findChildViewById(view, id) as Group? ?: return@run
+            val groupTime = ViewBindings.findChildViewById(view, id) as Group? ?: return@run
             id = R.id.imgNext
-            val imgNext = AppHelpers.findChildViewById(view, id) as ImageView? ?: return@run
+            val imgNext = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.imgPrev
-            val imgPrev = AppHelpers.findChildViewById(view, id) as ImageView? ?: return@run
+            val imgPrev = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.ivDayTime
-            val ivDayTime = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val ivDayTime = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.ivNightTime
-            val ivNightTime = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val ivNightTime = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.navigationTop
-            val navigationTop = AppHelpers.findChildViewById(view, id) as NavigationTop? ?: return@run
+            val navigationTop = ViewBindings.findChildViewById(view, id) as NavigationTop? ?: return@run
             id = R.id.nestedScroll
-            val nestedScroll = AppHelpers.findChildViewById(view, id) as NestedScrollView? ?: return@run
+            val nestedScroll = ViewBindings.findChildViewById(view, id) as NestedScrollView? ?: return@run
             id = R.id.pbCalendarView
-            val pbCalendarView = AppHelpers.findChildViewById(view, id) as ProgressBar? ?: return@run
+            val pbCalendarView = ViewBindings.findChildViewById(view, id) as ProgressBar? ?: return@run
             id = R.id.pbCalendarViewBackground
-            val pbCalendarViewBackground = AppHelpers.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val pbCalendarViewBackground = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.rvDayNightTime
-            val rvDayNightTime = AppHelpers.findChildViewById(view, id) as RecyclerView? ?: return@run
+            val rvDayNightTime = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@run
             id = R.id.separatorCalendar
-            AppHelpers.findChildViewById(view, id) ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.textCrowdLevel
-            val textCrowdLevel = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val textCrowdLevel = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.text_time
-            AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvConfirm
-            val tvConfirm = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvConfirm = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvExpandCalendar
-            val tvExpandCalendar = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvExpandCalendar = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvGregorian
-            val tvGregorian = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvGregorian = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvHigh
-            val tvHigh = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvHigh = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvHijri
-            val tvHijri = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvHijri = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvLow
-            val tvLow = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvLow = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvMakeBooking
-            AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.tvModrate
-            val tvModrate = AppHelpers.findChildViewById(view, id) as TextView? ?: return@run
+            val tvModrate = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             return BookingBinding(
                 view as ConstraintLayout, calendarView,
                 dayNightLayout, groupTime, imgNext, imgPrev, ivDayTime,

@@ -23,7 +23,7 @@ import app.permit.ToPermitPreviewDetailsAction;
 
 import app.binding2.BookingBinding;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                             target = null;
                             previewAction = null;
                         }
-                        NavigationHelper.findNavController(target).navigate(previewAction);
+                        NavHostFragment.findNavController(target).navigate(previewAction);
                         result = Unit.INSTANCE;
                     } else {
                         result = null;

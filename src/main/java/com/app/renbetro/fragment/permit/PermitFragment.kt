@@ -36,7 +36,7 @@ import common.NetworkState
 import app.binding2.HomeTabsBinding
 import app.binding2.LocationBinding
 import helpers.Preconditions
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.permit.PermitActionHandler
 import app.permit.PermitClickListener
 import app.permit.PermitFragmentBase
@@ -51,6 +51,7 @@ import tabs.TabLayoutExtensions
 import app.util3.AppHelpers
 import java.util.Calendar
 import java.util.Collections
+import androidx.viewbinding.ViewBindings
 
 class PermitFragment : PermitFragmentBase() {
 
@@ -105,12 +106,12 @@ class PermitFragment : PermitFragmentBase() {
     fun postReservation(mode: Int, item: PermitHistoryReservation) {
         if (mode == 1) {
             val navDirection = PermitToPermitDetailsAction(item)
-            NavigationHelper.findNavController(this).navigate(navDirection)
+            NavHostFragment.findNavController(this).navigate(navDirection)
             return
         }
 
         val navDirection = PermitHistoryDirections(item)
-        NavigationHelper.findNavController(this).navigate(navDirection)
+        NavHostFragment.findNavController(this).navigate(navDirection)
     }
 
 
@@ -143,72 +144,72 @@ class PermitFragment : PermitFragmentBase() {
         bind@ do {
             // Some lookups only assert that a view exists. Their results are not stored, because
             // HomeTabsBinding takes no field for them.
-            if ((AppHelpers.findChildViewById(root, R.id.clHistory) as ConstraintLayout?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.clHistory) as ConstraintLayout?) == null) break@bind
             missingId = R.id.clNoCurrent
-            val clNoCurrent = AppHelpers.findChildViewById(root, R.id.clNoCurrent) as ConstraintLayout? ?: break@bind
+            val clNoCurrent = ViewBindings.findChildViewById(root, R.id.clNoCurrent) as ConstraintLayout? ?: break@bind
             missingId = R.id.clNoHistory
-            val clNoHistory = AppHelpers.findChildViewById(root, R.id.clNoHistory) as ConstraintLayout? ?: break@bind
+            val clNoHistory = ViewBindings.findChildViewById(root, R.id.clNoHistory) as ConstraintLayout? ?: break@bind
             missingId = R.id.clUpcomingPermit
-            val clUpcomingPermit = AppHelpers.findChildViewById(root, R.id.clUpcomingPermit) as LinearLayout? ?: break@bind
+            val clUpcomingPermit = ViewBindings.findChildViewById(root, R.id.clUpcomingPermit) as LinearLayout? ?: break@bind
             missingId = R.id.imgAdd
-            val imgAdd = AppHelpers.findChildViewById(root, R.id.imgAdd) as AppCompatImageView? ?: break@bind
+            val imgAdd = ViewBindings.findChildViewById(root, R.id.imgAdd) as AppCompatImageView? ?: break@bind
             missingId = R.id.imgFilter
-            val imgFilter = AppHelpers.findChildViewById(root, R.id.imgFilter) as AppCompatImageView? ?: break@bind
+            val imgFilter = ViewBindings.findChildViewById(root, R.id.imgFilter) as AppCompatImageView? ?: break@bind
             missingId = R.id.imgNoPermit
-            if ((AppHelpers.findChildViewById(root, R.id.imgNoPermit) as AppCompatImageView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.imgNoPermit) as AppCompatImageView?) == null) break@bind
             missingId = R.id.imgNoPermitHistory
-            if ((AppHelpers.findChildViewById(root, R.id.imgNoPermitHistory) as AppCompatImageView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.imgNoPermitHistory) as AppCompatImageView?) == null) break@bind
             missingId = R.id.llLoading
-            val llLoading = AppHelpers.findChildViewById(root, R.id.llLoading) as View? ?: break@bind
+            val llLoading = ViewBindings.findChildViewById(root, R.id.llLoading) as View? ?: break@bind
             val loading = LocationBinding.bind(llLoading)
             missingId = R.id.nobal_rawdah_indicator
-            val nobalRawdahIndicator = AppHelpers.findChildViewById(root, missingId) as SpringDotsIndicator? ?: break@bind
+            val nobalRawdahIndicator = ViewBindings.findChildViewById(root, missingId) as SpringDotsIndicator? ?: break@bind
             missingId = R.id.nsActivePermit
-            val nsActivePermit = AppHelpers.findChildViewById(root, R.id.nsActivePermit) as NestedScrollView? ?: break@bind
+            val nsActivePermit = ViewBindings.findChildViewById(root, R.id.nsActivePermit) as NestedScrollView? ?: break@bind
             missingId = R.id.nsHistory
-            val nsHistory = AppHelpers.findChildViewById(root, R.id.nsHistory) as NestedScrollView? ?: break@bind
+            val nsHistory = ViewBindings.findChildViewById(root, R.id.nsHistory) as NestedScrollView? ?: break@bind
             missingId = R.id.nsNoActivePermit
-            val nsNoActivePermit = AppHelpers.findChildViewById(root, R.id.nsNoActivePermit) as ConstraintLayout? ?: break@bind
+            val nsNoActivePermit = ViewBindings.findChildViewById(root, R.id.nsNoActivePermit) as ConstraintLayout? ?: break@bind
             missingId = R.id.rvActiveUpcomingPermit
-            val rvActiveUpcomingPermit = AppHelpers.findChildViewById(root, R.id.rvActiveUpcomingPermit) as RecyclerView? ?: break@bind
+            val rvActiveUpcomingPermit = ViewBindings.findChildViewById(root, R.id.rvActiveUpcomingPermit) as RecyclerView? ?: break@bind
             missingId = R.id.rvMonthPermit
-            val rvMonthPermit = AppHelpers.findChildViewById(root, R.id.rvMonthPermit) as RecyclerView? ?: break@bind
+            val rvMonthPermit = ViewBindings.findChildViewById(root, R.id.rvMonthPermit) as RecyclerView? ?: break@bind
             missingId = R.id.rvOtherPermit
-            val rvOtherPermit = AppHelpers.findChildViewById(root, R.id.rvOtherPermit) as RecyclerView? ?: break@bind
+            val rvOtherPermit = ViewBindings.findChildViewById(root, R.id.rvOtherPermit) as RecyclerView? ?: break@bind
             missingId = R.id.rvUpcomingPermit
-            val rvUpcomingPermit = AppHelpers.findChildViewById(root, R.id.rvUpcomingPermit) as RecyclerView? ?: break@bind
+            val rvUpcomingPermit = ViewBindings.findChildViewById(root, R.id.rvUpcomingPermit) as RecyclerView? ?: break@bind
             missingId = R.id.rvWeekPermit
-            val rvWeekPermit = AppHelpers.findChildViewById(root, R.id.rvWeekPermit) as RecyclerView? ?: break@bind
+            val rvWeekPermit = ViewBindings.findChildViewById(root, R.id.rvWeekPermit) as RecyclerView? ?: break@bind
             missingId = R.id.rvYearPermit
-            val rvYearPermit = AppHelpers.findChildViewById(root, R.id.rvYearPermit) as RecyclerView? ?: break@bind
+            val rvYearPermit = ViewBindings.findChildViewById(root, R.id.rvYearPermit) as RecyclerView? ?: break@bind
             missingId = R.id.tabLayout
-            val tabLayout = AppHelpers.findChildViewById(root, R.id.tabLayout) as TabLayout? ?: break@bind
+            val tabLayout = ViewBindings.findChildViewById(root, R.id.tabLayout) as TabLayout? ?: break@bind
             missingId = R.id.tabLayoutDivider
-            if ((AppHelpers.findChildViewById(root, R.id.tabLayoutDivider) as MaterialDivider?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tabLayoutDivider) as MaterialDivider?) == null) break@bind
             missingId = R.id.tvApply
-            val tvApply = AppHelpers.findChildViewById(root, R.id.tvApply) as TextView? ?: break@bind
+            val tvApply = ViewBindings.findChildViewById(root, R.id.tvApply) as TextView? ?: break@bind
             missingId = R.id.tvDesc
-            if ((AppHelpers.findChildViewById(root, R.id.tvDesc) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvDesc) as AppCompatTextView?) == null) break@bind
             missingId = R.id.tvDescHistory
-            if ((AppHelpers.findChildViewById(root, R.id.tvDescHistory) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvDescHistory) as AppCompatTextView?) == null) break@bind
             missingId = R.id.tvMonth
-            if ((AppHelpers.findChildViewById(root, R.id.tvMonth) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvMonth) as AppCompatTextView?) == null) break@bind
             missingId = R.id.tvNoCurrentPermit
-            if ((AppHelpers.findChildViewById(root, R.id.tvNoCurrentPermit) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvNoCurrentPermit) as AppCompatTextView?) == null) break@bind
             missingId = R.id.tvNoCurrentPermitHistory
-            if ((AppHelpers.findChildViewById(root, R.id.tvNoCurrentPermitHistory) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvNoCurrentPermitHistory) as AppCompatTextView?) == null) break@bind
             missingId = R.id.tvOther
-            if ((AppHelpers.findChildViewById(root, R.id.tvOther) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvOther) as AppCompatTextView?) == null) break@bind
             missingId = R.id.tvWeek
-            val tvWeek = AppHelpers.findChildViewById(root, R.id.tvWeek) as AppCompatTextView? ?: break@bind
+            val tvWeek = ViewBindings.findChildViewById(root, R.id.tvWeek) as AppCompatTextView? ?: break@bind
             missingId = R.id.tvYear
-            if ((AppHelpers.findChildViewById(root, R.id.tvYear) as AppCompatTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(root, R.id.tvYear) as AppCompatTextView?) == null) break@bind
             missingId = R.id.umrah_indicator
-            val umrahIndicator = AppHelpers.findChildViewById(root, R.id.umrah_indicator) as SpringDotsIndicator? ?: break@bind
+            val umrahIndicator = ViewBindings.findChildViewById(root, R.id.umrah_indicator) as SpringDotsIndicator? ?: break@bind
             missingId = R.id.vpNobalRawdahPermit
-            val vpNobalRawdahPermit = AppHelpers.findChildViewById(root, R.id.vpNobalRawdahPermit) as ViewPager2? ?: break@bind
+            val vpNobalRawdahPermit = ViewBindings.findChildViewById(root, R.id.vpNobalRawdahPermit) as ViewPager2? ?: break@bind
             missingId = R.id.vpUmrahPermit
-            val vpUmrahPermit = AppHelpers.findChildViewById(root, R.id.vpUmrahPermit) as ViewPager2? ?: break@bind
+            val vpUmrahPermit = ViewBindings.findChildViewById(root, R.id.vpUmrahPermit) as ViewPager2? ?: break@bind
 
             // The root of fragment_permit must itself be a ConstraintLayout, or this cast throws a
             // ClassCastException after all the child checks have passed.

@@ -25,7 +25,6 @@ import app.home.navigation.HostActivityRef;
 import app.permit.DialogDismissTask;
 import app.permit.PermitClickListener;
 import app.permit.PermitSuccessfullyAddedFragmentBase;
-import views.ViewBindings;
 
 public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAddedFragmentBase {
 
@@ -60,28 +59,28 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
 
         View view = inflater.inflate(R.layout.fragment_permit_success_added_layout, container, false);
         int i = R.id.clReserveVehicle;
-        ConstraintLayout clReserveVehicle = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        ConstraintLayout clReserveVehicle = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (clReserveVehicle != null) {
             i = R.id.imgTick;
-            ImageView imgTick = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imgTick = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (imgTick != null) {
                 i = R.id.progress;
-                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (progress != null) {
                     i = R.id.tvBookTransport;
-                    AppCompatTextView tvBookTransport = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    AppCompatTextView tvBookTransport = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (tvBookTransport != null) {
                         i = R.id.tvDONE;
-                        GradientStrokeButton tvDONE = (GradientStrokeButton) ViewBindings.findChildViewById(view, i);
+                        GradientStrokeButton tvDONE = (GradientStrokeButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (tvDONE != null) {
                             i = R.id.tvDesc;
-                            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, i);
+                            TextView tvDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (tvDesc != null) {
                                 i = R.id.tvReserveVehicle;
-                                AppCompatTextView tvReserveVehicle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                AppCompatTextView tvReserveVehicle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (tvReserveVehicle != null) {
                                     i = R.id.tvSuccessName;
-                                    TextView tvSuccessName = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView tvSuccessName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (tvSuccessName != null) {
                                         PermitSuccessBinding  binding1 =  new PermitSuccessBinding((ConstraintLayout) view, clReserveVehicle, imgTick, progress, tvBookTransport, tvDONE, tvDesc, tvReserveVehicle, tvSuccessName);
                                         int seed1 = e_2.E0();

@@ -12,12 +12,12 @@ import androidx.core.os.BundleKt;
 
 import app.binding2.PasswordBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.home.navigation.ItemListHolder;
 import app.json.Helpers;
 import app.permit.PermitTypeDialogClickListener;
 import app.permit.PermitTypeDialogFragmentBase;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
@@ -42,42 +42,42 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(4, ""));
         View rootView = inflater.inflate(R.layout.fragment_permit_type, container, false);
         int missingId = R.id.clNobleRawdah;
-        ConstraintLayout constraintLayout = (ConstraintLayout) AppHelpers.findViewInChildren(rootView, missingId);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (constraintLayout != null) {
             missingId = R.id.clUmrahPermit;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) AppHelpers.findViewInChildren(rootView, missingId);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (constraintLayout2 != null) {
                 missingId = R.id.divider;
-                MaterialDivider materialDivider = (MaterialDivider) AppHelpers.findViewInChildren(rootView, missingId);
+                MaterialDivider materialDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, missingId);
                 if (materialDivider != null) {
                     missingId = R.id.imgArrow;
-                    ImageView imageView = (ImageView) AppHelpers.findViewInChildren(rootView, missingId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                     if (imageView != null) {
                         missingId = R.id.imgArrowNobleRawdah;
-                        ImageView imageView2 = (ImageView) AppHelpers.findViewInChildren(rootView, missingId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                         if (imageView2 != null) {
                             missingId = R.id.imgNobleRawdah;
-                            ImageView imageView3 = (ImageView) AppHelpers.findViewInChildren(rootView, missingId);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                             if (imageView3 != null) {
                                 missingId = R.id.imgUmrah;
-                                if ((ImageView) AppHelpers.findViewInChildren(rootView, missingId) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(rootView, missingId) != null) {
                                     missingId = R.id.tvNoblePermit;
-                                    TextView textView = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                     if (textView != null) {
                                         missingId = R.id.tvNobleRawdahPermitSubTitle;
-                                        TextView textView2 = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                         if (textView2 != null) {
                                             missingId = R.id.tvPermitTypeTitle;
-                                            TextView textView3 = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                             if (textView3 != null) {
                                                 missingId = R.id.tvSelectPermitType;
-                                                TextView textView4 = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (textView4 != null) {
                                                     missingId = R.id.tvUmrahPermit;
-                                                    TextView textView5 = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                     if (textView5 != null) {
                                                         missingId = R.id.tvUmrahPermitSubTitle;
-                                                        TextView textView6 = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                                         if (textView6 != null) {
                                                             ConstraintLayout root = (ConstraintLayout) rootView;
                                                             this.binding = new PasswordBinding2(
@@ -134,7 +134,7 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
     public final void navigateByType(int position) {
         if (position == 1) {
             long id = PermitType.UMRAH.getId();
-            NavigationHelper.findNavController(this).navigate(R.id.applyPermitFragment, BundleKt.bundleOf(new Pair<>(e_2.F0(475, ""), id), new Pair<>(e_2.F0(-112, ""), 0)), null);
+            NavHostFragment.findNavController(this).navigate(R.id.applyPermitFragment, BundleKt.bundleOf(new Pair<>(e_2.F0(475, ""), id), new Pair<>(e_2.F0(-112, ""), 0)), null);
             return;
         }
         // Companions of both genders: let the user choose the permit category.
@@ -154,7 +154,7 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
                     if (femaleGender == null || femaleGender.intValue() != Gender.FEMALE.getGender()) {
                         continue;
                     }
-                    NavigationHelper.findNavController(this).navigate(R.id.applyCategoryPermitFragment, null, null);
+                    NavHostFragment.findNavController(this).navigate(R.id.applyCategoryPermitFragment, null, null);
                     return;
                 }
                 break;
@@ -167,7 +167,7 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
                 if (gender == null || gender.intValue() != Gender.MALE.getGender()) {
                     continue;
                 }
-                NavigationHelper.findNavController(this).navigate(R.id.applyPermitFragment, BundleKt.bundleOf(new Pair<>(e_2.F0(199, ""), PermitType.RAWDAH_MEN.getId()), new Pair<>(e_2.F0(-2, ""), Gender.MALE.getGender())), null);
+                NavHostFragment.findNavController(this).navigate(R.id.applyPermitFragment, BundleKt.bundleOf(new Pair<>(e_2.F0(199, ""), PermitType.RAWDAH_MEN.getId()), new Pair<>(e_2.F0(-2, ""), Gender.MALE.getGender())), null);
                 return;
             }
         }
@@ -178,10 +178,10 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
                 if (gender == null || gender.intValue() != Gender.FEMALE.getGender()) {
                     continue;
                 }
-                NavigationHelper.findNavController(this).navigate(R.id.applyPermitFragment, BundleKt.bundleOf(new Pair<>(e_2.F0(4, ""), PermitType.RAWDAH_WOMEN.getId()), new Pair<>(e_2.F0(16, ""), Gender.FEMALE.getGender())), null);
+                NavHostFragment.findNavController(this).navigate(R.id.applyPermitFragment, BundleKt.bundleOf(new Pair<>(e_2.F0(4, ""), PermitType.RAWDAH_WOMEN.getId()), new Pair<>(e_2.F0(16, ""), Gender.FEMALE.getGender())), null);
                 return;
             }
         }
-        NavigationHelper.findNavController(this).navigate(R.id.applyCategoryPermitFragment, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.applyCategoryPermitFragment, null, null);
     }
 }

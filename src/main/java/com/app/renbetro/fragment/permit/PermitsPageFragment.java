@@ -17,7 +17,7 @@ import app.binding2.LayoutBindings;
 import kotlin.jvm.internal.Intrinsics;
 import app.permit.PermitPagerAdapter;
 import app.permit.PermitsTabClickListener;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -34,16 +34,16 @@ public final class PermitsPageFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(9, ""));
         View rootView = inflater.inflate(R.layout.fragment_permits_page, container, false);
         int missingId = R.id.hajjBtn;
-        TextView textView = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (textView != null) {
             missingId = R.id.permitOptions;
-            LinearLayout linearLayout = (LinearLayout) AppHelpers.findViewInChildren(rootView, missingId);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (linearLayout != null) {
                 missingId = R.id.permitPageContent;
-                ViewPager2 viewPager2 = (ViewPager2) AppHelpers.findViewInChildren(rootView, missingId);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, missingId);
                 if (viewPager2 != null) {
                     missingId = R.id.umrahBtn;
-                    TextView textView2 = (TextView) AppHelpers.findViewInChildren(rootView, missingId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                     if (textView2 != null) {
                         this.binding = new LayoutBindings(
                                 (ConstraintLayout) rootView,

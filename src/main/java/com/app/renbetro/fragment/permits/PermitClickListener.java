@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.e_2;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.permit.OnSelectionListener;
 import app.permit.PermitHistoryDirections;
@@ -51,10 +51,10 @@ public final class PermitClickListener implements OnSelectionListener {
                         } else {
                             mainPermitFragment2 = mainPermitFragment3;
                         }
-                        NavigationHelper.findNavController(mainPermitFragment2).navigate(permitToPermitDetailsAction);
+                        NavHostFragment.findNavController(mainPermitFragment2).navigate(permitToPermitDetailsAction);
                     } else {
                         PermitHistoryDirections permitHistoryDirections = new PermitHistoryDirections(permitHistoryReservation);
-                        NavigationHelper.findNavController(mainPermitFragment3).navigate(permitHistoryDirections);
+                        NavHostFragment.findNavController(mainPermitFragment3).navigate(permitHistoryDirections);
                     }
                     return;
                 }

@@ -33,7 +33,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One collector type serves several flows. kind picks the handler and fixes receiver's type:
@@ -175,7 +175,7 @@ public final class PermitFlowCollector implements FlowCollector {
                 permitToPermitDetailsDirections$ActionPermitToPermitDetails = new PermitToPermitDetailsDirections(reservationItem.reservation);
                 mainPermitFragment3 = (MainPermitFragment) this.receiver;
             }
-            NavigationHelper.findNavController(mainPermitFragment3).navigate(permitToPermitDetailsDirections$ActionPermitToPermitDetails);
+            NavHostFragment.findNavController(mainPermitFragment3).navigate(permitToPermitDetailsDirections$ActionPermitToPermitDetails);
             return;
         }
         if (permitAction instanceof ReservationViewAction) {

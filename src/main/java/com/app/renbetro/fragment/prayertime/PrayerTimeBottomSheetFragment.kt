@@ -19,7 +19,7 @@ import com.app.nusuk.fragment.prayertime.viewmodel.PrayerTimeViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.core.NullValue
 import app.core.ObjectValue
 import app.core.StringValue
@@ -28,7 +28,7 @@ import app.data.location.LocaleHelper
 import prayer.PrayerTimings
 import utils.AppPreferences
 import utils.MessageHelper
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
     @JvmField
@@ -89,58 +89,58 @@ class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
         val rootLayout = view as ConstraintLayout
         // Binds the inflated layout, failing on the first missing view.
         var id = R.id.btnBottomSheet
-        if (ViewLookup.findChildViewById(view, id) as ImageView? != null) {
+        if (ViewBindings.findChildViewById(view, id) as ImageView? != null) {
             id = R.id.pbLoading
-            val pbLoading = ViewLookup.findChildViewById(view, R.id.pbLoading) as ProgressBar?
+            val pbLoading = ViewBindings.findChildViewById(view, R.id.pbLoading) as ProgressBar?
             if (pbLoading != null) {
                 id = R.id.radioGroup
-                if (ViewLookup.findChildViewById(view, R.id.radioGroup) as RadioGroup? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup? != null) {
                     id = R.id.textPrayerNameTimeLayout
-                    if (ViewLookup.findChildViewById(view, R.id.textPrayerNameTimeLayout) as ConstraintLayout? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.textPrayerNameTimeLayout) as ConstraintLayout? != null) {
                         id = R.id.timesGroup
-                        val timesGroup = ViewLookup.findChildViewById(view, R.id.timesGroup) as Group?
+                        val timesGroup = ViewBindings.findChildViewById(view, R.id.timesGroup) as Group?
                         if (timesGroup != null) {
                             id = R.id.tvAsr
-                            val tvAsr = ViewLookup.findChildViewById(view, R.id.tvAsr) as TextView?
+                            val tvAsr = ViewBindings.findChildViewById(view, R.id.tvAsr) as TextView?
                             if (tvAsr != null) {
                                 id = R.id.tvDhuhr
-                                val tvDhuhr = ViewLookup.findChildViewById(view, R.id.tvDhuhr) as TextView?
+                                val tvDhuhr = ViewBindings.findChildViewById(view, R.id.tvDhuhr) as TextView?
                                 if (tvDhuhr != null) {
                                     id = R.id.tvFajr
-                                    val tvFajr = ViewLookup.findChildViewById(view, R.id.tvFajr) as TextView?
+                                    val tvFajr = ViewBindings.findChildViewById(view, R.id.tvFajr) as TextView?
                                     if (tvFajr != null) {
                                         id = R.id.tvIsha
-                                        val tvIsha = ViewLookup.findChildViewById(view, R.id.tvIsha) as TextView?
+                                        val tvIsha = ViewBindings.findChildViewById(view, R.id.tvIsha) as TextView?
                                         if (tvIsha != null) {
                                             id = R.id.tvMadinah
-                                            val tvMadinah = ViewLookup.findChildViewById(view, R.id.tvMadinah) as RadioButton?
+                                            val tvMadinah = ViewBindings.findChildViewById(view, R.id.tvMadinah) as RadioButton?
                                             if (tvMadinah != null) {
                                                 id = R.id.tvMaghrib
-                                                val tvMaghrib = ViewLookup.findChildViewById(view, R.id.tvMaghrib) as TextView?
+                                                val tvMaghrib = ViewBindings.findChildViewById(view, R.id.tvMaghrib) as TextView?
                                                 if (tvMaghrib != null) {
                                                     id = R.id.tvMakkah
-                                                    val tvMakkah = ViewLookup.findChildViewById(view, R.id.tvMakkah) as RadioButton?
+                                                    val tvMakkah = ViewBindings.findChildViewById(view, R.id.tvMakkah) as RadioButton?
                                                     if (tvMakkah != null) {
                                                         id = R.id.tvPrayTimeAsr
-                                                        val tvPrayTimeAsr = ViewLookup.findChildViewById(view, R.id.tvPrayTimeAsr) as TextView?
+                                                        val tvPrayTimeAsr = ViewBindings.findChildViewById(view, R.id.tvPrayTimeAsr) as TextView?
                                                         if (tvPrayTimeAsr != null) {
                                                             id = R.id.tvPrayTimeFajr
-                                                            val tvPrayTimeFajr = ViewLookup.findChildViewById(view, R.id.tvPrayTimeFajr) as TextView?
+                                                            val tvPrayTimeFajr = ViewBindings.findChildViewById(view, R.id.tvPrayTimeFajr) as TextView?
                                                             if (tvPrayTimeFajr != null) {
                                                                 id = R.id.tvPrayTimeIsha
-                                                                val tvPrayTimeIsha = ViewLookup.findChildViewById(view, R.id.tvPrayTimeIsha) as TextView?
+                                                                val tvPrayTimeIsha = ViewBindings.findChildViewById(view, R.id.tvPrayTimeIsha) as TextView?
                                                                 if (tvPrayTimeIsha != null) {
                                                                     id = R.id.tvPrayTimeMaghrib
-                                                                    val tvPrayTimeMaghrib = ViewLookup.findChildViewById(view, R.id.tvPrayTimeMaghrib) as TextView?
+                                                                    val tvPrayTimeMaghrib = ViewBindings.findChildViewById(view, R.id.tvPrayTimeMaghrib) as TextView?
                                                                     if (tvPrayTimeMaghrib != null) {
                                                                         id = R.id.tvPrayerTimeDhuhr
-                                                                        val tvPrayerTimeDhuhr = ViewLookup.findChildViewById(view, R.id.tvPrayerTimeDhuhr) as TextView?
+                                                                        val tvPrayerTimeDhuhr = ViewBindings.findChildViewById(view, R.id.tvPrayerTimeDhuhr) as TextView?
                                                                         if (tvPrayerTimeDhuhr != null) {
                                                                             id = R.id.tvPrayerTimeSunrise
-                                                                            val tvPrayerTimeSunrise = ViewLookup.findChildViewById(view, R.id.tvPrayerTimeSunrise) as TextView?
+                                                                            val tvPrayerTimeSunrise = ViewBindings.findChildViewById(view, R.id.tvPrayerTimeSunrise) as TextView?
                                                                             if (tvPrayerTimeSunrise != null) {
                                                                                 id = R.id.tvSunrise
-                                                                                val tvSunrise = ViewLookup.findChildViewById(view, R.id.tvSunrise) as TextView?
+                                                                                val tvSunrise = ViewBindings.findChildViewById(view, R.id.tvSunrise) as TextView?
                                                                                 if (tvSunrise != null) {
                                                                                     binding = PrayerTimeBinding(rootLayout, pbLoading, timesGroup, tvAsr, tvDhuhr, tvFajr, tvIsha, tvMadinah, tvMaghrib, tvMakkah, tvPrayTimeAsr, tvPrayTimeFajr, tvPrayTimeIsha, tvPrayTimeMaghrib, tvPrayerTimeDhuhr, tvPrayerTimeSunrise, tvSunrise)
                                                                                     return rootLayout

@@ -16,7 +16,7 @@ import kotlin.text.replace
 import app.timestamp.TimeRecord
 import app.ui.click.ActionClickListener
 import app.util.StringHelper
-import app.viewbinding.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.fragment.prayertime.viewmodel.PrayerTimeViewModel
 import com.bumptech.glide.c_2
@@ -93,10 +93,10 @@ class PrayerTimeFragment : PrayerTimeFragmentBase() {
             false
         ) as LinearLayout
         var id = R.id.tvLocation
-        val location = ViewBindingUtils.findChildViewById(root, id) as TextView?
+        val location = ViewBindings.findChildViewById(root, id) as TextView?
         if (location != null) {
             id = R.id.tvPrayerTimeAndName
-            val findViewById = ViewBindingUtils.findChildViewById(root, id) as TextView?
+            val findViewById = ViewBindings.findChildViewById(root, id) as TextView?
             if (findViewById != null) {
                 binding = LocationBinding(root, root, location, findViewById, 4)
                 return binding!!.root

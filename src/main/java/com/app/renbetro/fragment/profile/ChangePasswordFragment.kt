@@ -24,16 +24,17 @@ import app.core.ObjectValue
 import app.core.StringValue
 import common.markInvalid
 import common.markValid
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.binding2.MultiLayoutBinding
 import java.util.regex.Pattern
 import app.di.LoaderDialog
 import loader.LoaderDialogDefaults
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.terms.BackPressRunnable
 import app.profile.terms.InjectableChangePasswordFragment
 import app.profile.terms.ProfileClickListener
 import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class ChangePasswordFragment : InjectableChangePasswordFragment() {
     lateinit var binding: MultiLayoutBinding
@@ -54,7 +55,7 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
         // Looks up a required child; a missing one fails with its resource name
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return AppHelpers.findChildViewById(view, id) as T?
+            return ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException(c_2.v0(235, "") + view.resources.getResourceName(id))
         }
 
@@ -102,7 +103,7 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
         binding.toolbarChangePassword.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         binding.rlSignin.setOnClickListener(ProfileClickListener(this, 0))
         viewModel.repository.changePasswordResult.observe(viewLifecycleOwner) { state ->

@@ -26,6 +26,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContactUsFragment extends ContactUsFragmentBase {
     public static final int DEFAULT_VALUE;
@@ -119,61 +120,61 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         } else {
             missingId = R.id.imgBack;
         }
-        ImageView imgBack = (ImageView) AppHelpers.findViewInChildren(view, missingId);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (imgBack != null) {
             missingId = R.id.lblEMail;
-            if ((TextView) AppHelpers.findViewInChildren(view, R.id.lblEMail) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.lblEMail) != null) {
                 missingId = R.id.lblEmail;
-                if ((TextView) AppHelpers.findViewInChildren(view, R.id.lblEmail) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.lblEmail) != null) {
                     missingId = R.id.lblSocial;
-                    if ((TextView) AppHelpers.findViewInChildren(view, R.id.lblSocial) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.lblSocial) != null) {
                         missingId = R.id.tvCall;
-                        TextView tvCall = (TextView) AppHelpers.findViewInChildren(view, R.id.tvCall);
+                        TextView tvCall = (TextView) ViewBindings.findChildViewById(view, R.id.tvCall);
                         if (tvCall != null) {
                             missingId = R.id.tvCallOut;
-                            TextView tvCallOut = (TextView) AppHelpers.findViewInChildren(view, R.id.tvCallOut);
+                            TextView tvCallOut = (TextView) ViewBindings.findChildViewById(view, R.id.tvCallOut);
                             if (tvCallOut != null) {
                                 missingId = R.id.tvContactDesc;
-                                if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvContactDesc) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvContactDesc) != null) {
                                     missingId = R.id.tvContactus;
-                                    if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvContactus) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvContactus) != null) {
                                         missingId = R.id.tvEMail;
-                                        TextView tvEMail = (TextView) AppHelpers.findViewInChildren(view, R.id.tvEMail);
+                                        TextView tvEMail = (TextView) ViewBindings.findChildViewById(view, R.id.tvEMail);
                                         if (tvEMail != null) {
                                             missingId = R.id.tvEMaildesc;
-                                            if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvEMaildesc) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvEMaildesc) != null) {
                                                 missingId = R.id.tvFBSocial;
-                                                if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvFBSocial) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFBSocial) != null) {
                                                     missingId = R.id.tvFBSocialCall;
-                                                    TextView tvFBSocialCall = (TextView) AppHelpers.findViewInChildren(view, R.id.tvFBSocialCall);
+                                                    TextView tvFBSocialCall = (TextView) ViewBindings.findChildViewById(view, R.id.tvFBSocialCall);
                                                     if (tvFBSocialCall != null) {
                                                         missingId = R.id.tvFBSocialDesc;
-                                                        if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvFBSocialDesc) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvFBSocialDesc) != null) {
                                                             missingId = R.id.tvPhone;
-                                                            if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvPhone) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPhone) != null) {
                                                                 missingId = R.id.tvPhoneNo;
-                                                                if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvPhoneNo) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPhoneNo) != null) {
                                                                     missingId = R.id.tvPhoneNoOut;
-                                                                    if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvPhoneNoOut) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPhoneNoOut) != null) {
                                                                         missingId = R.id.tvPhoneOut;
-                                                                        if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvPhoneOut) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPhoneOut) != null) {
                                                                             missingId = R.id.tvSocial;
-                                                                            if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvSocial) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSocial) != null) {
                                                                                 missingId = R.id.tvSocialCall;
-                                                                                TextView tvSocialCall = (TextView) AppHelpers.findViewInChildren(view, R.id.tvSocialCall);
+                                                                                TextView tvSocialCall = (TextView) ViewBindings.findChildViewById(view, R.id.tvSocialCall);
                                                                                 if (tvSocialCall != null) {
                                                                                     missingId = R.id.tvSocialDesc;
-                                                                                    if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvSocialDesc) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSocialDesc) != null) {
                                                                                         missingId = R.id.tvWorkingHours;
-                                                                                        if ((TextView) AppHelpers.findViewInChildren(view, R.id.tvWorkingHours) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvWorkingHours) != null) {
                                                                                             missingId = R.id.view1;
-                                                                                            if (AppHelpers.findViewInChildren(view, R.id.view1) != null) {
+                                                                                            if (ViewBindings.findChildViewById(view, R.id.view1) != null) {
                                                                                                 missingId = R.id.view2;
-                                                                                                if (AppHelpers.findViewInChildren(view, R.id.view2) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, R.id.view2) != null) {
                                                                                                     missingId = R.id.view3;
-                                                                                                    if (AppHelpers.findViewInChildren(view, R.id.view3) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view, R.id.view3) != null) {
                                                                                                         missingId = R.id.view4;
-                                                                                                        if (AppHelpers.findViewInChildren(view, R.id.view4) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(view, R.id.view4) != null) {
                                                                                                             ContactUsBinding contactUsBinding = new ContactUsBinding(layout, imgBack, tvCall, tvCallOut, tvEMail, tvFBSocialCall, tvSocialCall);
                                                                                                             int checkSeed = e_2.E0();
                                                                                                             e_2.F0(45, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(39, ""));

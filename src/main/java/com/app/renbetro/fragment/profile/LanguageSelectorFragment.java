@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 
 import java.util.List;
@@ -230,11 +230,11 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
 
     public final void updateOptionStyle(TextView textView, boolean selected) {
         if (selected) {
-            textView.setBackground(ResourceCompat.getDrawable(requireActivity(), R.drawable.black_medium_stroke_curve));
+            textView.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.black_medium_stroke_curve));
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_tick, 0);
             return;
         }
-        textView.setBackground(ResourceCompat.getDrawable(requireActivity(), R.drawable.black_medium_light_stroke_curve));
+        textView.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.black_medium_light_stroke_curve));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
     }
 }

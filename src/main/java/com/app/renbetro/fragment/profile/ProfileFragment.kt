@@ -35,6 +35,7 @@ import com.moh.nusukapp.R
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import androidx.viewbinding.ViewBindings
 
 class ProfileFragment : ProfileFragmentBase() {
 
@@ -59,48 +60,48 @@ class ProfileFragment : ProfileFragmentBase() {
         // Each required child is looked up in turn; the first missing one is reported by its resource name
         var id = R.id.accessTitle
         lookup@ do {
-            if (AppHelpers.findChildViewById(view, id) as TextView? == null) break@lookup
+            if (ViewBindings.findChildViewById(view, id) as TextView? == null) break@lookup
             id = R.id.accountTitle
-            if (AppHelpers.findChildViewById(view, id) as TextView? == null) break@lookup
+            if (ViewBindings.findChildViewById(view, id) as TextView? == null) break@lookup
             id = R.id.avvvatar_at
-            if (AppHelpers.findChildViewById(view, id) as RelativeLayout? == null) break@lookup
+            if (ViewBindings.findChildViewById(view, id) as RelativeLayout? == null) break@lookup
             id = R.id.colorInventory
-            val colorInventory = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val colorInventory = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.`img̵Back`
-            val imgBack = AppHelpers.findChildViewById(view, id) as ImageView? ?: break@lookup
+            val imgBack = ViewBindings.findChildViewById(view, id) as ImageView? ?: break@lookup
             id = R.id.legalTitle
-            if (AppHelpers.findChildViewById(view, id) as TextView? == null) break@lookup
+            if (ViewBindings.findChildViewById(view, id) as TextView? == null) break@lookup
             id = R.id.profileIcon
-            val avatarTv = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val avatarTv = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.raqmi_survey_card_layout
-            val cardView = AppHelpers.findChildViewById(view, id) as View? ?: break@lookup
+            val cardView = ViewBindings.findChildViewById(view, id) as View? ?: break@lookup
             val raqmiCard = FeedbackDialogBinding.bind(cardView)
             id = R.id.scrollView
-            if (AppHelpers.findChildViewById(view, id) as NestedScrollView? == null) break@lookup
+            if (ViewBindings.findChildViewById(view, id) as NestedScrollView? == null) break@lookup
             id = R.id.tvAboutRenbetro
-            val tvAboutRenbetro = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvAboutRenbetro = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvCalendarTime
-            val tvCalendarTime = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvCalendarTime = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvChangePassword
-            val tvChangePassword = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvChangePassword = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvContactus
-            val tvContactus = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvContactus = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvCreateSignin
-            val tvCreateSignin = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvCreateSignin = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvEdit
-            val tvEdit = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvEdit = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvFaqs
-            if (AppHelpers.findChildViewById(view, id) as TextView? == null) break@lookup
+            if (ViewBindings.findChildViewById(view, id) as TextView? == null) break@lookup
             id = R.id.tvLanguageSelector
-            val tvLanguageSelector = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvLanguageSelector = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvManageCompanion
-            val tvManageCompanion = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvManageCompanion = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvProfileName
-            val tvProfileName = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvProfileName = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             id = R.id.tvSignout
-            val tvSignout = AppHelpers.findChildViewById(view, id) as MaterialButton? ?: break@lookup
+            val tvSignout = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: break@lookup
             id = R.id.tvTermsConditions
-            val tvTermsConditions = AppHelpers.findChildViewById(view, id) as TextView? ?: break@lookup
+            val tvTermsConditions = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
             binding = ProfileBinding(view as ConstraintLayout, colorInventory, imgBack, avatarTv, raqmiCard, tvAboutRenbetro, tvCalendarTime, tvChangePassword, tvContactus, tvCreateSignin, tvEdit, tvLanguageSelector, tvManageCompanion, tvProfileName, tvSignout, tvTermsConditions)
             return binding.root
         } while (false)

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.accessibility.AccessibilityColorBindBottomSheet;
 import app.home.navigation.LoginBottomSheetFragment;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.profile.terms.ProfileToStaticContentDirections;
 import app.util3.AppHelpers;
 
@@ -53,7 +53,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             check * 4 % check != 0
                             ? e_2.F0(36, "")
                             : ""));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.manageCompanionsFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.manageCompanionsFragment, null, null);
                     return;
                 }
             case 1:
@@ -108,7 +108,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(71,
                             check * 2 % check == 0 ? "" : e_2.F0(62, "")));
                     if (Integer.parseInt("0") == 0) {
-                        navController = NavigationHelper.findNavController(fragment);
+                        navController = NavHostFragment.findNavController(fragment);
                         checked = navController;
                     }
                     StaticContentType staticContentType = StaticContentType.AboutRenbetro;
@@ -125,7 +125,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(50,
                             check * 3 % check == 0 ? ""
                             : c_2.v0(11, "")));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.contactUsFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.contactUsFragment, null, null);
                     return;
                 }
             case 5:
@@ -133,7 +133,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(2301, check * 2 % check == 0 ? "" : c_2.v0(104, "")));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.changePasswordFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.changePasswordFragment, null, null);
                     return;
                 }
             case 6:
@@ -143,7 +143,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(54,
                             check * 4 % check == 0 ? ""
                             : c_2.v0(93, "")));
-                    NavigationHelper.findNavController(fragment).t();
+                    NavHostFragment.findNavController(fragment).t();
                     return;
                 }
             case 7:
@@ -151,7 +151,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment, c_2.v0(-37, check * 3 % check == 0 ? "" : e_2.F0(65, "")));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.calendarTimeFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.calendarTimeFragment, null, null);
                     return;
                 }
             case 8:
@@ -159,7 +159,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(-69, check * 4 % check != 0 ? c_2.v0(36, "") : ""));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.languageSelectorFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.languageSelectorFragment, null, null);
                     return;
                 }
             case 9:
@@ -199,7 +199,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     deviceInfo.getClass();
                     // Opens the profile details screen that matches the stored user type.
                     if (Intrinsics.areEqual(DeviceInfo.getUserType(requiredContext), "")) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
                     } else {
                         DeviceInfo unusedInfo = RangeHolder.range;
                         Context secondContext = fragment.requireContext();
@@ -224,7 +224,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         }
                         Intrinsics.checkNotNullExpressionValue(secondChecked, Integer.parseInt("0") == 0 ? c_2.v0(1683, secondMessage) : secondMessage);
                         if (Intrinsics.areEqual(DeviceInfo.getUserType(secondContext), "")) {
-                            NavigationHelper.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
+                            NavHostFragment.findNavController(fragment).navigate(R.id.citizenMyProfileDetailsFragment, null, null);
                         } else {
                             Context thirdContext = fragment.requireContext();
                             int thirdDivisor;
@@ -245,7 +245,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                             }
                             Intrinsics.checkNotNullExpressionValue(thirdChecked, Integer.parseInt("0") == 0 ? c_2.v0(97, thirdMessage) : thirdMessage);
                             if (Intrinsics.areEqual(DeviceInfo.getUserType(thirdContext), "")) {
-                                NavigationHelper.findNavController(fragment).navigate(R.id.visitorMyProfileDetailsFragment, null, null);
+                                NavHostFragment.findNavController(fragment).navigate(R.id.visitorMyProfileDetailsFragment, null, null);
                             }
                         }
                     }
@@ -280,7 +280,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int marker = ProfileFragment.MARKER;
                     int check = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(190, check * 2 % check != 0 ? c_2.v0(92, "") : ""));
-                    NavigationHelper.findNavController(fragment).navigate(R.id.termsConditionsFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.termsConditionsFragment, null, null);
                     return;
                 }
             default:

@@ -18,7 +18,7 @@ import app.policy.WelraroStepsAdapter
 import policy.PolicyItem
 
 import com.app.renbetro.core.view.RenbetroAppBar
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.terms.TermsConditionsFragmentBase
 import app.util3.AppHelpers
 import app.binding2.MultiLayoutBinding3
@@ -28,6 +28,7 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 
 import app.profile.terms.SupportEmailListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * Screen built from three fixed policy lists and two support-email links. Its views are bound by
@@ -64,59 +65,59 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
         // Any return@run leaves this block early and falls through to the throw below. Only when
         // all fourteen lookups succeed does the block reach the return at its end.
         run {
-            val `object` = AppHelpers.findChildViewById(
+            val `object` = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as ConstraintLayout? ?: return@run
             id = R.id.lblEMail
-            val lblEMail = AppHelpers.findChildViewById(
+            val lblEMail = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.lblEmail
-            val lblEmail = AppHelpers.findChildViewById(
+            val lblEmail = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.recycler_veiw2
-            val recyclerVeiw2 = AppHelpers.findChildViewById(
+            val recyclerVeiw2 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as RecyclerView? ?: return@run
             id = R.id.recycler_veiw3
-            val recyclerVeiw3 = AppHelpers.findChildViewById(
+            val recyclerVeiw3 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as RecyclerView? ?: return@run
             id = R.id.recycler_view1
-            val recyclerView1 = AppHelpers.findChildViewById(
+            val recyclerView1 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as RecyclerView? ?: return@run
             id = R.id.toolbar_terms
-            val toolbarTerms = AppHelpers.findChildViewById(
+            val toolbarTerms = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as RenbetroAppBar? ?: return@run
             id = R.id.tvEMail
-            val tvEMail = AppHelpers.findChildViewById(
+            val tvEMail = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.tvEmailMinistory
-            val tvEmailMinistory = AppHelpers.findChildViewById(
+            val tvEmailMinistory = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.tvPrivacyPolicy
-            val tvPrivacyPolicy = AppHelpers.findChildViewById(
+            val tvPrivacyPolicy = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.tvText67
-            val tvText67 = AppHelpers.findChildViewById(
+            val tvText67 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.tvText69
-            val tvText69 = AppHelpers.findChildViewById(
+            val tvText69 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) as TextView? ?: return@run
             id = R.id.view2
-            val view2 = AppHelpers.findChildViewById(
+            val view2 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) ?: return@run
             id = R.id.view3
-            val view3 = AppHelpers.findChildViewById(
+            val view3 = ViewBindings.findChildViewById(
                 fragmentTermsAndConditionsBinding, id
             ) ?: return@run
 
@@ -168,7 +169,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
         // The toolbar's action button hands off to this fragment's nav controller.
         binding.toolbarOrGroup.apply {
             setOnActionButtonClickedListener {
-                NavigationHelper.findNavController(this@TermsConditionsFragment)
+                NavHostFragment.findNavController(this@TermsConditionsFragment)
                     .t()
             }
         }

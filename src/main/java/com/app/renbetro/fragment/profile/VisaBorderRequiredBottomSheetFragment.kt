@@ -25,7 +25,7 @@ import dh.ViewHelper
 import fj.CompanionAdapter
 import fj.DateProviderHolder
 import fj.ViewVisibility
-import le0.ViewBindingLookup
+import androidx.viewbinding.ViewBindings
 
 class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
     var loadingDialog: CompanionAdapter? = null
@@ -60,31 +60,31 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.btn_confirm
         val btnConfirm =
-            ViewBindingLookup.findChildViewById(view, R.id.btn_confirm) as GradientStrokeButton?
+            ViewBindings.findChildViewById(view, R.id.btn_confirm) as GradientStrokeButton?
         if (btnConfirm != null) {
             missingId = R.id.edtVisaNo
-            val edtVisaNo = ViewBindingLookup.findChildViewById(view, R.id.edtVisaNo) as EditText?
+            val edtVisaNo = ViewBindings.findChildViewById(view, R.id.edtVisaNo) as EditText?
             if (edtVisaNo != null) {
 
                 missingId = R.id.img_indicator
-                val imgIndicator = ViewBindingLookup.findChildViewById(view, R.id.img_indicator) as ImageView?
+                val imgIndicator = ViewBindings.findChildViewById(view, R.id.img_indicator) as ImageView?
                 if (imgIndicator != null) {
                     missingId = R.id.tvBorderNo
-                    val tvBorderNo = ViewBindingLookup.findChildViewById(view, R.id.tvBorderNo) as TextView?
+                    val tvBorderNo = ViewBindings.findChildViewById(view, R.id.tvBorderNo) as TextView?
                     if (tvBorderNo != null) {
 
                         missingId = R.id.tv_permits_requirements
                         val tvPermitsRequirements =
-                            ViewBindingLookup.findChildViewById(view, R.id.tv_permits_requirements) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tv_permits_requirements) as TextView?
                         if (tvPermitsRequirements != null) {
 
                             missingId = R.id.tv_permits_requirements_desc
                             val tvPermitsRequirementsDesc =
-                                ViewBindingLookup.findChildViewById(view, R.id.tv_permits_requirements_desc) as TextView?
+                                ViewBindings.findChildViewById(view, R.id.tv_permits_requirements_desc) as TextView?
                             if (tvPermitsRequirementsDesc != null) {
 
                                 missingId = R.id.tvVisaNo
-                                val tvVisaNo = ViewBindingLookup.findChildViewById(view, R.id.tvVisaNo) as TextView?
+                                val tvVisaNo = ViewBindings.findChildViewById(view, R.id.tvVisaNo) as TextView?
                                 if (tvVisaNo != null) {
 
                                     return (view as ConstraintLayout).also {

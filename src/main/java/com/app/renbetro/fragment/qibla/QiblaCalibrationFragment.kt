@@ -19,7 +19,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.renbetro.click.QiblaCalibrationClickListener
 import app.renbetro.click.QiblaSensorListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class QiblaCalibrationFragment : Fragment() {
 
@@ -51,19 +51,19 @@ class QiblaCalibrationFragment : Fragment() {
 
         // Id of the first child view that could not be found
         var missingId = R.id.animationView
-        val animationView = ViewFinder.findChildViewById(view, R.id.animationView) as LottieAnimationView?
+        val animationView = ViewBindings.findChildViewById(view, R.id.animationView) as LottieAnimationView?
         if (animationView != null) {
             missingId = R.id.close_button
-            val closeButton = ViewFinder.findChildViewById(view, R.id.close_button) as ImageView?
+            val closeButton = ViewBindings.findChildViewById(view, R.id.close_button) as ImageView?
             if (closeButton != null) {
                 missingId = R.id.tvDone
-                val tvDone = ViewFinder.findChildViewById(view, R.id.tvDone) as GradientStrokeButton?
+                val tvDone = ViewBindings.findChildViewById(view, R.id.tvDone) as GradientStrokeButton?
                 if (tvDone != null) {
                     missingId = R.id.tvInstructions
-                    val tvInstructions = ViewFinder.findChildViewById(view, R.id.tvInstructions) as TextView?
+                    val tvInstructions = ViewBindings.findChildViewById(view, R.id.tvInstructions) as TextView?
                     if (tvInstructions != null) {
                         missingId = R.id.tvTitle
-                        val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                         if (tvTitle != null) {
                             val newBinding = LayoutBinding(
                                 view as ConstraintLayout,

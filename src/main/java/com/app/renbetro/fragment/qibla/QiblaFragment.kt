@@ -34,7 +34,7 @@ import app.renbetro.click.QiblaMediaPreparedListener
 import app.renbetro.click.QiblaRotateRunnable
 import app.renbetro.click.QiblaResultCallback
 import app.renbetro.click.ActionClickListener
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.util3.findChildViewById
 import app.util3.isLocationServiceAvailable
 import app.util3.showConfirmDialog
@@ -42,7 +42,7 @@ import app.util3.showMessage
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import contracts.MultiplePermissionsContract
 import contracts.SettingsResultContract
 import launcher.LocationCallback2
@@ -203,7 +203,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
         }
         if (!skipInitialAccuracyCallback && (!accelerometerAccuracyHigh || !magnetometerAccuracyHigh)) {
             unregisterSensors()
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(ActionDirections(R.id.action_qiblaFragment_to_qiblaCalibrationFragment))
         }
         skipInitialAccuracyCallback = false

@@ -18,7 +18,7 @@ import app.renbetro.navigation.NavigationHelper
 import app.permit3.MultiTypeAdapter
 import app.service.fragments.ServiceClickListener
 import app.service.fragments.ServiceFragmentBase
-import app.viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.BelnoVioActivity
 import com.app.renbetro.cylaLixService.CylaLixServiceActivity
 import com.app.renbetro.zalronor.ZalroNorActivity
@@ -42,29 +42,29 @@ class ServiceFragment : ServiceFragmentBase() {
         // Id of the required view being looked up, reported if it is missing
         var missingId = R.id.imgServiceMedical
         run {
-            val imgServiceMedical = ViewFinder.findViewInChildren(root, missingId) as ImageView? ?: return@run
+            val imgServiceMedical = ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@run
             missingId = R.id.rv_services
-            val rvServices = ViewFinder.findViewInChildren(root, missingId) as RecyclerView? ?: return@run
+            val rvServices = ViewBindings.findChildViewById(root, missingId) as RecyclerView? ?: return@run
             missingId = R.id.tvApplyMedical
-            val tvApplyMedical = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvApplyMedical = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvCompass
-            val tvCompass = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvCompass = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvHelpSupport
-            val tvHelpSupport = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvHelpSupport = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvMedical
-            val tvMedical = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvMedical = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvMedicalDesc
-            val tvMedicalDesc = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvMedicalDesc = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvPartnerService
-            val tvPartnerService = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvPartnerService = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvPopular
-            val tvPopular = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvPopular = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvService
-            val tvService = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvService = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvTransportation
-            val tvTransportation = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvTransportation = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
             missingId = R.id.tvTravelTourism
-            val tvTravelTourism = ViewFinder.findViewInChildren(root, missingId) as TextView? ?: return@run
+            val tvTravelTourism = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@run
 
             val scrollRoot = root as NestedScrollView
             binding = ContentBinding(

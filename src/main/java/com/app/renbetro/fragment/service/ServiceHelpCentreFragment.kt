@@ -19,7 +19,7 @@ import databinding.FragmentServiceHelpCentreBinding
 import extensions.errorMessage
 import extensions.noInternetMessage
 import extensions.openUri
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.core.ResourceState
 import app.service.fragments.ServiceHelpCentreFragmentBase
 
@@ -75,38 +75,38 @@ class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
     private fun initView() {
         binding.tvViewMore.setOnClickListener {
             if (NetworkMonitor.isOnline())
-                NavigationHelper.findNavController(this).navigate(
+                NavHostFragment.findNavController(this).navigate(
                     ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToFAQsListingFragment()
                 )
 
         }
         binding.tvPhone.setOnClickListener {
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToChatFragment()
             )
         }
-        binding.toolbarNavigation.setNavigationClick { NavigationHelper.findNavController(this).navigateUp() }
+        binding.toolbarNavigation.setNavigationClick { NavHostFragment.findNavController(this).navigateUp() }
         binding.tvFaqTitle.setOnClickListener {
             if (NetworkMonitor.isOnline())
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToFAQsListingFragment())
         }
         binding.tvHelpCenter.setOnClickListener {
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToChatFragment()
             )
         }
         binding.tvRequestDelivery.setOnClickListener {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToServiceRequestFragment())
         }
         binding.tvHelpCenterDescription.setOnClickListener {
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToChatFragment()
             )
         }
         binding.llTrainServiceTicket.setOnClickListener {
-            NavigationHelper.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(ServiceHelpCentreFragmentDirections.actionServiceHelpCentreFragmentToTrainServicesFragment())
         }
         binding.llChat.setOnClickListener {

@@ -1,12 +1,12 @@
 package com.app.renbetro.fragment.service
 
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.service.fragments.HelpCentreShareConcernAction
 
 class ServiceHelpCentreFragmentOnViewCreated81(private val fragment: ServiceHelpCentreFragment) :
     Function0<Unit> {
     override fun invoke() {
         val action = HelpCentreShareConcernAction(false)
-        NavigationHelper.findNavController(fragment).navigate(action)
+        NavHostFragment.findNavController(fragment).navigate(action)
     }
 }

@@ -21,7 +21,7 @@ import com.moh.nusukapp.R
 import javax.inject.Inject
 import app.renbetro.click.ActionClickListener
 import app.data.location.LocaleHelper
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class ServiceTravelTourismFragment : ServiceTravelTourismFragmentBase() {
     companion object {
@@ -42,13 +42,13 @@ class ServiceTravelTourismFragment : ServiceTravelTourismFragmentBase() {
     ): View {
         val rootView = inflater.inflate(R.layout.fragment_service_travel, container, false)
 
-        val imgBack = AppHelpers.findViewInChildren<ImageView>(rootView, R.id.imgBack)
+        val imgBack = ViewBindings.findChildViewById<ImageView>(rootView, R.id.imgBack)
             ?: throw NullPointerException(e_2.F0(5, "") + rootView.resources.getResourceName(R.id.imgBack))
-        val rvList = AppHelpers.findViewInChildren<IndexFastScrollRecyclerView>(rootView, R.id.rvList)
+        val rvList = ViewBindings.findChildViewById<IndexFastScrollRecyclerView>(rootView, R.id.rvList)
             ?: throw NullPointerException(e_2.F0(5, "") + rootView.resources.getResourceName(R.id.rvList))
-        val tvTransport = AppHelpers.findViewInChildren<TextView>(rootView, R.id.tvTransport)
+        val tvTransport = ViewBindings.findChildViewById<TextView>(rootView, R.id.tvTransport)
             ?: throw NullPointerException(e_2.F0(5, "") + rootView.resources.getResourceName(R.id.tvTransport))
-        val tvTransportDesc = AppHelpers.findViewInChildren<TextView>(rootView, R.id.tvTransportDesc)
+        val tvTransportDesc = ViewBindings.findChildViewById<TextView>(rootView, R.id.tvTransportDesc)
             ?: throw NullPointerException(e_2.F0(5, "") + rootView.resources.getResourceName(R.id.tvTransportDesc))
 
         binding = LayoutBindings(rootView as ConstraintLayout, imgBack, rvList, tvTransport, tvTransportDesc, 12)

@@ -20,8 +20,8 @@ import app.dao.ClickableTextHelper
 import app.shipment.ui.ShipmentDetailsToSummaryAction
 import app.util3.AppHelpers
 import app.binding2.ScreenLayoutBinding
-import app.renbetro.navigation.NavigationHelper
-import directions.NavAction
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavDirections as NavAction
 import app.core.StringValue
 import app.core.NullValue
 import app.core.ObjectValue
@@ -30,6 +30,8 @@ import app.core.ResourceState
 import dialogs.MessageDialogs
 import app.shipment.ui.ShipmentDetailsFragmentBase
 import app.di.NetworkMonitor
+import androidx.viewbinding.ViewBindings
+import androidx.navigation.ActionOnlyNavDirections
 
 class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
 
@@ -45,7 +47,7 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
 
         // Every listed child is required; the first missing one fails with its resource name.
         fun requireChild(id: Int): View =
-            AppHelpers.findChildViewById(view, id)
+            ViewBindings.findChildViewById(view, id)
                 ?: throw NullPointerException(c_2.v0(-13, "") + view.resources.getResourceName(id))
 
         val cbTermsAndConditions = requireChild(R.id.cbTermsAndConditions) as CheckBox
@@ -161,8 +163,8 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                 text = ClickableTextHelper.buildLinkText(
                     this, termsAndConditionsLink, termsAndConditions
                 ) {
-                    NavigationHelper.findNavController(this@ShipmentDetailsFragment).navigate(
-                        NavAction(
+                    NavHostFragment.findNavController(this@ShipmentDetailsFragment).navigate(
+                        ActionOnlyNavDirections(
                             R.id.action_shipmentDetailsFragment_to_shipmentTermsAndConditionsFragment,
                         )
                     )
@@ -193,7 +195,7 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                     }
 
                     is ObjectValue<*> -> {
-                        NavigationHelper.findNavController(this@ShipmentDetailsFragment).navigate(
+                        NavHostFragment.findNavController(this@ShipmentDetailsFragment).navigate(
                             ShipmentDetailsToSummaryAction(
                                 state.value as ShipmentPriceData?
                             )
@@ -247,8 +249,8 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
     }
 
     private fun handleUpdateDataClick(resId: Int) {
-        NavigationHelper.findNavController(this).navigate(
-            NavAction(
+        NavHostFragment.findNavController(this).navigate(
+            ActionOnlyNavDirections(
                 resId
             )
         )

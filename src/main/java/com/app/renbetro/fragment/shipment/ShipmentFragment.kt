@@ -22,7 +22,7 @@ import app.core.StateIdle
 import app.core.StateLoading
 import app.core.StateSuccess
 import app.di.SpacingItemDecoration
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.shipment.ui.ShipmentClickListener
 import app.shipment.ui.ShipmentFragmentBase
 import app.shipment.ui.ShipmentOrderDetailsArgs
@@ -32,6 +32,7 @@ import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import oblevio.ShipmentCouponAdapter
+import androidx.viewbinding.ViewBindings
 
 class ShipmentFragment : ShipmentFragmentBase() {
 
@@ -54,55 +55,55 @@ class ShipmentFragment : ShipmentFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Bind the layout, failing on the first required view that is missing
-        val barrierNearestBottom = AppHelpers.findChildViewById(view, R.id.barrierNearestBottom) as Barrier?
+        val barrierNearestBottom = ViewBindings.findChildViewById(view, R.id.barrierNearestBottom) as Barrier?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.barrierNearestBottom))
-        val barrierNearestTop = AppHelpers.findChildViewById(view, R.id.barrierNearestTop) as Barrier?
+        val barrierNearestTop = ViewBindings.findChildViewById(view, R.id.barrierNearestTop) as Barrier?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.barrierNearestTop))
-        val guideEnd = AppHelpers.findChildViewById(view, R.id.guideEnd) as Guideline?
+        val guideEnd = ViewBindings.findChildViewById(view, R.id.guideEnd) as Guideline?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.guideEnd))
-        val guideStart = AppHelpers.findChildViewById(view, R.id.guideStart) as Guideline?
+        val guideStart = ViewBindings.findChildViewById(view, R.id.guideStart) as Guideline?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.guideStart))
-        val llErrorView = AppHelpers.findChildViewById(view, R.id.llError)
+        val llErrorView = ViewBindings.findChildViewById<View>(view, R.id.llError)
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.llError))
         val llError = LayoutErrorBinding.bind(llErrorView)
-        val llLoadingView = AppHelpers.findChildViewById(view, R.id.llLoading)
+        val llLoadingView = ViewBindings.findChildViewById<View>(view, R.id.llLoading)
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.llLoading))
         val llLoading = LayoutLoadingBinding.bind(llLoadingView)
-        val llNoShipmentView = AppHelpers.findChildViewById(view, R.id.llNoShipment)
+        val llNoShipmentView = ViewBindings.findChildViewById<View>(view, R.id.llNoShipment)
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.llNoShipment))
-        val imgNoShipment = AppHelpers.findChildViewById(llNoShipmentView, R.id.imgNoShipment) as AppCompatImageView?
+        val imgNoShipment = ViewBindings.findChildViewById(llNoShipmentView, R.id.imgNoShipment) as AppCompatImageView?
             ?: throw NullPointerException(
                 e_2.F0(4, "") + llNoShipmentView.resources.getResourceName(R.id.imgNoShipment)
             )
         val llNoShipmentLayout = llNoShipmentView as LinearLayout
-        val tvAddShipment = AppHelpers.findChildViewById(llNoShipmentView, R.id.tvAddShipment) as TextView?
+        val tvAddShipment = ViewBindings.findChildViewById(llNoShipmentView, R.id.tvAddShipment) as TextView?
             ?: throw NullPointerException(
                 e_2.F0(4, "") + llNoShipmentView.resources.getResourceName(R.id.tvAddShipment)
             )
-        val tvDesc = AppHelpers.findChildViewById(llNoShipmentView, R.id.tvDesc) as AppCompatTextView?
+        val tvDesc = ViewBindings.findChildViewById(llNoShipmentView, R.id.tvDesc) as AppCompatTextView?
             ?: throw NullPointerException(
                 e_2.F0(4, "") + llNoShipmentView.resources.getResourceName(R.id.tvDesc)
             )
-        val tvNoShipment = AppHelpers.findChildViewById(llNoShipmentView, R.id.tvNoShipment) as AppCompatTextView?
+        val tvNoShipment = ViewBindings.findChildViewById(llNoShipmentView, R.id.tvNoShipment) as AppCompatTextView?
             ?: throw NullPointerException(
                 e_2.F0(4, "") + llNoShipmentView.resources.getResourceName(R.id.tvNoShipment)
             )
         val llNoShipment = LayoutNoShipmentBinding(
             llNoShipmentLayout, imgNoShipment, llNoShipmentLayout, tvAddShipment, tvDesc, tvNoShipment
         )
-        val navigationTop = AppHelpers.findChildViewById(view, R.id.navigationTop) as NavigationTop?
+        val navigationTop = ViewBindings.findChildViewById(view, R.id.navigationTop) as NavigationTop?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.navigationTop))
-        val rvCoupons = AppHelpers.findChildViewById(view, R.id.rvCoupons) as RecyclerView?
+        val rvCoupons = ViewBindings.findChildViewById(view, R.id.rvCoupons) as RecyclerView?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.rvCoupons))
-        val scrollableContent = AppHelpers.findChildViewById(view, R.id.scrollableContent) as NestedScrollView?
+        val scrollableContent = ViewBindings.findChildViewById(view, R.id.scrollableContent) as NestedScrollView?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.scrollableContent))
-        val tvCreate = AppHelpers.findChildViewById(view, R.id.tvCreate) as TextView?
+        val tvCreate = ViewBindings.findChildViewById(view, R.id.tvCreate) as TextView?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.tvCreate))
-        val tvFind = AppHelpers.findChildViewById(view, R.id.tvFind) as TextView?
+        val tvFind = ViewBindings.findChildViewById(view, R.id.tvFind) as TextView?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.tvFind))
-        val tvNearestSPL = AppHelpers.findChildViewById(view, R.id.tvNearestSPL) as TextView?
+        val tvNearestSPL = ViewBindings.findChildViewById(view, R.id.tvNearestSPL) as TextView?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.tvNearestSPL))
-        val tvTitle = AppHelpers.findChildViewById(view, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
             ?: throw NullPointerException(e_2.F0(4, "") + view.resources.getResourceName(R.id.tvTitle))
 
         rawBinding = MultiLayoutBinding3(
@@ -125,7 +126,7 @@ class ShipmentFragment : ShipmentFragmentBase() {
                         rv.context.getDrawable(R.drawable.shape_divider)
                             ?.let { rv.addItemDecoration(SpacingItemDecoration(rv.context, it)) }
                         rv.adapter = ShipmentCouponAdapter { coupon ->
-                            NavigationHelper.findNavController(this@ShipmentFragment)
+                            NavHostFragment.findNavController(this@ShipmentFragment)
                                 .navigate(ShipmentOrderDetailsArgs(coupon.count))
                         }
                         (binding.rvCoupons.adapter as? ShipmentCouponAdapter)?.submitList(coupons)

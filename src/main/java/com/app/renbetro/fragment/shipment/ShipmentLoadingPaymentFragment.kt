@@ -29,6 +29,7 @@ import app.shipment.ui.ShipmentBackPressCallback
 import app.util3.AppHelpers
 import app.binding2.LocationBinding
 import app.location.Label
+import androidx.viewbinding.ViewBindings
 
 class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
     companion object {
@@ -49,11 +50,11 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
         val view = inflater.inflate(R.layout.fragment_shipment_payment_loading_layout, container, false)
         // id of the first view that could not be found
         var missingId = R.id.navigationTop
-        (AppHelpers.findChildViewById(view, R.id.navigationTop) as NavigationTop?)?.let { navigationTop ->
+        (ViewBindings.findChildViewById(view, R.id.navigationTop) as NavigationTop?)?.let { navigationTop ->
             missingId = R.id.progress
-            (AppHelpers.findChildViewById(view, R.id.progress) as ProgressBar?)?.let { progressBar ->
+            (ViewBindings.findChildViewById(view, R.id.progress) as ProgressBar?)?.let { progressBar ->
                 missingId = R.id.tvLoadingTitle
-                (AppHelpers.findChildViewById(view, R.id.tvLoadingTitle) as TextView?)?.let { tvLoadingTitle ->
+                (ViewBindings.findChildViewById(view, R.id.tvLoadingTitle) as TextView?)?.let { tvLoadingTitle ->
                     binding = LocationBinding(view as ConstraintLayout, navigationTop, progressBar, tvLoadingTitle)
                     return binding!!.constraintRoot
                 }

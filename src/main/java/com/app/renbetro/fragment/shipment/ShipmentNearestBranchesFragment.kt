@@ -17,10 +17,10 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import maps.MapCallback
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.shipment.ui.ShipmentFlagArgs
 import app.shipment.ui.ShipmentNearestBranchesFragmentBase
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), MapCallback {
     private var binding: LayoutBindings? = null
@@ -34,23 +34,23 @@ class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), M
         val view = inflater.inflate(R.layout.fragment_shipment_nearest_branches, container, false)
         // Id of the child view currently looked up, reported when it is missing
         var missingId = R.id.errorView
-        binding = AppHelpers.findViewInChildren<View>(view, R.id.errorView)?.let { errorView ->
+        binding = ViewBindings.findChildViewById<View>(view, R.id.errorView)?.let { errorView ->
             val errorViewBinding = LayoutBindings.bindErrorView(errorView)
             missingId = R.id.loadingView
             errorViewBinding to view
         }?.let { (errorViewBinding, rootView) ->
-            AppHelpers.findViewInChildren<View>(rootView, R.id.loadingView)?.let { loadingView ->
+            ViewBindings.findChildViewById<View>(rootView, R.id.loadingView)?.let { loadingView ->
                 val loadingBinder = LocationBinding.bindLoading(loadingView)
                 missingId = R.id.map
                 errorViewBinding to loadingBinder
             }
         }?.let { (errorViewBinding, loadingBinder) ->
-            AppHelpers.findViewInChildren<FragmentContainerView>(view, R.id.map)?.let { mapView ->
+            ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.map)?.let { mapView ->
                 missingId = R.id.toolbar
                 Triple(errorViewBinding, loadingBinder, mapView)
             }
         }?.let { (errorViewBinding, loadingBinder, mapView) ->
-            AppHelpers.findViewInChildren<NavigationTop>(view, R.id.toolbar)
+            ViewBindings.findChildViewById<NavigationTop>(view, R.id.toolbar)
                 ?.let { toolbar ->
                     LayoutBindings(
                         view as ConstraintLayout,
@@ -87,7 +87,7 @@ class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), M
             this.shipmentFragment = this@ShipmentNearestBranchesFragment
         }
         (binding!!.fourthChild as NavigationTop).setNavigationClick {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
     }

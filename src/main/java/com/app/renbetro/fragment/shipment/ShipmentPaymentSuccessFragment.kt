@@ -17,7 +17,7 @@ import com.moh.nusukapp.R
 import app.shipment.ui.PaymentSuccessArgs
 import app.shipment.ui.ShipmentBackPressCallback
 import app.shipment.ui.ShipmentPaymentSuccessFragmentBase
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class ShipmentPaymentSuccessFragment : ShipmentPaymentSuccessFragmentBase() {
 
@@ -38,12 +38,12 @@ class ShipmentPaymentSuccessFragment : ShipmentPaymentSuccessFragmentBase() {
         val view = inflater.inflate(R.layout.fragment_shipment_payment_success_layout, container, false)
         // Id of the child view currently looked up, reported when it is missing
         var missingId = R.id.progress
-        binding = AppHelpers.findViewInChildren<ProgressBar>(view, R.id.progress)?.let {
+        binding = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)?.let {
             missingId = R.id.tvDone
-            AppHelpers.findViewInChildren<TextView>(view, R.id.tvDone)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tvDone)
         }?.let { done ->
             missingId = R.id.tvSuccessName
-            AppHelpers.findViewInChildren<TextView>(view, R.id.tvSuccessName)?.let { done }
+            ViewBindings.findChildViewById<TextView>(view, R.id.tvSuccessName)?.let { done }
         }?.let { done ->
             SimpleTextBinding(
                 view as ConstraintLayout,

@@ -17,6 +17,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.di.DateTimeUtils
 import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class ShipmentServiceFragment : BaseShipmentServiceFragment() {
 
@@ -32,37 +33,37 @@ class ShipmentServiceFragment : BaseShipmentServiceFragment() {
         // Id of the view being looked up, reported when it is missing from the layout
         var missingId = R.id.imgIcon1
         run bind@{
-            val imgIcon1 = AppHelpers.findChildViewById(view, R.id.imgIcon1) as ImageView? ?: return@bind
+            val imgIcon1 = ViewBindings.findChildViewById(view, R.id.imgIcon1) as ImageView? ?: return@bind
             missingId = R.id.imgIcon2
-            val imgIcon2 = AppHelpers.findChildViewById(view, R.id.imgIcon2) as ImageView? ?: return@bind
+            val imgIcon2 = ViewBindings.findChildViewById(view, R.id.imgIcon2) as ImageView? ?: return@bind
             missingId = R.id.imgIcon3
-            val imgIcon3 = AppHelpers.findChildViewById(view, R.id.imgIcon3) as ImageView? ?: return@bind
+            val imgIcon3 = ViewBindings.findChildViewById(view, R.id.imgIcon3) as ImageView? ?: return@bind
             missingId = R.id.imgIcon4
-            val imgIcon4 = AppHelpers.findChildViewById(view, R.id.imgIcon4) as ImageView? ?: return@bind
+            val imgIcon4 = ViewBindings.findChildViewById(view, R.id.imgIcon4) as ImageView? ?: return@bind
             missingId = R.id.scrollableContent
             val scrollableContent =
-                AppHelpers.findChildViewById(view, R.id.scrollableContent) as NestedScrollView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.scrollableContent) as NestedScrollView? ?: return@bind
             missingId = R.id.titleDetails
-            val titleDetails = AppHelpers.findChildViewById(view, R.id.titleDetails) as TextView? ?: return@bind
+            val titleDetails = ViewBindings.findChildViewById(view, R.id.titleDetails) as TextView? ?: return@bind
             missingId = R.id.toolbar
-            val toolbar = AppHelpers.findChildViewById(view, R.id.toolbar) as NavigationTop? ?: return@bind
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as NavigationTop? ?: return@bind
             missingId = R.id.tvCreateNewShipment
             val tvCreateNewShipment =
-                AppHelpers.findChildViewById(view, R.id.tvCreateNewShipment) as TextView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.tvCreateNewShipment) as TextView? ?: return@bind
             missingId = R.id.tvDesc1
-            val tvDesc1 = AppHelpers.findChildViewById(view, R.id.tvDesc1) as TextView? ?: return@bind
+            val tvDesc1 = ViewBindings.findChildViewById(view, R.id.tvDesc1) as TextView? ?: return@bind
             missingId = R.id.tvDesc2
-            val tvDesc2 = AppHelpers.findChildViewById(view, R.id.tvDesc2) as TextView? ?: return@bind
+            val tvDesc2 = ViewBindings.findChildViewById(view, R.id.tvDesc2) as TextView? ?: return@bind
             missingId = R.id.tvDesc3
-            val tvDesc3 = AppHelpers.findChildViewById(view, R.id.tvDesc3) as TextView? ?: return@bind
+            val tvDesc3 = ViewBindings.findChildViewById(view, R.id.tvDesc3) as TextView? ?: return@bind
             missingId = R.id.tvDesc4
-            val tvDesc4 = AppHelpers.findChildViewById(view, R.id.tvDesc4) as TextView? ?: return@bind
+            val tvDesc4 = ViewBindings.findChildViewById(view, R.id.tvDesc4) as TextView? ?: return@bind
             missingId = R.id.tvShipmentServiceDescription
             val tvShipmentServiceDescription =
-                AppHelpers.findChildViewById(view, R.id.tvShipmentServiceDescription) as TextView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.tvShipmentServiceDescription) as TextView? ?: return@bind
             missingId = R.id.tvShipmentServiceTitle
             val tvShipmentServiceTitle =
-                AppHelpers.findChildViewById(view, R.id.tvShipmentServiceTitle) as TextView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.tvShipmentServiceTitle) as TextView? ?: return@bind
             val newBinding = MultiLayoutBinding3(
                 view as ConstraintLayout,
                 imgIcon1, imgIcon2, imgIcon3, imgIcon4, scrollableContent, titleDetails, toolbar,

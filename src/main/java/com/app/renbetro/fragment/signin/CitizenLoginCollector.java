@@ -33,6 +33,7 @@ import app.signin.LoginOtpArgs;
 import app.signin.SignInLocks;
 
 import unnamed.UiHelpers;
+import androidx.navigation.Navigation;
 
 public final class CitizenLoginCollector implements FlowCollector {
     public final int type;
@@ -192,7 +193,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                 hostId = R.id.login_nav_host_fragment;
                 hostActivity = activity;
             }
-            AppHelpers.findNavController(hostActivity, hostId).navigate(loginOtpArgs);
+            Navigation.findNavController(hostActivity, hostId).navigate(loginOtpArgs);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import com.app.renbetro.core.request_response.SignInRequest
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel
 import com.moh.nusukapp.R
-import f4.h_2
+import androidx.core.content.ContextCompat as h_2
 import kotlinx.coroutines.launch
 import unnamed.UiHelpers
 import x4.f_2

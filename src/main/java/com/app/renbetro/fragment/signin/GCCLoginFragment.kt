@@ -27,7 +27,7 @@ import app.signin.GccLoginFragmentBase
 import app.signin.LoginResultHandler
 import app.signin.GccLoginClickListener
 import x4.f_2
-import f4.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.dao.ClickableTextHelper
 
 class GCCLoginFragment : GccLoginFragmentBase() {

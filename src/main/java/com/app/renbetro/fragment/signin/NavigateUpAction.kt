@@ -1,9 +1,9 @@
 package com.app.renbetro.fragment.signin
 
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class NavigateUpAction(private val fragment: LoginOtpFragment) : () -> Unit {
     override fun invoke() {
-        NavigationHelper.findNavController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

@@ -20,7 +20,7 @@ import questions.CardRepository
 import app.renbetro.survey.SurveyBooleanClickListener
 import app.renbetro.survey.SurveyBooleanFragmentBase
 import app.renbetro.survey.SurveyHost
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
     private val viewModel: SurveyViewModel by activityViewModels()
@@ -50,7 +50,7 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
             innerRoot = mainRoot
         }
 
-        val headerView = ViewLookup.findChild(view, failingView)
+        val headerView = ViewBindings.findChildViewById<View>(view, failingView)
         if (headerView != null) {
             var headerBinding: QuestionBinding? = QuestionBinding.bindQuestion(headerView)
             if (Integer.parseInt("0") != 0) {
@@ -58,11 +58,11 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
             } else {
                 childId = R.id.tvNo
             }
-            val textNo = ViewLookup.findChild(view, childId) as TextView?
+            val textNo = ViewBindings.findChildViewById(view, childId) as TextView?
             if (textNo == null) {
                 failingView = childId
             } else {
-                val textYes = ViewLookup.findChild(view, R.id.tvYes) as TextView?
+                val textYes = ViewBindings.findChildViewById(view, R.id.tvYes) as TextView?
                 if (textYes != null) {
                     val created = LayoutBindings(mainRoot, innerRoot, headerBinding, textNo, textYes, 15)
                     binding = created

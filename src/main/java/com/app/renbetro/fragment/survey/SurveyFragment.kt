@@ -22,6 +22,7 @@ import extensions.showMessage
 import helpers.UiHelpers
 import app.core.ObjectValue
 import app.core.StringValue
+import androidx.viewbinding.ViewBindings
 
 class SurveyFragment : SurveyFragmentBase() {
     private var binding: LayoutBindings? = null
@@ -37,13 +38,13 @@ class SurveyFragment : SurveyFragmentBase() {
         val root = view as ConstraintLayout
         // id of the view being looked up, reported when it is missing
         var missingId = R.id.navigationTop
-        val navigationTop = UiHelpers.findChildViewById(view, missingId) as NavigationTop?
+        val navigationTop = ViewBindings.findChildViewById(view, missingId) as NavigationTop?
         if (navigationTop != null) {
             missingId = R.id.progress
-            val progress = UiHelpers.findChildViewById(view, R.id.progress) as ProgressBar?
+            val progress = ViewBindings.findChildViewById(view, R.id.progress) as ProgressBar?
             if (progress != null) {
                 missingId = R.id.tvLoadingTitle
-                val loadingTitle = UiHelpers.findChildViewById(view, R.id.tvLoadingTitle) as TextView?
+                val loadingTitle = ViewBindings.findChildViewById(view, R.id.tvLoadingTitle) as TextView?
                 if (loadingTitle != null) {
                     val newBinding = LayoutBindings(root, root, navigationTop, progress, loadingTitle, 14)
                     binding = newBinding

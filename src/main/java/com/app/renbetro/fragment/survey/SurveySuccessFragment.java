@@ -22,7 +22,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SurveySuccessFragment extends SurveySuccessFragmentBase {
     public static final int DEFAULT_INT;
@@ -40,15 +40,15 @@ public final class SurveySuccessFragment extends SurveySuccessFragmentBase {
         View view = inflater.inflate(R.layout.fragment_survey_success_layout, container, false);
 
         int id = R.id.progress;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
 
         if (progressBar != null) {
             id = R.id.tvDone;
-            GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) ViewFinder.findChildViewById(view, R.id.tvDone);
+            GradientStrokeButton gradientStrokeButton = (GradientStrokeButton) ViewBindings.findChildViewById(view, R.id.tvDone);
 
             if (gradientStrokeButton != null) {
                 id = R.id.tvSuccessName;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tvSuccessName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuccessName);
 
                 if (textView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;

@@ -2,7 +2,7 @@ package com.app.renbetro.game.main;
 
 import android.app.Application;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import usecase.DefaultUnitCallback;
 import usecase.ExploreComponentArgs;
 import usecase.GameTermsAndConditions;
 import usecase.ItemClickListener;
-import usecase.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import usecase.NavigationCallback;
 
 import com.app.renbetro.data.network.error.ErrorMapper;
@@ -24,43 +24,43 @@ import language.LanguageManager;
         "unchecked",
         "rawtypes"
 })
-public final class GameViewModel_Factory implements Provider2<GameViewModel> {
-    private final Provider2<NavigationCallback> renbetroGamesLockupUseCaseProvider;
+public final class GameViewModel_Factory implements Provider<GameViewModel> {
+    private final Provider<NavigationCallback> renbetroGamesLockupUseCaseProvider;
 
-    private final Provider2<NavArgsLazy> useGameKeyUseCaseProvider;
+    private final Provider<NavArgsLazy> useGameKeyUseCaseProvider;
 
-    private final Provider2<DefaultUnitCallback> submitAnswerUseCaseProvider;
+    private final Provider<DefaultUnitCallback> submitAnswerUseCaseProvider;
 
-    private final Provider2<CameraPreviewFragment> redeemCodeUseCaseProvider;
+    private final Provider<CameraPreviewFragment> redeemCodeUseCaseProvider;
 
-    private final Provider2<ExploreComponentArgs> updateEmailUseCaseProvider;
+    private final Provider<ExploreComponentArgs> updateEmailUseCaseProvider;
 
-    private final Provider2<ItemClickListener> verifyEmailUseCaseProvider;
+    private final Provider<ItemClickListener> verifyEmailUseCaseProvider;
 
-    private final Provider2<FaqsRepository> faqsRepositoryProvider;
+    private final Provider<FaqsRepository> faqsRepositoryProvider;
 
-    private final Provider2<ClickListener> agreeTermUseCaseProvider;
+    private final Provider<ClickListener> agreeTermUseCaseProvider;
 
-    private final Provider2<GameTermsAndConditions> getGameTermsAndConditionsProvider;
+    private final Provider<GameTermsAndConditions> getGameTermsAndConditionsProvider;
 
-    private final Provider2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private final Provider2<ErrorMapper> resultErrorHandlerProvider;
+    private final Provider<ErrorMapper> resultErrorHandlerProvider;
 
-    private final Provider2<LanguageManager> languageManagerProvider;
+    private final Provider<LanguageManager> languageManagerProvider;
 
-    public GameViewModel_Factory(Provider2<NavigationCallback> renbetroGamesLockupUseCaseProvider,
-                                 Provider2<NavArgsLazy> useGameKeyUseCaseProvider,
-                                 Provider2<DefaultUnitCallback> submitAnswerUseCaseProvider,
-                                 Provider2<CameraPreviewFragment> redeemCodeUseCaseProvider,
-                                 Provider2<ExploreComponentArgs> updateEmailUseCaseProvider,
-                                 Provider2<ItemClickListener> verifyEmailUseCaseProvider,
-                                 Provider2<FaqsRepository> faqsRepositoryProvider,
-                                 Provider2<ClickListener> agreeTermUseCaseProvider,
-                                 Provider2<GameTermsAndConditions> getGameTermsAndConditionsProvider,
-                                 Provider2<Application> contextProvider,
-                                 Provider2<ErrorMapper> resultErrorHandlerProvider,
-                                 Provider2<LanguageManager> languageManagerProvider) {
+    public GameViewModel_Factory(Provider<NavigationCallback> renbetroGamesLockupUseCaseProvider,
+                                 Provider<NavArgsLazy> useGameKeyUseCaseProvider,
+                                 Provider<DefaultUnitCallback> submitAnswerUseCaseProvider,
+                                 Provider<CameraPreviewFragment> redeemCodeUseCaseProvider,
+                                 Provider<ExploreComponentArgs> updateEmailUseCaseProvider,
+                                 Provider<ItemClickListener> verifyEmailUseCaseProvider,
+                                 Provider<FaqsRepository> faqsRepositoryProvider,
+                                 Provider<ClickListener> agreeTermUseCaseProvider,
+                                 Provider<GameTermsAndConditions> getGameTermsAndConditionsProvider,
+                                 Provider<Application> contextProvider,
+                                 Provider<ErrorMapper> resultErrorHandlerProvider,
+                                 Provider<LanguageManager> languageManagerProvider) {
         this.renbetroGamesLockupUseCaseProvider = renbetroGamesLockupUseCaseProvider;
         this.useGameKeyUseCaseProvider = useGameKeyUseCaseProvider;
         this.submitAnswerUseCaseProvider = submitAnswerUseCaseProvider;
@@ -76,18 +76,18 @@ public final class GameViewModel_Factory implements Provider2<GameViewModel> {
     }
 
     public static GameViewModel_Factory create(
-            provider.ValueProvider navigationCallbackProvider,
-            provider.ValueProvider navArgsLazyProvider,
-            provider.ValueProvider defaultUnitCallbackProvider,
-            provider.ValueProvider cameraPreviewFragmentProvider,
-            provider.ValueProvider exploreComponentArgsProvider,
-            provider.ValueProvider itemClickListenerProvider,
-            provider.ValueProvider faqsRepositoryProvider,
-            provider.ValueProvider clickListenerProvider,
-            provider.ValueProvider gameTermsAndConditionsProvider,
-            provider.ValueProvider applicationProvider,
-            provider.ValueProvider errorMapperProvider,
-            provider.ValueProvider languageManagerProvider) {
+            dagger.internal.Provider navigationCallbackProvider,
+            dagger.internal.Provider navArgsLazyProvider,
+            dagger.internal.Provider defaultUnitCallbackProvider,
+            dagger.internal.Provider cameraPreviewFragmentProvider,
+            dagger.internal.Provider exploreComponentArgsProvider,
+            dagger.internal.Provider itemClickListenerProvider,
+            dagger.internal.Provider faqsRepositoryProvider,
+            dagger.internal.Provider clickListenerProvider,
+            dagger.internal.Provider gameTermsAndConditionsProvider,
+            dagger.internal.Provider applicationProvider,
+            dagger.internal.Provider errorMapperProvider,
+            dagger.internal.Provider languageManagerProvider) {
         try {
             return new GameViewModel_Factory(
                     Intrinsics.checkNotNull(navigationCallbackProvider),
@@ -109,18 +109,18 @@ public final class GameViewModel_Factory implements Provider2<GameViewModel> {
     }
 
     public static GameViewModel_Factory create(
-            Provider2<NavigationCallback> navigationCallbackProvider,
-            Provider2<NavArgsLazy> navArgsLazyProvider,
-            Provider2<DefaultUnitCallback> defaultUnitCallbackProvider,
-            Provider2<CameraPreviewFragment> cameraPreviewFragmentProvider,
-            Provider2<ExploreComponentArgs> exploreComponentArgsProvider,
-            Provider2<ItemClickListener> itemClickListenerProvider,
-            Provider2<FaqsRepository> faqsRepositoryProvider,
-            Provider2<ClickListener> clickListenerProvider,
-            Provider2<GameTermsAndConditions> gameTermsAndConditionsProvider,
-            Provider2<Application> applicationProvider,
-            Provider2<ErrorMapper> errorMapperProvider,
-            Provider2<LanguageManager> languageManagerProvider) {
+            Provider<NavigationCallback> navigationCallbackProvider,
+            Provider<NavArgsLazy> navArgsLazyProvider,
+            Provider<DefaultUnitCallback> defaultUnitCallbackProvider,
+            Provider<CameraPreviewFragment> cameraPreviewFragmentProvider,
+            Provider<ExploreComponentArgs> exploreComponentArgsProvider,
+            Provider<ItemClickListener> itemClickListenerProvider,
+            Provider<FaqsRepository> faqsRepositoryProvider,
+            Provider<ClickListener> clickListenerProvider,
+            Provider<GameTermsAndConditions> gameTermsAndConditionsProvider,
+            Provider<Application> applicationProvider,
+            Provider<ErrorMapper> errorMapperProvider,
+            Provider<LanguageManager> languageManagerProvider) {
         try {
             return new GameViewModel_Factory(
                     navigationCallbackProvider,

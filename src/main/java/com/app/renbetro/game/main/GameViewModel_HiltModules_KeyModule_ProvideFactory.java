@@ -1,12 +1,12 @@
 package com.app.renbetro.game.main;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class GameViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     public static GameViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return GameViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }

@@ -19,7 +19,7 @@ import he0.TextDecoder
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object HajjLearningJourneyBindingInflater :
     FunctionReferenceImpl(3, FragmentHajjLearningJourneyBinding::class.java, referenceName(), referenceSignature(), 0),
@@ -41,19 +41,19 @@ internal object HajjLearningJourneyBindingInflater :
 
         // i holds the id of the view being looked up, so a missing one can be reported
         var i = R.id.app_bar_bg
-        val appBarBg: View? = ViewFinder.findChildViewById(root, i)
+        val appBarBg: View? = ViewBindings.findChildViewById(root, i)
         if(appBarBg != null){
             i = R.id.hajj_journey_nested_scroll
-            val nestedScroll = ViewFinder.findChildViewById(root, i) as NestedScrollView?
+            val nestedScroll = ViewBindings.findChildViewById(root, i) as NestedScrollView?
             if(nestedScroll != null){
                 i = R.id.hajj_journey_toolbar
-                val toolbar = ViewFinder.findChildViewById(root, i) as RenbetroAppBar?
+                val toolbar = ViewBindings.findChildViewById(root, i) as RenbetroAppBar?
                 if(toolbar != null){
                     i = R.id.rv_hajj_learning_categories
-                    val recyclerView = ViewFinder.findChildViewById(root, i) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(root, i) as RecyclerView?
                     if(recyclerView != null){
                         i = R.id.tvLearningJourneyDesc
-                        val description = ViewFinder.findChildViewById(root, i) as TextView?
+                        val description = ViewBindings.findChildViewById(root, i) as TextView?
                         if(description != null){
                             return FragmentHajjLearningJourneyBinding(root as ConstraintLayout, appBarBg, nestedScroll, toolbar, recyclerView)
                         }

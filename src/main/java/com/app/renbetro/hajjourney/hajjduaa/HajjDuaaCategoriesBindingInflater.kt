@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.moh.nusukapp.R
 import databinding.HajjDuaaCategoriesBinding
 import strings.StringDecoder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 object HajjDuaaCategoriesBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaCategoriesBinding {
@@ -23,17 +23,17 @@ object HajjDuaaCategoriesBindingInflater :
 
         val root = inflater.inflate(R.layout.fragment_hajj_duaa_categories, container, false)
         if(attachToRoot) container!!.addView(root)
-        val ah: MaterialToolbar = ViewLookup.findChildViewById(root, R.id.appbar) as MaterialToolbar?
+        val ah: MaterialToolbar = ViewBindings.findChildViewById(root, R.id.appbar) as MaterialToolbar?
             ?: throw NullPointerException(missingViewMessage(root, R.id.appbar))
-        val bgb: GradientStrokeButton = ViewLookup.findChildViewById(root, R.id.btn_choose_duaa) as GradientStrokeButton?
+        val bgb: GradientStrokeButton = ViewBindings.findChildViewById(root, R.id.btn_choose_duaa) as GradientStrokeButton?
             ?: throw NullPointerException(missingViewMessage(root, R.id.btn_choose_duaa))
-        val bsl: GradientStrokeButton = ViewLookup.findChildViewById(root, R.id.btn_select_language) as GradientStrokeButton?
+        val bsl: GradientStrokeButton = ViewBindings.findChildViewById(root, R.id.btn_select_language) as GradientStrokeButton?
             ?: throw NullPointerException(missingViewMessage(root, R.id.btn_select_language))
-        val rvc: RecyclerView = ViewLookup.findChildViewById(root, R.id.rv_categories) as RecyclerView?
+        val rvc: RecyclerView = ViewBindings.findChildViewById(root, R.id.rv_categories) as RecyclerView?
             ?: throw NullPointerException(missingViewMessage(root, R.id.rv_categories))
-        val tdcst: TextView = ViewLookup.findChildViewById(root, R.id.tv_duaa_cat_sub_title) as TextView?
+        val tdcst: TextView = ViewBindings.findChildViewById(root, R.id.tv_duaa_cat_sub_title) as TextView?
             ?: throw NullPointerException(missingViewMessage(root, R.id.tv_duaa_cat_sub_title))
-        val tdct: TextView = ViewLookup.findChildViewById(root, R.id.tv_duaa_cat_title) as TextView?
+        val tdct: TextView = ViewBindings.findChildViewById(root, R.id.tv_duaa_cat_title) as TextView?
             ?: throw NullPointerException(missingViewMessage(root, R.id.tv_duaa_cat_title))
         return HajjDuaaCategoriesBinding(
             root as ConstraintLayout,

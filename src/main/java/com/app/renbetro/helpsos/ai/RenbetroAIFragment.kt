@@ -19,7 +19,7 @@ import adapter.AsyncCardAdapter
 import analytics.CoroutineHelper
 import audio.RecorderHelper
 import cipher.StringCipher
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import contracts.PermissionContract
 import databinding.NusukAiBinding
 import fragments.DialogHelper
@@ -27,7 +27,7 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listeners.ItemClickListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import nusukai.BaseBindingFragment
 import nusukai.CameraPreviewFragment
 import nusukai.ClickListener
@@ -176,7 +176,7 @@ class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {
     }
 
     fun openTranslator() {
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
             .navigate(CameraPreviewFragment(viewModel.selectedLanguage))
     }
 

@@ -10,7 +10,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object RenbetroAILanguagesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RenbetroAILanguagesBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): RenbetroAILanguagesBinding {
@@ -18,13 +18,13 @@ internal object RenbetroAILanguagesBindingInflater : (LayoutInflater, ViewGroup?
         if (attachToRoot) {
             parent!!.addView(rootView)
         }
-        val appBar = ViewFinder.findChildViewById(rootView, R.id.app_bar) as RenbetroAppBar?
+        val appBar = ViewBindings.findChildViewById(rootView, R.id.app_bar) as RenbetroAppBar?
         if (appBar != null) {
-            val languagesRecyclerView = ViewFinder.findChildViewById(rootView, R.id.languages_recycler_view) as RecyclerView?
+            val languagesRecyclerView = ViewBindings.findChildViewById(rootView, R.id.languages_recycler_view) as RecyclerView?
             if (languagesRecyclerView != null) {
-                val searchEditText = ViewFinder.findChildViewById(rootView, R.id.search_edit_text) as TextInputEditText?
+                val searchEditText = ViewBindings.findChildViewById(rootView, R.id.search_edit_text) as TextInputEditText?
                 if (searchEditText != null) {
-                    val searchTextInputLayout = ViewFinder.findChildViewById(rootView, R.id.search_text_input_layout) as TextInputLayout?
+                    val searchTextInputLayout = ViewBindings.findChildViewById(rootView, R.id.search_text_input_layout) as TextInputLayout?
                     if (searchTextInputLayout != null) {
                         return RenbetroAILanguagesBinding(
                             rootView as ConstraintLayout,

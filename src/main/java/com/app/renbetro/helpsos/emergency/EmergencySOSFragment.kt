@@ -18,12 +18,12 @@ import androidx.navigation.fragment.findNavController
 
 import bk.FragmentEmergencySosBinding
 
-import c7.ActivityPermissions
+import androidx.core.app.ActivityCompat
 
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 
-import e7.ContextPermissions
+import androidx.core.content.ContextCompat
 
 import fj.LocationUtils
 
@@ -56,20 +56,20 @@ class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
             }
         )
         return requiredPermissions.all {
-            ContextPermissions.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 requireActivity(), it
             ) == PackageManager.PERMISSION_GRANTED
         }
     }
 
     fun requestPermissions() {
-        if (ContextPermissions.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 StringCipher.seed().let { q ->
                     StringCipher.decode(5, if (q * 5 % q != 0) StringDecoder.concat("", 37) else "")
                 }
             ) == PackageManager.PERMISSION_GRANTED
-            && ContextPermissions.checkSelfPermission(
+            && ContextCompat.checkSelfPermission(
                 requireContext(),
                 StringCipher.seed().let { q ->
                     StringCipher.decode(75, if (q * 2 % q != 0) StringDecoder.concat("", 72) else "")
@@ -79,12 +79,12 @@ class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
             fetchLastLocation()
             return
         }
-        if (ActivityPermissions.shouldShowRationale(
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 StringCipher.seed().let { q ->
                     StringCipher.decode(220, if (q * 2 % q != 0) StringDecoder.concat("", 59) else "")
                 }
-            ) || ActivityPermissions.shouldShowRationale(
+            ) || ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 StringCipher.seed().let { q ->
                     StringCipher.decode(96, if (q * 4 % q != 0) StringCipher.decode(28, "") else "")

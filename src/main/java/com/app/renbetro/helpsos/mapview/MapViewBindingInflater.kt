@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bk.FragmentMapViewBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 val MapViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapViewBinding
     get() = { inflater, container, attachToParent ->
@@ -17,7 +17,7 @@ val MapViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMa
         if (attachToParent) {
             container!!.addView(view)
         }
-        val myMapViewContainer: FrameLayout? = ViewFinder.findChildViewById(view, R.id.myMapViewContainer)
+        val myMapViewContainer: FrameLayout? = ViewBindings.findChildViewById(view, R.id.myMapViewContainer)
         if (myMapViewContainer != null) {
            FragmentMapViewBinding(
                 view as ConstraintLayout,

@@ -18,8 +18,8 @@ import com.moh.nusukapp.R
 import bk.FragmentOtherImLostBinding
 import b20.CallbackObserver
 import bh.ActivityResultHandler
-import c7.PermissionChecks
-import e7.ContextColors
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat as ContextColors
 import fj.LocationProviders
 import gy.LazyAdapter
 import he0.TextDecoder
@@ -74,13 +74,13 @@ class OtherImLostFragment : LayoutInflaterUtils<FragmentOtherImLostBinding>() {
         )
         if (hasLocationPermission(requireContext())) {
             fetchLastLocation()
-        } else if (PermissionChecks.shouldShowRationale(
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 StringDecoder.concat(
                     StringDecoder.concat().let { if (it * 2 % it != 0) StringDecoder.concat("", 47) else "" },
                     -43
                 )
-            ) || PermissionChecks.shouldShowRationale(
+            ) || ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 StringDecoder.concat(
                     StringDecoder.concat().let { if (it * 5 % it != 0) TextDecoder.decode(41, "") else "" },

@@ -37,7 +37,7 @@ import app.jalnenor.ClickDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
 import logwriter.LogWriter
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.player.options.PlayerOptions
 import options.PlayerOptionsBuilder
 import outline.RoundedCornerOutlineProvider
@@ -153,7 +153,7 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
         )
         val binding = binding
         binding?.appBar?.setOnActionButtonClickedListener {
-            NavigationHelper.findController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
             viewModel.clearError()
             viewModel.clearState()
         }

@@ -15,7 +15,7 @@ import databinding.NusukIdDocumentsBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import strings.StringCipher
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 internal object RenbetroIdAddDocumentFragmentBindingInflater : FunctionReferenceImpl(
     3,
@@ -39,63 +39,63 @@ internal object RenbetroIdAddDocumentFragmentBindingInflater : FunctionReference
         return run {
             val rootView = root
             missingId = R.id.addFirstAttachment
-            ViewLookup.findChildViewById<ConstraintLayout>(rootView, R.id.addFirstAttachment) ?: return@run null
+            ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.addFirstAttachment) ?: return@run null
             missingId = R.id.addSecondAttachment
-            val addSecondAttachment = ViewLookup.findChildViewById<ConstraintLayout>(
+            val addSecondAttachment = ViewBindings.findChildViewById<ConstraintLayout>(
                 rootView,
                 R.id.addSecondAttachment,
             ) ?: return@run null
             missingId = R.id.approve_button
-            val approveButton = ViewLookup.findChildViewById<MaterialButton>(
+            val approveButton = ViewBindings.findChildViewById<MaterialButton>(
                 rootView,
                 R.id.approve_button,
             ) ?: return@run null
             missingId = R.id.document_title
-            ViewLookup.findChildViewById<MaterialTextView>(rootView, R.id.document_title) ?: return@run null
+            ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.document_title) ?: return@run null
             missingId = R.id.document_type
-            val documentType = ViewLookup.findChildViewById<AppCompatTextView>(
+            val documentType = ViewBindings.findChildViewById<AppCompatTextView>(
                 rootView,
                 R.id.document_type,
             ) ?: return@run null
             missingId = R.id.document_type_description
-            val documentTypeDescription = ViewLookup.findChildViewById<MaterialTextView>(
+            val documentTypeDescription = ViewBindings.findChildViewById<MaterialTextView>(
                 rootView,
                 R.id.document_type_description,
             ) ?: return@run null
             missingId = R.id.document_type_title_text
-            ViewLookup.findChildViewById<MaterialTextView>(rootView, R.id.document_type_title_text) ?: return@run null
+            ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.document_type_title_text) ?: return@run null
             missingId = R.id.documents_toolbar
-            val documentsToolbar = ViewLookup.findChildViewById<RenbetroAppBar>(
+            val documentsToolbar = ViewBindings.findChildViewById<RenbetroAppBar>(
                 rootView,
                 R.id.documents_toolbar,
             ) ?: return@run null
             missingId = R.id.edit_button
-            val editButton = ViewLookup.findChildViewById<GradientStrokeButton>(
+            val editButton = ViewBindings.findChildViewById<GradientStrokeButton>(
                 rootView,
                 R.id.edit_button,
             ) ?: return@run null
             missingId = R.id.imgAttachOne
-            val imgAttachOne = ViewLookup.findChildViewById<ImageView>(
+            val imgAttachOne = ViewBindings.findChildViewById<ImageView>(
                 rootView,
                 R.id.imgAttachOne,
             ) ?: return@run null
             missingId = R.id.imgAttachTwo
-            val imgAttachTwo = ViewLookup.findChildViewById<ImageView>(
+            val imgAttachTwo = ViewBindings.findChildViewById<ImageView>(
                 rootView,
                 R.id.imgAttachTwo,
             ) ?: return@run null
             missingId = R.id.imgRemoveOne
-            val imgRemoveOne = ViewLookup.findChildViewById<ImageView>(
+            val imgRemoveOne = ViewBindings.findChildViewById<ImageView>(
                 rootView,
                 R.id.imgRemoveOne,
             ) ?: return@run null
             missingId = R.id.imgRemoveTwo
-            val imgRemoveTwo = ViewLookup.findChildViewById<ImageView>(
+            val imgRemoveTwo = ViewBindings.findChildViewById<ImageView>(
                 rootView,
                 R.id.imgRemoveTwo,
             ) ?: return@run null
             missingId = R.id.verify_data_validity
-            val verifyDataValidity = ViewLookup.findChildViewById<AppCompatTextView>(
+            val verifyDataValidity = ViewBindings.findChildViewById<AppCompatTextView>(
                 rootView,
                 R.id.verify_data_validity,
             ) ?: return@run null

@@ -11,7 +11,7 @@ import bk.HealthDataFragmentBinding
 import bx.CheckedChangeListener
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import fj.PriceFormatter
 import he0.StringDecoder
 import kotlinx.coroutines.launch

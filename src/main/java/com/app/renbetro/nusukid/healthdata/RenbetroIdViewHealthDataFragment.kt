@@ -16,11 +16,11 @@ import com.google.android.material.button.MaterialButton
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import detail.DetailItemModel
-import decoration.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import clicks.FragmentClickListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import actions.FragmentActionListener
 import res.ResourceUtils
 import unnamed.DiffListAdapter
@@ -157,15 +157,15 @@ private fun inflateBinding(
         parent!!.addView(view)
     }
     var missingId = R.id.emergency_data_toolbar
-    if (ViewFinder.findChildViewById<RenbetroAppBar>(view, R.id.emergency_data_toolbar) != null) {
+    if (ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.emergency_data_toolbar) != null) {
         missingId = R.id.empty_view
-        val emptyView = ViewFinder.findChildViewById<EmptyView>(view, R.id.empty_view)
+        val emptyView = ViewBindings.findChildViewById<EmptyView>(view, R.id.empty_view)
         if (emptyView != null) {
             missingId = R.id.rv_renbetro_details
-            val rvRenbetroDetails = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_renbetro_details)
+            val rvRenbetroDetails = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_renbetro_details)
             if (rvRenbetroDetails != null) {
                 missingId = R.id.tvModify
-                val tvModify = ViewFinder.findChildViewById<MaterialButton>(view, R.id.tvModify)
+                val tvModify = ViewBindings.findChildViewById<MaterialButton>(view, R.id.tvModify)
                 if (tvModify != null) {
                     return NusukIdViewHealthDataBinding(view as ConstraintLayout, emptyView, rvRenbetroDetails, tvModify)
                 }

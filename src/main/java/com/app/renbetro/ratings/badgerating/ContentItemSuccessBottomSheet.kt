@@ -15,7 +15,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import cx.BaseBottomSheet
 import cx.BottomSheetShowListener
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ContentItemSuccessBottomSheet : BaseBottomSheet() {
 
@@ -38,12 +38,12 @@ class ContentItemSuccessBottomSheet : BaseBottomSheet() {
         var missingId = R.id.btnClose
         // missingId advances before each lookup, so the exception names the first required view
         // the layout lacks.
-        val btnClose = ViewFinder.findChildViewById<GradientStrokeButton>(view, R.id.btnClose)
+        val btnClose = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.btnClose)
         if (btnClose != null) {
             missingId = R.id.ivSuccess
-            if (ViewFinder.findChildViewById<ImageView>(view, R.id.ivSuccess) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivSuccess) != null) {
                 missingId = R.id.tvTitle
-                if (ViewFinder.findChildViewById<TextView>(view, R.id.tvTitle) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle) != null) {
                     // The layout root must be a LinearLayout; any other root fails this cast.
                     val root = view as LinearLayout
                     binding = ContentItemSuccessBinding(root, btnClose, 0)

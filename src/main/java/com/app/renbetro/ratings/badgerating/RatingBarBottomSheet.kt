@@ -19,13 +19,13 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
-import navargs.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import sheet.BadgeRatingBottomSheetArgs
 import sheet.ItemClickListener
 import sheet.SheetLazy
 import sheet.SheetStateCollector
 import strings.ViewHelper
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet that lets the user rate a service with a rating bar.
@@ -75,19 +75,19 @@ class RatingBarBottomSheet : ItemClickListener() {
     ): View {
         val view = inflater.inflate(R.layout.bottom_sheet_rating_bar, container, false)
         var missingId = R.id.img_indicator
-        if (ViewFinder.findChildViewById(view, R.id.img_indicator) as ImageView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.img_indicator) as ImageView? != null) {
             missingId = R.id.rating_bar
-            val bar = ViewFinder.findChildViewById(view, R.id.rating_bar) as RatingBar?
+            val bar = ViewBindings.findChildViewById(view, R.id.rating_bar) as RatingBar?
             if (bar != null) {
                 missingId = R.id.tv_rating_highest_label
-                if (ViewFinder.findChildViewById(view, R.id.tv_rating_highest_label) as AppCompatTextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tv_rating_highest_label) as AppCompatTextView? != null) {
                     missingId = R.id.tvRatingLowestLabel
-                    if (ViewFinder.findChildViewById(view, R.id.tvRatingLowestLabel) as AppCompatTextView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tvRatingLowestLabel) as AppCompatTextView? != null) {
                         missingId = R.id.tv_rating_sub_title
-                        val subTitle = ViewFinder.findChildViewById(view, R.id.tv_rating_sub_title) as TextView?
+                        val subTitle = ViewBindings.findChildViewById(view, R.id.tv_rating_sub_title) as TextView?
                         if (subTitle != null) {
                             missingId = R.id.tv_rating_title
-                            val title = ViewFinder.findChildViewById(view, R.id.tv_rating_title) as TextView?
+                            val title = ViewBindings.findChildViewById(view, R.id.tv_rating_title) as TextView?
                             if (title != null) {
                                 val root = view as ConstraintLayout
                                 binding = PilgrimBinding(root, bar, subTitle, title, 4)

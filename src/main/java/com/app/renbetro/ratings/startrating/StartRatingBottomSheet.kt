@@ -24,7 +24,7 @@ import fx.SheetClickListener
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import le0.ServiceRatingMapper
-import le0.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet that offers a one-to-five star rating and reacts to the shared ratings view model's
@@ -57,31 +57,31 @@ class StartRatingBottomSheet : BaseBottomSheet2() {
 
         // Looked up only to fail early if the indicator is missing from the layout; the view
         // itself is not kept.
-        ViewLookup.findChildViewById<ImageView>(view, R.id.img_indicator)
+        ViewBindings.findChildViewById<ImageView>(view, R.id.img_indicator)
             ?: throw missingViewException(view, R.id.img_indicator)
-        val ivRating1: ImageView = ViewLookup.findChildViewById(view, R.id.iv_rating_1)
+        val ivRating1: ImageView = ViewBindings.findChildViewById(view, R.id.iv_rating_1)
             ?: throw missingViewException(view, R.id.iv_rating_1)
-        val ivRating2: ImageView = ViewLookup.findChildViewById(view, R.id.iv_rating_2)
+        val ivRating2: ImageView = ViewBindings.findChildViewById(view, R.id.iv_rating_2)
             ?: throw missingViewException(view, R.id.iv_rating_2)
-        val ivRating3: ImageView = ViewLookup.findChildViewById(view, R.id.iv_rating_3)
+        val ivRating3: ImageView = ViewBindings.findChildViewById(view, R.id.iv_rating_3)
             ?: throw missingViewException(view, R.id.iv_rating_3)
-        val ivRating4: ImageView = ViewLookup.findChildViewById(view, R.id.iv_rating_4)
+        val ivRating4: ImageView = ViewBindings.findChildViewById(view, R.id.iv_rating_4)
             ?: throw missingViewException(view, R.id.iv_rating_4)
-        val ivRating5: ImageView = ViewLookup.findChildViewById(view, R.id.iv_rating_5)
+        val ivRating5: ImageView = ViewBindings.findChildViewById(view, R.id.iv_rating_5)
             ?: throw missingViewException(view, R.id.iv_rating_5)
-        val tvRating1: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_1)
+        val tvRating1: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_1)
             ?: throw missingViewException(view, R.id.tv_rating_1)
-        val tvRating2: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_2)
+        val tvRating2: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_2)
             ?: throw missingViewException(view, R.id.tv_rating_2)
-        val tvRating3: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_3)
+        val tvRating3: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_3)
             ?: throw missingViewException(view, R.id.tv_rating_3)
-        val tvRating4: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_4)
+        val tvRating4: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_4)
             ?: throw missingViewException(view, R.id.tv_rating_4)
-        val tvRating5: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_5)
+        val tvRating5: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_5)
             ?: throw missingViewException(view, R.id.tv_rating_5)
-        val tvRatingSubTitle: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_sub_title)
+        val tvRatingSubTitle: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_sub_title)
             ?: throw missingViewException(view, R.id.tv_rating_sub_title)
-        val tvRatingTitle: TextView = ViewLookup.findChildViewById(view, R.id.tv_rating_title)
+        val tvRatingTitle: TextView = ViewBindings.findChildViewById(view, R.id.tv_rating_title)
             ?: throw missingViewException(view, R.id.tv_rating_title)
 
         // The layout's root must be a ConstraintLayout, otherwise this cast throws.

@@ -26,12 +26,12 @@ import com.moh.nusukapp.R
 import cx.DialogShowListener
 import dh.ViewHelper
 import ez.ActionButtonClickListener
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import gx.BaseBottomSheet
 import gx.ItemClickListener
 import gx.RatingItemsAdapter
 import gx.ViewStateCollector
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import oj0.ResourceUtils
 import kotlinx.coroutines.launch
 
@@ -57,13 +57,13 @@ class SubmitRatingBottomSheet : BaseBottomSheet() {
     ): View {
         val view = inflater.inflate(R.layout.bottom_sheet_submit_rating, container, false)
         var missingId = R.id.btnLater
-        val btnLater = ViewFinder.findChildViewById(view, R.id.btnLater) as MaterialButton?
+        val btnLater = ViewBindings.findChildViewById(view, R.id.btnLater) as MaterialButton?
         if (btnLater != null) {
             missingId = R.id.btnSend
-            val btnSend = ViewFinder.findChildViewById(view, R.id.btnSend) as GradientStrokeButton?
+            val btnSend = ViewBindings.findChildViewById(view, R.id.btnSend) as GradientStrokeButton?
             if (btnSend != null) {
                 missingId = R.id.rvRatings
-                val rvRatings = ViewFinder.findChildViewById(view, R.id.rvRatings) as RecyclerView?
+                val rvRatings = ViewBindings.findChildViewById(view, R.id.rvRatings) as RecyclerView?
                 if (rvRatings != null) {
                     val root = view as LinearLayout
                     binding = FragmentVisaBorderBottomSheetBinding(root, btnLater, btnSend, rvRatings, root, 1)
@@ -134,12 +134,12 @@ class SubmitRatingBottomSheet : BaseBottomSheet() {
         if (ratingsViewModel.ratingState.value.isSatisfied) {
             ViewHelper.navigateSafely(
                 R.id.submitRatingsBottomSheetToSubmitRatingSatisfiedSuccessBottomSheet,
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
             )
         } else {
             ViewHelper.navigateSafely(
                 R.id.submitRatingsBottomSheetToSubmitRatingUnsatisfiedSuccessBottomSheet,
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
             )
         }
     }

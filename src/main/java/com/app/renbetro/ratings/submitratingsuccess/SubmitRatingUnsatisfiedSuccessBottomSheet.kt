@@ -19,9 +19,9 @@ import factory.ActivityNavHelper
 import fragment.ItineraryCampsFragment
 import kotlin.text.toIntOrNull
 import listener.ClickListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import strings.EncodedStrings
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import visibility.invisible
 import visibility.visible
 
@@ -32,7 +32,7 @@ class SubmitRatingUnsatisfiedSuccessBottomSheet : ItineraryCampsFragment() {
     private val viewModel: RatingsViewModel by run {
         val navGraphId = R.id.ratings_nav_graph
         val navGraph = lazy {
-            NavigationHelper.findNavController(this).h(navGraphId)
+            NavHostFragment.findNavController(this).h(navGraphId)
         }
         ViewModelLazy(
             RatingsViewModel::class,
@@ -62,15 +62,15 @@ class SubmitRatingUnsatisfiedSuccessBottomSheet : ItineraryCampsFragment() {
         )
         // Id of the child view being looked up, reported if it is missing
         var missingId = R.id.btnClose
-        val btnClose = ViewFinder.findChildView(view, R.id.btnClose) as GradientStrokeButton?
+        val btnClose = ViewBindings.findChildViewById(view, R.id.btnClose) as GradientStrokeButton?
         if (btnClose != null) {
             missingId = R.id.ivSuccess
-            if ((ViewFinder.findChildView(view, R.id.ivSuccess) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.ivSuccess) as ImageView?) != null) {
                 missingId = R.id.tvSubtitle
-                val tvSubtitle = ViewFinder.findChildView(view, R.id.tvSubtitle) as TextView?
+                val tvSubtitle = ViewBindings.findChildViewById(view, R.id.tvSubtitle) as TextView?
                 if (tvSubtitle != null) {
                     missingId = R.id.tvTitle
-                    val tvTitle = ViewFinder.findChildView(view, R.id.tvTitle) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                     if (tvTitle != null) {
                         val root = view as LinearLayout
                         binding = PilgrimBinding(root, btnClose, tvSubtitle, tvTitle, 6)

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import com.moh.nusukapp.R.id as ViewIds
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 internal object RawdaBookingFragmentBindingInflater : FunctionReferenceImpl(
@@ -59,68 +59,68 @@ internal object RawdaBookingFragmentBindingInflater : FunctionReferenceImpl(
         }
         // ID of the view currently looked up; reported when that view is missing
         var id = ViewIds.appbar
-        val appbar = ViewFinder.findChildViewById(root, ViewIds.appbar) as RenbetroAppBar?
+        val appbar = ViewBindings.findChildViewById(root, ViewIds.appbar) as RenbetroAppBar?
         if (appbar != null) {
             id = ViewIds.booking_group
-            val bookingGroup = ViewFinder.findChildViewById(root, ViewIds.booking_group) as Group?
+            val bookingGroup = ViewBindings.findChildViewById(root, ViewIds.booking_group) as Group?
             if (bookingGroup != null) {
                 id = ViewIds.btn_manage_companion
                 val btnManageCompanion =
-                    ViewFinder.findChildViewById(root, ViewIds.btn_manage_companion) as GradientStrokeButton?
+                    ViewBindings.findChildViewById(root, ViewIds.btn_manage_companion) as GradientStrokeButton?
                 if (btnManageCompanion != null) {
                     id = ViewIds.card_user
-                    val cardUser = ViewFinder.findChildViewById(root, ViewIds.card_user) as MaterialCardView?
+                    val cardUser = ViewBindings.findChildViewById(root, ViewIds.card_user) as MaterialCardView?
                     if (cardUser != null) {
                         id = ViewIds.continue_button
                         val continueButton =
-                            ViewFinder.findChildViewById(root, ViewIds.continue_button) as MaterialButton?
+                            ViewBindings.findChildViewById(root, ViewIds.continue_button) as MaterialButton?
                         if (continueButton != null) {
                             id = ViewIds.divider
-                            val divider = ViewFinder.findChildViewById(root, ViewIds.divider) as MaterialDivider?
+                            val divider = ViewBindings.findChildViewById(root, ViewIds.divider) as MaterialDivider?
                             if (divider != null) {
                                 id = ViewIds.ed_selected_date
                                 val edSelectedDate =
-                                    ViewFinder.findChildViewById(root, ViewIds.ed_selected_date) as TextView?
+                                    ViewBindings.findChildViewById(root, ViewIds.ed_selected_date) as TextView?
                                 if (edSelectedDate != null) {
                                     id = ViewIds.ic_authorized_person_avatar
                                     val icAuthorizedPersonAvatar =
-                                        ViewFinder.findChildViewById(root, ViewIds.ic_authorized_person_avatar) as MaterialTextView?
+                                        ViewBindings.findChildViewById(root, ViewIds.ic_authorized_person_avatar) as MaterialTextView?
                                     if (icAuthorizedPersonAvatar != null) {
                                         id = ViewIds.rv_rawda_prayers_timeslot
                                         val rvRawdaPrayersTimeslot =
-                                            ViewFinder.findChildViewById(root, ViewIds.rv_rawda_prayers_timeslot) as RecyclerView?
+                                            ViewBindings.findChildViewById(root, ViewIds.rv_rawda_prayers_timeslot) as RecyclerView?
                                         if (rvRawdaPrayersTimeslot != null) {
                                             id = ViewIds.tv_choose_time_slot_lbl
                                             val tvChooseTimeSlotLbl =
-                                                ViewFinder.findChildViewById(root, ViewIds.tv_choose_time_slot_lbl) as TextView?
+                                                ViewBindings.findChildViewById(root, ViewIds.tv_choose_time_slot_lbl) as TextView?
                                             if (tvChooseTimeSlotLbl != null) {
                                                 id = ViewIds.tv_desc
                                                 val tvDesc =
-                                                    ViewFinder.findChildViewById(root, ViewIds.tv_desc) as TextView?
+                                                    ViewBindings.findChildViewById(root, ViewIds.tv_desc) as TextView?
                                                 if (tvDesc != null) {
                                                     id = ViewIds.tv_name
                                                     val tvName =
-                                                        ViewFinder.findChildViewById(root, ViewIds.tv_name) as TextView?
+                                                        ViewBindings.findChildViewById(root, ViewIds.tv_name) as TextView?
                                                     if (tvName != null) {
                                                         id = ViewIds.tv_selected_date_lbl
                                                         val tvSelectedDateLbl =
-                                                            ViewFinder.findChildViewById(root, ViewIds.tv_selected_date_lbl) as TextView?
+                                                            ViewBindings.findChildViewById(root, ViewIds.tv_selected_date_lbl) as TextView?
                                                         if (tvSelectedDateLbl != null) {
                                                             id = ViewIds.tv_waiting_list_desc
                                                             val tvWaitingListDesc =
-                                                                ViewFinder.findChildViewById(root, ViewIds.tv_waiting_list_desc) as TextView?
+                                                                ViewBindings.findChildViewById(root, ViewIds.tv_waiting_list_desc) as TextView?
                                                             if (tvWaitingListDesc != null) {
                                                                 id = ViewIds.tv_waiting_list_lbl
                                                                 val tvWaitingListLbl =
-                                                                    ViewFinder.findChildViewById(root, ViewIds.tv_waiting_list_lbl) as TextView?
+                                                                    ViewBindings.findChildViewById(root, ViewIds.tv_waiting_list_lbl) as TextView?
                                                                 if (tvWaitingListLbl != null) {
                                                                     id = ViewIds.waiting_group
                                                                     val waitingGroup =
-                                                                        ViewFinder.findChildViewById(root, ViewIds.waiting_group) as Group?
+                                                                        ViewBindings.findChildViewById(root, ViewIds.waiting_group) as Group?
                                                                     if (waitingGroup != null) {
                                                                         id = ViewIds.waiting_list_button
                                                                         val waitingListButton =
-                                                                            ViewFinder.findChildViewById(root, ViewIds.waiting_list_button) as MaterialButton?
+                                                                            ViewBindings.findChildViewById(root, ViewIds.waiting_list_button) as MaterialButton?
                                                                         if (waitingListButton != null) {
                                                                             return RawdaBookingBinding(
                                                                                 root as ConstraintLayout,

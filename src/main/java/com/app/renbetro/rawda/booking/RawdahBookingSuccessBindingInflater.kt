@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import databinding.FragmentRawdahBookingSuccessBinding
-import extensions.ViewFinder
+import androidx.viewbinding.ViewBindings
 import support.TextCodec
 import kotlin.jvm.functions.Function3
 
@@ -29,51 +29,51 @@ object RawdahBookingSuccessBindingInflater :
         var id = R.id.btn_activate_notification
         run {
             val btnActivateNotification =
-                ViewFinder.findChildView(root, id) as MaterialButton? ?: return@run
+                ViewBindings.findChildViewById(root, id) as MaterialButton? ?: return@run
             id = R.id.btn_booking_details
-            val btnBookingDetails = ViewFinder.findChildView(root, id) as MaterialButton? ?: return@run
+            val btnBookingDetails = ViewBindings.findChildViewById(root, id) as MaterialButton? ?: return@run
             id = R.id.btn_booking_details_filled
             val btnBookingDetailsFilled =
-                ViewFinder.findChildView(root, id) as GradientStrokeButton? ?: return@run
+                ViewBindings.findChildViewById(root, id) as GradientStrokeButton? ?: return@run
             id = R.id.btn_chc_reservation
-            val btnChcReservation = ViewFinder.findChildView(root, id) as MaterialButton? ?: return@run
+            val btnChcReservation = ViewBindings.findChildViewById(root, id) as MaterialButton? ?: return@run
             id = R.id.btn_edu_path_reservation
             val btnEduPathReservation =
-                ViewFinder.findChildView(root, id) as MaterialButton? ?: return@run
+                ViewBindings.findChildViewById(root, id) as MaterialButton? ?: return@run
             id = R.id.btn_start_rating
-            val btnStartRating = ViewFinder.findChildView(root, id) as GradientStrokeButton? ?: return@run
+            val btnStartRating = ViewBindings.findChildViewById(root, id) as GradientStrokeButton? ?: return@run
             id = R.id.cl_booking_reservation_success_header
             val clBookingReservationSuccessHeader =
-                ViewFinder.findChildView(root, id) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@run
             id = R.id.cv_chc
-            val cvChc = ViewFinder.findChildView(root, id) as MaterialCardView? ?: return@run
+            val cvChc = ViewBindings.findChildViewById(root, id) as MaterialCardView? ?: return@run
             id = R.id.cv_edu_path
-            val cvEduPath = ViewFinder.findChildView(root, id) as MaterialCardView? ?: return@run
+            val cvEduPath = ViewBindings.findChildViewById(root, id) as MaterialCardView? ?: return@run
             id = R.id.cv_notification
-            val cvNotification = ViewFinder.findChildView(root, id) as MaterialCardView? ?: return@run
+            val cvNotification = ViewBindings.findChildViewById(root, id) as MaterialCardView? ?: return@run
             id = R.id.iv_booking_reservation_success
             val ivBookingReservationSuccess =
-                ViewFinder.findChildView(root, id) as ImageView? ?: return@run
+                ViewBindings.findChildViewById(root, id) as ImageView? ?: return@run
             id = R.id.iv_chc_photo
-            val ivChcPhoto = ViewFinder.findChildView(root, id) as ShapeableImageView? ?: return@run
+            val ivChcPhoto = ViewBindings.findChildViewById(root, id) as ShapeableImageView? ?: return@run
             id = R.id.iv_edu_path_photo
-            val ivEduPathPhoto = ViewFinder.findChildView(root, id) as ShapeableImageView? ?: return@run
+            val ivEduPathPhoto = ViewBindings.findChildViewById(root, id) as ShapeableImageView? ?: return@run
             id = R.id.iv_notification_icon
-            val ivNotificationIcon = ViewFinder.findChildView(root, id) as ImageView? ?: return@run
+            val ivNotificationIcon = ViewBindings.findChildViewById(root, id) as ImageView? ?: return@run
             id = R.id.message_text_view
-            val messageTextView = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val messageTextView = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.title_text_view
-            val titleTextView = ViewFinder.findChildView(root, id) as GradientColorTextView? ?: return@run
+            val titleTextView = ViewBindings.findChildViewById(root, id) as GradientColorTextView? ?: return@run
             id = R.id.tv_activate_notification
-            val tvActivateNotification = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val tvActivateNotification = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_chc_title
-            val tvChcTitle = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val tvChcTitle = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_chc_title_sub_title
-            val tvChcTitleSubTitle = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val tvChcTitleSubTitle = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_edu_path_title
-            val tvEduPathTitle = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val tvEduPathTitle = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_edu_path_title_sub_title
-            val tvEduPathTitleSubTitle = ViewFinder.findChildView(root, id) as TextView? ?: return@run
+            val tvEduPathTitleSubTitle = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             return FragmentRawdahBookingSuccessBinding(
                 root as ConstraintLayout,
                 btnActivateNotification,

@@ -17,13 +17,13 @@ import com.app.nusuk.ratings.mapper.RatingServiceType
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import contracts.PermissionContract
 import databinding.FragmentRawdahBookingSuccessBinding
 import extensions.mapToUi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import support.Bundles
 import support.TextCodec
 import ui.BaseBindingFragment

@@ -9,7 +9,7 @@ import b00.DefaultUnitCallback
 import com.app.renbetro.data.model.rawda.RawdaCancelPurpose
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentPurposeOfCancelBottomsheetBinding
-import py.DelegateFactory
+import dagger.internal.DelegateFactory
 import rx.BaseBottomSheet
 import rx.PurposeOfCancelArgs
 import rx.PurposeOfCancelClickListener

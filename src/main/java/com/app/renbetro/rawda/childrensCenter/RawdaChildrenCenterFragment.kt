@@ -13,10 +13,10 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.RawdaChildrenCenterBinding
 import decoding.StringDecoder
-import delegates.DelegateFactory
+import dagger.internal.DelegateFactory
 import extensions.hide
 import extensions.show
 import factories.ItemFactory

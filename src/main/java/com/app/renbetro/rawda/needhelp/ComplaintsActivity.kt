@@ -12,7 +12,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import gi.BaseFragment2
-import q0.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import r0.PermissionContract
 import sq.ContentHolder
 import util.StringDecoder

@@ -21,7 +21,7 @@ import hj.formatToUI
 import kotlinx.coroutines.launch
 import ky.BaseBindingFragment2
 import ky.RawdahQueueArgs
-import nb.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import r0.PermissionContract
 
 class RawdahQueueFragment : BaseBindingFragment2<RawdahQueueBinding>() {

@@ -42,7 +42,7 @@ import he0.d
 import itemclick.ItemClickListener
 import java.util.Locale
 import kotlinx.coroutines.launch
-import le0.g_2
+import androidx.viewbinding.ViewBindings
 import listeners.FragmentClickListener
 import resource.getDimensionPx
 import sheet.BaseBottomSheet
@@ -75,46 +75,46 @@ class RawdaRatingBottomSheet : BaseBottomSheet() {
         val view = inflater.inflate(R.layout.bottom_sheet_rawda_rating, container, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var id = R.id.btnLater
-        val btnLater = g_2.u(view, id) as MaterialButton?
+        val btnLater = ViewBindings.findChildViewById(view, id) as MaterialButton?
         if (btnLater != null) {
             id = R.id.btnSend
-            val btnSend = g_2.u(view, id) as GradientStrokeButton?
+            val btnSend = ViewBindings.findChildViewById(view, id) as GradientStrokeButton?
             if (btnSend != null) {
                 id = R.id.cl_first_question
-                val clFirstQuestion = g_2.u(view, id) as ConstraintLayout?
+                val clFirstQuestion = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                 if (clFirstQuestion != null) {
                     id = R.id.comment_group
-                    val commentGroup = g_2.u(view, id) as Group?
+                    val commentGroup = ViewBindings.findChildViewById(view, id) as Group?
                     if (commentGroup != null) {
                         id = R.id.dont_know_button
-                        val btnDontKnow = g_2.u(view, id) as GradientStrokeButton?
+                        val btnDontKnow = ViewBindings.findChildViewById(view, id) as GradientStrokeButton?
                         if (btnDontKnow != null) {
                             id = R.id.etRating
-                            val etRating = g_2.u(view, id) as EditText?
+                            val etRating = ViewBindings.findChildViewById(view, id) as EditText?
                             if (etRating != null) {
                                 id = R.id.ratingBar
-                                val ratingBar = g_2.u(view, id) as RatingBar?
+                                val ratingBar = ViewBindings.findChildViewById(view, id) as RatingBar?
                                 if (ratingBar != null) {
                                     id = R.id.rvRatings
-                                    val rvRatings = g_2.u(view, id) as RecyclerView?
+                                    val rvRatings = ViewBindings.findChildViewById(view, id) as RecyclerView?
                                     if (rvRatings != null) {
                                         val root = view as LinearLayout
                                         id = R.id.tvRatingCharCounter
-                                        val tvRatingCharCounter = g_2.u(view, id) as AppCompatTextView?
+                                        val tvRatingCharCounter = ViewBindings.findChildViewById(view, id) as AppCompatTextView?
                                         if (tvRatingCharCounter != null) {
                                             id = R.id.tvRatingCommentLabel
-                                            if (g_2.u(view, id) as AppCompatTextView? != null) {
+                                            if (ViewBindings.findChildViewById(view, id) as AppCompatTextView? != null) {
                                                 id = R.id.tvRatingHighestLabel
-                                                val tvRatingHighestLabel = g_2.u(view, id) as AppCompatTextView?
+                                                val tvRatingHighestLabel = ViewBindings.findChildViewById(view, id) as AppCompatTextView?
                                                 if (tvRatingHighestLabel != null) {
                                                     id = R.id.tvRatingLabel
-                                                    val tvRatingLabel = g_2.u(view, id) as AppCompatTextView?
+                                                    val tvRatingLabel = ViewBindings.findChildViewById(view, id) as AppCompatTextView?
                                                     if (tvRatingLabel != null) {
                                                         id = R.id.tvRatingLowestLabel
-                                                        val tvRatingLowestLabel = g_2.u(view, id) as AppCompatTextView?
+                                                        val tvRatingLowestLabel = ViewBindings.findChildViewById(view, id) as AppCompatTextView?
                                                         if (tvRatingLowestLabel != null) {
                                                             id = R.id.verticalGuideline
-                                                            if (g_2.u(view, id) as Guideline? != null) {
+                                                            if (ViewBindings.findChildViewById(view, id) as Guideline? != null) {
                                                                 binding = PurchaseDetailsBinding(
                                                                     root,
                                                                     btnLater,

@@ -11,7 +11,7 @@ import com.moh.nusukapp.R
 import databinding.NusukCodeCampaignInfoBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class BindingInflater : FunctionReferenceImpl(
     3, NusukCodeCampaignInfoBinding::class.java, referenceName,
@@ -29,13 +29,13 @@ internal class BindingInflater : FunctionReferenceImpl(
         }
         // Every required child view must exist; the id of the first missing one is reported.
         var i = R.id.campaignInfoAAppbar
-        val bar: RenbetroAppBar? = ViewFinder.findChildViewById(root, R.id.campaignInfoAAppbar)
+        val bar: RenbetroAppBar? = ViewBindings.findChildViewById(root, R.id.campaignInfoAAppbar)
         if (bar != null) {
             i = R.id.campaignInfoRv
-            val view: RecyclerView? = ViewFinder.findChildViewById(root, R.id.campaignInfoRv)
+            val view: RecyclerView? = ViewBindings.findChildViewById(root, R.id.campaignInfoRv)
             if (view != null) {
                 i = R.id.subTitleTv
-                val textView: TextView? = ViewFinder.findChildViewById(root, R.id.subTitleTv)
+                val textView: TextView? = ViewBindings.findChildViewById(root, R.id.subTitleTv)
                 if (textView != null) {
                     return NusukCodeCampaignInfoBinding(root as ConstraintLayout, view, bar)
                 }

@@ -27,14 +27,14 @@ import com.bumptech.glide.Glide
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import fj.ContentRepositoryHolder
 import fj.ViewVisibility
 import fw.ActionInfoItem
 import fw.DetailItemModel
 import hw.EmergencyDataDirections
 import je0.gone
-import kj.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import kj.UserDetailsModel
 import kotlinx.coroutines.launch
 import oj0.dimenPx

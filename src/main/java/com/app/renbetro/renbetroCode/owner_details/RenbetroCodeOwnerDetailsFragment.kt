@@ -20,14 +20,14 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import common.ResourceUtils
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.MainNusukCodeBinding
-import decoration.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import emergency.EmergencyDataDirections
 import extensions.hide
 import kotlinx.coroutines.launch
 import model.DetailItemModel
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.DiffListAdapter
 import utils.PermitUtils
 
@@ -190,7 +190,7 @@ class RenbetroCodeOwnerDetailsFragment : BaseBindingFragment<MainNusukCodeBindin
 
 
     fun navigateToEmergencyData(data: QrGetOwnerDetailsResponse?) {
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
             .navigate(
                 R.id.viewEmergencyDataFragment, EmergencyDataDirections(
                     emergencyInfo = data?.emergencyContact?.filterNotNull()?.toTypedArray(),

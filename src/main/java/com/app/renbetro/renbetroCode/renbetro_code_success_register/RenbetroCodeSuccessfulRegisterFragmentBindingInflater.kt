@@ -11,7 +11,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentRegisterNusukCodeSuccessBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object RenbetroCodeSuccessfulRegisterFragmentBindingInflater :
     FunctionReferenceImpl(3, FragmentRegisterNusukCodeSuccessBinding::class.java,
@@ -28,13 +28,13 @@ object RenbetroCodeSuccessfulRegisterFragmentBindingInflater :
         }
         // Tracks the view id whose lookup failed, for the error message
         var missingId = R.id.btn_return_to_services
-        val btnReturnToServices = ViewFinder.findChildViewById<GradientStrokeButton>(root, R.id.btn_return_to_services)
+        val btnReturnToServices = ViewBindings.findChildViewById<GradientStrokeButton>(root, R.id.btn_return_to_services)
         if (btnReturnToServices != null) {
             missingId = R.id.iv_register_renbetro_code_success
-            val ivRegisterRenbetroCodeSuccess = ViewFinder.findChildViewById<AppCompatImageView>(root, R.id.iv_register_renbetro_code_success)
+            val ivRegisterRenbetroCodeSuccess = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.iv_register_renbetro_code_success)
             if (ivRegisterRenbetroCodeSuccess != null) {
                 missingId = R.id.tv_register_renbetro_code_success
-                val tvRegisterRenbetroCodeSuccess = ViewFinder.findChildViewById<GradientColorTextView>(root, R.id.tv_register_renbetro_code_success)
+                val tvRegisterRenbetroCodeSuccess = ViewBindings.findChildViewById<GradientColorTextView>(root, R.id.tv_register_renbetro_code_success)
                 if (tvRegisterRenbetroCodeSuccess != null) {
                     return FragmentRegisterNusukCodeSuccessBinding(root as ConstraintLayout, btnReturnToServices)
                 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import app.util3.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.binding2.MultiLayoutBinding3
 import app.di.base.InjectedBottomSheet
 import rr.AirportSelectionCallback
@@ -49,33 +49,33 @@ class BloodTypeBottomSheet : InjectedBottomSheet() {
         var missingId = R.id.a_minus_tv
         // Each lookup records its id first, so a missing view is reported below.
         run {
-            val aMinusTv = ViewLookup.findChildViewById(view, R.id.a_minus_tv) as AppCompatRadioButton? ?: return@run
+            val aMinusTv = ViewBindings.findChildViewById(view, R.id.a_minus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.a_plus_tv
-            val aPlusTv = ViewLookup.findChildViewById(view, R.id.a_plus_tv) as AppCompatRadioButton? ?: return@run
+            val aPlusTv = ViewBindings.findChildViewById(view, R.id.a_plus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.ab_minus_tv
-            val abMinusTv = ViewLookup.findChildViewById(view, R.id.ab_minus_tv) as AppCompatRadioButton? ?: return@run
+            val abMinusTv = ViewBindings.findChildViewById(view, R.id.ab_minus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.ab_plus_tv
-            val abPlusTv = ViewLookup.findChildViewById(view, R.id.ab_plus_tv) as AppCompatRadioButton? ?: return@run
+            val abPlusTv = ViewBindings.findChildViewById(view, R.id.ab_plus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.b_minus_tv
-            val bMinusTv = ViewLookup.findChildViewById(view, R.id.b_minus_tv) as AppCompatRadioButton? ?: return@run
+            val bMinusTv = ViewBindings.findChildViewById(view, R.id.b_minus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.b_plus_tv
-            val bPlusTv = ViewLookup.findChildViewById(view, R.id.b_plus_tv) as AppCompatRadioButton? ?: return@run
+            val bPlusTv = ViewBindings.findChildViewById(view, R.id.b_plus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.cl_main
-            val clMain = ViewLookup.findChildViewById(view, R.id.cl_main) as ConstraintLayout? ?: return@run
+            val clMain = ViewBindings.findChildViewById(view, R.id.cl_main) as ConstraintLayout? ?: return@run
             missingId = R.id.iv_indicator
-            val ivIndicator = ViewLookup.findChildViewById(view, R.id.iv_indicator) as ImageView? ?: return@run
+            val ivIndicator = ViewBindings.findChildViewById(view, R.id.iv_indicator) as ImageView? ?: return@run
             missingId = R.id.o_minus_tv
-            val oMinusTv = ViewLookup.findChildViewById(view, R.id.o_minus_tv) as AppCompatRadioButton? ?: return@run
+            val oMinusTv = ViewBindings.findChildViewById(view, R.id.o_minus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.o_plus_tv
-            val oPlusTv = ViewLookup.findChildViewById(view, R.id.o_plus_tv) as AppCompatRadioButton? ?: return@run
+            val oPlusTv = ViewBindings.findChildViewById(view, R.id.o_plus_tv) as AppCompatRadioButton? ?: return@run
             missingId = R.id.rg_blood_left
-            val rgBloodLeft = ViewLookup.findChildViewById(view, R.id.rg_blood_left) as RadioGroup? ?: return@run
+            val rgBloodLeft = ViewBindings.findChildViewById(view, R.id.rg_blood_left) as RadioGroup? ?: return@run
             missingId = R.id.rg_blood_right
-            val rgBloodRight = ViewLookup.findChildViewById(view, R.id.rg_blood_right) as RadioGroup? ?: return@run
+            val rgBloodRight = ViewBindings.findChildViewById(view, R.id.rg_blood_right) as RadioGroup? ?: return@run
             missingId = R.id.tv_blood_type
-            val tvBloodType = ViewLookup.findChildViewById(view, R.id.tv_blood_type) as TextView? ?: return@run
+            val tvBloodType = ViewBindings.findChildViewById(view, R.id.tv_blood_type) as TextView? ?: return@run
             missingId = R.id.tv_confirm
-            val tvConfirm = ViewLookup.findChildViewById(view, R.id.tv_confirm) as GradientStrokeButton? ?: return@run
+            val tvConfirm = ViewBindings.findChildViewById(view, R.id.tv_confirm) as GradientStrokeButton? ?: return@run
 
             binding = MultiLayoutBinding3(
                 view as androidx.constraintlayout.widget.ConstraintLayout,

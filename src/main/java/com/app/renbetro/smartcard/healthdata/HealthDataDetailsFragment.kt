@@ -13,14 +13,15 @@ import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
 import com.bumptech.glide.e_2
 import com.google.android.material.snackbar.Snackbar
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import ui.widget.ChildDividerDecoration
 import app.di.LoaderDialog
-import directions.NavAction
+import androidx.navigation.NavDirections as NavAction
 import kotlinx.coroutines.launch
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.MultiViewAdapter
 import app.binding2.RecyclerScreenBinding
+import androidx.navigation.ActionOnlyNavDirections
 
 class HealthDataDetailsFragment : HealthDataDetailsFragmentBase<RecyclerScreenBinding>() {
     companion object {
@@ -55,8 +56,8 @@ class HealthDataDetailsFragment : HealthDataDetailsFragmentBase<RecyclerScreenBi
 
         binding?.appBar?.setOnMenuItemClickListener {
             if (it.itemId == R.id.edit) {
-                val action = NavAction(R.id.health_data_details_to_health_data_action)
-                NavigationHelper.getNavController(this).navigate(action)
+                val action = ActionOnlyNavDirections(R.id.health_data_details_to_health_data_action)
+                NavHostFragment.findNavController(this).navigate(action)
             }
             false
         }

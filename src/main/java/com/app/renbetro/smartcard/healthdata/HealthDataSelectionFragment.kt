@@ -11,7 +11,7 @@ import app.di.base.HealthDataSelectionFragmentBase
 import app.di.base.HealthSelectionUpdater
 import app.hajj.ui.ClickActionHandler
 import app.input.InputUtils
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.util.FormatUtils
 import com.app.renbetro.core.view.gone
 import com.app.renbetro.core.view.visible
@@ -33,7 +33,7 @@ class HealthDataSelectionFragment :
         initViews()
         setupRecyclerView()
         binding?.tbHealthDataSelection?.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         adapter.selectionListener = HealthSelectionUpdater(this)

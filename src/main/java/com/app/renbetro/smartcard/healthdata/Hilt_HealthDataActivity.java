@@ -5,18 +5,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import callbacks.ContextAvailableCallback;
 
-import xo0.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yo0.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_HealthDataActivity extends AppCompatActivity implements
-        b_2 {
+        GeneratedComponentManagerHolder {
 
-    public volatile yo0.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -36,22 +36,22 @@ public abstract class Hilt_HealthDataActivity extends AppCompatActivity implemen
      * Volatile field plus lock: concurrent first calls still create exactly one manager, and later
      * reads skip the lock.
      */
-    public final yo0.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new yo0.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         return componentManager;
     }
 
-    public k_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_HealthDataActivity extends AppCompatActivity implemen
         super.onCreate(savedInstanceState);
         // The holder is set up only when the application implements b_2. Otherwise it remains
         // null, which onDestroy checks.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             savedStateHandleHolder =
                     componentManager().b();
             if (savedStateHandleHolder.a()) {

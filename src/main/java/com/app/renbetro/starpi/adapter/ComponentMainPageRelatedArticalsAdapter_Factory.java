@@ -1,21 +1,21 @@
 package com.app.renbetro.starpi.adapter;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;
 
-public final class ComponentMainPageRelatedArticalsAdapter_Factory implements d {
-    private final d rawdahFavListDataStoreProvider;
+public final class ComponentMainPageRelatedArticalsAdapter_Factory implements Factory {
+    private final Factory rawdahFavListDataStoreProvider;
 
-    public ComponentMainPageRelatedArticalsAdapter_Factory(d provider) {
+    public ComponentMainPageRelatedArticalsAdapter_Factory(Factory provider) {
         this.rawdahFavListDataStoreProvider = provider;
     }
 
     public static ComponentMainPageRelatedArticalsAdapter_Factory create(nr0.a_2 provider) {
-        return new ComponentMainPageRelatedArticalsAdapter_Factory(fe0.d.g(provider));
+        return new ComponentMainPageRelatedArticalsAdapter_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     }
 
-    public static ComponentMainPageRelatedArticalsAdapter_Factory create(d provider) {
+    public static ComponentMainPageRelatedArticalsAdapter_Factory create(Factory provider) {
         return new ComponentMainPageRelatedArticalsAdapter_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.app.renbetro.starpi.adapter;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class DynamicUIStrapiAdapter_Factory implements d {
+public final class DynamicUIStrapiAdapter_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final DynamicUIStrapiAdapter_Factory INSTANCE = new DynamicUIStrapiAdapter_Factory();

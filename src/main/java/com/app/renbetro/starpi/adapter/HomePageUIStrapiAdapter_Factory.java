@@ -1,8 +1,8 @@
 package com.app.renbetro.starpi.adapter;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class HomePageUIStrapiAdapter_Factory implements d {
+public final class HomePageUIStrapiAdapter_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final HomePageUIStrapiAdapter_Factory INSTANCE = new HomePageUIStrapiAdapter_Factory();

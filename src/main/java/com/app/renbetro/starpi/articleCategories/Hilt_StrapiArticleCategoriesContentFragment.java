@@ -11,9 +11,9 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import he0.d;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
                 contextWrapper = new d30.a_2(context, this);
             }
             this.componentContext = contextWrapper;
-            this.disableGetContextFix = le0.a_2.i(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
             int parseInt = Integer.parseInt("0");
             StrapiArticleCategoriesContentFragment_GeneratedInjector injector = null;
             int state;
-            ap0.b_2 holder;
+            dagger.hilt.internal.GeneratedComponentManagerHolder holder;
             if (parseInt != 0) {
                 state = 10;
                 holder = null;
@@ -79,11 +79,11 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends rc.a
         boolean contextMatches = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         int key = StringDecoder.concat();
-        le0.c_2.h(contextMatches,
+        dagger.hilt.internal.Preconditions.checkState(contextMatches,
                 StringDecoder.concat(key * 5 % key == 0
                 ? ""
                 : d.r(42, ""), 141));

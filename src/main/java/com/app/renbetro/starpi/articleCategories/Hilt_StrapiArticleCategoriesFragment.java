@@ -11,9 +11,9 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import he0.d;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_StrapiArticleCategoriesFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
                 contextWrapper = new d30.a_2(context, this);
             }
             this.componentContext = contextWrapper;
-            this.disableGetContextFix = le0.a_2.i(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
                 int parseInt = Integer.parseInt("0");
                 StrapiArticleCategoriesFragment_GeneratedInjector injector = null;
                 int state;
-                ap0.b_2 holder;
+                dagger.hilt.internal.GeneratedComponentManagerHolder holder;
                 if (parseInt != 0) {
                     state = 4;
                     holder = null;
@@ -85,11 +85,11 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends rc.a_2> ext
         boolean contextMatches = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             contextMatches = false;
         }
         int key = StringDecoder.concat();
-        le0.c_2.h(contextMatches,
+        dagger.hilt.internal.Preconditions.checkState(contextMatches,
                 StringDecoder.concat(key * 4 % key == 0
                 ? ""
                 : d.r(92, ""), 861));

@@ -1,8 +1,8 @@
 package com.app.renbetro.starpi.articleCategories;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class StrapiArticleCategoriesAdapter_Factory implements d {
+public final class StrapiArticleCategoriesAdapter_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final StrapiArticleCategoriesAdapter_Factory INSTANCE = new StrapiArticleCategoriesAdapter_Factory();

@@ -1,15 +1,15 @@
 package com.app.renbetro.starpi.articleCategories;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 public final class StrapiArticleCategoriesContentFragment_MembersInjector implements so0.a_2 {
-    private final d categoryContentAdapterProvider;
+    private final Factory categoryContentAdapterProvider;
 
-    public StrapiArticleCategoriesContentFragment_MembersInjector(d provider) {
+    public StrapiArticleCategoriesContentFragment_MembersInjector(Factory provider) {
         this.categoryContentAdapterProvider = provider;
     }
 
-    public static so0.a_2 create(d provider) {
+    public static so0.a_2 create(Factory provider) {
         return new StrapiArticleCategoriesContentFragment_MembersInjector(provider);
     }
 
@@ -22,7 +22,7 @@ public final class StrapiArticleCategoriesContentFragment_MembersInjector implem
     }
 
     public static so0.a_2 create(nr0.a_2 provider) {
-        return new StrapiArticleCategoriesContentFragment_MembersInjector(fe0.d.g(provider));
+        return new StrapiArticleCategoriesContentFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider));
     }
 
     public void injectMembers(StrapiArticleCategoriesContentFragment strapiArticleCategoriesContentFragment) {

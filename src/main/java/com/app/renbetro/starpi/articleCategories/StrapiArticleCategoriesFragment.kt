@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ArticleCategoriesBinding
 import decoration.SpacingItemDecoration2
 import java.util.Locale
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class StrapiArticleCategoriesFragment  :
@@ -68,7 +68,7 @@ class StrapiArticleCategoriesFragment  :
                 data.id?.toLong() ?: 1L,
                 data.attributes?.title
             )
-        NavigationHelper.controllerFor(this).navigate(action)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 
     private fun navigateBack() {

@@ -1,21 +1,21 @@
 package com.app.renbetro.starpi.articleCategories;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;
 
-public final class StrapiArticleCategoryContentAdapter_Factory implements d {
-    private final d rawdahFavListDataStoreProvider;
+public final class StrapiArticleCategoryContentAdapter_Factory implements Factory {
+    private final Factory rawdahFavListDataStoreProvider;
 
-    public StrapiArticleCategoryContentAdapter_Factory(d provider) {
+    public StrapiArticleCategoryContentAdapter_Factory(Factory provider) {
         this.rawdahFavListDataStoreProvider = provider;
     }
 
     public static StrapiArticleCategoryContentAdapter_Factory create(nr0.a_2 provider) {
-        return new StrapiArticleCategoryContentAdapter_Factory(fe0.d.g(provider));
+        return new StrapiArticleCategoryContentAdapter_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     }
 
-    public static StrapiArticleCategoryContentAdapter_Factory create(d provider) {
+    public static StrapiArticleCategoryContentAdapter_Factory create(Factory provider) {
         return new StrapiArticleCategoryContentAdapter_Factory(provider);
     }
 

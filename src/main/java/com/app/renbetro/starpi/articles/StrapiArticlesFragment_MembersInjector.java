@@ -1,15 +1,15 @@
 package com.app.renbetro.starpi.articles;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 public final class StrapiArticlesFragment_MembersInjector implements so0.a_2 {
-    private final d adapterProvider;
+    private final Factory adapterProvider;
 
-    public StrapiArticlesFragment_MembersInjector(d adapterProvider) {
+    public StrapiArticlesFragment_MembersInjector(Factory adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 
-    public static so0.a_2 create(d adapterProvider) {
+    public static so0.a_2 create(Factory adapterProvider) {
         try {
             return new StrapiArticlesFragment_MembersInjector(adapterProvider);
         } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
@@ -19,7 +19,7 @@ public final class StrapiArticlesFragment_MembersInjector implements so0.a_2 {
 
     public static so0.a_2 create(nr0.a_2 adapterProvider) {
         try {
-            return new StrapiArticlesFragment_MembersInjector(fe0.d.g(adapterProvider));
+            return new StrapiArticlesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
         } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
             return null;
         }

@@ -1,17 +1,17 @@
 package com.app.renbetro.starpi.articles;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;
 
-public final class StrapiArticlesItemAdapter_Factory implements d {
-    private final d rawdahFavListDataStoreProvider;
+public final class StrapiArticlesItemAdapter_Factory implements Factory {
+    private final Factory rawdahFavListDataStoreProvider;
 
-    public StrapiArticlesItemAdapter_Factory(d rawdahFavListDataStoreProvider) {
+    public StrapiArticlesItemAdapter_Factory(Factory rawdahFavListDataStoreProvider) {
         this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
     }
 
-    public static StrapiArticlesItemAdapter_Factory create(d rawdahFavListDataStoreProvider) {
+    public static StrapiArticlesItemAdapter_Factory create(Factory rawdahFavListDataStoreProvider) {
         try {
             return new StrapiArticlesItemAdapter_Factory(rawdahFavListDataStoreProvider);
         } catch (StrapiArticlesItemAdapter_Factory$IOException e) {
@@ -21,7 +21,7 @@ public final class StrapiArticlesItemAdapter_Factory implements d {
 
     public static StrapiArticlesItemAdapter_Factory create(nr0.a_2 rawdahFavListDataStoreProvider) {
         try {
-            return new StrapiArticlesItemAdapter_Factory(fe0.d.g(rawdahFavListDataStoreProvider));
+            return new StrapiArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
         } catch (StrapiArticlesItemAdapter_Factory$IOException e) {
             return null;
         }

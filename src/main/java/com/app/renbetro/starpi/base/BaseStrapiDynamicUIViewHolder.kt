@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.renbetro.data.model.strapi.Attributes
 import com.app.nusuk.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
-import rc.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseStrapiDynamicUIViewHolder<I : Attributes>(
     private val binding: ViewBinding,

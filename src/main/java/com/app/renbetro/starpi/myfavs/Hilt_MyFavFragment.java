@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_MyFavFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_MyFavFragment<T extends rc.a_2> extends BaseBindingFr
                 contextWrapper = new d30.a_2(context, this);
             }
             componentContext = contextWrapper;
-            disableGetContextFix = le0.a_2.i(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_MyFavFragment<T extends rc.a_2> extends BaseBindingFr
             int parseInt = Integer.parseInt("0");
             MyFavFragment_GeneratedInjector injector = null;
             int branch;
-            b_2 componentManager;
+            GeneratedComponentManagerHolder componentManager;
             if (parseInt != 0) {
                 branch = 13;
                 componentManager = null;
@@ -95,10 +95,10 @@ public abstract class Hilt_MyFavFragment<T extends rc.a_2> extends BaseBindingFr
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        boolean sameActivity = contextWrapper == null || j_2.b(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key = StringDecoder.concat();
         // The fragment must not be attached again to a different activity
-        c_2.h(sameActivity, StringDecoder.concat(key * 5 % key == 0
+        Preconditions.checkState(sameActivity, StringDecoder.concat(key * 5 % key == 0
                 ? ""
                 : he0.d.r(81, ""), 81));
         initializeComponentContext();

@@ -20,7 +20,7 @@ import common.FavClickListener
 import common.NetworkUtils2
 import databinding.FragmentMyFavBinding
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import state.IdleState
 import state.LoadingState
 import util.StringDecoder
@@ -114,11 +114,11 @@ class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {
 
 
     private fun openPodcast(attributes: PodcastAttributes) {
-        NavigationHelper.findNavController(this).navigate(MyFavFragmentDirections.actionMyFavFragmentToPodcastFragment(attributes))
+        NavHostFragment.findNavController(this).navigate(MyFavFragmentDirections.actionMyFavFragmentToPodcastFragment(attributes))
     }
 
     private fun openArticle(attributes: Data) {
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
             .navigate(MyFavFragmentDirections.actionMyFavFragmentToArticleFragment(attributes.id?.toLong() ?: 0L))
     }
 

@@ -8,7 +8,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import text.ParcelHelper
 import unnamed.ViewInflater
 

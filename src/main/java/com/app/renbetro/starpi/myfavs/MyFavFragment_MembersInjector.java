@@ -1,19 +1,19 @@
 package com.app.renbetro.starpi.myfavs;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
 public final class MyFavFragment_MembersInjector implements so0.a_2 {
-    private final d adapterProvider;
-    private final d articalsAdapterProvider;
+    private final Factory adapterProvider;
+    private final Factory articalsAdapterProvider;
 
-    public MyFavFragment_MembersInjector(d adapterProvider, d articalsAdapterProvider) {
+    public MyFavFragment_MembersInjector(Factory adapterProvider, Factory articalsAdapterProvider) {
         this.adapterProvider = adapterProvider;
         this.articalsAdapterProvider = articalsAdapterProvider;
     }
 
-    public static so0.a_2 create(d adapterProvider, d articalsAdapterProvider) {
+    public static so0.a_2 create(Factory adapterProvider, Factory articalsAdapterProvider) {
         try {
             return new MyFavFragment_MembersInjector(adapterProvider, articalsAdapterProvider);
         } catch (MyFavFragment_MembersInjector$ParseException e) {
@@ -23,7 +23,7 @@ public final class MyFavFragment_MembersInjector implements so0.a_2 {
 
     public static so0.a_2 create(nr0.a_2 adapterProvider, nr0.a_2 articalsAdapterProvider) {
         try {
-            return new MyFavFragment_MembersInjector(fe0.d.g(adapterProvider), fe0.d.g(articalsAdapterProvider));
+            return new MyFavFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider), dagger.internal.Providers.asDaggerProvider(articalsAdapterProvider));
         } catch (MyFavFragment_MembersInjector$ParseException e) {
             return null;
         }

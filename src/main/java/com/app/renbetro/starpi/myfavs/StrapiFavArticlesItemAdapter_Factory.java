@@ -1,17 +1,17 @@
 package com.app.renbetro.starpi.myfavs;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;
 
-public final class StrapiFavArticlesItemAdapter_Factory implements d {
-    private final d rawdahFavListDataStoreProvider;
+public final class StrapiFavArticlesItemAdapter_Factory implements Factory {
+    private final Factory rawdahFavListDataStoreProvider;
 
-    public StrapiFavArticlesItemAdapter_Factory(d rawdahFavListDataStoreProvider) {
+    public StrapiFavArticlesItemAdapter_Factory(Factory rawdahFavListDataStoreProvider) {
         this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
     }
 
-    public static StrapiFavArticlesItemAdapter_Factory create(d rawdahFavListDataStoreProvider) {
+    public static StrapiFavArticlesItemAdapter_Factory create(Factory rawdahFavListDataStoreProvider) {
         try {
             return new StrapiFavArticlesItemAdapter_Factory(rawdahFavListDataStoreProvider);
         } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {
@@ -21,7 +21,7 @@ public final class StrapiFavArticlesItemAdapter_Factory implements d {
 
     public static StrapiFavArticlesItemAdapter_Factory create(nr0.a_2 rawdahFavListDataStoreProvider) {
         try {
-            return new StrapiFavArticlesItemAdapter_Factory(fe0.d.g(rawdahFavListDataStoreProvider));
+            return new StrapiFavArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
         } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {
             return null;
         }

@@ -10,7 +10,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import util.StringDecoder;
 
-public abstract class Hilt_PodcastiFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_PodcastiFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
   private boolean injected = false;
   private boolean disableGetContextFix;
@@ -25,7 +25,7 @@ public abstract class Hilt_PodcastiFragment<T extends rc.a_2> extends BaseBindin
         contextWrapper = new d30.a_2(super.getContext(), this);
       }
       componentContext = contextWrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,14 +48,14 @@ public abstract class Hilt_PodcastiFragment<T extends rc.a_2> extends BaseBindin
       int parseInt = Integer.parseInt("0");
       PodcastiFragment_GeneratedInjector injector = null;
       int branch;
-      ap0.b_2 holder;
+      dagger.hilt.internal.GeneratedComponentManagerHolder holder;
       if (parseInt != 0) {
         branch = 6;
         holder = null;
       } else {
         injected = true;
         branch = 3;
-        holder = (ap0.b_2) this;
+        holder = (dagger.hilt.internal.GeneratedComponentManagerHolder) this;
       }
       (branch != 0 ? (PodcastiFragment_GeneratedInjector) holder.generatedComponent() : injector)
           .injectPodcastiFragment((PodcastiFragment) this);
@@ -88,7 +88,7 @@ public abstract class Hilt_PodcastiFragment<T extends rc.a_2> extends BaseBindin
     // The component context must belong to the activity being attached.
     ContextWrapper attachedContext = componentContext;
     int key = 1;
-    boolean sameActivity = attachedContext == null || yo0.j_2.b(attachedContext) == activity;
+    boolean sameActivity = attachedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(attachedContext) == activity;
     int divisor;
     int messageKey;
     if (Integer.parseInt("0") != 0) {
@@ -99,7 +99,7 @@ public abstract class Hilt_PodcastiFragment<T extends rc.a_2> extends BaseBindin
       messageKey = 1715;
       divisor = key;
     }
-    le0.c_2.h(sameActivity, StringDecoder.decode(messageKey,
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, StringDecoder.decode(messageKey,
         key * 2 % divisor != 0 ? StringDecoder.decode(57, "") : ""));
     initializeComponentContext();
     inject();

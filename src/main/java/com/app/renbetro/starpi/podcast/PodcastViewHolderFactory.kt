@@ -20,8 +20,7 @@ import com.app.nusuk.starpi.podcast.components.notes.PodcastNotesComponentsViewH
 import com.app.renbetro.starpi.utils.PodcastUIType
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import views.ViewFinder
-import unnamed.ViewInflater
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 object PodcastViewHolderFactory {
@@ -34,21 +33,21 @@ object PodcastViewHolderFactory {
 
         return when {
             viewType == PodcastUIType.PODCAST_HEADER.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent,
+                val view = LayoutInflater.from(
+                    parent.context).inflate(
                     R.layout.podcast_header_item,
                     parent,
                     false
                 )
                 // Tracks the child view being looked up so a missing one can be named in the error
                 var missingId = R.id.iv_header
-                val ivHeader = ViewFinder.findChildViewById(view, R.id.iv_header) as ShapeableImageView?
+                val ivHeader = ViewBindings.findChildViewById(view, R.id.iv_header) as ShapeableImageView?
                 if (ivHeader != null) {
                     missingId = R.id.tv_episode
-                    val tvEpisode = ViewFinder.findChildViewById(view, R.id.tv_episode) as TextView?
+                    val tvEpisode = ViewBindings.findChildViewById(view, R.id.tv_episode) as TextView?
                     if (tvEpisode != null) {
                         missingId = R.id.tv_series
-                        val tvSeries = ViewFinder.findChildViewById(view, R.id.tv_series) as TextView?
+                        val tvSeries = ViewBindings.findChildViewById(view, R.id.tv_series) as TextView?
                         if (tvSeries != null) {
                             return PodcastHeaderComponentsViewHolder(
                                 PodcastHeaderItemBinding(
@@ -75,18 +74,18 @@ object PodcastViewHolderFactory {
             }
 
             viewType == PodcastUIType.PODCAST_DESCRIPTION.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent,
+                val view = LayoutInflater.from(
+                    parent.context).inflate(
                     R.layout.podcast_desc_item,
                     parent,
                     false
                 )
                 // Tracks the child view being looked up so a missing one can be named in the error
                 var missingId = R.id.tv_pod_desc
-                val tvPodDesc = ViewFinder.findChildViewById(view, R.id.tv_pod_desc) as TextView?
+                val tvPodDesc = ViewBindings.findChildViewById(view, R.id.tv_pod_desc) as TextView?
                 if (tvPodDesc != null) {
                     missingId = R.id.tv_pod_desc_title
-                    val tvPodDescTitle = ViewFinder.findChildViewById(view, R.id.tv_pod_desc_title) as TextView?
+                    val tvPodDescTitle = ViewBindings.findChildViewById(view, R.id.tv_pod_desc_title) as TextView?
                     if (tvPodDescTitle != null) {
                         return PodcastDescComponentsViewHolder(
                             PodcastDescItemBinding(

@@ -1,17 +1,17 @@
 package com.app.renbetro.starpi.podcast;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import datastore.DownloadsFileStore;
 import datastore.RawdahFavListDataStore;
 
 public final class PodcastiFragment_MembersInjector implements so0.a_2 {
-  private final d rawdahFavListDataStoreProvider;
+  private final Factory rawdahFavListDataStoreProvider;
 
-  private final d downloadsFilesListDataStoreProvider;
+  private final Factory downloadsFilesListDataStoreProvider;
 
-  public PodcastiFragment_MembersInjector(d rawdahFavListDataStoreProvider,
-      d downloadsFilesListDataStoreProvider) {
+  public PodcastiFragment_MembersInjector(Factory rawdahFavListDataStoreProvider,
+      Factory downloadsFilesListDataStoreProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
     this.downloadsFilesListDataStoreProvider = downloadsFilesListDataStoreProvider;
   }
@@ -20,15 +20,15 @@ public final class PodcastiFragment_MembersInjector implements so0.a_2 {
       nr0.a_2 rawdahFavListDataStoreProvider,
       nr0.a_2 downloadsFilesListDataStoreProvider) {
     try {
-      return new PodcastiFragment_MembersInjector(fe0.d.g(rawdahFavListDataStoreProvider), fe0.d.g(downloadsFilesListDataStoreProvider));
+      return new PodcastiFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider), dagger.internal.Providers.asDaggerProvider(downloadsFilesListDataStoreProvider));
     } catch (PodcastiFragmentMembersException e) {
       return null;
     }
   }
 
   public static so0.a_2 create(
-      d rawdahFavListDataStoreProvider,
-      d downloadsFilesListDataStoreProvider) {
+      Factory rawdahFavListDataStoreProvider,
+      Factory downloadsFilesListDataStoreProvider) {
     try {
       return new PodcastiFragment_MembersInjector(rawdahFavListDataStoreProvider, downloadsFilesListDataStoreProvider);
     } catch (PodcastiFragmentMembersException e) {

@@ -1,9 +1,9 @@
 package com.app.renbetro.starpi.sahaba;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 /** @noinspection ALL */
-public final class SahabaCategoriesAdapter_Factory implements d {
+public final class SahabaCategoriesAdapter_Factory implements Factory {
   /** @noinspection ALL */
   public static final class InstanceHolder {
     static final SahabaCategoriesAdapter_Factory INSTANCE = new SahabaCategoriesAdapter_Factory();

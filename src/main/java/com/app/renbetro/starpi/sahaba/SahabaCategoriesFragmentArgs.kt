@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.strapi.ArticleSahaba
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewholderStringDecoder
 import format.ToStringHelper
 import helper.ViewHelper
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import unnamed.ViewInflater
 import util.StringDecoder
 import java.io.Serializable

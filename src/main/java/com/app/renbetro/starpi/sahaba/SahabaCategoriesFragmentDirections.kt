@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.app.renbetro.data.model.strapi.Data
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewholderStringDecoder
 import com.moh.nusukapp.R
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import unnamed.ViewInflater
 import util.StringDecoder
 import java.io.Serializable

@@ -1,15 +1,15 @@
 package com.app.renbetro.strp.adapter;
 
-import bp0.Provider2;
+import dagger.internal.Provider;
 
 import com.app.renbetro.strp.base.StrpFactory;
 
 import fe0.DateUtils2;
 
-public final class StrpAdapter_Factory implements Provider2 {
-    private final Provider2 factoryProvider;
+public final class StrpAdapter_Factory implements Provider {
+    private final Provider factoryProvider;
 
-    public StrpAdapter_Factory(Provider2 factoryProvider) {
+    public StrpAdapter_Factory(Provider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -33,7 +33,7 @@ public final class StrpAdapter_Factory implements Provider2 {
         return null;
     }
 
-    public static StrpAdapter_Factory create(Provider2 factoryProvider) {
+    public static StrpAdapter_Factory create(Provider factoryProvider) {
         try {
             return new StrpAdapter_Factory(factoryProvider);
         } catch (StrpAdapter_FactoryException ignored) {

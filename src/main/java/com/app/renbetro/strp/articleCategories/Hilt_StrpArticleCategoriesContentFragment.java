@@ -8,18 +8,16 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import d30.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ap0.GeneratedComponentHolder;
 
 import he0.TextDecoder;
 
-import le0.ContextFixUtil;
-import le0.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import yo0.ContextUnwrapper;
 
 public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
@@ -28,15 +26,15 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            FragmentContextWrapper fragmentContextWrapper;
+            ContextWrapper fragmentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 fragmentContextWrapper = null;
             } else {
                 Context context = super.getContext();
-                fragmentContextWrapper = new FragmentContextWrapper(context, this);
+                fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = fragmentContextWrapper;
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +94,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StrpArticleCategoriesContentFragmentException ignored) {
 
         }
@@ -109,7 +107,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
         ContextWrapper contextWrapper = this.componentContext;
         int key = 1;
         // The component context must belong to the activity being attached
-        boolean sameActivity = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int shift;
         if (Integer.parseInt("0") != 0) {
@@ -120,7 +118,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
             shift = 123;
             divisor = key;
         }
-        Preconditions.checkState(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 TextDecoder.decode(shift,
                         key * 2 % divisor == 0
                                 ? ""

@@ -9,16 +9,14 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import d30.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ap0.GeneratedComponentHolder;
 
-import le0.ContextFixUtil;
-import le0.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rc.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import yo0.ContextUnwrapper;
 
 public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
@@ -27,15 +25,15 @@ public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> 
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            FragmentContextWrapper fragmentContextWrapper;
+            ContextWrapper fragmentContextWrapper;
             if (Integer.parseInt("0") != 0) {
                 fragmentContextWrapper = null;
             } else {
                 Context context = super.getContext();
-                fragmentContextWrapper = new FragmentContextWrapper(context, this);
+                fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = fragmentContextWrapper;
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +93,7 @@ public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StrpArticleCategoriesFragmentException ignored) {
 
         }
@@ -107,9 +105,9 @@ public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The component context must belong to the activity being attached
-        boolean sameActivity = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key = StringDecoder.concat();
-        Preconditions.checkState(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 StringDecoder.concat(key * 4 % key != 0
                         ? StringDecoder.concat("",
                         114)

@@ -1,8 +1,8 @@
 package com.app.renbetro.strp.articleCategories;
 
-import bp0.Provider2;
+import dagger.internal.Provider;
 
-public final class StrpArticleCategoriesAdapter_Factory implements Provider2 {
+public final class StrpArticleCategoriesAdapter_Factory implements Provider {
     public static final class InstanceHolder {
         static final StrpArticleCategoriesAdapter_Factory INSTANCE;
 

@@ -1,19 +1,19 @@
 package com.app.renbetro.strp.articleCategories;
 
-import bp0.Provider2;
+import dagger.internal.Provider;
 
 import fe0.DateUtils2;
 
-import so0.MembersInjector;
+import dagger.MembersInjector;
 
 public final class StrpArticleCategoriesContentFragment_MembersInjector implements MembersInjector {
-    private final Provider2 categoryContentAdapterProvider;
+    private final Provider categoryContentAdapterProvider;
 
-    public StrpArticleCategoriesContentFragment_MembersInjector(Provider2 categoryContentAdapterProvider) {
+    public StrpArticleCategoriesContentFragment_MembersInjector(Provider categoryContentAdapterProvider) {
         this.categoryContentAdapterProvider = categoryContentAdapterProvider;
     }
 
-    public static MembersInjector create(Provider2 categoryContentAdapterProvider) {
+    public static MembersInjector create(Provider categoryContentAdapterProvider) {
         try {
             return new StrpArticleCategoriesContentFragment_MembersInjector(categoryContentAdapterProvider);
         } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {

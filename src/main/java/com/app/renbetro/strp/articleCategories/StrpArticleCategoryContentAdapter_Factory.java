@@ -1,15 +1,15 @@
 package com.app.renbetro.strp.articleCategories;
 
-import bp0.Provider2;
+import dagger.internal.Provider;
 
 import fe0.DateUtils2;
 
 import nj.RawdahFavListDataStore;
 
-public final class StrpArticleCategoryContentAdapter_Factory implements Provider2 {
-    private final Provider2 rawdahFavListDataStoreProvider;
+public final class StrpArticleCategoryContentAdapter_Factory implements Provider {
+    private final Provider rawdahFavListDataStoreProvider;
 
-    public StrpArticleCategoryContentAdapter_Factory(Provider2 provider) {
+    public StrpArticleCategoryContentAdapter_Factory(Provider provider) {
         this.rawdahFavListDataStoreProvider = provider;
     }
 
@@ -33,7 +33,7 @@ public final class StrpArticleCategoryContentAdapter_Factory implements Provider
         return null;
     }
 
-    public static StrpArticleCategoryContentAdapter_Factory create(Provider2 provider) {
+    public static StrpArticleCategoryContentAdapter_Factory create(Provider provider) {
         try {
             return new StrpArticleCategoryContentAdapter_Factory(provider);
         } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {

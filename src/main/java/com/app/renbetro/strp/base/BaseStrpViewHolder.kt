@@ -1,6 +1,6 @@
 package com.app.nusuk.strp.base
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import rc.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class BaseStrpViewHolder<I>(private val binding: a_2) : BaseBindingViewHolder<I>(binding)

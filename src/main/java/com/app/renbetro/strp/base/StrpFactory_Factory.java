@@ -1,6 +1,6 @@
 package com.app.renbetro.strp.base;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
@@ -9,16 +9,16 @@ import nr0.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StrpFactory_Factory implements d {
-  private final d clickEventProvider;
+public final class StrpFactory_Factory implements Factory {
+  private final Factory clickEventProvider;
 
-  private final d lifecycleEventProvider;
+  private final Factory lifecycleEventProvider;
 
-  private final d coroutineScopeProvider;
+  private final Factory coroutineScopeProvider;
 
-  public StrpFactory_Factory(d clickEventProvider,
-      d lifecycleEventProvider,
-      d coroutineScopeProvider) {
+  public StrpFactory_Factory(Factory clickEventProvider,
+      Factory lifecycleEventProvider,
+      Factory coroutineScopeProvider) {
     this.clickEventProvider = clickEventProvider;
     this.lifecycleEventProvider = lifecycleEventProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -51,16 +51,16 @@ public final class StrpFactory_Factory implements d {
       a_2 lifecycleEventProvider,
       a_2 coroutineScopeProvider) {
     try {
-      return new StrpFactory_Factory(fe0.d.g(clickEventProvider), fe0.d.g(lifecycleEventProvider),
-          fe0.d.g(coroutineScopeProvider));
+      return new StrpFactory_Factory(dagger.internal.Providers.asDaggerProvider(clickEventProvider), dagger.internal.Providers.asDaggerProvider(lifecycleEventProvider),
+          dagger.internal.Providers.asDaggerProvider(coroutineScopeProvider));
     } catch (StrpFactoryFactoryException e) {
       return null;
     }
   }
 
-  public static StrpFactory_Factory create(d clickEventProvider,
-      d lifecycleEventProvider,
-      d coroutineScopeProvider) {
+  public static StrpFactory_Factory create(Factory clickEventProvider,
+      Factory lifecycleEventProvider,
+      Factory coroutineScopeProvider) {
     try {
       return new StrpFactory_Factory(clickEventProvider, lifecycleEventProvider, coroutineScopeProvider);
     } catch (StrpFactoryFactoryException e) {

@@ -15,11 +15,11 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import dh.ViewHelper
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import fj.CompanionAdapter
 import he0.util
 import r0.PermissionContract
-import q0.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import vb0.ContextResources
 
 class StrpImageDetailsBottomSheet : BottomSheetFragment() {

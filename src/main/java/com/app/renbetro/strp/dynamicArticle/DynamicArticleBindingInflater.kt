@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.DynamicArticleBinding
 import com.moh.nusukapp.R
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object DynamicArticleBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DynamicArticleBinding {
 
@@ -22,22 +22,22 @@ internal object DynamicArticleBindingInflater : (LayoutInflater, ViewGroup?, Boo
             parent!!.addView(root)
         }
 
-        val appBarBackgroundView = root.let { ViewFinder.findView(it, R.id.app_bar_background_view) }
+        val appBarBackgroundView = root.let { ViewBindings.findChildViewById<View>(it, R.id.app_bar_background_view) }
             ?: throw missingView(root, R.id.app_bar_background_view)
 
-        val clAppBar = root.let { ViewFinder.findView(it, R.id.cl_app_bar) as ConstraintLayout? } ?: throw missingView(root, R.id.cl_app_bar)
+        val clAppBar = root.let { ViewBindings.findChildViewById(it, R.id.cl_app_bar) as ConstraintLayout? } ?: throw missingView(root, R.id.cl_app_bar)
 
-        val favoriteIcon = root.let { ViewFinder.findView(it, R.id.favoriteIcon) as AppCompatImageView? } ?: throw missingView(root, R.id.favoriteIcon)
+        val favoriteIcon = root.let { ViewBindings.findChildViewById(it, R.id.favoriteIcon) as AppCompatImageView? } ?: throw missingView(root, R.id.favoriteIcon)
 
-        val imgShare = root.let { ViewFinder.findView(it, R.id.img_share) as AppCompatImageView? } ?: throw missingView(root, R.id.img_share)
+        val imgShare = root.let { ViewBindings.findChildViewById(it, R.id.img_share) as AppCompatImageView? } ?: throw missingView(root, R.id.img_share)
 
-        val ivHeader = root.let { ViewFinder.findView(it, R.id.iv_header) as AppCompatImageView? } ?: throw missingView(root, R.id.iv_header)
+        val ivHeader = root.let { ViewBindings.findChildViewById(it, R.id.iv_header) as AppCompatImageView? } ?: throw missingView(root, R.id.iv_header)
 
-        val rvStrapiComponent = root.let { ViewFinder.findView(it, R.id.rv_strapi_component) as RecyclerView? } ?: throw missingView(root, R.id.rv_strapi_component)
+        val rvStrapiComponent = root.let { ViewBindings.findChildViewById(it, R.id.rv_strapi_component) as RecyclerView? } ?: throw missingView(root, R.id.rv_strapi_component)
 
-        val scrollableContent = root.let { ViewFinder.findView(it, R.id.scrollableContent) as NestedScrollView? } ?: throw missingView(root, R.id.scrollableContent)
+        val scrollableContent = root.let { ViewBindings.findChildViewById(it, R.id.scrollableContent) as NestedScrollView? } ?: throw missingView(root, R.id.scrollableContent)
 
-        val strapiIvBack = root.let { ViewFinder.findView(it, R.id.strapi_iv_back) as AppCompatImageView? } ?: throw missingView(root, R.id.strapi_iv_back)
+        val strapiIvBack = root.let { ViewBindings.findChildViewById(it, R.id.strapi_iv_back) as AppCompatImageView? } ?: throw missingView(root, R.id.strapi_iv_back)
 
         return DynamicArticleBinding(
             root as ConstraintLayout,

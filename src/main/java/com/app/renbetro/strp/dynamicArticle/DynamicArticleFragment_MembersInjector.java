@@ -5,19 +5,19 @@ import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
 public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
-  private final bp0.d rawdahFavListDataStoreProvider;
+  private final dagger.internal.Factory rawdahFavListDataStoreProvider;
 
-  private final bp0.d dynamicUIStrapiAdapterProvider;
+  private final dagger.internal.Factory dynamicUIStrapiAdapterProvider;
 
-  private final bp0.d strpClickEventHandlerProvider;
+  private final dagger.internal.Factory strpClickEventHandlerProvider;
 
-  private final bp0.d strpLifecycleEventProvider;
+  private final dagger.internal.Factory strpLifecycleEventProvider;
 
   public DynamicArticleFragment_MembersInjector(
-      bp0.d rawdahFavListDataStoreProvider,
-      bp0.d dynamicUIStrapiAdapterProvider,
-      bp0.d strpClickEventHandlerProvider,
-      bp0.d strpLifecycleEventProvider) {
+      dagger.internal.Factory rawdahFavListDataStoreProvider,
+      dagger.internal.Factory dynamicUIStrapiAdapterProvider,
+      dagger.internal.Factory strpClickEventHandlerProvider,
+      dagger.internal.Factory strpLifecycleEventProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
     this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
     this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
@@ -25,10 +25,10 @@ public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
   }
 
   public static so0.a_2 create(
-      bp0.d rawdahFavListDataStoreProvider,
-      bp0.d dynamicUIStrapiAdapterProvider,
-      bp0.d strpClickEventHandlerProvider,
-      bp0.d strpLifecycleEventProvider) {
+      dagger.internal.Factory rawdahFavListDataStoreProvider,
+      dagger.internal.Factory dynamicUIStrapiAdapterProvider,
+      dagger.internal.Factory strpClickEventHandlerProvider,
+      dagger.internal.Factory strpLifecycleEventProvider) {
     try {
       return new DynamicArticleFragment_MembersInjector(rawdahFavListDataStoreProvider, dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
     } catch (DynamicArticleFragmentMembersInjectorException e) {
@@ -42,9 +42,9 @@ public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
       nr0.a_2 strpClickEventHandlerProvider,
       nr0.a_2 strpLifecycleEventProvider) {
     try {
-      return new DynamicArticleFragment_MembersInjector(fe0.d.g(rawdahFavListDataStoreProvider),
-          fe0.d.g(dynamicUIStrapiAdapterProvider), fe0.d.g(strpClickEventHandlerProvider),
-          fe0.d.g(strpLifecycleEventProvider));
+      return new DynamicArticleFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider),
+          dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider),
+          dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
     } catch (DynamicArticleFragmentMembersInjectorException e) {
       return null;
     }

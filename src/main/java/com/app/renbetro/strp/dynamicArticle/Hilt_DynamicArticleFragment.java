@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import util.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
-        extends BaseBindingFragment<T> implements b_2 {
+public abstract class Hilt_DynamicArticleFragment<T extends androidx.viewbinding.ViewBinding>
+        extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -48,7 +48,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
         wrapper = new d30.a_2(context, this);
       }
       componentContext = wrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
       int parseInt = Integer.parseInt("0");
       DynamicArticleFragment_GeneratedInjector noInjector = null;
       int step;
-      b_2 holder;
+      GeneratedComponentManagerHolder holder;
       if (parseInt != 0) {
         step = 13;
         holder = null;
@@ -97,7 +97,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     int seed = 1;
-    boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int key;
     if (Integer.parseInt("0") != 0) {
       key = 1;
@@ -105,7 +105,7 @@ public abstract class Hilt_DynamicArticleFragment<T extends rc.a_2>
       seed = StringDecoder.seed();
       key = 1197;
     }
-    c_2.h(sameActivity, StringDecoder.decode(key,
+    Preconditions.checkState(sameActivity, StringDecoder.decode(key,
         seed * 2 % seed != 0 ? StringDecoder.decode(70, "")
         : ""));
     initializeComponentContext();

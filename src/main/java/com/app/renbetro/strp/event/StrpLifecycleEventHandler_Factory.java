@@ -1,15 +1,15 @@
 package com.app.renbetro.strp.event;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import nr0.a_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StrpLifecycleEventHandler_Factory implements d {
-  private final d coroutineScopeProvider;
+public final class StrpLifecycleEventHandler_Factory implements Factory {
+  private final Factory coroutineScopeProvider;
 
-  public StrpLifecycleEventHandler_Factory(d coroutineScopeProvider) {
+  public StrpLifecycleEventHandler_Factory(Factory coroutineScopeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
@@ -25,14 +25,14 @@ public final class StrpLifecycleEventHandler_Factory implements d {
   public static StrpLifecycleEventHandler_Factory create(
       a_2 coroutineScopeProvider) {
     try {
-      return new StrpLifecycleEventHandler_Factory(fe0.d.g(coroutineScopeProvider));
+      return new StrpLifecycleEventHandler_Factory(dagger.internal.Providers.asDaggerProvider(coroutineScopeProvider));
     } catch (StrpLifecycleEventHandlerFactoryException e) {
       return null;
     }
   }
 
   public static StrpLifecycleEventHandler_Factory create(
-      d coroutineScopeProvider) {
+      Factory coroutineScopeProvider) {
     try {
       return new StrpLifecycleEventHandler_Factory(coroutineScopeProvider);
     } catch (StrpLifecycleEventHandlerFactoryException e) {

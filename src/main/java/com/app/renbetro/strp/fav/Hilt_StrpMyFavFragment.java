@@ -11,9 +11,9 @@ import codec.TextCodec;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_StrpMyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,7 +30,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
         contextWrapper = new d30.a_2(context, this);
       }
       componentContext = contextWrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     int seed = 1;
-    boolean attachedToSameActivity = componentContext == null || j_2.b(componentContext) == activity;
+    boolean attachedToSameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     int divisor;
     int key;
     if (Integer.parseInt("0") != 0) {
@@ -84,7 +84,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
       key = 7;
       divisor = seed;
     }
-    le0.c_2.h(attachedToSameActivity,
+    dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity,
         TextCodec.decode(key,
             seed * 3 % divisor != 0 ? StringDecoder.concat("", 124)
                 : ""));
@@ -98,7 +98,7 @@ public abstract class Hilt_StrpMyFavFragment<T extends rc.a_2> extends BaseBindi
       int parseInt = Integer.parseInt("0");
       StrpMyFavFragment_GeneratedInjector injector = null;
       int i;
-      ap0.b_2 componentManager;
+      dagger.hilt.internal.GeneratedComponentManagerHolder componentManager;
       if (parseInt != 0) {
         i = 6;
         componentManager = null;

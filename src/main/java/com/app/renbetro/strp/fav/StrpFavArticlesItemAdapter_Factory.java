@@ -2,11 +2,11 @@ package com.app.renbetro.strp.fav;
 
 import datastore.RawdahFavListDataStore;
 
-public final class StrpFavArticlesItemAdapter_Factory implements bp0.d {
-  private final bp0.d rawdahFavListDataStoreProvider;
+public final class StrpFavArticlesItemAdapter_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Factory rawdahFavListDataStoreProvider;
 
   public StrpFavArticlesItemAdapter_Factory(
-      bp0.d rawdahFavListDataStoreProvider) {
+      dagger.internal.Factory rawdahFavListDataStoreProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
   }
 
@@ -20,7 +20,7 @@ public final class StrpFavArticlesItemAdapter_Factory implements bp0.d {
   }
 
   public static StrpFavArticlesItemAdapter_Factory create(
-      bp0.d rawdahFavListDataStoreProvider) {
+      dagger.internal.Factory rawdahFavListDataStoreProvider) {
     try {
       return new StrpFavArticlesItemAdapter_Factory(rawdahFavListDataStoreProvider);
     } catch (StrpFavArticlesItemAdapter_Factory$GuardException e) {
@@ -31,7 +31,7 @@ public final class StrpFavArticlesItemAdapter_Factory implements bp0.d {
   public static StrpFavArticlesItemAdapter_Factory create(
       nr0.a_2 rawdahFavListDataStoreProvider) {
     try {
-      return new StrpFavArticlesItemAdapter_Factory(fe0.d.g(rawdahFavListDataStoreProvider));
+      return new StrpFavArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
     } catch (StrpFavArticlesItemAdapter_Factory$GuardException e) {
       return null;
     }

@@ -3,19 +3,19 @@ package com.app.renbetro.strp.fav;
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
 public final class StrpMyFavFragment_MembersInjector implements so0.a_2 {
-  private final bp0.d adapterProvider;
+  private final dagger.internal.Factory adapterProvider;
 
-  private final bp0.d articalsAdapterProvider;
+  private final dagger.internal.Factory articalsAdapterProvider;
 
-  public StrpMyFavFragment_MembersInjector(bp0.d adapterProvider,
-      bp0.d articalsAdapterProvider) {
+  public StrpMyFavFragment_MembersInjector(dagger.internal.Factory adapterProvider,
+      dagger.internal.Factory articalsAdapterProvider) {
     this.adapterProvider = adapterProvider;
     this.articalsAdapterProvider = articalsAdapterProvider;
   }
 
   public static so0.a_2 create(
-      bp0.d adapterProvider,
-      bp0.d articalsAdapterProvider) {
+      dagger.internal.Factory adapterProvider,
+      dagger.internal.Factory articalsAdapterProvider) {
     try {
       return new StrpMyFavFragment_MembersInjector(adapterProvider, articalsAdapterProvider);
     } catch (StrpMyFavFragment_MembersInjector$GuardException e) {
@@ -27,8 +27,8 @@ public final class StrpMyFavFragment_MembersInjector implements so0.a_2 {
       nr0.a_2 adapterProvider,
       nr0.a_2 articalsAdapterProvider) {
     try {
-      return new StrpMyFavFragment_MembersInjector(fe0.d.g(adapterProvider),
-          fe0.d.g(articalsAdapterProvider));
+      return new StrpMyFavFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider),
+          dagger.internal.Providers.asDaggerProvider(articalsAdapterProvider));
     } catch (StrpMyFavFragment_MembersInjector$GuardException e) {
       return null;
     }

@@ -2,7 +2,7 @@ package com.app.renbetro.strp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Arts( @b_2("id") val id: Int? = null,@b_2("data") val `data`: ArrayList<Data>? = null): Parcelable {
   companion object {

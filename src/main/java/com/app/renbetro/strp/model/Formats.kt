@@ -1,6 +1,6 @@
 package com.app.renbetro.strp.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 import util.StringDecoder

@@ -3,7 +3,7 @@ package com.app.renbetro.strp.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolderStrings
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import text.ToStringHelper
 import util.StringDecoder
 

@@ -1,6 +1,6 @@
 package com.app.renbetro.strp.model
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.data.model.strapi.Children

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import codec.TextCodec;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_ReelsFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFr
         contextWrapper = new d30.a_2(context, this);
       }
       componentContext = contextWrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,9 +76,9 @@ public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    boolean attachedToSameActivity = componentContext == null || j_2.b(componentContext) == activity;
+    boolean attachedToSameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     int seed = StringDecoder.concat();
-    c_2.h(attachedToSameActivity, StringDecoder.concat(seed * 3 % seed == 0
+    Preconditions.checkState(attachedToSameActivity, StringDecoder.concat(seed * 3 % seed == 0
         ? ""
         : TextCodec.decode(101, ""), 5));
     initializeComponentContext();
@@ -91,7 +91,7 @@ public abstract class Hilt_ReelsFragment<T extends rc.a_2> extends BaseBindingFr
       int parseInt = Integer.parseInt("0");
       ReelsFragment_GeneratedInjector injector = null;
       int i;
-      b_2 componentManager;
+      GeneratedComponentManagerHolder componentManager;
       if (parseInt != 0) {
         i = 15;
         componentManager = null;

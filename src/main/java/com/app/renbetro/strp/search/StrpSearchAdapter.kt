@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
 import databinding.PodcastSearchItemBinding
 import downloads.DownloadedItem
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpSearchAdapter :
     BaseListAdapter<PodcastAttributes, StrpSearchAdapter.PodcastCategoryViewHolder, StrpSearchAdapter.ArticleCategoriesItemComponentDiffUtil>(
@@ -67,19 +67,19 @@ class StrpSearchAdapter :
         val view = LayoutInflater.from(context).inflate(R.layout.row_strapi_pod_search_item, parent, false)
         // Binds the row by hand; the first child view that is missing is reported by its resource name
         var missingId = R.id.arrow
-        if (ViewFinder.findChildViewById<ImageView>(view, R.id.arrow) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.arrow) != null) {
             missingId = R.id.img_pod_cast_play
-            if (ViewFinder.findChildViewById<ImageView>(view, R.id.img_pod_cast_play) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.img_pod_cast_play) != null) {
                 missingId = R.id.iv_pod_cast
-                val ivPodCast: ShapeableImageView? = ViewFinder.findChildViewById(view, R.id.iv_pod_cast)
+                val ivPodCast: ShapeableImageView? = ViewBindings.findChildViewById(view, R.id.iv_pod_cast)
                 if (ivPodCast != null) {
                     missingId = R.id.tv_pod_cast_sereas_title
                     val tvPodCastSereasTitle: AppCompatTextView? =
-                        ViewFinder.findChildViewById(view, R.id.tv_pod_cast_sereas_title)
+                        ViewBindings.findChildViewById(view, R.id.tv_pod_cast_sereas_title)
                     if (tvPodCastSereasTitle != null) {
                         missingId = R.id.tv_pod_cast_title
                         val tvPodCastTitle: AppCompatTextView? =
-                            ViewFinder.findChildViewById(view, R.id.tv_pod_cast_title)
+                            ViewBindings.findChildViewById(view, R.id.tv_pod_cast_title)
                         if (tvPodCastTitle != null) {
                             val layout = view as ConstraintLayout
                             val binding =

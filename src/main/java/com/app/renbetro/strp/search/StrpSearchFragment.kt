@@ -18,7 +18,7 @@ import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.model.StrpSearch
 import com.moh.nusukapp.R
 import databinding.StrpSearchBinding
-import decoration.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import java.util.Locale
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn

@@ -11,8 +11,8 @@ import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 internal class StrCategoryTimeViewHolder(
     private val binding: StrCategoryTimeBinding,
@@ -23,17 +23,17 @@ internal class StrCategoryTimeViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrCategoryTimeViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.str_category_time, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.str_category_time, parent, false)
             // Each required child view is checked in turn; id holds the one being looked up
             var id = R.id.cv_category
-            if ((ViewFinder.findChildViewById(view, R.id.cv_category) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.cv_category) as ConstraintLayout?) != null) {
                 id = R.id.iv_prayer_time
-                if ((ViewFinder.findChildViewById(view, R.id.iv_prayer_time) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.iv_prayer_time) as AppCompatImageView?) != null) {
                     id = R.id.tv_article_time
-                    val tvArticleTime = ViewFinder.findChildViewById(view, R.id.tv_article_time) as TextView?
+                    val tvArticleTime = ViewBindings.findChildViewById(view, R.id.tv_article_time) as TextView?
                     if (tvArticleTime != null) {
                         id = R.id.tvCategory
-                        val tvCategory = ViewFinder.findChildViewById(view, R.id.tvCategory) as TextView?
+                        val tvCategory = ViewBindings.findChildViewById(view, R.id.tvCategory) as TextView?
                         if (tvCategory != null) {
                             val binding = StrCategoryTimeBinding(view as ConstraintLayout, tvArticleTime, tvCategory)
                             return StrCategoryTimeViewHolder(binding, clickEvent)

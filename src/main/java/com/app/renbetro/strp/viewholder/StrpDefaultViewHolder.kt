@@ -9,7 +9,7 @@ import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 internal class StrpDefaultViewHolder(
     private val binding: StrpDefaultBinding,
@@ -21,7 +21,7 @@ internal class StrpDefaultViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpDefaultViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_default, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_default, parent, false)
             if (view == null) {
                 val seed = StringDecoder.concat()
                 throw NullPointerException(

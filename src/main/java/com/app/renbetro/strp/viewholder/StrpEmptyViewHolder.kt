@@ -11,8 +11,8 @@ import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 internal class StrpEmptyViewHolder(
     private val binding : StrpEmptyBinding,
@@ -23,8 +23,8 @@ internal class StrpEmptyViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpEmptyViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_empty, parent, false)
-            val emptyView = ViewFinder.findChildViewById(view, R.id.empty_view) as EmptyView?
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_empty, parent, false)
+            val emptyView = ViewBindings.findChildViewById(view, R.id.empty_view) as EmptyView?
             if (emptyView == null) {
                 val resourceName = view.resources.getResourceName(R.id.empty_view)
                 val seed = StringCipher.seed()

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.LikenessCardBinding
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 internal class StrpLikenessCardViewHolder(
     private val binding: LikenessCardBinding,
@@ -23,15 +23,15 @@ internal class StrpLikenessCardViewHolder(
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): StrpLikenessCardViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_likeness_card_item, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_likeness_card_item, parent, false)
             var id = R.id.dissatisfied_card_view
-            val dissatisfiedCardView = ViewFinder.findChildViewById(view, R.id.dissatisfied_card_view) as MaterialCardView?
+            val dissatisfiedCardView = ViewBindings.findChildViewById(view, R.id.dissatisfied_card_view) as MaterialCardView?
             if (dissatisfiedCardView != null) {
                 id = R.id.satisfied_card_view
-                val satisfiedCardView = ViewFinder.findChildViewById(view, R.id.satisfied_card_view) as MaterialCardView?
+                val satisfiedCardView = ViewBindings.findChildViewById(view, R.id.satisfied_card_view) as MaterialCardView?
                 if (satisfiedCardView != null) {
                     id = R.id.title_text_view
-                    val titleTextView = ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                    val titleTextView = ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                     if (titleTextView != null) {
                         val binding = LikenessCardBinding(
                             view as MaterialCardView, dissatisfiedCardView, satisfiedCardView, titleTextView

@@ -18,8 +18,8 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.MainBodyComponentBinding
 import decoding.StringDecoder
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 internal class StrpMainBodyComponentViewHolder(
     private val binding: MainBodyComponentBinding,
@@ -30,21 +30,21 @@ internal class StrpMainBodyComponentViewHolder(
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): StrpMainBodyComponentViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_main_body_component_item, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_main_body_component_item, parent, false)
             var id = R.id.cover_image_view
-            val coverImageView = ViewFinder.findChildViewById(view, R.id.cover_image_view) as ShapeableImageView?
+            val coverImageView = ViewBindings.findChildViewById(view, R.id.cover_image_view) as ShapeableImageView?
             if (coverImageView != null) {
                 id = R.id.description_text_view
-                val descriptionTextView = ViewFinder.findChildViewById(view, R.id.description_text_view) as MaterialTextView?
+                val descriptionTextView = ViewBindings.findChildViewById(view, R.id.description_text_view) as MaterialTextView?
                 if (descriptionTextView != null) {
                     id = R.id.subtitle_text_view
-                    val subtitleTextView = ViewFinder.findChildViewById(view, R.id.subtitle_text_view) as MaterialTextView?
+                    val subtitleTextView = ViewBindings.findChildViewById(view, R.id.subtitle_text_view) as MaterialTextView?
                     if (subtitleTextView != null) {
                         id = R.id.title2_text_view
-                        val title2TextView = ViewFinder.findChildViewById(view, R.id.title2_text_view) as MaterialTextView?
+                        val title2TextView = ViewBindings.findChildViewById(view, R.id.title2_text_view) as MaterialTextView?
                         if (title2TextView != null) {
                             id = R.id.title_text_view
-                            val titleTextView = ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                            val titleTextView = ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                             if (titleTextView != null) {
                                 val binding = MainBodyComponentBinding(
                                     view as ConstraintLayout,

@@ -15,8 +15,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import strings.StringDecoder
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpNextArticleViewHolder(
     private val binding: NextArticleBinding,
@@ -42,18 +42,18 @@ class StrpNextArticleViewHolder(
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): StrpNextArticleViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_next_artical, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_next_artical, parent, false)
             // Binds the inflated layout; the id of the first missing view is reported
             var missingId = R.id.img_next
-            if (ViewFinder.findChildViewById(view, R.id.img_next) as AppCompatImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.img_next) as AppCompatImageView? != null) {
                 missingId = R.id.img_next_article
-                val imgNextArticle = ViewFinder.findChildViewById(view, R.id.img_next_article) as ShapeableImageView?
+                val imgNextArticle = ViewBindings.findChildViewById(view, R.id.img_next_article) as ShapeableImageView?
                 if (imgNextArticle != null) {
                     missingId = R.id.subtitle_next_article
-                    val subtitleNextArticle = ViewFinder.findChildViewById(view, R.id.subtitle_next_article) as AppCompatTextView?
+                    val subtitleNextArticle = ViewBindings.findChildViewById(view, R.id.subtitle_next_article) as AppCompatTextView?
                     if (subtitleNextArticle != null) {
                         missingId = R.id.title_next_article
-                        val titleNextArticle = ViewFinder.findChildViewById(view, R.id.title_next_article) as AppCompatTextView?
+                        val titleNextArticle = ViewBindings.findChildViewById(view, R.id.title_next_article) as AppCompatTextView?
                         if (titleNextArticle != null) {
                             val binding = NextArticleBinding(
                                 view as ConstraintLayout,

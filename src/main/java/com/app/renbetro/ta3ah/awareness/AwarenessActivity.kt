@@ -8,7 +8,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AwarenessActivityBinding
 import navigation.AwarenessFlowController
-import navigation.NavGraph
+import androidx.navigation.NavGraph
 import util.StringDecoder
 
 @AndroidEntryPoint

@@ -24,7 +24,7 @@ import sharecard.ClickListener
 import sharecard.ShareDownloadCardAction
 import sharecard.ShareDownloadCardArgs
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -51,18 +51,18 @@ class ShareDownloadCardFragment :
                 parent!!.addView(view)
             }
             var missingId = R.id.card_iv
-            val cardIv: ShapeableImageView? = ViewFinder.findChildViewById(view, R.id.card_iv)
+            val cardIv: ShapeableImageView? = ViewBindings.findChildViewById(view, R.id.card_iv)
             if (cardIv != null) {
                 missingId = R.id.card_share_tv
-                val cardShareTv: AppCompatTextView? = ViewFinder.findChildViewById(view, R.id.card_share_tv)
+                val cardShareTv: AppCompatTextView? = ViewBindings.findChildViewById(view, R.id.card_share_tv)
                 if (cardShareTv != null) {
                     missingId = R.id.download_file_tv
                     val downloadFileTv: GradientStrokeButton? =
-                        ViewFinder.findChildViewById(view, R.id.download_file_tv)
+                        ViewBindings.findChildViewById(view, R.id.download_file_tv)
                     if (downloadFileTv != null) {
                         missingId = R.id.toolbar_share_download_card
                         val toolbar: RenbetroAppBar? =
-                            ViewFinder.findChildViewById(view, R.id.toolbar_share_download_card)
+                            ViewBindings.findChildViewById(view, R.id.toolbar_share_download_card)
                         if (toolbar != null) {
                             return@inflate ShareDownloadCardBinding(
                                 view as ConstraintLayout, cardIv, cardShareTv, downloadFileTv, toolbar

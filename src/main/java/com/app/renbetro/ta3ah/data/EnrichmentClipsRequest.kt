@@ -1,6 +1,6 @@
 package com.app.renbetro.ta3ah.data
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class EnrichmentClipsRequest(
     @b_2("PageId")

@@ -1,6 +1,6 @@
 package com.app.renbetro.ta3ah.data
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 

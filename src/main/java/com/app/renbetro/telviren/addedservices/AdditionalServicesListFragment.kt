@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import services.HealthSelectionAdapter
 import services.ItemClickListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AdditionalServicesListFragment : ItemClickListener<FragmentAdditionalServicesListBinding>() {
 
@@ -43,11 +43,11 @@ class AdditionalServicesListFragment : ItemClickListener<FragmentAdditionalServi
       container!!.addView(view)
     }
 
-    val rvAdditionalService = ViewFinder.findChildViewById<RecyclerView>(
+    val rvAdditionalService = ViewBindings.findChildViewById<RecyclerView>(
       view,
       R.id.rv_additional_service,
     )
-    val btnContinue = ViewFinder.findChildViewById<GradientStrokeButton>(
+    val btnContinue = ViewBindings.findChildViewById<GradientStrokeButton>(
       view,
       R.id.tvContinue,
     )

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import app.di.LoaderDialog;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.bankaccount.PaymentMethodNavArgs;
 
@@ -65,9 +65,9 @@ public final class BankAccountCollector implements FlowCollector {
                 } else {
                     paymentMethod = null;
                 }
-                NavigationHelper.findNavController(target).q(paymentMethod);
+                NavHostFragment.findNavController(target).q(paymentMethod);
             } else if (Intrinsics.areEqual(current.currentBankId, current.previousBankId)) {
-                NavigationHelper.findNavController(current).t();
+                NavHostFragment.findNavController(current).t();
             } else {
                 int step;
                 int graphId;
@@ -77,7 +77,7 @@ public final class BankAccountCollector implements FlowCollector {
                     graphId = 1;
                     inflater = null;
                 } else {
-                    inflater = NavigationHelper.findNavController(current).l();
+                    inflater = NavHostFragment.findNavController(current).l();
                     graphId = R.navigation.local_hajj_navigation_graph;
                     step = 11;
                 }
@@ -85,7 +85,7 @@ public final class BankAccountCollector implements FlowCollector {
                     graph = inflater.b(graphId);
                     graph.u(R.id.local_hajj_booking_fragment);
                 }
-                NavigationHelper.findNavController(current).D(graph, new Bundle());
+                NavHostFragment.findNavController(current).D(graph, new Bundle());
             }
         }
         return Unit.INSTANCE;

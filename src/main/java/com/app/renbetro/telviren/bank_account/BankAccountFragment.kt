@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.location.LocaleHelper
 import app.state.ProfileState
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class BankAccountFragment : BankAccountFragmentBase() {
     private val routeAddBank = e_2.F0(71, "")
@@ -70,46 +70,46 @@ class BankAccountFragment : BankAccountFragmentBase() {
         var missingId = R.id.btn_continue_to_payment
         run {
             val btnContinueToPayment =
-                ViewFinder.findChildViewById(view, missingId) as MaterialButton? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@run
             missingId = R.id.btn_continue_to_reservation
             val btnContinueToReservation =
-                ViewFinder.findChildViewById(view, missingId) as MaterialButton? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as MaterialButton? ?: return@run
             missingId = R.id.btn_return_to_overview
             val btnReturnToOverview =
-                ViewFinder.findChildViewById(view, missingId) as GradientStrokeButton? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as GradientStrokeButton? ?: return@run
             missingId = R.id.ed_holder_name
             val edHolderName =
-                ViewFinder.findChildViewById(view, missingId) as EditTextInput? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as EditTextInput? ?: return@run
             missingId = R.id.et_iban
             val etIban =
-                ViewFinder.findChildViewById(view, missingId) as EditTextInput? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as EditTextInput? ?: return@run
             missingId = R.id.navigation_container_card_view
             val navigationContainerCardView =
-                ViewFinder.findChildViewById(view, missingId) as MaterialCardView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as MaterialCardView? ?: return@run
             missingId = R.id.scroll_view
             val scrollView =
-                ViewFinder.findChildViewById(view, missingId) as ScrollView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as ScrollView? ?: return@run
             missingId = R.id.sub_title
             val subTitle =
-                ViewFinder.findChildViewById(view, missingId) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.toolbar_initial_landing
             val toolbarInitialLanding =
-                ViewFinder.findChildViewById(view, missingId) as RenbetroAppBar? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as RenbetroAppBar? ?: return@run
             missingId = R.id.tv_bank_account
             val tvBankAccount =
-                ViewFinder.findChildViewById(view, missingId) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.tv_bank_account_value
             val tvBankAccountValue =
-                ViewFinder.findChildViewById(view, missingId) as TextViewInput? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as TextViewInput? ?: return@run
             missingId = R.id.tv_holder_name
             val tvHolderName =
-                ViewFinder.findChildViewById(view, missingId) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.tv_iban
             val tvIban =
-                ViewFinder.findChildViewById(view, missingId) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = R.id.tv_note
             val tvNote =
-                ViewFinder.findChildViewById(view, missingId) as TextView? ?: return@run
+                ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
 
             binding = MultiLayoutBinding3(
                 view as ConstraintLayout,

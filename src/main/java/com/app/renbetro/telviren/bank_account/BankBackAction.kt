@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.bank_account
 
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 private class BankBackAction(private val bankAccountFragment: BankAccountFragment) :
     (() -> Unit) {
@@ -11,7 +11,7 @@ private class BankBackAction(private val bankAccountFragment: BankAccountFragmen
         if (sheet?.isVisible == true) {
             bankAccountFragment.bankSheet?.dismiss()
         } else {
-            NavigationHelper.findNavController(bankAccountFragment).navigateUp()
+            NavHostFragment.findNavController(bankAccountFragment).navigateUp()
         }
     }
 }

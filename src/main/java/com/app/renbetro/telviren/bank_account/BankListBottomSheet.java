@@ -19,7 +19,7 @@ import com.bumptech.glide.e_2;
 
 import app.bankaccount.HiltBankAccountFragment;
 import app.companion.MultiTypeAdapter;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.binding2.LayoutBindings;
 
 import java.util.Collection;
@@ -59,28 +59,28 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
         int key = c_2.u0();
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(119, key * 4 % key == 0 ? "" : c_2.v0(4, "")));
         View $this$viewBinding$iv = inflater.inflate(R.layout.bottom_sheet_bankslist, container, false);
-        View viewInChildren$iv = AppHelpers.findViewInChildren($this$viewBinding$iv, R.id.bank_list);
+        View viewInChildren$iv = ViewBindings.findChildViewById($this$viewBinding$iv, R.id.bank_list);
         if (viewInChildren$iv == null) {
             String resourceName$iv = $this$viewBinding$iv.getResources().getResourceName(R.id.bank_list);
             int messageKey = c_2.u0();
             throw new NullPointerException(c_2.v0(1815, messageKey * 2 % messageKey != 0 ? c_2.v0(86, "") : "").concat(resourceName$iv));
         }
         RecyclerView recyclerView = (RecyclerView) viewInChildren$iv;
-        View viewInChildren$iv1 = AppHelpers.findViewInChildren($this$viewBinding$iv, R.id.cl_main);
+        View viewInChildren$iv1 = ViewBindings.findChildViewById($this$viewBinding$iv, R.id.cl_main);
         if (viewInChildren$iv1 == null) {
             String resourceName$iv2 = $this$viewBinding$iv.getResources().getResourceName(R.id.cl_main);
             int messageKey = c_2.u0();
             throw new NullPointerException(c_2.v0(1815, messageKey * 2 % messageKey != 0 ? c_2.v0(86, "") : "").concat(resourceName$iv2));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInChildren$iv1;
-        View viewInChildren$iv2 = AppHelpers.findViewInChildren($this$viewBinding$iv, R.id.img_indicator);
+        View viewInChildren$iv2 = ViewBindings.findChildViewById($this$viewBinding$iv, R.id.img_indicator);
         if (viewInChildren$iv2 == null) {
             String resourceName$iv3 = $this$viewBinding$iv.getResources().getResourceName(R.id.img_indicator);
             int messageKey = c_2.u0();
             throw new NullPointerException(c_2.v0(1815, messageKey * 2 % messageKey != 0 ? c_2.v0(86, "") : "").concat(resourceName$iv3));
         }
         ImageView imageView = (ImageView) viewInChildren$iv2;
-        View viewInChildren$iv3 = AppHelpers.findViewInChildren($this$viewBinding$iv, R.id.tv_choose_bank);
+        View viewInChildren$iv3 = ViewBindings.findChildViewById($this$viewBinding$iv, R.id.tv_choose_bank);
         if (viewInChildren$iv3 == null) {
             String resourceName$iv4 = $this$viewBinding$iv.getResources().getResourceName(R.id.tv_choose_bank);
             int messageKey = c_2.u0();

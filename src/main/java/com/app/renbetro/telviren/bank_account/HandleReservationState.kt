@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.bank_account
 
 import com.app.renbetro.core.utils.edit_custom.TextViewInput
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.normerel.CartReservationState
 
 /**
@@ -16,7 +16,7 @@ internal fun BankAccountFragment.handleReservationState(value: CartReservationSt
         showInputErrors(value.items)
     }
     if (value.sorted) {
-        NavigationHelper.from(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
     value.title?.let {
         (binding?.textViewInput as TextViewInput?)?.editText?.setText(it)

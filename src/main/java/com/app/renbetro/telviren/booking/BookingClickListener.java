@@ -19,14 +19,15 @@ import app.diff.ToBankAccountAction;
 import app.diff.ToPaymentMethodAction;
 import app.diff.BookingNavActions;
 
-import app.directions.NavAction;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.util3.AppHelpers;
 
 import app.binding2.TelviRenBookingBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class BookingClickListener implements View.OnClickListener {
     public final int actionId;
@@ -48,7 +49,7 @@ public final class BookingClickListener implements View.OnClickListener {
         Bundle bundle = null;
         ToPaymentMethodAction toPaymentMethod = null;
         ToBankAccountAction toBankAccount = null;
-        NavAction action = null;
+        NavDirections action = null;
         Object lastValue = null;
         String numberText = "";
         TelviRenBookingFragment fragment = this.fragment;
@@ -58,10 +59,10 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(23, key * 4 % key == 0 ? "" : c_2.v0(82, "")));
                 if (Integer.parseInt("0") == 0) {
-                    action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
+                    action = new ActionOnlyNavDirections(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
                 }
-                NavigationHelper.getNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             case 1: {
@@ -82,7 +83,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     toBankAccount = new ToBankAccountAction(accountId);
                     lastValue = toBankAccount;
                 }
-                NavigationHelper.getNavController(fragment).navigate(toBankAccount);
+                NavHostFragment.findNavController(fragment).navigate(toBankAccount);
                 return;
             }
             case 2: {
@@ -98,7 +99,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     toPaymentMethod = new ToPaymentMethodAction(null);
                     lastValue = toPaymentMethod;
                 }
-                NavigationHelper.getNavController(fragment).navigate(toPaymentMethod);
+                NavHostFragment.findNavController(fragment).navigate(toPaymentMethod);
                 return;
             }
             case 3: {
@@ -106,10 +107,10 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(13, key * 5 % key == 0 ? "" : c_2.v0(56, "")));
                 if (Integer.parseInt("0") == 0) {
-                    action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
+                    action = new ActionOnlyNavDirections(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
                 }
-                NavigationHelper.getNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             case 4: {
@@ -138,10 +139,10 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(65, key * 4 % key == 0 ? "" : e_2.F0(113, "")));
                 if (Integer.parseInt("0") == 0) {
-                    action = new NavAction(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
+                    action = new ActionOnlyNavDirections(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
                     lastValue = action;
                 }
-                NavigationHelper.getNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             case 6: {
@@ -156,7 +157,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     navController = null;
                     str2 = "";
                 } else {
-                    navController = NavigationHelper.getNavController(fragment);
+                    navController = NavHostFragment.findNavController(fragment);
                     str2 = "";
                     step = 9;
                 }
@@ -172,7 +173,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     packageNavController = null;
                 } else {
-                    packageNavController = NavigationHelper.getNavController(target);
+                    packageNavController = NavHostFragment.findNavController(target);
                     bundle = new Bundle();
                     destinationId = R.id.packageDetailsFragment;
                     lastValue = bundle;
@@ -209,7 +210,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     toBankAccount = new ToBankAccountAction(accountId);
                     lastValue = toBankAccount;
                 }
-                NavigationHelper.getNavController(fragment).navigate(toBankAccount);
+                NavHostFragment.findNavController(fragment).navigate(toBankAccount);
                 return;
             }
             case 8: {
@@ -217,10 +218,10 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(-13, key * 5 % key != 0 ? c_2.v0(71, "") : ""));
                 if (Integer.parseInt("0") == 0) {
-                    action = new NavAction(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
+                    action = new ActionOnlyNavDirections(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation);
                     lastValue = action;
                 }
-                NavigationHelper.getNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             case 9: {
@@ -241,7 +242,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     toPaymentMethod = new ToPaymentMethodAction(paymentMethods);
                     lastValue = toPaymentMethod;
                 }
-                NavigationHelper.getNavController(fragment).navigate(toPaymentMethod);
+                NavHostFragment.findNavController(fragment).navigate(toPaymentMethod);
                 return;
             }
             case 10: {
@@ -268,10 +269,10 @@ public final class BookingClickListener implements View.OnClickListener {
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(3, key * 5 % key == 0 ? "" : e_2.F0(37, "")));
                 if (Integer.parseInt("0") == 0) {
-                    action = new NavAction(R.id.local_hajj_booking_to_additional_services_action);
+                    action = new ActionOnlyNavDirections(R.id.local_hajj_booking_to_additional_services_action);
                     lastValue = action;
                 }
-                NavigationHelper.getNavController(fragment).navigate(action);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 return;
             }
             default: {

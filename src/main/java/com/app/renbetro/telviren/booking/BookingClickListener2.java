@@ -8,9 +8,9 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.lorvevo.HajjRowAdapter;
 import app.companions.AddCompanionsComponent;
@@ -288,7 +288,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
             case 9:
                 {
                     CategoryAdapter adapter = (CategoryAdapter) first;
-                    h2_2 holder = (CategoryViewHolder) second;
+                    ViewHolder holder = (CategoryViewHolder) second;
                     int type = CategoryViewHolder.TYPE;
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
@@ -310,7 +310,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
             case 10:
                 {
                     MixedListAdapter adapter = (MixedListAdapter) first;
-                    h2_2 holder = (ChipViewHolder) second;
+                    ViewHolder holder = (ChipViewHolder) second;
                     int type = ChipViewHolder.TYPE;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(adapter,
@@ -332,7 +332,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 }
             case 11:
                 {
-                    g0_2 host = (RenbetroMapFragment) first;
+                    Fragment host = (RenbetroMapFragment) first;
                     FieldLocation location = (FieldLocation) second;
                     int defaultIndex = RenbetroMapFragment.DEFAULT_INDEX;
                     int seed = e_2.E0();
@@ -397,7 +397,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
             case 12:
                 {
                     ScheduleAdapter adapter = (ScheduleAdapter) first;
-                    h2_2 holder = (DayViewHolder) second;
+                    ViewHolder holder = (DayViewHolder) second;
                     int constant = DayViewHolder.DEFAULT_VALUE;
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,

@@ -31,9 +31,9 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.LoaderDialog
 import kotlinx.coroutines.launch
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.state.ProfileState
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class CalvidorMainFragment : BaseFragment() {
@@ -59,19 +59,19 @@ class CalvidorMainFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_calvidor_main, container, false)
         // Binds the required child views; a missing one is reported by its resource name.
         var id = R.id.bottom_view
-        val bottomView = ViewFinder.findChildViewById(view, id) as ConstraintLayout?
+        val bottomView = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
         if (bottomView != null) {
             id = R.id.btn_continue
-            val btnContinue = ViewFinder.findChildViewById(view, id) as GradientStrokeButton?
+            val btnContinue = ViewBindings.findChildViewById(view, id) as GradientStrokeButton?
             if (btnContinue != null) {
                 id = R.id.recycler_view
-                val recyclerView = ViewFinder.findChildViewById(view, id) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, id) as RecyclerView?
                 if (recyclerView != null) {
                     id = R.id.sub_title
-                    val subTitle = ViewFinder.findChildViewById(view, id) as TextView?
+                    val subTitle = ViewBindings.findChildViewById(view, id) as TextView?
                     if (subTitle != null) {
                         id = R.id.toolbar_initial_landing
-                        val toolbar = ViewFinder.findChildViewById(view, id) as RenbetroAppBar?
+                        val toolbar = ViewBindings.findChildViewById(view, id) as RenbetroAppBar?
                         if (toolbar != null) {
                             binding =
                                 LayoutBinding(
@@ -118,8 +118,8 @@ class CalvidorMainFragment : BaseFragment() {
                 }
             }
             setOnActionButtonClickedListener {
-                NavigationHelper
-                    .navController(this@CalvidorMainFragment)
+                NavHostFragment
+                    .findNavController(this@CalvidorMainFragment)
                     .navigateUp()
             }
         }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import app.di.LoaderDialog;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -75,11 +75,11 @@ public final class CalvidorMainFragmentCollector implements FlowCollector {
             }
             default: {
                 UpdateCalvidorResponse updateCalvidorResponse = (UpdateCalvidorResponse) obj;
-                androidx.navigation.d_2 navController;
+                androidx.navigation.NavController navController;
                 if (Integer.parseInt("0") != 0) {
                     navController = null;
                 } else {
-                    navController = NavigationHelper.findNavController(fragment);
+                    navController = NavHostFragment.findNavController(fragment);
                     helper = CalvidorConstants.HELPER;
                 }
                 helper.getClass();

@@ -40,7 +40,7 @@ import je0.ViewVisibilityUtils
 import ke0.DialogHelper
 import kotlin.text.take
 import kotlinx.coroutines.launch
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import nt.AddExceptionCallback
 import nt.AddExceptionClickListener
 import nt.AddExceptionFragmentArgs
@@ -157,80 +157,80 @@ class AddExceptionFragment : Hilt_AddExceptionFragment() {
         val view = inflater.inflate(R.layout.fragment_add_exception, container, false)
         var missingId = R.id.add_an_exception
         run bind@{
-            val addAnException = ViewFinder.findView(view, R.id.add_an_exception) as Button? ?: return@bind
+            val addAnException = ViewBindings.findChildViewById(view, R.id.add_an_exception) as Button? ?: return@bind
             missingId = R.id.avatar
-            ViewFinder.findView(view, R.id.avatar) as ShapeableImageView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.avatar) as ShapeableImageView? ?: return@bind
             missingId = R.id.avatar_text
-            val avatarText = ViewFinder.findView(view, R.id.avatar_text) as TextView? ?: return@bind
+            val avatarText = ViewBindings.findChildViewById(view, R.id.avatar_text) as TextView? ?: return@bind
             missingId = R.id.cancel
-            val cancel = ViewFinder.findView(view, R.id.cancel) as TextView? ?: return@bind
+            val cancel = ViewBindings.findChildViewById(view, R.id.cancel) as TextView? ?: return@bind
             missingId = R.id.check_message
-            val checkMessage = ViewFinder.findView(view, R.id.check_message) as CheckBox? ?: return@bind
+            val checkMessage = ViewBindings.findChildViewById(view, R.id.check_message) as CheckBox? ?: return@bind
             missingId = R.id.document_edit_text
-            val documentEditText = ViewFinder.findView(view, R.id.document_edit_text) as TextInputEditText? ?: return@bind
+            val documentEditText = ViewBindings.findChildViewById(view, R.id.document_edit_text) as TextInputEditText? ?: return@bind
             missingId = R.id.document_text_input_layout
             val documentTextInputLayout =
-                ViewFinder.findView(view, R.id.document_text_input_layout) as TextInputLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.document_text_input_layout) as TextInputLayout? ?: return@bind
             missingId = R.id.document_title_text_view
             val documentTitleTextView =
-                ViewFinder.findView(view, R.id.document_title_text_view) as MaterialTextView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.document_title_text_view) as MaterialTextView? ?: return@bind
             missingId = R.id.exception_id_number
-            val exceptionIdNumber = ViewFinder.findView(view, R.id.exception_id_number) as NuskEditText? ?: return@bind
+            val exceptionIdNumber = ViewBindings.findChildViewById(view, R.id.exception_id_number) as NuskEditText? ?: return@bind
             missingId = R.id.exception_type_container
             val exceptionTypeContainer =
-                ViewFinder.findView(view, R.id.exception_type_container) as ConstraintLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.exception_type_container) as ConstraintLayout? ?: return@bind
             missingId = R.id.exception_type_dropdown
             val exceptionTypeDropdown =
-                ViewFinder.findView(view, R.id.exception_type_dropdown) as NuskEditText? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.exception_type_dropdown) as NuskEditText? ?: return@bind
             missingId = R.id.id_number
-            val idNumber = ViewFinder.findView(view, R.id.id_number) as TextView? ?: return@bind
+            val idNumber = ViewBindings.findChildViewById(view, R.id.id_number) as TextView? ?: return@bind
             missingId = R.id.id_number_title
-            ViewFinder.findView(view, R.id.id_number_title) as TextView? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.id_number_title) as TextView? ?: return@bind
             missingId = R.id.id_type_dropdown
-            val idTypeDropdown = ViewFinder.findView(view, R.id.id_type_dropdown) as NuskEditText? ?: return@bind
+            val idTypeDropdown = ViewBindings.findChildViewById(view, R.id.id_type_dropdown) as NuskEditText? ?: return@bind
             missingId = R.id.id_type_dropdown_click_view
             val idTypeDropdownClickView =
-                ViewFinder.findView(view, R.id.id_type_dropdown_click_view) as ConstraintLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.id_type_dropdown_click_view) as ConstraintLayout? ?: return@bind
             missingId = R.id.id_type_dropdown_container
-            ViewFinder.findView(view, R.id.id_type_dropdown_container) as ConstraintLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.id_type_dropdown_container) as ConstraintLayout? ?: return@bind
             missingId = R.id.identity_container
-            ViewFinder.findView(view, R.id.identity_container) as ConstraintLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.identity_container) as ConstraintLayout? ?: return@bind
             missingId = R.id.zalterex_name_container
             val zalterexNameContainer =
-                ViewFinder.findView(view, R.id.zalterex_name_container) as ConstraintLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.zalterex_name_container) as ConstraintLayout? ?: return@bind
             missingId = R.id.name
-            val name = ViewFinder.findView(view, R.id.name) as TextView? ?: return@bind
+            val name = ViewBindings.findChildViewById(view, R.id.name) as TextView? ?: return@bind
             missingId = R.id.name_dropdown
-            val nameDropdown = ViewFinder.findView(view, R.id.name_dropdown) as NuskEditText? ?: return@bind
+            val nameDropdown = ViewBindings.findChildViewById(view, R.id.name_dropdown) as NuskEditText? ?: return@bind
             missingId = R.id.name_dropdown_container
-            ViewFinder.findView(view, R.id.name_dropdown_container) as LinearLayoutCompat? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.name_dropdown_container) as LinearLayoutCompat? ?: return@bind
             missingId = R.id.name_edit_text
-            val nameEditText = ViewFinder.findView(view, R.id.name_edit_text) as TextInputEditText? ?: return@bind
+            val nameEditText = ViewBindings.findChildViewById(view, R.id.name_edit_text) as TextInputEditText? ?: return@bind
             missingId = R.id.name_text_input_layout
             val nameTextInputLayout =
-                ViewFinder.findView(view, R.id.name_text_input_layout) as TextInputLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.name_text_input_layout) as TextInputLayout? ?: return@bind
             missingId = R.id.name_title_text_view
             val nameTitleTextView =
-                ViewFinder.findView(view, R.id.name_title_text_view) as MaterialTextView? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.name_title_text_view) as MaterialTextView? ?: return@bind
             missingId = R.id.nationality_dropdown
-            val nationalityDropdown = ViewFinder.findView(view, R.id.nationality_dropdown) as NuskEditText? ?: return@bind
+            val nationalityDropdown = ViewBindings.findChildViewById(view, R.id.nationality_dropdown) as NuskEditText? ?: return@bind
             missingId = R.id.nationality_dropdown_click_view
             val nationalityDropdownClickView =
-                ViewFinder.findView(view, R.id.nationality_dropdown_click_view) as ConstraintLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.nationality_dropdown_click_view) as ConstraintLayout? ?: return@bind
             missingId = R.id.nationality_dropdown_container
-            ViewFinder.findView(view, R.id.nationality_dropdown_container) as ConstraintLayout? ?: return@bind
+            ViewBindings.findChildViewById(view, R.id.nationality_dropdown_container) as ConstraintLayout? ?: return@bind
             missingId = R.id.renbetroAppBar
-            val renbetroAppBar = ViewFinder.findView(view, R.id.renbetroAppBar) as RenbetroAppBar? ?: return@bind
+            val renbetroAppBar = ViewBindings.findChildViewById(view, R.id.renbetroAppBar) as RenbetroAppBar? ?: return@bind
             missingId = R.id.relation_document
-            val relationDocument = ViewFinder.findView(view, R.id.relation_document) as ConstraintLayout? ?: return@bind
+            val relationDocument = ViewBindings.findChildViewById(view, R.id.relation_document) as ConstraintLayout? ?: return@bind
             missingId = R.id.relation_dropdown_container
             val relationDropdownContainer =
-                ViewFinder.findView(view, R.id.relation_dropdown_container) as ConstraintLayout? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.relation_dropdown_container) as ConstraintLayout? ?: return@bind
             missingId = R.id.relation_with_zalterex
-            val relationWithZalterex = ViewFinder.findView(view, R.id.relation_with_zalterex) as NuskEditText? ?: return@bind
+            val relationWithZalterex = ViewBindings.findChildViewById(view, R.id.relation_with_zalterex) as NuskEditText? ?: return@bind
             missingId = R.id.uploadRelationDocument
             val uploadRelationDocument =
-                ViewFinder.findView(view, R.id.uploadRelationDocument) as NuskEditText? ?: return@bind
+                ViewBindings.findChildViewById(view, R.id.uploadRelationDocument) as NuskEditText? ?: return@bind
             val root = view as ConstraintLayout
             _binding = FragmentAddExceptionBinding(
                 root, addAnException, avatarText, cancel, checkMessage, documentEditText,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import strings.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object DeleteAllCompanionsBindingInflater :
     FunctionReferenceImpl(
@@ -39,26 +39,26 @@ internal object DeleteAllCompanionsBindingInflater :
         }
         // Id of the required child view currently being looked up, reported if it is missing
         var id = R.id.cancel
-        val cancel = ViewFinder.findChildView(view, R.id.cancel) as TextView?
+        val cancel = ViewBindings.findChildViewById(view, R.id.cancel) as TextView?
         if (cancel != null) {
             id = R.id.delete_all
-            val deleteAll = ViewFinder.findChildView(view, R.id.delete_all) as Button?
+            val deleteAll = ViewBindings.findChildViewById(view, R.id.delete_all) as Button?
             if (deleteAll != null) {
                 id = R.id.delete_dropdown_container
                 val deleteDropdownContainer =
-                    ViewFinder.findChildView(view, R.id.delete_dropdown_container) as ConstraintLayout?
+                    ViewBindings.findChildViewById(view, R.id.delete_dropdown_container) as ConstraintLayout?
                 if (deleteDropdownContainer != null) {
                     id = R.id.delete_reason_dropdown
-                    val deleteReasonDropdown = ViewFinder.findChildView(view, R.id.delete_reason_dropdown) as NuskEditText?
+                    val deleteReasonDropdown = ViewBindings.findChildViewById(view, R.id.delete_reason_dropdown) as NuskEditText?
                     if (deleteReasonDropdown != null) {
                         id = R.id.renbetroAppBar
-                        val renbetroAppBar = ViewFinder.findChildView(view, R.id.renbetroAppBar) as RenbetroAppBar?
+                        val renbetroAppBar = ViewBindings.findChildViewById(view, R.id.renbetroAppBar) as RenbetroAppBar?
                         if (renbetroAppBar != null) {
                             id = R.id.other_deropdown
-                            val otherDropdown = ViewFinder.findChildView(view, R.id.other_deropdown) as NuskEditText?
+                            val otherDropdown = ViewBindings.findChildViewById(view, R.id.other_deropdown) as NuskEditText?
                             if (otherDropdown != null) {
                                 id = R.id.tv_delete_all_companions_confirmation
-                                if (ViewFinder.findChildView(view, R.id.tv_delete_all_companions_confirmation) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tv_delete_all_companions_confirmation) as TextView? != null) {
                                     return FragmentDeleteAllCompanionsBinding(
                                         deleteAll,
                                         cancel,

@@ -22,7 +22,7 @@ import dialogs.OnShowListenerHelper
 import itemlisteners.ItemClickListener
 import reasonlist.DelegateHolder
 import util.StringCodec
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class DeleteAllCompanionsReasonsBottomSheet : BaseDeleteAllCompanionsReasonsBottomSheet() {
 
@@ -48,16 +48,16 @@ class DeleteAllCompanionsReasonsBottomSheet : BaseDeleteAllCompanionsReasonsBott
         )
         // Tracks the view being looked up so a missing one can be reported by its resource name
         var id = R.id.done
-        val done = ViewFinder.findView(view, R.id.done) as TextView?
+        val done = ViewBindings.findChildViewById(view, R.id.done) as TextView?
         if (done != null) {
             id = R.id.radioGroupRelations
             val radioGroupRelations =
-                ViewFinder.findView(view, R.id.radioGroupRelations) as RecyclerView?
+                ViewBindings.findChildViewById(view, R.id.radioGroupRelations) as RecyclerView?
             if (radioGroupRelations != null) {
                 id = R.id.slide_indicator_image_view
-                if ((ViewFinder.findView(view, R.id.slide_indicator_image_view) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.slide_indicator_image_view) as AppCompatImageView?) != null) {
                     id = R.id.tvRelations
-                    val title = ViewFinder.findView(view, R.id.tvRelations) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.tvRelations) as TextView?
                     if (title != null) {
                         val root = view as ConstraintLayout
                         binding = DeleteAllCompanionsReasonsBinding(

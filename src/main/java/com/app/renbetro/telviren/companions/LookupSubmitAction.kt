@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.companions
 import com.moh.nusukapp.R
 import companionscreens.ExceptionLookupDirections
 import keyboard.KeyboardUtils
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import navigationargs.LookupDirectionsFactory
 import strings.StringDecoder
 
@@ -23,6 +23,6 @@ internal class LookupSubmitAction(private val fragment: AddExceptionFragment) {
             idType,
             lookups,
         )
-        NavigationHelper.navController(fragment).navigate(directions)
+        NavHostFragment.findNavController(fragment).navigate(directions)
     }
 }

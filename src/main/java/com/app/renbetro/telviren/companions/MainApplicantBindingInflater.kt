@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object MainApplicantBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainApplicantBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMainApplicantBinding {
@@ -22,54 +22,54 @@ object MainApplicantBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
         // Id of the view being looked up, reported when a required view is missing
         var id = R.id.avatar
         bind@ do {
-            ViewFinder.findChildViewById(rootView, R.id.avatar) as ShapeableImageView? ?: break@bind
+            ViewBindings.findChildViewById(rootView, R.id.avatar) as ShapeableImageView? ?: break@bind
             id = R.id.avatar_text
-            val avatarText = ViewFinder.findChildViewById(rootView, R.id.avatar_text) as TextView? ?: break@bind
+            val avatarText = ViewBindings.findChildViewById(rootView, R.id.avatar_text) as TextView? ?: break@bind
             id = R.id.complete_profile_container
             val completeProfileContainer =
-                ViewFinder.findChildViewById(rootView, R.id.complete_profile_container) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById(rootView, R.id.complete_profile_container) as ConstraintLayout? ?: break@bind
             id = R.id.complete_your_profile
             val completeYourProfile =
-                ViewFinder.findChildViewById(rootView, R.id.complete_your_profile) as TextView? ?: break@bind
+                ViewBindings.findChildViewById(rootView, R.id.complete_your_profile) as TextView? ?: break@bind
             id = R.id.eligibility_status
             val eligibilityStatus =
-                ViewFinder.findChildViewById(rootView, R.id.eligibility_status) as TextView? ?: break@bind
+                ViewBindings.findChildViewById(rootView, R.id.eligibility_status) as TextView? ?: break@bind
             id = R.id.email
-            val email = ViewFinder.findChildViewById(rootView, R.id.email) as TextView? ?: break@bind
+            val email = ViewBindings.findChildViewById(rootView, R.id.email) as TextView? ?: break@bind
             id = R.id.email_phone_container
-            ViewFinder.findChildViewById(rootView, R.id.email_phone_container) as LinearLayout? ?: break@bind
+            ViewBindings.findChildViewById(rootView, R.id.email_phone_container) as LinearLayout? ?: break@bind
             id = R.id.hajj_status
-            val hajjStatus = ViewFinder.findChildViewById(rootView, R.id.hajj_status) as TextView? ?: break@bind
+            val hajjStatus = ViewBindings.findChildViewById(rootView, R.id.hajj_status) as TextView? ?: break@bind
             id = R.id.identity_container
-            ViewFinder.findChildViewById(rootView, R.id.identity_container) as ConstraintLayout? ?: break@bind
+            ViewBindings.findChildViewById(rootView, R.id.identity_container) as ConstraintLayout? ?: break@bind
             id = R.id.imageView3
-            ViewFinder.findChildViewById(rootView, R.id.imageView3) as ImageView? ?: break@bind
+            ViewBindings.findChildViewById(rootView, R.id.imageView3) as ImageView? ?: break@bind
             id = R.id.linearLayout2
-            ViewFinder.findChildViewById(rootView, R.id.linearLayout2) as LinearLayout? ?: break@bind
+            ViewBindings.findChildViewById(rootView, R.id.linearLayout2) as LinearLayout? ?: break@bind
             id = R.id.my_pilgrim_container
             val myPilgrimContainer =
-                ViewFinder.findChildViewById(rootView, R.id.my_pilgrim_container) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById(rootView, R.id.my_pilgrim_container) as ConstraintLayout? ?: break@bind
             id = R.id.name
-            val name = ViewFinder.findChildViewById(rootView, R.id.name) as TextView? ?: break@bind
+            val name = ViewBindings.findChildViewById(rootView, R.id.name) as TextView? ?: break@bind
             id = R.id.phone_number
-            val phoneNumber = ViewFinder.findChildViewById(rootView, R.id.phone_number) as TextView? ?: break@bind
+            val phoneNumber = ViewBindings.findChildViewById(rootView, R.id.phone_number) as TextView? ?: break@bind
             val scrollView = rootView as NestedScrollView
             id = R.id.tabLayout
-            val tabLayout = ViewFinder.findChildViewById(rootView, R.id.tabLayout) as TabLayout? ?: break@bind
+            val tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout) as TabLayout? ?: break@bind
             id = R.id.textView18
-            ViewFinder.findChildViewById(rootView, R.id.textView18) as TextView? ?: break@bind
+            ViewBindings.findChildViewById(rootView, R.id.textView18) as TextView? ?: break@bind
 
             id = R.id.tv_update_data
-            val tvUpdateData = ViewFinder.findChildViewById(rootView, R.id.tv_update_data) as TextView? ?: break@bind
+            val tvUpdateData = ViewBindings.findChildViewById(rootView, R.id.tv_update_data) as TextView? ?: break@bind
 
             id = R.id.tv_update_health
-            val tvUpdateHealth = ViewFinder.findChildViewById(rootView, R.id.tv_update_health) as TextView? ?: break@bind
+            val tvUpdateHealth = ViewBindings.findChildViewById(rootView, R.id.tv_update_health) as TextView? ?: break@bind
 
             id = R.id.vaccination_status
             val vaccinationStatus =
-                ViewFinder.findChildViewById(rootView, R.id.vaccination_status) as TextView? ?: break@bind
+                ViewBindings.findChildViewById(rootView, R.id.vaccination_status) as TextView? ?: break@bind
             id = R.id.viewPager
-            val viewPager = ViewFinder.findChildViewById(rootView, R.id.viewPager) as ViewPager2? ?: break@bind
+            val viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager) as ViewPager2? ?: break@bind
 
             return FragmentMainApplicantBinding(
                 scrollView,

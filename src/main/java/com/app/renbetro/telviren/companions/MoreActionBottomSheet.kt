@@ -21,7 +21,7 @@ import com.moh.nusukapp.R
 import cx.DialogShowListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import le0.g_2
+import androidx.viewbinding.ViewBindings
 import nt.BottomSheetFragment
 import nt.MoreActionBottomSheetArgs
 import nt.MoreActionClickListener
@@ -50,19 +50,19 @@ class MoreActionBottomSheet : BottomSheetFragment() {
         val view = inflater.inflate(R.layout.fragment_more_action_bottom_sheet, container, false)
         // Tracks the id of the child view being looked up, for the error message if it is missing
         var missingId = R.id.primary_button
-        val primaryButton = g_2.u(view, R.id.primary_button) as MaterialButton?
+        val primaryButton = ViewBindings.findChildViewById(view, R.id.primary_button) as MaterialButton?
         if (primaryButton != null) {
             missingId = R.id.secondery_button
-            val secondaryButton = g_2.u(view, R.id.secondery_button) as GradientStrokeButton?
+            val secondaryButton = ViewBindings.findChildViewById(view, R.id.secondery_button) as GradientStrokeButton?
             if (secondaryButton != null) {
                 missingId = R.id.slide_indicator_image_view
-                if ((g_2.u(view, R.id.slide_indicator_image_view) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.slide_indicator_image_view) as AppCompatImageView?) != null) {
                     missingId = R.id.transfer_authority_button
                     val transferAuthorityButton =
-                        g_2.u(view, R.id.transfer_authority_button) as GradientStrokeButton?
+                        ViewBindings.findChildViewById(view, R.id.transfer_authority_button) as GradientStrokeButton?
                     if (transferAuthorityButton != null) {
                         missingId = R.id.tvTitle
-                        if ((g_2.u(view, R.id.tvTitle) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
                             val layout = view as LinearLayout
                             binding = PilgrimBinding(
                                 layout, primaryButton, secondaryButton, transferAuthorityButton, 10

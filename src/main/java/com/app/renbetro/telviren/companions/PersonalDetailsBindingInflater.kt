@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.FragmentPersonalDetailsBinding
 import kotlin.jvm.functions.Function3
 import strings.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.moh.nusukapp.R
 
 internal class PersonalDetailsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPersonalDetailsBinding> {
@@ -22,18 +22,18 @@ internal class PersonalDetailsBindingInflater : Function3<LayoutInflater, ViewGr
         if (attachToRoot) container!!.addView(rootView)
         // id of the view being looked up, reported if it is missing
         var id = R.id.companion_info_rv
-        val companionInfoRv = ViewFinder.findChildViewById(rootView, R.id.companion_info_rv) as RecyclerView?
+        val companionInfoRv = ViewBindings.findChildViewById(rootView, R.id.companion_info_rv) as RecyclerView?
         if (companionInfoRv != null) {
             id = R.id.document_details
-            val documentDetails = ViewFinder.findChildViewById(rootView, R.id.document_details) as RecyclerView?
+            val documentDetails = ViewBindings.findChildViewById(rootView, R.id.document_details) as RecyclerView?
             if (documentDetails != null) {
                 id = R.id.separator1
-                val separator1: View? = ViewFinder.findChildViewById(rootView, R.id.separator1)
+                val separator1: View? = ViewBindings.findChildViewById(rootView, R.id.separator1)
                 if (separator1 != null) {
                     id = R.id.textView11
-                    if ((ViewFinder.findChildViewById(rootView, R.id.textView11) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(rootView, R.id.textView11) as TextView?) != null) {
                         id = R.id.textView12
-                        if ((ViewFinder.findChildViewById(rootView, R.id.textView12) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(rootView, R.id.textView12) as TextView?) != null) {
                             return FragmentPersonalDetailsBinding(rootView as NestedScrollView, companionInfoRv, documentDetails, separator1)
                         }
                     }

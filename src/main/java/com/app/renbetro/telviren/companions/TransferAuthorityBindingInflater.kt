@@ -10,7 +10,7 @@ import com.app.renbetro.core.view.NuskEditText
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 // Inflates the transfer authority layout and binds its required child views.
 internal fun inflateTransferAuthorityBinding(
@@ -22,7 +22,7 @@ internal fun inflateTransferAuthorityBinding(
     if (attachToParent) {
         parent!!.addView(root)
     }
-    val cancel = ViewLookup.findChildView(root, R.id.cancel) as TextView?
+    val cancel = ViewBindings.findChildViewById(root, R.id.cancel) as TextView?
     if (cancel == null) {
         throw NullPointerException(
             `StrpTitleWithTextViewHolder$1`.concat(
@@ -31,7 +31,7 @@ internal fun inflateTransferAuthorityBinding(
             ) + root.resources.getResourceName(R.id.cancel)
         )
     } else {
-        val renbetroAppBar = ViewLookup.findChildView(root, R.id.renbetroAppBar) as RenbetroAppBar?
+        val renbetroAppBar = ViewBindings.findChildViewById(root, R.id.renbetroAppBar) as RenbetroAppBar?
         if (renbetroAppBar == null) {
             throw NullPointerException(
                 `StrpTitleWithTextViewHolder$1`.concat(
@@ -40,7 +40,7 @@ internal fun inflateTransferAuthorityBinding(
                 ) + root.resources.getResourceName(R.id.renbetroAppBar)
             )
         } else {
-            val nuskEditText = ViewLookup.findChildView(root, R.id.other) as NuskEditText?
+            val nuskEditText = ViewBindings.findChildViewById(root, R.id.other) as NuskEditText?
             if (nuskEditText == null) {
                 throw NullPointerException(
                     `StrpTitleWithTextViewHolder$1`.concat(
@@ -49,7 +49,7 @@ internal fun inflateTransferAuthorityBinding(
                     ) + root.resources.getResourceName(R.id.other)
                 )
             } else {
-                val button = ViewLookup.findChildView(root, R.id.transfer_authority_companion_button) as Button?
+                val button = ViewBindings.findChildViewById(root, R.id.transfer_authority_companion_button) as Button?
                 if (button == null) {
                     throw NullPointerException(
                         `StrpTitleWithTextViewHolder$1`.concat(
@@ -58,7 +58,7 @@ internal fun inflateTransferAuthorityBinding(
                         ) + root.resources.getResourceName(R.id.transfer_authority_companion_button)
                     )
                 } else {
-                    val constraintLayout = ViewLookup.findChildView(root, R.id.transfer_authority_dropdown_container) as ConstraintLayout?
+                    val constraintLayout = ViewBindings.findChildViewById(root, R.id.transfer_authority_dropdown_container) as ConstraintLayout?
                     if (constraintLayout == null) {
                         throw NullPointerException(
                             `StrpTitleWithTextViewHolder$1`.concat(
@@ -67,7 +67,7 @@ internal fun inflateTransferAuthorityBinding(
                             ) + root.resources.getResourceName(R.id.transfer_authority_dropdown_container)
                         )
                     } else {
-                        val nuskEditText2 = ViewLookup.findChildView(root, R.id.transfer_authority_reason_dropdown) as NuskEditText?
+                        val nuskEditText2 = ViewBindings.findChildViewById(root, R.id.transfer_authority_reason_dropdown) as NuskEditText?
                         if (nuskEditText2 == null) {
                             throw NullPointerException(
                                 `StrpTitleWithTextViewHolder$1`.concat(

@@ -13,7 +13,7 @@ import dashboardui.NavigationCallback
 import decoding.StringDecoder
 import listeners.FragmentProvider
 import viewchecks.ViewHelper
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class MyPilgrimProfileBottomSheet : NavigationCallback() {
     var binding: ProfileBinding? = null
@@ -25,7 +25,7 @@ class MyPilgrimProfileBottomSheet : NavigationCallback() {
         )
         // The layout must contain complete_my_details; if it is missing, a NullPointerException
         // carrying that id's resource name is thrown.
-        val button = ViewFinder.findChildViewById(view, R.id.complete_my_details) as GoldButton?
+        val button = ViewBindings.findChildViewById(view, R.id.complete_my_details) as GoldButton?
         if (button == null) {
             val resourceName = view.resources.getResourceName(R.id.complete_my_details)
             val key = StringConcatHelper.concat()

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LHEmailVerificationBindingInflater : (
     LayoutInflater, ViewGroup?, Boolean
@@ -22,19 +22,19 @@ internal object LHEmailVerificationBindingInflater : (
         if (p3) p2!!.addView(root)
         // Holds the id of the first child view that could not be found
         var id = R.id.app_bar
-        val appBar = ViewFinder.findChildViewById<RenbetroAppBar>(root, id)
+        val appBar = ViewBindings.findChildViewById<RenbetroAppBar>(root, id)
         if (appBar != null) {
             id = R.id.email_edit_text
-            val emailEditText = ViewFinder.findChildViewById<TextInputEditText>(root, id)
+            val emailEditText = ViewBindings.findChildViewById<TextInputEditText>(root, id)
             if (emailEditText != null) {
                 id = R.id.email_text_input_layout
-                if (ViewFinder.findChildViewById<TextInputLayout>(root, id) != null) {
+                if (ViewBindings.findChildViewById<TextInputLayout>(root, id) != null) {
                     id = R.id.email_title_text_view
-                    if (ViewFinder.findChildViewById<MaterialTextView>(root, id) != null) {
+                    if (ViewBindings.findChildViewById<MaterialTextView>(root, id) != null) {
                         id = R.id.sub_title_text_view
-                        if (ViewFinder.findChildViewById<MaterialTextView>(root, id) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(root, id) != null) {
                             id = R.id.verify_button
-                            val verifyButton = ViewFinder.findChildViewById<GradientStrokeButton>(root, id)
+                            val verifyButton = ViewBindings.findChildViewById<GradientStrokeButton>(root, id)
                             if (verifyButton != null) {
                                 return LHEmailVerificationFragmentBinding(
                                     root as LinearLayoutCompat,

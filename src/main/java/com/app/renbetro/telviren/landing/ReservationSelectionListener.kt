@@ -1,6 +1,6 @@
 package com.app.nusuk.telviren.landing
 
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation
 import telviren.ui.OpenReservationAction
 
@@ -15,6 +15,6 @@ internal class ReservationSelectionListener(
     }
 
     private fun onReservationSelected(reservation: LocalHajjReservation) {
-        NavigationHelper.findNavController(fragment).navigate(OpenReservationAction(reservation.id))
+        NavHostFragment.findNavController(fragment).navigate(OpenReservationAction(reservation.id))
     }
 }

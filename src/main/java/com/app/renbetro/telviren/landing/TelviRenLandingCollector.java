@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.nusuk.domain.state.localhajj.LandingState;
 import com.bumptech.glide.e_2;
@@ -31,13 +31,14 @@ import app.util3.AppHelpers;
 
 import bindings.MultiLayoutBinding;
 
-import directions.NavAction;
+import androidx.navigation.NavDirections;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class TelviRenLandingCollector implements FlowCollector {
     public final int type;
@@ -164,16 +165,16 @@ public final class TelviRenLandingCollector implements FlowCollector {
     public final void navigateToBooking(CompanionDetailsComponent companionDetailsComponent) {
         if (!(companionDetailsComponent instanceof LandingResumeState)) {
             if (companionDetailsComponent instanceof LandingStartState) {
-                NavAction navAction = new NavAction(R.id.local_hajj_landing_to_booking_action);
-                NavController navController = NavigationHelper.findNavController(this.fragment);
+                NavDirections navAction = new ActionOnlyNavDirections(R.id.local_hajj_landing_to_booking_action);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 navController.navigate(navAction);
                 return;
             }
             return;
         }
-        NavController navController2 = NavigationHelper.findNavController(this.fragment);
+        NavController navController2 = NavHostFragment.findNavController(this.fragment);
         navController2.navigate(R.id.lh_packages_navigation, null, null);
-        NavController navController3 = NavigationHelper.findNavController(this.fragment);
+        NavController navController3 = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         int seed = e_2.E0();
         bundle.putBoolean(e_2.F0(135, (seed * 2) % seed == 0 ? "" : e_2.F0(86, "")), true);

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.landing
 import androidx.lifecycle.flowWithLifecycle
 import com.moh.nusukapp.R
 import kotlinx.coroutines.flow.collectLatest
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal suspend fun collectApplyRefundSuccessState(fragment: TelviRenLandingFragment) {
     fragment.applyRefundViewModel.canContinueState
@@ -12,7 +12,7 @@ internal suspend fun collectApplyRefundSuccessState(fragment: TelviRenLandingFra
             if (success == true) {
                 // Only an explicit true navigates to the refund graph; false and null leave the
                 // screen unchanged.
-                NavigationHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.lh_refund_navigation, null, null)
             }
         }

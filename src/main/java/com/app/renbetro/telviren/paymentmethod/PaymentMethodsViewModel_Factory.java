@@ -4,22 +4,22 @@ import android.app.Application;
 
 import app.data.network.ErrorMapper;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import app.seltenex.session.SessionHolder;
 
-public final class PaymentMethodsViewModel_Factory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 errorHandlerProvider;
-    private final Provider2 paymentMethodsUseCaseProvider;
+public final class PaymentMethodsViewModel_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider errorHandlerProvider;
+    private final Provider paymentMethodsUseCaseProvider;
 
-    public PaymentMethodsViewModel_Factory(Provider2 paymentMethodsUseCaseProvider, Provider2 errorHandlerProvider, Provider2 contextProvider) {
+    public PaymentMethodsViewModel_Factory(Provider paymentMethodsUseCaseProvider, Provider errorHandlerProvider, Provider contextProvider) {
         this.paymentMethodsUseCaseProvider = paymentMethodsUseCaseProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static PaymentMethodsViewModel_Factory create(Provider2 paymentMethodsUseCaseProvider, Provider2 errorHandlerProvider, Provider2 contextProvider) {
+    public static PaymentMethodsViewModel_Factory create(Provider paymentMethodsUseCaseProvider, Provider errorHandlerProvider, Provider contextProvider) {
         try {
             return new PaymentMethodsViewModel_Factory(paymentMethodsUseCaseProvider, errorHandlerProvider, contextProvider);
         } catch (PaymentMethodsViewModel_Factory$Exception unused) {
@@ -40,7 +40,7 @@ public final class PaymentMethodsViewModel_Factory implements Provider2 {
         int i;
         SessionHolder sessionHolderObj;
         PaymentMethodsViewModel_Factory factory;
-        Provider2 provider2 = this.paymentMethodsUseCaseProvider;
+        Provider provider2 = this.paymentMethodsUseCaseProvider;
         int parseInt = Integer.parseInt("0");
         ErrorMapper errorMapper = null;
         if (parseInt != 0) {

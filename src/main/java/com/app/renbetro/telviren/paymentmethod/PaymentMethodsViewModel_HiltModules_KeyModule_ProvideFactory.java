@@ -1,10 +1,10 @@
 package com.app.renbetro.telviren.paymentmethod;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -30,6 +30,7 @@ import app.model.ToggleState
 import app.state.ProfileState
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.viewbinding.ViewBindings
 
 class AddHajjFragment : BaseFragment() {
     val viewModel by viewModels<HajjPilgrimViewModel>()
@@ -127,17 +128,17 @@ class AddHajjFragment : BaseFragment() {
 
 
         val view = inflater.inflate(R.layout.fragment_add_hajj_pilgrim, container, false)
-        val visaEdt = ViewHelpers.findChildViewById(view, R.id.edtNationalId) as EditTextInput? ?: throw NullPointerException(
+        val visaEdt = ViewBindings.findChildViewById(view, R.id.edtNationalId) as EditTextInput? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.edtNationalId)))
-        val toolbar = ViewHelpers.findChildViewById(view, R.id.toolbar_add) as RenbetroAppBar? ?: throw NullPointerException(
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_add) as RenbetroAppBar? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.toolbar_add)))
-        val addBtn = ViewHelpers.findChildViewById(view, R.id.tvContinue) as GradientStrokeButton? ?: throw NullPointerException(
+        val addBtn = ViewBindings.findChildViewById(view, R.id.tvContinue) as GradientStrokeButton? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.tvContinue)))
-        val tvDOB = ViewHelpers.findChildViewById(view, R.id.tvDOB) as TextView? ?: throw NullPointerException(
+        val tvDOB = ViewBindings.findChildViewById(view, R.id.tvDOB) as TextView? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.tvDOB)))
-        val dateTxt = ViewHelpers.findChildViewById(view, R.id.tvDateBirth) as TextViewInput? ?: throw NullPointerException(
+        val dateTxt = ViewBindings.findChildViewById(view, R.id.tvDateBirth) as TextViewInput? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.tvDateBirth)))
-        val tvNationalID = ViewHelpers.findChildViewById(view, R.id.tvNationalID) as TextView? ?: throw NullPointerException(
+        val tvNationalID = ViewBindings.findChildViewById(view, R.id.tvNationalID) as TextView? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.tvNationalID)))
         binding = AlertDialogBinding(view as ScrollView, visaEdt, toolbar, addBtn, tvDOB, dateTxt, tvNationalID, 1)
         return view

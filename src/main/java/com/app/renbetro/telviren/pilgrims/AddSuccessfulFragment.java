@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding2.SimpleTextBinding;
 import app.hajj.ui.ClickActionHandler;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class AddSuccessfulFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, c_2.v0(54, u0 * 4 % u0 != 0 ? e_2.F0(45, "\ud830\udf08") : "\u007fy~u{oyo"));
         View inflate = layoutInflater.inflate(R.layout.fragment_add_pilgrim_success_layout, viewGroup, false);
         int i = R.id.progress;
-        ProgressBar progressBar = (ProgressBar) AppHelpers.findViewInChildren(inflate, R.id.progress);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
         if (progressBar != null) {
             i = R.id.tvDone;
-            TextView textView = (TextView) AppHelpers.findViewInChildren(inflate, R.id.tvDone);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDone);
             if (textView != null) {
                 i = R.id.tvSuccessName;
-                TextView textView2 = (TextView) AppHelpers.findViewInChildren(inflate, R.id.tvSuccessName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSuccessName);
                 if (textView2 != null) {
                     this.binding = new SimpleTextBinding((ConstraintLayout) inflate, textView, 0);
                     return inflate;

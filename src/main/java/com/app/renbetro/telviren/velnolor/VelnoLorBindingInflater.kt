@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline
 
 import app.binding2.VelnoLorBinding
 import app.binding2.PilgrimInfoBinding
-import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.bumptech.glide.e_2
@@ -31,32 +31,32 @@ internal object VelnoLorBindingInflater {
       }
       // id of the view that is checked next; reported if it is missing
       var missingId = R.id.btn_download
-      val btnDownload: MaterialButton? = AppHelpers.findViewInChildren(view, R.id.btn_download)
+      val btnDownload: MaterialButton? = ViewBindings.findChildViewById(view, R.id.btn_download)
       if (btnDownload != null) {
         missingId = R.id.cardView2
-        val cardView2: CardView? = AppHelpers.findViewInChildren(view, R.id.cardView2)
+        val cardView2: CardView? = ViewBindings.findChildViewById(view, R.id.cardView2)
         if (cardView2 != null) {
           missingId = R.id.guideline3
-          val guideline3: Guideline? = AppHelpers.findViewInChildren(view, R.id.guideline3)
+          val guideline3: Guideline? = ViewBindings.findChildViewById(view, R.id.guideline3)
           if (guideline3 != null) {
             missingId = R.id.hajj_permit
-            val velnoLor: View? = AppHelpers.findViewInChildren(view, R.id.hajj_permit)
+            val velnoLor: View? = ViewBindings.findChildViewById(view, R.id.hajj_permit)
             if (velnoLor != null) {
               val pilgrimInfoBinding = PilgrimInfoBinding.bind(velnoLor)
               missingId = R.id.imageView
-              val imageView: ImageView? = AppHelpers.findViewInChildren(view, R.id.imageView)
+              val imageView: ImageView? = ViewBindings.findChildViewById(view, R.id.imageView)
               if (imageView != null) {
                 missingId = R.id.imageView2
-                val imageView2: ImageView? = AppHelpers.findViewInChildren(view, R.id.imageView2)
+                val imageView2: ImageView? = ViewBindings.findChildViewById(view, R.id.imageView2)
                 if (imageView2 != null) {
                   missingId = R.id.iv_qr_code
-                  val ivQrCode: ImageView? = AppHelpers.findViewInChildren(view, R.id.iv_qr_code)
+                  val ivQrCode: ImageView? = ViewBindings.findChildViewById(view, R.id.iv_qr_code)
                   if (ivQrCode != null) {
                     missingId = R.id.textView3
-                    val textView3: TextView? = AppHelpers.findViewInChildren(view, R.id.textView3)
+                    val textView3: TextView? = ViewBindings.findChildViewById(view, R.id.textView3)
                     if (textView3 != null) {
                       missingId = R.id.toolbar_hajj_permit
-                      val toolbarVelnoLor: RenbetroAppBar? = AppHelpers.findViewInChildren(view,
+                      val toolbarVelnoLor: RenbetroAppBar? = ViewBindings.findChildViewById(view,
                           R.id.toolbar_hajj_permit)
                       if (toolbarVelnoLor != null) {
                         return VelnoLorBinding(

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.zalterex
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class DesignateZalterexFragmentCollectors5Value(
     private val fragment: DesignateZalterexFragment
@@ -10,7 +10,7 @@ class DesignateZalterexFragmentCollectors5Value(
     override suspend fun emit(value: Boolean?) {
         value?.let { success ->
             if (success) {
-                NavigationHelper.navigatorOf(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

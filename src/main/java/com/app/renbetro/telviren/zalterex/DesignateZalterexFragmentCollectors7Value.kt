@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.zalterex
 
 import com.bumptech.glide.ResourceStrings
 import kotlinx.coroutines.flow.FlowCollector
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class DesignateZalterexFragmentCollectors7Value(
     private val fragment: DesignateZalterexFragment
@@ -11,7 +11,7 @@ class DesignateZalterexFragmentCollectors7Value(
     override suspend fun emit(value: Boolean?) {
         value?.let { success ->
             if (success) {
-                NavigationHelper.navigatorOf(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 print(ResourceStrings.decode(-110, ""))
             }
         }

@@ -1,12 +1,12 @@
 package com.app.renbetro.telviren.zalterex
 
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class DesignateZalterexFragmentOnViewCreated1(
     private val fragment: DesignateZalterexFragment
 ) : () -> Unit {
     override fun invoke() {
         val host = fragment
-        NavigationHelper.navigatorOf(host).navigateUp()
+        NavHostFragment.findNavController(host).navigateUp()
     }
 }

@@ -27,7 +27,7 @@ import com.moh.nusukapp.R
 import cp.NavigationCallback
 import fj.DateProviderHolder
 import kotlinx.coroutines.launch
-import le0.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 class ToursMakeDateBookingFragment : BaseBindingFragment<MakeDateBookingBinding>(), OnDatesPickedListener {
 
@@ -73,26 +73,26 @@ class ToursMakeDateBookingFragment : BaseBindingFragment<MakeDateBookingBinding>
             }
             // id of the first required view that is missing from the layout
             var missingId = R.id.calendarView
-            val calendarView = ViewBindingUtils.findChildViewById(root, R.id.calendarView) as PrimeCalendarView?
+            val calendarView = ViewBindings.findChildViewById(root, R.id.calendarView) as PrimeCalendarView?
             if (calendarView != null) {
                 missingId = R.id.imgNext
-                val imgNext = ViewBindingUtils.findChildViewById(root, R.id.imgNext) as TextView?
+                val imgNext = ViewBindings.findChildViewById(root, R.id.imgNext) as TextView?
                 if (imgNext != null) {
                     missingId = R.id.imgPrev
-                    val imgPrev = ViewBindingUtils.findChildViewById(root, R.id.imgPrev) as TextView?
+                    val imgPrev = ViewBindings.findChildViewById(root, R.id.imgPrev) as TextView?
                     if (imgPrev != null) {
                         missingId = R.id.textCrowdLevel
-                        if ((ViewBindingUtils.findChildViewById(root, R.id.textCrowdLevel) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.textCrowdLevel) as TextView?) != null) {
                             missingId = R.id.toolbar_date
-                            val toolbarDate = ViewBindingUtils.findChildViewById(root, R.id.toolbar_date) as RenbetroAppBar?
+                            val toolbarDate = ViewBindings.findChildViewById(root, R.id.toolbar_date) as RenbetroAppBar?
                             if (toolbarDate != null) {
                                 missingId = R.id.tvConfirm
-                                val tvConfirm = ViewBindingUtils.findChildViewById(root, R.id.tvConfirm) as MaterialButton?
+                                val tvConfirm = ViewBindings.findChildViewById(root, R.id.tvConfirm) as MaterialButton?
                                 if (tvConfirm != null) {
                                     missingId = R.id.tvHigh
-                                    if ((ViewBindingUtils.findChildViewById(root, R.id.tvHigh) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(root, R.id.tvHigh) as TextView?) != null) {
                                         missingId = R.id.tvModrate
-                                        if ((ViewBindingUtils.findChildViewById(root, R.id.tvModrate) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(root, R.id.tvModrate) as TextView?) != null) {
                                             return@inflate MakeDateBookingBinding(
                                                 root as ConstraintLayout,
                                                 calendarView,

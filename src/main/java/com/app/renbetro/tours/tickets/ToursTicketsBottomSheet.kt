@@ -25,7 +25,7 @@ import com.moh.nusukapp.R
 import items.ListItemFactory
 import kotlinx.coroutines.launch
 import listeners.ClickHandler
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ToursTicketsBottomSheet : BottomSheetFragment() {
     private var binding: FragmentVisaBorderBottomSheetBinding? = null
@@ -38,26 +38,26 @@ class ToursTicketsBottomSheet : BottomSheetFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_tour_tickets, container, false)
         // Required children are checked in order; the id of the first missing one goes into the error
         var id = R.id.cl_main
-        if (ViewFinder.findChildViewById<ConstraintLayout>(view, id) != null) {
+        if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) != null) {
             id = R.id.img_indicator
-            if (ViewFinder.findChildViewById<ImageView>(view, id) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                 id = R.id.rv_tickets
-                val ticketsList = ViewFinder.findChildViewById<RecyclerView>(view, id)
+                val ticketsList = ViewBindings.findChildViewById<RecyclerView>(view, id)
                 if (ticketsList != null) {
                     id = R.id.tvConfirm
-                    val confirmButton = ViewFinder.findChildViewById<GradientStrokeButton>(view, id)
+                    val confirmButton = ViewBindings.findChildViewById<GradientStrokeButton>(view, id)
                     if (confirmButton != null) {
                         id = R.id.tv_price_title
-                        if (ViewFinder.findChildViewById<TextView>(view, id) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                             id = R.id.tv_tickets_count
-                            val ticketsCount = ViewFinder.findChildViewById<TextView>(view, id)
+                            val ticketsCount = ViewBindings.findChildViewById<TextView>(view, id)
                             if (ticketsCount != null) {
                                 id = R.id.tv_tickets_title
-                                if (ViewFinder.findChildViewById<TextView>(view, id) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                     id = R.id.tv_total_price_title
-                                    if (ViewFinder.findChildViewById<TextView>(view, id) != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                         id = R.id.tv_total_price_value
-                                        val totalPriceValue = ViewFinder.findChildViewById<TextView>(view, id)
+                                        val totalPriceValue = ViewBindings.findChildViewById<TextView>(view, id)
                                         if (totalPriceValue != null) {
                                             val root = view as ConstraintLayout
                                             binding = FragmentVisaBorderBottomSheetBinding(

@@ -10,7 +10,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
 import com.moh.nusukapp.R
 import databinding.PaymentTrainBookingSuccessBinding
-import ui.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 internal object PaymentTrainBookingSuccessFragmentBindingInflater :
@@ -26,19 +26,19 @@ internal object PaymentTrainBookingSuccessFragmentBindingInflater :
         }
         // Id of the first required child view that could not be found
         var missingId = R.id.btn_order_payment_done
-        val btnOrderPaymentDone = ViewFinder.findChildView<GradientStrokeButton>(root, R.id.btn_order_payment_done)
+        val btnOrderPaymentDone = ViewBindings.findChildViewById<GradientStrokeButton>(root, R.id.btn_order_payment_done)
         if (btnOrderPaymentDone != null) {
             missingId = R.id.guideline
-            val guideline = ViewFinder.findChildView<Guideline>(root, R.id.guideline)
+            val guideline = ViewBindings.findChildViewById<Guideline>(root, R.id.guideline)
             if (guideline != null) {
                 missingId = R.id.iv_payment_acknowledgement_success
-                val ivPaymentAcknowledgementSuccess = ViewFinder.findChildView<ImageView>(root, R.id.iv_payment_acknowledgement_success)
+                val ivPaymentAcknowledgementSuccess = ViewBindings.findChildViewById<ImageView>(root, R.id.iv_payment_acknowledgement_success)
                 if (ivPaymentAcknowledgementSuccess != null) {
                     missingId = R.id.tv_order_no
-                    val tvOrderNo = ViewFinder.findChildView<TextView>(root, R.id.tv_order_no)
+                    val tvOrderNo = ViewBindings.findChildViewById<TextView>(root, R.id.tv_order_no)
                     if (tvOrderNo != null) {
                         missingId = R.id.tv_order_payment_complete_title
-                        val tvOrderPaymentCompleteTitle = ViewFinder.findChildView<TextView>(root, R.id.tv_order_payment_complete_title)
+                        val tvOrderPaymentCompleteTitle = ViewBindings.findChildViewById<TextView>(root, R.id.tv_order_payment_complete_title)
                         if (tvOrderPaymentCompleteTitle != null) {
                             return PaymentTrainBookingSuccessBinding(root as ConstraintLayout, btnOrderPaymentDone, tvOrderNo, tvOrderPaymentCompleteTitle)
                         }

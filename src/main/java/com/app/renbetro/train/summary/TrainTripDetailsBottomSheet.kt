@@ -32,9 +32,9 @@ import dates.splitDateTime
 
 import args.TrainTripDetailsArgs
 
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
-import views.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TrainTripDetailsBottomSheet : BottomSheetFragment() {
 
@@ -68,34 +68,34 @@ class TrainTripDetailsBottomSheet : BottomSheetFragment() {
         // Id of the required child that was looked up last; reported when it is missing
         var missingId = R.id.arrow_icon_image_view
         run bind@{
-            ChildViewFinder.find<AppCompatImageView>(view, R.id.arrow_icon_image_view) ?: return@bind
+            ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.arrow_icon_image_view) ?: return@bind
             missingId = R.id.date_text_view
-            val dateTextView = ChildViewFinder.find<MaterialTextView>(view, R.id.date_text_view) ?: return@bind
+            val dateTextView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.date_text_view) ?: return@bind
             missingId = R.id.description_text_view
             val descriptionTextView =
-                ChildViewFinder.find<MaterialTextView>(view, R.id.description_text_view) ?: return@bind
+                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.description_text_view) ?: return@bind
             missingId = R.id.destination_details_text_view
             val destinationDetailsTextView =
-                ChildViewFinder.find<MaterialTextView>(view, R.id.destination_details_text_view) ?: return@bind
+                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.destination_details_text_view) ?: return@bind
             missingId = R.id.destination_time_text_view
             val destinationTimeTextView =
-                ChildViewFinder.find<MaterialTextView>(view, R.id.destination_time_text_view) ?: return@bind
+                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.destination_time_text_view) ?: return@bind
             missingId = R.id.durationTextView
-            val durationTextView = ChildViewFinder.find<MaterialTextView>(view, R.id.durationTextView) ?: return@bind
+            val durationTextView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.durationTextView) ?: return@bind
             missingId = R.id.indicator
-            ChildViewFinder.find<AppCompatImageView>(view, R.id.indicator) ?: return@bind
+            ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.indicator) ?: return@bind
             missingId = R.id.info_card_view
-            ChildViewFinder.find<MaterialCardView>(view, R.id.info_card_view) ?: return@bind
+            ViewBindings.findChildViewById<MaterialCardView>(view, R.id.info_card_view) ?: return@bind
             missingId = R.id.pickup_details_text_view
             val pickupDetailsTextView =
-                ChildViewFinder.find<MaterialTextView>(view, R.id.pickup_details_text_view) ?: return@bind
+                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.pickup_details_text_view) ?: return@bind
             missingId = R.id.pickup_time_text_view
             val pickupTimeTextView =
-                ChildViewFinder.find<MaterialTextView>(view, R.id.pickup_time_text_view) ?: return@bind
+                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.pickup_time_text_view) ?: return@bind
             missingId = R.id.title_text_view
-            val titleTextView = ChildViewFinder.find<MaterialTextView>(view, R.id.title_text_view) ?: return@bind
+            val titleTextView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.title_text_view) ?: return@bind
             missingId = R.id.type_button
-            val typeButton = ChildViewFinder.find<GradientStrokeButton>(view, R.id.type_button) ?: return@bind
+            val typeButton = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.type_button) ?: return@bind
 
             val rootView = view as ConstraintLayout
             binding = CompanionCardBinding(

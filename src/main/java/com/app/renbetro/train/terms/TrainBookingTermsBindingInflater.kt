@@ -8,7 +8,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import databinding.FragmentTrainBookingTermsBinding
-import views.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the terms layout and binds its required child views, failing with the id of the first missing one.
 @Suppress("FunctionName")
@@ -22,10 +22,10 @@ fun TrainBookingTermsBindingInflater(
         viewGroup!!.addView(view)
     }
     var missingId = R.id.appbar
-    val appbar = ChildViewFinder.findChildViewById(view, R.id.appbar) as RenbetroAppBar?
+    val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as RenbetroAppBar?
     if (appbar != null) {
         missingId = R.id.terms_recycler_view
-        val termsRecyclerView = ChildViewFinder.findChildViewById(view, R.id.terms_recycler_view) as RecyclerView?
+        val termsRecyclerView = ViewBindings.findChildViewById(view, R.id.terms_recycler_view) as RecyclerView?
         if (termsRecyclerView != null) {
             return FragmentTrainBookingTermsBinding(view as ConstraintLayout, termsRecyclerView, appbar)
         }

@@ -11,7 +11,7 @@ import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object PdfViewerBindingInflater: FunctionReferenceImpl(
     3, PdfViewerBinding::class.java,
@@ -33,10 +33,10 @@ internal object PdfViewerBindingInflater: FunctionReferenceImpl(
             group!!.addView(view)
         }
         var id = R.id.appbar
-        val bar = ViewFinder.findChildView(view, R.id.appbar) as RenbetroAppBar?
+        val bar = ViewBindings.findChildViewById(view, R.id.appbar) as RenbetroAppBar?
         if (bar != null) {
             id = R.id.pdfViewer
-            val imageView = ViewFinder.findChildView(view, R.id.pdfViewer) as AppCompatImageView?
+            val imageView = ViewBindings.findChildViewById(view, R.id.pdfViewer) as AppCompatImageView?
             if (imageView != null) {
                 return PdfViewerBinding(view as ConstraintLayout, bar, imageView)
             }

@@ -14,7 +14,7 @@ import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object TicketClassCategoriesBindingInflater: FunctionReferenceImpl(
     3, TicketClassCategoriesBinding::class.java,
@@ -36,26 +36,26 @@ internal object TicketClassCategoriesBindingInflater: FunctionReferenceImpl(
             group!!.addView(view)
         }
         var id = R.id.appbar
-        val bar = ViewFinder.findChildView(view, R.id.appbar) as RenbetroAppBar?
+        val bar = ViewBindings.findChildViewById(view, R.id.appbar) as RenbetroAppBar?
         if (bar != null) {
             id = R.id.btn_confirm
-            val button = ViewFinder.findChildView(view, R.id.btn_confirm) as MaterialButton?
+            val button = ViewBindings.findChildViewById(view, R.id.btn_confirm) as MaterialButton?
             if (button != null) {
                 id = R.id.cl_policy
-                if (ViewFinder.findChildView(view, R.id.cl_policy) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.cl_policy) as ConstraintLayout? != null) {
                     id = R.id.img_policy_1
-                    if (ViewFinder.findChildView(view, R.id.img_policy_1) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.img_policy_1) as ImageView? != null) {
                         id = R.id.img_policy_2
-                        if (ViewFinder.findChildView(view, R.id.img_policy_2) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.img_policy_2) as ImageView? != null) {
                             id = R.id.rv_tickets
-                            val recyclerView = ViewFinder.findChildView(view, R.id.rv_tickets) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById(view, R.id.rv_tickets) as RecyclerView?
                             if (recyclerView != null) {
                                 id = R.id.tv_policy_1
-                                if (ViewFinder.findChildView(view, R.id.tv_policy_1) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tv_policy_1) as TextView? != null) {
                                     id = R.id.tv_policy_2
-                                    if (ViewFinder.findChildView(view, R.id.tv_policy_2) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.tv_policy_2) as TextView? != null) {
                                         id = R.id.tv_policy_title
-                                        if (ViewFinder.findChildView(view, R.id.tv_policy_title) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tv_policy_title) as TextView? != null) {
                                             return TicketClassCategoriesBinding(view as ConstraintLayout, recyclerView, bar, button)
                                         }
                                     }

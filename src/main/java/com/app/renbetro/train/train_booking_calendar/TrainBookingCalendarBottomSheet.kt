@@ -32,7 +32,7 @@ import he0.StringDecoder
 import he0.getParcelableCompat
 import je0.hide
 import je0.show
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import q00.BaseBottomSheet
 import qx.DateSelectionListener
 import java.util.Calendar
@@ -101,28 +101,28 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
     ): View {
         val view = inflater.inflate(R.layout.bottom_sheet_train_booking_calendar, container, false)
         var id = R.id.calendarView
-        val calendarView = ViewFinder.findChildViewById(view, R.id.calendarView) as PrimeCalendarView?
+        val calendarView = ViewBindings.findChildViewById(view, R.id.calendarView) as PrimeCalendarView?
         if (calendarView != null) {
             id = R.id.cl_main
-            if ((ViewFinder.findChildViewById(view, R.id.cl_main) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.cl_main) as ConstraintLayout?) != null) {
                 id = R.id.img_indicator
-                if ((ViewFinder.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
                     id = R.id.radioGroup
-                    val radioGroup = ViewFinder.findChildViewById(view, R.id.radioGroup) as RadioGroup?
+                    val radioGroup = ViewBindings.findChildViewById(view, R.id.radioGroup) as RadioGroup?
                     if (radioGroup != null) {
                         id = R.id.rb_gregorian
-                        val rbGregorian = ViewFinder.findChildViewById(view, R.id.rb_gregorian) as RadioButton?
+                        val rbGregorian = ViewBindings.findChildViewById(view, R.id.rb_gregorian) as RadioButton?
                         if (rbGregorian != null) {
                             id = R.id.rb_hijri
-                            val rbHijri = ViewFinder.findChildViewById(view, R.id.rb_hijri) as RadioButton?
+                            val rbHijri = ViewBindings.findChildViewById(view, R.id.rb_hijri) as RadioButton?
                             if (rbHijri != null) {
                                 id = R.id.tvConfirm
                                 val tvConfirm =
-                                    ViewFinder.findChildViewById(view, R.id.tvConfirm) as GradientStrokeButton?
+                                    ViewBindings.findChildViewById(view, R.id.tvConfirm) as GradientStrokeButton?
                                 if (tvConfirm != null) {
                                     id = R.id.tv_visiting_date_lbl
                                     val tvVisitingDateLbl =
-                                        ViewFinder.findChildViewById(view, R.id.tv_visiting_date_lbl) as TextView?
+                                        ViewBindings.findChildViewById(view, R.id.tv_visiting_date_lbl) as TextView?
                                     if (tvVisitingDateLbl != null) {
                                         val layout = view as ConstraintLayout
                                         binding = ActivityMoshafMainBinding(

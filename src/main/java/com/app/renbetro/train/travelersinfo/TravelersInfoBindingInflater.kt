@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
 import databinding.FragmentTravelersInfoBinding
 import util.StringDecoder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates fragment_travelers_info and binds its views; fails with the resource name
@@ -33,47 +33,47 @@ internal object TravelersInfoBindingInflater :
         }
         var id = R.id.appbar
         missing@ do {
-            val appbar = ViewLookup.findChildViewById(view, id) as RenbetroAppBar? ?: break@missing
+            val appbar = ViewBindings.findChildViewById(view, id) as RenbetroAppBar? ?: break@missing
             id = R.id.btn_book
-            val btnBook = ViewLookup.findChildViewById(view, id) as MaterialButton? ?: break@missing
+            val btnBook = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: break@missing
             id = R.id.cl_contact_info
-            ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: break@missing
             id = R.id.confirmEmailInputLayout
             val confirmEmailInputLayout =
-                ViewLookup.findChildViewById(view, id) as TextInputLayout? ?: break@missing
+                ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: break@missing
             id = R.id.edtConfirmEmail
-            val edtConfirmEmail = ViewLookup.findChildViewById(view, id) as TextInputEditText? ?: break@missing
+            val edtConfirmEmail = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: break@missing
             id = R.id.edtMobileNo
-            val edtMobileNo = ViewLookup.findChildViewById(view, id) as AppCompatEditText? ?: break@missing
+            val edtMobileNo = ViewBindings.findChildViewById(view, id) as AppCompatEditText? ?: break@missing
             id = R.id.et_email
-            val etEmail = ViewLookup.findChildViewById(view, id) as TextInputEditText? ?: break@missing
+            val etEmail = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: break@missing
             id = R.id.et_family_name
-            val etFamilyName = ViewLookup.findChildViewById(view, id) as TextInputEditText? ?: break@missing
+            val etFamilyName = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: break@missing
             id = R.id.et_travelers_first_name
             val etTravelersFirstName =
-                ViewLookup.findChildViewById(view, id) as TextInputEditText? ?: break@missing
+                ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: break@missing
             id = R.id.et_travelers_info
-            val etTravelersInfo = ViewLookup.findChildViewById(view, id) as TextInputEditText? ?: break@missing
+            val etTravelersInfo = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: break@missing
             id = R.id.inputTypeTextView
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.rv_travelers_card_info
-            val rvTravelersCardInfo = ViewLookup.findChildViewById(view, id) as RecyclerView? ?: break@missing
+            val rvTravelersCardInfo = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: break@missing
             id = R.id.tvCode
-            val tvCode = ViewLookup.findChildViewById(view, id) as AppCompatEditText? ?: break@missing
+            val tvCode = ViewBindings.findChildViewById(view, id) as AppCompatEditText? ?: break@missing
             id = R.id.tv_confirm_email_title
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.tv_contact_info
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.tv_email_title
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.tv_family_name_title
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.tv_travelers_first_name_title
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.tv_travelers_info_title
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             id = R.id.tv_travelers_mobile_no_title
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break@missing
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
             return FragmentTravelersInfoBinding(
                 view as ConstraintLayout,
                 appbar,

@@ -16,7 +16,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.util3.AppHelpers;
 
@@ -60,7 +60,7 @@ public final class WelraroCreateCollector implements FlowCollector {
                         directions = null;
                         flag = pending;
                     }
-                    (Integer.parseInt(flag) == 0 ? NavigationHelper.findNavController(welraroCreateFragment) : navController)
+                    (Integer.parseInt(flag) == 0 ? NavHostFragment.findNavController(welraroCreateFragment) : navController)
                             .navigate(directions);
                 }
                 return unit;

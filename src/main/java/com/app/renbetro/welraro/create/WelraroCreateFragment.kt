@@ -14,12 +14,13 @@ import app.binding2.WelraroCreateBinding
 import app.core.BaseFragment
 import app.di.AppUtils
 import app.di.LoaderDialog
-import app.renbetro.navigation.NavAction
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.NavDirections as NavAction
+import androidx.navigation.fragment.NavHostFragment
 import com.app.renbetro.commonfragment.OnSelectCountryCallback
 import com.app.renbetro.core.utils.TextSpanUtils
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
+import androidx.navigation.ActionOnlyNavDirections
 
 class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
     private val viewModel by hiltNavGraphViewModels<WelraroCreateViewModel>(R.id.itkaf_create_navigation_graph)
@@ -44,7 +45,7 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.appBar?.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         binding?.tvCodeMainEdit?.setOnClickListener {
@@ -98,8 +99,8 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
             it.text = TextSpanUtils.applyClickableSpans(
                 getString(R.string.terms_and_conditions_welraro)
             ) { _, _ ->
-                NavigationHelper.findNavController(this)
-                    .navigate(NavAction(R.id.action_welraroCreateFragment_to_welraroTermsAndConditions))
+                NavHostFragment.findNavController(this)
+                    .navigate(ActionOnlyNavDirections(R.id.action_welraroCreateFragment_to_welraroTermsAndConditions))
             }
             it.movementMethod = LinkMovementMethod.getInstance()
         }
@@ -114,9 +115,9 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it != null) {
-                        NavigationHelper.findNavController(this@WelraroCreateFragment)
+                        NavHostFragment.findNavController(this@WelraroCreateFragment)
                             .navigate(
-                                NavAction(
+                                ActionOnlyNavDirections(
                                     R.id.action_welraroCreateFragment_to_mainFragment,
                                     MainFragmentArgs(welraroId = it).toBundle()
                                 )

@@ -13,7 +13,7 @@ import com.moh.nusukapp.R;
 
 import app.coroutines.y_2;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
 
 public final class WelraroDetailsClickListener implements View.OnClickListener {
@@ -59,7 +59,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     controller = null;
                     pending = "";
                 } else {
-                    controller = NavigationHelper.findNavController(fragment);
+                    controller = NavHostFragment.findNavController(fragment);
                     pending = "";
                     step = 5;
                 }
@@ -75,7 +75,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     destination = 1;
                     bundle = null;
                 } else {
-                    navController = NavigationHelper.findNavController(fragment);
+                    navController = NavHostFragment.findNavController(fragment);
                     bundle = androidx.core.os.a_2.b();
                     destination = R.id.welraroTermsAndConditions;
                 }

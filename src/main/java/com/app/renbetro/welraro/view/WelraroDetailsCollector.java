@@ -14,7 +14,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.util3.AppHelpers;
 
@@ -41,7 +41,7 @@ public final class WelraroDetailsCollector implements FlowCollector {
             default:
                 if (msg != null && msg.length() != 0) {
                     q7.a_2 directions = new q7.a_2(R.id.action_welraroDetails_fragment_to_cancelRequestSuccessFragment);
-                    NavigationHelper.findNavController(welraroDetailsFragment).navigate(directions);
+                    NavHostFragment.findNavController(welraroDetailsFragment).navigate(directions);
                 }
                 return unit;
         }

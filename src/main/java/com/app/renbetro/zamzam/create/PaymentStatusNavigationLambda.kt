@@ -5,7 +5,7 @@ package com.app.renbetro.zamzam.create
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import decoder.StringDecoder
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
@@ -58,7 +58,7 @@ internal class PaymentStatusNavigationLambda(
             )
         }
 
-        (if (Integer.parseInt("0") == 0) NavigationHelper.findNavController(fragment) else null)!!.navigate(directions)
+        (if (Integer.parseInt("0") == 0) NavHostFragment.findNavController(fragment) else null)!!.navigate(directions)
         return Unit
     }
 }

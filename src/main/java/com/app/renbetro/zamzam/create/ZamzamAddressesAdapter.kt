@@ -14,7 +14,7 @@ import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import text.TextHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ZamzamAddressesAdapter(
     private val onEditAddressClick: ((ZamzamUserAddress) -> Unit)? = null,
@@ -40,19 +40,19 @@ class ZamzamAddressesAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.user_address_item, parent, false)
         // Id of the child view that could not be found, reported in the exception below
         var missingId = R.id.iv_edit
-        val ivEdit = ViewFinder.findChildViewById(view, R.id.iv_edit) as AppCompatImageView?
+        val ivEdit = ViewBindings.findChildViewById(view, R.id.iv_edit) as AppCompatImageView?
         if (ivEdit != null) {
             missingId = R.id.iv_is_selected
-            val ivIsSelected = ViewFinder.findChildViewById(view, R.id.iv_is_selected) as AppCompatImageView?
+            val ivIsSelected = ViewBindings.findChildViewById(view, R.id.iv_is_selected) as AppCompatImageView?
             if (ivIsSelected != null) {
                 missingId = R.id.tv_address_text
-                val tvAddressText = ViewFinder.findChildViewById(view, R.id.tv_address_text) as AppCompatTextView?
+                val tvAddressText = ViewBindings.findChildViewById(view, R.id.tv_address_text) as AppCompatTextView?
                 if (tvAddressText != null) {
                     missingId = R.id.tv_address_title
-                    val tvAddressTitle = ViewFinder.findChildViewById(view, R.id.tv_address_title) as AppCompatTextView?
+                    val tvAddressTitle = ViewBindings.findChildViewById(view, R.id.tv_address_title) as AppCompatTextView?
                     if (tvAddressTitle != null) {
                         missingId = R.id.tv_phone_text
-                        val tvPhoneText = ViewFinder.findChildViewById(view, R.id.tv_phone_text) as AppCompatTextView?
+                        val tvPhoneText = ViewBindings.findChildViewById(view, R.id.tv_phone_text) as AppCompatTextView?
                         if (tvPhoneText != null) {
                             return ZamzamBottleTypeViewHolder(
                                 ItemUserAddressBinding(

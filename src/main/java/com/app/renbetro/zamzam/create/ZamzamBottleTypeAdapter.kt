@@ -14,7 +14,7 @@ import com.app.nusuk.data.model.zamzam.Products
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import extensions.ViewVisibility
 

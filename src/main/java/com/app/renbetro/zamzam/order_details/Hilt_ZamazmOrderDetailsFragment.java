@@ -11,9 +11,9 @@ import component.GeneratedComponentHolder;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import wrapper.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.Checks;
+import dagger.hilt.internal.Preconditions;
 import support.ContextFixUtil;
 
 import binding.ScreenBinding;
@@ -56,12 +56,12 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
     private void initializeComponentContext() {
         try {
             if (this.componentContext == null) {
-                ComponentContextWrapper contextWrapper;
+                ContextWrapper contextWrapper;
                 if (Integer.parseInt("0") != 0) {
                     contextWrapper = null;
                 } else {
                     Context context = super.getContext();
-                    contextWrapper = new ComponentContextWrapper(context, this);
+                    contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
                 }
                 this.componentContext = contextWrapper;
                 this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
@@ -84,7 +84,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+            return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         } catch (Hilt_ZamazmOrderDetailsFragment$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
         // The component context must belong to the activity being attached.
         boolean matchesActivity = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
         int concat = StringDecoder.concat();
-        Checks.checkState(matchesActivity, StringDecoder.concat(concat * 4 % concat == 0
+        Preconditions.checkState(matchesActivity, StringDecoder.concat(concat * 4 % concat == 0
                 ? ""
                 : decoding.StringDecoder.decode(40, ""), 63));
         initializeComponentContext();

@@ -12,9 +12,9 @@ import component.GeneratedComponentHolder;
 
 import bottomsheet.BottomSheetFragment;
 
-import wrapper.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.Checks;
+import dagger.hilt.internal.Preconditions;
 import support.ContextFixUtil;
 
 import decoding.StringDecoder;
@@ -94,12 +94,12 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragm
     }
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            ComponentContextWrapper contextWrapper;
+            ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
-                contextWrapper = new ComponentContextWrapper(context, this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = contextWrapper;
             this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
@@ -120,7 +120,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+            return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         } catch (Hilt_TrackOrderHistoryBottomSheet$ParseException e) {
             return null;
         }
@@ -149,7 +149,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragm
             key = StringDecoder.baseKey();
             seed = 67;
         }
-        Checks.checkState(matchesActivity,
+        Preconditions.checkState(matchesActivity,
                 StringDecoder.decode(seed,
                 key * 5 % key != 0 ? com.app.renbetro.strp.viewholder.StringDecoder.concat("", 8)
                 : ""));

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import strings.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ZamzamTermsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamzamTermsFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_ZamzamTermsFragment<T extends rc.a_2> extends BaseBin
         wrapper = new d30.a_2(context, this);
       }
       componentContext = wrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ZamzamTermsFragment<T extends rc.a_2> extends BaseBin
       int parseInt = Integer.parseInt("0");
       ZamzamTermsFragment_GeneratedInjector injector = null;
       int step;
-      b_2 componentManager;
+      GeneratedComponentManagerHolder componentManager;
       if (parseInt != 0) {
         step = 6;
         componentManager = null;
@@ -97,7 +97,7 @@ public abstract class Hilt_ZamzamTermsFragment<T extends rc.a_2> extends BaseBin
     ContextWrapper componentContext = this.componentContext;
     int seed = 1;
     // An existing component context must belong to the activity being attached.
-    boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     int divisor;
     int messageKey;
     if (Integer.parseInt("0") != 0) {
@@ -108,7 +108,7 @@ public abstract class Hilt_ZamzamTermsFragment<T extends rc.a_2> extends BaseBin
       messageKey = 76;
       divisor = seed;
     }
-    c_2.h(sameActivity, StringDecoder.decode(messageKey,
+    Preconditions.checkState(sameActivity, StringDecoder.decode(messageKey,
         seed * 2 % divisor != 0 ? com.app.renbetro.strp.viewholder.StringDecoder.concat("", 126)
         : ""));
     initializeComponentContext();

@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam.terms;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import com.app.renbetro.data.network.error.ErrorMapper;
 
@@ -8,17 +8,17 @@ import domain.SharedFlow2;
 
 import language.LanguageManager;
 
-public final class ZamzamTermViewModel_Factory implements d {
-  private final d getZamzmaTermsAndConditionUseCaseProvider;
+public final class ZamzamTermViewModel_Factory implements Factory {
+  private final Factory getZamzmaTermsAndConditionUseCaseProvider;
 
-  private final d languageManagerProvider;
+  private final Factory languageManagerProvider;
 
-  private final d resultErrorHandlerProvider;
+  private final Factory resultErrorHandlerProvider;
 
   public ZamzamTermViewModel_Factory(
-      d getZamzmaTermsAndConditionUseCaseProvider,
-      d languageManagerProvider,
-      d resultErrorHandlerProvider) {
+      Factory getZamzmaTermsAndConditionUseCaseProvider,
+      Factory languageManagerProvider,
+      Factory resultErrorHandlerProvider) {
     this.getZamzmaTermsAndConditionUseCaseProvider = getZamzmaTermsAndConditionUseCaseProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.resultErrorHandlerProvider = resultErrorHandlerProvider;
@@ -51,17 +51,17 @@ public final class ZamzamTermViewModel_Factory implements d {
       nr0.a_2 languageManagerProvider,
       nr0.a_2 resultErrorHandlerProvider) {
     try {
-      return new ZamzamTermViewModel_Factory(fe0.d.g(getZamzmaTermsAndConditionUseCaseProvider),
-          fe0.d.g(languageManagerProvider), fe0.d.g(resultErrorHandlerProvider));
+      return new ZamzamTermViewModel_Factory(dagger.internal.Providers.asDaggerProvider(getZamzmaTermsAndConditionUseCaseProvider),
+          dagger.internal.Providers.asDaggerProvider(languageManagerProvider), dagger.internal.Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (ZamzamTermViewModelFactoryException e) {
       return null;
     }
   }
 
   public static ZamzamTermViewModel_Factory create(
-      d getZamzmaTermsAndConditionUseCaseProvider,
-      d languageManagerProvider,
-      d resultErrorHandlerProvider) {
+      Factory getZamzmaTermsAndConditionUseCaseProvider,
+      Factory languageManagerProvider,
+      Factory resultErrorHandlerProvider) {
     try {
       return new ZamzamTermViewModel_Factory(getZamzmaTermsAndConditionUseCaseProvider, languageManagerProvider, resultErrorHandlerProvider);
     } catch (ZamzamTermViewModelFactoryException e) {

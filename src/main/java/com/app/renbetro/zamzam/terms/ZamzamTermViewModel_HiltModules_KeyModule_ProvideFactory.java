@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam.terms;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class ZamzamTermViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class ZamzamTermViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     try {

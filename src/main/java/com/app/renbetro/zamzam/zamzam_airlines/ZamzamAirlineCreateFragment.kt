@@ -144,7 +144,7 @@ class ZamzamAirlineCreateFragment : Hilt_ZamzamAirlineCreateFragment<ZamzamAirli
             binding?.btnManageCompanions?.isEnabled = hasCompanions
 
             binding?.btnManageCompanions?.iconTint =
-                ColorStateList.valueOf(e7.a_2.getColor(requireContext(), R.color.white))
+                ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white))
         }
     }
 

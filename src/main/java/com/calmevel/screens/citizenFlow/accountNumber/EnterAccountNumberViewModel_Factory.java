@@ -3,8 +3,8 @@ package com.calmevel.screens.citizenFlow.accountNumber;
 import com.calmevel.repositories.KycRepository;
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps providers for the KYC and payment-data repositories. Both are resolved only when get()
@@ -14,13 +14,13 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class EnterAccountNumberViewModel_Factory implements ObjectFactory<EnterAccountNumberViewModel> {
-  private final Provider2<KycRepository> kycRepositoryProvider;
+public final class EnterAccountNumberViewModel_Factory implements Factory<EnterAccountNumberViewModel> {
+  private final Provider<KycRepository> kycRepositoryProvider;
 
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
-  public EnterAccountNumberViewModel_Factory(Provider2<KycRepository> kycRepositoryProvider,
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider) {
+  public EnterAccountNumberViewModel_Factory(Provider<KycRepository> kycRepositoryProvider,
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider) {
     this.kycRepositoryProvider = kycRepositoryProvider;
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class EnterAccountNumberViewModel_Factory implements ObjectFactory<
   }
 
   public static EnterAccountNumberViewModel_Factory create(
-      Provider2<KycRepository> kycRepositoryProvider,
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider) {
+      Provider<KycRepository> kycRepositoryProvider,
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider) {
     return new EnterAccountNumberViewModel_Factory(kycRepositoryProvider, paymentDataRepositoryProvider);
   }
 

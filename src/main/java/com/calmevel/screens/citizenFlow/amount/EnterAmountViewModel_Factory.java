@@ -2,8 +2,8 @@ package com.calmevel.screens.citizenFlow.amount;
 
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds a single provider, and it is read again on every get(), not once at construction.
@@ -12,11 +12,11 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class EnterAmountViewModel_Factory implements ObjectFactory<EnterAmountViewModel> {
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+public final class EnterAmountViewModel_Factory implements Factory<EnterAmountViewModel> {
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
   public EnterAmountViewModel_Factory(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider) {
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class EnterAmountViewModel_Factory implements ObjectFactory<EnterAm
   }
 
   public static EnterAmountViewModel_Factory create(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider) {
     return new EnterAmountViewModel_Factory(paymentDataRepositoryProvider);
   }
 

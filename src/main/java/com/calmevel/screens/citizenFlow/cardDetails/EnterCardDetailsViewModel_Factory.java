@@ -2,8 +2,8 @@ package com.calmevel.screens.citizenFlow.cardDetails;
 
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps only the provider, so the payment-data repository is resolved on each get() call and never
@@ -13,11 +13,11 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class EnterCardDetailsViewModel_Factory implements ObjectFactory<EnterCardDetailsViewModel> {
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+public final class EnterCardDetailsViewModel_Factory implements Factory<EnterCardDetailsViewModel> {
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
   public EnterCardDetailsViewModel_Factory(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider) {
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EnterCardDetailsViewModel_Factory implements ObjectFactory<En
   }
 
   public static EnterCardDetailsViewModel_Factory create(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider) {
     return new EnterCardDetailsViewModel_Factory(paymentDataRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import com.calmevel.repositories.CardPayRepository;
 import com.calmevel.screens.citizenFlow.repository.DeviceInfoRepository;
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs the payment-data, card-payment and device-info repositories. All three are resolved
@@ -15,17 +15,17 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class CardTransactionConfirmViewModel_Factory implements ObjectFactory<CardTransactionConfirmViewModel> {
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+public final class CardTransactionConfirmViewModel_Factory implements Factory<CardTransactionConfirmViewModel> {
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
-  private final Provider2<CardPayRepository> cardPayRepositoryProvider;
+  private final Provider<CardPayRepository> cardPayRepositoryProvider;
 
-  private final Provider2<DeviceInfoRepository> deviceInfoRepositoryProvider;
+  private final Provider<DeviceInfoRepository> deviceInfoRepositoryProvider;
 
   public CardTransactionConfirmViewModel_Factory(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<CardPayRepository> cardPayRepositoryProvider,
-      Provider2<DeviceInfoRepository> deviceInfoRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<CardPayRepository> cardPayRepositoryProvider,
+      Provider<DeviceInfoRepository> deviceInfoRepositoryProvider) {
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
     this.cardPayRepositoryProvider = cardPayRepositoryProvider;
     this.deviceInfoRepositoryProvider = deviceInfoRepositoryProvider;
@@ -39,9 +39,9 @@ public final class CardTransactionConfirmViewModel_Factory implements ObjectFact
   }
 
   public static CardTransactionConfirmViewModel_Factory create(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<CardPayRepository> cardPayRepositoryProvider,
-      Provider2<DeviceInfoRepository> deviceInfoRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<CardPayRepository> cardPayRepositoryProvider,
+      Provider<DeviceInfoRepository> deviceInfoRepositoryProvider) {
     return new CardTransactionConfirmViewModel_Factory(paymentDataRepositoryProvider, cardPayRepositoryProvider, deviceInfoRepositoryProvider);
   }
 

@@ -3,8 +3,8 @@ package com.calmevel.screens.citizenFlow.cardWebView;
 import com.calmevel.repositories.CardPayRepository;
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs the payment-data and card-payment providers. Neither is read until get() runs.
@@ -13,14 +13,14 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class CardWebViewViewModel_Factory implements ObjectFactory<CardWebViewViewModel> {
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+public final class CardWebViewViewModel_Factory implements Factory<CardWebViewViewModel> {
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
-  private final Provider2<CardPayRepository> cardPayRepositoryProvider;
+  private final Provider<CardPayRepository> cardPayRepositoryProvider;
 
   public CardWebViewViewModel_Factory(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<CardPayRepository> cardPayRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<CardPayRepository> cardPayRepositoryProvider) {
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
     this.cardPayRepositoryProvider = cardPayRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class CardWebViewViewModel_Factory implements ObjectFactory<CardWeb
   }
 
   public static CardWebViewViewModel_Factory create(
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<CardPayRepository> cardPayRepositoryProvider) {
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<CardPayRepository> cardPayRepositoryProvider) {
     return new CardWebViewViewModel_Factory(paymentDataRepositoryProvider, cardPayRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import com.calmevel.repositories.AccountsRepository;
 import com.calmevel.repositories.KycRepository;
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves the accounts, payment-data and KYC repositories for CitizenMainViewModel, asking every
@@ -15,16 +15,16 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class CitizenMainViewModel_Factory implements ObjectFactory<CitizenMainViewModel> {
-  private final Provider2<AccountsRepository> accountsRepositoryProvider;
+public final class CitizenMainViewModel_Factory implements Factory<CitizenMainViewModel> {
+  private final Provider<AccountsRepository> accountsRepositoryProvider;
 
-  private final Provider2<PaymentDataRepository> paymentDataRepositoryProvider;
+  private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
-  private final Provider2<KycRepository> kycRepositoryProvider;
+  private final Provider<KycRepository> kycRepositoryProvider;
 
-  public CitizenMainViewModel_Factory(Provider2<AccountsRepository> accountsRepositoryProvider,
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<KycRepository> kycRepositoryProvider) {
+  public CitizenMainViewModel_Factory(Provider<AccountsRepository> accountsRepositoryProvider,
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<KycRepository> kycRepositoryProvider) {
     this.accountsRepositoryProvider = accountsRepositoryProvider;
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
     this.kycRepositoryProvider = kycRepositoryProvider;
@@ -38,9 +38,9 @@ public final class CitizenMainViewModel_Factory implements ObjectFactory<Citizen
   }
 
   public static CitizenMainViewModel_Factory create(
-      Provider2<AccountsRepository> accountsRepositoryProvider,
-      Provider2<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider2<KycRepository> kycRepositoryProvider) {
+      Provider<AccountsRepository> accountsRepositoryProvider,
+      Provider<PaymentDataRepository> paymentDataRepositoryProvider,
+      Provider<KycRepository> kycRepositoryProvider) {
     return new CitizenMainViewModel_Factory(accountsRepositoryProvider, paymentDataRepositoryProvider, kycRepositoryProvider);
   }
 

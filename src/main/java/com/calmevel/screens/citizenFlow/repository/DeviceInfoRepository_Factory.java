@@ -2,8 +2,8 @@ package com.calmevel.screens.citizenFlow.repository;
 
 import android.content.Context;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DeviceInfoRepository from whatever Context the provider yields at the moment get()
@@ -13,10 +13,10 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class DeviceInfoRepository_Factory implements ObjectFactory<DeviceInfoRepository> {
-  private final Provider2<Context> contextProvider;
+public final class DeviceInfoRepository_Factory implements Factory<DeviceInfoRepository> {
+  private final Provider<Context> contextProvider;
 
-  public DeviceInfoRepository_Factory(Provider2<Context> contextProvider) {
+  public DeviceInfoRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DeviceInfoRepository_Factory implements ObjectFactory<DeviceI
     return newInstance(contextProvider.get());
   }
 
-  public static DeviceInfoRepository_Factory create(Provider2<Context> contextProvider) {
+  public static DeviceInfoRepository_Factory create(Provider<Context> contextProvider) {
     return new DeviceInfoRepository_Factory(contextProvider);
   }
 

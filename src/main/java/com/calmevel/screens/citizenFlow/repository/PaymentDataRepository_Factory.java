@@ -1,12 +1,12 @@
 package com.calmevel.screens.citizenFlow.repository;
 
-import factory.ObjectFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PaymentDataRepository_Factory implements ObjectFactory<PaymentDataRepository> {
+public final class PaymentDataRepository_Factory implements Factory<PaymentDataRepository> {
   @Override
   public PaymentDataRepository get() {
     return newInstance();

@@ -2,8 +2,8 @@ package com.calmevel.screens.citizenFlow.repository;
 
 import android.content.Context;
 
-import factory.ObjectFactory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a SeltenexNavigationRepository from the Context the provider gives on each get() call,
@@ -13,10 +13,10 @@ import provider.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class SeltenexNavigationRepository_Factory implements ObjectFactory<SeltenexNavigationRepository> {
-  private final Provider2<Context> contextProvider;
+public final class SeltenexNavigationRepository_Factory implements Factory<SeltenexNavigationRepository> {
+  private final Provider<Context> contextProvider;
 
-  public SeltenexNavigationRepository_Factory(Provider2<Context> contextProvider) {
+  public SeltenexNavigationRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SeltenexNavigationRepository_Factory implements ObjectFactory
     return newInstance(contextProvider.get());
   }
 
-  public static SeltenexNavigationRepository_Factory create(Provider2<Context> contextProvider) {
+  public static SeltenexNavigationRepository_Factory create(Provider<Context> contextProvider) {
     return new SeltenexNavigationRepository_Factory(contextProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.calmevel.screens.citizenFlow.topUp;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.KycRepository;
 
 /**
  * Each get() builds a new TopUpViewModel from a fresh provider lookup.
  */
-public final class TopUpViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 kycRepositoryProvider;
+public final class TopUpViewModel_Factory implements Factory {
+  private final dagger.internal.Provider kycRepositoryProvider;
 
-  public TopUpViewModel_Factory(provision.Provider2 kycRepositoryProvider) {
+  public TopUpViewModel_Factory(dagger.internal.Provider kycRepositoryProvider) {
     this.kycRepositoryProvider = kycRepositoryProvider;
   }
 
-  public static TopUpViewModel_Factory create(provision.Provider2 kycRepositoryProvider) {
+  public static TopUpViewModel_Factory create(dagger.internal.Provider kycRepositoryProvider) {
     return new TopUpViewModel_Factory(kycRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.calmevel.screens.citizenFlow.topUpStatus;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 
 /**
  * Each get() asks the provider again and returns a new view model. No instance is cached here.
  */
-public final class TopUpStatusViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 paymentDataRepositoryProvider;
+public final class TopUpStatusViewModel_Factory implements Factory {
+  private final dagger.internal.Provider paymentDataRepositoryProvider;
 
-  public TopUpStatusViewModel_Factory(provision.Provider2 paymentDataRepositoryProvider) {
+  public TopUpStatusViewModel_Factory(dagger.internal.Provider paymentDataRepositoryProvider) {
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
   }
 
-  public static TopUpStatusViewModel_Factory create(provision.Provider2 paymentDataRepositoryProvider) {
+  public static TopUpStatusViewModel_Factory create(dagger.internal.Provider paymentDataRepositoryProvider) {
     return new TopUpStatusViewModel_Factory(paymentDataRepositoryProvider);
   }
 

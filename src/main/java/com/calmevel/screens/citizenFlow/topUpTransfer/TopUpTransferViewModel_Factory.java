@@ -1,6 +1,6 @@
 package com.calmevel.screens.citizenFlow.topUpTransfer;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.AccountsRepository;
 
@@ -8,14 +8,14 @@ import com.calmevel.repositories.AccountsRepository;
  * Holds only the provider, so the repository is resolved at each get() call, not when the factory
  * is built.
  */
-public final class TopUpTransferViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 accountsRepositoryProvider;
+public final class TopUpTransferViewModel_Factory implements Factory {
+  private final dagger.internal.Provider accountsRepositoryProvider;
 
-  public TopUpTransferViewModel_Factory(provision.Provider2 accountsRepositoryProvider) {
+  public TopUpTransferViewModel_Factory(dagger.internal.Provider accountsRepositoryProvider) {
     this.accountsRepositoryProvider = accountsRepositoryProvider;
   }
 
-  public static TopUpTransferViewModel_Factory create(provision.Provider2 accountsRepositoryProvider) {
+  public static TopUpTransferViewModel_Factory create(dagger.internal.Provider accountsRepositoryProvider) {
     return new TopUpTransferViewModel_Factory(accountsRepositoryProvider);
   }
 

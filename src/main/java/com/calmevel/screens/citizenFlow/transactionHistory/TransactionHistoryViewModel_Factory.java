@@ -1,17 +1,17 @@
 package com.calmevel.screens.citizenFlow.transactionHistory;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.AccountsRepository;
 
-public final class TransactionHistoryViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 accountsRepositoryProvider;
+public final class TransactionHistoryViewModel_Factory implements Factory {
+  private final dagger.internal.Provider accountsRepositoryProvider;
 
-  public TransactionHistoryViewModel_Factory(provision.Provider2 accountsRepositoryProvider) {
+  public TransactionHistoryViewModel_Factory(dagger.internal.Provider accountsRepositoryProvider) {
     this.accountsRepositoryProvider = accountsRepositoryProvider;
   }
 
-  public static TransactionHistoryViewModel_Factory create(provision.Provider2 accountsRepositoryProvider) {
+  public static TransactionHistoryViewModel_Factory create(dagger.internal.Provider accountsRepositoryProvider) {
     return new TransactionHistoryViewModel_Factory(accountsRepositoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.calmevel.screens.citizenFlow.transactionScreen;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.AccountsRepository;
 
-public final class CitizenTransactionViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 accountsRepositoryProvider;
+public final class CitizenTransactionViewModel_Factory implements Factory {
+  private final dagger.internal.Provider accountsRepositoryProvider;
 
   /**
    * There is no null check. A null provider is accepted here and only fails with
    * NullPointerException on the first get().
    */
-  public CitizenTransactionViewModel_Factory(provision.Provider2 accountsRepositoryProvider) {
+  public CitizenTransactionViewModel_Factory(dagger.internal.Provider accountsRepositoryProvider) {
     this.accountsRepositoryProvider = accountsRepositoryProvider;
   }
 
   public static CitizenTransactionViewModel_Factory create(
-      provision.Provider2 accountsRepositoryProvider) {
+      dagger.internal.Provider accountsRepositoryProvider) {
     return new CitizenTransactionViewModel_Factory(accountsRepositoryProvider);
   }
 

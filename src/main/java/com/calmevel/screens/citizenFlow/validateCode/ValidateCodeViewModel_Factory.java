@@ -1,6 +1,6 @@
 package com.calmevel.screens.citizenFlow.validateCode;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.KycRepository;
 import com.calmevel.screens.citizenFlow.repository.SeltenexNavigationRepository;
@@ -9,28 +9,28 @@ import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
 /**
  * Each get() returns a new view model assembled from three separate provider lookups.
  */
-public final class ValidateCodeViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 kycRepositoryProvider;
+public final class ValidateCodeViewModel_Factory implements Factory {
+  private final dagger.internal.Provider kycRepositoryProvider;
 
-  private final provision.Provider2 paymentDataRepositoryProvider;
+  private final dagger.internal.Provider paymentDataRepositoryProvider;
 
-  private final provision.Provider2 seltenexNavigationRepositoryProvider;
+  private final dagger.internal.Provider seltenexNavigationRepositoryProvider;
 
   /**
    * All three parameters share the type Provider2, so swapping their order still compiles. The
    * mismatch shows only as a ClassCastException in get().
    */
-  public ValidateCodeViewModel_Factory(provision.Provider2 kycRepositoryProvider,
-      provision.Provider2 paymentDataRepositoryProvider,
-      provision.Provider2 seltenexNavigationRepositoryProvider) {
+  public ValidateCodeViewModel_Factory(dagger.internal.Provider kycRepositoryProvider,
+      dagger.internal.Provider paymentDataRepositoryProvider,
+      dagger.internal.Provider seltenexNavigationRepositoryProvider) {
     this.kycRepositoryProvider = kycRepositoryProvider;
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
     this.seltenexNavigationRepositoryProvider = seltenexNavigationRepositoryProvider;
   }
 
-  public static ValidateCodeViewModel_Factory create(provision.Provider2 kycRepositoryProvider,
-      provision.Provider2 paymentDataRepositoryProvider,
-      provision.Provider2 seltenexNavigationRepositoryProvider) {
+  public static ValidateCodeViewModel_Factory create(dagger.internal.Provider kycRepositoryProvider,
+      dagger.internal.Provider paymentDataRepositoryProvider,
+      dagger.internal.Provider seltenexNavigationRepositoryProvider) {
     return new ValidateCodeViewModel_Factory(kycRepositoryProvider, paymentDataRepositoryProvider, seltenexNavigationRepositoryProvider);
   }
 

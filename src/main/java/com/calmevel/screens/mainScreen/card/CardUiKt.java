@@ -22,7 +22,7 @@ import app.typography.ColorPalette;
 
 import f2.g_2;
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import f3.u_2;
 
@@ -39,8 +39,8 @@ import l2.f0_2;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import app.collections.z_2;
@@ -54,7 +54,7 @@ public abstract class CardUiKt {
      * Withdrawing show it dimmed, with an icon and label overlay on top. Any other status leaves
      * the box empty.
      */
-    public static final void CardComponent(final String last4Digits, final String expiry, final CardOverlayType status, final h_2 composer, final int changed) {
+    public static final void CardComponent(final String last4Digits, final String expiry, final CardOverlayType status, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(last4Digits, "last4Digits");
         Intrinsics.checkNotNullParameter(expiry, "expiry");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -79,7 +79,7 @@ public abstract class CardUiKt {
             composerImpl.P();
         } else {
             i_2 modifierCompanion = i_2.b;
-            k_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, 0.0f, 0.0f, 24, 7);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, 0.0f, 0.0f, 24, 7);
             composerImpl.U(733328855);
             z_2 measurePolicy = f_2.c(f2.a_2.a, false, composerImpl);
             composerImpl.U(-1323940314);
@@ -125,7 +125,7 @@ public abstract class CardUiKt {
             // All four overlay cases pass the same 0.25f third argument, so change them together
             // to keep the states looking alike. The | 6 on the next call fills PhysicalCard's
             // modifier slot, so it does not check the modifier again.
-            k_2 frozenModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
+            Modifier frozenModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
             PhysicalCard(frozenModifier, last4Digits, expiry, composerImpl, ((dirty << 3) & 1008) | 6, 0);
             // 54 is 6 + 48, which fills the boxScope and image slots. The text slot is left for
             // CardOverlay to check itself.
@@ -134,21 +134,21 @@ public abstract class CardUiKt {
             break;
             case Inactive:
             composerImpl.U(-1878090943);
-            k_2 inactiveModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
+            Modifier inactiveModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
             PhysicalCard(inactiveModifier, last4Digits, expiry, composerImpl, ((dirty << 3) & 1008) | 6, 0);
             CardOverlay(boxScope, LockIcon.INSTANCE, new StringResourceItem(R.string.inactive), composerImpl, 54);
             composerImpl.t(false);
             break;
             case Pending:
             composerImpl.U(-1878089712);
-            k_2 pendingModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
+            Modifier pendingModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
             PhysicalCard(pendingModifier, last4Digits, expiry, composerImpl, ((dirty << 3) & 1008) | 6, 0);
             CardOverlay(boxScope, LockIcon.INSTANCE, new StringResourceItem(R.string.pending), composerImpl, 54);
             composerImpl.t(false);
             break;
             case Withdrawing:
             composerImpl.U(-1878090244);
-            k_2 withdrawingModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
+            Modifier withdrawingModifier = androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.25f, 0.0f, 0.0f, 0.0f, null, false, 131067);
             PhysicalCard(withdrawingModifier, last4Digits, expiry, composerImpl, ((dirty << 3) & 1008) | 6, 0);
             CardOverlay(boxScope, FundingIcon.INSTANCE, new StringResourceItem(R.string.refund_in_progress), composerImpl, 54);
             composerImpl.t(false);
@@ -162,7 +162,7 @@ public abstract class CardUiKt {
         }
             unnamed.UiHelpers.endNodeGroups(composerImpl, false, true, false, false);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // The restart lambda keeps the caller's original changed, not dirty, so a rerun
             // repeats its own slot checks.
@@ -173,7 +173,7 @@ public abstract class CardUiKt {
     /**
      * Stacks the key label above its value in a column.
      */
-    public static final void CardDataColumn(final UiItem key, final UiItem value, h_2 composer, final int changed) {
+    public static final void CardDataColumn(final UiItem key, final UiItem value, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         c_2 composerImpl = (c_2) composer;
@@ -219,7 +219,7 @@ public abstract class CardUiKt {
             u_2 keyStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).keyTextStyle;
             // Only the key text gets the 0.64f layer argument and the extra 4 spacing value, which
             // sets it apart from the value text.
-            k_2 keyModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.64f, 0.0f, 0.0f, 0.0f, null, false, 131067), 0.0f, 0.0f, 0.0f, 4, 7);
+            Modifier keyModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.64f, 0.0f, 0.0f, 0.0f, null, false, 131067), 0.0f, 0.0f, 0.0f, 4, 7);
             // key's slot is passed through unchanged. The 48 fills the modifier slot.
             TextComponentKt.TextComposable(key, keyModifier, keyStyle, 0L, 0, 0, composerImpl, (dirty & 14) | 48, 56);
             u_2 valueStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).valueTextStyle;
@@ -227,7 +227,7 @@ public abstract class CardUiKt {
             TextComponentKt.TextComposable(value, null, valueStyle, 0L, 0, 0, composerImpl, (dirty >> 3) & 14, 58);
             unnamed.UiHelpers.endNodeGroups(composerImpl, false, true, false, false);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CardDataColumnKt$CardDataColumn$2(key, value, changed);
         }
@@ -238,7 +238,7 @@ public abstract class CardUiKt {
      * spacer, and the label on a rounded background. Both backgrounds and the icon tint come from
      * LocalAppTheme.
      */
-    public static final void CardOverlay(final h1.i_2 boxScope, final IconImage image, final UiItem text, final h_2 composer, final int changed) {
+    public static final void CardOverlay(final h1.i_2 boxScope, final IconImage image, final UiItem text, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -259,7 +259,7 @@ public abstract class CardUiKt {
         } else {
             i_2 modifierCompanion = i_2.b;
             g_2 center = f2.a_2.d;
-            k_2 alignedModifier = boxScope.a(modifierCompanion, center);
+            Modifier alignedModifier = boxScope.a(modifierCompanion, center);
             f2.e_2 horizontalAlignment = f2.a_2.G;
             composerImpl.U(-483455358);
             z_2 columnMeasurePolicy = j_2.a(androidx.compose.foundation.layout.c_2.c, horizontalAlignment, composerImpl);
@@ -294,11 +294,11 @@ public abstract class CardUiKt {
             // 12 serves as the corner radius of both backgrounds, the spacer size and the label
             // padding, so changing it affects all three.
             float spacing = 12;
-            k_2 roundedModifier = androidx.compose.ui.draw.b_2.b(modifierCompanion, l1.f_2.a(spacing));
+            Modifier roundedModifier = androidx.compose.ui.draw.b_2.b(modifierCompanion, l1.f_2.a(spacing));
             e0_2 colorsLocal = ThemeKt.LocalAppTheme;
             long backgroundColor = ((ColorPalette) composerImpl.m(colorsLocal)).overlayBackground;
             l2.e0_2 rectangleShape = f0_2.a;
-            k_2 iconBoxModifier = r_2.l(androidx.compose.foundation.e_2.d(roundedModifier, backgroundColor, rectangleShape), 80);
+            Modifier iconBoxModifier = r_2.l(androidx.compose.foundation.e_2.d(roundedModifier, backgroundColor, rectangleShape), 80);
             composerImpl.U(733328855);
             z_2 boxMeasurePolicy = f_2.c(center, false, composerImpl);
             composerImpl.U(-1323940314);
@@ -329,7 +329,7 @@ public abstract class CardUiKt {
             unnamed.UiHelpers.endNodeGroups(composerImpl, false, true, false, false);
             androidx.compose.foundation.layout.a_2.c(r_2.d(modifierCompanion, spacing), composerImpl);
             u_2 textStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).overlayTextStyle;
-            k_2 textModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.e_2.d(
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.e_2.d(
                     androidx.compose.ui.draw.b_2.b(modifierCompanion, l1.f_2.a(spacing)),
                     ((ColorPalette) composerImpl.m(colorsLocal)).overlayBackground,
                     rectangleShape), spacing, 2);
@@ -337,7 +337,7 @@ public abstract class CardUiKt {
             TextComponentKt.TextComposable(text, textModifier, textStyle, 0L, 0, 0, composerImpl, (dirty >> 6) & 14, 56);
             unnamed.UiHelpers.endNodeGroups(composerImpl, false, true, false, false);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CardOverlayKt$CardOverlay$2(boxScope, image, text, changed);
         }
@@ -347,7 +347,7 @@ public abstract class CardUiKt {
      * Shows last4Digits in the card-number style, a 15 spacer, then a row with the expiry column
      * and a CVV column. The CVV is never passed in.
      */
-    public static final void FullCardData(final String last4Digits, final String expiry, h_2 composer, final int changed) {
+    public static final void FullCardData(final String last4Digits, final String expiry, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(last4Digits, "last4Digits");
         Intrinsics.checkNotNullParameter(expiry, "expiry");
         c_2 composerImpl = (c_2) composer;
@@ -430,7 +430,7 @@ public abstract class CardUiKt {
             composerImpl.t(false);
             composerImpl.t(false);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new FullCardDataKt$FullCardData$2(last4Digits, expiry, changed);
         }
@@ -440,7 +440,7 @@ public abstract class CardUiKt {
      * defaults bit 1 means modifier was omitted. Bits 2 and 4 fill the last4Digits and expiry
      * slots with 48 and 384 without checking them.
      */
-    public static final void PhysicalCard(k_2 modifier, final String last4Digits, final String expiry, h_2 composer, final int changed, final int defaults) {
+    public static final void PhysicalCard(Modifier modifier, final String last4Digits, final String expiry, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(last4Digits, "last4Digits");
         Intrinsics.checkNotNullParameter(expiry, "expiry");
@@ -475,7 +475,7 @@ public abstract class CardUiKt {
             }
             androidx.compose.foundation.layout.a_2.a(null, null, false, e_2.l(composerImpl, -1688300207, new CardDetailsUiKt$PhysicalCard$1(modifier, last4Digits, expiry)), composerImpl, 3072, 7);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CardDetailsUiKt$PhysicalCard$2(modifier, last4Digits, expiry, changed, defaults);
         }

@@ -19,7 +19,7 @@ import com.calmevel.ui.snackbar.SnackbarState;
 import com.calmevel.ui.snackbar.SnackbarStateKt;
 import com.calmevel.utils.AppNavControllerKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
 import composition.EmptySlot;
 import composition.RestartScope;

@@ -1,27 +1,27 @@
 package com.calmevel.screens.mainScreen.vm;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.FullCardRepository;
 import com.calmevel.repositories.KycRepository;
 
-public final class MainCardScreenViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 fullCardRepositoryProvider;
+public final class MainCardScreenViewModel_Factory implements Factory {
+  private final dagger.internal.Provider fullCardRepositoryProvider;
 
-  private final provision.Provider2 kycRepositoryProvider;
+  private final dagger.internal.Provider kycRepositoryProvider;
 
   /**
    * Both parameters are Provider2, so passing them in swapped order compiles. It fails only at
    * get(), with ClassCastException.
    */
-  public MainCardScreenViewModel_Factory(provision.Provider2 fullCardRepositoryProvider,
-      provision.Provider2 kycRepositoryProvider) {
+  public MainCardScreenViewModel_Factory(dagger.internal.Provider fullCardRepositoryProvider,
+      dagger.internal.Provider kycRepositoryProvider) {
     this.fullCardRepositoryProvider = fullCardRepositoryProvider;
     this.kycRepositoryProvider = kycRepositoryProvider;
   }
 
-  public static MainCardScreenViewModel_Factory create(provision.Provider2 fullCardRepositoryProvider,
-      provision.Provider2 kycRepositoryProvider) {
+  public static MainCardScreenViewModel_Factory create(dagger.internal.Provider fullCardRepositoryProvider,
+      dagger.internal.Provider kycRepositoryProvider) {
     return new MainCardScreenViewModel_Factory(fullCardRepositoryProvider, kycRepositoryProvider);
   }
 

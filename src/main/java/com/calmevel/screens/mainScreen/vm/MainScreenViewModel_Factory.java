@@ -1,20 +1,20 @@
 package com.calmevel.screens.mainScreen.vm;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.KycRepository;
 
 /**
  * Each get() returns a new MainScreenViewModel built from a fresh provider lookup.
  */
-public final class MainScreenViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 kycRepositoryProvider;
+public final class MainScreenViewModel_Factory implements Factory {
+  private final dagger.internal.Provider kycRepositoryProvider;
 
-  public MainScreenViewModel_Factory(provision.Provider2 kycRepositoryProvider) {
+  public MainScreenViewModel_Factory(dagger.internal.Provider kycRepositoryProvider) {
     this.kycRepositoryProvider = kycRepositoryProvider;
   }
 
-  public static MainScreenViewModel_Factory create(provision.Provider2 kycRepositoryProvider) {
+  public static MainScreenViewModel_Factory create(dagger.internal.Provider kycRepositoryProvider) {
     return new MainScreenViewModel_Factory(kycRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.calmevel.screens.manageCard.cardDetails;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.CardRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class CardDetailsViewModel_Factory implements ValueFactory {
-  private final ValueProvider cardRepositoryProvider;
+public final class CardDetailsViewModel_Factory implements Factory {
+  private final Provider cardRepositoryProvider;
 
-  public CardDetailsViewModel_Factory(ValueProvider cardRepositoryProvider) {
+  public CardDetailsViewModel_Factory(Provider cardRepositoryProvider) {
     // The provider is stored without a null check. A null provider only fails when get() is first
     // called.
     this.cardRepositoryProvider = cardRepositoryProvider;
@@ -23,7 +23,7 @@ public final class CardDetailsViewModel_Factory implements ValueFactory {
   }
 
   public static CardDetailsViewModel_Factory create(
-      ValueProvider cardRepositoryProvider) {
+      Provider cardRepositoryProvider) {
     return new CardDetailsViewModel_Factory(cardRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.calmevel.screens.manageCard.pincode;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.CardRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class CardsPinCodeViewModel_Factory implements ValueFactory {
-  private final ValueProvider cardRepositoryProvider;
+public final class CardsPinCodeViewModel_Factory implements Factory {
+  private final Provider cardRepositoryProvider;
 
-  public CardsPinCodeViewModel_Factory(ValueProvider cardRepositoryProvider) {
+  public CardsPinCodeViewModel_Factory(Provider cardRepositoryProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CardsPinCodeViewModel_Factory implements ValueFactory {
   }
 
   public static CardsPinCodeViewModel_Factory create(
-      ValueProvider cardRepositoryProvider) {
+      Provider cardRepositoryProvider) {
     return new CardsPinCodeViewModel_Factory(cardRepositoryProvider);
   }
 

@@ -10,12 +10,12 @@ import com.calmevel.ui.bottomSheet.AppSheetState;
 import f2.e_2;
 import f2.i_2;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PinBottomSheetKt {
-    public static final void PinBottomSheet(AppSheetState state, kotlin.jvm.functions.Function0 onCloseModal, CardActionState cardDetails, h_2 composer, int $changed) {
+    public static final void PinBottomSheet(AppSheetState state, kotlin.jvm.functions.Function0 onCloseModal, CardActionState cardDetails, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCloseModal, "onCloseModal");
         c_2 composerImpl = (c_2) composer;
@@ -26,7 +26,7 @@ public abstract class PinBottomSheetKt {
         // onClose slot. The second argument is null and the last value, 2, marks it as defaulted.
         AppBottomSheetKt.AppBottomSheet(androidx.compose.foundation.layout.a_2.r(i_2.b, 0.0F, 32, 0.0F, 0.0F, 13), null, alignment, state, onCloseModal, com.bumptech.glide.e_2.l(composerImpl, 1224527076, new PinBottomSheetKt$PinBottomSheet$1(cardDetails, onCloseModal)), composerImpl, ($changed << 9 & 57344) | 201094, 2);
 
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             PinBottomSheetKt$PinBottomSheet$2 nextBlockLike = new PinBottomSheetKt$PinBottomSheet$2(state, onCloseModal, cardDetails, $changed);
             scope.d = nextBlockLike;

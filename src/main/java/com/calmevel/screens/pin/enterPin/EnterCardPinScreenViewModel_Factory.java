@@ -1,16 +1,16 @@
 package com.calmevel.screens.pin.enterPin;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.FullCardRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class EnterCardPinScreenViewModel_Factory implements ValueFactory {
-  private final ValueProvider fullCardRepositoryProvider;
+public final class EnterCardPinScreenViewModel_Factory implements Factory {
+  private final Provider fullCardRepositoryProvider;
 
   public EnterCardPinScreenViewModel_Factory(
-      ValueProvider fullCardRepositoryProvider) {
+      Provider fullCardRepositoryProvider) {
     this.fullCardRepositoryProvider = fullCardRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EnterCardPinScreenViewModel_Factory implements ValueFactory {
   }
 
   public static EnterCardPinScreenViewModel_Factory create(
-      ValueProvider fullCardRepositoryProvider) {
+      Provider fullCardRepositoryProvider) {
     return new EnterCardPinScreenViewModel_Factory(fullCardRepositoryProvider);
   }
 

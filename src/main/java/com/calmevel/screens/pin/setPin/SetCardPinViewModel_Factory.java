@@ -1,15 +1,15 @@
 package com.calmevel.screens.pin.setPin;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.CreateCardRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class SetCardPinViewModel_Factory implements ValueFactory {
-  private final ValueProvider createCardRepositoryProvider;
+public final class SetCardPinViewModel_Factory implements Factory {
+  private final Provider createCardRepositoryProvider;
 
-  public SetCardPinViewModel_Factory(ValueProvider createCardRepositoryProvider) {
+  public SetCardPinViewModel_Factory(Provider createCardRepositoryProvider) {
     this.createCardRepositoryProvider = createCardRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SetCardPinViewModel_Factory implements ValueFactory {
   }
 
   public static SetCardPinViewModel_Factory create(
-      ValueProvider createCardRepositoryProvider) {
+      Provider createCardRepositoryProvider) {
     return new SetCardPinViewModel_Factory(createCardRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.calmevel.screens.settings.logout;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.LogoutRepository;
 import com.calmevel.repositories.VersionRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class LogoutViewModel_Factory implements ValueFactory {
-  private final ValueProvider logoutRepositoryProvider;
+public final class LogoutViewModel_Factory implements Factory {
+  private final Provider logoutRepositoryProvider;
 
-  private final ValueProvider versionRepositoryProvider;
+  private final Provider versionRepositoryProvider;
 
   /**
    * Both parameters are ValueProvider, so swapping them compiles but makes get() throw
    * ClassCastException.
    */
-  public LogoutViewModel_Factory(ValueProvider logoutRepositoryProvider,
-      ValueProvider versionRepositoryProvider) {
+  public LogoutViewModel_Factory(Provider logoutRepositoryProvider,
+      Provider versionRepositoryProvider) {
     this.logoutRepositoryProvider = logoutRepositoryProvider;
     this.versionRepositoryProvider = versionRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class LogoutViewModel_Factory implements ValueFactory {
         (VersionRepository) versionRepositoryProvider.get());
   }
 
-  public static LogoutViewModel_Factory create(ValueProvider logoutRepositoryProvider,
-      ValueProvider versionRepositoryProvider) {
+  public static LogoutViewModel_Factory create(Provider logoutRepositoryProvider,
+      Provider versionRepositoryProvider) {
     return new LogoutViewModel_Factory(logoutRepositoryProvider, versionRepositoryProvider);
   }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.bumptech.glide.e_2;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m_2;
 
 public abstract class BiometricScreensKt {
@@ -18,7 +18,7 @@ public abstract class BiometricScreensKt {
      * Each argument owns a three-bit slot in changed: state uses bits 0-2, onPassCodeCreate bits
      * 3-5 and onBiometryEnable bits 6-8.
      */
-    public static final void BiometricScreen(final passcodescreen.BiometricScreenState state, final kotlin.jvm.functions.Function0 onPassCodeCreate, final kotlin.jvm.functions.Function1 onBiometryEnable, h_2 composer, final int changed) {
+    public static final void BiometricScreen(final passcodescreen.BiometricScreenState state, final kotlin.jvm.functions.Function0 onPassCodeCreate, final kotlin.jvm.functions.Function1 onBiometryEnable, Composer composer, final int changed) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(627683430);
         int dirty = changed;
@@ -41,7 +41,7 @@ public abstract class BiometricScreensKt {
         } else {
             com.calmevel.ui.container.ScreenTemplateKt.ScreenColumn(BiometricScreenSingletons.lambda1, false, null, com.calmevel.ui.container.ScreenTemplateKt.screenScrollFactory(androidx.compose.foundation.layout.c_2.e, null, composerImpl, 48, 5), e_2.l(composerImpl, -1487895831, new BiometricScreenKt$BiometricScreen$2(state, onPassCodeCreate, onBiometryEnable)), composerImpl, 24582, 6);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // The lambda captures the caller's changed value, not dirty, so every check runs again
             // on the next call.
@@ -53,7 +53,7 @@ public abstract class BiometricScreensKt {
      * Bit k of defaultFlags marks argument k as defaulted. Bit 1 (value 2) is snackbarState, whose
      * default is null.
      */
-    public static final void PassCodeScreen(final passcodescreen.PassCodeUiState uiState, com.calmevel.ui.snackbar.SnackbarState snackbarState, final kotlin.jvm.functions.Function1 onDigitPress, final kotlin.jvm.functions.Function0 onBackSpacePress, final kotlin.jvm.functions.Function0 errorWasShown, final kotlin.jvm.functions.Function0 onBiometryPress, final kotlin.jvm.functions.Function0 onBiometrySuccess, final kotlin.jvm.functions.Function0 onHideBiometry, h_2 composer, final int changed, final int defaultFlags) {
+    public static final void PassCodeScreen(final passcodescreen.PassCodeUiState uiState, com.calmevel.ui.snackbar.SnackbarState snackbarState, final kotlin.jvm.functions.Function1 onDigitPress, final kotlin.jvm.functions.Function0 onBackSpacePress, final kotlin.jvm.functions.Function0 errorWasShown, final kotlin.jvm.functions.Function0 onBiometryPress, final kotlin.jvm.functions.Function0 onBiometrySuccess, final kotlin.jvm.functions.Function0 onHideBiometry, Composer composer, final int changed, final int defaultFlags) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(-1230578578);
         int dirty;
@@ -119,13 +119,13 @@ public abstract class BiometricScreensKt {
             rr.h_2 screenCornerAnimator = com.calmevel.ui.container.ScreenTemplateKt.screenColumnFactory(composerImpl);
             com.calmevel.ui.container.ScreenTemplateKt.ScreenColumn(PassCodeScreenSingletons.lambda1, uiState.loading, snackbarState, screenCornerAnimator, e_2.l(composerImpl, 215663307, new PassCodeScreenKt$PassCodeScreen$2(uiState, errorWasShown, onDigitPress, onBiometryPress, onBackSpacePress)), composerImpl, 25094, 0);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new PassCodeScreenKt$PassCodeScreen$3(uiState, snackbarState, onDigitPress, onBackSpacePress, errorWasShown, onBiometryPress, onBiometrySuccess, onHideBiometry, changed, defaultFlags);
         }
     }
 
-    public static final void SetBiometricsAndPasscodeFlow(final com.calmevel.repositories.UserRepository userRepository, h_2 composer, final int changed) {
+    public static final void SetBiometricsAndPasscodeFlow(final com.calmevel.repositories.UserRepository userRepository, Composer composer, final int changed) {
         androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
         composerImpl.V(157786403);
         composerImpl.U(1214591009);
@@ -150,7 +150,7 @@ public abstract class BiometricScreensKt {
         composerImpl.t(false);
         // The nav host lambda receives this single view model instance.
         com.calmevel.utils.AppNavControllerKt.AppNavHost("biometrics", null, new SetBiometricsAndPasscodeFlowKt$SetBiometricsAndPasscodeFlow$1(setPasscodeViewModel), composerImpl, 6, 2);
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new SetBiometricsAndPasscodeFlowKt$SetBiometricsAndPasscodeFlow$2(userRepository, changed);
         }

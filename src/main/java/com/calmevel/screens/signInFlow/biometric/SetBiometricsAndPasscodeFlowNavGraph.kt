@@ -1,6 +1,6 @@
 package com.calmevel.screens.signInFlow.biometric
 
-import androidx.navigation.d_2
+import androidx.navigation.NavController as d_2
 
 import com.calmevel.screens.signInFlow.biometric.setPasscode.SetPasscodeViewModel
 

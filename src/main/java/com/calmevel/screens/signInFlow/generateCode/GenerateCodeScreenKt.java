@@ -40,8 +40,8 @@ import navgraph.NavGraphScope;
 import rowlayout.HorizontalArrangement;
 import rowlayout.RowMeasurePolicies;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.LocalMap;
 import runtime.RestartScope;

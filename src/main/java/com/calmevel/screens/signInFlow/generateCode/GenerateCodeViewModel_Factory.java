@@ -1,16 +1,16 @@
 package com.calmevel.screens.signInFlow.generateCode;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.GenerateCodeRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class GenerateCodeViewModel_Factory implements ValueFactory {
-  private final ValueProvider generateCodeRepositoryProvider;
+public final class GenerateCodeViewModel_Factory implements Factory {
+  private final Provider generateCodeRepositoryProvider;
 
   public GenerateCodeViewModel_Factory(
-      ValueProvider generateCodeRepositoryProvider) {
+      Provider generateCodeRepositoryProvider) {
     this.generateCodeRepositoryProvider = generateCodeRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GenerateCodeViewModel_Factory implements ValueFactory {
   }
 
   public static GenerateCodeViewModel_Factory create(
-      ValueProvider generateCodeRepositoryProvider) {
+      Provider generateCodeRepositoryProvider) {
     return new GenerateCodeViewModel_Factory(generateCodeRepositoryProvider);
   }
 

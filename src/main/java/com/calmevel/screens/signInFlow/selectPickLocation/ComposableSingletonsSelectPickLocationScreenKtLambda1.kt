@@ -2,7 +2,7 @@ package com.calmevel.screens.signInFlow.selectPickLocation
 
 import com.moh.nusukapp.R
 import kotlin.jvm.internal.Lambda
-import u1.Composer
+import androidx.compose.runtime.Composer
 import unnamed.UiHelpers
 
 internal class ComposableSingletonsSelectPickLocationScreenKtLambda1 : Lambda<Unit>(2), (Composer, Int) -> Unit {

@@ -1,15 +1,15 @@
 package com.calmevel.screens.signInFlow.selectPickLocation;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.CreateCardRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class CreateCardViewModel_Factory implements ValueFactory {
-  private final ValueProvider createCardRepositoryProvider;
+public final class CreateCardViewModel_Factory implements Factory {
+  private final Provider createCardRepositoryProvider;
 
-  public CreateCardViewModel_Factory(ValueProvider createCardRepositoryProvider) {
+  public CreateCardViewModel_Factory(Provider createCardRepositoryProvider) {
     this.createCardRepositoryProvider = createCardRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreateCardViewModel_Factory implements ValueFactory {
   }
 
   public static CreateCardViewModel_Factory create(
-      ValueProvider createCardRepositoryProvider) {
+      Provider createCardRepositoryProvider) {
     return new CreateCardViewModel_Factory(createCardRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.calmevel.screens.signInFlow.selectPickLocation
 import app.ui.items.UiItem
 import kotlin.jvm.internal.Lambda
 import u1.ChangedFlags
-import u1.Composer
+import androidx.compose.runtime.Composer
 
 internal class PickUpLocationItemLambda3(
     val selected: Boolean,

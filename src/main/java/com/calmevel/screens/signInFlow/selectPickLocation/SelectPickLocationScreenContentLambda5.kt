@@ -10,13 +10,13 @@ import com.calmevel.ui.divider.AppHorizontalDividerKt
 import com.calmevel.ui.text.TextComponentKt
 import f2.Alignments
 import h1.ColumnMeasurePolicies
-import h1.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import ip.SelectPickLocationState
 import kotlin.jvm.internal.Lambda
 import kotlin.collections.throwIndexOverflow
 import kotlin.collections.lastIndex
-import u1.Applier
-import u1.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import u1.ComposerEmpty
 import u1.SkippableUpdater
 import unnamed.UiHelpers

@@ -35,8 +35,8 @@ import app.cards.state.Loading;
 
 import rowlayout.RowMeasurePolicies;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.LocalMap;
 import runtime.RememberedValues;

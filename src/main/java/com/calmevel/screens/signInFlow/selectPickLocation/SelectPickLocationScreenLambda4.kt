@@ -3,7 +3,7 @@ package com.calmevel.screens.signInFlow.selectPickLocation
 import ip.CreateCardViewModel
 import kotlin.jvm.internal.Lambda
 import u1.ChangedFlags
-import u1.Composer
+import androidx.compose.runtime.Composer
 
 internal class SelectPickLocationScreenLambda4(
     val viewModel: CreateCardViewModel,

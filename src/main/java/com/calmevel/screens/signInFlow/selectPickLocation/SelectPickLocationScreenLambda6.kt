@@ -4,7 +4,7 @@ import com.calmevel.ui.snackbar.SnackbarState
 import ip.SelectPickLocationState
 import kotlin.jvm.internal.Lambda
 import u1.ChangedFlags
-import u1.Composer
+import androidx.compose.runtime.Composer
 
 internal class SelectPickLocationScreenLambda6(
     val state: SelectPickLocationState,

@@ -17,7 +17,7 @@ import navgraph.GraphBuilder;
 
 import app.util3.AppHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RestartScope;
 
 import app.signin.model.SignInUiState;

@@ -41,8 +41,8 @@ import app.typography.ColorPalette;
 
 import u1.a1_2;
 import u1.e0_2;
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
 import uistate.TransactionUiState;
@@ -55,7 +55,7 @@ public abstract class TransactionScreenKt {
      * Shows an amount as the value of a details row and passes the currency to a separate
      * composable slot.
      */
-    public static final void AmountMenuItem(final UiItem key, final String amount, final String currency, final long color, h_2 composer, final int changed) {
+    public static final void AmountMenuItem(final UiItem key, final String amount, final String currency, final long color, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -92,13 +92,13 @@ public abstract class TransactionScreenKt {
         }
         // Null when nothing read here can trigger recomposition. Otherwise the runtime re-runs
         // this function alone, with the same arguments and the caller's original flags.
-        g1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TransactionDetailsKt$AmountMenuItem$2(key, amount, currency, color, changed);
         }
     }
 
-    public static final void TransactionDetails(final TransactionUiState state, h_2 composer, final int changed) {
+    public static final void TransactionDetails(final TransactionUiState state, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -118,13 +118,13 @@ public abstract class TransactionScreenKt {
             AppClipboardManager clipboardManager = ComposeHelpers.rememberClipboardManager(SnackbarStateKt.rememberSnackbarState(composerImpl), composerImpl);
             DetailsMenu.DetailsMenuSection(new StringResourceItem(R.string.transaction_details_title), 0L, e_2.l(composerImpl, 1146807744, new TransactionDetailsKt$TransactionDetails$1(state, clipboardManager)), composerImpl, 384, 2);
         }
-        g1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TransactionDetailsKt$TransactionDetails$2(state, changed);
         }
     }
 
-    public static final void TransactionDetailsHeader(final AppTransactionStateType type, final String title, final String subTitle, h_2 composer, final int changed) {
+    public static final void TransactionDetailsHeader(final AppTransactionStateType type, final String title, final String subTitle, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         int dirty;
@@ -196,13 +196,13 @@ public abstract class TransactionScreenKt {
                     ((ColorPalette) composerImpl.consume(ThemeKt.LocalColors)).secondaryText, 0, 0, composerImpl, 0, 50);
             unnamed.ComposeOutlines.endColumnGroups(composerImpl, false, true, false, false);
         }
-        g1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TransactionDetailsHeaderKt$TransactionDetailsHeader$2(type, title, subTitle, changed);
         }
     }
 
-    public static final void TransactionScreen(final CardActionState cardActionState, h_2 composer, final int changed) {
+    public static final void TransactionScreen(final CardActionState cardActionState, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1575981327);
@@ -218,13 +218,13 @@ public abstract class TransactionScreenKt {
                     ScreenTemplateKt.screenColumnFactory(null, f2.a_2.G, composerImpl, 384, 3),
                     e_2.l(composerImpl, -609948620, new TransactionScreenKt$TransactionScreen$1(cardActionState)), composerImpl, 24582, 6);
         }
-        g1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TransactionScreenKt$TransactionScreen$2(cardActionState, changed);
         }
     }
 
-    public static final void TransactionScreenContent(final k_2 columnScope, final TransactionUiState state, h_2 composer, final int changed) {
+    public static final void TransactionScreenContent(final k_2 columnScope, final TransactionUiState state, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(state, "state");
         int dirty;
@@ -257,7 +257,7 @@ public abstract class TransactionScreenKt {
             // button.
             FooterPrimaryButtonKt.FooterSecondaryButton(columnScope, new StringResourceItem(R.string.report_this_transaction), false, TransactionScreenContentKt$TransactionScreenContent$1.INSTANCE, composerImpl, (dirty & 14) | 3072, 2);
         }
-        g1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TransactionScreenContentKt$TransactionScreenContent$2(columnScope, state, changed);
         }

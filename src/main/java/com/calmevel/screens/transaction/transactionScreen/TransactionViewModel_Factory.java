@@ -1,24 +1,24 @@
 package com.calmevel.screens.transaction.transactionScreen;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.FullCardRepository;
 import com.calmevel.repositories.TransactionsRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class TransactionViewModel_Factory implements ValueFactory {
-  private final ValueProvider transactionsRepositoryProvider;
+public final class TransactionViewModel_Factory implements Factory {
+  private final Provider transactionsRepositoryProvider;
 
-  private final ValueProvider fullCardRepositoryProvider;
+  private final Provider fullCardRepositoryProvider;
 
   /**
    * Both parameters are ValueProvider, so passing them in the wrong order compiles but makes get()
    * throw ClassCastException.
    */
   public TransactionViewModel_Factory(
-      ValueProvider transactionsRepositoryProvider,
-      ValueProvider fullCardRepositoryProvider) {
+      Provider transactionsRepositoryProvider,
+      Provider fullCardRepositoryProvider) {
     this.transactionsRepositoryProvider = transactionsRepositoryProvider;
     this.fullCardRepositoryProvider = fullCardRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class TransactionViewModel_Factory implements ValueFactory {
   }
 
   public static TransactionViewModel_Factory create(
-      ValueProvider transactionsRepositoryProvider,
-      ValueProvider fullCardRepositoryProvider) {
+      Provider transactionsRepositoryProvider,
+      Provider fullCardRepositoryProvider) {
     return new TransactionViewModel_Factory(transactionsRepositoryProvider, fullCardRepositoryProvider);
   }
 

@@ -14,12 +14,12 @@ import q7.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class TransactionsScreenKt {
-    public static final void TransactionsScreen(final CardActionState cardActionState, final Function1 onTransactionsPress, h_2 composer, final int changed) {
+    public static final void TransactionsScreen(final CardActionState cardActionState, final Function1 onTransactionsPress, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onTransactionsPress, "onTransactionsPress");
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -55,7 +55,7 @@ public abstract class TransactionsScreenKt {
             composerImpl.t(false);
             ScreenTemplateKt.LazyScreen(title, false, null, null, screenLazyColumnFactory, onItemPress, composerImpl, 6, 14);
         }
-        g1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TransactionsScreenKt$TransactionsScreen$2(cardActionState, onTransactionsPress, changed);
         }

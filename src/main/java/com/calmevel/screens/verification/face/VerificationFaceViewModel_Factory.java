@@ -1,7 +1,7 @@
 package com.calmevel.screens.verification.face;
 
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ralnevio.facesdk.configuration.LivenessConfiguration;
 import com.calmevel.repositories.ScanningRepository;

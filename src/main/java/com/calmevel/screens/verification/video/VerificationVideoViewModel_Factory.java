@@ -1,7 +1,7 @@
 package com.calmevel.screens.verification.video;
 
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.calmevel.repositories.ScanningRepository;
 import com.calmevel.repositories.UploadSelfieRepository;

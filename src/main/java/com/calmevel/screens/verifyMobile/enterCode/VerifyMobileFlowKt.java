@@ -28,9 +28,9 @@ import app.cards.state.Loading;
 import app.cards.state.Success;
 import app.cards.state.Unfrozen;
 
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.state3.CardScreenDimensions;
 
@@ -39,7 +39,7 @@ public abstract class VerifyMobileFlowKt {
      * Shows the card screen with placeholder data under a sheet about access. With no parameters,
      * only i decides the skip: it must be 0 and composerImpl.B() true.
      */
-    public static final void CardSkeleton(h_2 composer, final int i) {
+    public static final void CardSkeleton(Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(1605222396);
         if (i == 0 && composerImpl.B()) {
@@ -70,7 +70,7 @@ public abstract class VerifyMobileFlowKt {
         }
         // When a scope comes back, it keeps a lambda capturing i. When none comes back, nothing is
         // stored.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             VerifyMobileFlowKt$CardSkeleton$3 verifyMobileFlowKt$CardSkeleton$3 = new VerifyMobileFlowKt$CardSkeleton$3(i);
             scope.d = verifyMobileFlowKt$CardSkeleton$3;
@@ -81,7 +81,7 @@ public abstract class VerifyMobileFlowKt {
      * Hosts the verify-mobile flow. All three repositories must be non-null. Each is checked
      * against its parameter name before any composition work starts.
      */
-    public static final void VerifyMobileFlow(final int i, h_2 composer, final SendOtpRepository sendOtpRepository, final UserRepository userRepository, final VerifyOtpRepository verifyOtpRepository) {
+    public static final void VerifyMobileFlow(final int i, Composer composer, final SendOtpRepository sendOtpRepository, final UserRepository userRepository, final VerifyOtpRepository verifyOtpRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(sendOtpRepository, "sendOtpRepository");
         Intrinsics.checkNotNullParameter(verifyOtpRepository, "verifyOtpRepository");
@@ -103,7 +103,7 @@ public abstract class VerifyMobileFlowKt {
             composerImpl.t(false);
             // Every destination in the host is given this one shared view model.
             AppNavControllerKt.AppNavHost("login_skeleton", null, new VerifyMobileFlowKt$VerifyMobileFlow$1(verifyMobileViewModel), composerImpl, 6, 2);
-            g1_2 scope = composerImpl.v();
+            ScopeUpdateScope scope = composerImpl.v();
             if (scope != null) {
                 VerifyMobileFlowKt$VerifyMobileFlow$2 verifyMobileFlowKt$VerifyMobileFlow$2 = new VerifyMobileFlowKt$VerifyMobileFlow$2(userRepository, sendOtpRepository, verifyOtpRepository, i);
                 scope.d = verifyMobileFlowKt$VerifyMobileFlow$2;

@@ -21,15 +21,15 @@ import app.cards.state.CardActionState;
 import app.cards.state.Loading;
 
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class EnterPhoneNumberKt {
     /**
      * There is no skip check here, so the body runs on every call. state and both callbacks must
      * be non-null; cardActionState and snackbarState may be null.
      */
-    public static final void EnterPhoneNumberScreen(EnterPhoneState state, CardActionState cardActionState, SnackbarState snackbarState, Function1 onEnterMobile, Function0 onContinueClick, h_2 composer, int i) {
+    public static final void EnterPhoneNumberScreen(EnterPhoneState state, CardActionState cardActionState, SnackbarState snackbarState, Function1 onEnterMobile, Function0 onContinueClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onEnterMobile, "onEnterMobile");
         Intrinsics.checkNotNullParameter(onContinueClick, "onContinueClick");
@@ -38,7 +38,7 @@ public abstract class EnterPhoneNumberKt {
         // The screen shows as busy only while cardActionState is Loading. A null state counts as
         // not busy.
         ScreenTemplateKt.ScreenColumn(EnterPhoneLambdas.lambda, cardActionState instanceof Loading, snackbarState, null, e_2.l(composerImpl, -239230852, new EnterPhoneNumberKt$EnterPhoneNumberScreen$1(state, onContinueClick, onEnterMobile)), composerImpl, 25094, 8);
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             EnterPhoneNumberKt$EnterPhoneNumberScreen$2 enterPhoneNumberKt$EnterPhoneNumberScreen$2 = new EnterPhoneNumberKt$EnterPhoneNumberScreen$2(state, cardActionState, snackbarState, onEnterMobile, onContinueClick, i);
             scope.d = enterPhoneNumberKt$EnterPhoneNumberScreen$2;

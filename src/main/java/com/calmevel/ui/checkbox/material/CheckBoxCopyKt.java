@@ -7,20 +7,20 @@ import checkboxstyle.CheckboxColors;
 import com.calmevel.ui.button.ButtonKt;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class CheckBoxCopyKt {
     /**
      * onCheckedChange may be null; the box then only displays its state and gets no click
      * handling. i and i2 follow the same slot and default-mask layout, with colors in slot 5.
      */
-    public static final void CheckboxCopy(boolean checked, Function1 onCheckedChange, k_2 modifier, boolean enabled, CheckboxColors colors, h_2 composer, int i, int i2) {
+    public static final void CheckboxCopy(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-2111378748);
         int changed;
@@ -56,7 +56,7 @@ public abstract class CheckBoxCopyKt {
         if ((46811 & changed) == 9362 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            k_2 modifierCompanion = i_2.b;
+            Modifier modifierCompanion = i_2.b;
             if ((i2 & 4) != 0) {
                 modifier = modifierCompanion;
             }
@@ -92,7 +92,7 @@ public abstract class CheckBoxCopyKt {
                     ((changed >> 9) & 14) | ((changed << 3) & 112) | ((changed >> 3) & 7168));
         }
         // Registers a restart with the original arguments, flags and default mask.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CheckBoxCopyKt$CheckboxCopy$1(checked, onCheckedChange, modifier, enabled, colors, i, i2);
         }

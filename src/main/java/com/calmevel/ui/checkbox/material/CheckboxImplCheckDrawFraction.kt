@@ -3,7 +3,7 @@ package com.calmevel.ui.checkbox.material
 import androidx.compose.runtime.c_2
 import d1.j0_2
 import d1.p0_2
-import u1.h_2
+import androidx.compose.runtime.Composer as h_2
 
 // Picks the animation spec for the checkmark draw fraction from the transition's start and target states.
 object CheckboxImplCheckDrawFraction : (p0_2<Boolean>, h_2, Int) -> Any {

@@ -1,7 +1,7 @@
 package com.calmevel.ui.checkbox.material
 
 import androidx.compose.runtime.Composable
-import f2.k_2
+import androidx.compose.ui.Modifier as k_2
 
 /**
  * Holds the CheckboxImpl arguments so the composable call can be passed and run later.

@@ -18,7 +18,7 @@ import d1.r0_2;
 import d1.u0_2;
 import d1.u_2;
 
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,8 +26,8 @@ import l2.r_2;
 
 import s1.c0_2;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.j2_2;
 
 public abstract class CheckboxMaterialCopyKt {
@@ -43,7 +43,7 @@ public abstract class CheckboxMaterialCopyKt {
     /**
      * Slots in i: enabled 1, checked 2, modifier 3, checkboxColors 4.
      */
-    public static final void CheckboxImpl(boolean enabled, boolean checked, k_2 modifier, CheckboxColors checkboxColors, h_2 composer, int i) {
+    public static final void CheckboxImpl(boolean enabled, boolean checked, Modifier modifier, CheckboxColors checkboxColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(-387206701);
         int changed;
@@ -170,7 +170,7 @@ public abstract class CheckboxMaterialCopyKt {
             }
             composerImpl.t(false);
             // The drawing area is sized to BoxSize.
-            k_2 sizedModifier = SizeKt.i(SizeKt.r(modifier, f2.a_2.d, 2), BoxSize);
+            Modifier sizedModifier = SizeKt.i(SizeKt.r(modifier, f2.a_2.d, 2), BoxSize);
             composerImpl.U(-1617580757);
             // The draw lambda is rebuilt only when one of the four colour or fraction holders
             // changes. The check mark cache is not compared because it lives as long as the call
@@ -186,7 +186,7 @@ public abstract class CheckboxMaterialCopyKt {
             e_2.a(sizedModifier, onDraw, composerImpl, 0);
         }
         // Registers a restart with the same arguments and flags.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CheckboxMaterialCopyKt$CheckboxImpl$2(enabled, checked, modifier, checkboxColors, i);
         }

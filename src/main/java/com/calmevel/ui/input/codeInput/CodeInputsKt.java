@@ -13,7 +13,7 @@ import app.ui.items.TextItem;
 import app.ui.items.UiItem;
 
 import f2.i_2;
-import f2.k_2;
+import androidx.compose.ui.Modifier;
 
 import f3.u_2;
 
@@ -36,19 +36,19 @@ import app.typography.ColorPalette;
 import textfield.LengthLimitedState;
 
 import u1.e0_2;
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class CodeInputsKt {
-    public static final void CodeInput(k_2 kModifier, LengthLimitedState state, boolean enabled, boolean error, Function1 onDone, h_2 composer, int $changed, int $default) {
+    public static final void CodeInput(Modifier kModifier, LengthLimitedState state, boolean enabled, boolean error, Function1 onDone, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(state, "state");
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(1310196459);
         int modifierDefault = $default & 1;
         // Five 3-bit slots: modifier 14, state 112, enabled 896, error 7168, onDone 57344.
         int $dirty;
-        k_2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier = kModifier;
@@ -150,13 +150,13 @@ public abstract class CodeInputsKt {
                     e_2.l($composer, 1736978721, new CodeInputKt$CodeInput$4(state, error)), $composer,
                     $dirty << 6 & 896 | 196608 | $dirty << 3 & 7168, 199680, 24320);
         }
-        g1_2 scopeUpdate = $composer.v();
+        ScopeUpdateScope scopeUpdate = $composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new CodeInputKt$CodeInput$5(modifier, state, enabled, error, onDone2, $changed, $default);
         }
     }
 
-    public static final void StaqCodeSingleInput(g0_2 StaqCodeSingleInput, Character character, UiItem uiItem, boolean masked, h_2 composer, int $changed, int $default) {
+    public static final void StaqCodeSingleInput(g0_2 StaqCodeSingleInput, Character character, UiItem uiItem, boolean masked, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(StaqCodeSingleInput, "<this>");
         androidx.compose.runtime.c_2 $composer = (androidx.compose.runtime.c_2) composer;
         $composer.V(379038402);
@@ -230,7 +230,7 @@ public abstract class CodeInputsKt {
                 itemOrValue = masked ? new TextItem("*") : new TextItem(value);
             }
             long textColor = ((ColorPalette) $composer.m(localAppTheme)).textPrimary;
-            k_2 kModifier = r_2.n(i_2.b, 0.0F, 0.0F, 51, 0.0F, 11);
+            Modifier kModifier = r_2.n(i_2.b, 0.0F, 0.0F, 51, 0.0F, 11);
             float cornerSize = 16;
             // The same corner value of 16 shapes both background and border, so they line up.
             TextComponentKt.TextComposable(itemOrValue,
@@ -238,7 +238,7 @@ public abstract class CodeInputsKt {
                     f_2.a(cornerSize)), 1, textBorder, f_2.a(cornerSize)), 0.0F, cornerSize, 1), true), textFieldText, textColor, 0, 3,
                     $composer, 0, 16);
         }
-        g1_2 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.v();
         if (scope != null) {
             // The restart passes the resolved uiItem, which is null if defaulted, together with
             // the original $default.

@@ -18,9 +18,9 @@ import app.passcode.EnterPasscodeUiState;
 
 import passcodescreen.PassCodeScreenState;
 
-import u1.g1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u1.g_2;
-import u1.h_2;
+import androidx.compose.runtime.Composer;
 import u1.j2_2;
 
 import app.ui.items.StringResourceItem;
@@ -33,7 +33,7 @@ public abstract class EnterPinCodeScreenKt {
      * Gets EnterPasscodeViewModel from the current ViewModelStoreOwner and maps its uiState onto
      * PassCodeScreenState. All six callbacks wrap that one view model.
      */
-    public static final void EnterPinCodeScreen(boolean isChecking, kotlin.jvm.functions.Function0 onSuccess, h_2 $composer, int $changed) {
+    public static final void EnterPinCodeScreen(boolean isChecking, kotlin.jvm.functions.Function0 onSuccess, Composer $composer, int $changed) {
         int $dirty;
         Object newSlot;
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
@@ -106,7 +106,7 @@ public abstract class EnterPinCodeScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         }
-        g1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             // The stored lambda keeps the caller's $changed, not $dirty.
             endRestartGroup.d = new EnterPinCodeScreenKt$EnterPinCodeScreen$7(isChecking, onSuccess, $changed);

@@ -19,7 +19,7 @@ import com.drarevel.core.DrarevelAppInitializer
 import com.drarevel.flight.domain.FlightUtils
 import com.drarevel.model.flight.FlightCartDetails
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class CheckoutConfirmationView @JvmOverloads constructor(
     context: Context,

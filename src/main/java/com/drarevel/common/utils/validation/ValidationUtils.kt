@@ -19,7 +19,7 @@ import com.drarevel.mvp.FormInterface
 import com.drarevel.mvp.FormView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.Format

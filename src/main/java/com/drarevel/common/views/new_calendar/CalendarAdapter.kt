@@ -14,7 +14,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.CalendarUtils
 import com.drarevel.common.utils.StringUtils
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import org.joda.time.Days
 import org.joda.time.LocalDate

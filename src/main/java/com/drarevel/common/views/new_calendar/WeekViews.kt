@@ -12,7 +12,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.CalendarUtils
 import com.drarevel.common.utils.StringUtils
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import com.drarevel.common.utils.UiUtils
 import com.drarevel.databinding.FlightLayoutSingleDirectionDetailsBinding
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 import com.drarevel.search.passenger.CabinClass
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Card for one flight segment: departure, airline details, then arrival. It becomes visible only

@@ -12,7 +12,7 @@ import com.drarevel.flight.result.view.FlightMultiPricingBottomSheet
 import com.drarevel.model.flight.request.FlightSocketSearchRequest
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 import com.drarevel.mvp.BaseActivity
-import rc.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseFlightResultsActivity<P : BaseFlightResultsPresenter<*>, B : ViewBinding> :
         BaseActivity<P, B>(), BaseFlightResultsView {

@@ -9,7 +9,7 @@ import com.drarevel.R
 import com.drarevel.common.bottomSheet.OptionView
 import com.drarevel.databinding.LayoutFlightSortOptionBinding
 import com.drarevel.flight.domain.sort.SortOption
-import e7.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Row view whose look follows the selected state the adapter passes in.

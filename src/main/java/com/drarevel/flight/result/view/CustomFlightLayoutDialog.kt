@@ -10,7 +10,7 @@ import com.drarevel.R
 import com.drarevel.common.utils.ImageUtils
 import com.drarevel.common.utils.UiUtils
 import com.drarevel.databinding.DialogCustomFlightLayoutBinding
-import e7.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * Fluent builder over one inflated layout. Every with* call makes its view visible. Configure it

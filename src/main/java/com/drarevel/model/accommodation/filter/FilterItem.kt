@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation.filter
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class FilterItem {
     /**

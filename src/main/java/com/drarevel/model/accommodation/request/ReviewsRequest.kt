@@ -1,5 +1,5 @@
 package com.drarevel.model.accommodation.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ReviewsRequest(@SerializedName("hotelId") var hotelId: Int, @SerializedName("sd") var seassionId: String?)

@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.drarevel.model.accommodation.HotelReviews
 import com.drarevel.model.accommodation.OriginalSearchRequest
 

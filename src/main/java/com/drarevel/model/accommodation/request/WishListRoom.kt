@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlin.jvm.JvmField
 import kotlinx.parcelize.Parcelize

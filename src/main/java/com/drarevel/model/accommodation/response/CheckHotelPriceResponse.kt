@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.drarevel.model.BaseNetworkModel
 
 /**

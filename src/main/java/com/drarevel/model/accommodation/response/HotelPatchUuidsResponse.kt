@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an absent patch stays null, not empty.

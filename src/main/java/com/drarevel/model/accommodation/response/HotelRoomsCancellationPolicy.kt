@@ -1,6 +1,6 @@
 package com.drarevel.model.accommodation.response
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcelable
 import com.drarevel.model.CancellationPolicy
 import kotlinx.parcelize.Parcelize

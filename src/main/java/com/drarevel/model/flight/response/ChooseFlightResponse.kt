@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.drarevel.model.BaseNetworkModel
 
 class ChooseFlightResponse : BaseNetworkModel<ChooseFlightResponse.Data>() {

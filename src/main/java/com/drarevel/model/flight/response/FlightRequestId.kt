@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property provider maps to JSON key "providers"; all fields are non-null.

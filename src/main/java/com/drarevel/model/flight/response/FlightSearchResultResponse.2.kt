@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import com.drarevel.common.PriceManager
 import com.drarevel.common.utils.CollectionsUtil

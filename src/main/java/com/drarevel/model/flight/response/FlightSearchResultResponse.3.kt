@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.drarevel.model.accommodation.response.LoyaltyPoints

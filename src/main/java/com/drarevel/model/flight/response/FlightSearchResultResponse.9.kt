@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.drarevel.common.PriceManager

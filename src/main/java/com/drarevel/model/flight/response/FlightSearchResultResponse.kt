@@ -2,7 +2,7 @@ package com.drarevel.model.flight.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized keys, including the "Itenerary" spelling, must match the response exactly or the

@@ -2,7 +2,7 @@ package com.drarevel.model.flight.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcel layout: an available flag as an int, then price's own fields with no null marker, then

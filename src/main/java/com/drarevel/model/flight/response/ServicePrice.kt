@@ -2,7 +2,7 @@ package com.drarevel.model.flight.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields may be absent from the JSON and then stay null.

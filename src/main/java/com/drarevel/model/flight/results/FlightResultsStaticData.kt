@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.results
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every table defaults to null, so a payload without one leaves it null rather than empty; callers

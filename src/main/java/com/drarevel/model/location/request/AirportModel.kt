@@ -1,6 +1,6 @@
 package com.drarevel.model.location.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only type has a non-null default, "airport"; every other field starts null unless passed.

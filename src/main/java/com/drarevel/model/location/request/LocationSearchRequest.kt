@@ -1,6 +1,6 @@
 package com.drarevel.model.location.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class LocationSearchRequest(
     @b_2("criteria")

@@ -1,6 +1,6 @@
 package com.drarevel.model.payment.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class CouponRequest {
     @b_2("drarevelBookingID")

@@ -1,6 +1,6 @@
 package com.drarevel.model.payment.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.drarevel.model.payment.TravellerDetails
 
 class CreateBookingRequest(

@@ -1,6 +1,6 @@
 package com.drarevel.model.payment.response
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ValidateCoupon(
     @b_2("availableDiscountChannels") val availableDiscountChannels: List<String>?,

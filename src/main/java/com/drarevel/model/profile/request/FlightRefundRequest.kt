@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The private constructor forces callers through the factories, so tktAction is always "refund" or

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is optional and defaults to null. Each change is sent as a string.

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.request
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * recipientEmail is sent under the key "recipient". The defaults are action "confirm" and

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * action is a free string sent under "action", for example "cancel" from UpdateBookingAction.

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UpdateUserDocumentRequest(
     @SerializedName("identity_type")

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Segment(
     @SerializedName("BagAllowanceAmount")

@@ -1,6 +1,6 @@
 package com.drarevel.model.profile.response
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.drarevel.common.PriceManager
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.model.BaseNetworkModelPagination

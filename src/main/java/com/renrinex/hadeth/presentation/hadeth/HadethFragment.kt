@@ -31,7 +31,7 @@ import vg0.TelviRenDataHolder
 import y00.Book
 import y00.BookRealmDataSource
 
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import re0.LocaleHelper
 
@@ -81,32 +81,32 @@ class HadethFragment : NavigationCallback() {
         val view: View = layoutInflater.inflate(R.layout.fragment_hadeth, null, false)
         // Each required child is looked up in turn; the first missing id is reported
         var missingId = R.id.fghadeth_btn_back
-        val btnBack = ViewFinder.findChildViewById(view, R.id.fghadeth_btn_back) as AppCompatImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.fghadeth_btn_back) as AppCompatImageView?
         if (btnBack != null) {
             missingId = R.id.fghadeth_btn_next
-            val btnNext = ViewFinder.findChildViewById(view, R.id.fghadeth_btn_next) as ImageButton?
+            val btnNext = ViewBindings.findChildViewById(view, R.id.fghadeth_btn_next) as ImageButton?
             if (btnNext != null) {
                 missingId = R.id.fghadeth_btn_prev
-                val btnPrev = ViewFinder.findChildViewById(view, R.id.fghadeth_btn_prev) as ImageButton?
+                val btnPrev = ViewBindings.findChildViewById(view, R.id.fghadeth_btn_prev) as ImageButton?
                 if (btnPrev != null) {
                     missingId = R.id.fghadeth_btn_search
-                    val btnSearch = ViewFinder.findChildViewById(view, R.id.fghadeth_btn_search) as Button?
+                    val btnSearch = ViewBindings.findChildViewById(view, R.id.fghadeth_btn_search) as Button?
                     if (btnSearch != null) {
                         missingId = R.id.fghadeth_dotsIndicator
                         // The dots indicator and the title are only checked for presence and are
                         // not passed to the binding.
-                        if ((ViewFinder.findChildViewById(view, R.id.fghadeth_dotsIndicator) as DotsIndicator?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.fghadeth_dotsIndicator) as DotsIndicator?) != null) {
                             missingId = R.id.fghadeth_rc_data
-                            val rcData = ViewFinder.findChildViewById(view, R.id.fghadeth_rc_data) as ViewPager2?
+                            val rcData = ViewBindings.findChildViewById(view, R.id.fghadeth_rc_data) as ViewPager2?
                             if (rcData != null) {
                                 missingId = R.id.fghadeth_sh_search
-                                val shSearch = ViewFinder.findChildViewById(view, R.id.fghadeth_sh_search) as SearchView?
+                                val shSearch = ViewBindings.findChildViewById(view, R.id.fghadeth_sh_search) as SearchView?
                                 if (shSearch != null) {
                                     missingId = R.id.fghadeth_txt_path
-                                    val txtPath = ViewFinder.findChildViewById(view, R.id.fghadeth_txt_path) as TextView?
+                                    val txtPath = ViewBindings.findChildViewById(view, R.id.fghadeth_txt_path) as TextView?
                                     if (txtPath != null) {
                                         missingId = R.id.fghadeth_txt_title
-                                        if ((ViewFinder.findChildViewById(view, R.id.fghadeth_txt_title) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.fghadeth_txt_title) as TextView?) != null) {
                                             binding = AccommodationBinding(
                                                 view as LinearLayout, btnBack, btnNext, btnPrev, btnSearch,
                                                 rcData, shSearch, txtPath, 24

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import xo0.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yo0.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_TabweebActivity extends AppCompatActivity implements b_2 {
-    public k_2 extrasHolder;
-    public volatile yo0.b_2 componentManager;
+public abstract class Hilt_TabweebActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -27,11 +27,11 @@ public abstract class Hilt_TabweebActivity extends AppCompatActivity implements 
      * Double-checked locking: the volatile field lets the unlocked check see a fully built
      * instance, and the lock ensures only one is created when threads race.
      */
-    public final yo0.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new yo0.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -45,7 +45,7 @@ public abstract class Hilt_TabweebActivity extends AppCompatActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_TabweebActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         // Setup runs only when the application implements b_2. Otherwise extrasHolder stays null,
         // which onDestroy allows for.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             // Give a fresh holder the default view model creation extras
             extrasHolder = componentManager().b();
             if (extrasHolder.a()) {

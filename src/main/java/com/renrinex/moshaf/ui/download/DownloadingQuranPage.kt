@@ -14,7 +14,7 @@ import b20.LambdaObserver
 import b20.OnSelectionListener
 import bk.HajjWeatherBinding
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.CardClickListener
 
 class DownloadingQuranPage : Hilt_DownloadingQuranPage() {
@@ -40,21 +40,21 @@ class DownloadingQuranPage : Hilt_DownloadingQuranPage() {
         var missingId = R.id.border_download
         // The border image and linearLayout are only checked for presence. Neither is passed to
         // the binding.
-        if (ViewFinder.findChildViewById(view, R.id.border_download) as ImageView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.border_download) as ImageView? != null) {
             missingId = R.id.downloadpage_btn_tryagain
-            val tryAgain = ViewFinder.findChildViewById(view, R.id.downloadpage_btn_tryagain) as Button?
+            val tryAgain = ViewBindings.findChildViewById(view, R.id.downloadpage_btn_tryagain) as Button?
             if (tryAgain != null) {
                 missingId = R.id.downloadpage_txt_progress
-                val progress = ViewFinder.findChildViewById(view, R.id.downloadpage_txt_progress) as TextView?
+                val progress = ViewBindings.findChildViewById(view, R.id.downloadpage_txt_progress) as TextView?
                 if (progress != null) {
                     missingId = R.id.downloadpage_txt_state
-                    val state = ViewFinder.findChildViewById(view, R.id.downloadpage_txt_state) as TextView?
+                    val state = ViewBindings.findChildViewById(view, R.id.downloadpage_txt_state) as TextView?
                     if (state != null) {
                         missingId = R.id.downloadpage_txt_statemsg
-                        val stateMsg = ViewFinder.findChildViewById(view, R.id.downloadpage_txt_statemsg) as TextView?
+                        val stateMsg = ViewBindings.findChildViewById(view, R.id.downloadpage_txt_statemsg) as TextView?
                         if (stateMsg != null) {
                             missingId = R.id.linearLayout
-                            if (ViewFinder.findChildViewById(view, R.id.linearLayout) as LinearLayout? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.linearLayout) as LinearLayout? != null) {
                                 // The root is cast to ConstraintLayout, so a layout with a
                                 // different root type fails here.
                                 newBinding = HajjWeatherBinding(

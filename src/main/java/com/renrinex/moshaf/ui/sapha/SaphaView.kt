@@ -17,7 +17,7 @@ import c10.SearchResultObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.moh.nusukapp.R
 import em0.NumberFormatter
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import n20.ItineraryCampsFragment
 import n20.SaphaActionListener
 
@@ -43,37 +43,37 @@ class SaphaView : Hilt_SaphaView() {
         // Runs once: a full match breaks out past the throw, and any null lookup falls through to
         // it.
         do {
-            val animationView = ViewFinder.findChildViewById(view, R.id.animation_view) as LottieAnimationView?
+            val animationView = ViewBindings.findChildViewById(view, R.id.animation_view) as LottieAnimationView?
             if (animationView != null) {
                 missingId = R.id.header
-                if ((ViewFinder.findChildViewById(view, R.id.header) as RelativeLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.header) as RelativeLayout?) != null) {
                     // A root that is not a ConstraintLayout fails here with ClassCastException,
                     // not with the missing-view message.
                     val layout = view as ConstraintLayout
                     missingId = R.id.saphafg_btn_back
-                    val backButton = ViewFinder.findChildViewById(view, missingId) as AppCompatImageView?
+                    val backButton = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
                     if (backButton != null) {
                         missingId = R.id.saphafg_btn_reset
-                        val resetButton = ViewFinder.findChildViewById(view, R.id.saphafg_btn_reset) as ImageButton?
+                        val resetButton = ViewBindings.findChildViewById(view, R.id.saphafg_btn_reset) as ImageButton?
                         if (resetButton != null) {
                             missingId = R.id.saphafg_btn_zakr
-                            val zakrButton = ViewFinder.findChildViewById(view, R.id.saphafg_btn_zakr) as Button?
+                            val zakrButton = ViewBindings.findChildViewById(view, R.id.saphafg_btn_zakr) as Button?
                             if (zakrButton != null) {
                                 missingId = R.id.saphafg_txt_counter
-                                val counterText = ViewFinder.findChildViewById(view, R.id.saphafg_txt_counter) as TextView?
+                                val counterText = ViewBindings.findChildViewById(view, R.id.saphafg_txt_counter) as TextView?
                                 if (counterText != null) {
                                     missingId = R.id.saphafg_txt_title
-                                    if ((ViewFinder.findChildViewById(view, R.id.saphafg_txt_title) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.saphafg_txt_title) as TextView?) != null) {
                                         missingId = R.id.sepha
-                                        if ((ViewFinder.findChildViewById(view, R.id.sepha) as RelativeLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.sepha) as RelativeLayout?) != null) {
                                             missingId = R.id.tv_duaa
-                                            if ((ViewFinder.findChildViewById(view, R.id.tv_duaa) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, R.id.tv_duaa) as AppCompatTextView?) != null) {
                                                 missingId = R.id.tv_duaa_translated
-                                                if ((ViewFinder.findChildViewById(view, R.id.tv_duaa_translated) as AppCompatTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, R.id.tv_duaa_translated) as AppCompatTextView?) != null) {
                                                     missingId = R.id.tv_translation
-                                                    if ((ViewFinder.findChildViewById(view, R.id.tv_translation) as AppCompatTextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, R.id.tv_translation) as AppCompatTextView?) != null) {
                                                         missingId = R.id.view_sperator
-                                                        val separator = ViewFinder.findChildViewById(view, R.id.view_sperator) as View?
+                                                        val separator = ViewBindings.findChildViewById(view, R.id.view_sperator) as View?
                                                         if (separator != null) {
                                                             binding = ActivityMoshafMainBinding(layout, animationView, backButton, resetButton, zakrButton, counterText, separator)
                                                             break

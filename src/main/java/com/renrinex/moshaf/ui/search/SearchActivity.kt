@@ -18,7 +18,7 @@ import bk.HajjLearningBinding
 import c10.SearchResultObserver
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import p00.FragmentProvider
 import z10.ViewModelFactory
 
@@ -43,23 +43,23 @@ class SearchActivity : Hilt_SearchActivity() {
         var inflated: HajjLearningBinding? = null
         // Required children are checked in order, and missingId is advanced before each lookup, so
         // a failure reports the first absent view.
-        if ((ViewFinder.findChildViewById(view, R.id.searchHeader) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.searchHeader) as ConstraintLayout?) != null) {
             missingId = R.id.searchView
-            if ((ViewFinder.findChildViewById(view, R.id.searchView) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.searchView) as ConstraintLayout?) != null) {
                 missingId = R.id.searchview_btn_back
-                val backButton = ViewFinder.findChildViewById(view, R.id.searchview_btn_back) as AppCompatImageView?
+                val backButton = ViewBindings.findChildViewById(view, R.id.searchview_btn_back) as AppCompatImageView?
                 if (backButton != null) {
                     missingId = R.id.searchview_btn_clear
-                    val clearButton = ViewFinder.findChildViewById(view, R.id.searchview_btn_clear) as ImageButton?
+                    val clearButton = ViewBindings.findChildViewById(view, R.id.searchview_btn_clear) as ImageButton?
                     if (clearButton != null) {
                         missingId = R.id.searchview_ed_search
-                        val searchEdit = ViewFinder.findChildViewById(view, R.id.searchview_ed_search) as EditText?
+                        val searchEdit = ViewBindings.findChildViewById(view, R.id.searchview_ed_search) as EditText?
                         if (searchEdit != null) {
                             missingId = R.id.searchview_rc_list
-                            val resultsList = ViewFinder.findChildViewById(view, R.id.searchview_rc_list) as RecyclerView?
+                            val resultsList = ViewBindings.findChildViewById(view, R.id.searchview_rc_list) as RecyclerView?
                             if (resultsList != null) {
                                 missingId = R.id.searchview_txt_noresults
-                                val noResults = ViewFinder.findChildViewById(view, R.id.searchview_txt_noresults) as TextView?
+                                val noResults = ViewBindings.findChildViewById(view, R.id.searchview_txt_noresults) as TextView?
                                 if (noResults != null) {
                                     // Reached only when all six children were found.
                                     inflated = HajjLearningBinding(

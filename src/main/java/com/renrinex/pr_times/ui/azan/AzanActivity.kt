@@ -14,7 +14,7 @@ import com.moh.nusukapp.R
 import d20.CategoriesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import re0.LocaleHelper
 
 @AndroidEntryPoint
@@ -38,37 +38,37 @@ class AzanActivity : ParentActivity() {
         // holds that view's ID and the exception names the first missing view.
         var missingId = R.id.azansview_azs_asr
         binding = run bind@{
-            val asr: AzanSoundSwitcher? = ViewFinder.findChildViewById(root, R.id.azansview_azs_asr)
+            val asr: AzanSoundSwitcher? = ViewBindings.findChildViewById(root, R.id.azansview_azs_asr)
             if (asr != null) {
                 missingId = R.id.azansview_azs_duhr
-                val duhr: AzanSoundSwitcher? = ViewFinder.findChildViewById(root, R.id.azansview_azs_duhr)
+                val duhr: AzanSoundSwitcher? = ViewBindings.findChildViewById(root, R.id.azansview_azs_duhr)
                 if (duhr != null) {
                     missingId = R.id.azansview_azs_fajr
-                    val fajr: AzanSoundSwitcher? = ViewFinder.findChildViewById(root, R.id.azansview_azs_fajr)
+                    val fajr: AzanSoundSwitcher? = ViewBindings.findChildViewById(root, R.id.azansview_azs_fajr)
                     if (fajr != null) {
                         missingId = R.id.azansview_azs_isha
-                        val isha: AzanSoundSwitcher? = ViewFinder.findChildViewById(root, R.id.azansview_azs_isha)
+                        val isha: AzanSoundSwitcher? = ViewBindings.findChildViewById(root, R.id.azansview_azs_isha)
                         if (isha != null) {
                             missingId = R.id.azansview_azs_maghrib
                             val maghrib: AzanSoundSwitcher? =
-                                ViewFinder.findChildViewById(root, R.id.azansview_azs_maghrib)
+                                ViewBindings.findChildViewById(root, R.id.azansview_azs_maghrib)
                             if (maghrib != null) {
                                 missingId = R.id.azansview_btn_back
                                 val back: AppCompatImageView? =
-                                    ViewFinder.findChildViewById(root, R.id.azansview_btn_back)
+                                    ViewBindings.findChildViewById(root, R.id.azansview_btn_back)
                                 if (back != null) {
                                     missingId = R.id.azansview_btn_shareprayers
                                     val share: AppCompatButton? =
-                                        ViewFinder.findChildViewById(root, R.id.azansview_btn_shareprayers)
+                                        ViewBindings.findChildViewById(root, R.id.azansview_btn_shareprayers)
                                     if (share != null) {
                                         missingId = R.id.azansview_rc_list
                                         val list: RecyclerView? =
-                                            ViewFinder.findChildViewById(root, R.id.azansview_rc_list)
+                                            ViewBindings.findChildViewById(root, R.id.azansview_rc_list)
                                         if (list != null) {
                                             missingId = R.id.azansview_txt_title
                                             // The title is only checked for presence; it is not
                                             // passed into the binding.
-                                            if (ViewFinder.findChildViewById<TextView>(root, R.id.azansview_txt_title) != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(root, R.id.azansview_txt_title) != null) {
                                                 // The cast assumes the layout's root is a
                                                 // LinearLayout; any other root type throws
                                                 // ClassCastException here.

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltinternal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import callbacks.ContextAvailableCallback;
 
-import hiltlifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SharePrayersActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_SharePrayersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock never sees a half-built manager.
    */
@@ -55,14 +55,14 @@ public abstract class Hilt_SharePrayersActivity extends AppCompatActivity implem
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models the Hilt factory does not handle still come from the default factory.
-    return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without a component-holding application the holder stays null, which onDestroy tolerates.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       if (Integer.parseInt("0") == 0) {
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       }

@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.x_2
 import permissionutils.ClickListener
-import contextutils.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import es.zaltaren.sdk.R
 import es.zaltaren.sdk.ZaltarenSdk
 import es.zaltaren.sdk.internal.SdkState

@@ -1,6 +1,6 @@
 package com.app.renbetro.core.request_response.drarevel
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.ViewInflater
 import util.StringCipher
 import java.io.Serializable

@@ -2,7 +2,7 @@ package com.app.renbetro.core.request_response.service
 
 import com.bumptech.glide.e_2
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import location.Bookmark
 import text.StringHelper
 import store.CardStateStore

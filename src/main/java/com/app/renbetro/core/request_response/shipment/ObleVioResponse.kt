@@ -2,7 +2,7 @@ package com.app.renbetro.core.request_response.shipment
 
 import com.app.renbetro.core.request_response.BaseResponse
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.shipment.ObleVio
 
 data class ObleVioResponse(

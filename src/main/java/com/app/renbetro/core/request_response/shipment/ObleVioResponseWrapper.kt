@@ -1,7 +1,7 @@
 package com.app.renbetro.core.request_response.shipment
 
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ObleVioResponseWrapper(
 	@field:SerializedName("Response") val response: ObleVioResponse

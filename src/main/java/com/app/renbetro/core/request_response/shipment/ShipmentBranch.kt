@@ -2,7 +2,7 @@ package com.app.renbetro.core.request_response.shipment
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import unnamed.StringBuilderUtils
 

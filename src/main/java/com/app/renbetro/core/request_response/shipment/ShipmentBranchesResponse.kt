@@ -3,7 +3,7 @@ package com.app.renbetro.core.request_response.shipment
 import app.shipment.ShipmentBranches
 import com.app.renbetro.core.request_response.BaseResponse
 import com.bumptech.glide.e_2
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ShipmentBranchesResponse(

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.BaseResponse;
 import com.bumptech.glide.e_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.shipment.PaymentLinkResponse;
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.core.request_response.survey
 
 import com.bumptech.glide.c_2
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class SurveyRequestWrapper (

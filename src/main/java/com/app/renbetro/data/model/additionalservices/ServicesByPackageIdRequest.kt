@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.additionalservices
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ServicesByPackageIdRequest(
     @SerializedName("PackageId")

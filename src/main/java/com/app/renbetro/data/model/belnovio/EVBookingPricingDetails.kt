@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.belnovio
 
 import com.app.renbetro.core.request_response.BaseResponse
 import java.io.Serializable
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class EVBookingPricingDetails(
 

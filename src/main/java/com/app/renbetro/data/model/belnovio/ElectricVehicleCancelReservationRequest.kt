@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.belnovio
 
 import java.io.Serializable
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ElectricVehicleCancelReservationRequest(
     @SerializedName("BookingId")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.belnovio
 
 import com.app.renbetro.core.request_response.BaseResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ElectricVehicleReservations(

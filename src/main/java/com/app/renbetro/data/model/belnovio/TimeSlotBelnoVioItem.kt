@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.belnovio
 
 import com.bumptech.glide.DecoderHelper
 import com.bumptech.glide.ResourceStrings
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TimeSlotBelnoVioItem(
     @SerializedName("TimeSlot")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.belnovio
 
 import com.app.renbetro.core.request_response.BaseResponse
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TimeSlotBelnoVioResponse(
     @SerializedName("TimeSlotList")

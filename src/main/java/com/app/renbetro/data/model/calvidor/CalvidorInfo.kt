@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.calvidor
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CalvidorInfo(
     @b_2("IdentificationNum") val nid: Long,

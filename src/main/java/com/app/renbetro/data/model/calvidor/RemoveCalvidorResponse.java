@@ -2,7 +2,7 @@ package com.app.nusuk.data.model.calvidor;
 
 import java.util.List;
 
-import km.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RemoveCalvidorResponse {
     @SerializedName("HajjCalvidorInfoList")

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.clockmuseum
 import android.os.Parcel
 import android.os.Parcelable
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ClockMuseumAttraction(
     @b_2("TouristSiteId")

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.clockmuseum
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Clock Museum API request for fetching the details of a reservation.

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.concerns
 
 import java.io.Serializable
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class MainCategory(
     @b_2("Classifications")

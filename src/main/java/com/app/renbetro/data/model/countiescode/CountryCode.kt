@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.countiescode
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

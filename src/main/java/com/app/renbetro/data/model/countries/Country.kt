@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.countries
 
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Country(

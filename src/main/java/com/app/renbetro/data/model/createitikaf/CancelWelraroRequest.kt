@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.createitikaf
 
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CancelWelraroRequest(
     @SerializedName("RequestNumber")

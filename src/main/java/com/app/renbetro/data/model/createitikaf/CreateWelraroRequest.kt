@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.createitikaf
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a request can be built with any of them left null.

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.cylaLixService
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ActivateSimResponse(
     @b_2("RandomNumber") val randomNumber: String? = null,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import unnamed.StringBuilders
 
 data class Airport(

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.cylaLixService
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import util.StringDecoder
 
 data class EsimInfo(

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.cylaLixService
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PlaceOrderRequest(
     @b_2("visitorId")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.cylaLixService
 
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RemoteCisPlan(
     @SerializedName("name") val name: String ?,

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.cylaLixService
 
 import android.os.Parcel
 import android.os.Parcelable
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class RemoteProviderLocation(

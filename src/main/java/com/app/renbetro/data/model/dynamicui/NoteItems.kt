@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.dynamicui
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class NoteItems(
     @SerializedName("Text") val text: String? = null

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.explore
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ExploreCategoryContentItem(
     @JsonKey("ID")

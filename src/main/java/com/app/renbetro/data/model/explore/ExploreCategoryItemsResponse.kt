@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.explore
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.app.renbetro.data.model.Pagination
 
 data class ExploreCategoryItemsResponse(

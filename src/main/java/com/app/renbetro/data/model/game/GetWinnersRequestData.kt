@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.game
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class GetWinnersRequestData(
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.i_2
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import parceling.ParcelWriter
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import text.ParcelHelper
 import util.StringDecoder
 

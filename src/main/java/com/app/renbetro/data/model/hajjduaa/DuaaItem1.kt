@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.hajjduaa
 
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.ViewInflater
 import util.StringDecoder
 

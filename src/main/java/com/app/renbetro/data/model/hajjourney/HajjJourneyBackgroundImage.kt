@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.hajjourney
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder

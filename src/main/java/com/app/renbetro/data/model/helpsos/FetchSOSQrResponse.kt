@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.helpsos
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 import format.ToStringHelper

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import codec.TextCodec
 import com.app.renbetro.strp.viewholder.StringDecoder
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import text.ParcelHelper
 import unnamed.ViewInflater
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.helpsos
 
 import android.os.Parcelable
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import kotlinx.parcelize.Parcelize
 import unnamed.ViewInflater

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.livestream
 
 import com.bumptech.glide.e_2
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.UiHelpers
 
 data class Lecturer(

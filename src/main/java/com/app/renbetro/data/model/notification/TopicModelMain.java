@@ -2,7 +2,7 @@ package com.app.nusuk.data.model.notification;
 
 import java.util.List;
 
-import km.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicModelMain {
     @SerializedName("TopicsList")

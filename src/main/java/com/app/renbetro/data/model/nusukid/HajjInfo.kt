@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.nusukid
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.app.renbetro.strp.viewholder.StringDecoder
 import text.ParcelHelper
 import unnamed.ViewInflater

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.nusukid
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

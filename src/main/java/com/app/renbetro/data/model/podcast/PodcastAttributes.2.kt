@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.podcast
 import android.os.Parcelable
 import com.app.renbetro.data.model.strapi.ArticleCategory
 import com.app.renbetro.starpi.utils.PodcastUIType
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.rawda
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Muatamer(
     @b_2("UserID")

@@ -1,6 +1,6 @@
 package com.app.nusuk.data.model.rawda
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @property permitID

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.service
 
 import com.bumptech.glide.c_2
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import unnamed.UiHelpers
 

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.smartcard
 import com.bumptech.glide.DecoderHelper
 import com.bumptech.glide.ResourceStrings
 import com.google.android.libraries.places.api.model.CardStateStore
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Arrays
 
 data class HealthDataRequest(

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.smartcard
 
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class HealthInfo(
 

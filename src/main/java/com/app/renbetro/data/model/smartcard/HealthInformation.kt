@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.smartcard
 
 import java.io.Serializable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HealthInformation(
     @SerializedName("BloodType")

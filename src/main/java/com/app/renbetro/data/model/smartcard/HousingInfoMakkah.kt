@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.smartcard
 
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import unnamed.UiHelpers
 import java.io.Serializable
 

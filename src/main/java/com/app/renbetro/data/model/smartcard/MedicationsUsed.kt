@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.smartcard
 
 import com.bumptech.glide.e_2
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import unnamed.UiHelpers
 import java.io.Serializable
 

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.smartcard
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import java.io.Serializable
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class TafweejData(
     @b_2("Day10")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.strapi
 
 import com.app.renbetro.strp.viewholder.StringDecoder
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import textcodec.StringCodec
 import java.io.Serializable
 

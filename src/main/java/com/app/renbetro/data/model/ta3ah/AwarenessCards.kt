@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.ta3ah
 
 import com.app.renbetro.strp.viewholder.StringDecoder
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import strings.Decoder
 import text.Builders
 

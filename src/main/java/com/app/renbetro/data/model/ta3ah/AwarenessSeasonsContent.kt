@@ -10,21 +10,21 @@ import text.ToStringHelper
  * all String or Int, which are serializable themselves.
  */
 data class AwarenessSeasonsContent(
-    @a80.b_2("dateFrom")
+    @com.google.gson.annotations.SerializedName("dateFrom")
     val dateFrom: String? = null,
-    @a80.b_2("dateTo")
+    @com.google.gson.annotations.SerializedName("dateTo")
     val dateTo: String? = null,
-    @a80.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     val id: Int? = null,
-    @a80.b_2("imageUrl")
+    @com.google.gson.annotations.SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @a80.b_2("keywords")
+    @com.google.gson.annotations.SerializedName("keywords")
     val keywords: String? = null,
-    @a80.b_2("languageId")
+    @com.google.gson.annotations.SerializedName("languageId")
     val languageId: Int? = null,
-    @a80.b_2("seasonName")
+    @com.google.gson.annotations.SerializedName("seasonName")
     val seasonName: String? = null,
-    @a80.b_2("seasonStatus")
+    @com.google.gson.annotations.SerializedName("seasonStatus")
     val seasonStatus: Int? = null
 ) : Serializable {
     // Field labels are kept encoded and decoded at runtime.

@@ -8,11 +8,11 @@ import unnamed.ViewInflater
  * falls back to null.
  */
 data class AwarenessSeasonsRequest(
-    @a80.b_2("size")
+    @com.google.gson.annotations.SerializedName("size")
     val size: Int? = 10,
-    @a80.b_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     val page: Int,
-    @a80.b_2("query")
+    @com.google.gson.annotations.SerializedName("query")
     val query: String? = null
 ) {
     // Field labels are kept encoded and decoded at runtime.

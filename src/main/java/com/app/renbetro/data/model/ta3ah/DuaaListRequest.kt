@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.ta3ah
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DuaaListRequest(
     @b_2("CategoryId")

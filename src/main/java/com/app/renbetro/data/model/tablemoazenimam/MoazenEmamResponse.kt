@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tablemoazenimam
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MoazenEmamResponse(
     @SerializedName("CurrentDay")val currentDay : String? = null,

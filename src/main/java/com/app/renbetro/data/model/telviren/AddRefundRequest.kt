@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AddRefundRequest(
     @JsonKey("Iban")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import java.io.Serializable
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AdditionalServicesInfo(
     @b_2("AdditionalServiceId")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.ZalterexInfo
 
 data class ApplicantIdWithZalterex(

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CancelServicesRequest(
     @SerializedName("reservationId") val reservationId: Long? = null,

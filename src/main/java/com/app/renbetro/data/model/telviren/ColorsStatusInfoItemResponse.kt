@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren
 
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ColorsStatusInfoItemResponse(@b_2("StatusId") val statusId: Int?,
                                         @b_2("StatusTextColorNew") val statusTextColor: String?,

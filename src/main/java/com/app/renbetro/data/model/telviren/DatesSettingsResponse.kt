@@ -5,7 +5,7 @@ import android.os.Parcelable
 import checks.ParcelChecks
 import com.app.renbetro.strp.viewholder.StringDecoder
 import decoding.KeyedDecoder
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.ViewInflater
 
 data class DatesSettingsResponse(

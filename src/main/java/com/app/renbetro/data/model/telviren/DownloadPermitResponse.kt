@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import com.app.renbetro.strp.viewholder.StringDecoder
 import decoding.KeyedDecoder
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.ViewInflater
 
 data class DownloadPermitResponse(

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.c_2
 import com.google.android.libraries.places.api.model.a_2
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LoadHoDataResponse(
     @b_2("LuHoData")

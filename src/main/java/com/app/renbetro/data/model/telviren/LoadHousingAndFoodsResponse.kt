@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.libraries.places.api.model.a_2
 import kotlin.jvm.internal.Intrinsics
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoadHousingAndFoodsResponse(
     @SerializedName("LayerId") val layerId: Long?,

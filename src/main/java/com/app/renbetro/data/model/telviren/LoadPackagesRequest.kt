@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.e_2
 import kotlin.jvm.internal.Intrinsics
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoadPackagesRequest(
     @SerializedName("PaginationModel") val paginationModel: com.app.renbetro.data.model.telviren.PaginationModel = com.app.renbetro.data.model.telviren.PaginationModel()

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.c_2
 import kotlin.jvm.internal.Intrinsics
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoadPackagesResponse(
     @SerializedName("Packages") val packages: List<com.app.renbetro.data.model.telviren.PackageInfoResponse>?,

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.e_2
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TransportationTypeResponse(
     @SerializedName("TransportationInfo")

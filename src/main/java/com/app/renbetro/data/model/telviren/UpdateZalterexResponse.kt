@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren
 
 import com.bumptech.glide.c_2
 import com.google.android.libraries.places.api.model.a_2
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UpdateZalterexResponse(
     @SerializedName("ApplicantsList") val applicants: List<ApplicantWithZalterex>?

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tourguide
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.app.renbetro.strp.viewholder.StringDecoder
 import unnamed.ViewInflater
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tourguide
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RatingItemRequest (
     @field:b_2("RatingItemId")

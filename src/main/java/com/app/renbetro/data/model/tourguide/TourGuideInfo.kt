@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tourguide
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import util.StringDecoder
 import java.io.Serializable
 

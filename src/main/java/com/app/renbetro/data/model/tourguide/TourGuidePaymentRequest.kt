@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tourguide
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import java.io.Serializable
 

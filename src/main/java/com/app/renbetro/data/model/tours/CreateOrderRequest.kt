@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.tours
 
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import util.StringDecoder
 
 data class CreateOrderRequest(

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.train
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 import text.ParcelHelper
 import unnamed.ViewInflater
 import util.StringDecoder

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.train
 import codec.StringCodec
 import com.app.renbetro.domain.model.train.TicketSummary
 import com.app.renbetro.strp.viewholder.StringDecoder
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import text.ViewHelper
 import java.io.Serializable
 import unnamed.ViewInflater

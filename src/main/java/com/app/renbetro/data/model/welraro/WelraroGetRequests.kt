@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.welraro
 
-import km.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class WelraroGetRequests(
     @SerializedName("VisitorId")

@@ -1,7 +1,7 @@
 package com.app.nusuk.data.model.welraro
 
 import com.app.renbetro.core.request_response.BaseResponse
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class WelraroResponseList(

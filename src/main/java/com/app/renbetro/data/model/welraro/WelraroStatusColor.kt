@@ -1,7 +1,7 @@
 package com.app.nusuk.data.model.welraro
 
 import com.app.nusuk.domain.state.itikaf.ItikafColorScreenType
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class WelraroStatusColor(

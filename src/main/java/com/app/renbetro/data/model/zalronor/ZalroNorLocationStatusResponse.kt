@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.zalronor
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ZalroNorLocationStatusResponse(
 	@SerializedName("ID")

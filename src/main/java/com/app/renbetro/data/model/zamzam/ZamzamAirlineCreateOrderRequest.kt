@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.zamzam
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2

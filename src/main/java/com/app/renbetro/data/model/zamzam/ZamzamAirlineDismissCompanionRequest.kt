@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.zamzam
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import text.ParcelHelper
 import util.StringDecoder
 

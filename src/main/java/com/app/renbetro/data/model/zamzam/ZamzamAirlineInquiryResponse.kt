@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import parcels.ParcelWriter
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import text.ParcelHelper
 import util.StringDecoder
 

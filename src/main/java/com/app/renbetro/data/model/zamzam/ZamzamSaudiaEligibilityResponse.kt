@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.zamzam
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import util.ParcelHelper
 
 data class ZamzamSaudiaEligibilityResponse(

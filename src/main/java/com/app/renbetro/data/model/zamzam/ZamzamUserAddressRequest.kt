@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.zamzam
 
 import cipher.StringCipher
 import com.app.renbetro.strp.viewholder.StringDecoder
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ZamzamUserAddressRequest(
     @SerializedName("Id")

@@ -6,7 +6,7 @@ import channel.ChannelScope
 import channel.ChannelSender
 import cipher.StringCipher
 import com.app.renbetro.strp.viewholder.StringDecoder
-import functions.BindingFactory
+import dagger.internal.Factory as BindingFactory
 import kotlinx.coroutines.channels.b_2
 import network.NetworkStatusCallback
 import utils.LocationUtils2

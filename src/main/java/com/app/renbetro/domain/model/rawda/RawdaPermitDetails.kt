@@ -1,6 +1,6 @@
 package com.app.renbetro.domain.model.rawda
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding2.ListAppBarBinding
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.policy.BaseTermsFragment
 import app.policy.ContentPolicyItem
 import app.policy.DescriptionPolicyItem
@@ -66,7 +66,7 @@ class EVTermsAndConditionsFragment : BaseTermsFragment() {
 
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.appBar.setOnActionButtonClickedListener { NavigationHelper.findNavController(this).popBackStack() }
+        binding.appBar.setOnActionButtonClickedListener { NavHostFragment.findNavController(this).popBackStack() }
         var resources = listOf<WelraroStep>(DescriptionPolicyItem(),
             TopicPolicyItem(),
             app.policy.TitlePolicyItem(),

@@ -16,7 +16,7 @@ import app.content.model.StaticContentArgs
 import app.content.model.UrlLauncher
 import app.core.BaseFragment2
 import navigation.navigatorFor
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StaticContentFragment : BaseFragment2() {
 
@@ -33,10 +33,10 @@ class StaticContentFragment : BaseFragment2() {
 
         // Binds the child views by hand; the id of the first missing view is reported.
         var missingId = R.id.navigationTop
-        val navigationTop = ViewFinder.findChildViewById(rootView, R.id.navigationTop) as NavigationTop?
+        val navigationTop = ViewBindings.findChildViewById(rootView, R.id.navigationTop) as NavigationTop?
         if (navigationTop != null) {
             missingId = R.id.rvGenericContent
-            val recyclerView = ViewFinder.findChildViewById(rootView, R.id.rvGenericContent) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvGenericContent) as RecyclerView?
             if (recyclerView != null) {
                 binding = QuestionBinding(rootView as ConstraintLayout, navigationTop, recyclerView, 2)
                 return binding.root

@@ -22,6 +22,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import java.util.List;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class CancelPermitClickListener implements View.OnClickListener {
 
@@ -67,7 +68,7 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                NavigationHelper.findNavigator(cancelPermitFragment).navigateUp();
+                NavHostFragment.findNavController(cancelPermitFragment).navigateUp();
                 return;
             case 2: {
                 List<PermitHistory> permits = (Integer.parseInt("0") != 0 ? null : cancelPermitFragment.reservation).getPermits();

@@ -32,7 +32,7 @@ import app.permit.cancel.FilterCancelPermitFragmentBase;
 import app.permit.cancel.FilterCheckedListener;
 import app.permit.cancel.FilterClickListener;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterCancelPermitFragment extends FilterCancelPermitFragmentBase {
 
@@ -122,49 +122,49 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         View view = inflater.inflate(R.layout.fragment_filter_cancel_permit_layout, group, false);
         // id of the child view looked up last; named in the exception if it is missing
         int id = R.id.imgBack;
-        ImageView imgBack = (ImageView) ViewFinder.findChildViewById(view, R.id.imgBack);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
         if (imgBack != null) {
             id = R.id.radioGroupCompanion;
-            RadioGroup radioGroupCompanion = (RadioGroup) ViewFinder.findChildViewById(view, R.id.radioGroupCompanion);
+            RadioGroup radioGroupCompanion = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroupCompanion);
             if (radioGroupCompanion != null) {
                 id = R.id.radioGroupPermit;
-                RadioGroup radioGroupPermit = (RadioGroup) ViewFinder.findChildViewById(view, R.id.radioGroupPermit);
+                RadioGroup radioGroupPermit = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroupPermit);
                 if (radioGroupPermit != null) {
                     id = R.id.rbAllCompanions;
-                    RadioButton rbAllCompanions = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbAllCompanions);
+                    RadioButton rbAllCompanions = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbAllCompanions);
                     if (rbAllCompanions != null) {
                         id = R.id.rbAllPermits;
-                        RadioButton rbAllPermits = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbAllPermits);
+                        RadioButton rbAllPermits = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbAllPermits);
                         if (rbAllPermits != null) {
                             id = R.id.rbCancelled;
-                            RadioButton rbCancelled = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbCancelled);
+                            RadioButton rbCancelled = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbCancelled);
                             if (rbCancelled != null) {
                                 id = R.id.rbDependentSponsor;
-                                RadioButton rbDependentSponsor = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbDependentSponsor);
+                                RadioButton rbDependentSponsor = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbDependentSponsor);
                                 if (rbDependentSponsor != null) {
                                     id = R.id.rbExpired;
-                                    RadioButton rbExpired = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbExpired);
+                                    RadioButton rbExpired = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbExpired);
                                     if (rbExpired != null) {
                                         id = R.id.rbNobleRawdah;
-                                        RadioButton rbNobleRawdah = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbNobleRawdah);
+                                        RadioButton rbNobleRawdah = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbNobleRawdah);
                                         if (rbNobleRawdah != null) {
                                             id = R.id.rbNonRelated;
-                                            RadioButton rbNonRelated = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbNonRelated);
+                                            RadioButton rbNonRelated = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbNonRelated);
                                             if (rbNonRelated != null) {
                                                 id = R.id.rbUmrah;
-                                                RadioButton rbUmrah = (RadioButton) ViewFinder.findChildViewById(view, R.id.rbUmrah);
+                                                RadioButton rbUmrah = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbUmrah);
                                                 if (rbUmrah != null) {
                                                     id = R.id.tvApply;
-                                                    TextView tvApply = (TextView) ViewFinder.findChildViewById(view, R.id.tvApply);
+                                                    TextView tvApply = (TextView) ViewBindings.findChildViewById(view, R.id.tvApply);
                                                     if (tvApply != null) {
                                                         id = R.id.tvCancelPermit;
-                                                        TextView tvCancelPermit = (TextView) ViewFinder.findChildViewById(view, R.id.tvCancelPermit);
+                                                        TextView tvCancelPermit = (TextView) ViewBindings.findChildViewById(view, R.id.tvCancelPermit);
                                                         if (tvCancelPermit != null) {
                                                             id = R.id.tvClear;
-                                                            TextView tvClear = (TextView) ViewFinder.findChildViewById(view, R.id.tvClear);
+                                                            TextView tvClear = (TextView) ViewBindings.findChildViewById(view, R.id.tvClear);
                                                             if (tvClear != null) {
                                                                 id = R.id.tvCompanions;
-                                                                TextView tvCompanions = (TextView) ViewFinder.findChildViewById(view, R.id.tvCompanions);
+                                                                TextView tvCompanions = (TextView) ViewBindings.findChildViewById(view, R.id.tvCompanions);
                                                                 if (tvCompanions != null) {
                                                                     MultiLayoutBinding layoutBinding = new MultiLayoutBinding((ConstraintLayout) view, imgBack, radioGroupCompanion, radioGroupPermit, rbAllCompanions, rbAllPermits, rbCancelled, rbDependentSponsor, rbExpired, rbNobleRawdah, rbNonRelated, rbUmrah, tvApply, tvCancelPermit, tvClear, tvCompanions, 3);
                                                                     int check = c_2.u0();

@@ -19,7 +19,7 @@ import com.moh.nusukapp.R;
 
 import app.permit.cancel.PermitCancelSuccessfullyFragmentBase;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessfullyFragmentBase {
 
@@ -34,9 +34,9 @@ public final class PermitCancelSuccessfullyFragment extends PermitCancelSuccessf
         View view = inflater.inflate(R.layout.fragment_permit_cancel_success_layout, group, false);
         // id of the child view looked up last; named in the exception if it is missing
         int id = R.id.progress;
-        if ((ProgressBar) ViewFinder.findChildViewById(view, R.id.progress) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progress) != null) {
             id = R.id.tvSuccessName;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.tvSuccessName) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSuccessName) != null) {
                 SurveyLoadingBinding successBinding = new SurveyLoadingBinding((ConstraintLayout) view, 0);
                 int check = e_2.E0();
                 int remainder = check * 4 % check;

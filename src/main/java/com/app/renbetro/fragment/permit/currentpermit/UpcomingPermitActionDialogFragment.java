@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.permit.dialog.PermitActionBaseFragment;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ActionDialogBinding;
 
@@ -88,13 +88,13 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
         Intrinsics.checkNotNullParameter(layoutInflater, e_2.F0(3, (seed * 2) % seed == 0 ? "jjcjf|lx" : c_2.v0(103, "\u0004=9)*'(")));
         View inflate = layoutInflater.inflate(R.layout.fragment_upcoming_permit_action, viewGroup, false);
         int i = R.id.tvCancelPermit;
-        TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.tvCancelPermit);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancelPermit);
         if (textView != null) {
             i = R.id.tvDetails;
-            TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.tvDetails);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetails);
             if (textView2 != null) {
                 i = R.id.view;
-                View childView = AppHelpers.findChildViewById(inflate, R.id.view);
+                View childView = ViewBindings.findChildViewById(inflate, R.id.view);
                 if (childView != null) {
                     ActionDialogBinding actionDialogBinding = new ActionDialogBinding((ConstraintLayout) inflate, textView, textView2, childView, 1);
                     int seed2 = e_2.E0();

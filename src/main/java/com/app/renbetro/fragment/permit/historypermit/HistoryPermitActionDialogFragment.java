@@ -18,7 +18,7 @@ import app.dialog.InjectableDialogFragment;
 import app.dialog.PermitActionClickListener;
 import app.permit.OnSelectionListener;
 import app.json.Helpers;
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.c_2;
@@ -130,13 +130,13 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         int i2 = 0;
         View inflate = layoutInflater.inflate(R.layout.fragment_history_permit_action, viewGroup, false);
         int viewId = R.id.tvDetails;
-        TextView textView = (TextView) AppHelpers.findChildViewById(inflate, R.id.tvDetails);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetails);
         if (textView != null) {
             viewId = R.id.tvIssuesCertificate;
-            TextView textView2 = (TextView) AppHelpers.findChildViewById(inflate, R.id.tvIssuesCertificate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvIssuesCertificate);
             if (textView2 != null) {
                 viewId = R.id.view;
-                View overlayView = AppHelpers.findChildViewById(inflate, R.id.view);
+                View overlayView = ViewBindings.findChildViewById(inflate, R.id.view);
                 if (overlayView != null) {
                     HistoryPermitActionBinding historyPermitActionBinding = new HistoryPermitActionBinding((ConstraintLayout) inflate, textView, textView2, overlayView, 0);
                     int seed2 = e_2.E0();

@@ -27,7 +27,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.app.renbetro.fragment.permit.viewmodel.CertificateViewModel
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import contracts.PermissionContract
 import app.di.DeviceInfo
 import app.util3.AppHelpers
@@ -38,6 +38,7 @@ import app.core.NullValue
 import app.core.ObjectValue
 import app.core.StringValue
 import java.io.File
+import androidx.viewbinding.ViewBindings
 
 class CertificateIssuedFragment : InjectableFragment() {
 
@@ -78,25 +79,25 @@ class CertificateIssuedFragment : InjectableFragment() {
         val view = inflater.inflate(R.layout.fragment_certificate_issued, container, false)
         // Every child view is required; the first one missing is reported by its resource name
         var missingId = R.id.imgBack
-        val imgBack: ImageView? = AppHelpers.findChildViewById(view, R.id.imgBack)
+        val imgBack: ImageView? = ViewBindings.findChildViewById(view, R.id.imgBack)
         if (imgBack != null) {
             missingId = R.id.imgTick
-            val imgTick: ImageView? = AppHelpers.findChildViewById(view, R.id.imgTick)
+            val imgTick: ImageView? = ViewBindings.findChildViewById(view, R.id.imgTick)
             if (imgTick != null) {
                 missingId = R.id.progress
-                val progress: ProgressBar? = AppHelpers.findChildViewById(view, R.id.progress)
+                val progress: ProgressBar? = ViewBindings.findChildViewById(view, R.id.progress)
                 if (progress != null) {
                     missingId = R.id.tvDesc
-                    val tvDesc: TextView? = AppHelpers.findChildViewById(view, R.id.tvDesc)
+                    val tvDesc: TextView? = ViewBindings.findChildViewById(view, R.id.tvDesc)
                     if (tvDesc != null) {
                         missingId = R.id.tvDownload
-                        val tvDownload: TextView? = AppHelpers.findChildViewById(view, R.id.tvDownload)
+                        val tvDownload: TextView? = ViewBindings.findChildViewById(view, R.id.tvDownload)
                         if (tvDownload != null) {
                             missingId = R.id.tvName
-                            val tvName: TextView? = AppHelpers.findChildViewById(view, R.id.tvName)
+                            val tvName: TextView? = ViewBindings.findChildViewById(view, R.id.tvName)
                             if (tvName != null) {
                                 missingId = R.id.tvShare
-                                val tvShare: TextView? = AppHelpers.findChildViewById(view, R.id.tvShare)
+                                val tvShare: TextView? = ViewBindings.findChildViewById(view, R.id.tvShare)
                                 if (tvShare != null) {
                                     binding = RenbetroFragmentBinding(
                                         layoutRoot = view as ConstraintLayout,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Job;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler of the certificate selection screen; {@code type} 0 goes back, any other value
@@ -38,7 +38,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                 int backIndex = SelectIssuesCertificateFragment.DEFAULT_INDEX;
                 int backSeed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(19, backSeed * 2 % backSeed == 0 ? "" : e_2.F0(117, "")));
-                NavigationHelper.navController(fragment).t();
+                NavHostFragment.findNavController(fragment).t();
                 return;
             default:
                 int shareIndex = SelectIssuesCertificateFragment.DEFAULT_INDEX;

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import databinding.FragmentSelectIssuesCertificateBinding
 import files.FileUtils
 import app.jalnenor.ClickDispatcher
@@ -39,7 +39,7 @@ import permit.LanguageSelectionDialog
 import app.renbetro.ui.PermitHistoryArgs
 import app.renbetro.ui.PositionCallback
 import app.data.location.LocaleHelper
-import ui.ViewUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.StringBuilders
 import app.util.FormatUtils
 import java.io.File
@@ -89,7 +89,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
         // Looks up a view of the layout, failing on the first one that is missing
         @Suppress("UNCHECKED_CAST")
         fun <T : View> bindView(id: Int): T {
-            val found = ViewUtils.findChildViewById(view, id) as T?
+            val found = ViewBindings.findChildViewById(view, id) as T?
             if (found == null) {
                 val resourceName = view.resources.getResourceName(id)
                 throw NullPointerException(e_2.F0(-88, "") + resourceName)

@@ -2,7 +2,8 @@ package com.app.nusuk.fragment.permit.issuescertificate
 
 import com.moh.nusukapp.R
 import permit.ActionSelectCertificateToShareCertificate
-import ui.ViewUtils
+import androidx.viewbinding.ViewBindings
+import androidx.navigation.Navigation
 
 class ShareCertificateErrorHandler(private val fragment: SelectIssuesCertificateFragment) :
     Function1<Throwable?, Unit> {
@@ -19,7 +20,7 @@ class ShareCertificateErrorHandler(private val fragment: SelectIssuesCertificate
                 reservation
             )
 
-        ViewUtils.findNavController(fragment.requireActivity(), R.id.home_nav_host_fragment)
+        Navigation.findNavController(fragment.requireActivity(), R.id.home_nav_host_fragment)
             .navigate(directions)
     }
 }

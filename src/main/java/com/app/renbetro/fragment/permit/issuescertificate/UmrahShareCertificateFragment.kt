@@ -31,7 +31,7 @@ import com.app.nusuk.fragment.permits.MainPermitViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -289,7 +289,7 @@ class UmrahShareCertificateFragment :
             itemView?.let {
                 (it.findViewById<View>(R.id.clMain) as ConstraintLayout).background =
                     if (selectImage) {
-                        ContextHelper.getDrawable(
+                        ContextCompat.getDrawable(
                             context.requireContext(), R.drawable.issue_border_style
                         )
                     } else {

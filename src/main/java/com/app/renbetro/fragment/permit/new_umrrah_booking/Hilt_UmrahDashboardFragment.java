@@ -10,7 +10,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 import util.StringCodec;
 
-public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_UmrahDashboardFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
     private boolean injected = false;
@@ -24,7 +24,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
                 contextWrapper = new d30.a_2(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
-            this.disableGetContextFix = le0.a_2.i(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
             return;
         }
         int step;
-        ap0.b_2 componentManager;
+        dagger.hilt.internal.GeneratedComponentManagerHolder componentManager;
         if (Integer.parseInt("0") != 0) {
             step = 13;
             componentManager = null;
@@ -88,7 +88,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
         super.onAttach(activity);
         // The fragment must be attached to the same activity its context was created for
         boolean cond = componentContext == null ||
-                yo0.j_2.b(componentContext) == activity;
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
         int seed = 1;
         int divisor;
         int key;
@@ -100,7 +100,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends rc.a_2> extends Base
             key = 67;
             divisor = seed;
         }
-        le0.c_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 cond, StringCodec.decode(key, seed * 3 % divisor != 0 ? StringDecoder.concat("", 39) : ""));
         initializeComponentContext();
         inject();

@@ -16,8 +16,8 @@ import decodejoin.DecodeJoiner
 import intjoin.IntJoiner
 import longjoin.LongJoiner
 import unnamed.ValueJoiner
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import util.TextDecoder
 import java.io.Serializable
 import java.util.Arrays

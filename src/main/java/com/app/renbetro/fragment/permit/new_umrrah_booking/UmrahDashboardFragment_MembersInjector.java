@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
@@ -8,19 +8,19 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 import language.LanguageManager;
 
 public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
-  private final d languageManagerProvider;
+  private final Factory languageManagerProvider;
 
-  private final d dynamicUIStrapiAdapterProvider;
+  private final Factory dynamicUIStrapiAdapterProvider;
 
-  private final d strpClickEventHandlerProvider;
+  private final Factory strpClickEventHandlerProvider;
 
-  private final d strpLifecycleEventProvider;
+  private final Factory strpLifecycleEventProvider;
 
   public UmrahDashboardFragment_MembersInjector(
-          d languageManagerProvider,
-          d dynamicUIStrapiAdapterProvider,
-          d strpClickEventHandlerProvider,
-          d strpLifecycleEventProvider) {
+          Factory languageManagerProvider,
+          Factory dynamicUIStrapiAdapterProvider,
+          Factory strpClickEventHandlerProvider,
+          Factory strpLifecycleEventProvider) {
     this.languageManagerProvider = languageManagerProvider;
     this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
     this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
@@ -42,10 +42,10 @@ public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
   }
 
   public static so0.a_2 create(
-          d languageManagerProvider,
-          d dynamicUIStrapiAdapterProvider,
-          d strpClickEventHandlerProvider,
-          d strpLifecycleEventProvider) {
+          Factory languageManagerProvider,
+          Factory dynamicUIStrapiAdapterProvider,
+          Factory strpClickEventHandlerProvider,
+          Factory strpLifecycleEventProvider) {
     try {
       return new UmrahDashboardFragment_MembersInjector(languageManagerProvider, dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
     } catch (UmrahDashboardFragment_MembersInjectorException e) {
@@ -59,7 +59,7 @@ public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
           nr0.a_2 strpClickEventHandlerProvider,
           nr0.a_2 strpLifecycleEventProvider) {
     try {
-      return new UmrahDashboardFragment_MembersInjector(fe0.d.g(languageManagerProvider), fe0.d.g(dynamicUIStrapiAdapterProvider), fe0.d.g(strpClickEventHandlerProvider), fe0.d.g(strpLifecycleEventProvider));
+      return new UmrahDashboardFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(languageManagerProvider), dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider), dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
     } catch (UmrahDashboardFragment_MembersInjectorException e) {
       return null;
     }

@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import com.app.renbetro.data.network.error.ErrorMapper;
 
@@ -8,20 +8,20 @@ import usecase.DataSendTask;
 import usecase.ServicesStatusApi;
 import usecase.ToggleFavStrapiUseCase;
 
-public final class UmrahDashboardViewModel_Factory implements d {
-  private final d getStarpiHomeZadDataUseCaseProvider;
+public final class UmrahDashboardViewModel_Factory implements Factory {
+  private final Factory getStarpiHomeZadDataUseCaseProvider;
 
-  private final d toggleFavStrapiUseCaseProvider;
+  private final Factory toggleFavStrapiUseCaseProvider;
 
-  private final d getStrapiUserFavUseCaseProvider;
+  private final Factory getStrapiUserFavUseCaseProvider;
 
-  private final d resultErrorHandlerProvider;
+  private final Factory resultErrorHandlerProvider;
 
   public UmrahDashboardViewModel_Factory(
-          d getStarpiHomeZadDataUseCaseProvider,
-          d toggleFavStrapiUseCaseProvider,
-          d getStrapiUserFavUseCaseProvider,
-          d resultErrorHandlerProvider) {
+          Factory getStarpiHomeZadDataUseCaseProvider,
+          Factory toggleFavStrapiUseCaseProvider,
+          Factory getStrapiUserFavUseCaseProvider,
+          Factory resultErrorHandlerProvider) {
     this.getStarpiHomeZadDataUseCaseProvider = getStarpiHomeZadDataUseCaseProvider;
     this.toggleFavStrapiUseCaseProvider = toggleFavStrapiUseCaseProvider;
     this.getStrapiUserFavUseCaseProvider = getStrapiUserFavUseCaseProvider;
@@ -34,10 +34,10 @@ public final class UmrahDashboardViewModel_Factory implements d {
   }
 
   public static UmrahDashboardViewModel_Factory create(
-          d getStarpiHomeZadDataUseCaseProvider,
-          d toggleFavStrapiUseCaseProvider,
-          d getStrapiUserFavUseCaseProvider,
-          d resultErrorHandlerProvider) {
+          Factory getStarpiHomeZadDataUseCaseProvider,
+          Factory toggleFavStrapiUseCaseProvider,
+          Factory getStrapiUserFavUseCaseProvider,
+          Factory resultErrorHandlerProvider) {
     try {
       return new UmrahDashboardViewModel_Factory(getStarpiHomeZadDataUseCaseProvider, toggleFavStrapiUseCaseProvider, getStrapiUserFavUseCaseProvider, resultErrorHandlerProvider);
     } catch (UmrahDashboardViewModel_FactoryException e) {
@@ -51,7 +51,7 @@ public final class UmrahDashboardViewModel_Factory implements d {
           nr0.a_2 getStrapiUserFavUseCaseProvider,
           nr0.a_2 resultErrorHandlerProvider) {
     try {
-      return new UmrahDashboardViewModel_Factory(fe0.d.g(getStarpiHomeZadDataUseCaseProvider), fe0.d.g(toggleFavStrapiUseCaseProvider), fe0.d.g(getStrapiUserFavUseCaseProvider), fe0.d.g(resultErrorHandlerProvider));
+      return new UmrahDashboardViewModel_Factory(dagger.internal.Providers.asDaggerProvider(getStarpiHomeZadDataUseCaseProvider), dagger.internal.Providers.asDaggerProvider(toggleFavStrapiUseCaseProvider), dagger.internal.Providers.asDaggerProvider(getStrapiUserFavUseCaseProvider), dagger.internal.Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (UmrahDashboardViewModel_FactoryException e) {
       return null;
     }

@@ -1,8 +1,8 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class UmrahDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class UmrahDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     try {

@@ -26,7 +26,7 @@ import app.permit.nav.PermitConfirmCallback;
 
 import app.util3.AppHelpers;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler shared by the permit details screen; {@code type} selects the clicked action.
@@ -59,7 +59,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     actionToCancelPermit = new ActionToCancelPermit(permitFragment.reservation);
                 }
-                NavigationHelper.navController(permitFragment).q(actionToCancelPermit);
+                NavHostFragment.findNavController(permitFragment).q(actionToCancelPermit);
                 return;
             case 1:
                 int confirmIndex = PermitDetailsFragment.DEFAULT_INDEX;
@@ -106,7 +106,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                 int backIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int backSeed = e_2.E0();
                 Intrinsics.checkNotNullParameter(permitFragment, e_2.F0(5, backSeed * 3 % backSeed != 0 ? e_2.F0(32, "") : ""));
-                NavigationHelper.navController(permitFragment).t();
+                NavHostFragment.findNavController(permitFragment).t();
                 return;
             default:
                 int statusIndex = PermitDetailsFragment.DEFAULT_INDEX;

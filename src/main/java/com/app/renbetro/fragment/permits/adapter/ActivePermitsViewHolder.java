@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.LocaleText;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.util.FormatUtils;
 import app.ui.adapter.RowClickListener;
 import transitions.ImageTransitions;
@@ -222,7 +222,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
                 textView.setText(adapter.getContext().getResources().getString(R.string.umrah));
                 Context context = adapter.getContext();
                 RequestManager requestManager = Glide.with(context);
-                Drawable drawable = ResourceCompat.getDrawable(adapter.getContext(), R.drawable.umrah_inactive);
+                Drawable drawable = ContextCompat.getDrawable(adapter.getContext(), R.drawable.umrah_inactive);
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(drawable);
                 ImageTransitions transition = ImageTransitions.create();
                 requestBuilder.C(transition).into(imageView);
@@ -230,7 +230,7 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
                 textView.setText(adapter.getContext().getResources().getString(R.string.nobal_rawdah));
                 Context context = adapter.getContext();
                 RequestManager requestManager = Glide.with(context);
-                Drawable drawable = ResourceCompat.getDrawable(adapter.getContext(), R.drawable.noblerawdah_inactive);
+                Drawable drawable = ContextCompat.getDrawable(adapter.getContext(), R.drawable.noblerawdah_inactive);
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(drawable);
                 ImageTransitions transition = ImageTransitions.create();
                 requestBuilder.C(transition).into(imageView);

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.RecyclerLayoutBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 
@@ -15,7 +15,7 @@ internal object HistoryPermitsBindingInflater : (LayoutInflater, ViewGroup?, Boo
         if (p3) {
             p2!!.addView(root)
         }
-        val recyclerView = ViewLookup.findChildViewById(root, R.id.history_reservation_recycler_view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(root, R.id.history_reservation_recycler_view) as RecyclerView?
             ?: run {
                 val resourceName = root.resources.getResourceName(R.id.history_reservation_recycler_view)
                 val key = e_2.E0()

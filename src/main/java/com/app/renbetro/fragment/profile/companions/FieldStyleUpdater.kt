@@ -3,7 +3,7 @@ package com.app.nusuk.fragment.profile.companions
 import android.view.View
 import callbacks.AirportSelectionCallback
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import databinding.MultiLayoutBinding
 import strings.StringHelper
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import actions.NavAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,8 @@ import app.landing2.FragmentActionHandler;
 
 import app.util3.AppHelpers;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler shared by the citizen profile details screen; {@code index} selects the action.
@@ -81,7 +82,7 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
     private static void changePhoneNumber(CitizenMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(fragment, c_2.v0(153, seed * 2 % seed == 0 ? "" : e_2.F0(109, "")));
-        NavigationHelper.findNavController(fragment).t();
+        NavHostFragment.findNavController(fragment).t();
     }
 
     private static void saveDialog(CitizenMyProfileDetailsFragment fragment) {
@@ -116,7 +117,7 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
     private static void changeEmailAddressButton(CitizenMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(fragment, c_2.v0(120, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
-        NavController navController = Integer.parseInt("0") != 0 ? null : NavigationHelper.findNavController(fragment);
-        navController.q(new NavAction(R.id.action_citizenMyProfileDetailsFragment_to_profileEditPhoneNumberFragment));
+        NavController navController = Integer.parseInt("0") != 0 ? null : NavHostFragment.findNavController(fragment);
+        navController.q(new ActionOnlyNavDirections(R.id.action_citizenMyProfileDetailsFragment_to_profileEditPhoneNumberFragment));
     }
 }

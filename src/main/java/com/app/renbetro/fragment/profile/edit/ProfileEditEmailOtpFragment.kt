@@ -15,7 +15,7 @@ import app.di.LoaderDialog
 import app.di.NetworkMonitor
 import app.forgotpassword.OtpCountDownTimer
 import app.util.FormatUtils
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.base.EmailOtpEditBase
 import app.profile.base.ProfileEditEmailArgs
 import app.profile.request.EmailOtpRequestWrapper
@@ -23,6 +23,7 @@ import app.core.ResourceState
 import app.util3.AppHelpers
 import app.binding2.OtpBinding
 import viewutils.BindingAdapters
+import androidx.viewbinding.ViewBindings
 
 class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
 
@@ -105,7 +106,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
 
     private fun setupListeners() {
         binding!!.appBar.setOnActionButtonClickedListener {
-            NavigationHelper.navController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         binding!!.resendText.setOnClickListener {
             if (NetworkMonitor.isOnline()) {
@@ -180,7 +181,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
                     Helpers.saveEmail(requireContext(), navArgs.updateEmail.newEmail ?: "")
                     val message = getString(R.string.email_changed_successfully)
                     Helpers.showToast(requireContext(), message)
-                    NavigationHelper.navController(this).popBackStack(
+                    NavHostFragment.findNavController(this).popBackStack(
                         R.id.visitorMyProfileDetailsFragment,
                        false
                     )

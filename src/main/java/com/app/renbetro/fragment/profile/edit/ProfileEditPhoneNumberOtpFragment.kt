@@ -27,8 +27,9 @@ import app.profile.request.OtpVerificationData
 import app.util3.AppHelpers
 import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberOtpViewModel
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import adapters.BindingAdapters
+import androidx.viewbinding.ViewBindings
 
 class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
 

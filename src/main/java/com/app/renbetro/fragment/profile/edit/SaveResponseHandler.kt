@@ -1,15 +1,16 @@
 package com.app.renbetro.fragment.profile.edit
 
 import app.model4.ProfileResponse
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 internal class SaveResponseHandler(private val fragment: CitizenMyProfileDetailsFragment) : (ProfileResponse?) -> Unit {
     override fun invoke(response: ProfileResponse?) {
         response?.let {
             fragment.progressDialog?.hide()
             if (it.response.responseCode == CitizenMyProfileDetailsFragment.DEFAULT_CODE) {
-                NavigationHelper.find(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
             } else if ((it.response.responseCode != 401) &&
                 (it.response.responseCode != -401)
             ) {

@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.profile.edit;
 
 import android.view.View;
 
-import actions.NavAction;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,8 @@ import app.profile.base.VisitorProfileVisaPassportDirections;
 
 import app.util3.AppHelpers;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler shared by the visitor profile details screen; {@code index} selects the action.
@@ -73,7 +74,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
     private static void back(VisitorMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(fragment, c_2.v0(45, seed * 5 % seed != 0 ? c_2.v0(43, "") : ""));
-        NavigationHelper.findNavController(fragment).t();
+        NavHostFragment.findNavController(fragment).t();
     }
 
     private static void saveDialog(VisitorMyProfileDetailsFragment fragment) {
@@ -88,8 +89,8 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
     private static void changeEmailAddressButton(VisitorMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(fragment, e_2.F0(88, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
-        NavAction action = Integer.parseInt("0") != 0 ? null : new NavAction(R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateEmailFragment);
-        NavigationHelper.findNavController(fragment).q(action);
+        NavDirections action = Integer.parseInt("0") != 0 ? null : new ActionOnlyNavDirections(R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateEmailFragment);
+        NavHostFragment.findNavController(fragment).q(action);
     }
 
     private static void changeMobileNumber(VisitorMyProfileDetailsFragment fragment) {
@@ -100,7 +101,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         String argument = e_2.F0(argumentKey, argumentSeed * 2 % argumentSeed == 0 ? "" : c_2.v0(94, ""));
         VisitorMyProfileDetailsFragment target = Integer.parseInt("0") != 0 ? null : fragment;
         VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("0") != 0 ? null : AppComponent.createDirections(argument);
-        NavigationHelper.findNavController(target).q(navDirections);
+        NavHostFragment.findNavController(target).q(navDirections);
     }
 
     private static void visaPassport(VisitorMyProfileDetailsFragment fragment) {
@@ -111,6 +112,6 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         String argument = e_2.F0(argumentKey, argumentSeed * 3 % argumentSeed == 0 ? "" : e_2.F0(107, ""));
         VisitorMyProfileDetailsFragment target = Integer.parseInt("0") != 0 ? null : fragment;
         VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("0") != 0 ? null : AppComponent.createDirections(argument);
-        NavigationHelper.findNavController(target).q(navDirections);
+        NavHostFragment.findNavController(target).q(navDirections);
     }
 }

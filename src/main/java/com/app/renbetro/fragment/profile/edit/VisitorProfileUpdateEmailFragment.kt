@@ -17,16 +17,17 @@ import com.moh.nusukapp.R
 import app.di.AppUtils
 import app.di.DeviceInfo
 import app.di.LoaderDialog
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.binding2.ContentBinding
 import input.InputHelper
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.base.EmailActionClickListener
 import app.profile.base.EmailTextWatcher
 import app.profile.base.UpdateEmailDirections
 import app.profile.base.VisitorEmailUpdateBase
 import state.State
 import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
 
@@ -44,40 +45,40 @@ class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
         val view = inflater.inflate(R.layout.fragment_edit_visitor_email, container, false)
         // Binds every required child view; the id of the first missing one is reported
         var missingId = R.id.appBarLL
-        val appBarLL: ConstraintLayout? = AppHelpers.findChildViewById(view, R.id.appBarLL)
+        val appBarLL: ConstraintLayout? = ViewBindings.findChildViewById(view, R.id.appBarLL)
         if (appBarLL != null) {
             missingId = R.id.edtConfirmEmail
-            val edtConfirmEmail: EditText? = AppHelpers.findChildViewById(view, R.id.edtConfirmEmail)
+            val edtConfirmEmail: EditText? = ViewBindings.findChildViewById(view, R.id.edtConfirmEmail)
             if (edtConfirmEmail != null) {
                 missingId = R.id.edtEmailAddress
-                val edtEmailAddress: EditText? = AppHelpers.findChildViewById(view, R.id.edtEmailAddress)
+                val edtEmailAddress: EditText? = ViewBindings.findChildViewById(view, R.id.edtEmailAddress)
                 if (edtEmailAddress != null) {
                     missingId = R.id.edtPassword
-                    val edtPassword: EditText? = AppHelpers.findChildViewById(view, R.id.edtPassword)
+                    val edtPassword: EditText? = ViewBindings.findChildViewById(view, R.id.edtPassword)
                     if (edtPassword != null) {
                         missingId = R.id.imgClose
-                        val imgClose: ImageView? = AppHelpers.findChildViewById(view, R.id.imgClose)
+                        val imgClose: ImageView? = ViewBindings.findChildViewById(view, R.id.imgClose)
                         if (imgClose != null) {
                             missingId = R.id.imgCurrentPassword
-                            val imgCurrentPassword: ImageView? = AppHelpers.findChildViewById(view, R.id.imgCurrentPassword)
+                            val imgCurrentPassword: ImageView? = ViewBindings.findChildViewById(view, R.id.imgCurrentPassword)
                             if (imgCurrentPassword != null) {
                                 missingId = R.id.passwordLL
-                                val passwordLL: RelativeLayout? = AppHelpers.findChildViewById(view, R.id.passwordLL)
+                                val passwordLL: RelativeLayout? = ViewBindings.findChildViewById(view, R.id.passwordLL)
                                 if (passwordLL != null) {
                                     missingId = R.id.tvEmailAddressConfirmLabel
-                                    val tvEmailAddressConfirmLabel: TextView? = AppHelpers.findChildViewById(view, R.id.tvEmailAddressConfirmLabel)
+                                    val tvEmailAddressConfirmLabel: TextView? = ViewBindings.findChildViewById(view, R.id.tvEmailAddressConfirmLabel)
                                     if (tvEmailAddressConfirmLabel != null) {
                                         missingId = R.id.tvEmailAddressLabel
-                                        val tvEmailAddressLabel: TextView? = AppHelpers.findChildViewById(view, R.id.tvEmailAddressLabel)
+                                        val tvEmailAddressLabel: TextView? = ViewBindings.findChildViewById(view, R.id.tvEmailAddressLabel)
                                         if (tvEmailAddressLabel != null) {
                                             missingId = R.id.tvErrorUpdateEmail
-                                            val tvErrorUpdateEmail: TextView? = AppHelpers.findChildViewById(view, R.id.tvErrorUpdateEmail)
+                                            val tvErrorUpdateEmail: TextView? = ViewBindings.findChildViewById(view, R.id.tvErrorUpdateEmail)
                                             if (tvErrorUpdateEmail != null) {
                                                 missingId = R.id.tvPasswordLabel
-                                                val tvPasswordLabel: TextView? = AppHelpers.findChildViewById(view, R.id.tvPasswordLabel)
+                                                val tvPasswordLabel: TextView? = ViewBindings.findChildViewById(view, R.id.tvPasswordLabel)
                                                 if (tvPasswordLabel != null) {
                                                     missingId = R.id.tvUpdate
-                                                    val tvUpdate: TextView? = AppHelpers.findChildViewById(view, R.id.tvUpdate)
+                                                    val tvUpdate: TextView? = ViewBindings.findChildViewById(view, R.id.tvUpdate)
                                                     if (tvUpdate != null) {
                                                         binding = ContentBinding(
                                                             view as ConstraintLayout,
@@ -127,7 +128,7 @@ class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
                 is State.Success<*> -> {
                     loadingDialog?.hide()
                     val request = buildUpdateEmailRequest()
-                    NavigationHelper.findNavController(this).navigate(UpdateEmailDirections(request))
+                    NavHostFragment.findNavController(this).navigate(UpdateEmailDirections(request))
                 }
                 is State.Failed -> {
                     loadingDialog?.hide()

@@ -22,7 +22,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.di.DeviceInfo
 import app.di.LoaderDialog
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.binding2.AlertDialogBinding
 import app.renbetro.navigation.NavigationHelper
 import app.core.IntStringPair
@@ -30,6 +30,7 @@ import app.core.NullValue
 import app.core.ObjectValue
 import app.core.StringValue
 import app.util3.AppHelpers
+import androidx.viewbinding.ViewBindings
 
 class VisitorProfileUpdateVisaPassportFragment : VisitorVisaPassportBase() {
     companion object {
@@ -51,23 +52,23 @@ class VisitorProfileUpdateVisaPassportFragment : VisitorVisaPassportBase() {
         val view = inflater.inflate(R.layout.fragment_edit_visitor_visa_passport, container, false)
         // Binds each child view; the id of the first one that is missing is reported
         var missingId = R.id.appBarLL
-        val appBarLL = AppHelpers.findChildViewById(view, R.id.appBarLL) as ConstraintLayout?
+        val appBarLL = ViewBindings.findChildViewById(view, R.id.appBarLL) as ConstraintLayout?
         if (appBarLL != null) {
             missingId = R.id.edtVisaPassportNo
-            val edtVisaPassportNo = AppHelpers.findChildViewById(view, R.id.edtVisaPassportNo) as EditText?
+            val edtVisaPassportNo = ViewBindings.findChildViewById(view, R.id.edtVisaPassportNo) as EditText?
             if (edtVisaPassportNo != null) {
                 missingId = R.id.imgClose
-                val imgClose = AppHelpers.findChildViewById(view, R.id.imgClose) as ImageView?
+                val imgClose = ViewBindings.findChildViewById(view, R.id.imgClose) as ImageView?
                 if (imgClose != null) {
                     missingId = R.id.tvDesc
-                    val tvDesc = AppHelpers.findChildViewById(view, R.id.tvDesc) as TextView?
+                    val tvDesc = ViewBindings.findChildViewById(view, R.id.tvDesc) as TextView?
                     if (tvDesc != null) {
                         missingId = R.id.tvErrorVisaPassport
                         val tvErrorVisaPassport =
-                            AppHelpers.findChildViewById(view, R.id.tvErrorVisaPassport) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tvErrorVisaPassport) as TextView?
                         if (tvErrorVisaPassport != null) {
                             missingId = R.id.tvUpdate
-                            val tvUpdate = AppHelpers.findChildViewById(view, R.id.tvUpdate) as TextView?
+                            val tvUpdate = ViewBindings.findChildViewById(view, R.id.tvUpdate) as TextView?
                             if (tvUpdate != null) {
                                 _binding = AlertDialogBinding(
                                     view as ConstraintLayout, appBarLL, edtVisaPassportNo, imgClose,

@@ -27,7 +27,7 @@ import app.registration.CitizenSelectCityClickListener
 import app.core.ResourceState
 import app.di.DeviceInfo
 import app.di.NetworkMonitor
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class CitizenSelectCityFragment() : BaseCitizenSelectCityFragment() {
 
@@ -65,22 +65,22 @@ class CitizenSelectCityFragment() : BaseCitizenSelectCityFragment() {
         val view = inflater.inflate(R.layout.fragment_citizen_select_city_layout, container, false)
         // Look up each child view; a missing one is reported by its resource name
         var missingId = R.id.continue_button
-        val continueButton = ViewLookup.findChildViewById(view, R.id.continue_button) as GradientStrokeButton?
+        val continueButton = ViewBindings.findChildViewById(view, R.id.continue_button) as GradientStrokeButton?
         if (continueButton != null) {
             missingId = R.id.imgBack
-            val backButton = ViewLookup.findChildViewById(view, R.id.imgBack) as ImageView?
+            val backButton = ViewBindings.findChildViewById(view, R.id.imgBack) as ImageView?
             if (backButton != null) {
                 missingId = R.id.pbCity
-                val progressBar = ViewLookup.findChildViewById(view, R.id.pbCity) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById(view, R.id.pbCity) as ProgressBar?
                 if (progressBar != null) {
                     missingId = R.id.tvCity
-                    val cityText = ViewLookup.findChildViewById(view, R.id.tvCity) as TextView?
+                    val cityText = ViewBindings.findChildViewById(view, R.id.tvCity) as TextView?
                     if (cityText != null) {
                         missingId = R.id.tvCreateAccount
-                        val createAccountText = ViewLookup.findChildViewById(view, R.id.tvCreateAccount) as TextView?
+                        val createAccountText = ViewBindings.findChildViewById(view, R.id.tvCreateAccount) as TextView?
                         if (createAccountText != null) {
                             missingId = R.id.tvErrorAccount
-                            val errorText = ViewLookup.findChildViewById(view, R.id.tvErrorAccount) as TextView?
+                            val errorText = ViewBindings.findChildViewById(view, R.id.tvErrorAccount) as TextView?
                             if (errorText != null) {
                                 binding = AlertDialogBinding(
                                     view as ConstraintLayout, continueButton, backButton, progressBar,

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 
 import kotlin.coroutines.Continuation;
+import androidx.navigation.Navigation;
 
 public final class CitizenVerifyFlowCollector implements FlowCollector {
     public final int type;
@@ -109,7 +110,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
                 navHostId = R.id.login_nav_host_fragment;
                 contextRequireActivity = requiredActivity;
             }
-            AppHelpers.findNavController(contextRequireActivity, navHostId).navigate(citizenVerifyToOtpDirections);
+            Navigation.findNavController(contextRequireActivity, navHostId).navigate(citizenVerifyToOtpDirections);
         }
     }
 

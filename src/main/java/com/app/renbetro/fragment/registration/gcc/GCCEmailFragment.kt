@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.binding2.RenbetroFragmentBinding
 import app.di.DeviceUtilsHolder
 import app.registration.gcc.GccEmailClickListener

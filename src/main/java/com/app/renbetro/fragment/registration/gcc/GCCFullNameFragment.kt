@@ -13,13 +13,13 @@ import app.binding2.PermitSuccessBinding
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import registration.FullNameClickListener
 import app.registration.gcc.GccFullNameFragmentArgs
 import app.registration.gcc.GccFullNameFragmentBase
 import unnamed.UiHelpers
 import utils.EditTextUtils
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class GCCFullNameFragment : GccFullNameFragmentBase() {
     lateinit var binding: PermitSuccessBinding
@@ -71,32 +71,32 @@ class GCCFullNameFragment : GccFullNameFragmentBase() {
         val view = inflater.inflate(R.layout.fragment_visitor_fullname_layout, container, false)
         // Id of the first child view that could not be found
         var missingId = R.id.edtFullnameAr
-        val edtFullnameAr = ViewLookup.findChildViewById(view, R.id.edtFullnameAr) as EditText?
+        val edtFullnameAr = ViewBindings.findChildViewById(view, R.id.edtFullnameAr) as EditText?
         if (edtFullnameAr != null) {
             missingId = R.id.edtFullnameEnglish
             val edtFullnameEnglish =
-                ViewLookup.findChildViewById(view, R.id.edtFullnameEnglish) as EditText?
+                ViewBindings.findChildViewById(view, R.id.edtFullnameEnglish) as EditText?
             if (edtFullnameEnglish != null) {
                 missingId = R.id.imgBack
-                val imgBack = ViewLookup.findChildViewById(view, R.id.imgBack) as ImageView?
+                val imgBack = ViewBindings.findChildViewById(view, R.id.imgBack) as ImageView?
                 if (imgBack != null) {
                     missingId = R.id.tvContinue
-                    val tvContinue = ViewLookup.findChildViewById(view, R.id.tvContinue) as TextView?
+                    val tvContinue = ViewBindings.findChildViewById(view, R.id.tvContinue) as TextView?
                     if (tvContinue != null) {
                         missingId = R.id.tvCreateAccount
                         val tvCreateAccount =
-                            ViewLookup.findChildViewById(view, R.id.tvCreateAccount) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tvCreateAccount) as TextView?
                         if (tvCreateAccount != null) {
                             missingId = R.id.tvDesc
-                            val tvDesc = ViewLookup.findChildViewById(view, R.id.tvDesc) as TextView?
+                            val tvDesc = ViewBindings.findChildViewById(view, R.id.tvDesc) as TextView?
                             if (tvDesc != null) {
                                 missingId = R.id.tvErrorAr
                                 val tvErrorAr =
-                                    ViewLookup.findChildViewById(view, R.id.tvErrorAr) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.tvErrorAr) as TextView?
                                 if (tvErrorAr != null) {
                                     missingId = R.id.tvErrorEng
                                     val tvErrorEng =
-                                        ViewLookup.findChildViewById(view, R.id.tvErrorEng) as TextView?
+                                        ViewBindings.findChildViewById(view, R.id.tvErrorEng) as TextView?
                                     if (tvErrorEng != null) {
                                         binding = PermitSuccessBinding(
                                             view as ConstraintLayout,

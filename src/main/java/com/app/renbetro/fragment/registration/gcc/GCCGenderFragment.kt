@@ -15,7 +15,7 @@ import app.registration.gcc.GccGenderFragmentBase
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class GCCGenderFragment : GccGenderFragmentBase() {
     lateinit var userRequest: RegistrationUserRequest
@@ -41,19 +41,19 @@ class GCCGenderFragment : GccGenderFragmentBase() {
         val root = inflater.inflate(R.layout.fragment_gcc_gendar_layout, container, false)
         // Look up every view of the layout; the id of the first missing one is reported
         var missingId = R.id.imgBack
-        val imgBack = ViewLookup.findChildViewById(root, R.id.imgBack) as ImageView?
+        val imgBack = ViewBindings.findChildViewById(root, R.id.imgBack) as ImageView?
         if (imgBack != null) {
             missingId = R.id.tvCreateAccount
-            val tvCreateAccount = ViewLookup.findChildViewById(root, R.id.tvCreateAccount) as TextView?
+            val tvCreateAccount = ViewBindings.findChildViewById(root, R.id.tvCreateAccount) as TextView?
             if (tvCreateAccount != null) {
                 missingId = R.id.tvDesc
-                val tvDesc = ViewLookup.findChildViewById(root, R.id.tvDesc) as TextView?
+                val tvDesc = ViewBindings.findChildViewById(root, R.id.tvDesc) as TextView?
                 if (tvDesc != null) {
                     missingId = R.id.tvNo
-                    val tvNo = ViewLookup.findChildViewById(root, R.id.tvNo) as TextView?
+                    val tvNo = ViewBindings.findChildViewById(root, R.id.tvNo) as TextView?
                     if (tvNo != null) {
                         missingId = R.id.tvYes
-                        val tvYes = ViewLookup.findChildViewById(root, R.id.tvYes) as TextView?
+                        val tvYes = ViewBindings.findChildViewById(root, R.id.tvYes) as TextView?
                         if (tvYes != null) {
                             binding = PackageItemBinding(
                                 root as ConstraintLayout, imgBack, tvCreateAccount, tvDesc, tvNo, tvYes, 1

@@ -9,7 +9,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.app.renbetro.fragment.registration.TermsLinkHelper
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import databinding.FragmentGccPasswordBinding
 import fragments.BaseFragment
 import fragments.GCCPasswordFragmentArgs
@@ -63,7 +63,7 @@ class GCCPasswordFragment : BaseFragment() {
         // Refreshes the rule indicators on every change of the password text
         TextWatchBinders.DEFAULT.bindTextChanges(binding.passwordInput) { password: String ->
             binding.passwordError.setVisibility(View.GONE)
-            binding.passwordInput.setBackground(DrawableLoader.getDrawable(requireActivity(), R.drawable.edittext_style_curve))
+            binding.passwordInput.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve))
 
             if (password.length >= 8) {
                 PasswordRuleViews.markMet(binding.lengthRuleText)
@@ -112,7 +112,7 @@ class GCCPasswordFragment : BaseFragment() {
         if (password.isEmpty()) {
             binding.passwordError.setText(resources.getString(R.string.please_enter_password))
             binding.passwordError.setVisibility(View.VISIBLE)
-            binding.passwordInput.setBackground(DrawableLoader.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve))
+            binding.passwordInput.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve))
             valid = false
         }
         if (password.length < 8) {

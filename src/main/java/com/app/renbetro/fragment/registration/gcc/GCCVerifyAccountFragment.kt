@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import base.ComponentContextWrapper
+import android.content.ContextWrapper as ComponentContextWrapper
 import app.binding2.VerifyAccountBinding
 import com.app.renbetro.commonfragment.OnSelectCountryCallback
 import com.app.renbetro.core.request_response.RegistrationUserRequest
@@ -24,6 +24,7 @@ import app.registration.gcc.GccPasswordFragmentArgs
 import app.registration.gcc.VerifyAccountClickListener
 import unnamed.UiHelpers
 import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 class GCCVerifyAccountFragment : GCCVerifyAccountFragmentBase() {
     val args by navArgs<GccPasswordFragmentArgs>()

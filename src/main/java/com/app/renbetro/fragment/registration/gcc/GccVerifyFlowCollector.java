@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 
 import kotlin.coroutines.Continuation;
+import androidx.navigation.Navigation;
 
 public final class GccVerifyFlowCollector implements FlowCollector {
     public final int type;
@@ -110,7 +111,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
                 navHostId = R.id.login_nav_host_fragment;
                 contextRequireActivity = requiredActivity;
             }
-            AppHelpers.findNavController(contextRequireActivity, navHostId).navigate(gccVerifyAccountToOtpDirections);
+            Navigation.findNavController(contextRequireActivity, navHostId).navigate(gccVerifyAccountToOtpDirections);
         }
     }
 

@@ -23,7 +23,7 @@ import extensions.show
 import extensions.textWatcherHelper
 import signup.BaseFragment2
 import signup.VisitorBasicInfoArgs
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class VisitorBasicInfoFragment : BaseFragment2() {
 
@@ -47,27 +47,27 @@ class VisitorBasicInfoFragment : BaseFragment2() {
         // Id of the child view being looked up; reported when the layout lacks it
         var id = R.id.edtFullnameAr
         do {
-            val edtFullnameAr = ViewLookup.findChildViewById(view, id) as EditText? ?: break
+            val edtFullnameAr = ViewBindings.findChildViewById(view, id) as EditText? ?: break
             id = R.id.edtFullnameEnglish
-            val edtFullnameEnglish = ViewLookup.findChildViewById(view, id) as EditText? ?: break
+            val edtFullnameEnglish = ViewBindings.findChildViewById(view, id) as EditText? ?: break
             id = R.id.imgBack
-            val imgBack = ViewLookup.findChildViewById(view, id) as ImageView? ?: break
+            val imgBack = ViewBindings.findChildViewById(view, id) as ImageView? ?: break
             id = R.id.tvContinue
-            val tvContinue = ViewLookup.findChildViewById(view, id) as GradientStrokeButton? ?: break
+            val tvContinue = ViewBindings.findChildViewById(view, id) as GradientStrokeButton? ?: break
             id = R.id.tvCreateAccount
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break
             id = R.id.tvDesc
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break
             id = R.id.tvErrorAr
-            val tvErrorAr = ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            val tvErrorAr = ViewBindings.findChildViewById(view, id) as TextView? ?: break
             id = R.id.tvErrorEng
-            val tvErrorEng = ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            val tvErrorEng = ViewBindings.findChildViewById(view, id) as TextView? ?: break
             id = R.id.tvFemale
-            val tvFemale = ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            val tvFemale = ViewBindings.findChildViewById(view, id) as TextView? ?: break
             id = R.id.tvGender
-            ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            ViewBindings.findChildViewById(view, id) as TextView? ?: break
             id = R.id.tvMale
-            val tvMale = ViewLookup.findChildViewById(view, id) as TextView? ?: break
+            val tvMale = ViewBindings.findChildViewById(view, id) as TextView? ?: break
             binding = AzanActivityBinding(
                 view as ConstraintLayout, edtFullnameAr, edtFullnameEnglish, imgBack,
                 tvContinue, tvErrorAr, tvErrorEng, tvFemale, tvMale

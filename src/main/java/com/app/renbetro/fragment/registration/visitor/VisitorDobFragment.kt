@@ -15,7 +15,7 @@ import com.app.renbetro.commonfragment.onClickGetDatePicker
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import f4.h_2
+import androidx.core.content.ContextCompat as h_2
 import app.util3.n_2
 
 @Suppress("DEPRECATION")

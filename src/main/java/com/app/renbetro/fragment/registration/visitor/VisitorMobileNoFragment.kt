@@ -15,14 +15,14 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.binding2.VerifyAccountBinding
 import app.registration.visitor.VisitorMobileNoClickListener
 import app.registration.visitor.VisitorMobileNoFragmentArgs
 import app.registration.visitor.VisitorMobileNoFragmentBase
 import kotlin.text.replace
 import app.di.DeviceUtilsHolder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
 
@@ -47,30 +47,30 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
         val view = inflater.inflate(R.layout.fragment_visitor_mobileno_layout, container, false)
         // Tracks the id of the required child view being looked up, reported if it is missing
         var missingId = R.id.edtMobileNo
-        val mobileNumberInput = ViewLookup.findChildViewById(view, R.id.edtMobileNo) as EditText?
+        val mobileNumberInput = ViewBindings.findChildViewById(view, R.id.edtMobileNo) as EditText?
         if (mobileNumberInput != null) {
             missingId = R.id.imgBack
-            val backImage = ViewLookup.findChildViewById(view, R.id.imgBack) as ImageView?
+            val backImage = ViewBindings.findChildViewById(view, R.id.imgBack) as ImageView?
             if (backImage != null) {
                 missingId = R.id.llMobileNo
                 val mobileNumberLayout =
-                    ViewLookup.findChildViewById(view, R.id.llMobileNo) as ConstraintLayout?
+                    ViewBindings.findChildViewById(view, R.id.llMobileNo) as ConstraintLayout?
                 if (mobileNumberLayout != null) {
                     missingId = R.id.tvCode
-                    val countryCodeText = ViewLookup.findChildViewById(view, R.id.tvCode) as TextView?
+                    val countryCodeText = ViewBindings.findChildViewById(view, R.id.tvCode) as TextView?
                     if (countryCodeText != null) {
                         missingId = R.id.tvContinue
                         val continueText =
-                            ViewLookup.findChildViewById(view, R.id.tvContinue) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tvContinue) as TextView?
                         if (continueText != null) {
                             missingId = R.id.tvDesc
-                            if ((ViewLookup.findChildViewById(view, R.id.tvDesc) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.tvDesc) as TextView?) != null) {
                                 missingId = R.id.tvErrorMobile
                                 val errorText =
-                                    ViewLookup.findChildViewById(view, R.id.tvErrorMobile) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.tvErrorMobile) as TextView?
                                 if (errorText != null) {
                                     missingId = R.id.tvVerifyAccount
-                                    if ((ViewLookup.findChildViewById(view, R.id.tvVerifyAccount) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.tvVerifyAccount) as TextView?) != null) {
                                         val binding = VerifyAccountBinding(
                                             view as ConstraintLayout,
                                             mobileNumberInput,

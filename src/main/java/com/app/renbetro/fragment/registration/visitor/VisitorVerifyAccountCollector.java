@@ -20,6 +20,7 @@ import app.util3.AppHelpers;
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
+import androidx.navigation.Navigation;
 
 public final class VisitorVerifyAccountCollector implements FlowCollector {
     public final int caseId;
@@ -124,7 +125,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
                 navHostId = R.id.login_nav_host_fragment;
                 fragmentActivity = fragmentActivity2;
             }
-            AppHelpers.findNavController(fragmentActivity, navHostId).navigate(visitorVerifyAccountToOtpAction);
+            Navigation.findNavController(fragmentActivity, navHostId).navigate(visitorVerifyAccountToOtpAction);
         }
     }
 

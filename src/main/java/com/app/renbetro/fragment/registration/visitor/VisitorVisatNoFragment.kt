@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import app.binding2.PermitSuccessBinding
-import app.compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.registration.visitor.InjectableVisitorVisaFragment
 import app.registration.visitor.VisitorVisaClickListener
 import app.registration.visitor.VisitorVisaNoArgs
 import app.util.ViewHelpers
 import app.di.AppUtils
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
@@ -42,28 +42,28 @@ class VisitorVisatNoFragment : InjectableVisitorVisaFragment() {
 
         // Look up every child view; the id of the first missing one is reported
         var missingId = R.id.edtVisaNo
-        val edtVisaNo = ViewFinder.findChildViewById(root, R.id.edtVisaNo) as EditText?
+        val edtVisaNo = ViewBindings.findChildViewById(root, R.id.edtVisaNo) as EditText?
         if (edtVisaNo != null) {
             missingId = R.id.imgBack
-            val imgBack = ViewFinder.findChildViewById(root, R.id.imgBack) as ImageView?
+            val imgBack = ViewBindings.findChildViewById(root, R.id.imgBack) as ImageView?
             if (imgBack != null) {
                 missingId = R.id.tvBorderNo
-                val tvBorderNo = ViewFinder.findChildViewById(root, R.id.tvBorderNo) as TextView?
+                val tvBorderNo = ViewBindings.findChildViewById(root, R.id.tvBorderNo) as TextView?
                 if (tvBorderNo != null) {
                     missingId = R.id.tvContinue
-                    val tvContinue = ViewFinder.findChildViewById(root, R.id.tvContinue) as TextView?
+                    val tvContinue = ViewBindings.findChildViewById(root, R.id.tvContinue) as TextView?
                     if (tvContinue != null) {
                         missingId = R.id.tvCreateAccount
-                        val tvCreateAccount = ViewFinder.findChildViewById(root, R.id.tvCreateAccount) as TextView?
+                        val tvCreateAccount = ViewBindings.findChildViewById(root, R.id.tvCreateAccount) as TextView?
                         if (tvCreateAccount != null) {
                             missingId = R.id.tvErrorAccount
-                            val tvErrorAccount = ViewFinder.findChildViewById(root, R.id.tvErrorAccount) as TextView?
+                            val tvErrorAccount = ViewBindings.findChildViewById(root, R.id.tvErrorAccount) as TextView?
                             if (tvErrorAccount != null) {
                                 missingId = R.id.tvErrorVisaNo
-                                val tvErrorVisaNo = ViewFinder.findChildViewById(root, R.id.tvErrorVisaNo) as TextView?
+                                val tvErrorVisaNo = ViewBindings.findChildViewById(root, R.id.tvErrorVisaNo) as TextView?
                                 if (tvErrorVisaNo != null) {
                                     missingId = R.id.tvVisaNo
-                                    val tvVisaNo = ViewFinder.findChildViewById(root, R.id.tvVisaNo) as TextView?
+                                    val tvVisaNo = ViewBindings.findChildViewById(root, R.id.tvVisaNo) as TextView?
                                     if (tvVisaNo != null) {
                                         binding = PermitSuccessBinding(
                                             root as ConstraintLayout, edtVisaNo, imgBack, tvBorderNo, tvContinue,

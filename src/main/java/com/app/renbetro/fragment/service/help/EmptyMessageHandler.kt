@@ -1,10 +1,10 @@
 package com.app.nusuk.fragment.service.help
 
 import com.moh.nusukapp.R
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class EmptyMessageHandler(private val fragment: ServiceHelpViewConcernFragment) : () -> Unit {
     override fun invoke() {
-        NavigationHelper.navController(fragment).navigate(R.id.serviceHelpShareConcernFragment, null, null)
+        NavHostFragment.findNavController(fragment).navigate(R.id.serviceHelpShareConcernFragment, null, null)
     }
 }

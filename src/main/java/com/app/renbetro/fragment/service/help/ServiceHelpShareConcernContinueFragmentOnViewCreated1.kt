@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.service.help
 
 import android.view.View
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 internal class ServiceHelpShareConcernContinueFragmentOnViewCreated1(private val fragment: ServiceHelpShareConcernContinueFragment) : () -> Unit {
 
@@ -13,7 +13,7 @@ internal class ServiceHelpShareConcernContinueFragmentOnViewCreated1(private val
                 // Does nothing if the fragment is detached from its activity.
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             } else {
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

@@ -33,6 +33,7 @@ import app.help.service.ShareConcernFlowCollector
 import app.help.service.ShareConcernTextWatcher
 import kotlinx.coroutines.launch
 import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
@@ -89,7 +90,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
             R.layout.fragment_service_share_concern_layout, container, false
         )
         val edtMobileNo =
-            ViewUtils.findChildViewById(root, R.id.edtMobileNo) as EditText? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.edtMobileNo) as EditText? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources
@@ -97,7 +98,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
                     )
             )
         val edtSiteLocation =
-            ViewUtils.findChildViewById(root, R.id.edtSiteLocation) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.edtSiteLocation) as TextView? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources
@@ -105,7 +106,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
                     )
             )
         val llMobileNo =
-            ViewUtils.findChildViewById(root, R.id.llMobileNo) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.llMobileNo) as LinearLayout? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources
@@ -113,14 +114,14 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
                     )
             )
         val llSiteLocation =
-            ViewUtils.findChildViewById(root, R.id.llSiteLocation) as LinearLayout? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.llSiteLocation) as LinearLayout? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources
                             .getResourceName(R.id.llSiteLocation)
                     )
             )
-        val navigationTop = ViewUtils.findChildViewById(root, R.id.navigationTop) as NavigationTop?
+        val navigationTop = ViewBindings.findChildViewById(root, R.id.navigationTop) as NavigationTop?
             ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
@@ -128,7 +129,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
                             .getResourceName(R.id.navigationTop)
                     )
             )
-        val tvCode = ViewUtils.findChildViewById(root, R.id.tvCode) as TextView? ?: throw NullPointerException(
+        val tvCode = ViewBindings.findChildViewById(root, R.id.tvCode) as TextView? ?: throw NullPointerException(
             e_2.F0(4, "")
                 .plus(
                     root.resources
@@ -136,7 +137,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
                 )
         )
         val tvContinue =
-            ViewUtils.findChildViewById(root, R.id.tvContinue) as GradientStrokeButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.tvContinue) as GradientStrokeButton? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources
@@ -144,20 +145,20 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
                     )
             )
         val tvErrorMobile =
-            ViewUtils.findChildViewById(root, R.id.tvErrorMobile) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.tvErrorMobile) as TextView? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources.getResourceName(R.id.tvErrorMobile)
                     )
             )
         val tvErrorSite =
-            ViewUtils.findChildViewById(root, R.id.tvErrorSite) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.tvErrorSite) as TextView? ?: throw NullPointerException(
                 e_2.F0(4, "")
                     .plus(
                         root.resources.getResourceName(R.id.tvErrorSite)
                     )
             )
-        val tvTitle = ViewUtils.findChildViewById(root, R.id.tvTitle) as TextView? ?: throw NullPointerException(
+        val tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle) as TextView? ?: throw NullPointerException(
             e_2.F0(4, "")
                 .plus(root.resources.getResourceName(R.id.tvTitle))
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.navigation.c_2
+import androidx.navigation.NavBackStackEntry as c_2
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.verifyemail.VerifyEmail
 import nb.c0_2

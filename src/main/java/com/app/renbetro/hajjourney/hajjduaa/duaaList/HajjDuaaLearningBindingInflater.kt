@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import bk.HajjDuaaLearningBinding
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 object HajjDuaaLearningBindingInflater :
@@ -24,7 +24,7 @@ object HajjDuaaLearningBindingInflater :
             container.addView(rootView)
         }
 
-        val btnNext = ViewFinder.findChildViewById<ImageButton?>(
+        val btnNext = ViewBindings.findChildViewById<ImageButton?>(
             rootView,
             R.id.btnNext
         ) ?: throw NullPointerException(StringDecoder.key().let { key ->
@@ -33,7 +33,7 @@ object HajjDuaaLearningBindingInflater :
             R.id.btnNext
         )))
 
-        val btnPrevious = ViewFinder.findChildViewById<ImageButton?>(
+        val btnPrevious = ViewBindings.findChildViewById<ImageButton?>(
             rootView,
             R.id.btnPrevious
         ) ?: throw NullPointerException(StringDecoder.key().let { key ->
@@ -42,7 +42,7 @@ object HajjDuaaLearningBindingInflater :
             R.id.btnPrevious
         )))
 
-        val viewPager = ViewFinder.findChildViewById<ViewPager2?>(
+        val viewPager = ViewBindings.findChildViewById<ViewPager2?>(
             rootView,
             R.id.viewPager
         ) ?: throw NullPointerException(StringDecoder.key().let { key ->

@@ -11,7 +11,7 @@ import bk.HajjDuaaLearningBinding
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import an0.PageChangeCallback
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import unnamed.ActionClickListener
 import unnamed.CardClickListener
 import unnamed.DiffListAdapter

@@ -9,7 +9,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object HajjFinishDuaaBindingInflater :
     Function3<LayoutInflater, ViewGroup, Boolean, HajjFinishDuaaBinding> {
@@ -25,7 +25,7 @@ object HajjFinishDuaaBindingInflater :
         }
 
         val renbetroAppbar =
-            ViewFinder.findChildViewById<RenbetroAppBar?>(
+            ViewBindings.findChildViewById<RenbetroAppBar?>(
                 rootView,
                 R.id.appbar
             ) ?: throw NullPointerException(
@@ -37,7 +37,7 @@ object HajjFinishDuaaBindingInflater :
             )
 
         val mbElhamdulillah =
-            ViewFinder.findChildViewById<MaterialButton?>(
+            ViewBindings.findChildViewById<MaterialButton?>(
                 rootView,
                 R.id.btn_elhamdulillah
             ) ?: throw NullPointerException(
@@ -51,7 +51,7 @@ object HajjFinishDuaaBindingInflater :
             )
 
         val mbReReadDuaa =
-            ViewFinder.findChildViewById<MaterialButton?>(
+            ViewBindings.findChildViewById<MaterialButton?>(
                 rootView,
                 R.id.btn_re_read_duaa
             ) ?: throw NullPointerException(
@@ -64,7 +64,7 @@ object HajjFinishDuaaBindingInflater :
                 )
             )
 
-        ViewFinder.findChildViewById<TextView?>(
+        ViewBindings.findChildViewById<TextView?>(
             rootView,
             R.id.tv_finish_duaa_sub_title
         ) ?: throw NullPointerException(
@@ -77,7 +77,7 @@ object HajjFinishDuaaBindingInflater :
             )
         )
 
-        ViewFinder.findChildViewById<TextView?>(
+        ViewBindings.findChildViewById<TextView?>(
             rootView,
             R.id.tv_finish_duaa_title
         ) ?: throw NullPointerException(

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import bk.YourHajjDuaaBinding
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 object YourHajjDuaaBindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, YourHajjDuaaBinding> {
@@ -19,13 +19,13 @@ object YourHajjDuaaBindingInflater: Function3<LayoutInflater, ViewGroup, Boolean
             container.addView(rootView)
         }
 
-        val rvDuaa = ViewFinder.findChildViewById<RecyclerView?>(rootView, R.id.rv_duaa) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.rv_duaa)))
+        val rvDuaa = ViewBindings.findChildViewById<RecyclerView?>(rootView, R.id.rv_duaa) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.rv_duaa)))
 
-        ViewFinder.findChildViewById<NestedScrollView?>(rootView, R.id.scroll_view) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.scroll_view)))
+        ViewBindings.findChildViewById<NestedScrollView?>(rootView, R.id.scroll_view) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.scroll_view)))
 
-        ViewFinder.findChildViewById<AppCompatTextView?>(rootView, R.id.tv_duaa_subtitle) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.tv_duaa_subtitle)))
+        ViewBindings.findChildViewById<AppCompatTextView?>(rootView, R.id.tv_duaa_subtitle) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.tv_duaa_subtitle)))
 
-        ViewFinder.findChildViewById<AppCompatTextView?>(rootView, R.id.tv_duaa_title) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.tv_duaa_title)))
+        ViewBindings.findChildViewById<AppCompatTextView?>(rootView, R.id.tv_duaa_title) ?: throw NullPointerException(StringDecoder.key().let { key -> StringDecoder.decode(195, if (key * 2 % key == 0) "" else StringDecoder.decode(42, "")) }.plus(rootView.resources.getResourceName(R.id.tv_duaa_title)))
 
         return YourHajjDuaaBinding(
             root = rootView as ConstraintLayout,

@@ -13,7 +13,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import he0.d
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class HajjDuaaConditionsBindingInflater :
     FunctionReferenceImpl(
@@ -34,19 +34,19 @@ internal class HajjDuaaConditionsBindingInflater :
             viewGroup!!.addView(root)
         }
 
-        val appbar = ViewFinder.findChildViewById<RenbetroAppBar>(root, R.id.appbar)
+        val appbar = ViewBindings.findChildViewById<RenbetroAppBar>(root, R.id.appbar)
             ?: throw missingView(root, R.id.appbar)
 
-        val btnContinue = ViewFinder.findChildViewById<GradientStrokeButton>(root, R.id.btn_continue)
+        val btnContinue = ViewBindings.findChildViewById<GradientStrokeButton>(root, R.id.btn_continue)
             ?: throw missingView(root, R.id.btn_continue)
 
-        ViewFinder.findChildViewById<AppCompatTextView>(root, R.id.duaa_subtitle)
+        ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.duaa_subtitle)
             ?: throw missingView(root, R.id.duaa_subtitle)
 
-        ViewFinder.findChildViewById<AppCompatTextView>(root, R.id.duaa_title)
+        ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.duaa_title)
             ?: throw missingView(root, R.id.duaa_title)
 
-        val rvDuaaConditions = ViewFinder.findChildViewById<RecyclerView>(root, R.id.rv_duaa_conditions)
+        val rvDuaaConditions = ViewBindings.findChildViewById<RecyclerView>(root, R.id.rv_duaa_conditions)
             ?: throw missingView(root, R.id.rv_duaa_conditions)
 
         return HajjDuaaConditionsBinding(

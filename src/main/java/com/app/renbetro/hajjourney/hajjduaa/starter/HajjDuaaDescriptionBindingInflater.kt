@@ -12,7 +12,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import he0.d
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal class HajjDuaaDescriptionBindingInflater :
     FunctionReferenceImpl(
@@ -33,16 +33,16 @@ internal class HajjDuaaDescriptionBindingInflater :
             view!!.addView(root)
         }
 
-        val appbar = ViewFinder.findChildViewById<RenbetroAppBar>(root, R.id.appbar)
+        val appbar = ViewBindings.findChildViewById<RenbetroAppBar>(root, R.id.appbar)
             ?: throw missingView(root, R.id.appbar)
 
-        val btnContinue = ViewFinder.findChildViewById<GradientStrokeButton>(root, R.id.btn_continue)
+        val btnContinue = ViewBindings.findChildViewById<GradientStrokeButton>(root, R.id.btn_continue)
             ?: throw missingView(root, R.id.btn_continue)
 
-        ViewFinder.findChildViewById<TextView>(root, R.id.tvAyaa)
+        ViewBindings.findChildViewById<TextView>(root, R.id.tvAyaa)
             ?: throw missingView(root, R.id.tvAyaa)
 
-        ViewFinder.findChildViewById<TextView>(root, R.id.tvAyaaSubTitle)
+        ViewBindings.findChildViewById<TextView>(root, R.id.tvAyaaSubTitle)
             ?: throw missingView(root, R.id.tvAyaaSubTitle)
 
         return HajjDuaaDescriptionBinding(

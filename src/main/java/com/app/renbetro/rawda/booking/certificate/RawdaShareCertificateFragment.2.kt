@@ -22,12 +22,12 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 import certificateadapter.CertificateAdapter
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.RawdaShareCertificateBinding
 import digits.toEnglishDigits
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import permitdata.PermitCertificationUIModel
 import rawdacertificate.BaseBindingFragment
 import rawdacertificate.GenderNavigationAction
@@ -91,7 +91,7 @@ class RawdaShareCertificateFragment : BaseBindingFragment<RawdaShareCertificateB
         get() = RawdaShareCertificateBinding::inflate
 
     fun navigateToGender(gender: Gender) {
-        NavigationHelper.findNavController(this@RawdaShareCertificateFragment).navigate(GenderNavigationAction(gender))
+        NavHostFragment.findNavController(this@RawdaShareCertificateFragment).navigate(GenderNavigationAction(gender))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

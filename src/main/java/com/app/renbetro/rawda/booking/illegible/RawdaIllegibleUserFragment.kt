@@ -17,7 +17,7 @@ import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.domain.enums.rawda.EligibilityReason
 import com.app.nusuk.fragment.permit.model.Gender
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.FragmentRawdaIllegibleUserBinding
 import dialog.DialogHelper
 import feature.BaseBindingFragment

@@ -16,7 +16,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import components.GeneratedComponentHolder
 import databinding.ActivityAlarmsBinding
 import dates.toDisplayDate

@@ -55,9 +55,8 @@ import listener.OnTryAgainClickListener
 
 import util.StringDecoder
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import unnamed.ViewInflater
 import unnamed.TiltSensor
 
 object DynamicHomePageUIStrapiViewHolderFactory {
@@ -87,10 +86,10 @@ object DynamicHomePageUIStrapiViewHolderFactory {
                 )
 
             StrapitMainPageUIType.userSections.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent, R.layout.component_strapi_main_page_user_section, parent, false
+                val view = LayoutInflater.from(
+                    parent.context).inflate( R.layout.component_strapi_main_page_user_section, parent, false
                 )
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_user_sections)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_user_sections)
                 if (recyclerView == null) {
                     val resourceName = view.resources.getResourceName(R.id.rv_user_sections)
                     val seed = StringDecoder.seed()
@@ -109,21 +108,21 @@ object DynamicHomePageUIStrapiViewHolderFactory {
             }
 
             StrapitMainPageUIType.du3a2Schedule.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent, R.layout.component_strapi_main_page_duaa_schedule, parent, false
+                val view = LayoutInflater.from(
+                    parent.context).inflate( R.layout.component_strapi_main_page_duaa_schedule, parent, false
                 )
                 // Tracks the first view that could not be found, for the error message
                 var missingId = R.id.btn_action
-                val button = ViewFinder.findChildViewById<MaterialButton>(view, R.id.btn_action)
+                val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_action)
                 if (button != null) {
                     missingId = R.id.img_duaa_schedule
-                    val image = ViewFinder.findChildViewById<ShapeableImageView>(view, R.id.img_duaa_schedule)
+                    val image = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.img_duaa_schedule)
                     if (image != null) {
                         missingId = R.id.tv_duaa_schedual_description
-                        val description = ViewFinder.findChildViewById<TextView>(view, R.id.tv_duaa_schedual_description)
+                        val description = ViewBindings.findChildViewById<TextView>(view, R.id.tv_duaa_schedual_description)
                         if (description != null) {
                             missingId = R.id.tv_duaa_schedual_title
-                            val title = ViewFinder.findChildViewById<TextView>(view, R.id.tv_duaa_schedual_title)
+                            val title = ViewBindings.findChildViewById<TextView>(view, R.id.tv_duaa_schedual_title)
                             if (title != null) {
                                 val binding = LocationHelper(description, title, view as ConstraintLayout, button, image)
                                 return MainPageComponentDuaaScheduleItemViewHolder(
@@ -150,10 +149,10 @@ object DynamicHomePageUIStrapiViewHolderFactory {
             )
 
             StrapitMainPageUIType.articleCategories.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent, R.layout.component_strapi_main_page_article_categories, parent, false
+                val view = LayoutInflater.from(
+                    parent.context).inflate( R.layout.component_strapi_main_page_article_categories, parent, false
                 )
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_article_categories)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_article_categories)
                 if (recyclerView == null) {
                     val resourceName = view.resources.getResourceName(R.id.rv_article_categories)
                     val seed = StringDecoder.seed()
@@ -173,14 +172,14 @@ object DynamicHomePageUIStrapiViewHolderFactory {
 
 
             StrapitMainPageUIType.relatedArticles.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent, R.layout.component_strapi_main_page_rlated_articals, parent, false
+                val view = LayoutInflater.from(
+                    parent.context).inflate( R.layout.component_strapi_main_page_rlated_articals, parent, false
                 )
                 var missingId = R.id.new_makkah_title
-                val title = ViewFinder.findChildViewById<TextView>(view, R.id.new_makkah_title)
+                val title = ViewBindings.findChildViewById<TextView>(view, R.id.new_makkah_title)
                 if (title != null) {
                     missingId = R.id.rv_related_articals_list
-                    val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_related_articals_list)
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_related_articals_list)
                     if (recyclerView != null) {
                         val binding = RelatedArticlesBinding(title, view as ConstraintLayout, recyclerView)
                         return MainPageUiComponentRelatedArticalsViewHolder(
@@ -202,23 +201,23 @@ object DynamicHomePageUIStrapiViewHolderFactory {
             }
 
             StrapitMainPageUIType.importantArticles.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent,
+                val view = LayoutInflater.from(
+                    parent.context).inflate(
                     R.layout.component_strapi_main_page_important_articals,
                     parent,
                     false
                 )
                 var missingId = R.id.dots_indicator_viewpager_important_artical_component
-                val indicator = ViewFinder.findChildViewById<DotsIndicator>(
+                val indicator = ViewBindings.findChildViewById<DotsIndicator>(
                     view,
                     R.id.dots_indicator_viewpager_important_artical_component
                 )
                 if (indicator != null) {
                     missingId = R.id.tv_important_artical_title
-                    val title = ViewFinder.findChildViewById<TextView>(view, R.id.tv_important_artical_title)
+                    val title = ViewBindings.findChildViewById<TextView>(view, R.id.tv_important_artical_title)
                     if (title != null) {
                         missingId = R.id.viewpager_important_artical_component
-                        val pager = ViewFinder.findChildViewById<ViewPager2>(view, R.id.viewpager_important_artical_component)
+                        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewpager_important_artical_component)
                         if (pager != null) {
                             val binding = ImportantArticlesBinding(title, view as ConstraintLayout, pager, indicator)
                             return MainPageUiComponentImportantArticalsViewHolder(
@@ -247,8 +246,8 @@ object DynamicHomePageUIStrapiViewHolderFactory {
             )
 
             StrapitMainPageUIType.podCastCats.ordinal -> {
-                val view = ViewInflater.inflate(parent, R.layout.component_strapi_main_page_pod_casts_cat, parent, false)
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_podcast_cats)
+                val view = LayoutInflater.from(parent.context).inflate( R.layout.component_strapi_main_page_pod_casts_cat, parent, false)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_podcast_cats)
                 if (recyclerView == null) {
                     val resourceName = view.resources.getResourceName(R.id.rv_podcast_cats)
                     val seed = StringConcatHelper.concat()
@@ -270,15 +269,15 @@ object DynamicHomePageUIStrapiViewHolderFactory {
 
 
             StrapitMainPageUIType.articles.ordinal -> {
-                val view = ViewInflater.inflate(parent, R.layout.component_strapi_main_page_articles, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate( R.layout.component_strapi_main_page_articles, parent, false)
                 var missingId = R.id.rv_article_categories
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_article_categories)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_article_categories)
                 if (recyclerView != null) {
                     missingId = R.id.tv_article_title
-                    val title = ViewFinder.findChildViewById<AppCompatTextView>(view, R.id.tv_article_title)
+                    val title = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_article_title)
                     if (title != null) {
                         missingId = R.id.tv_article_view_all
-                        val viewAll = ViewFinder.findChildViewById<AppCompatTextView>(view, R.id.tv_article_view_all)
+                        val viewAll = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_article_view_all)
                         if (viewAll != null) {
                             val binding = AddressListAdapter(view as ConstraintLayout, recyclerView, title, viewAll, 0)
                             return TiltSensor(
@@ -306,10 +305,10 @@ object DynamicHomePageUIStrapiViewHolderFactory {
             )
 
             StrapitMainPageUIType.vPodCasts.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent, R.layout.component_strapi_main_page_pod_casts, parent, false
+                val view = LayoutInflater.from(
+                    parent.context).inflate( R.layout.component_strapi_main_page_pod_casts, parent, false
                 )
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_podcast_cats)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_podcast_cats)
                 if (recyclerView == null) {
                     val resourceName = view.resources.getResourceName(R.id.rv_podcast_cats)
                     val seed = StringDecoder.seed()
@@ -330,13 +329,13 @@ object DynamicHomePageUIStrapiViewHolderFactory {
 
 
             StrapitMainPageUIType.hPodCasts.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent,
+                val view = LayoutInflater.from(
+                    parent.context).inflate(
                     R.layout.component_strapi_main_page_horizontal_pod_casts,
                     parent,
                     false
                 )
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rv_podcast_cats)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_podcast_cats)
                 if (recyclerView == null) {
                     val resourceName = view.resources.getResourceName(R.id.rv_podcast_cats)
                     val seed = StringConcatHelper.concat()
@@ -356,10 +355,10 @@ object DynamicHomePageUIStrapiViewHolderFactory {
             }
 
             StrapitMainPageUIType.emptyView.ordinal -> {
-                val view = ViewInflater.inflate(
-                    parent, R.layout.home_empty_view_component_row, parent, false
+                val view = LayoutInflater.from(
+                    parent.context).inflate( R.layout.home_empty_view_component_row, parent, false
                 )
-                val emptyView = ViewFinder.findChildViewById<EmptyView>(view, R.id.empty_view)
+                val emptyView = ViewBindings.findChildViewById<EmptyView>(view, R.id.empty_view)
                 if (emptyView == null) {
                     val resourceName = view.resources.getResourceName(R.id.empty_view)
                     val seed = StringDecoder.seed()
@@ -381,8 +380,8 @@ object DynamicHomePageUIStrapiViewHolderFactory {
 
 
             else -> {
-                val view = ViewInflater.inflate(
-                    parent,
+                val view = LayoutInflater.from(
+                    parent.context).inflate(
                     R.layout.component_strapi_main_page_default,
                     parent,
                     false

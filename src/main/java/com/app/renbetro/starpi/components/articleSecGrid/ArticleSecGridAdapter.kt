@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import decoding.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ArticleSecGridAdapter : BaseListAdapter<Data, ArticleSecGridAdapter.ArticleSecGridViewHolder>(
     ArticleSecGridDiffUtil()
@@ -31,15 +31,15 @@ class ArticleSecGridAdapter : BaseListAdapter<Data, ArticleSecGridAdapter.Articl
             .inflate(R.layout.strapi_article_sec_grid_item, parent, false)
         // Tracks the id of the child view that could not be found
         var missingId = R.id.sec_grid_iv
-        val secGridIv = ViewFinder.findChildViewById(view, R.id.sec_grid_iv) as ShapeableImageView?
+        val secGridIv = ViewBindings.findChildViewById(view, R.id.sec_grid_iv) as ShapeableImageView?
         if (secGridIv != null) {
             missingId = R.id.sec_grid_tv_desc
             val secGridTvDesc =
-                ViewFinder.findChildViewById(view, R.id.sec_grid_tv_desc) as AppCompatTextView?
+                ViewBindings.findChildViewById(view, R.id.sec_grid_tv_desc) as AppCompatTextView?
             if (secGridTvDesc != null) {
                 missingId = R.id.sec_grid_tv_title
                 val secGridTvTitle =
-                    ViewFinder.findChildViewById(view, R.id.sec_grid_tv_title) as AppCompatTextView?
+                    ViewBindings.findChildViewById(view, R.id.sec_grid_tv_title) as AppCompatTextView?
                 if (secGridTvTitle != null) {
                     val binding = ArticleSecGridItemBinding(
                         view as ConstraintLayout,

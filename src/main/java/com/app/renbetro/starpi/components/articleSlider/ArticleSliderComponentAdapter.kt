@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ArticleSliderComponentAdapter :
     BaseListAdapter<Data, ArticleSliderComponentAdapter.ArticleSliderComponentViewHolder>(
@@ -66,12 +66,12 @@ class ArticleSliderComponentAdapter :
 
         // Look up the row's views; the id of the first missing one goes into the error
         var missingId = R.id.slider_icon
-        if ((ViewFinder.findChildViewById(view, R.id.slider_icon) as AppCompatImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.slider_icon) as AppCompatImageView?) != null) {
             missingId = R.id.slider_iv
-            val sliderIv = ViewFinder.findChildViewById(view, R.id.slider_iv) as ShapeableImageView?
+            val sliderIv = ViewBindings.findChildViewById(view, R.id.slider_iv) as ShapeableImageView?
             if (sliderIv != null) {
                 missingId = R.id.slider_tv
-                val sliderTv = ViewFinder.findChildViewById(view, R.id.slider_tv) as AppCompatTextView?
+                val sliderTv = ViewBindings.findChildViewById(view, R.id.slider_tv) as AppCompatTextView?
                 if (sliderTv != null) {
                     return ArticleSliderComponentViewHolder(
                         RowComponentSliderItemBinding(sliderTv, view as ConstraintLayout, sliderIv)

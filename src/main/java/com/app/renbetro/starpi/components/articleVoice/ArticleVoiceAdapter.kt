@@ -19,9 +19,9 @@ import com.moh.nusukapp.R
 
 import viewext.ViewVisibility
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 import util.StringDecoder
 
@@ -33,16 +33,16 @@ class ArticleVoiceAdapter(private val callback: PodcastCallBack?) :
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): ArticleVoiceAdapter.ArticleVoiceViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.strapi_article_voice_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate( R.layout.strapi_article_voice_item, parent, false)
         // Looks up each item view by id; the id of the first missing one is reported
         var id = R.id.btn_play
-        val btnPlay = ViewFinder.findChildViewById(view, R.id.btn_play) as AppCompatImageButton?
+        val btnPlay = ViewBindings.findChildViewById(view, R.id.btn_play) as AppCompatImageButton?
         if (btnPlay != null) {
             id = R.id.btn_stop
-            val btnStop = ViewFinder.findChildViewById(view, R.id.btn_stop) as AppCompatImageButton?
+            val btnStop = ViewBindings.findChildViewById(view, R.id.btn_stop) as AppCompatImageButton?
             if (btnStop != null) {
                 id = R.id.waveformSeekBar
-                val waveformSeekBar = ViewFinder.findChildViewById(view, R.id.waveformSeekBar) as WaveformSeekBar?
+                val waveformSeekBar = ViewBindings.findChildViewById(view, R.id.waveformSeekBar) as WaveformSeekBar?
                 if (waveformSeekBar != null) {
                     val binding = ArticleVoiceItemBinding(view as ConstraintLayout, btnPlay, btnStop, waveformSeekBar)
                     return ArticleVoiceViewHolder(binding)

@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ItemMainPageMhpaCollectionBinding
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageComponentMHPACollectionItemViewHolder  constructor(
     private val binding: ItemMainPageMhpaCollectionBinding,
@@ -29,7 +29,7 @@ class MainPageComponentMHPACollectionItemViewHolder  constructor(
     private fun openArticleCategories(attriputes: HPMainAttriputes, holder:
     MainPageComponentMHPACollectionItemViewHolder, view: View
     ) {
-        NavigationHelper.findNavController(holder.binding.layoutContainer).navigate(StarpiHomePgaeFragmentDirections.
+        Navigation.findNavController(holder.binding.layoutContainer).navigate(StarpiHomePgaeFragmentDirections.
         actionStarpiHomePgaeFragmentToViewAllArticleCat(
             attriputes.mhpaCollection.articleCategories,attriputes.mhpaCollection.title)
 

@@ -4,7 +4,7 @@ import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.SearchItemBinding
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageComponentSearchItemViewHolder constructor(
     private val binding: SearchItemBinding,
@@ -26,7 +26,7 @@ class MainPageComponentSearchItemViewHolder constructor(
         fun onBindClick(holder: MainPageComponentSearchItemViewHolder) {
             val direction =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToStrapiSearchFragment()
-            NavigationHelper.findNavController(holder.binding.container).navigate(direction)
+            Navigation.findNavController(holder.binding.container).navigate(direction)
 
         }
     }

@@ -7,7 +7,7 @@ import com.app.nusuk.starpi.adapter.ComponentMainPageImportantArticalsAdapter
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ImportantArticlesBinding
 import listener.FavClickListener
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageUiComponentImportantArticalsViewHolder constructor(
     private val binding: ImportantArticlesBinding,
@@ -47,7 +47,7 @@ class MainPageUiComponentImportantArticalsViewHolder constructor(
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToArticleFragment(
                     data.id?.toLong() ?: -1L
                 )
-            NavigationHelper.findNavController(holder.binding.container).navigate(direction)
+            Navigation.findNavController(holder.binding.container).navigate(direction)
         }
     }
 }

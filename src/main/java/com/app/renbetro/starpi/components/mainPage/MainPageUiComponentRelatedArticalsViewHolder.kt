@@ -8,7 +8,7 @@ import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.RelatedArticlesBinding
 import datastore.RawdahFavListDataStore
 import listener.FavClickListener
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageUiComponentRelatedArticalsViewHolder constructor(
     private val binding: RelatedArticlesBinding,
@@ -50,7 +50,7 @@ class MainPageUiComponentRelatedArticalsViewHolder constructor(
     private companion object {
         private fun onBindClick(holder: MainPageUiComponentRelatedArticalsViewHolder, data: Data) {
             val direction = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToArticleFragment(data.id?.toLong() ?: -1L)
-            NavigationHelper.findNavController(holder.binding.cvContainer).navigate(direction)
+            Navigation.findNavController(holder.binding.cvContainer).navigate(direction)
 
         }
 

@@ -4,7 +4,7 @@ import bk.FavItemBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import vb0.NavigationHelper
+import androidx.navigation.Navigation
 
 class RenbetroPageComponentFavItemViewHolder (
     private val binding: FavItemBinding,
@@ -17,7 +17,7 @@ class RenbetroPageComponentFavItemViewHolder (
         {
             root?.setOnClickListener {
                 val directions = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToMyFavFragment()
-                NavigationHelper.from(root).navigate(directions)
+                Navigation.findNavController(root).navigate(directions)
             }
 
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
   private boolean injected = false;
   private boolean disableGetContextFix;
@@ -24,7 +24,7 @@ public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends rc.a_2> ext
         contextWrapper = new d30.a_2(super.getContext(), this);
       }
       componentContext = contextWrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,14 +47,14 @@ public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends rc.a_2> ext
       int parseInt = Integer.parseInt("0");
       PodcastCategoryEpisodesFragment_GeneratedInjector injector = null;
       int branch;
-      ap0.b_2 holder;
+      dagger.hilt.internal.GeneratedComponentManagerHolder holder;
       if (parseInt != 0) {
         branch = 6;
         holder = null;
       } else {
         injected = true;
         branch = 11;
-        holder = (ap0.b_2) this;
+        holder = (dagger.hilt.internal.GeneratedComponentManagerHolder) this;
       }
       (branch != 0 ? (PodcastCategoryEpisodesFragment_GeneratedInjector) holder.generatedComponent() : injector)
           .injectPodcastCategoryEpisodesFragment((PodcastCategoryEpisodesFragment) this);
@@ -86,9 +86,9 @@ public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends rc.a_2> ext
     super.onAttach(activity);
     // The component context must belong to the activity being attached.
     ContextWrapper attachedContext = componentContext;
-    boolean sameActivity = attachedContext == null || yo0.j_2.b(attachedContext) == activity;
+    boolean sameActivity = attachedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(attachedContext) == activity;
     int key = StringDecoder.concat();
-    le0.c_2.h(sameActivity, StringDecoder.concat(
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, StringDecoder.concat(
         key * 4 % key != 0 ? StringDecoder.concat("", 9) : "", 1271));
     initializeComponentContext();
     inject();

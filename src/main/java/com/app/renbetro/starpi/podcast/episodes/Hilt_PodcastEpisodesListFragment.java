@@ -10,7 +10,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import util.StringDecoder;
 
-public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_PodcastEpisodesListFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
   private boolean injected = false;
   private boolean disableGetContextFix;
@@ -25,7 +25,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
         contextWrapper = new d30.a_2(super.getContext(), this);
       }
       componentContext = contextWrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,14 +48,14 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
       int parseInt = Integer.parseInt("0");
       PodcastEpisodesListFragment_GeneratedInjector injector = null;
       int branch;
-      ap0.b_2 holder;
+      dagger.hilt.internal.GeneratedComponentManagerHolder holder;
       if (parseInt != 0) {
         branch = 15;
         holder = null;
       } else {
         injected = true;
         branch = 5;
-        holder = (ap0.b_2) this;
+        holder = (dagger.hilt.internal.GeneratedComponentManagerHolder) this;
       }
       (branch != 0 ? (PodcastEpisodesListFragment_GeneratedInjector) holder.generatedComponent() : injector)
           .injectPodcastEpisodesListFragment((PodcastEpisodesListFragment) this);
@@ -88,7 +88,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
     // The component context must belong to the activity being attached.
     ContextWrapper attachedContext = componentContext;
     int key = 1;
-    boolean sameActivity = attachedContext == null || yo0.j_2.b(attachedContext) == activity;
+    boolean sameActivity = attachedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(attachedContext) == activity;
     int divisor;
     int messageKey;
     if (Integer.parseInt("0") != 0) {
@@ -99,7 +99,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends rc.a_2> extends
       messageKey = -101;
       divisor = key;
     }
-    le0.c_2.h(sameActivity, StringDecoder.decode(messageKey,
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, StringDecoder.decode(messageKey,
         key * 4 % divisor == 0 ? "" : StringDecoder.decode(81, "")));
     initializeComponentContext();
     inject();

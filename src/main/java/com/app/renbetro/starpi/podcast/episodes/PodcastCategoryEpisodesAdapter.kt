@@ -27,7 +27,7 @@ import common.ContentRepositoryHolder
 
 import strings.StringCipher
 
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 import datastore.RawdahFavListDataStore
 
@@ -50,18 +50,18 @@ class PodcastCategoryEpisodesAdapter constructor(
         )
         // Each child view is looked up in turn; the first missing one is reported by its resource name
         var missingId = R.id.favorite_icon
-        val favoriteIcon = ViewUtils.findChildViewById(view, R.id.favorite_icon) as AppCompatImageView?
+        val favoriteIcon = ViewBindings.findChildViewById(view, R.id.favorite_icon) as AppCompatImageView?
         if (favoriteIcon != null) {
             missingId = R.id.img_pod_cast_play
-            if (ViewUtils.findChildViewById(view, R.id.img_pod_cast_play) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.img_pod_cast_play) as ImageView? != null) {
                 missingId = R.id.iv_pod_cast
-                val ivPodCast = ViewUtils.findChildViewById(view, R.id.iv_pod_cast) as ShapeableImageView?
+                val ivPodCast = ViewBindings.findChildViewById(view, R.id.iv_pod_cast) as ShapeableImageView?
                 if (ivPodCast != null) {
                     missingId = R.id.tv_pod_cast_time
-                    val tvPodCastTime = ViewUtils.findChildViewById(view, R.id.tv_pod_cast_time) as AppCompatTextView?
+                    val tvPodCastTime = ViewBindings.findChildViewById(view, R.id.tv_pod_cast_time) as AppCompatTextView?
                     if (tvPodCastTime != null) {
                         missingId = R.id.tv_pod_cast_title
-                        val tvPodCastTitle = ViewUtils.findChildViewById(view, R.id.tv_pod_cast_title) as AppCompatTextView?
+                        val tvPodCastTitle = ViewBindings.findChildViewById(view, R.id.tv_pod_cast_title) as AppCompatTextView?
                         if (tvPodCastTitle != null) {
                             val binding = RowPodCastsEpisodesItemBinding(
                                 view as ConstraintLayout,

@@ -1,14 +1,14 @@
 package com.app.renbetro.starpi.podcast.episodes;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;
 
-public final class PodcastCategoryEpisodesAdapter_Factory implements d {
-  private final d rawdahFavListDataStoreProvider;
+public final class PodcastCategoryEpisodesAdapter_Factory implements Factory {
+  private final Factory rawdahFavListDataStoreProvider;
 
   public PodcastCategoryEpisodesAdapter_Factory(
-      d rawdahFavListDataStoreProvider) {
+      Factory rawdahFavListDataStoreProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
   }
 
@@ -24,14 +24,14 @@ public final class PodcastCategoryEpisodesAdapter_Factory implements d {
   public static PodcastCategoryEpisodesAdapter_Factory create(
       nr0.a_2 rawdahFavListDataStoreProvider) {
     try {
-      return new PodcastCategoryEpisodesAdapter_Factory(fe0.d.g(rawdahFavListDataStoreProvider));
+      return new PodcastCategoryEpisodesAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
     } catch (PodcastCategoryEpisodesFactoryException e) {
       return null;
     }
   }
 
   public static PodcastCategoryEpisodesAdapter_Factory create(
-      d rawdahFavListDataStoreProvider) {
+      Factory rawdahFavListDataStoreProvider) {
     try {
       return new PodcastCategoryEpisodesAdapter_Factory(rawdahFavListDataStoreProvider);
     } catch (PodcastCategoryEpisodesFactoryException e) {

@@ -21,7 +21,7 @@ import eo.LoginPromptDialog
 import fj.CompanionAdapter
 import fj.FavClickListener
 import fj.NetworkUtils
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import hj.formatNumber
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -104,7 +104,7 @@ class PodcastCategoryEpisodesFragment :
                     PodcastCategoryEpisodesFragmentDirections.actionPodcastCategoryEpisodesFragmentToPodcastFragment(
                         selectedEpisode
                     )
-                NavigationHelper.findNavController(this@PodcastCategoryEpisodesFragment).navigate(dom)
+                NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment).navigate(dom)
             }
         }
     }
@@ -166,7 +166,7 @@ class PodcastCategoryEpisodesFragment :
                         PodcastCategoryEpisodesFragmentDirections.actionPodcastCategoryEpisodesFragmentToPodcastEpisodesListFragment(
                             episodesArray
                         )
-                    NavigationHelper.findNavController(this@PodcastCategoryEpisodesFragment)
+                    NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment)
                         .navigate(action)
                 }
             } else {
@@ -185,7 +185,7 @@ class PodcastCategoryEpisodesFragment :
                     PodcastCategoryEpisodesFragmentDirections.actionPodcastCategoryEpisodesFragmentToPodcastFragment(
                         podcastattributesItem
                     )
-                NavigationHelper.findNavController(this@PodcastCategoryEpisodesFragment)
+                NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment)
                     .navigate(dom)
             }
         }

@@ -1,26 +1,26 @@
 package com.app.renbetro.starpi.podcast.episodes;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 public final class PodcastCategoryEpisodesFragment_MembersInjector implements so0.a_2 {
-  private final d adapterProvider;
+  private final Factory adapterProvider;
 
   public PodcastCategoryEpisodesFragment_MembersInjector(
-      d adapterProvider) {
+      Factory adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
   public static so0.a_2 create(
       nr0.a_2 adapterProvider) {
     try {
-      return new PodcastCategoryEpisodesFragment_MembersInjector(fe0.d.g(adapterProvider));
+      return new PodcastCategoryEpisodesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
     } catch (PodcastCategoryEpisodesMembersException e) {
       return null;
     }
   }
 
   public static so0.a_2 create(
-      d adapterProvider) {
+      Factory adapterProvider) {
     try {
       return new PodcastCategoryEpisodesFragment_MembersInjector(adapterProvider);
     } catch (PodcastCategoryEpisodesMembersException e) {

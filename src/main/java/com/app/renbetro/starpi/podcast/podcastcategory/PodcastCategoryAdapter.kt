@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import databinding.PodcastCategoryBinding
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * an adapter for a list of [PodcastAttributes]
@@ -59,19 +59,19 @@ class PodcastCategoryAdapter :
                 .inflate(R.layout.podcast_category, parent, false)
         // id of the view being looked up, reported if it is missing
         var missingId = R.id.iv_pod_cat
-        val ivPodCat = ViewFinder.findChildView<ShapeableImageView>(view, R.id.iv_pod_cat)
+        val ivPodCat = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iv_pod_cat)
         if (ivPodCat != null) {
             missingId = R.id.iv_pod_cat_footer
-            if (ViewFinder.findChildView<ShapeableImageView>(view, R.id.iv_pod_cat_footer) != null) {
+            if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iv_pod_cat_footer) != null) {
                 missingId = R.id.tv_action
-                if (ViewFinder.findChildView<TextView>(view, R.id.tv_action) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_action) != null) {
                     missingId = R.id.tv_series_episode_count
                     val tvSeriesEpisodeCount =
-                        ViewFinder.findChildView<TextView>(view, R.id.tv_series_episode_count)
+                        ViewBindings.findChildViewById<TextView>(view, R.id.tv_series_episode_count)
                     if (tvSeriesEpisodeCount != null) {
                         missingId = R.id.tv_series_title
                         val tvSeriesTitle =
-                            ViewFinder.findChildView<TextView>(view, R.id.tv_series_title)
+                            ViewBindings.findChildViewById<TextView>(view, R.id.tv_series_title)
                         if (tvSeriesTitle != null) {
                             val binding = PodcastCategoryBinding(
                                 view as ConstraintLayout,

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import textutil.TextCodec
-import viewutil.ViewFinder
-import unnamed.ViewInflater
+import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 
 class StrpBreakersArticleViewHolder(
     private val binding: BreakersArticleBinding,
@@ -29,19 +29,19 @@ class StrpBreakersArticleViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpBreakersArticleViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_row_breakers_article, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_row_breakers_article, parent, false)
             // Look up each required child; the id of the first missing one is reported
             var id = R.id.img_explore_more
-            val imageView = ViewFinder.findChildViewById(view, R.id.img_explore_more) as ShapeableImageView?
+            val imageView = ViewBindings.findChildViewById(view, R.id.img_explore_more) as ShapeableImageView?
             if (imageView != null) {
                 id = R.id.share_button
-                val button = ViewFinder.findChildViewById(view, R.id.share_button) as MaterialButton?
+                val button = ViewBindings.findChildViewById(view, R.id.share_button) as MaterialButton?
                 if (button != null) {
                     id = R.id.tv_explore_description
-                    val descriptionView = ViewFinder.findChildViewById(view, R.id.tv_explore_description) as TextView?
+                    val descriptionView = ViewBindings.findChildViewById(view, R.id.tv_explore_description) as TextView?
                     if (descriptionView != null) {
                         id = R.id.tv_explore_title
-                        val titleView = ViewFinder.findChildViewById(view, R.id.tv_explore_title) as TextView?
+                        val titleView = ViewBindings.findChildViewById(view, R.id.tv_explore_title) as TextView?
                         if (titleView != null) {
                             val binding = BreakersArticleBinding(
                                 descriptionView,

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 
 import util.ViewVisibilityUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpContentCardChildAdapter : BaseListAdapter<CardMob, StrpContentCardChildAdapter.StrpContentCardChildViewHolder>(
     StrpContentCardChildDiffUtil()
@@ -30,19 +30,19 @@ class StrpContentCardChildAdapter : BaseListAdapter<CardMob, StrpContentCardChil
         val view = LayoutInflater.from(context).inflate(R.layout.strp_content_card_child_row, parent, false)
         // Look up each child view; the id of the first missing one is reported
         var id = R.id.arrow_icon_image_view
-        val arrowIconImageView = ViewFinder.findChildViewById(view, id) as AppCompatImageView?
+        val arrowIconImageView = ViewBindings.findChildViewById(view, id) as AppCompatImageView?
         if (arrowIconImageView != null) {
             id = R.id.description_text_view
-            val descriptionTextView = ViewFinder.findChildViewById(view, id) as MaterialTextView?
+            val descriptionTextView = ViewBindings.findChildViewById(view, id) as MaterialTextView?
             if (descriptionTextView != null) {
                 id = R.id.end_image_view
-                val endImageView = ViewFinder.findChildViewById(view, id) as ShapeableImageView?
+                val endImageView = ViewBindings.findChildViewById(view, id) as ShapeableImageView?
                 if (endImageView != null) {
                     id = R.id.start_image_view
-                    val startImageView = ViewFinder.findChildViewById(view, id) as ShapeableImageView?
+                    val startImageView = ViewBindings.findChildViewById(view, id) as ShapeableImageView?
                     if (startImageView != null) {
                         id = R.id.title_text_view
-                        val titleTextView = ViewFinder.findChildViewById(view, id) as MaterialTextView?
+                        val titleTextView = ViewBindings.findChildViewById(view, id) as MaterialTextView?
                         if (titleTextView != null) {
                             val binding = StrpContentCardChildBinding(
                                 view as MaterialCardView,

@@ -18,9 +18,9 @@ import com.moh.nusukapp.R
 
 import decoder.StringDecoder
 
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpContentCardViewHolder(
     private val binding: StrpContentCardItemBinding,
@@ -34,16 +34,16 @@ class StrpContentCardViewHolder(
             clickEvent: StrpClickEventHandler
         ): StrpContentCardViewHolder {
             val view: View =
-                ViewInflater.inflate(parent, R.layout.strp_content_card_item, parent, false)
+                LayoutInflater.from(parent.context).inflate( R.layout.strp_content_card_item, parent, false)
 
             // Id of the child view reported when it cannot be found
             var missingId = R.id.cards_recycler_view
             val cardsRecyclerView =
-                ViewFinder.findChildViewById(view, R.id.cards_recycler_view) as RecyclerView?
+                ViewBindings.findChildViewById(view, R.id.cards_recycler_view) as RecyclerView?
             if (cardsRecyclerView != null) {
                 missingId = R.id.title_text_view
                 val titleTextView =
-                    ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                    ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                 if (titleTextView != null) {
                     val binding = StrpContentCardItemBinding(
                         view as ConstraintLayout,

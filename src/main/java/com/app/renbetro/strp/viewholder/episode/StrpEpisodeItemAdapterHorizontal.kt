@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import fj.ContentRepositoryHolder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import nj.RawdahFavListDataStore
 
 class StrpEpisodeItemAdapterHorizontal(
@@ -40,19 +40,19 @@ class StrpEpisodeItemAdapterHorizontal(
 
         // Tracks the id of the first required child view that could not be found
         var missingId = R.id.favorite_icon
-        val favoriteIcon = ViewFinder.findChildView(layout, R.id.favorite_icon) as AppCompatImageView?
+        val favoriteIcon = ViewBindings.findChildViewById(layout, R.id.favorite_icon) as AppCompatImageView?
         if (favoriteIcon != null) {
             missingId = R.id.img_pod_cast_play
-            val playIcon = ViewFinder.findChildView(layout, R.id.img_pod_cast_play) as ImageView?
+            val playIcon = ViewBindings.findChildViewById(layout, R.id.img_pod_cast_play) as ImageView?
             if (playIcon != null) {
                 missingId = R.id.iv_episode
-                val episodeImage = ViewFinder.findChildView(layout, R.id.iv_episode) as ShapeableImageView?
+                val episodeImage = ViewBindings.findChildViewById(layout, R.id.iv_episode) as ShapeableImageView?
                 if (episodeImage != null) {
                     missingId = R.id.tv_episode_time
-                    val episodeTime = ViewFinder.findChildView(layout, R.id.tv_episode_time) as AppCompatTextView?
+                    val episodeTime = ViewBindings.findChildViewById(layout, R.id.tv_episode_time) as AppCompatTextView?
                     if (episodeTime != null) {
                         missingId = R.id.tv_episode_title
-                        val episodeTitle = ViewFinder.findChildView(layout, R.id.tv_episode_title) as AppCompatTextView?
+                        val episodeTitle = ViewBindings.findChildViewById(layout, R.id.tv_episode_title) as AppCompatTextView?
                         if (episodeTitle != null) {
                             return PodCastsCatComponentItemViewHolder(
                                 EpisodeRowBinding(

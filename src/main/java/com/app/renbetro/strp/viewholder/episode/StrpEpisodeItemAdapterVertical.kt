@@ -29,7 +29,7 @@ import decoder.StringCipher
 
 import network.NetworkUtils
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import datastore.RawdahFavListDataStore
 
@@ -50,17 +50,17 @@ class StrpEpisodeItemAdapterVertical :
     ): PodCastsCatComponentItemViewHolder {
         val from: LayoutInflater = LayoutInflater.from(context);
         val view = from.inflate(R.layout.strp_row_episode_vertical, parent, false)
-        val viewById7: AppCompatImageView? = (ViewFinder.findChildViewById(view, R.id.favorite_icon) as AppCompatImageView?)
+        val viewById7: AppCompatImageView? = (ViewBindings.findChildViewById(view, R.id.favorite_icon) as AppCompatImageView?)
         if (viewById7 != null) {
-            val viewById6: ImageView? = (ViewFinder.findChildViewById(view, R.id.img_episode_play) as ImageView?)
+            val viewById6: ImageView? = (ViewBindings.findChildViewById(view, R.id.img_episode_play) as ImageView?)
             if (viewById6 != null) {
-                val viewById5: ShapeableImageView? = (ViewFinder.findChildViewById(view, R.id.iv_episode) as ShapeableImageView?)
+                val viewById5: ShapeableImageView? = (ViewBindings.findChildViewById(view, R.id.iv_episode) as ShapeableImageView?)
                 if (viewById5 != null) {
-                    val viewById4: AppCompatTextView? = (ViewFinder.findChildViewById(view, R.id.tv_episode_series) as AppCompatTextView?)
+                    val viewById4: AppCompatTextView? = (ViewBindings.findChildViewById(view, R.id.tv_episode_series) as AppCompatTextView?)
                     if (viewById4 != null) {
-                        val viewById3: AppCompatTextView? = (ViewFinder.findChildViewById(view, R.id.tv_episode_time) as AppCompatTextView?)
+                        val viewById3: AppCompatTextView? = (ViewBindings.findChildViewById(view, R.id.tv_episode_time) as AppCompatTextView?)
                         if (viewById3 != null) {
-                            val viewById2: AppCompatTextView? = (ViewFinder.findChildViewById(view, R.id.tv_episode_title) as AppCompatTextView?)
+                            val viewById2: AppCompatTextView? = (ViewBindings.findChildViewById(view, R.id.tv_episode_title) as AppCompatTextView?)
                             if (viewById2 != null) {
                                 return PodCastsCatComponentItemViewHolder(
                                     StrpRowEpisodeVerticalBinding(

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.ChildRowBinding
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpFigureArticleChildAdapter : BaseListAdapter<Data, StrpContentCardDataChildDiffUtil>(
     StrpContentCardDataChildDiffUtil()
@@ -26,16 +26,16 @@ class StrpFigureArticleChildAdapter : BaseListAdapter<Data, StrpContentCardDataC
 
         // Id of the child view being looked up, reported if it is missing
         var missingId = R.id.description_text_view
-        val descriptionTextView = ViewFinder.findChildViewById(view, R.id.description_text_view) as MaterialTextView?
+        val descriptionTextView = ViewBindings.findChildViewById(view, R.id.description_text_view) as MaterialTextView?
         if (descriptionTextView != null) {
             missingId = R.id.figure_image_view
-            val figureImageView = ViewFinder.findChildViewById(view, R.id.figure_image_view) as ShapeableImageView?
+            val figureImageView = ViewBindings.findChildViewById(view, R.id.figure_image_view) as ShapeableImageView?
             if (figureImageView != null) {
                 missingId = R.id.name_text_view
-                val nameTextView = ViewFinder.findChildViewById(view, R.id.name_text_view) as MaterialTextView?
+                val nameTextView = ViewBindings.findChildViewById(view, R.id.name_text_view) as MaterialTextView?
                 if (nameTextView != null) {
                     missingId = R.id.read_button
-                    val readButton = ViewFinder.findChildViewById(view, R.id.read_button) as MaterialButton?
+                    val readButton = ViewBindings.findChildViewById(view, R.id.read_button) as MaterialButton?
                     if (readButton != null) {
                         return StrpFigureArticleChildViewHolder(
                             ChildRowBinding(

@@ -12,9 +12,9 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.FigureArticleBinding
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpFigureArticleViewHolder(
     private val binding: FigureArticleBinding,
@@ -45,8 +45,8 @@ class StrpFigureArticleViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpFigureArticleViewHolder {
-            val view = ViewInflater.inflate(
-                parent,
+            val view = LayoutInflater.from(
+                parent.context).inflate(
                 R.layout.strp_figure_article_item,
                 parent,
                 false
@@ -55,10 +55,10 @@ class StrpFigureArticleViewHolder(
             // Id of the child view being looked up, reported if it is missing
             var missingId = R.id.figure_articles_recycler_view
             val figureArticlesRecyclerView =
-                ViewFinder.findChildViewById(view, R.id.figure_articles_recycler_view) as RecyclerView?
+                ViewBindings.findChildViewById(view, R.id.figure_articles_recycler_view) as RecyclerView?
             if (figureArticlesRecyclerView != null) {
                 missingId = R.id.title_text_view
-                val titleTextView = ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                val titleTextView = ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                 if (titleTextView != null) {
                     return StrpFigureArticleViewHolder(
                         FigureArticleBinding(

@@ -14,8 +14,8 @@ import com.moh.nusukapp.R
 import databinding.StrpRowImagesBinding
 import kotlin.jvm.functions.Function1
 import strings.StringCipher
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpImagesComponentAdapter :
     BaseListAdapter<Data, StrpImagesComponentAdapter.ArticleSliderComponentViewHolder>(ArticleSliderComponentDiffUtil()) {
@@ -27,8 +27,8 @@ class StrpImagesComponentAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleSliderComponentViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.strp_row_images, parent, false)
-        val sliderIv = ViewFinder.findChildViewById(view, R.id.slider_iv) as ShapeableImageView?
+        val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_row_images, parent, false)
+        val sliderIv = ViewBindings.findChildViewById(view, R.id.slider_iv) as ShapeableImageView?
         if (sliderIv == null) {
             val resourceName = view.resources.getResourceName(R.id.slider_iv)
             val seed = StringCipher.seed()

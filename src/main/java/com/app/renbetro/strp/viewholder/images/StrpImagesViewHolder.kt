@@ -13,8 +13,8 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import databinding.StrpImagesBinding
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpImagesViewHolder(
     private val binding: StrpImagesBinding,
@@ -44,15 +44,15 @@ class StrpImagesViewHolder(
 
     companion object : ViewHolderFactory {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpImagesViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_images, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_images, parent, false)
             var id = R.id.dots_indicator_viewpager
-            val dotsIndicator = ViewFinder.findChildViewById(view, id) as DotsIndicator?
+            val dotsIndicator = ViewBindings.findChildViewById(view, id) as DotsIndicator?
             if (dotsIndicator != null) {
                 id = R.id.slider_component
-                val sliderComponent = ViewFinder.findChildViewById(view, id) as ViewPager2?
+                val sliderComponent = ViewBindings.findChildViewById(view, id) as ViewPager2?
                 if (sliderComponent != null) {
                     id = R.id.tv_artical_title
-                    val tvArticalTitle = ViewFinder.findChildViewById(view, id) as TextView?
+                    val tvArticalTitle = ViewBindings.findChildViewById(view, id) as TextView?
                     if (tvArticalTitle != null) {
                         val binding = StrpImagesBinding(tvArticalTitle, view as ConstraintLayout, sliderComponent, dotsIndicator)
                         return StrpImagesViewHolder(binding, clickEvent)

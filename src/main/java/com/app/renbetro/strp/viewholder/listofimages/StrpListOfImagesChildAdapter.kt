@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 
 import util.StringDecoder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class StrpListOfImagesChildAdapter :
     BaseListAdapter<Data>(StrpListOfImagesChildAdapterDiffUtil()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrpListOfImagesChildViewHolder {
         val binding = LayoutInflater.from(context)
             .inflate(R.layout.strp_list_of_images_child_row, parent, false)
-        val imageView = ViewLookup.findChildView(binding, R.id.image_view) as ShapeableImageView?
+        val imageView = ViewBindings.findChildViewById(binding, R.id.image_view) as ShapeableImageView?
             ?: run {
                 val resourceName = binding.resources.getResourceName(R.id.image_view)
                 throw NullPointerException(StringDecoder.decode(4, "") + resourceName)

@@ -17,8 +17,8 @@ import com.moh.nusukapp.R
 
 import util.StringDecoder
 
-import views.ViewFinder
-import unnamed.ViewInflater
+import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 
 class StrpArticleOptionsViewHolder(
     private val binding: StrpArticleOptionsBinding,
@@ -60,13 +60,13 @@ class StrpArticleOptionsViewHolder(
         fun createHolder(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): StrpArticleOptionsViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_medium_article_item, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_medium_article_item, parent, false)
             // A missing child view fails with the decoded message followed by the resource name
-            val recyclerView = ViewFinder.findView(view, R.id.articles_recycler_view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, R.id.articles_recycler_view) as RecyclerView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(-60, "") + view.resources.getResourceName(R.id.articles_recycler_view)
                 )
-            val textView = ViewFinder.findView(view, R.id.title_text_view) as MaterialTextView?
+            val textView = ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(-60, "") + view.resources.getResourceName(R.id.title_text_view)
                 )

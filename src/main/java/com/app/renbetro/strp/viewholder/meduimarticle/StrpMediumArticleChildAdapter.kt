@@ -25,7 +25,7 @@ import databinding.StrpMediumArticleChildRowBinding
 import favorites.RawdahFavListDataStore
 import session.ContentRepositoryHolder
 import strings.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpMediumArticleChildAdapter(private val clickEvent: StrpClickEventHandler) :
     BaseListAdapter<ArticlesOptionsList>(
@@ -105,25 +105,25 @@ class StrpMediumArticleChildAdapter(private val clickEvent: StrpClickEventHandle
         val view = LayoutInflater.from(context).inflate(R.layout.strp_medium_article_child_row, parent, false)
         // Binds the row views; fails with the name of the first missing view id
         var missingId = R.id.article_image_view
-        val articleImageView = ViewFinder.findChildViewById(view, R.id.article_image_view) as AppCompatImageView?
+        val articleImageView = ViewBindings.findChildViewById(view, R.id.article_image_view) as AppCompatImageView?
         if (articleImageView != null) {
             missingId = R.id.category_description_text_view
             val categoryDescriptionTextView =
-                ViewFinder.findChildViewById(view, R.id.category_description_text_view) as MaterialTextView?
+                ViewBindings.findChildViewById(view, R.id.category_description_text_view) as MaterialTextView?
             if (categoryDescriptionTextView != null) {
                 missingId = R.id.category_text_view
-                val categoryTextView = ViewFinder.findChildViewById(view, R.id.category_text_view) as MaterialTextView?
+                val categoryTextView = ViewBindings.findChildViewById(view, R.id.category_text_view) as MaterialTextView?
                 if (categoryTextView != null) {
                     missingId = R.id.favorite_image_view
                     val favoriteImageView =
-                        ViewFinder.findChildViewById(view, R.id.favorite_image_view) as AppCompatImageView?
+                        ViewBindings.findChildViewById(view, R.id.favorite_image_view) as AppCompatImageView?
                     if (favoriteImageView != null) {
                         missingId = R.id.read_button
-                        val readButton = ViewFinder.findChildViewById(view, R.id.read_button) as MaterialButton?
+                        val readButton = ViewBindings.findChildViewById(view, R.id.read_button) as MaterialButton?
                         if (readButton != null) {
                             missingId = R.id.title_text_view
                             val titleTextView =
-                                ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                                ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                             if (titleTextView != null) {
                                 val binding = StrpMediumArticleChildRowBinding(
                                     view as MaterialCardView,

@@ -12,7 +12,7 @@ import com.app.renbetro.strp.model.Data
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 class StrpCategorySectionAdapter :
@@ -37,10 +37,10 @@ class StrpCategorySectionAdapter :
         val view = LayoutInflater.from(this.context)
             .inflate(R.layout.strp_row_category_section, parent, false)
         var id = R.id.imgSlide
-        val imgSlide = ViewFinder.findChildViewById(view, R.id.imgSlide) as ShapeableImageView?
+        val imgSlide = ViewBindings.findChildViewById(view, R.id.imgSlide) as ShapeableImageView?
         if (imgSlide != null) {
             id = R.id.tvTitle
-            val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+            val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
             if (tvTitle != null) {
                 return ArticleCategoriesItemComponentViewHolder(
                     CategorySectionBinding(view as ConstraintLayout, imgSlide, tvTitle)

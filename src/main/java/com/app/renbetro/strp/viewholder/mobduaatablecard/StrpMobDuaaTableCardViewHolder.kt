@@ -18,8 +18,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import views.ViewFinder
-import unnamed.ViewInflater
+import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 import util.StringDecoder
 
 class StrpMobDuaaTableCardViewHolder(
@@ -42,18 +42,18 @@ class StrpMobDuaaTableCardViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpMobDuaaTableCardViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_row_duaa_table_card, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_row_duaa_table_card, parent, false)
             var id = R.id.btn_action
-            val button = ViewFinder.findChildViewById(view, R.id.btn_action) as MaterialButton?
+            val button = ViewBindings.findChildViewById(view, R.id.btn_action) as MaterialButton?
             if (button != null) {
                 id = R.id.img_duaa_schedule
-                val image = ViewFinder.findChildViewById(view, R.id.img_duaa_schedule) as ShapeableImageView?
+                val image = ViewBindings.findChildViewById(view, R.id.img_duaa_schedule) as ShapeableImageView?
                 if (image != null) {
                     id = R.id.tv_duaa_schedual_description
-                    val description = ViewFinder.findChildViewById(view, R.id.tv_duaa_schedual_description) as TextView?
+                    val description = ViewBindings.findChildViewById(view, R.id.tv_duaa_schedual_description) as TextView?
                     if (description != null) {
                         id = R.id.tv_duaa_schedual_title
-                        val title = ViewFinder.findChildViewById(view, R.id.tv_duaa_schedual_title) as TextView?
+                        val title = ViewBindings.findChildViewById(view, R.id.tv_duaa_schedual_title) as TextView?
                         if (title != null) {
                             val binding = DuaaTableCardBinding(description, title, view as ConstraintLayout, button, image)
                             return StrpMobDuaaTableCardViewHolder(binding, clickEvent)

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import helpers.ViewHelper
 import strings.StringCipher
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpNewFeaturesChildAdapter : BaseListAdapter<NewFeatureList, StrpNewFeaturesChildAdapter.StrpNewFeaturesChildViewHolder, StrpNewFeatureChildBinding>(
     StrpNewFeatureListDiffUtil()
@@ -23,13 +23,13 @@ class StrpNewFeaturesChildAdapter : BaseListAdapter<NewFeatureList, StrpNewFeatu
         val view = LayoutInflater.from(context).inflate(R.layout.strp_new_feature_child_row, parent, false)
         // Binds the row's views; the id of the first missing one ends up in the error message
         var missingId = R.id.description_text_view
-        val descriptionTextView = ViewFinder.findChildViewById(view, R.id.description_text_view) as MaterialTextView?
+        val descriptionTextView = ViewBindings.findChildViewById(view, R.id.description_text_view) as MaterialTextView?
         if (descriptionTextView != null) {
             missingId = R.id.icon_image_view
-            val iconImageView = ViewFinder.findChildViewById(view, R.id.icon_image_view) as AppCompatImageView?
+            val iconImageView = ViewBindings.findChildViewById(view, R.id.icon_image_view) as AppCompatImageView?
             if (iconImageView != null) {
                 missingId = R.id.name_text_view
-                val nameTextView = ViewFinder.findChildViewById(view, R.id.name_text_view) as MaterialTextView?
+                val nameTextView = ViewBindings.findChildViewById(view, R.id.name_text_view) as MaterialTextView?
                 if (nameTextView != null) {
                     val binding = StrpNewFeatureChildBinding(view as MaterialCardView, descriptionTextView, iconImageView, nameTextView)
                     return StrpNewFeaturesChildViewHolder(binding)

@@ -13,29 +13,29 @@ import com.app.renbetro.strp.model.Dynamic
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import unnamed.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpNewFeaturesViewHolder(private val binding: StrpNewFeatureBinding, private val clickEvent: StrpClickEventHandler) :
     BaseStrpViewHolder<Dynamic, StrpNewFeatureBinding>(binding) {
 
     companion object Companion : ViewHolderFactory {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpNewFeaturesViewHolder {
-            val view = ViewInflater.inflate(
-                parent,
+            val view = LayoutInflater.from(
+                parent.context).inflate(
                 R.layout.strp_new_feature_item,
                 parent,
                 false
             )
             // Binds the item's views; the id of the first missing one ends up in the error message
             var missingId = R.id.clear_image_view
-            val clearImageView = ViewFinder.findChildViewById(view, R.id.clear_image_view) as AppCompatImageView?
+            val clearImageView = ViewBindings.findChildViewById(view, R.id.clear_image_view) as AppCompatImageView?
             if (clearImageView != null) {
                 missingId = R.id.features_recycler_view
-                val featuresRecyclerView = ViewFinder.findChildViewById(view, R.id.features_recycler_view) as RecyclerView?
+                val featuresRecyclerView = ViewBindings.findChildViewById(view, R.id.features_recycler_view) as RecyclerView?
                 if (featuresRecyclerView != null) {
                     missingId = R.id.title_text_view
-                    val titleTextView = ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
+                    val titleTextView = ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?
                     if (titleTextView != null) {
                         val binding = StrpNewFeatureBinding(view as ConstraintLayout, clearImageView, featuresRecyclerView, titleTextView)
                         return StrpNewFeaturesViewHolder(

@@ -15,9 +15,9 @@ import com.app.renbetro.strp.model.NotesList
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 class StrpNotesAdapter :
     BaseListAdapter<NotesList, StrpNotesAdapter.NotesItemViewHolder>(NotesItemDiffUtil()) {
@@ -38,12 +38,12 @@ class StrpNotesAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotesItemViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.strp_row_notes, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_row_notes, parent, false)
         // Tracks which required child view is being looked up, for the error message
         var missingId = R.id.image_view_bullet
-        if ((ViewFinder.findChildViewById(view, R.id.image_view_bullet) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.image_view_bullet) as ImageView?) != null) {
             missingId = R.id.titleTextView
-            val titleTextView = ViewFinder.findChildViewById(view, R.id.titleTextView) as TextView?
+            val titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
             if (titleTextView != null) {
                 val binding = StrpRowNotesBinding(view as ConstraintLayout, titleTextView)
                 return NotesItemViewHolder(binding)

@@ -16,9 +16,9 @@ import com.moh.nusukapp.R
 
 import decoding.TextDecoder
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 class StrpNotesViewHolder(
     private val binding: StrpNotesViewHolderBinding,
@@ -38,13 +38,13 @@ class StrpNotesViewHolder(
 
     companion object : ViewHolderFactory<Dynamic, StrpClickEventHandler, StrpNotesViewHolder> {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpNotesViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_notes_view_holder, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_notes_view_holder, parent, false)
             // Tracks which required child view is being looked up, for the error message
             var missingId = R.id.article_notes_rec
-            val articleNotesRec = ViewFinder.findChildViewById(view, R.id.article_notes_rec) as RecyclerView?
+            val articleNotesRec = ViewBindings.findChildViewById(view, R.id.article_notes_rec) as RecyclerView?
             if (articleNotesRec != null) {
                 missingId = R.id.tv_note_title
-                val tvNoteTitle = ViewFinder.findChildViewById(view, R.id.tv_note_title) as AppCompatTextView?
+                val tvNoteTitle = ViewBindings.findChildViewById(view, R.id.tv_note_title) as AppCompatTextView?
                 if (tvNoteTitle != null) {
                     val binding = StrpNotesViewHolderBinding(view as ConstraintLayout, articleNotesRec, tvNoteTitle)
                     return StrpNotesViewHolder(binding, clickEvent)

@@ -24,9 +24,9 @@ import ui.ViewVisibility
 
 import util.StringDecoder
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 /**
  * ViewHolder Class to Handle Badge ViewHolder.
@@ -41,23 +41,23 @@ class StrpBadgeViewHolder(private val binding: StrpBadgeBinding,private val clic
          *
          */
         override fun create(parent: ViewGroup,clickEvent: StrpClickEventHandler): StrpBadgeViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_badge_card, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_badge_card, parent, false)
 
             // id of the view looked up last, reported when it is missing
             var missingId = R.id.divider
-            val divider = ViewFinder.findChildViewById(view, R.id.divider) as MaterialDivider?
+            val divider = ViewBindings.findChildViewById(view, R.id.divider) as MaterialDivider?
             if (divider != null) {
                 missingId = R.id.img_badge
-                val imgBadge = ViewFinder.findChildViewById(view, R.id.img_badge) as ImageView?
+                val imgBadge = ViewBindings.findChildViewById(view, R.id.img_badge) as ImageView?
                 if (imgBadge != null) {
                     missingId = R.id.tv_add_rating
-                    val tvAddRating = ViewFinder.findChildViewById(view, R.id.tv_add_rating) as TextView?
+                    val tvAddRating = ViewBindings.findChildViewById(view, R.id.tv_add_rating) as TextView?
                     if (tvAddRating != null) {
                         missingId = R.id.tv_badge
-                        val tvBadge = ViewFinder.findChildViewById(view, R.id.tv_badge) as TextView?
+                        val tvBadge = ViewBindings.findChildViewById(view, R.id.tv_badge) as TextView?
                         if (tvBadge != null) {
                             missingId = R.id.tv_rating_value
-                            val tvRatingValue = ViewFinder.findChildViewById(view, R.id.tv_rating_value) as AppCompatTextView?
+                            val tvRatingValue = ViewBindings.findChildViewById(view, R.id.tv_rating_value) as AppCompatTextView?
                             if (tvRatingValue != null) {
                                 val layout = view as LinearLayout
                                 val binding = StrpBadgeBinding(layout, divider, imgBadge, tvAddRating, tvBadge, tvRatingValue)

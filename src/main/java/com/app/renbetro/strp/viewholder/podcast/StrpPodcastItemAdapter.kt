@@ -27,7 +27,7 @@ import formatting.DateFormatter
 
 import java.util.Locale
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import resources.ContextResources
 
@@ -41,25 +41,25 @@ class StrpPodcastItemAdapter :
         val view = LayoutInflater.from(context).inflate(R.layout.strp_row_renbetro_pocast, parent, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
         var id = R.id.cl_pod_cast_info
-        val clPodCastInfo: ConstraintLayout? = ViewFinder.findChildViewById(view, id)
+        val clPodCastInfo: ConstraintLayout? = ViewBindings.findChildViewById(view, id)
         if (clPodCastInfo != null) {
             id = R.id.img_eposide
-            val imgEpisode: ImageView? = ViewFinder.findChildViewById(view, id)
+            val imgEpisode: ImageView? = ViewBindings.findChildViewById(view, id)
             if (imgEpisode != null) {
                 id = R.id.img_eposide_play
-                val imgEpisodePlay: ImageView? = ViewFinder.findChildViewById(view, id)
+                val imgEpisodePlay: ImageView? = ViewBindings.findChildViewById(view, id)
                 if (imgEpisodePlay != null) {
                     id = R.id.imgPlur
-                    val imgBlur: ImageView? = ViewFinder.findChildViewById(view, id)
+                    val imgBlur: ImageView? = ViewBindings.findChildViewById(view, id)
                     if (imgBlur != null) {
                         id = R.id.img_podcast
-                        val imgPodcast: ShapeableImageView? = ViewFinder.findChildViewById(view, id)
+                        val imgPodcast: ShapeableImageView? = ViewBindings.findChildViewById(view, id)
                         if (imgPodcast != null) {
                             id = R.id.tv_eposide_no
-                            val tvEpisodeNo: TextView? = ViewFinder.findChildViewById(view, id)
+                            val tvEpisodeNo: TextView? = ViewBindings.findChildViewById(view, id)
                             if (tvEpisodeNo != null) {
                                 id = R.id.tvTitle
-                                val tvTitle: TextView? = ViewFinder.findChildViewById(view, id)
+                                val tvTitle: TextView? = ViewBindings.findChildViewById(view, id)
                                 if (tvTitle != null) {
                                     val binding = RowPodcastBinding(
                                         view as ConstraintLayout, clPodCastInfo, imgPodcast, tvEpisodeNo, tvTitle

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import viewext.hide
 import viewext.show
-import viewtools.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class StrpReelItemAdapter(
     private val itemsCountBiggerThanLimit: Boolean = false,
@@ -31,17 +31,17 @@ class StrpReelItemAdapter(
         val view = LayoutInflater.from(context).inflate(R.layout.strp_row_reel, parent, false)
         // Every view of the row layout must be present; the first missing one is reported
         var viewId = R.id.cl_show_all
-        val clShowAll = ViewFinder.findChildViewById(view, viewId) as ConstraintLayout?
+        val clShowAll = ViewBindings.findChildViewById(view, viewId) as ConstraintLayout?
         if (clShowAll != null) {
             viewId = R.id.iv_play
-            if (ViewFinder.findChildViewById(view, viewId) as AppCompatImageView? != null) {
+            if (ViewBindings.findChildViewById(view, viewId) as AppCompatImageView? != null) {
                 viewId = R.id.iv_video_cover
-                val ivVideoCover = ViewFinder.findChildViewById(view, viewId) as ShapeableImageView?
+                val ivVideoCover = ViewBindings.findChildViewById(view, viewId) as ShapeableImageView?
                 if (ivVideoCover != null) {
                     viewId = R.id.playerView
-                    if (ViewFinder.findChildViewById(view, viewId) as PlayerView? != null) {
+                    if (ViewBindings.findChildViewById(view, viewId) as PlayerView? != null) {
                         viewId = R.id.tv_video_title
-                        if (ViewFinder.findChildViewById(view, viewId) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, viewId) as TextView? != null) {
                             return ReelComponentItemViewHolder(
                                 ReelRowBinding(view as ConstraintLayout, clShowAll, ivVideoCover)
                             )

@@ -12,8 +12,8 @@ import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
-import unnamed.ViewInflater
-import viewtools.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpReelsViewHolder(
     private val binding: ReelsBinding, private val clickEvent: StrpClickEventHandler
@@ -47,13 +47,13 @@ class StrpReelsViewHolder(
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): StrpReelsViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_reel, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_reel, parent, false)
             // Every view of the layout must be present; the first missing one is reported
             var viewId = R.id.rv_podcasts
-            val rvPodcasts = ViewFinder.findChildViewById(view, viewId) as RecyclerView?
+            val rvPodcasts = ViewBindings.findChildViewById(view, viewId) as RecyclerView?
             if (rvPodcasts != null) {
                 viewId = R.id.tv_reel_title
-                val tvReelTitle = ViewFinder.findChildViewById(view, viewId) as TextView?
+                val tvReelTitle = ViewBindings.findChildViewById(view, viewId) as TextView?
                 if (tvReelTitle != null) {
                     return StrpReelsViewHolder(
                         binding = ReelsBinding(tvReelTitle, view as ConstraintLayout, rvPodcasts),

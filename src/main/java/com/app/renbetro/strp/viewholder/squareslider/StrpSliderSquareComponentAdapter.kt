@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import databinding.StrpRowSquareSliderBinding
 import strings.StringCipher
-import unnamed.ViewInflater
-import viewbinding.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpSliderSquareComponentAdapter : BaseListAdapter<ImageList>(ArticleSliderComponentDiffUtil()) {
 
@@ -33,12 +33,12 @@ class StrpSliderSquareComponentAdapter : BaseListAdapter<ImageList>(ArticleSlide
         parent: ViewGroup,
         viewType: Int,
     ): ArticleSliderComponentViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.strp_row_square_slider, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_row_square_slider, parent, false)
         var id = R.id.slider_iv
-        val sliderIv = ViewFinder.findChildViewById(view, R.id.slider_iv) as ShapeableImageView?
+        val sliderIv = ViewBindings.findChildViewById(view, R.id.slider_iv) as ShapeableImageView?
         if (sliderIv != null) {
             id = R.id.tv_artical_title
-            val tvArticalTitle = ViewFinder.findChildViewById(view, R.id.tv_artical_title) as TextView?
+            val tvArticalTitle = ViewBindings.findChildViewById(view, R.id.tv_artical_title) as TextView?
             if (tvArticalTitle != null) {
                 val binding = StrpRowSquareSliderBinding(view as ConstraintLayout, sliderIv, tvArticalTitle)
                 return ArticleSliderComponentViewHolder(binding)

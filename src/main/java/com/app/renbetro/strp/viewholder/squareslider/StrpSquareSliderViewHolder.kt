@@ -14,8 +14,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import databinding.StrpSquareSliderBinding
 import extensions.ViewVisibility
 import strings.StringCipher
-import unnamed.ViewInflater
-import viewbinding.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class StrpSquareSliderViewHolder(
     private val binding: StrpSquareSliderBinding,
@@ -54,15 +54,15 @@ class StrpSquareSliderViewHolder(
         // Inflates the slider layout and binds its views; a missing view fails with its resource name.
         fun createHolder(parent: ViewGroup, clickEvent: StrpClickEventHandler):
             StrpSquareSliderViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_square_slider, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_square_slider, parent, false)
             var id = R.id.dots_indicator_viewpager
-            val dotsIndicator = ViewFinder.findChildViewById(view, R.id.dots_indicator_viewpager) as DotsIndicator?
+            val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator_viewpager) as DotsIndicator?
             if (dotsIndicator != null) {
                 id = R.id.slider_component
-                val sliderComponent = ViewFinder.findChildViewById(view, R.id.slider_component) as ViewPager2?
+                val sliderComponent = ViewBindings.findChildViewById(view, R.id.slider_component) as ViewPager2?
                 if (sliderComponent != null) {
                     id = R.id.slider_title
-                    val sliderTitle = ViewFinder.findChildViewById(view, R.id.slider_title) as TextView?
+                    val sliderTitle = ViewBindings.findChildViewById(view, R.id.slider_title) as TextView?
                     if (sliderTitle != null) {
                         val binding = StrpSquareSliderBinding(
                             sliderTitle,

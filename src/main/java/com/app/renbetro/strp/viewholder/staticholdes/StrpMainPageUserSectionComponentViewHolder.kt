@@ -13,10 +13,10 @@ import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.moh.nusukapp.R
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 import util.StringDecoder
-import navigation.NavigationHelper
-import viewutil.ViewLookup
+import androidx.navigation.Navigation
+import androidx.viewbinding.ViewBindings
 
 class StrpMainPageUserSectionComponentViewHolder(
     private val binding: StrpUserSectionComponentBinding
@@ -37,14 +37,14 @@ class StrpMainPageUserSectionComponentViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpMainPageUserSectionComponentViewHolder {
-            val view = ViewInflater.inflate(
-                parent,
+            val view = LayoutInflater.from(
+                parent.context).inflate(
                 R.layout.strp_component_strapi_main_page_user_section,
                 parent,
                 false
             )
             // Initialize RecyclerView
-            val rvCategories = ViewLookup.findChildViewById(view, R.id.rv_user_sections) as RecyclerView?
+            val rvCategories = ViewBindings.findChildViewById(view, R.id.rv_user_sections) as RecyclerView?
                 ?: throw NullPointerException(StringDecoder.decode(583, "") + view.resources.getResourceName(
                     R.id.rv_user_sections))
             val binding = StrpUserSectionComponentBinding(
@@ -61,11 +61,11 @@ class StrpMainPageUserSectionComponentViewHolder(
             position: Int
         ) {
             if (position == 1)
-                NavigationHelper.findNavController(holder.binding.rootLayout).navigate(
+                Navigation.findNavController(holder.binding.rootLayout).navigate(
                     StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDownloadedEpisodesListFragment()
                 )
             if (position == 0)
-                NavigationHelper.findNavController(holder.binding.rootLayout)
+                Navigation.findNavController(holder.binding.rootLayout)
                     .navigate(StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToMyFavFragment())
             if (position == 2)
                 holder.binding.rootLayout.context.startActivity(Intent(holder.binding.rootLayout.context, RawdaDuaaActivity::class.java))

@@ -21,8 +21,8 @@ import com.moh.nusukapp.R
 import dh.ViewHelper
 import fj.ViewVisibility
 import he0.StringDecoder
-import le0.ViewFinder
-import unnamed.ViewInflater
+import androidx.viewbinding.ViewBindings
+import android.view.LayoutInflater
 
 class StrpVideoViewHolder(
     private val binding: StrpVideoBinding,
@@ -103,20 +103,20 @@ class StrpVideoViewHolder(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
         ): StrpVideoViewHolder {
-            val view = ViewInflater.inflate(parent, R.layout.strp_video, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_video, parent, false)
             var missingId = R.id.iv_play
-            val ivPlay = ViewFinder.findChildViewById(view, R.id.iv_play) as AppCompatImageView?
+            val ivPlay = ViewBindings.findChildViewById(view, R.id.iv_play) as AppCompatImageView?
             if (ivPlay != null) {
                 missingId = R.id.iv_video_cover
                 val ivVideoCover =
-                    ViewFinder.findChildViewById(view, R.id.iv_video_cover) as ShapeableImageView?
+                    ViewBindings.findChildViewById(view, R.id.iv_video_cover) as ShapeableImageView?
                 if (ivVideoCover != null) {
                     missingId = R.id.playerView
-                    val playerView = ViewFinder.findChildViewById(view, R.id.playerView) as PlayerView?
+                    val playerView = ViewBindings.findChildViewById(view, R.id.playerView) as PlayerView?
                     if (playerView != null) {
                         missingId = R.id.tv_video_title
                         val tvVideoTitle =
-                            ViewFinder.findChildViewById(view, R.id.tv_video_title) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.tv_video_title) as TextView?
                         if (tvVideoTitle != null) {
                             return StrpVideoViewHolder(
                                 binding = StrpVideoBinding(

@@ -33,7 +33,7 @@ import strings.TextDecoder
 
 import unnamed.ImageCarouselAdapter
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TelviRenStrapiOverviewFragment : ViewBindingFragment<FragmentStrapiPackageOverviewBinding>() {
 
@@ -47,33 +47,33 @@ class TelviRenStrapiOverviewFragment : ViewBindingFragment<FragmentStrapiPackage
             }
             // The id of the first required child view that is not found goes into the error.
             var missingId = R.id.camp_name
-            val campName = ViewFinder.findChildViewById<TextView>(view, R.id.camp_name)
+            val campName = ViewBindings.findChildViewById<TextView>(view, R.id.camp_name)
             if (campName != null) {
                 missingId = R.id.carousel_current_position
                 val carouselCurrentPosition =
-                    ViewFinder.findChildViewById<TextView>(view, R.id.carousel_current_position)
+                    ViewBindings.findChildViewById<TextView>(view, R.id.carousel_current_position)
                 if (carouselCurrentPosition != null) {
                     missingId = R.id.description_content
-                    val descriptionContent = ViewFinder.findChildViewById<TextView>(view, R.id.description_content)
+                    val descriptionContent = ViewBindings.findChildViewById<TextView>(view, R.id.description_content)
                     if (descriptionContent != null) {
                         missingId = R.id.description_title
-                        val descriptionTitle = ViewFinder.findChildViewById<TextView>(view, R.id.description_title)
+                        val descriptionTitle = ViewBindings.findChildViewById<TextView>(view, R.id.description_title)
                         if (descriptionTitle != null) {
                             missingId = R.id.imageCarousel
-                            val imageCarousel = ViewFinder.findChildViewById<ViewPager2>(view, R.id.imageCarousel)
+                            val imageCarousel = ViewBindings.findChildViewById<ViewPager2>(view, R.id.imageCarousel)
                             if (imageCarousel != null) {
                                 missingId = R.id.subtitle
-                                val subtitle = ViewFinder.findChildViewById<TextView>(view, R.id.subtitle)
+                                val subtitle = ViewBindings.findChildViewById<TextView>(view, R.id.subtitle)
                                 if (subtitle != null) {
                                     missingId = R.id.tvTransportation
                                     val tvTransportation =
-                                        ViewFinder.findChildViewById<TextView>(view, R.id.tvTransportation)
+                                        ViewBindings.findChildViewById<TextView>(view, R.id.tvTransportation)
                                     if (tvTransportation != null) {
                                         missingId = R.id.tvVat
-                                        val tvVat = ViewFinder.findChildViewById<TextView>(view, R.id.tvVat)
+                                        val tvVat = ViewBindings.findChildViewById<TextView>(view, R.id.tvVat)
                                         if (tvVat != null) {
                                             missingId = R.id.view
-                                            if (ViewFinder.findChildViewById<MaterialDivider>(view, R.id.view) != null) {
+                                            if (ViewBindings.findChildViewById<MaterialDivider>(view, R.id.view) != null) {
                                                 return@inflate FragmentStrapiPackageOverviewBinding(
                                                     view as NestedScrollView,
                                                     campName,

@@ -30,7 +30,7 @@ import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import strings.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, FragmentPackageSummaryBinding::class.java, run {
     val seed = StringDecoder.concat()
@@ -47,38 +47,38 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
         }
         // ID of the last root-level view looked up; reported when that view is missing
         var missingId = R.id.accommodationLayout
-        val accommodationLayout: View? = ViewFinder.find(root, R.id.accommodationLayout)
+        val accommodationLayout: View? = ViewBindings.findChildViewById(root, R.id.accommodationLayout)
         run rootChecks@{
             if (accommodationLayout != null) {
                 var missingAccommodationId = R.id.accommodationTextView
-                val accommodationTextView: TextView? = ViewFinder.find(accommodationLayout, R.id.accommodationTextView)
+                val accommodationTextView: TextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.accommodationTextView)
                 if (accommodationTextView != null) {
                     missingAccommodationId = R.id.campAddressTv
-                    val campAddressTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.campAddressTv)
+                    val campAddressTv: AppCompatTextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.campAddressTv)
                     if (campAddressTv != null) {
                         missingAccommodationId = R.id.campCl
-                        val campCl: ConstraintLayout? = ViewFinder.find(accommodationLayout, R.id.campCl)
+                        val campCl: ConstraintLayout? = ViewBindings.findChildViewById(accommodationLayout, R.id.campCl)
                         if (campCl != null) {
                             missingAccommodationId = R.id.campCountTv
-                            val campCountTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.campCountTv)
+                            val campCountTv: AppCompatTextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.campCountTv)
                             if (campCountTv != null) {
                                 missingAccommodationId = R.id.campImage
-                                val campImage: AppCompatImageView? = ViewFinder.find(accommodationLayout, R.id.campImage)
+                                val campImage: AppCompatImageView? = ViewBindings.findChildViewById(accommodationLayout, R.id.campImage)
                                 if (campImage != null) {
                                     missingAccommodationId = R.id.campImageCv
-                                    val campImageCv: CardView? = ViewFinder.find(accommodationLayout, R.id.campImageCv)
+                                    val campImageCv: CardView? = ViewBindings.findChildViewById(accommodationLayout, R.id.campImageCv)
                                     if (campImageCv != null) {
                                         missingAccommodationId = R.id.campNameTv
-                                        val campNameTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.campNameTv)
+                                        val campNameTv: AppCompatTextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.campNameTv)
                                         if (campNameTv != null) {
                                             missingAccommodationId = R.id.campNightsTv
-                                            val campNightsTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.campNightsTv)
+                                            val campNightsTv: AppCompatTextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.campNightsTv)
                                             if (campNightsTv != null) {
                                                 missingAccommodationId = R.id.startDateHijriTv
-                                                val startDateHijriTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.startDateHijriTv)
+                                                val startDateHijriTv: AppCompatTextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.startDateHijriTv)
                                                 if (startDateHijriTv != null) {
                                                     missingAccommodationId = R.id.startGregorianTv
-                                                    val startGregorianTv: AppCompatTextView? = ViewFinder.find(accommodationLayout, R.id.startGregorianTv)
+                                                    val startGregorianTv: AppCompatTextView? = ViewBindings.findChildViewById(accommodationLayout, R.id.startGregorianTv)
                                                     if (startGregorianTv != null) {
                                                         var accommodationBinding: AccommodationBinding? = AccommodationBinding(accommodationLayout as ConstraintLayout, campAddressTv, campCountTv, campImage, campNameTv, campNightsTv, startDateHijriTv, startGregorianTv, 12)
                                                         if (Integer.parseInt("0") != 0) {
@@ -87,34 +87,34 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                         } else {
                                                             missingId = R.id.accommodationSperator
                                                         }
-                                                        val accommodationSperator: View? = ViewFinder.find(root, missingId)
+                                                        val accommodationSperator: View? = ViewBindings.findChildViewById(root, missingId)
                                                         if (accommodationSperator != null) {
                                                             missingId = R.id.addServicesLayout
-                                                            val addServicesLayout: View? = ViewFinder.find(root, R.id.addServicesLayout)
+                                                            val addServicesLayout: View? = ViewBindings.findChildViewById(root, R.id.addServicesLayout)
                                                             if (addServicesLayout != null) {
                                                                 var missingAddServicesId = R.id.addServiceBtn
-                                                                val addServiceBtn: GradientStrokeButton? = ViewFinder.find(addServicesLayout, R.id.addServiceBtn)
+                                                                val addServiceBtn: GradientStrokeButton? = ViewBindings.findChildViewById(addServicesLayout, R.id.addServiceBtn)
                                                                 if (addServiceBtn != null) {
                                                                     missingAddServicesId = R.id.addServicesDetailsTv
-                                                                    val addServicesDetailsTv: AppCompatTextView? = ViewFinder.find(addServicesLayout, R.id.addServicesDetailsTv)
+                                                                    val addServicesDetailsTv: AppCompatTextView? = ViewBindings.findChildViewById(addServicesLayout, R.id.addServicesDetailsTv)
                                                                     if (addServicesDetailsTv != null) {
                                                                         missingAddServicesId = R.id.addServicesTextView
-                                                                        val addServicesTextView: AppCompatTextView? = ViewFinder.find(addServicesLayout, R.id.addServicesTextView)
+                                                                        val addServicesTextView: AppCompatTextView? = ViewBindings.findChildViewById(addServicesLayout, R.id.addServicesTextView)
                                                                         if (addServicesTextView != null) {
                                                                             missingAddServicesId = R.id.editTextView
-                                                                            val editTextView: AppCompatTextView? = ViewFinder.find(addServicesLayout, R.id.editTextView)
+                                                                            val editTextView: AppCompatTextView? = ViewBindings.findChildViewById(addServicesLayout, R.id.editTextView)
                                                                             if (editTextView != null) {
                                                                                 missingAddServicesId = R.id.exploreServicesTextView
-                                                                                val exploreServicesTextView: AppCompatTextView? = ViewFinder.find(addServicesLayout, R.id.exploreServicesTextView)
+                                                                                val exploreServicesTextView: AppCompatTextView? = ViewBindings.findChildViewById(addServicesLayout, R.id.exploreServicesTextView)
                                                                                 if (exploreServicesTextView != null) {
                                                                                     missingAddServicesId = R.id.no_service_added
-                                                                                    val noServiceAdded: Group? = ViewFinder.find(addServicesLayout, R.id.no_service_added)
+                                                                                    val noServiceAdded: Group? = ViewBindings.findChildViewById(addServicesLayout, R.id.no_service_added)
                                                                                     if (noServiceAdded != null) {
                                                                                         missingAddServicesId = R.id.rv_additional_service
-                                                                                        val rvAdditionalService: RecyclerView? = ViewFinder.find(addServicesLayout, R.id.rv_additional_service)
+                                                                                        val rvAdditionalService: RecyclerView? = ViewBindings.findChildViewById(addServicesLayout, R.id.rv_additional_service)
                                                                                         if (rvAdditionalService != null) {
                                                                                             missingAddServicesId = R.id.service_added
-                                                                                            val serviceAdded: Group? = ViewFinder.find(addServicesLayout, R.id.service_added)
+                                                                                            val serviceAdded: Group? = ViewBindings.findChildViewById(addServicesLayout, R.id.service_added)
                                                                                             if (serviceAdded != null) {
                                                                                                 var addServicesBinding: AddServicesBinding? = AddServicesBinding(addServicesLayout as ConstraintLayout, addServiceBtn, editTextView, noServiceAdded, rvAdditionalService, serviceAdded, 17)
                                                                                                 if (Integer.parseInt("0") != 0) {
@@ -123,25 +123,25 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                                                                 } else {
                                                                                                     missingId = R.id.addServicesSperator
                                                                                                 }
-                                                                                                val addServicesSperator: View? = ViewFinder.find(root, missingId)
+                                                                                                val addServicesSperator: View? = ViewBindings.findChildViewById(root, missingId)
                                                                                                 if (addServicesSperator != null) {
                                                                                                     missingId = R.id.btnReadMore
-                                                                                                    val btnReadMore: MaterialTextView? = ViewFinder.find(root, R.id.btnReadMore)
+                                                                                                    val btnReadMore: MaterialTextView? = ViewBindings.findChildViewById(root, R.id.btnReadMore)
                                                                                                     if (btnReadMore != null) {
                                                                                                         missingId = R.id.camp_name
-                                                                                                        val camp_name: TextView? = ViewFinder.find(root, R.id.camp_name)
+                                                                                                        val camp_name: TextView? = ViewBindings.findChildViewById(root, R.id.camp_name)
                                                                                                         if (camp_name != null) {
                                                                                                             missingId = R.id.cancellationImageView
-                                                                                                            val cancellationImageView: AppCompatImageView? = ViewFinder.find(root, R.id.cancellationImageView)
+                                                                                                            val cancellationImageView: AppCompatImageView? = ViewBindings.findChildViewById(root, R.id.cancellationImageView)
                                                                                                             if (cancellationImageView != null) {
                                                                                                                 missingId = R.id.cancellationSperator
-                                                                                                                val cancellationSperator: View? = ViewFinder.find(root, R.id.cancellationSperator)
+                                                                                                                val cancellationSperator: View? = ViewBindings.findChildViewById(root, R.id.cancellationSperator)
                                                                                                                 if (cancellationSperator != null) {
                                                                                                                     missingId = R.id.cancellationTitleTextView
-                                                                                                                    val cancellationTitleTextView: AppCompatTextView? = ViewFinder.find(root, R.id.cancellationTitleTextView)
+                                                                                                                    val cancellationTitleTextView: AppCompatTextView? = ViewBindings.findChildViewById(root, R.id.cancellationTitleTextView)
                                                                                                                     if (cancellationTitleTextView != null) {
                                                                                                                         missingId = R.id.clPurchaseDetails
-                                                                                                                        val clPurchaseDetails: View? = ViewFinder.find(root, R.id.clPurchaseDetails)
+                                                                                                                        val clPurchaseDetails: View? = ViewBindings.findChildViewById(root, R.id.clPurchaseDetails)
                                                                                                                         if (clPurchaseDetails != null) {
                                                                                                                             var purchaseDetailsBinding: PurchaseDetailsBinding? = PurchaseDetailsBinding.bind(clPurchaseDetails)
                                                                                                                             if (Integer.parseInt("0") != 0) {
@@ -150,46 +150,46 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                                                                                             } else {
                                                                                                                                 missingId = R.id.companionSperator
                                                                                                                             }
-                                                                                                                            val companionSperator: View? = ViewFinder.find(root, missingId)
+                                                                                                                            val companionSperator: View? = ViewBindings.findChildViewById(root, missingId)
                                                                                                                             if (companionSperator != null) {
                                                                                                                                 missingId = R.id.companionsRv
-                                                                                                                                val companionsRv: RecyclerView? = ViewFinder.find(root, R.id.companionsRv)
+                                                                                                                                val companionsRv: RecyclerView? = ViewBindings.findChildViewById(root, R.id.companionsRv)
                                                                                                                                 if (companionsRv != null) {
                                                                                                                                     missingId = R.id.companionsTitleTextView
-                                                                                                                                    val companionsTitleTextView: TextView? = ViewFinder.find(root, R.id.companionsTitleTextView)
+                                                                                                                                    val companionsTitleTextView: TextView? = ViewBindings.findChildViewById(root, R.id.companionsTitleTextView)
                                                                                                                                     if (companionsTitleTextView != null) {
                                                                                                                                         missingId = R.id.confirmTermsCheckBox
-                                                                                                                                        val confirmTermsCheckBox: MaterialCheckBox? = ViewFinder.find(root, R.id.confirmTermsCheckBox)
+                                                                                                                                        val confirmTermsCheckBox: MaterialCheckBox? = ViewBindings.findChildViewById(root, R.id.confirmTermsCheckBox)
                                                                                                                                         if (confirmTermsCheckBox != null) {
                                                                                                                                             missingId = R.id.confirmTextView
-                                                                                                                                            val confirmTextView: MaterialTextView? = ViewFinder.find(root, R.id.confirmTextView)
+                                                                                                                                            val confirmTextView: MaterialTextView? = ViewBindings.findChildViewById(root, R.id.confirmTextView)
                                                                                                                                             if (confirmTextView != null) {
                                                                                                                                                 missingId = R.id.confirmTextViewShort
-                                                                                                                                                val confirmTextViewShort: MaterialTextView? = ViewFinder.find(root, R.id.confirmTextViewShort)
+                                                                                                                                                val confirmTextViewShort: MaterialTextView? = ViewBindings.findChildViewById(root, R.id.confirmTextViewShort)
                                                                                                                                                 if (confirmTextViewShort != null) {
                                                                                                                                                     missingId = R.id.daysNoLayout
-                                                                                                                                                    val daysNoLayout: LhBookingDateView? = ViewFinder.find(root, R.id.daysNoLayout)
+                                                                                                                                                    val daysNoLayout: LhBookingDateView? = ViewBindings.findChildViewById(root, R.id.daysNoLayout)
                                                                                                                                                     if (daysNoLayout != null) {
                                                                                                                                                         missingId = R.id.daysNoSperator
-                                                                                                                                                        val daysNoSperator: View? = ViewFinder.find(root, R.id.daysNoSperator)
+                                                                                                                                                        val daysNoSperator: View? = ViewBindings.findChildViewById(root, R.id.daysNoSperator)
                                                                                                                                                         if (daysNoSperator != null) {
                                                                                                                                                             missingId = R.id.departure_transport_view
-                                                                                                                                                            val departure_transport_view: LHTransportView? = ViewFinder.find(root, R.id.departure_transport_view)
+                                                                                                                                                            val departure_transport_view: LHTransportView? = ViewBindings.findChildViewById(root, R.id.departure_transport_view)
                                                                                                                                                             if (departure_transport_view != null) {
                                                                                                                                                                 missingId = R.id.departure_transport_view_customize
-                                                                                                                                                                val departure_transport_view_customize: LHTransportViewCustomize? = ViewFinder.find(root, R.id.departure_transport_view_customize)
+                                                                                                                                                                val departure_transport_view_customize: LHTransportViewCustomize? = ViewBindings.findChildViewById(root, R.id.departure_transport_view_customize)
                                                                                                                                                                 if (departure_transport_view_customize != null) {
                                                                                                                                                                     missingId = R.id.download_policy
-                                                                                                                                                                    val download_policy: PackageDownloadableInfoView? = ViewFinder.find(root, R.id.download_policy)
+                                                                                                                                                                    val download_policy: PackageDownloadableInfoView? = ViewBindings.findChildViewById(root, R.id.download_policy)
                                                                                                                                                                     if (download_policy != null) {
                                                                                                                                                                         missingId = R.id.mainApplicantTextView
-                                                                                                                                                                        val mainApplicantTextView: TextView? = ViewFinder.find(root, R.id.mainApplicantTextView)
+                                                                                                                                                                        val mainApplicantTextView: TextView? = ViewBindings.findChildViewById(root, R.id.mainApplicantTextView)
                                                                                                                                                                         if (mainApplicantTextView != null) {
                                                                                                                                                                             missingId = R.id.packageSummaryAppBar
-                                                                                                                                                                            val packageSummaryAppBar: RenbetroAppBar? = ViewFinder.find(root, R.id.packageSummaryAppBar)
+                                                                                                                                                                            val packageSummaryAppBar: RenbetroAppBar? = ViewBindings.findChildViewById(root, R.id.packageSummaryAppBar)
                                                                                                                                                                             if (packageSummaryAppBar != null) {
                                                                                                                                                                                 missingId = R.id.pilgrimLayout
-                                                                                                                                                                                val pilgrimLayout: View? = ViewFinder.find(root, R.id.pilgrimLayout)
+                                                                                                                                                                                val pilgrimLayout: View? = ViewBindings.findChildViewById(root, R.id.pilgrimLayout)
                                                                                                                                                                                 if (pilgrimLayout != null) {
                                                                                                                                                                                     var pilgrimBinding: PilgrimBinding? = PilgrimBinding.bind(pilgrimLayout)
                                                                                                                                                                                     if (Integer.parseInt("0") != 0) {
@@ -198,28 +198,28 @@ internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, Fragmen
                                                                                                                                                                                     } else {
                                                                                                                                                                                         missingId = R.id.pilgrimTextView
                                                                                                                                                                                     }
-                                                                                                                                                                                    val pilgrimTextView: TextView? = ViewFinder.find(root, missingId)
+                                                                                                                                                                                    val pilgrimTextView: TextView? = ViewBindings.findChildViewById(root, missingId)
                                                                                                                                                                                     if (pilgrimTextView != null) {
                                                                                                                                                                                         missingId = R.id.refundStatusLayout
-                                                                                                                                                                                        val refundStatusLayout: PaymentRefundView? = ViewFinder.find(root, R.id.refundStatusLayout)
+                                                                                                                                                                                        val refundStatusLayout: PaymentRefundView? = ViewBindings.findChildViewById(root, R.id.refundStatusLayout)
                                                                                                                                                                                         if (refundStatusLayout != null) {
                                                                                                                                                                                             missingId = R.id.return_transport_view
-                                                                                                                                                                                            val return_transport_view: LHTransportView? = ViewFinder.find(root, R.id.return_transport_view)
+                                                                                                                                                                                            val return_transport_view: LHTransportView? = ViewBindings.findChildViewById(root, R.id.return_transport_view)
                                                                                                                                                                                             if (return_transport_view != null) {
                                                                                                                                                                                                 missingId = R.id.return_transport_view_customize
-                                                                                                                                                                                                val return_transport_view_customize: LHTransportViewCustomize? = ViewFinder.find(root, R.id.return_transport_view_customize)
+                                                                                                                                                                                                val return_transport_view_customize: LHTransportViewCustomize? = ViewBindings.findChildViewById(root, R.id.return_transport_view_customize)
                                                                                                                                                                                                 if (return_transport_view_customize != null) {
                                                                                                                                                                                                     missingId = R.id.subtitle
-                                                                                                                                                                                                    val subtitle: TextView? = ViewFinder.find(root, R.id.subtitle)
+                                                                                                                                                                                                    val subtitle: TextView? = ViewBindings.findChildViewById(root, R.id.subtitle)
                                                                                                                                                                                                     if (subtitle != null) {
                                                                                                                                                                                                         missingId = R.id.summaryNestedView
-                                                                                                                                                                                                        val summaryNestedView: NestedScrollView? = ViewFinder.find(root, R.id.summaryNestedView)
+                                                                                                                                                                                                        val summaryNestedView: NestedScrollView? = ViewBindings.findChildViewById(root, R.id.summaryNestedView)
                                                                                                                                                                                                         if (summaryNestedView != null) {
                                                                                                                                                                                                             missingId = R.id.termsTitleTextView
-                                                                                                                                                                                                            val termsTitleTextView: TextView? = ViewFinder.find(root, R.id.termsTitleTextView)
+                                                                                                                                                                                                            val termsTitleTextView: TextView? = ViewBindings.findChildViewById(root, R.id.termsTitleTextView)
                                                                                                                                                                                                             if (termsTitleTextView != null) {
                                                                                                                                                                                                                 missingId = R.id.transport_flight_title
-                                                                                                                                                                                                                val transport_flight_title: TextView? = ViewFinder.find(root, R.id.transport_flight_title)
+                                                                                                                                                                                                                val transport_flight_title: TextView? = ViewBindings.findChildViewById(root, R.id.transport_flight_title)
                                                                                                                                                                                                                 if (transport_flight_title != null) {
                                                                                                                                                                                                                     return FragmentPackageSummaryBinding(root as ConstraintLayout, accommodationBinding, accommodationSperator, addServicesBinding, addServicesSperator, btnReadMore, camp_name, cancellationImageView, cancellationSperator, cancellationTitleTextView, purchaseDetailsBinding, companionSperator, companionsRv, companionsTitleTextView, confirmTermsCheckBox, confirmTextView, confirmTextViewShort, daysNoLayout, daysNoSperator, departure_transport_view, departure_transport_view_customize, download_policy, mainApplicantTextView, packageSummaryAppBar, pilgrimBinding, refundStatusLayout, return_transport_view, return_transport_view_customize, subtitle, summaryNestedView)
                                                                                                                                                                                                                 }

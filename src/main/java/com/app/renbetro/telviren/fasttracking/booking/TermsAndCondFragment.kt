@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
-import androidx.navigation.c_2
+import androidx.navigation.NavBackStackEntry as c_2
 import base.PhoneValidationListener
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
@@ -16,14 +16,14 @@ import databinding.FragmentTermsAndCondBinding
 import factory.ActivityNavHelper
 import formatting.DescriptionFormatter
 import language.LanguageManager
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import util.StringDecoder
 
 class TermsAndCondFragment : PhoneValidationListener<FragmentTermsAndCondBinding>() {
 
     lateinit var languageManager: LanguageManager
     private val navGraphEntry: c_2 by lazy {
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
             .h(R.id.packages_navigation)
     }
     private val packageDetailsViewModel: TelviRenPackageDetailsViewModel by ViewModelLazy(

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentTermsAndCondBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 // Inflates fragment_terms_and_cond and binds its required views
 internal class TermsAndCondFragmentBindingInflater : FunctionReferenceImpl(
@@ -32,10 +32,10 @@ internal class TermsAndCondFragmentBindingInflater : FunctionReferenceImpl(
             if (p3)
                 p2!!.addView(inflate)
             var missingId = R.id.appBar
-            val appBar = ViewLookup.findChildViewById(inflate, R.id.appBar) as RenbetroAppBar?
+            val appBar = ViewBindings.findChildViewById(inflate, R.id.appBar) as RenbetroAppBar?
             if (appBar != null) {
                 missingId = R.id.termsAndCondTV
-                val termsAndCondTV = ViewLookup.findChildViewById(inflate, R.id.termsAndCondTV) as TextView?
+                val termsAndCondTV = ViewBindings.findChildViewById(inflate, R.id.termsAndCondTV) as TextView?
                 if (termsAndCondTV != null) {
                     val cl = inflate as ConstraintLayout
                     return FragmentTermsAndCondBinding(cl, appBar, termsAndCondTV)

@@ -35,7 +35,7 @@ import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
 import app.di.DeviceInfo
 import app.di.LoaderDialog
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
@@ -65,23 +65,23 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
         // Id of the view that is looked up next; reported if it is missing
         var missingId = R.id.confirm_button
         run {
-            val btnComplete = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as MaterialButton? ?: return@run
+            val btnComplete = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as MaterialButton? ?: return@run
             missingId = R.id.confirm_terms_check_box
-            val switchConfirm = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as MaterialCheckBox? ?: return@run
+            val switchConfirm = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as MaterialCheckBox? ?: return@run
             missingId = R.id.confirm_text_view
-            val tvConfirmText = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as MaterialTextView? ?: return@run
+            val tvConfirmText = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as MaterialTextView? ?: return@run
             missingId = R.id.confirmation_card_view
-            val layoutStepRecipient = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as MaterialCardView? ?: return@run
+            val layoutStepRecipient = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as MaterialCardView? ?: return@run
             missingId = R.id.declarations_recycler_view
-            val rvStepsSummary = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as RecyclerView? ?: return@run
+            val rvStepsSummary = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as RecyclerView? ?: return@run
             missingId = R.id.divider
-            val materialDivider5 = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as MaterialDivider? ?: return@run
+            val materialDivider5 = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as MaterialDivider? ?: return@run
             missingId = R.id.download_pdf_button
-            val downloadPdfButton = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as GradientStrokeButton? ?: return@run
+            val downloadPdfButton = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as GradientStrokeButton? ?: return@run
             missingId = R.id.hajj_declaration_toolbar
-            val renbetroAppBar = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as RenbetroAppBar? ?: return@run
+            val renbetroAppBar = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as RenbetroAppBar? ?: return@run
             missingId = R.id.hint_hajj
-            val hintHajj = ViewLookup.findChildViewById(renbetroViewHidden, missingId) as AppCompatTextView? ?: return@run
+            val hintHajj = ViewBindings.findChildViewById(renbetroViewHidden, missingId) as AppCompatTextView? ?: return@run
 
             val newBinding = PermitCardBinding(renbetroViewHidden as ConstraintLayout,btnComplete,switchConfirm,tvConfirmText,layoutStepRecipient,rvStepsSummary,materialDivider5,downloadPdfButton,renbetroAppBar,hintHajj)
             this.binding = newBinding

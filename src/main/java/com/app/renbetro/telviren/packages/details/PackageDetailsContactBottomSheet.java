@@ -28,7 +28,7 @@ import app.renbetro.contact.PackageContact;
 
 import app.hajj.selection.InjectableFragment;
 
-import app.util3.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,18 +59,18 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, c_2.v0(-14, seed * 4 % seed != 0 ? e_2.F0(16, "") : ""));
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_package_details_contact, viewGroup, false);
         int id = R.id.contact_info_title_text_view;
-        MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findViewInChildren(inflate,
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate,
                 id);
         if (materialTextView != null) {
             id = R.id.contacts_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewInChildren(inflate, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
             if (recyclerView != null) {
                 id = R.id.dismiss_button;
                 GradientStrokeButton gradientStrokeButton =
-                        (GradientStrokeButton) AppHelpers.findViewInChildren(inflate, id);
+                        (GradientStrokeButton) ViewBindings.findChildViewById(inflate, id);
                 if (gradientStrokeButton != null) {
                     id = R.id.slide_indicator_image_view;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelpers.findViewInChildren(inflate, id);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                     if (appCompatImageView != null) {
                         this.binding = new LayoutBindings((ConstraintLayout) inflate, materialTextView, recyclerView,
                                 gradientStrokeButton, appCompatImageView);

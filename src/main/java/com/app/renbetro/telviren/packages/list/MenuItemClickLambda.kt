@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.app.renbetro.telviren.packages.sortby.SortByPriceBottomSheetFragment
 import com.moh.nusukapp.R
-import navigation.NavAction
+import androidx.navigation.NavDirections as NavAction
 import app.renbetro.navigation.findNavController
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Lambda for handling menu item clicks.
@@ -36,7 +37,7 @@ class MenuItemClickLambda(
             }
 
             R.id.filter -> {
-                val navAction = NavAction(R.id.action_selectPackageFragment_to_packageFiltersFragment)
+                val navAction = ActionOnlyNavDirections(R.id.action_selectPackageFragment_to_packageFiltersFragment)
                 fragment.findNavController().navigate(navAction)
             }
         }

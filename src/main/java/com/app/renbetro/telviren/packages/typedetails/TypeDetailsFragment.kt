@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.binding2.WebViewBinding
 import details.BaseFragment
 import details.TypeDetailsArgs
-import app.renbetro.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class TypeDetailsFragment : BaseFragment() {
 
@@ -40,7 +40,7 @@ class TypeDetailsFragment : BaseFragment() {
             }
             // Replaces the listener set above
             appBar.setOnActionButtonClickedListener {
-                NavigationHelper.findNavController(this@TypeDetailsFragment).navigateUp()
+                NavHostFragment.findNavController(this@TypeDetailsFragment).navigateUp()
             }
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 object HajjDepartureCityBindingInflater :
@@ -54,36 +54,36 @@ object HajjDepartureCityBindingInflater :
         if (p3) p2!!.addView(view)
 
         val citiesRecyclerView =
-            ViewFinder.find<IndexFastScrollRecyclerView>(view, R.id.cities_recycler_view) ?: missingView(
+            ViewBindings.findChildViewById<IndexFastScrollRecyclerView>(view, R.id.cities_recycler_view) ?: missingView(
                 view,
                 R.id.cities_recycler_view
             )
         val confirmButton =
-            ViewFinder.find<GradientStrokeButton>(view, R.id.confirm_button) ?: missingView(
+            ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.confirm_button) ?: missingView(
                 view,
                 R.id.confirm_button
             )
         val appBar =
-            ViewFinder.find<RenbetroAppBar>(view, R.id.departure_city_app_bar) ?: missingView(
+            ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.departure_city_app_bar) ?: missingView(
                 view, R.id.departure_city_app_bar
             )
         val searchEditText =
-            ViewFinder.find<TextInputEditText>(view, R.id.search_edit_text) ?: missingView(
+            ViewBindings.findChildViewById<TextInputEditText>(view, R.id.search_edit_text) ?: missingView(
                 view,
                 R.id.search_edit_text
             )
-        ViewFinder.find<TextInputLayout>(view, R.id.search_text_input_layout) ?: missingView(
+        ViewBindings.findChildViewById<TextInputLayout>(view, R.id.search_text_input_layout) ?: missingView(
             view,
             R.id.search_text_input_layout
         )
 
         val selectedCitiesRow =
-            ViewFinder.find<View>(view, R.id.selectedCitiesRow) ?: missingView(view, R.id.selectedCitiesRow)
+            ViewBindings.findChildViewById<View>(view, R.id.selectedCitiesRow) ?: missingView(view, R.id.selectedCitiesRow)
 
         val selectedCities =
-            ViewFinder.find<RecyclerView>(selectedCitiesRow, R.id.selectedCities) ?: missingRowView(selectedCitiesRow, R.id.selectedCities)
-        ViewFinder.find<TextView>(selectedCitiesRow, R.id.selectedCitiesHeader) ?: missingRowView(selectedCitiesRow, R.id.selectedCitiesHeader)
-        ViewFinder.find<MaterialDivider>(selectedCitiesRow, R.id.view) ?: missingRowView(selectedCitiesRow, R.id.view)
+            ViewBindings.findChildViewById<RecyclerView>(selectedCitiesRow, R.id.selectedCities) ?: missingRowView(selectedCitiesRow, R.id.selectedCities)
+        ViewBindings.findChildViewById<TextView>(selectedCitiesRow, R.id.selectedCitiesHeader) ?: missingRowView(selectedCitiesRow, R.id.selectedCitiesHeader)
+        ViewBindings.findChildViewById<MaterialDivider>(selectedCitiesRow, R.id.view) ?: missingRowView(selectedCitiesRow, R.id.view)
 
         val selectedCitiesRow2 = SelectedCitiesRowBinding(
             selectedCitiesRow as LinearLayout,

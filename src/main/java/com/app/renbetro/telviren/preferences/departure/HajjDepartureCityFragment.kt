@@ -15,7 +15,7 @@ import bk.FragmentHajjDepartureCityBinding
 import com.app.renbetro.domain.model.telviren.HajjPreferences
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import ot.SelectedCitiesAdapter
 import ti.LanguageManager
 import x40.CityComparator
@@ -144,7 +144,7 @@ class HajjDepartureCityFragment :
                 CITIES_REQUEST_KEY,
                 bundleOf(CITIES_BUNDLE_KEY to filteredCities.filter { it.selected }.map { it.hajjPreferencesTypeId })
             )
-            NavigationHelper.navController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         binding?.appBar?.setOnActionButtonClickedListener {
@@ -170,7 +170,7 @@ class HajjDepartureCityFragment :
         filteredCities = ArrayList(cities.map { it.copy(selected = false) })
 
         // Navigate back without saving the updated list
-        NavigationHelper.navController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object HajjPreferencesDepartureBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> HajjPreferencesDepartureBinding {
 
@@ -30,33 +30,33 @@ object HajjPreferencesDepartureBindingInflater : (LayoutInflater, ViewGroup?, Bo
 
         val departureRecyclerViewId = R.id.departure_recycler_view
         val departureRecyclerView =
-            ViewFinder.findChildViewById(root, departureRecyclerViewId) as RecyclerView? ?: kotlin.run {
+            ViewBindings.findChildViewById(root, departureRecyclerViewId) as RecyclerView? ?: kotlin.run {
                 val name = root.resources.getResourceName(departureRecyclerViewId)
                 throw kotlin.NullPointerException(decodePrefix() + name)
             }
 
         val searchCardViewId = R.id.search_card_view
         val searchCardView =
-            ViewFinder.findChildViewById(root, searchCardViewId) as MaterialCardView? ?: kotlin.run {
+            ViewBindings.findChildViewById(root, searchCardViewId) as MaterialCardView? ?: kotlin.run {
                 val name = root.resources.getResourceName(searchCardViewId)
                 throw kotlin.NullPointerException(decodePrefix() + name)
             }
 
         val searchTextViewId = R.id.search_text_view
         val searchTextView =
-            ViewFinder.findChildViewById(root, searchTextViewId) as MaterialTextView? ?: kotlin.run {
+            ViewBindings.findChildViewById(root, searchTextViewId) as MaterialTextView? ?: kotlin.run {
                 val name = root.resources.getResourceName(searchTextViewId)
                 throw kotlin.NullPointerException(decodePrefix() + name)
             }
 
         val selectCityTextViewId = R.id.select_city_text_view
-        ViewFinder.findChildViewById(root, selectCityTextViewId) as MaterialTextView? ?: kotlin.run {
+        ViewBindings.findChildViewById(root, selectCityTextViewId) as MaterialTextView? ?: kotlin.run {
             val name = root.resources.getResourceName(selectCityTextViewId)
             throw kotlin.NullPointerException(decodePrefix() + name)
         }
 
         val typeTitleTextViewId = R.id.type_title_text_view
-        ViewFinder.findChildViewById(root, typeTitleTextViewId) as MaterialTextView? ?: kotlin.run {
+        ViewBindings.findChildViewById(root, typeTitleTextViewId) as MaterialTextView? ?: kotlin.run {
             val name = root.resources.getResourceName(typeTitleTextViewId)
             throw kotlin.NullPointerException(decodePrefix() + name)
         }

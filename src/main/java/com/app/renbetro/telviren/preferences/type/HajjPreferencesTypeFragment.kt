@@ -17,7 +17,7 @@ import com.app.renbetro.telviren.preferences.HajjPreferencesViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import x30.ViewModelRefreshAction
 import yr.NavigationCallback
 import ys.ItemListClickHandler
@@ -50,10 +50,10 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
         }
         // Remember which required child view is being looked up, to report it when missing.
         var missingId = R.id.type_title_text_view
-        val titleTextView = ViewFinder.findChildViewById(root, R.id.type_title_text_view) as MaterialTextView?
+        val titleTextView = ViewBindings.findChildViewById(root, R.id.type_title_text_view) as MaterialTextView?
         val typesRecyclerView = if (titleTextView != null) {
             missingId = R.id.types_recycler_view
-            ViewFinder.findChildViewById(root, R.id.types_recycler_view) as RecyclerView?
+            ViewBindings.findChildViewById(root, R.id.types_recycler_view) as RecyclerView?
         } else {
             null
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.refund.ApplyRefundArgs;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ConfirmRefundClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ConfirmRefundClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                NavigationHelper.findNavController(fragment).t();
+                NavHostFragment.findNavController(fragment).t();
                 break;
             default:
                 ConfirmRefundViewModel viewModel = fragment.getViewModel();

@@ -15,12 +15,13 @@ import com.moh.nusukapp.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
-import nav.NavAction
+import androidx.navigation.NavDirections as NavAction
 import app.refund.ApplyRefundArgs
 import app.refund.ApplyRefundNavigator
 import app.refund.BaseRefundFragment
 import refund.NavigateToSuccessPage
 import util.showDialog
+import androidx.navigation.ActionOnlyNavDirections
 
 class ConfirmRefundFragment : BaseRefundFragment() {
     /**
@@ -78,7 +79,7 @@ class ConfirmRefundFragment : BaseRefundFragment() {
                 when(it) {
                     is NavigateToSuccessPage -> {
                         findNavController().navigate(
-                            NavAction(R.id.action_confirmRefundFragment_to_successRefundFragment)
+                            ActionOnlyNavDirections(R.id.action_confirmRefundFragment_to_successRefundFragment)
                         )
                     }
                 }

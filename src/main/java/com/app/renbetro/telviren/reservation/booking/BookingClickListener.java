@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.reservation.booking;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.d_2;
+import androidx.navigation.NavController;
 
 import checks.Preconditions;
 
@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.renbetro.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BookingClickListener implements View.OnClickListener {
     public final int mode; // 0 = add pilgrims, 1 = bank account, otherwise package details
@@ -28,7 +28,7 @@ public final class BookingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                d_2 navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle navBundle = new Bundle();
                 int pilgrimsKeySeed = e_2.E0();
                 navBundle.putLong(e_2.F0(-8,
@@ -37,7 +37,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 navController.o(R.id.lh_add_pilgrims_navigation_graph, navBundle, null);
                 break;
             case 1:
-                d_2 navController2 = NavigationHelper.findNavController(fragment);
+                NavController navController2 = NavHostFragment.findNavController(fragment);
                 Bundle navBundle2 = new Bundle();
                 int accountKeySeed = c_2.u0();
                 navBundle2.putLong(c_2.v0(6,
@@ -46,8 +46,8 @@ public final class BookingClickListener implements View.OnClickListener {
                 navController2.o(R.id.bankAccountFragment, navBundle2, null);
                 break;
             default:
-                NavigationHelper.findNavController(fragment).o(R.id.lh_packages_navigation, null, null);
-                d_2 navController3 = NavigationHelper.findNavController(fragment);
+                NavHostFragment.findNavController(fragment).o(R.id.lh_packages_navigation, null, null);
+                NavController navController3 = NavHostFragment.findNavController(fragment);
                 Bundle navBundle3 = new Bundle();
                 int packageKeySeed = c_2.u0();
                 navBundle3.putLong(c_2.v0(3,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.CopyableTextFieldBinding
 import com.app.renbetro.strp.reels.ReelClickListener
 import com.moh.nusukapp.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 class CopyableTextFieldView @JvmOverloads constructor(
@@ -26,15 +26,15 @@ class CopyableTextFieldView @JvmOverloads constructor(
             LayoutInflater.from(context).inflate(R.layout.view_copyable_text_field, this, false)
         addView(view)
         var missingId = R.id.copy_icon
-        val copyIcon = ViewFinder.findChildViewById(view, R.id.copy_icon) as ImageView?
+        val copyIcon = ViewBindings.findChildViewById(view, R.id.copy_icon) as ImageView?
         var label: TextView? = null
         var value: TextView? = null
         if (copyIcon != null) {
             missingId = R.id.label
-            label = ViewFinder.findChildViewById(view, R.id.label) as TextView?
+            label = ViewBindings.findChildViewById(view, R.id.label) as TextView?
             if (label != null) {
                 missingId = R.id.value
-                value = ViewFinder.findChildViewById(view, R.id.value) as TextView?
+                value = ViewBindings.findChildViewById(view, R.id.value) as TextView?
             }
         }
         if (copyIcon == null || label == null || value == null) {

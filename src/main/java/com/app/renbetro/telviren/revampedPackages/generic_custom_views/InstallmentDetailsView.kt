@@ -15,9 +15,9 @@ import cu.InstallmentSummary
 import fj.PriceFormatter
 import ge0.ClickListener
 import je0.ViewVisibilityUtils
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import hj.DateFormatter
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class InstallmentDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -31,37 +31,37 @@ class InstallmentDetailsView @JvmOverloads constructor(context: Context, attrs: 
         fun missingView(id: Int): Nothing =
             throw NullPointerException(StringDecoder.concat("", 83) + view.resources.getResourceName(id))
 
-        val installmentsGroup = ViewFinder.findChildViewById(view, R.id.installments_group) as Group?
+        val installmentsGroup = ViewBindings.findChildViewById(view, R.id.installments_group) as Group?
             ?: missingView(R.id.installments_group)
-        val tvFirstInstallmentDate = ViewFinder.findChildViewById(view, R.id.tv_first_installment_date) as TextView?
+        val tvFirstInstallmentDate = ViewBindings.findChildViewById(view, R.id.tv_first_installment_date) as TextView?
             ?: missingView(R.id.tv_first_installment_date)
-        val tvFirstInstallmentStatus = ViewFinder.findChildViewById(view, R.id.tv_first_installment_status) as TextView?
+        val tvFirstInstallmentStatus = ViewBindings.findChildViewById(view, R.id.tv_first_installment_status) as TextView?
             ?: missingView(R.id.tv_first_installment_status)
-        val tvFirstInstallmentTitle = ViewFinder.findChildViewById(view, R.id.tv_first_installment_title) as TextView?
+        val tvFirstInstallmentTitle = ViewBindings.findChildViewById(view, R.id.tv_first_installment_title) as TextView?
             ?: missingView(R.id.tv_first_installment_title)
-        val tvFirstInstallmentValue = ViewFinder.findChildViewById(view, R.id.tv_first_installment_value) as AppCompatTextView?
+        val tvFirstInstallmentValue = ViewBindings.findChildViewById(view, R.id.tv_first_installment_value) as AppCompatTextView?
             ?: missingView(R.id.tv_first_installment_value)
-        val tvPaymentDesc = ViewFinder.findChildViewById(view, R.id.tv_payment_desc) as TextView?
+        val tvPaymentDesc = ViewBindings.findChildViewById(view, R.id.tv_payment_desc) as TextView?
             ?: missingView(R.id.tv_payment_desc)
-        val tvPaymentTitle = ViewFinder.findChildViewById(view, R.id.tv_payment_title) as TextView?
+        val tvPaymentTitle = ViewBindings.findChildViewById(view, R.id.tv_payment_title) as TextView?
             ?: missingView(R.id.tv_payment_title)
-        val tvSecondInstallmentDate = ViewFinder.findChildViewById(view, R.id.tv_second_installment_date) as TextView?
+        val tvSecondInstallmentDate = ViewBindings.findChildViewById(view, R.id.tv_second_installment_date) as TextView?
             ?: missingView(R.id.tv_second_installment_date)
-        val tvSecondInstallmentStatus = ViewFinder.findChildViewById(view, R.id.tv_second_installment_status) as TextView?
+        val tvSecondInstallmentStatus = ViewBindings.findChildViewById(view, R.id.tv_second_installment_status) as TextView?
             ?: missingView(R.id.tv_second_installment_status)
-        val tvSecondInstallmentTitle = ViewFinder.findChildViewById(view, R.id.tv_second_installment_title) as TextView?
+        val tvSecondInstallmentTitle = ViewBindings.findChildViewById(view, R.id.tv_second_installment_title) as TextView?
             ?: missingView(R.id.tv_second_installment_title)
-        val tvSecondInstallmentValue = ViewFinder.findChildViewById(view, R.id.tv_second_installment_value) as AppCompatTextView?
+        val tvSecondInstallmentValue = ViewBindings.findChildViewById(view, R.id.tv_second_installment_value) as AppCompatTextView?
             ?: missingView(R.id.tv_second_installment_value)
-        val tvThirdInstallmentDate = ViewFinder.findChildViewById(view, R.id.tv_third_installment_date) as TextView?
+        val tvThirdInstallmentDate = ViewBindings.findChildViewById(view, R.id.tv_third_installment_date) as TextView?
             ?: missingView(R.id.tv_third_installment_date)
-        val tvThirdInstallmentMessage = ViewFinder.findChildViewById(view, R.id.tv_third_installment_message) as TextView?
+        val tvThirdInstallmentMessage = ViewBindings.findChildViewById(view, R.id.tv_third_installment_message) as TextView?
             ?: missingView(R.id.tv_third_installment_message)
-        val tvThirdInstallmentStatus = ViewFinder.findChildViewById(view, R.id.tv_third_installment_status) as TextView?
+        val tvThirdInstallmentStatus = ViewBindings.findChildViewById(view, R.id.tv_third_installment_status) as TextView?
             ?: missingView(R.id.tv_third_installment_status)
-        val tvThirdInstallmentTitle = ViewFinder.findChildViewById(view, R.id.tv_third_installment_title) as TextView?
+        val tvThirdInstallmentTitle = ViewBindings.findChildViewById(view, R.id.tv_third_installment_title) as TextView?
             ?: missingView(R.id.tv_third_installment_title)
-        val tvThirdInstallmentValue = ViewFinder.findChildViewById(view, R.id.tv_third_installment_value) as TextView?
+        val tvThirdInstallmentValue = ViewBindings.findChildViewById(view, R.id.tv_third_installment_value) as TextView?
             ?: missingView(R.id.tv_third_installment_value)
 
         binding = InstallmentDetailsBinding(

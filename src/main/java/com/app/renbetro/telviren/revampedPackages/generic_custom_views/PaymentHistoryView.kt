@@ -15,9 +15,9 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
 import tabs.PaymentTabSelectedListener
-import content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import decorations.ColoredDividerDecoration
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ItemFactory
 
 class PaymentHistoryView @JvmOverloads constructor(
@@ -32,12 +32,12 @@ class PaymentHistoryView @JvmOverloads constructor(
         addView(view)
         var missingId = R.id.paginationIndicator
         val paginationIndicator =
-            ViewFinder.findChildViewById(view, R.id.paginationIndicator) as TabLayout?
+            ViewBindings.findChildViewById(view, R.id.paginationIndicator) as TabLayout?
         var recyclerViewPayments: RecyclerView? = null
         if (paginationIndicator != null) {
             missingId = R.id.recyclerViewPayments
             recyclerViewPayments =
-                ViewFinder.findChildViewById(view, R.id.recyclerViewPayments) as RecyclerView?
+                ViewBindings.findChildViewById(view, R.id.recyclerViewPayments) as RecyclerView?
         }
         if (paginationIndicator == null || recyclerViewPayments == null) {
             // Reports the first child view missing from the layout

@@ -5,7 +5,7 @@ import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDe
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCatering.PackageCateringFragment
 import com.moh.nusukapp.R
 import factory.ActivityNavHelper
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class LhPackageItineraryCateringFragment : PackageCateringFragment() {
 
@@ -13,7 +13,7 @@ class LhPackageItineraryCateringFragment : PackageCateringFragment() {
      * Lazy, because the nav controller is only reachable once the fragment is attached.
      */
     private val backStackEntry = lazy {
-        NavigationHelper.findNavController(this).getBackStackEntry(R.id.lh_itinerary_navigation)
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.lh_itinerary_navigation)
     }
 
     /**

@@ -5,14 +5,14 @@ import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDe
 import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.OrganizationDetailsFragment
 import com.moh.nusukapp.R
 import factory.ActivityNavHelper
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class LhPackageItineraryOrganizationDetailsFragment : OrganizationDetailsFragment() {
 
     private val backStackEntry = lazy {
         // getBackStackEntry throws IllegalArgumentException when lh_itinerary_navigation is not on
         // the back stack, so this fragment must be shown inside that graph.
-        NavigationHelper.findNavController(this).getBackStackEntry(R.id.lh_itinerary_navigation)
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.lh_itinerary_navigation)
     }
 
     /**

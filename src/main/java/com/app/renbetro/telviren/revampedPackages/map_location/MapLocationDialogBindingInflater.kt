@@ -14,7 +14,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 import databinding.MapLocationDialogBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object MapLocationDialogBindingInflater :
 		(LayoutInflater, ViewGroup?, Boolean) -> MapLocationDialogBinding {
@@ -31,7 +31,7 @@ internal object MapLocationDialogBindingInflater :
 
 		// Looks up a required child view, failing with the resource name of the first missing one
 		fun <T : View> requireChild(id: Int): T =
-			ViewFinder.findChildViewById(view, id) as T?
+			ViewBindings.findChildViewById(view, id) as T?
 				?: throw NullPointerException(
 					StringCipher.decode(-45, "") + view.resources.getResourceName(id)
 				)

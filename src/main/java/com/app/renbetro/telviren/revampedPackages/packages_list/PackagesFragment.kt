@@ -17,14 +17,14 @@ import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.moh.nusukapp.R
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import eq.PreferencesAdapter
 import gt.PackagesAdapter
 import he0.StringDecoder
 import hu0.ExploreComponentArgs
 import iu.ItemClickListener
 import jq.LazyFactory
-import kj.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lv.BindingFragment

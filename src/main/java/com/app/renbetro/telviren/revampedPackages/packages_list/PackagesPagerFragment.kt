@@ -20,7 +20,7 @@ import com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackageFilte
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import views.ViewVisibility
-import nav.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import handlers.ActionButtonClickHandler
 import base.BaseBindingFragment
 import base.BundleArgs
@@ -62,7 +62,7 @@ class PackagesPagerFragment : BaseBindingFragment<FragmentPackagesPagerBinding>(
 
         if (argsObject?.isFromDeepLink == true) {
 
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.telviRenPackageDetailsFragment2,
                 LocalHajjPackageDetailsFragmentArgs(
                     argsObject.departureTime,

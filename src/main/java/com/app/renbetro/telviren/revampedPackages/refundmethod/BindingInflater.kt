@@ -18,7 +18,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentSelectRefundMethodBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object BindingInflater : FunctionReferenceImpl(
     3,
@@ -44,43 +44,43 @@ internal object BindingInflater : FunctionReferenceImpl(
         val view = p0.inflate(R.layout.fragment_select_refund_method, p1, false)
         if (p2) p1!!.addView(view)
 
-        val appbar = ViewFinder.findChildView<RenbetroAppBar>(view, R.id.appbar)
+        val appbar = ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.appbar)
             ?: missingView(view, R.id.appbar)
         val buttonCancelReservation =
-            ViewFinder.findChildView<MaterialButton>(view, R.id.buttonCancelReservation)
+            ViewBindings.findChildViewById<MaterialButton>(view, R.id.buttonCancelReservation)
                 ?: missingView(view, R.id.buttonCancelReservation)
         val buttonKeepBooking =
-            ViewFinder.findChildView<GradientStrokeButton>(view, R.id.buttonKeepBooking)
+            ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.buttonKeepBooking)
                 ?: missingView(view, R.id.buttonKeepBooking)
-        ViewFinder.findChildView<ConstraintLayout>(view, R.id.buttonsConstraint)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.buttonsConstraint)
             ?: missingView(view, R.id.buttonsConstraint)
-        val edHolderName = ViewFinder.findChildView<TextInputEditText>(view, R.id.ed_holder_name)
+        val edHolderName = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.ed_holder_name)
             ?: missingView(view, R.id.ed_holder_name)
         val edHolderNameLayout =
-            ViewFinder.findChildView<TextInputLayout>(view, R.id.ed_holder_name_layout)
+            ViewBindings.findChildViewById<TextInputLayout>(view, R.id.ed_holder_name_layout)
                 ?: missingView(view, R.id.ed_holder_name_layout)
-        val etIban = ViewFinder.findChildView<TextInputEditText>(view, R.id.et_iban)
+        val etIban = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.et_iban)
             ?: missingView(view, R.id.et_iban)
-        val etIbanLayout = ViewFinder.findChildView<TextInputLayout>(view, R.id.et_iban_layout)
+        val etIbanLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.et_iban_layout)
             ?: missingView(view, R.id.et_iban_layout)
-        ViewFinder.findChildView<ScrollView>(view, R.id.scroll_view)
+        ViewBindings.findChildViewById<ScrollView>(view, R.id.scroll_view)
             ?: missingView(view, R.id.scroll_view)
-        ViewFinder.findChildView<TextView>(view, R.id.tv_bank_account)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_bank_account)
             ?: missingView(view, R.id.tv_bank_account)
         val tvBankAccountValue =
-            ViewFinder.findChildView<TextViewInput>(view, R.id.tv_bank_account_value)
+            ViewBindings.findChildViewById<TextViewInput>(view, R.id.tv_bank_account_value)
                 ?: missingView(view, R.id.tv_bank_account_value)
         val tvBankAccountValueLayout =
-            ViewFinder.findChildView<TextInputLayout>(view, R.id.tv_bank_account_value_layout)
+            ViewBindings.findChildViewById<TextInputLayout>(view, R.id.tv_bank_account_value_layout)
                 ?: missingView(view, R.id.tv_bank_account_value_layout)
         val tvBankDetailsSubTitle =
-            ViewFinder.findChildView<TextView>(view, R.id.tv_bank_details_sub_title)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tv_bank_details_sub_title)
                 ?: missingView(view, R.id.tv_bank_details_sub_title)
-        ViewFinder.findChildView<TextView>(view, R.id.tv_holder_name)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_holder_name)
             ?: missingView(view, R.id.tv_holder_name)
-        ViewFinder.findChildView<TextView>(view, R.id.tv_iban)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_iban)
             ?: missingView(view, R.id.tv_iban)
-        ViewFinder.findChildView<TextView>(view, R.id.tv_note)
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_note)
             ?: missingView(view, R.id.tv_note)
 
         return FragmentSelectRefundMethodBinding(

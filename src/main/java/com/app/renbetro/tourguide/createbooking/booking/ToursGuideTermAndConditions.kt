@@ -19,7 +19,7 @@ import terms.ColorDividerItem
 import terms.FlightInfoItem
 import terms.TermsAdapter
 import terms.TermsListItem
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ToursGuideTermAndConditions : BaseFragment2() {
 
@@ -37,10 +37,10 @@ class ToursGuideTermAndConditions : BaseFragment2() {
 
         // Id of the first required child that could not be found
         var missingId = R.id.rvTermAndCondition
-        val rvTermAndCondition = ViewFinder.findChildView<RecyclerView>(view, R.id.rvTermAndCondition)
+        val rvTermAndCondition = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvTermAndCondition)
         if (rvTermAndCondition != null) {
             missingId = R.id.toolbar
-            val toolbar = ViewFinder.findChildView<RenbetroAppBar>(view, R.id.toolbar)
+            val toolbar = ViewBindings.findChildViewById<RenbetroAppBar>(view, R.id.toolbar)
             if (toolbar != null) {
                 binding = FragmentTermAndConditionsBinding(
                     view as ConstraintLayout,

@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.moh.nusukapp.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import adapters.AdapterFactory
 import clicks.FragmentClickListener
 import interests.InterestAdapter
@@ -49,23 +49,23 @@ class TourGuideInterestBottomSheet : BottomSheetFragment() {
         val view = inflater.inflate(R.layout.fragment_tour_guide_interest_bottomsheet, container, false)
         // Binds the inflated layout by hand and reports the first required child that is missing
         var id = R.id.cl_main
-        if ((ViewFinder.findChildViewById(view, R.id.cl_main) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.cl_main) as ConstraintLayout?) != null) {
             id = R.id.img_indicator
-            if ((ViewFinder.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.img_indicator) as ImageView?) != null) {
                 id = R.id.interest_description
-                if ((ViewFinder.findChildViewById(view, R.id.interest_description) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.interest_description) as TextView?) != null) {
                     val layout = view as ConstraintLayout
                     id = R.id.interest_text
-                    val interestText = ViewFinder.findChildViewById(view, id) as TextView?
+                    val interestText = ViewBindings.findChildViewById(view, id) as TextView?
                     if (interestText != null) {
                         id = R.id.rv_interest
-                        val rvInterest = ViewFinder.findChildViewById(view, R.id.rv_interest) as RecyclerView?
+                        val rvInterest = ViewBindings.findChildViewById(view, R.id.rv_interest) as RecyclerView?
                         if (rvInterest != null) {
                             id = R.id.sendButton
-                            val sendButton = ViewFinder.findChildViewById(view, R.id.sendButton) as GradientStrokeButton?
+                            val sendButton = ViewBindings.findChildViewById(view, R.id.sendButton) as GradientStrokeButton?
                             if (sendButton != null) {
                                 id = R.id.tour_guide_interset
-                                if ((ViewFinder.findChildViewById(view, R.id.tour_guide_interset) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.tour_guide_interset) as TextView?) != null) {
                                     binding = FragmentVisaBorderBottomSheetBinding(18, layout, rvInterest, layout, interestText, sendButton)
                                     return layout
                                 }

@@ -1,9 +1,9 @@
 package com.app.renbetro.tourguide.createbooking.details
 
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import qz.ConfirmBookingFragmentDirections
 
 private suspend fun TourGuidConfirmBookingDetailsFragment.navigateAfterPaymentFinish() {
     // The booking info is passed through unchanged, even when it is null.
-    NavigationHelper.findNavController(this).navigate(ConfirmBookingFragmentDirections.tourguideConfirmBookingDetailsFragmentToTourguideBookingConfirmationFragment(navArgs.bookingInfoUIModel))
+    NavHostFragment.findNavController(this).navigate(ConfirmBookingFragmentDirections.tourguideConfirmBookingDetailsFragmentToTourguideBookingConfirmationFragment(navArgs.bookingInfoUIModel))
 }

@@ -19,7 +19,7 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionDetails
 import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
 import fj.PaymentProvider
 import fj.convertThousandSeparator
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import he0.StringDecoder
 import hj.convertEnglishDigits
 import hj.toDateFormat
@@ -152,7 +152,7 @@ class TourGuidConfirmBookingDetailsFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.checkPaymentStatusState.collect {
                 val direction = ConfirmBookingNavFactory.toPreviousBooking(args.orderResponse)
-                NavigationHelper.findNavController(this@TourGuidConfirmBookingDetailsFragment).navigate(direction)
+                NavHostFragment.findNavController(this@TourGuidConfirmBookingDetailsFragment).navigate(direction)
             }
         }
     }
@@ -171,7 +171,7 @@ class TourGuidConfirmBookingDetailsFragment :
                     }
                     else viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                         val direction = ConfirmBookingNavFactory.toPreviousBooking(args.orderResponse)
-                        NavigationHelper.findNavController(this@TourGuidConfirmBookingDetailsFragment).navigate(direction)
+                        NavHostFragment.findNavController(this@TourGuidConfirmBookingDetailsFragment).navigate(direction)
                     }
                 }
 
@@ -184,13 +184,13 @@ class TourGuidConfirmBookingDetailsFragment :
                 else -> {
                     val direction =
                         ConfirmBookingNavFactory.toPreviousBooking(args.orderResponse)
-                    NavigationHelper.findNavController(this).navigate(direction)
+                    NavHostFragment.findNavController(this).navigate(direction)
                 }
             }
         } else {
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 val direction = ConfirmBookingNavFactory.toPreviousBooking(args.orderResponse)
-                NavigationHelper.findNavController(this@TourGuidConfirmBookingDetailsFragment).navigate(direction)
+                NavHostFragment.findNavController(this@TourGuidConfirmBookingDetailsFragment).navigate(direction)
             }
         }
     }
@@ -198,7 +198,7 @@ class TourGuidConfirmBookingDetailsFragment :
     override fun onError(error: PaymentSdkError) {
         val action =
             ConfirmBookingNavFactory.toPreviousBooking(args.orderResponse)
-        NavigationHelper.findNavController(this).navigate(action)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 
     override fun onPaymentCancel() {}

@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object TourGuidConfirmBookingDetailsFragmentBindingInflater : FunctionReferenceImpl(
     3,
@@ -42,49 +42,49 @@ object TourGuidConfirmBookingDetailsFragmentBindingInflater : FunctionReferenceI
         // Views are looked up in layout order; the first missing one is reported by its resource name.
         var id = R.id.book_details_btn
         missing@ do {
-            val bookDetailsBtn = ViewFinder.findChildView(root, id) as GradientStrokeButton? ?: break@missing
+            val bookDetailsBtn = ViewBindings.findChildViewById(root, id) as GradientStrokeButton? ?: break@missing
             id = R.id.booking_date_tv
-            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.booking_date_value_tv
-            val bookingDateValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            val bookingDateValueTv = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.booking_person_value_tv
-            val bookingPersonValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            val bookingPersonValueTv = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.booking_time_tv
-            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.booking_time_value_tv
-            val bookingTimeValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            val bookingTimeValueTv = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.cost_title_tv
-            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.cvPaymentMethod
-            val cvPaymentMethod = ViewFinder.findChildView(root, id) as MaterialCardView? ?: break@missing
+            val cvPaymentMethod = ViewBindings.findChildViewById(root, id) as MaterialCardView? ?: break@missing
             id = R.id.date_divider
-            ViewFinder.findChildView(root, id) as MaterialDivider? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as MaterialDivider? ?: break@missing
             id = R.id.ivPaymentMethodLogo
-            val ivPaymentMethodLogo = ViewFinder.findChildView(root, id) as ImageView? ?: break@missing
+            val ivPaymentMethodLogo = ViewBindings.findChildViewById(root, id) as ImageView? ?: break@missing
             id = R.id.person_num_divider
-            ViewFinder.findChildView(root, id) as MaterialDivider? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as MaterialDivider? ?: break@missing
             id = R.id.person_num_tv
-            val personNumTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            val personNumTv = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.terms_and_condition_cb
-            val termsAndConditionCb = ViewFinder.findChildView(root, id) as CheckBox? ?: break@missing
+            val termsAndConditionCb = ViewBindings.findChildViewById(root, id) as CheckBox? ?: break@missing
             id = R.id.terms_conditions
-            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.terms_conditions1
-            val termsConditions1 = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            val termsConditions1 = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.time_divider
-            ViewFinder.findChildView(root, id) as MaterialDivider? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as MaterialDivider? ?: break@missing
             id = R.id.toolbar_title_booking_details
-            val toolbarTitleBookingDetails = ViewFinder.findChildView(root, id) as RenbetroAppBar? ?: break@missing
+            val toolbarTitleBookingDetails = ViewBindings.findChildViewById(root, id) as RenbetroAppBar? ?: break@missing
             id = R.id.total_cost_tv
-            ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.total_cost_value_tv
-            val totalCostValueTv = ViewFinder.findChildView(root, id) as AppCompatTextView? ?: break@missing
+            val totalCostValueTv = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: break@missing
             id = R.id.tvChangeLabel
-            val tvChangeLabel = ViewFinder.findChildView(root, id) as TextView? ?: break@missing
+            val tvChangeLabel = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
             id = R.id.tvPaymentMethodDescription
-            val tvPaymentMethodDescription = ViewFinder.findChildView(root, id) as TextView? ?: break@missing
+            val tvPaymentMethodDescription = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
             id = R.id.tvPaymentMethodLabel
-            val tvPaymentMethodLabel = ViewFinder.findChildView(root, id) as TextView? ?: break@missing
+            val tvPaymentMethodLabel = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
             return TourGuideConfirmBookingDetailsBinding(
                 root as ConstraintLayout,
                 bookDetailsBtn,

@@ -3,7 +3,7 @@ package com.app.renbetro.tourguide.createbooking.details
 import com.app.renbetro.AnalyticsEvents
 import com.app.renbetro.strp.viewholder.StringDecoder
 import ee0.trackEvent
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import qz.TiltSensor
 
 private suspend fun TourGuidConfirmBookingDetailsFragment.trackPaymentFinish() {
@@ -16,5 +16,5 @@ private suspend fun TourGuidConfirmBookingDetailsFragment.trackPaymentFinish() {
         )?.paymentMethod ?: ""
     )
     // Without booking info, this navigates with an empty booking id.
-    NavigationHelper.findNavController(this).navigate(TiltSensor(navArgs.bookingInfoUIModel?.bookingId ?: ""))
+    NavHostFragment.findNavController(this).navigate(TiltSensor(navArgs.bookingInfoUIModel?.bookingId ?: ""))
 }

@@ -14,7 +14,7 @@ import helpers.ViewHelper
 
 import strings.TextDecoder
 
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import listeners.ClickListener
 

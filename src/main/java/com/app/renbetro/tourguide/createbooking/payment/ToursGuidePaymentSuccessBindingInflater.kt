@@ -18,7 +18,7 @@ import strings.TextDecoder
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object ToursGuidePaymentSuccessBindingInflater : FunctionReferenceImpl(
     3,
@@ -42,16 +42,16 @@ object ToursGuidePaymentSuccessBindingInflater : FunctionReferenceImpl(
         }
         // Tracks the id of the view being looked up, for the error message.
         var id = R.id.btn_view_details_payment
-        val button = ViewFinder.findChildViewById<GradientStrokeButton>(view, R.id.btn_view_details_payment)
+        val button = ViewBindings.findChildViewById<GradientStrokeButton>(view, R.id.btn_view_details_payment)
         if (button != null) {
             id = R.id.guideline
-            if (ViewFinder.findChildViewById<Guideline>(view, R.id.guideline) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline) != null) {
                 id = R.id.tours_payment_success
-                if (ViewFinder.findChildViewById<ImageView>(view, R.id.tours_payment_success) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.tours_payment_success) != null) {
                     id = R.id.tours_payment_success_message
-                    if (ViewFinder.findChildViewById<TextView>(view, R.id.tours_payment_success_message) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.tours_payment_success_message) != null) {
                         id = R.id.tours_payment_success_title
-                        if (ViewFinder.findChildViewById<TextView>(view, R.id.tours_payment_success_title) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tours_payment_success_title) != null) {
                             return FragmentToursGuidePaymentSuccessBinding(view as ConstraintLayout, button)
                         }
                     }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.location.a_2
 
 import strings.TextDecoder
 
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import listeners.ClickListener
 

@@ -10,7 +10,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import he0.TextDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binding inflater for [TourGuideBookingInvoiceBinding].
@@ -29,7 +29,7 @@ internal object TourGuideBookingInvoiceBindingInflater : (LayoutInflater, ViewGr
          *
          * Expected View: [ RenbetroAppBar ]
          */
-        val appbar = ViewFinder.findChildViewById(root, R.id.appbar) as RenbetroAppBar?
+        val appbar = ViewBindings.findChildViewById(root, R.id.appbar) as RenbetroAppBar?
             ?: throw missingView(root, R.id.appbar)
 
         /**
@@ -37,7 +37,7 @@ internal object TourGuideBookingInvoiceBindingInflater : (LayoutInflater, ViewGr
          *
          * Expected View: [ AppCompatImageView ]
          */
-        val tourGuidePdfView = ViewFinder.findChildViewById(root, R.id.tour_guide_pdf_view) as AppCompatImageView?
+        val tourGuidePdfView = ViewBindings.findChildViewById(root, R.id.tour_guide_pdf_view) as AppCompatImageView?
             ?: throw missingView(root, R.id.tour_guide_pdf_view)
 
         return TourGuideBookingInvoiceBinding(

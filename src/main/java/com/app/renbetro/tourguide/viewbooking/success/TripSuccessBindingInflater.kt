@@ -11,7 +11,7 @@ import com.app.renbetro.core.utils.GradientColorTextView
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.moh.nusukapp.R
 import he0.TextDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binding inflater for [TripSuccessBinding].
@@ -30,7 +30,7 @@ internal object TripSuccessBindingInflater : (LayoutInflater, ViewGroup?, Boolea
          *
          * Expected View: [ GradientStrokeButton ]
          */
-        val btnBackToExplore = ViewFinder.findChildViewById(root, R.id.btnBackToExplore) as GradientStrokeButton?
+        val btnBackToExplore = ViewBindings.findChildViewById(root, R.id.btnBackToExplore) as GradientStrokeButton?
             ?: throw missingView(root, R.id.btnBackToExplore)
 
         /**
@@ -38,7 +38,7 @@ internal object TripSuccessBindingInflater : (LayoutInflater, ViewGroup?, Boolea
          *
          * Expected View: [ ImageView ]
          */
-        val ivSuccess = ViewFinder.findChildViewById(root, R.id.ivSuccess) as ImageView?
+        val ivSuccess = ViewBindings.findChildViewById(root, R.id.ivSuccess) as ImageView?
             ?: throw missingView(root, R.id.ivSuccess)
 
         /**
@@ -46,7 +46,7 @@ internal object TripSuccessBindingInflater : (LayoutInflater, ViewGroup?, Boolea
          *
          * Expected View: [ TextView ]
          */
-        val tvSubtitle = ViewFinder.findChildViewById(root, R.id.tvSubtitle) as TextView?
+        val tvSubtitle = ViewBindings.findChildViewById(root, R.id.tvSubtitle) as TextView?
             ?: throw missingView(root, R.id.tvSubtitle)
 
         /**
@@ -54,7 +54,7 @@ internal object TripSuccessBindingInflater : (LayoutInflater, ViewGroup?, Boolea
          *
          * Expected View: [ GradientColorTextView ]
          */
-        val tvTitle = ViewFinder.findChildViewById(root, R.id.tvTitle) as GradientColorTextView?
+        val tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle) as GradientColorTextView?
             ?: throw missingView(root, R.id.tvTitle)
 
         return TripSuccessBinding(

@@ -14,7 +14,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import he0.d
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 val TripRatingBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TripRatingBinding
     get() = ::inflateTripRatingBinding
@@ -30,30 +30,30 @@ private fun inflateTripRatingBinding(
     }
     // The id of the view being looked up, reported if it is missing
     var id = R.id.btnSend
-    val btnSend = ViewFinder.findChildView(root, R.id.btnSend) as GradientStrokeButton?
+    val btnSend = ViewBindings.findChildViewById(root, R.id.btnSend) as GradientStrokeButton?
     if (btnSend != null) {
         id = R.id.etShareYourSuggestions
-        val etShareYourSuggestions = ViewFinder.findChildView(root, R.id.etShareYourSuggestions) as EditText?
+        val etShareYourSuggestions = ViewBindings.findChildViewById(root, R.id.etShareYourSuggestions) as EditText?
         if (etShareYourSuggestions != null) {
             id = R.id.guidelineVBegin
-            if (ViewFinder.findChildView(root, R.id.guidelineVBegin) as Guideline? != null) {
+            if (ViewBindings.findChildViewById(root, R.id.guidelineVBegin) as Guideline? != null) {
                 id = R.id.guidelineVEnd
-                if (ViewFinder.findChildView(root, R.id.guidelineVEnd) as Guideline? != null) {
+                if (ViewBindings.findChildViewById(root, R.id.guidelineVEnd) as Guideline? != null) {
                     id = R.id.nestedScrollView
-                    val nestedScrollView = ViewFinder.findChildView(root, R.id.nestedScrollView) as NestedScrollView?
+                    val nestedScrollView = ViewBindings.findChildViewById(root, R.id.nestedScrollView) as NestedScrollView?
                     if (nestedScrollView != null) {
                         id = R.id.rvRatings
-                        val rvRatings = ViewFinder.findChildView(root, R.id.rvRatings) as RecyclerView?
+                        val rvRatings = ViewBindings.findChildViewById(root, R.id.rvRatings) as RecyclerView?
                         if (rvRatings != null) {
                             id = R.id.toolbarTripRating
-                            val toolbarTripRating = ViewFinder.findChildView(root, R.id.toolbarTripRating) as RenbetroAppBar?
+                            val toolbarTripRating = ViewBindings.findChildViewById(root, R.id.toolbarTripRating) as RenbetroAppBar?
                             if (toolbarTripRating != null) {
                                 id = R.id.tvShareYourSuggestionsCharCounter
                                 val tvShareYourSuggestionsCharCounter =
-                                    ViewFinder.findChildView(root, R.id.tvShareYourSuggestionsCharCounter) as AppCompatTextView?
+                                    ViewBindings.findChildViewById(root, R.id.tvShareYourSuggestionsCharCounter) as AppCompatTextView?
                                 if (tvShareYourSuggestionsCharCounter != null) {
                                     id = R.id.tvShareYourSuggestionsLabel
-                                    if (ViewFinder.findChildView(root, R.id.tvShareYourSuggestionsLabel) as AppCompatTextView? != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.tvShareYourSuggestionsLabel) as AppCompatTextView? != null) {
                                         return TripRatingBinding(
                                             root as ConstraintLayout,
                                             btnSend,

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import formatting.DateFormatter
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 import extensions.gone
 import extensions.visible
 
@@ -30,20 +30,20 @@ class TrackingOrderHistoryBottomsheetAdapter(private val context: Context) :
             .inflate(R.layout.row_bottom_sheet_track_order_history, parent, false)
         // Bind each required child view; the id of the first missing one is reported
         var missingId = R.id.arrow_1
-        val arrow = ViewFinder.findChildViewById(view, R.id.arrow_1) as ImageView?
+        val arrow = ViewBindings.findChildViewById(view, R.id.arrow_1) as ImageView?
         if (arrow != null) {
             missingId = R.id.icon
-            val icon = ViewFinder.findChildViewById(view, R.id.icon) as ShapeableImageView?
+            val icon = ViewBindings.findChildViewById(view, R.id.icon) as ShapeableImageView?
             if (icon != null) {
                 missingId = R.id.status_date
-                val statusDate = ViewFinder.findChildViewById(view, R.id.status_date) as MaterialTextView?
+                val statusDate = ViewBindings.findChildViewById(view, R.id.status_date) as MaterialTextView?
                 if (statusDate != null) {
                     missingId = R.id.status_description
                     val statusDescription =
-                        ViewFinder.findChildViewById(view, R.id.status_description) as MaterialTextView?
+                        ViewBindings.findChildViewById(view, R.id.status_description) as MaterialTextView?
                     if (statusDescription != null) {
                         missingId = R.id.status_title
-                        val statusTitle = ViewFinder.findChildViewById(view, R.id.status_title) as MaterialTextView?
+                        val statusTitle = ViewBindings.findChildViewById(view, R.id.status_title) as MaterialTextView?
                         if (statusTitle != null) {
                             val binding = TrackingOrderHistoryRowBinding(
                                 view as ConstraintLayout,

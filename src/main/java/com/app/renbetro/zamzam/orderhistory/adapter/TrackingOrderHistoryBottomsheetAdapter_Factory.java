@@ -2,14 +2,14 @@ package com.app.renbetro.zamzam.orderhistory.adapter;
 
 import android.content.Context;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import utils.DateUtils2;
 
-public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public TrackingOrderHistoryBottomsheetAdapter_Factory(Provider2 provider2) {
+    public TrackingOrderHistoryBottomsheetAdapter_Factory(Provider provider2) {
         this.contextProvider = provider2;
     }
 
@@ -22,7 +22,7 @@ public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Pro
         }
     }
 
-    public static TrackingOrderHistoryBottomsheetAdapter_Factory create(Provider2 provider2) {
+    public static TrackingOrderHistoryBottomsheetAdapter_Factory create(Provider provider2) {
         try {
             return new TrackingOrderHistoryBottomsheetAdapter_Factory(provider2);
         } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {
@@ -30,7 +30,7 @@ public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Pro
         }
     }
 
-    public static TrackingOrderHistoryBottomsheetAdapter_Factory create(inject.Provider2 provider) {
+    public static TrackingOrderHistoryBottomsheetAdapter_Factory create(javax.inject.Provider provider) {
         try {
             return new TrackingOrderHistoryBottomsheetAdapter_Factory(DateUtils2.asProvider(provider));
         } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {

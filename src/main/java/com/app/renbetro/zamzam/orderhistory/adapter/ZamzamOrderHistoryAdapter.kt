@@ -16,12 +16,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.ZamzamBookingRowBinding
 import decoding.TextDecoder
 import formatting.DateFormatter
-import inflation.ViewInflater
-import views.ViewFinder
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBindings
 
 class ZamzamOrderHistoryAdapter :
     ListAdapter<GetAllOrdersResponse, ZamzamOrderHistoryAdapter.ZamzamOrderHistoryViewHolder>(
@@ -43,29 +43,29 @@ class ZamzamOrderHistoryAdapter :
 
     // Inflates the row and binds its required child views; a missing view fails with its resource name.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZamzamOrderHistoryViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.row_zamzam_bookings, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate( R.layout.row_zamzam_bookings, parent, false)
         var missingId = R.id.barrierActionDateStart
-        if (ViewFinder.findChildViewById<Barrier>(view, R.id.barrierActionDateStart) != null) {
+        if (ViewBindings.findChildViewById<Barrier>(view, R.id.barrierActionDateStart) != null) {
             missingId = R.id.barrierInfoEnd
-            if (ViewFinder.findChildViewById<Barrier>(view, R.id.barrierInfoEnd) != null) {
+            if (ViewBindings.findChildViewById<Barrier>(view, R.id.barrierInfoEnd) != null) {
                 missingId = R.id.imgOrder
-                val imgOrder = ViewFinder.findChildViewById<ShapeableImageView>(view, R.id.imgOrder)
+                val imgOrder = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.imgOrder)
                 if (imgOrder != null) {
                     missingId = R.id.imgOrderBg
-                    if (ViewFinder.findChildViewById<ShapeableImageView>(view, R.id.imgOrderBg) != null) {
+                    if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.imgOrderBg) != null) {
                         missingId = R.id.oderDate
-                        val oderDate = ViewFinder.findChildViewById<TextView>(view, R.id.oderDate)
+                        val oderDate = ViewBindings.findChildViewById<TextView>(view, R.id.oderDate)
                         if (oderDate != null) {
                             missingId = R.id.order_delivery
-                            val orderDelivery = ViewFinder.findChildViewById<TextView>(view, R.id.order_delivery)
+                            val orderDelivery = ViewBindings.findChildViewById<TextView>(view, R.id.order_delivery)
                             if (orderDelivery != null) {
                                 missingId = R.id.orderNum
-                                val orderNum = ViewFinder.findChildViewById<TextView>(view, R.id.orderNum)
+                                val orderNum = ViewBindings.findChildViewById<TextView>(view, R.id.orderNum)
                                 if (orderNum != null) {
                                     val rowContainer = view as ConstraintLayout
                                     missingId = R.id.view_order_button
                                     val viewOrderButton =
-                                        ViewFinder.findChildViewById<MaterialTextView>(view, missingId)
+                                        ViewBindings.findChildViewById<MaterialTextView>(view, missingId)
                                     if (viewOrderButton != null) {
                                         return ZamzamOrderHistoryViewHolder(
                                             ZamzamBookingRowBinding(

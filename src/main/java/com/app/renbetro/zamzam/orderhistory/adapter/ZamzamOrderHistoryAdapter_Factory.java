@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam.orderhistory.adapter;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-public final class ZamzamOrderHistoryAdapter_Factory implements Provider2 {
+public final class ZamzamOrderHistoryAdapter_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final ZamzamOrderHistoryAdapter_Factory INSTANCE;

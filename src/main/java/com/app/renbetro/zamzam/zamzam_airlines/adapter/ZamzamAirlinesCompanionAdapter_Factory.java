@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam.zamzam_airlines.adapter;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-public final class ZamzamAirlinesCompanionAdapter_Factory implements Provider2 {
+public final class ZamzamAirlinesCompanionAdapter_Factory implements Provider {
    public static ZamzamAirlinesCompanionAdapter_Factory create() {
       return ZamzamAirlinesCompanionAdapter_Factory.InstanceHolder.INSTANCE;
    }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.ContextFixUtil;
 import checks.Preconditions;
@@ -19,7 +19,7 @@ import unwrap.ContextUnwrapper;
 
 import util.StringDecoder;
 
-import wrapper.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
    private ContextWrapper componentContext;
@@ -32,12 +32,12 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         FragmentContextWrapper contextWrapper;
+         ContextWrapper contextWrapper;
          if (Integer.parseInt("0") != 0) {
             contextWrapper = null;
          } else {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          }
 
          this.componentContext = contextWrapper;
@@ -90,7 +90,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       try {
          LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       } catch (HiltZamzamSaudiaConfirmOrderFragmentException e) {
          return null;
       }

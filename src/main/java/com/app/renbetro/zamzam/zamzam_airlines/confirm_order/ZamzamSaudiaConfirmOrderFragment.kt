@@ -29,7 +29,7 @@ import extensions.showError
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.StringDecoder
-import view.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ZamzamSaudiaConfirmOrderFragment :
     Fragment(R.layout.fragment_zamzam_saudia_confirm_order) {
@@ -60,69 +60,69 @@ class ZamzamSaudiaConfirmOrderFragment :
         }
         var id = R.id.applicantOrderTv
         run {
-            if (ViewFinder.findChildViewById(view, id) as MaterialTextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialTextView? == null) return@run
             id = R.id.btn_pay
-            val payButton = ViewFinder.findChildViewById(view, id) as MaterialButton? ?: return@run
+            val payButton = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = R.id.cb_terms_and_condition_confirmation_internet_package
-            val termsCheckBox = ViewFinder.findChildViewById(view, id) as CheckBox? ?: return@run
+            val termsCheckBox = ViewBindings.findChildViewById(view, id) as CheckBox? ?: return@run
             id = R.id.companionRv
-            val companionRv = ViewFinder.findChildViewById(view, id) as RecyclerView? ?: return@run
+            val companionRv = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@run
             id = R.id.companionTv
-            val companionTv = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val companionTv = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.cvPaymentMethod
-            val cvPaymentMethod = ViewFinder.findChildViewById(view, id) as MaterialCardView? ?: return@run
+            val cvPaymentMethod = ViewBindings.findChildViewById(view, id) as MaterialCardView? ?: return@run
             id = R.id.itemOneBoxPrice
-            val itemOneBoxPrice = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val itemOneBoxPrice = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.itemOneBoxPriceValue
-            val itemOneBoxPriceValue = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val itemOneBoxPriceValue = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.itemsNumbersTV
-            if (ViewFinder.findChildViewById(view, id) as MaterialTextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialTextView? == null) return@run
             id = R.id.itemsNumbersValue
-            val itemsNumbersValue = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val itemsNumbersValue = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.itemsPriceTV
-            val itemsPriceTV = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val itemsPriceTV = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.itemsPriceTVValue
-            val itemsPriceTVValue = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val itemsPriceTVValue = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.ivPaymentMethodLogo
-            val ivPaymentMethodLogo = ViewFinder.findChildViewById(view, id) as AppCompatImageView? ?: return@run
+            val ivPaymentMethodLogo = ViewBindings.findChildViewById(view, id) as AppCompatImageView? ?: return@run
             id = R.id.layout
-            if (ViewFinder.findChildViewById(view, id) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as LinearLayout? == null) return@run
             id = R.id.llAirLines
-            if (ViewFinder.findChildViewById(view, id) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as LinearLayout? == null) return@run
             id = R.id.order_airLines_toolbar
-            val toolbar = ViewFinder.findChildViewById(view, id) as RenbetroAppBar? ?: return@run
+            val toolbar = ViewBindings.findChildViewById(view, id) as RenbetroAppBar? ?: return@run
             id = R.id.orderDetailsTv
-            if (ViewFinder.findChildViewById(view, id) as MaterialTextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialTextView? == null) return@run
             id = R.id.payment_card_view
-            if (ViewFinder.findChildViewById(view, id) as MaterialCardView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialCardView? == null) return@run
             id = R.id.price_text_view
-            val priceTextView = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val priceTextView = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.price_title_text_view
-            if (ViewFinder.findChildViewById(view, id) as MaterialTextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialTextView? == null) return@run
             id = R.id.profileIcon
-            val profileIcon = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val profileIcon = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.scrollViewAirLines
-            if (ViewFinder.findChildViewById(view, id) as NestedScrollView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as NestedScrollView? == null) return@run
             id = R.id.tvChangeLabel
-            val tvChangeLabel = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tvChangeLabel = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvPaymentMethodDescription
             val tvPaymentMethodDescription =
-                ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+                ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvPaymentMethodLabel
-            val tvPaymentMethodLabel = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tvPaymentMethodLabel = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tv_terms_conditions_internet
             val tvTermsConditionsInternet =
-                ViewFinder.findChildViewById(view, id) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById(view, id) as AppCompatTextView? ?: return@run
             id = R.id.userNameStatusTv
-            if (ViewFinder.findChildViewById(view, id) as MaterialTextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialTextView? == null) return@run
             id = R.id.userNameTv
-            val userNameTv = ViewFinder.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val userNameTv = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.view11
-            if (ViewFinder.findChildViewById(view, id) as MaterialDivider? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialDivider? == null) return@run
             id = R.id.view12
-            if (ViewFinder.findChildViewById(view, id) as MaterialDivider? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialDivider? == null) return@run
             id = R.id.view13
-            if (ViewFinder.findChildViewById(view, id) as MaterialDivider? == null) return@run
+            if (ViewBindings.findChildViewById(view, id) as MaterialDivider? == null) return@run
             return ZamzamConfirmOrderBinding(
                 view as ConstraintLayout, payButton,
                 termsCheckBox, companionRv, companionTv, cvPaymentMethod, itemOneBoxPrice, itemOneBoxPriceValue,

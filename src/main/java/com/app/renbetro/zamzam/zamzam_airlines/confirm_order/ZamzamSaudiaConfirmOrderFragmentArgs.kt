@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineCreateOrderResponse
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.ArgumentMessageBuilder
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import util.StringDecoder
 import java.io.Serializable
 

@@ -6,8 +6,8 @@ import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import java.io.Serializable
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import strings.StringCipher
 
 class ZamzamSaudiaConfirmOrderFragmentDirections private constructor() {

@@ -4,20 +4,19 @@ import common.DateUtils2;
 
 import language.LanguageManager;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import providers.Provider2;
 
 public final class ZamzamSaudiaConfirmOrderFragment_MembersInjector implements MembersInjector {
-   private final Provider2 languageManagerProvider;
+   private final dagger.internal.Provider languageManagerProvider;
 
-   public ZamzamSaudiaConfirmOrderFragment_MembersInjector(Provider2 languageManagerProvider) {
+   public ZamzamSaudiaConfirmOrderFragment_MembersInjector(dagger.internal.Provider languageManagerProvider) {
       this.languageManagerProvider = languageManagerProvider;
    }
 
-   public static MembersInjector create(Provider2 languageManagerProvider) {
+   public static MembersInjector create(dagger.internal.Provider languageManagerProvider) {
       try {
          return new ZamzamSaudiaConfirmOrderFragment_MembersInjector(languageManagerProvider);
       } catch (ZamzamSaudiaConfirmOrderFragmentMembersInjectorException e) {

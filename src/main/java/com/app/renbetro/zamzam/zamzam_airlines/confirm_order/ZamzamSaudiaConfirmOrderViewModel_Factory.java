@@ -9,17 +9,16 @@ import companion.ZamzamAirlineDismissCompanionUseCase;
 import payment.CheckPaymentStatusUseCase;
 import payment.GetSavedCardsUseCase;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import providers.Provider2;
 
-public final class ZamzamSaudiaConfirmOrderViewModel_Factory implements Provider2 {
-   private final Provider2 getSavedCardsUseCaseProvider;
-   private final Provider2 resultErrorHandlerProvider;
-   private final Provider2 checkPaymentStatusUseCaseProvider;
-   private final Provider2 zamzamAirlineDismissCompanionUseCaseProvider;
+public final class ZamzamSaudiaConfirmOrderViewModel_Factory implements dagger.internal.Provider {
+   private final dagger.internal.Provider getSavedCardsUseCaseProvider;
+   private final dagger.internal.Provider resultErrorHandlerProvider;
+   private final dagger.internal.Provider checkPaymentStatusUseCaseProvider;
+   private final dagger.internal.Provider zamzamAirlineDismissCompanionUseCaseProvider;
 
-   public ZamzamSaudiaConfirmOrderViewModel_Factory(Provider2 getSavedCardsUseCaseProvider, Provider2 resultErrorHandlerProvider, Provider2 checkPaymentStatusUseCaseProvider, Provider2 zamzamAirlineDismissCompanionUseCaseProvider) {
+   public ZamzamSaudiaConfirmOrderViewModel_Factory(dagger.internal.Provider getSavedCardsUseCaseProvider, dagger.internal.Provider resultErrorHandlerProvider, dagger.internal.Provider checkPaymentStatusUseCaseProvider, dagger.internal.Provider zamzamAirlineDismissCompanionUseCaseProvider) {
       this.getSavedCardsUseCaseProvider = getSavedCardsUseCaseProvider;
       this.resultErrorHandlerProvider = resultErrorHandlerProvider;
       this.checkPaymentStatusUseCaseProvider = checkPaymentStatusUseCaseProvider;
@@ -42,7 +41,7 @@ public final class ZamzamSaudiaConfirmOrderViewModel_Factory implements Provider
       }
    }
 
-   public static ZamzamSaudiaConfirmOrderViewModel_Factory create(Provider2 getSavedCardsUseCaseProvider, Provider2 resultErrorHandlerProvider, Provider2 checkPaymentStatusUseCaseProvider, Provider2 zamzamAirlineDismissCompanionUseCaseProvider) {
+   public static ZamzamSaudiaConfirmOrderViewModel_Factory create(dagger.internal.Provider getSavedCardsUseCaseProvider, dagger.internal.Provider resultErrorHandlerProvider, dagger.internal.Provider checkPaymentStatusUseCaseProvider, dagger.internal.Provider zamzamAirlineDismissCompanionUseCaseProvider) {
       try {
          return new ZamzamSaudiaConfirmOrderViewModel_Factory(getSavedCardsUseCaseProvider, resultErrorHandlerProvider, checkPaymentStatusUseCaseProvider, zamzamAirlineDismissCompanionUseCaseProvider);
       } catch (ZamzamSaudiaConfirmOrderViewModelFactoryException e) {

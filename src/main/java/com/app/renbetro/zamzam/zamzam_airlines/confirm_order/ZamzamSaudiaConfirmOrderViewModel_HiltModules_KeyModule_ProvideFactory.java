@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam.zamzam_airlines.confirm_order;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-public final class ZamzamSaudiaConfirmOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ZamzamSaudiaConfirmOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
    public static ZamzamSaudiaConfirmOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return ZamzamSaudiaConfirmOrderViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import util.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> exten
         wrapper = new d30.a_2(context, this);
       }
       componentContext = wrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> exten
       int parseInt = Integer.parseInt("0");
       ZamzamAirlinesHistoryFragment_GeneratedInjector injector = null;
       int stage;
-      b_2 componentManager;
+      GeneratedComponentManagerHolder componentManager;
       if (parseInt != 0) {
         stage = 11;
         componentManager = null;
@@ -97,9 +97,9 @@ public abstract class Hilt_ZamzamAirlinesHistoryFragment<T extends rc.a_2> exten
       super.onAttach(activity);
       // An existing component context must belong to the activity being attached.
       ContextWrapper wrapper = componentContext;
-      boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int key = com.app.renbetro.strp.viewholder.StringDecoder.concat();
-      c_2.h(sameActivity, com.app.renbetro.strp.viewholder.StringDecoder.concat(key * 5 % key == 0
+      Preconditions.checkState(sameActivity, com.app.renbetro.strp.viewholder.StringDecoder.concat(key * 5 % key == 0
           ? ""
           : StringDecoder.decode(19, ""), 4));
       initializeComponentContext();

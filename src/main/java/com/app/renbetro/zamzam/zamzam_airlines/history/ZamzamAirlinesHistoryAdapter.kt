@@ -15,9 +15,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import databinding.RowZamzamSaudiaHistoryBinding
 import formatting.DateFormatter
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ZamzamAirlinesHistoryAdapter(
     private val context: Context
@@ -72,24 +72,24 @@ class ZamzamAirlinesHistoryAdapter(
 
     // Inflates the row and binds its views; the first missing view id is reported in the exception
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZamzamSaudiaHistoryViewHolder {
-        val view: View = ViewInflater.inflate(parent, R.layout.row_zamzam_saudia_history, parent, false)
+        val view: View = LayoutInflater.from(parent.context).inflate( R.layout.row_zamzam_saudia_history, parent, false)
         var missingId = R.id.barrierActionDateStart
-        if ((ViewFinder.findChildViewById(view, R.id.barrierActionDateStart) as Barrier?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.barrierActionDateStart) as Barrier?) != null) {
             missingId = R.id.barrierInfoEnd
-            if ((ViewFinder.findChildViewById(view, R.id.barrierInfoEnd) as Barrier?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.barrierInfoEnd) as Barrier?) != null) {
                 missingId = R.id.imgOrder
-                val imgOrder = ViewFinder.findChildViewById(view, R.id.imgOrder) as ShapeableImageView?
+                val imgOrder = ViewBindings.findChildViewById(view, R.id.imgOrder) as ShapeableImageView?
                 if (imgOrder != null) {
                     missingId = R.id.imgOrderBg
-                    if ((ViewFinder.findChildViewById(view, R.id.imgOrderBg) as ShapeableImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.imgOrderBg) as ShapeableImageView?) != null) {
                         missingId = R.id.shipment_text
-                        val shipmentText = ViewFinder.findChildViewById(view, R.id.shipment_text) as TextView?
+                        val shipmentText = ViewBindings.findChildViewById(view, R.id.shipment_text) as TextView?
                         if (shipmentText != null) {
                             missingId = R.id.ticket_date
-                            val ticketDate = ViewFinder.findChildViewById(view, R.id.ticket_date) as TextView?
+                            val ticketDate = ViewBindings.findChildViewById(view, R.id.ticket_date) as TextView?
                             if (ticketDate != null) {
                                 missingId = R.id.ticket_num
-                                val ticketNum = ViewFinder.findChildViewById(view, R.id.ticket_num) as TextView?
+                                val ticketNum = ViewBindings.findChildViewById(view, R.id.ticket_num) as TextView?
                                 if (ticketNum != null) {
                                     val layout = view as ConstraintLayout
                                     val rowBinding = RowZamzamSaudiaHistoryBinding(

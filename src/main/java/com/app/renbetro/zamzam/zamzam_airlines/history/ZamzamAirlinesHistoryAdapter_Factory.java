@@ -2,12 +2,12 @@ package com.app.renbetro.zamzam.zamzam_airlines.history;
 
 import android.content.Context;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class ZamzamAirlinesHistoryAdapter_Factory implements d {
-  private final d contextProvider;
+public final class ZamzamAirlinesHistoryAdapter_Factory implements Factory {
+  private final Factory contextProvider;
 
-  public ZamzamAirlinesHistoryAdapter_Factory(d contextProvider) {
+  public ZamzamAirlinesHistoryAdapter_Factory(Factory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,13 +22,13 @@ public final class ZamzamAirlinesHistoryAdapter_Factory implements d {
 
   public static ZamzamAirlinesHistoryAdapter_Factory create(nr0.a_2 provider) {
     try {
-      return new ZamzamAirlinesHistoryAdapter_Factory(fe0.d.g(provider));
+      return new ZamzamAirlinesHistoryAdapter_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     } catch (ZamzamAirlinesHistoryAdapterFactoryException e) {
       return null;
     }
   }
 
-  public static ZamzamAirlinesHistoryAdapter_Factory create(d contextProvider) {
+  public static ZamzamAirlinesHistoryAdapter_Factory create(Factory contextProvider) {
     try {
       return new ZamzamAirlinesHistoryAdapter_Factory(contextProvider);
     } catch (ZamzamAirlinesHistoryAdapterFactoryException e) {

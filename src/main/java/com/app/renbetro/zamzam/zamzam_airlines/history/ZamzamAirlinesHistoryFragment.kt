@@ -11,7 +11,7 @@ import com.app.renbetro.zamzam.ZamzamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import fj.CompanionAdapter
 import fj.showToast
-import ge0.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import uk.AddressesError
 import uk.AddressesLoaded
@@ -35,7 +35,7 @@ class ZamzamAirlinesHistoryFragment : Hilt_ZamzamAirlinesHistoryFragment<ZamzamA
         setupRecyclerView()
         collectOrderHistoryData()
         binding?.header?.setOnActionButtonClickedListener {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         viewModel.getZamzamAirlineOrderHistory()
@@ -81,7 +81,7 @@ class ZamzamAirlinesHistoryFragment : Hilt_ZamzamAirlinesHistoryFragment<ZamzamA
 
             setOnItemClickListener { item ->
                 val action = ZamzamAirlinesHistoryFragmentDirections.actionZamzamAirlinesHistoryToOrderDetails(item)
-                NavigationHelper.findNavController(this@ZamzamAirlinesHistoryFragment).navigate(action)
+                NavHostFragment.findNavController(this@ZamzamAirlinesHistoryFragment).navigate(action)
             }
 
         }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import util.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -42,14 +42,14 @@ public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2>
         wrapper = new d30.a_2(context, this);
       }
       componentContext = wrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void inject() {
     if (!injected) {
-      b_2 componentManager;
+      GeneratedComponentManagerHolder componentManager;
       if (Integer.parseInt("0") != 0) {
         componentManager = null;
       } else {
@@ -87,7 +87,7 @@ public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2>
     // An existing component context must belong to the activity being attached.
     ContextWrapper wrapper = componentContext;
     int key = 1;
-    boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int modulus;
     int shift;
     if (Integer.parseInt("0") != 0) {
@@ -98,7 +98,7 @@ public abstract class Hilt_ZamazamAirlinesOrderDetailsFragment<T extends rc.a_2>
       shift = 101;
       modulus = key;
     }
-    c_2.h(sameActivity, StringDecoder.decode(shift,
+    Preconditions.checkState(sameActivity, StringDecoder.decode(shift,
         key * 4 % modulus != 0 ? StringDecoder.decode(112, "")
         : ""));
     initializeComponentContext();

@@ -22,9 +22,9 @@ import he0.d
 
 import extensions.setVisible
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 class OrderDetailsCompanionAdapter :
     BaseListAdapter<CompanionData, OrderDetailsCompanionAdapter.CompanionItemViewHolder>(
@@ -35,26 +35,26 @@ class OrderDetailsCompanionAdapter :
         parent: ViewGroup,
         viewType: Int
     ): CompanionItemViewHolder {
-        val view = ViewInflater.inflate(parent, R.layout.companion_details_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate( R.layout.companion_details_item, parent, false)
         // Looks up each required child view; the first one missing is reported below
         var missingId = R.id.ic_copy
-        val icCopy = ViewFinder.findChildViewById(view, R.id.ic_copy) as ImageView?
+        val icCopy = ViewBindings.findChildViewById(view, R.id.ic_copy) as ImageView?
         if (icCopy != null) {
             missingId = R.id.ll_ticket_num
-            val llTicketNum = ViewFinder.findChildViewById(view, R.id.ll_ticket_num) as LinearLayoutCompat?
+            val llTicketNum = ViewBindings.findChildViewById(view, R.id.ll_ticket_num) as LinearLayoutCompat?
             if (llTicketNum != null) {
                 missingId = R.id.profileIcon
-                val profileIcon = ViewFinder.findChildViewById(view, R.id.profileIcon) as MaterialTextView?
+                val profileIcon = ViewBindings.findChildViewById(view, R.id.profileIcon) as MaterialTextView?
                 if (profileIcon != null) {
                     missingId = R.id.ticketNumTv
-                    val ticketNumTv = ViewFinder.findChildViewById(view, R.id.ticketNumTv) as MaterialTextView?
+                    val ticketNumTv = ViewBindings.findChildViewById(view, R.id.ticketNumTv) as MaterialTextView?
                     if (ticketNumTv != null) {
                         missingId = R.id.ticketNumTvTitle
                         val ticketNumTvTitle =
-                            ViewFinder.findChildViewById(view, R.id.ticketNumTvTitle) as MaterialTextView?
+                            ViewBindings.findChildViewById(view, R.id.ticketNumTvTitle) as MaterialTextView?
                         if (ticketNumTvTitle != null) {
                             missingId = R.id.userNameTv
-                            val userNameTv = ViewFinder.findChildViewById(view, R.id.userNameTv) as MaterialTextView?
+                            val userNameTv = ViewBindings.findChildViewById(view, R.id.userNameTv) as MaterialTextView?
                             if (userNameTv != null) {
                                 val binding = CompanionDetailsItemBinding(
                                     view as ConstraintLayout,

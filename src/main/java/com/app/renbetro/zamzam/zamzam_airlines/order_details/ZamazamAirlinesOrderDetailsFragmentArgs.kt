@@ -9,7 +9,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.ArgumentMessageBuilder
 import helpers.ViewHelper
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class ZamazamAirlinesOrderDetailsFragmentArgs(
         val order: ZamzamSaudiOrderHistoryResponse

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ap0.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import le0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import util.StringDecoder;
 
-import yo0.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends BaseBindingFragment<T> {
+public abstract class Hilt_RequestCompanionsFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
         wrapper = new d30.a_2(context, this);
       }
       componentContext = wrapper;
-      disableGetContextFix = le0.a_2.i(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
       int parseInt = Integer.parseInt("0");
       RequestCompanionsFragment_GeneratedInjector injector = null;
       int stage;
-      b_2 componentManager;
+      GeneratedComponentManagerHolder componentManager;
       if (parseInt != 0) {
         stage = 4;
         componentManager = null;
@@ -97,7 +97,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
     // An existing component context must belong to the activity being attached.
     ContextWrapper wrapper = componentContext;
     int key = 1;
-    boolean sameActivity = wrapper == null || j_2.b(wrapper) == activity;
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int modulus;
     int shift;
     if (Integer.parseInt("0") != 0) {
@@ -108,7 +108,7 @@ public abstract class Hilt_RequestCompanionsFragment<T extends rc.a_2> extends B
       shift = 33;
       modulus = key;
     }
-    c_2.h(sameActivity, StringDecoder.decode(shift,
+    Preconditions.checkState(sameActivity, StringDecoder.decode(shift,
         key * 2 % modulus != 0 ? StringDecoder.decode(5, "")
         : ""));
     initializeComponentContext();

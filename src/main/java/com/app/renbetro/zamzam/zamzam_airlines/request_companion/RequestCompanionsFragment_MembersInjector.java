@@ -1,17 +1,17 @@
 package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
 
-import bp0.d;
+import dagger.internal.Factory;
 
 public final class RequestCompanionsFragment_MembersInjector implements so0.a_2 {
-  private final d companionAdapterProvider;
+  private final Factory companionAdapterProvider;
 
   public RequestCompanionsFragment_MembersInjector(
-      d companionAdapterProvider) {
+      Factory companionAdapterProvider) {
     this.companionAdapterProvider = companionAdapterProvider;
   }
 
   public static so0.a_2 create(
-      d companionAdapterProvider) {
+      Factory companionAdapterProvider) {
     try {
       return new RequestCompanionsFragment_MembersInjector(companionAdapterProvider);
     } catch (RequestCompanionsMembersInjectorException e) {
@@ -21,7 +21,7 @@ public final class RequestCompanionsFragment_MembersInjector implements so0.a_2 
 
   public static so0.a_2 create(nr0.a_2 provider) {
     try {
-      return new RequestCompanionsFragment_MembersInjector(fe0.d.g(provider));
+      return new RequestCompanionsFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider));
     } catch (RequestCompanionsMembersInjectorException e) {
       return null;
     }

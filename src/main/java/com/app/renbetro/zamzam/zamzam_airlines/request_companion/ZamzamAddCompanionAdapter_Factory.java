@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
 
-import bp0.d;
+import dagger.internal.Factory;
 
-public final class ZamzamAddCompanionAdapter_Factory implements d {
+public final class ZamzamAddCompanionAdapter_Factory implements Factory {
   @Override
   public ZamzamAddCompanionAdapter get() {
     return newInstance();

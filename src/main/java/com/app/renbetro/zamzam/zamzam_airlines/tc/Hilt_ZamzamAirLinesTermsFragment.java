@@ -11,12 +11,12 @@ import component.GeneratedComponentHolder;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-import wrapper.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import checks.ContextFixUtil;
 import checks.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contexts.ContextUnwrapper;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       // A non-zero guard value leaves the wrapper unset
-      componentContext = Integer.parseInt("0") != 0 ? null : new FragmentContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     } catch (ZamzamAirLinesTermsFragmentInitException e) {
       return null;
     }

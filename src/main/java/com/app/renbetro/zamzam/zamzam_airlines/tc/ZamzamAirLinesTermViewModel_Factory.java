@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam.zamzam_airlines.tc;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.app.renbetro.data.network.error.ErrorMapper;
 
@@ -12,17 +12,17 @@ import usecase.ZamzamAirLinesTermsAndConditionUseCase;
 
 import language.LanguageManager;
 
-public final class ZamzamAirLinesTermViewModel_Factory implements Provider2 {
-  private final Provider2 zamzmaAirLinesTermsAndConditionUseCaseProvider;
+public final class ZamzamAirLinesTermViewModel_Factory implements Provider {
+  private final Provider zamzmaAirLinesTermsAndConditionUseCaseProvider;
 
-  private final Provider2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
-  private final Provider2 resultErrorHandlerProvider;
+  private final Provider resultErrorHandlerProvider;
 
   public ZamzamAirLinesTermViewModel_Factory(
-      Provider2 zamzmaAirLinesTermsAndConditionUseCaseProvider,
-      Provider2 languageManagerProvider,
-      Provider2 resultErrorHandlerProvider) {
+      Provider zamzmaAirLinesTermsAndConditionUseCaseProvider,
+      Provider languageManagerProvider,
+      Provider resultErrorHandlerProvider) {
     this.zamzmaAirLinesTermsAndConditionUseCaseProvider = zamzmaAirLinesTermsAndConditionUseCaseProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.resultErrorHandlerProvider = resultErrorHandlerProvider;
@@ -34,9 +34,9 @@ public final class ZamzamAirLinesTermViewModel_Factory implements Provider2 {
   }
 
   public static ZamzamAirLinesTermViewModel_Factory create(
-      Provider2 zamzmaAirLinesTermsAndConditionUseCaseProvider,
-      Provider2 languageManagerProvider,
-      Provider2 resultErrorHandlerProvider) {
+      Provider zamzmaAirLinesTermsAndConditionUseCaseProvider,
+      Provider languageManagerProvider,
+      Provider resultErrorHandlerProvider) {
     try {
       return new ZamzamAirLinesTermViewModel_Factory(zamzmaAirLinesTermsAndConditionUseCaseProvider, languageManagerProvider, resultErrorHandlerProvider);
     } catch (ZamzamAirLinesTermViewModelFactoryException e) {

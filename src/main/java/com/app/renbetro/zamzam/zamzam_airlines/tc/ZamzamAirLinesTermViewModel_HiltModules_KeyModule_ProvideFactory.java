@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam.zamzam_airlines.tc;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
-public final class ZamzamAirLinesTermViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ZamzamAirLinesTermViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     try {

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import com.moh.nusukapp.R
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import detection.Detector
 import helpers.ReflectionUtils
 import app.ItineraryCampsFragment

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import com.bribetra.dot.document.autocapture.PlaceholderType
 import com.moh.nusukapp.R
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.NavigationCallback
 
 /**

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.ColorInt
-import color.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.moh.nusukapp.R
 import placeholder.ClickListener
 import placeholder.PlaceholderCircle

@@ -20,7 +20,7 @@ import com.bribetra.dot.camera.BaseCameraFragment
 import com.bribetra.dot.camera.CameraConfiguration
 import com.bribetra.dot.camera.CameraImageAnalyzer
 import com.bribetra.dot.camera.ImageAnalyzer
-import com.bribetra.dot.camera.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import com.bribetra.dot.face.modules.DotFaceModuleCategory
 import com.bribetra.dot.facecore.SmileLivenessEvent
 import com.bribetra.dot.facecore.ValidatorIdentifier

@@ -1,8 +1,8 @@
 package com.calmevel.screens.citizenFlow.withdraw.withdrawAmount;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-public final class WithdrawAmountViewModel_Factory implements BindingFactory {
+public final class WithdrawAmountViewModel_Factory implements Factory {
   @Override
   public WithdrawAmountViewModel get() {
     return newInstance();

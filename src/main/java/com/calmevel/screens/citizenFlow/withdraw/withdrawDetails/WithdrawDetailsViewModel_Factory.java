@@ -1,20 +1,20 @@
 package com.calmevel.screens.citizenFlow.withdraw.withdrawDetails;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.WithdrawRepository;
 
 /**
  * Each get() resolves the repository anew from the provider and wraps it in a new view model.
  */
-public final class WithdrawDetailsViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 withdrawRepositoryProvider;
+public final class WithdrawDetailsViewModel_Factory implements Factory {
+  private final dagger.internal.Provider withdrawRepositoryProvider;
 
-  public WithdrawDetailsViewModel_Factory(provision.Provider2 withdrawRepositoryProvider) {
+  public WithdrawDetailsViewModel_Factory(dagger.internal.Provider withdrawRepositoryProvider) {
     this.withdrawRepositoryProvider = withdrawRepositoryProvider;
   }
 
-  public static WithdrawDetailsViewModel_Factory create(provision.Provider2 withdrawRepositoryProvider) {
+  public static WithdrawDetailsViewModel_Factory create(dagger.internal.Provider withdrawRepositoryProvider) {
     return new WithdrawDetailsViewModel_Factory(withdrawRepositoryProvider);
   }
 

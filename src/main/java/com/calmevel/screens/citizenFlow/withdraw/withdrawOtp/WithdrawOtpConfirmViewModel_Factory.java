@@ -1,21 +1,21 @@
 package com.calmevel.screens.citizenFlow.withdraw.withdrawOtp;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.WithdrawRepository;
 
-public final class WithdrawOtpConfirmViewModel_Factory implements BindingFactory {
-  private final provision.Provider2 withdrawRepositoryProvider;
+public final class WithdrawOtpConfirmViewModel_Factory implements Factory {
+  private final dagger.internal.Provider withdrawRepositoryProvider;
 
   /**
    * The provider is stored unchecked. A null one fails only when get() dereferences it.
    */
-  public WithdrawOtpConfirmViewModel_Factory(provision.Provider2 withdrawRepositoryProvider) {
+  public WithdrawOtpConfirmViewModel_Factory(dagger.internal.Provider withdrawRepositoryProvider) {
     this.withdrawRepositoryProvider = withdrawRepositoryProvider;
   }
 
   public static WithdrawOtpConfirmViewModel_Factory create(
-      provision.Provider2 withdrawRepositoryProvider) {
+      dagger.internal.Provider withdrawRepositoryProvider) {
     return new WithdrawOtpConfirmViewModel_Factory(withdrawRepositoryProvider);
   }
 

@@ -15,8 +15,8 @@ import com.calmevel.screens.signInFlow.biometric.BiometricScreensKt;
 import passcodeentry.EnterPassCodeState;
 import passcodeentry.EnterPassCodeViewModelFactory;
 
-import u1.g1_2;
-import u1.h_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import u1.j2_2;
 import u1.m_2;
 
@@ -25,7 +25,7 @@ public abstract class EnterPassCodeScreensKt {
      * Binds EnterPassCodeViewModel to the shared PassCodeScreen. The model is kept by the current
      * store owner, so it outlives recomposition under the same owner.
      */
-    public static final void EnterPassCodeScreen(final UserRepository userRepository, h_2 composer, final int changed) {
+    public static final void EnterPassCodeScreen(final UserRepository userRepository, Composer composer, final int changed) {
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(260320043);
         composerImpl.U(1733595131);
@@ -50,7 +50,7 @@ public abstract class EnterPassCodeScreensKt {
         // non-defaulted argument be checked, and defaultFlags = 2 leaves snackbarState at null.
         // Each callback wrapper captures only the view model.
         BiometricScreensKt.PassCodeScreen(new passcodescreen.PassCodeUiState(((EnterPassCodeState) observeAsState.getValue()).title, ((EnterPassCodeState) observeAsState.getValue()).subtitle, ((EnterPassCodeState) observeAsState.getValue()).digitCount, ((EnterPassCodeState) observeAsState.getValue()).loading, ((EnterPassCodeState) observeAsState.getValue()).hasError, ((EnterPassCodeState) observeAsState.getValue()).showBiometry, ((EnterPassCodeState) observeAsState.getValue()).biometryAvailable), null, new EnterPassCodeScreenKt$EnterPassCodeScreen$2(enterPassCodeViewModel), new EnterPassCodeScreenKt$EnterPassCodeScreen$3(enterPassCodeViewModel), new EnterPassCodeScreenKt$EnterPassCodeScreen$4(enterPassCodeViewModel), new EnterPassCodeScreenKt$EnterPassCodeScreen$5(enterPassCodeViewModel), new EnterPassCodeScreenKt$EnterPassCodeScreen$6(enterPassCodeViewModel), new EnterPassCodeScreenKt$EnterPassCodeScreen$7(enterPassCodeViewModel), composerImpl, 0, 2);
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new EnterPassCodeScreenKt$EnterPassCodeScreen$8(userRepository, changed);
         }

@@ -1,15 +1,15 @@
 package com.calmevel.screens.signInFlow.biometric.enterPasscode;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.UserRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class EnterPassCodeViewModel_Factory implements ValueFactory {
-  private final ValueProvider userRepositoryProvider;
+public final class EnterPassCodeViewModel_Factory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  public EnterPassCodeViewModel_Factory(ValueProvider userRepositoryProvider) {
+  public EnterPassCodeViewModel_Factory(Provider userRepositoryProvider) {
     // No null check is made here. A null provider fails on the first get().
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -22,7 +22,7 @@ public final class EnterPassCodeViewModel_Factory implements ValueFactory {
   }
 
   public static EnterPassCodeViewModel_Factory create(
-      ValueProvider userRepositoryProvider) {
+      Provider userRepositoryProvider) {
     return new EnterPassCodeViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.calmevel.screens.signInFlow.biometric.setPasscode;
 
-import factory.ValueFactory;
+import dagger.internal.Factory;
 
 import com.calmevel.repositories.UserRepository;
 
-import provider.ValueProvider;
+import dagger.internal.Provider;
 
-public final class CreatePassCodeViewModel_Factory implements ValueFactory {
-  private final ValueProvider userRepositoryProvider;
+public final class CreatePassCodeViewModel_Factory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  public CreatePassCodeViewModel_Factory(ValueProvider userRepositoryProvider) {
+  public CreatePassCodeViewModel_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreatePassCodeViewModel_Factory implements ValueFactory {
   }
 
   public static CreatePassCodeViewModel_Factory create(
-      ValueProvider userRepositoryProvider) {
+      Provider userRepositoryProvider) {
     return new CreatePassCodeViewModel_Factory(userRepositoryProvider);
   }
 

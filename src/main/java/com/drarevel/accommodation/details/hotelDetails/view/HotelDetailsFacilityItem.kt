@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.drarevel.R
 import com.drarevel.common.AmenitiesUtils
 import com.drarevel.common.utils.StringUtils
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Hotel details facility item

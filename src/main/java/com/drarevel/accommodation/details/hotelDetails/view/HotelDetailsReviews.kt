@@ -12,7 +12,7 @@ import com.drarevel.common.utils.UiUtils
 import com.drarevel.databinding.LayoutHotelDetailsReviewsBinding
 import com.drarevel.model.accommodation.HotelDetails
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class HotelDetailsReviews @JvmOverloads constructor(
     context: Context,

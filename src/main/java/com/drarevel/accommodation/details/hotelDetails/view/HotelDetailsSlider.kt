@@ -23,7 +23,7 @@ import com.drarevel.network.service.PicassoImageLoadingService
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import ss.com.bannerslider.Slider
 

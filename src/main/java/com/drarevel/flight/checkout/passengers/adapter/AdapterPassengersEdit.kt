@@ -12,7 +12,7 @@ import com.drarevel.model.flight.PassengerConfig
 import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class AdapterPassengersEdit constructor(
     passengers: MutableList<PassengerDetailsRequest.PassengerDetail>?,

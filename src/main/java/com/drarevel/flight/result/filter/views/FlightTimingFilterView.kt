@@ -14,7 +14,7 @@ import com.drarevel.common.utils.Extensions
 import com.drarevel.databinding.LayoutFlightsTimingFilterBinding
 import com.drarevel.model.flight.response.FlightFilter
 import com.google.android.material.card.MaterialCardView
-import g7.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import org.joda.time.LocalDateTime
 
 /**
@@ -118,7 +118,7 @@ class FlightTimingFilterView @JvmOverloads constructor(
             if (iconImageView != null) {
                 // The selection state is read, but both states use the primary tint
                 cardView.isSelected
-                iconImageView.setImageTintList(FontLoader.getColorStateList(resources, R.color.drarevelColorPrimary, null))
+                iconImageView.setImageTintList(ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null))
             }
         }
 
@@ -168,21 +168,21 @@ class FlightTimingFilterView @JvmOverloads constructor(
         fun setPreSelectedTimeRange(before6AM: Boolean, after6AM: Boolean, before6PM: Boolean, after6PM: Boolean) {
             if (before6AM) {
                 Extensions.selectCard(binding.cvBefore6AM)
-                binding.ivBefore6AM.imageTintList = FontLoader.getColorStateList(resources, R.color.drarevelColorPrimary, null)
+                binding.ivBefore6AM.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
             }
             if (after6AM) {
                 Extensions.selectCard(binding.cv6AMToNoon)
-                binding.iv6AMToNoon.imageTintList = FontLoader.getColorStateList(resources, R.color.drarevelColorPrimary, null)
+                binding.iv6AMToNoon.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
 
             }
             if (before6PM) {
                 Extensions.selectCard(binding.cvNoonTo6PM)
-                binding.ivNoonTo6PM.imageTintList = FontLoader.getColorStateList(resources, R.color.drarevelColorPrimary, null)
+                binding.ivNoonTo6PM.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
 
             }
             if (after6PM) {
                 Extensions.selectCard(binding.cvAfter6PM)
-                binding.ivAfter6PM.imageTintList = FontLoader.getColorStateList(resources, R.color.drarevelColorPrimary, null)
+                binding.ivAfter6PM.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.request.ancillaries
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * When no baggage is given, paxBaggages stays null rather than an empty list.

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.request.ancillaries
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.drarevel.model.flight.PassengersSeatInfo
 import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.drarevel.model.flight.response.ancillaries.PriceDescription

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.request.ancillaries
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * paxSeats defaults to null, not an empty list, when omitted.

@@ -2,7 +2,7 @@ package com.drarevel.model.flight.response.ancillaries
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcel layout: legId first, which may be null, then the boolean as an int, 1 for true and 0

@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response.ancillaries
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Not Parcelable, so it cannot go into a Bundle as is.

@@ -3,7 +3,7 @@ package com.drarevel.model.flight.response.ancillaries
 import android.os.Parcel
 import android.os.Parcelable
 import com.drarevel.model.flight.response.ServicePrice
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike ServiceAvailabilityData, price and warning may be null, so the parcel layout differs and

@@ -1,7 +1,7 @@
 package com.drarevel.model.flight.response.ancillaries
 
 import com.drarevel.model.flight.request.ancillaries.PaxBaggage
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * baggageDescription is a var and can be reassigned after parsing.

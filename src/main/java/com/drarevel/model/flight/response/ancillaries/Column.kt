@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response.ancillaries
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * position stays the raw JSON string and is not parsed.

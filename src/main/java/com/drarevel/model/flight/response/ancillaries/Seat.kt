@@ -1,6 +1,6 @@
 package com.drarevel.model.flight.response.ancillaries
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Status match is case-sensitive: only an exact "O" counts as occupied.

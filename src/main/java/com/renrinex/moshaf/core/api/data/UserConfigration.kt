@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.core.api.data
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.renrinex.moshaf.core.bean.reciter.QuranReciter
 
 /**

@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.core.bean.reciter
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property names differ from their annotation keys (imgName from "rec_name_image"), so a property

@@ -27,7 +27,7 @@ import refresh.RefreshListener
 import talawat.ClickHandler
 import talawat.DataObserver
 import talawat.EditorActionListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 
@@ -57,32 +57,32 @@ class TalawatActivity : Hilt_TalawatActivity() {
         // Bind the layout's views; the first missing one is reported by its resource name
         binding = run {
             var id = R.id.talawatview_btn_back
-            val backButton: AppCompatImageView? = ViewFinder.findChildViewById(view, id)
+            val backButton: AppCompatImageView? = ViewBindings.findChildViewById(view, id)
             if (backButton != null) {
                 id = R.id.talawatview_btn_clear
-                val clearButton: ImageButton? = ViewFinder.findChildViewById(view, id)
+                val clearButton: ImageButton? = ViewBindings.findChildViewById(view, id)
                 if (clearButton != null) {
                     id = R.id.talawatview_btn_search
                     // The search button and title are only checked for presence; neither is stored
                     // in the binding.
-                    if (ViewFinder.findChildViewById<ImageButton>(view, id) != null) {
+                    if (ViewBindings.findChildViewById<ImageButton>(view, id) != null) {
                         id = R.id.talawatview_ed_search
-                        val searchEditText: EditText? = ViewFinder.findChildViewById(view, id)
+                        val searchEditText: EditText? = ViewBindings.findChildViewById(view, id)
                         if (searchEditText != null) {
                             id = R.id.talawatview_img_noconnection
-                            val noConnectionImage: ImageView? = ViewFinder.findChildViewById(view, id)
+                            val noConnectionImage: ImageView? = ViewBindings.findChildViewById(view, id)
                             if (noConnectionImage != null) {
                                 id = R.id.talawatview_rc_categories
-                                val categoriesRecycler: RecyclerView? = ViewFinder.findChildViewById(view, id)
+                                val categoriesRecycler: RecyclerView? = ViewBindings.findChildViewById(view, id)
                                 if (categoriesRecycler != null) {
                                     id = R.id.talawatview_rc_list
-                                    val talawatRecycler: RecyclerView? = ViewFinder.findChildViewById(view, id)
+                                    val talawatRecycler: RecyclerView? = ViewBindings.findChildViewById(view, id)
                                     if (talawatRecycler != null) {
                                         id = R.id.talawatview_sw_refresh
-                                        val refreshLayout: SwipeRefreshLayout? = ViewFinder.findChildViewById(view, id)
+                                        val refreshLayout: SwipeRefreshLayout? = ViewBindings.findChildViewById(view, id)
                                         if (refreshLayout != null) {
                                             id = R.id.talawatview_txt_title
-                                            if (ViewFinder.findChildViewById<TextView>(view, id) != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                                 // This cast throws ClassCastException if the layout
                                                 // root is not a LinearLayout.
                                                 return@run AccommodationBinding(

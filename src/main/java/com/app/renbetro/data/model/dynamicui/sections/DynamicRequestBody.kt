@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.dynamicui.sections
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DynamicRequestBody(
     @SerializedName("PageId") val pageId: Int,

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import util.StringDecoder
 

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class ReservationAllPilgrims(

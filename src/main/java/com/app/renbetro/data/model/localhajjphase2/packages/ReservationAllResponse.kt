@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.localhajjphase2.packages
 
 import android.widget.TextView
 import com.moh.nusukapp.R
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Assign Color to reservation status

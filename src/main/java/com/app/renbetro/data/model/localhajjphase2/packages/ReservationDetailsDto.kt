@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ReservationDetailsDto(
     @b_2("billedNameAr") var billedNameAr: String? = null,

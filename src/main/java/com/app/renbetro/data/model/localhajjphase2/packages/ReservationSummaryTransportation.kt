@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ReservationSummaryTransportation(
     @JsonKey("packageId")

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.rawda.availabledate
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RawdaAvailableDateRequest(
     @b_2("Count") val count: Int?,

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.rawda.duaa
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RawdaDuaaMeta(
     @SerializedName("pagination")

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.rawda.duaa
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SaveDuaaRequest(
     @field:b_2("Text")

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.rawda.waitinglist
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Cancel Waiting list for given [waitingListRequestId]

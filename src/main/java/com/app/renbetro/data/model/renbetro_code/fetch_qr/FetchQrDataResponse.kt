@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.renbetro_code.fetch_qr
 
-import a80.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.data.model.nusukid.InternationalHajjInfoResponse

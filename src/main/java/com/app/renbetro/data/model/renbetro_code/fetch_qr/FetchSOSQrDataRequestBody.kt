@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.renbetro_code.fetch_qr
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FetchSOSQrDataRequestBody(
     @SerializedName("Request")

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Du3a2Schedule(
     @b_2("id")

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.ViewInflater
 import util.StringDecoder
 

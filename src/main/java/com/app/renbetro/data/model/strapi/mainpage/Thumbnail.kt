@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
 import com.app.renbetro.strp.viewholder.StringDecoder
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import text.StringCipher
 import text.ToStringHelper
 

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.strapi.rawdaFav
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LikeStrapiDataResponse(
     @SerializedName("IsLike")

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.reservation
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.strp.viewholder.StringDecoder
 import he0.StringCipher
 import unnamed.ViewInflater

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren.reservation
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class PackageReservationResponse(
 	@JsonKey("reservation")

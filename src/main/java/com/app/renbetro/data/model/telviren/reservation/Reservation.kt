@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.telviren.reservation
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import h1.ParcelWriter
 import he0.TextDecoder
 import unnamed.ViewInflater

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren.revamped_packages
 
 import android.os.Parcel
 import android.os.Parcelable
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import util.StringDecoder
 
 data class InstallmentPaymentMethod(

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours.timeslots
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import text.ToStringHelper
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.belnovio.data.model
 
 import com.bumptech.glide.e_2
-import km.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import unnamed.UiHelpers
 import java.io.Serializable
 

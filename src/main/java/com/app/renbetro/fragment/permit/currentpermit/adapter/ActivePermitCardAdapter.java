@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.permit.currentpermit.adapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.binding2.PermitCardBinding;
 import app.jalnenor.DiffCallback;
 import app.util.FormatUtils;
@@ -494,7 +494,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     loadStep += 10;
                     mDrawablePlaceHolder = null;
                 } else {
-                    mDrawablePlaceHolder = ResourceCompat.getDrawable(drawableFragment.requireContext(), R.drawable.umrah_inactive);
+                    mDrawablePlaceHolder = ContextCompat.getDrawable(drawableFragment.requireContext(), R.drawable.umrah_inactive);
                     loadStep += 6;
                 }
                 RequestBuilder request;
@@ -539,7 +539,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     loadStep += 11;
                     mDrawablePlaceHolder2 = null;
                 } else {
-                    mDrawablePlaceHolder2 = ResourceCompat.getDrawable(drawableFragment.requireContext(), R.drawable.noblerawdah_inactive);
+                    mDrawablePlaceHolder2 = ContextCompat.getDrawable(drawableFragment.requireContext(), R.drawable.noblerawdah_inactive);
                     loadStep += 6;
                 }
                 RequestBuilder request2;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.renbetro.data.network.error.ErrorMapper;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import itinerary.ItineraryCampsFragment;
 
@@ -12,15 +12,15 @@ import providers.SourceProvider;
 
 import utils.DateUtils2;
 
-public final class WinnersViewModel_Factory implements Provider2 {
-  private final Provider2 getWinnersUseCaseProvider;
+public final class WinnersViewModel_Factory implements Provider {
+  private final Provider getWinnersUseCaseProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 resultErrorHandlerProvider;
+  private final Provider resultErrorHandlerProvider;
 
-  public WinnersViewModel_Factory(Provider2 getWinnersUseCaseProvider,
-      Provider2 contextProvider, Provider2 resultErrorHandlerProvider) {
+  public WinnersViewModel_Factory(Provider getWinnersUseCaseProvider,
+      Provider contextProvider, Provider resultErrorHandlerProvider) {
     this.getWinnersUseCaseProvider = getWinnersUseCaseProvider;
     this.contextProvider = contextProvider;
     this.resultErrorHandlerProvider = resultErrorHandlerProvider;
@@ -44,8 +44,8 @@ public final class WinnersViewModel_Factory implements Provider2 {
   }
 
   public static WinnersViewModel_Factory create(
-      Provider2 getWinnersUseCaseProvider,
-      Provider2 contextProvider, Provider2 resultErrorHandlerProvider) {
+      Provider getWinnersUseCaseProvider,
+      Provider contextProvider, Provider resultErrorHandlerProvider) {
     try {
       return new WinnersViewModel_Factory(getWinnersUseCaseProvider, contextProvider, resultErrorHandlerProvider);
     } catch (WinnersViewModel_Factory$NullPointerException e) {

@@ -1,8 +1,8 @@
 package com.app.renbetro.game.screen.winners_screen.viewmodel;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class WinnersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class WinnersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

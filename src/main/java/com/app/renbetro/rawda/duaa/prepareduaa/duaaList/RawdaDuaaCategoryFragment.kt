@@ -28,7 +28,7 @@ import fj.APlaybackController
 import fj.DefaultConfig
 import he0.StringDecoder
 import kotlinx.coroutines.launch
-import le0.ViewLookup
+import androidx.viewbinding.ViewBindings
 import qk.DuaaCategory2
 import unnamed.ItemFactory
 import vx.InitialState
@@ -72,28 +72,28 @@ class RawdaDuaaCategoryFragment : BaseBindingFragment<RawdaDuaaCategoryBinding>(
             }
             // Each required child is looked up in turn; the first one missing is reported below
             var missingId = R.id.btn_more_duaa
-            val btnMoreDuaa = ViewLookup.findChildView(root, R.id.btn_more_duaa) as GradientStrokeButton?
+            val btnMoreDuaa = ViewBindings.findChildViewById(root, R.id.btn_more_duaa) as GradientStrokeButton?
             if (btnMoreDuaa != null) {
                 missingId = R.id.items_empty_view
-                val itemsEmptyView = ViewLookup.findChildView(root, R.id.items_empty_view) as EmptyView?
+                val itemsEmptyView = ViewBindings.findChildViewById(root, R.id.items_empty_view) as EmptyView?
                 if (itemsEmptyView != null) {
                     missingId = R.id.rv_allah_accepted_duaa
                     val rvAllahAcceptedDuaa =
-                        ViewLookup.findChildView(root, R.id.rv_allah_accepted_duaa) as RecyclerView?
+                        ViewBindings.findChildViewById(root, R.id.rv_allah_accepted_duaa) as RecyclerView?
                     if (rvAllahAcceptedDuaa != null) {
                         missingId = R.id.rv_read_duaa
-                        val rvReadDuaa = ViewLookup.findChildView(root, R.id.rv_read_duaa) as RecyclerView?
+                        val rvReadDuaa = ViewBindings.findChildViewById(root, R.id.rv_read_duaa) as RecyclerView?
                         if (rvReadDuaa != null) {
                             missingId = R.id.scroll_view
-                            val scrollView = ViewLookup.findChildView(root, R.id.scroll_view) as NestedScrollView?
+                            val scrollView = ViewBindings.findChildViewById(root, R.id.scroll_view) as NestedScrollView?
                             if (scrollView != null) {
                                 missingId = R.id.tv_duaa_subtitle
                                 val tvDuaaSubtitle =
-                                    ViewLookup.findChildView(root, R.id.tv_duaa_subtitle) as AppCompatTextView?
+                                    ViewBindings.findChildViewById(root, R.id.tv_duaa_subtitle) as AppCompatTextView?
                                 if (tvDuaaSubtitle != null) {
                                     missingId = R.id.tv_duaa_title
                                     val tvDuaaTitle =
-                                        ViewLookup.findChildView(root, R.id.tv_duaa_title) as AppCompatTextView?
+                                        ViewBindings.findChildViewById(root, R.id.tv_duaa_title) as AppCompatTextView?
                                     if (tvDuaaTitle != null) {
                                         return@inflate RawdaDuaaCategoryBinding(
                                             root as ConstraintLayout,

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ArticleCategoriesItemComponentAdapter: BaseListAdapter<Data, ArticleCategoriesItemComponentAdapter.ArticleCategoriesItemComponentViewHolder>(ArticleCategoriesItemComponentDiffUtil()) {
 
@@ -44,10 +44,10 @@ class ArticleCategoriesItemComponentAdapter: BaseListAdapter<Data, ArticleCatego
         val view = LayoutInflater.from(context).inflate(R.layout.row_article_categories_component_item, parent, false)
         // Looks up each child view; the first missing one is named in the thrown error
         var id = R.id.imgSlide
-        val imgSlide = ViewFinder.findChildViewById(view, R.id.imgSlide) as ShapeableImageView?
+        val imgSlide = ViewBindings.findChildViewById(view, R.id.imgSlide) as ShapeableImageView?
         if (imgSlide != null) {
             id = R.id.tvTitle
-            val tvTitle = ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?
+            val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
             if (tvTitle != null) {
                 val binding = ArticleCategoriesItemBinding(view as ConstraintLayout, imgSlide, tvTitle)
                 return ArticleCategoriesItemComponentViewHolder(binding)

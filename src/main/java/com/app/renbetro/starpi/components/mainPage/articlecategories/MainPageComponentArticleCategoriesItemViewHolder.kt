@@ -4,7 +4,7 @@ import databinding.ArticleCategoriesBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageComponentArticleCategoriesItemViewHolder(
     private val binding: ArticleCategoriesBinding,
@@ -26,7 +26,7 @@ class MainPageComponentArticleCategoriesItemViewHolder(
                     id.toLong(), title
                 )
 
-            NavigationHelper.findNavController(binding.root).navigate(directions)
+            Navigation.findNavController(binding.root).navigate(directions)
         }
     }
 

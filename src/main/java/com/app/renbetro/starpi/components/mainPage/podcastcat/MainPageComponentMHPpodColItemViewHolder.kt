@@ -4,7 +4,7 @@ import databinding.MhpPodColBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageComponentMHPpodColItemViewHolder(
     private val binding: MhpPodColBinding,
@@ -17,12 +17,12 @@ class MainPageComponentMHPpodColItemViewHolder(
             binding.linkView.text = it.linkTitle
             binding.linkView.setOnClickListener {
                 val directions = (StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastCategoryFragment())
-                NavigationHelper.findNavController(binding.root).navigate(directions)
+                Navigation.findNavController(binding.root).navigate(directions)
 
             }
                 binding.linkView.setOnClickListener {
                val directions = (StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastCategoryFragment())
-               NavigationHelper.findNavController(binding.root).navigate(directions)
+               Navigation.findNavController(binding.root).navigate(directions)
 
             }
         }

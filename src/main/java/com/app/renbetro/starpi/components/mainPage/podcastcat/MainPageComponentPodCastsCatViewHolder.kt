@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import listeners.FavClickListener
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageComponentPodCastsCatViewHolder(
     private val binding: PodCastsCatBinding,
@@ -28,7 +28,7 @@ class MainPageComponentPodCastsCatViewHolder(
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodCastEposidesFragment(
                     item.attributes!!
                 )
-            NavigationHelper.findNavController(binding.root).navigate(directions)
+            Navigation.findNavController(binding.root).navigate(directions)
         }
     }
 

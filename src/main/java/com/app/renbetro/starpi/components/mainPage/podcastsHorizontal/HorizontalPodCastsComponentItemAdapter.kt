@@ -23,7 +23,7 @@ import databinding.RowHorizontalPodCastsComponentItemBinding
 import datastore.RawdahFavListDataStore
 import formatting.toTime
 import util.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HorizontalPodCastsComponentItemAdapter :
     BaseListAdapter<Data, RowHorizontalPodCastsComponentItemBinding>(HorizontalPodCastsComponentItemDiffUtil()) {
@@ -33,19 +33,19 @@ class HorizontalPodCastsComponentItemAdapter :
             .inflate(R.layout.row_horizontal_pod_casts_component_item, parent, false)
         // Binds the row's views; a missing one fails with its resource name
         var missingId = R.id.favorite_icon
-        val favoriteIcon = ViewFinder.findChildViewById(view, R.id.favorite_icon) as AppCompatImageView?
+        val favoriteIcon = ViewBindings.findChildViewById(view, R.id.favorite_icon) as AppCompatImageView?
         if (favoriteIcon != null) {
             missingId = R.id.img_pod_cast_play
-            if (ViewFinder.findChildViewById(view, R.id.img_pod_cast_play) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.img_pod_cast_play) as ImageView? != null) {
                 missingId = R.id.iv_pod_cast
-                val ivPodCast = ViewFinder.findChildViewById(view, R.id.iv_pod_cast) as ShapeableImageView?
+                val ivPodCast = ViewBindings.findChildViewById(view, R.id.iv_pod_cast) as ShapeableImageView?
                 if (ivPodCast != null) {
                     missingId = R.id.tv_pod_cast_time
-                    val tvPodCastTime = ViewFinder.findChildViewById(view, R.id.tv_pod_cast_time) as AppCompatTextView?
+                    val tvPodCastTime = ViewBindings.findChildViewById(view, R.id.tv_pod_cast_time) as AppCompatTextView?
                     if (tvPodCastTime != null) {
                         missingId = R.id.tv_pod_cast_title
                         val tvPodCastTitle =
-                            ViewFinder.findChildViewById(view, R.id.tv_pod_cast_title) as AppCompatTextView?
+                            ViewBindings.findChildViewById(view, R.id.tv_pod_cast_title) as AppCompatTextView?
                         if (tvPodCastTitle != null) {
                             val binding = RowHorizontalPodCastsComponentItemBinding(
                                 view as ConstraintLayout, favoriteIcon, ivPodCast, tvPodCastTime, tvPodCastTitle

@@ -8,7 +8,7 @@ import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
 import com.moh.nusukapp.R
 import databinding.MainPageUserSectionBinding
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class MainPageUserSectionComponentViewHolder(
     private val binding: MainPageUserSectionBinding,
@@ -26,12 +26,12 @@ class MainPageUserSectionComponentViewHolder(
         ) {
             when (position) {
                 1 -> {
-                    NavigationHelper.findNavController(holder.binding.layoutContainer)
+                    Navigation.findNavController(holder.binding.layoutContainer)
                         .navigate(StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDownloadedEpisodesListFragment())
                 }
 
                 0 -> {
-                    NavigationHelper.findNavController(holder.binding.layoutContainer)
+                    Navigation.findNavController(holder.binding.layoutContainer)
                         .navigate(StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToMyFavFragment())
                 }
 

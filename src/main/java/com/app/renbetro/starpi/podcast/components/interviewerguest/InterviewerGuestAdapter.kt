@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import databinding.InterviewerGuestItemBinding
 import strings.StringCipher
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class InterviewerGuestAdapter : BaseListAdapter<InterviewerGuest, InterviewerGuestAdapter.NotesItemViewHolder>(InterviewerGuestAdapter.NotesItemDiffUtil()) {
 
@@ -22,15 +22,15 @@ class InterviewerGuestAdapter : BaseListAdapter<InterviewerGuest, InterviewerGue
             .inflate(R.layout.interviewer_guest_list_item, parent, false)
         // Binds the item layout; the id of the first missing required view is reported
         var missingId = R.id.card_user
-        if (ViewFinder.findChildView<MaterialCardView>(view, R.id.card_user) != null) {
+        if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.card_user) != null) {
             missingId = R.id.ic_person_avatar
-            val icPersonAvatar = ViewFinder.findChildView<ShapeableImageView>(view, R.id.ic_person_avatar)
+            val icPersonAvatar = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ic_person_avatar)
             if (icPersonAvatar != null) {
                 missingId = R.id.tv_desc
-                val tvDesc = ViewFinder.findChildView<TextView>(view, R.id.tv_desc)
+                val tvDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tv_desc)
                 if (tvDesc != null) {
                     missingId = R.id.tv_name
-                    val tvName = ViewFinder.findChildView<TextView>(view, R.id.tv_name)
+                    val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name)
                     if (tvName != null) {
                         return NotesItemViewHolder(
                             InterviewerGuestItemBinding(

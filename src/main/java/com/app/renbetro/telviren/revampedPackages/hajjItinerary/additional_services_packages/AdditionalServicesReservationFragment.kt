@@ -27,7 +27,7 @@ import hj.DateFormatter
 
 import je0.ViewVisibilityUtils
 
-import nb.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import ao.BackPressedCallback
 

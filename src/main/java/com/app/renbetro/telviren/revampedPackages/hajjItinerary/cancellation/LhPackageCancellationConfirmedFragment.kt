@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import args.CancellationConfirmedArgs
 import callbacks.BackPressedCallback
 import clicks.CardClickListener
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.moh.nusukapp.R
 import databinding.LhPackageCancellationConfirmedBinding

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import databinding.LhPackageCancellationConfirmedBinding
 import util.StringDecoder
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LhPackageCancellationConfirmedFragmentBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, LhPackageCancellationConfirmedBinding> {
@@ -24,7 +24,7 @@ internal object LhPackageCancellationConfirmedFragmentBindingInflater :
             p2!!.addView(view)
         }
         val cancellationConfirmedMessage =
-            ViewFinder.findChildViewById(view, R.id.cancellation_confirmed_message) as TextView?
+            ViewBindings.findChildViewById(view, R.id.cancellation_confirmed_message) as TextView?
                 ?: throw NullPointerException(
                     StringDecoder.decode(3, "").plus(
                         view.resources.getResourceName(
@@ -33,28 +33,28 @@ internal object LhPackageCancellationConfirmedFragmentBindingInflater :
                     )
                 )
         val goToMyServicesButton =
-            ViewFinder.findChildViewById(view, R.id.goToMyServicesButton) as MaterialButton? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.goToMyServicesButton) as MaterialButton? ?: throw NullPointerException(
                 StringDecoder.decode(3, "").plus(
                     view.resources.getResourceName(
                         R.id.goToMyServicesButton
                     )
                 )
             )
-        val guideline = ViewFinder.findChildViewById(view, R.id.guideline) as Guideline? ?: throw NullPointerException(
+        val guideline = ViewBindings.findChildViewById(view, R.id.guideline) as Guideline? ?: throw NullPointerException(
             StringDecoder.decode(3, "").plus(
                 view.resources.getResourceName(
                     R.id.guideline
                 )
             )
         )
-        val ivCancellationConfirmed = ViewFinder.findChildViewById(view, R.id.iv_cancellation_confirmed) as ImageView? ?: throw NullPointerException(
+        val ivCancellationConfirmed = ViewBindings.findChildViewById(view, R.id.iv_cancellation_confirmed) as ImageView? ?: throw NullPointerException(
             StringDecoder.decode(3, "").plus(
                 view.resources.getResourceName(
                     R.id.iv_cancellation_confirmed
                 )
             )
         )
-        val tvCancellationConfirmedTitle = ViewFinder.findChildViewById(view, R.id.tv_cancellation_confirmed_title) as TextView? ?: throw NullPointerException(
+        val tvCancellationConfirmedTitle = ViewBindings.findChildViewById(view, R.id.tv_cancellation_confirmed_title) as TextView? ?: throw NullPointerException(
             StringDecoder.decode(3, "").plus(
                 view.resources.getResourceName(
                     R.id.tv_cancellation_confirmed_title

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import base.ExploreComponentArgs
-import bindingutils.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
@@ -73,16 +73,16 @@ private fun inflateBinding(
     }
     // Tracks the id being looked up so a missing view can be reported by its resource name
     var missingId = R.id.appbar
-    val appbar = ViewBindingUtils.findChildViewById(root, R.id.appbar) as RenbetroAppBar?
+    val appbar = ViewBindings.findChildViewById(root, R.id.appbar) as RenbetroAppBar?
     if (appbar != null) {
         missingId = R.id.btnQuickHelp
-        val btnQuickHelp = ViewBindingUtils.findChildViewById(root, R.id.btnQuickHelp) as GradientStrokeButton?
+        val btnQuickHelp = ViewBindings.findChildViewById(root, R.id.btnQuickHelp) as GradientStrokeButton?
         if (btnQuickHelp != null) {
             missingId = R.id.rvComplaints
-            val rvComplaints = ViewBindingUtils.findChildViewById(root, R.id.rvComplaints) as RecyclerView?
+            val rvComplaints = ViewBindings.findChildViewById(root, R.id.rvComplaints) as RecyclerView?
             if (rvComplaints != null) {
                 missingId = R.id.tvSubtitle
-                if (ViewBindingUtils.findChildViewById(root, R.id.tvSubtitle) as AppCompatTextView? != null) {
+                if (ViewBindings.findChildViewById(root, R.id.tvSubtitle) as AppCompatTextView? != null) {
                     return HajjItineraryContactBinding(root as ConstraintLayout, rvComplaints, btnQuickHelp, appbar)
                 }
             }

@@ -4,14 +4,14 @@ import androidx.navigation.NavBackStackEntry
 import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class NavGraphBackStackEntryProducer(
     private val fragment: TelviRenMyServicesFragment
 ) : Lambda<NavBackStackEntry>(0), Function0<NavBackStackEntry> {
 
     public override fun invoke(): NavBackStackEntry {
-        return NavigationHelper.findNavController(this.fragment)
+        return NavHostFragment.findNavController(this.fragment)
             .getBackStackEntry(R.id.lh_itinerary_navigation)
     }
 }

@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the my-services layout and binds its required views,
@@ -42,33 +42,33 @@ object TelviRenMyServicesBindingInflater : FunctionReferenceImpl(
 
         val idButtonAddServices: Int = R.id.buttonAddServices
 
-        val buttonAddServices = (ViewFinder.find(root, idButtonAddServices) as MaterialButton?) ?: throw nullPointer(root, idButtonAddServices)
+        val buttonAddServices = (ViewBindings.findChildViewById(root, idButtonAddServices) as MaterialButton?) ?: throw nullPointer(root, idButtonAddServices)
         val idButtonCancelServices: Int = R.id.buttonCancelServices
 
-        val buttonCancelServices = (ViewFinder.find(root, idButtonCancelServices) as GradientStrokeButton?) ?: throw nullPointer(root, idButtonCancelServices)
+        val buttonCancelServices = (ViewBindings.findChildViewById(root, idButtonCancelServices) as GradientStrokeButton?) ?: throw nullPointer(root, idButtonCancelServices)
         val idButtonsConstraint: Int = R.id.buttonsConstraint
 
-        (ViewFinder.find(root, idButtonsConstraint) as ConstraintLayout?) ?: throw nullPointer(root, idButtonsConstraint)
+        (ViewBindings.findChildViewById(root, idButtonsConstraint) as ConstraintLayout?) ?: throw nullPointer(root, idButtonsConstraint)
 
         val idGroupEmpty: Int = R.id.groupEmpty
 
-        val groupEmpty = (ViewFinder.find(root, idGroupEmpty) as Group?) ?: throw nullPointer(root, idGroupEmpty)
+        val groupEmpty = (ViewBindings.findChildViewById(root, idGroupEmpty) as Group?) ?: throw nullPointer(root, idGroupEmpty)
 
         val idIvEmpty: Int = R.id.ivEmpty
 
-        (ViewFinder.find(root, idIvEmpty) as AppCompatImageView?) ?: throw nullPointer(root, idIvEmpty)
+        (ViewBindings.findChildViewById(root, idIvEmpty) as AppCompatImageView?) ?: throw nullPointer(root, idIvEmpty)
 
         val idRvMyServices: Int = R.id.rvMyServices
 
-        val rvMyServices = (ViewFinder.find(root, idRvMyServices) as RecyclerView?) ?: throw nullPointer(root, idRvMyServices)
+        val rvMyServices = (ViewBindings.findChildViewById(root, idRvMyServices) as RecyclerView?) ?: throw nullPointer(root, idRvMyServices)
 
         val idTvSubtitle: Int = R.id.tvSubtitle
 
-        (ViewFinder.find(root, idTvSubtitle) as AppCompatTextView?) ?: throw nullPointer(root, idTvSubtitle)
+        (ViewBindings.findChildViewById(root, idTvSubtitle) as AppCompatTextView?) ?: throw nullPointer(root, idTvSubtitle)
 
         val idTvTitle: Int = R.id.tvTitle
 
-        (ViewFinder.find(root, idTvTitle) as AppCompatTextView?) ?: throw nullPointer(root, idTvTitle)
+        (ViewBindings.findChildViewById(root, idTvTitle) as AppCompatTextView?) ?: throw nullPointer(root, idTvTitle)
 
         return LocalHajjMyServicesBinding(
             root as ConstraintLayout,

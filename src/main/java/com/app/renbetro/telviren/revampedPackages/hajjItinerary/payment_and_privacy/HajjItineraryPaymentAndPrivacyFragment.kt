@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BaseBindingFragment
 import base.FragmentLazyFactory
 import base.FragmentStateCollector
-import bindingtools.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.app.renbetro.telviren.revampedPackages.generic_custom_views.InstallmentDetailsView
 import com.app.renbetro.telviren.revampedPackages.generic_custom_views.PaymentHistoryView
 import com.app.renbetro.telviren.revampedPackages.generic_custom_views.PaymentRefundView
@@ -76,24 +76,24 @@ class HajjItineraryPaymentAndPrivacyFragment :
 
             val rootView = root
 
-            val chargeWalletMsg = ViewFinder.findChildViewById<AppCompatTextView>(rootView, R.id.charge_wallet_msg)
+            val chargeWalletMsg = ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.charge_wallet_msg)
                 ?: throw NullPointerException(
                     StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.charge_wallet_msg)
                 )
 
-            val divider = ViewFinder.findChildViewById<ImageView>(rootView, R.id.divider)
+            val divider = ViewBindings.findChildViewById<ImageView>(rootView, R.id.divider)
                 ?: throw NullPointerException(
                     StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.divider)
                 )
 
             val downloadPolicy =
-                ViewFinder.findChildViewById<PackageDownloadableInfoView>(rootView, R.id.download_policy)
+                ViewBindings.findChildViewById<PackageDownloadableInfoView>(rootView, R.id.download_policy)
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.download_policy)
                     )
 
             val inclRenbetroWalletPaymentMethod =
-                ViewFinder.findChildViewById<View>(rootView, R.id.incl_renbetro_wallet_payment_method)
+                ViewBindings.findChildViewById<View>(rootView, R.id.incl_renbetro_wallet_payment_method)
                     ?.let { AddServicesBinding.bind(it) }
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) +
@@ -101,57 +101,57 @@ class HajjItineraryPaymentAndPrivacyFragment :
                     )
 
             val inclSadadPaymentMethod =
-                ViewFinder.findChildViewById<View>(rootView, R.id.incl_sadad_payment_method)
+                ViewBindings.findChildViewById<View>(rootView, R.id.incl_sadad_payment_method)
                     ?.let { AccommodationBinding.bind(it) }
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) +
                             rootView.resources.getResourceName(R.id.incl_sadad_payment_method)
                     )
 
-            val packagePolicy = ViewFinder.findChildViewById<TextView>(rootView, R.id.package_policy)
+            val packagePolicy = ViewBindings.findChildViewById<TextView>(rootView, R.id.package_policy)
                 ?: throw NullPointerException(
                     StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.package_policy)
                 )
 
             val paymentContainer =
-                ViewFinder.findChildViewById<ConstraintLayout>(rootView, R.id.payment_Container)
+                ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.payment_Container)
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.payment_Container)
                     )
 
             val paymentDetailsLabel =
-                ViewFinder.findChildViewById<TextView>(rootView, R.id.payment_details_label)
+                ViewBindings.findChildViewById<TextView>(rootView, R.id.payment_details_label)
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) +
                             rootView.resources.getResourceName(R.id.payment_details_label)
                     )
 
             val paymentDetailsTitle =
-                ViewFinder.findChildViewById<TextView>(rootView, R.id.payment_details_title)
+                ViewBindings.findChildViewById<TextView>(rootView, R.id.payment_details_title)
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) +
                             rootView.resources.getResourceName(R.id.payment_details_title)
                     )
 
-            val paymentHistory = ViewFinder.findChildViewById<PaymentHistoryView>(rootView, R.id.payment_history)
+            val paymentHistory = ViewBindings.findChildViewById<PaymentHistoryView>(rootView, R.id.payment_history)
                 ?: throw NullPointerException(
                     StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.payment_history)
                 )
 
             val paymentMethodLayout =
-                ViewFinder.findChildViewById<ConstraintLayout>(rootView, R.id.payment_method_layout)
+                ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.payment_method_layout)
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) +
                             rootView.resources.getResourceName(R.id.payment_method_layout)
                     )
 
-            val paymentRefund = ViewFinder.findChildViewById<PaymentRefundView>(rootView, R.id.payment_refund)
+            val paymentRefund = ViewBindings.findChildViewById<PaymentRefundView>(rootView, R.id.payment_refund)
                 ?: throw NullPointerException(
                     StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.payment_refund)
                 )
 
             val paymentWayLayout =
-                ViewFinder.findChildViewById<InstallmentDetailsView>(rootView, R.id.payment_way_layout)
+                ViewBindings.findChildViewById<InstallmentDetailsView>(rootView, R.id.payment_way_layout)
                     ?: throw NullPointerException(
                         StringDecoder.concat("", -99) + rootView.resources.getResourceName(R.id.payment_way_layout)
                     )

@@ -13,8 +13,8 @@ import com.app.renbetro.data.model.telviren.GroupReservationService
 import com.app.renbetro.telviren.addedservices.additional_service.AssignedService
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import delegates.DelegateFactory
-import views.ViewFinder
+import dagger.internal.DelegateFactory
+import androidx.viewbinding.ViewBindings
 
 class PilgrimServicesView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -31,11 +31,11 @@ class PilgrimServicesView @JvmOverloads constructor(
         fun missingView(id: Int) = NullPointerException(
             StringConcatHelper.concat("", 157) + layout.resources.getResourceName(id)
         )
-        val recyclerView = ViewFinder.findChildViewById(layout, R.id.my_services_recycler_view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(layout, R.id.my_services_recycler_view) as RecyclerView?
             ?: throw missingView(R.id.my_services_recycler_view)
-        ViewFinder.findChildViewById(layout, R.id.my_services_title) as TextView?
+        ViewBindings.findChildViewById(layout, R.id.my_services_title) as TextView?
             ?: throw missingView(R.id.my_services_title)
-        val seeAllServices = ViewFinder.findChildViewById(layout, R.id.see_all_services) as TextView?
+        val seeAllServices = ViewBindings.findChildViewById(layout, R.id.see_all_services) as TextView?
             ?: throw missingView(R.id.see_all_services)
         binding = PilgrimServicesLayoutBinding(seeAllServices, layout as ConstraintLayout, recyclerView)
         adapter = TrendsListAdapter(DelegateFactory(25), 4)

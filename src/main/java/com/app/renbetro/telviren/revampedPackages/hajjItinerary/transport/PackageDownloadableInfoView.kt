@@ -19,7 +19,7 @@ import kotlin.jvm.JvmOverloads
 import styles.StyleableAttrs
 import uimodels.DownloadableInfoUiModel
 import viewext.ViewVisibilityUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PackageDownloadableInfoView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ class PackageDownloadableInfoView @JvmOverloads constructor(
 
         // Looks up a required child view, failing with the resource name of the first missing one
         fun <T : View> requireChild(id: Int): T =
-            ViewFinder.findChildViewById(view, id) as T?
+            ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException(
                     StringCipher.decode(-23, "") + view.resources.getResourceName(id)
                 )

@@ -8,7 +8,7 @@ import bk.FragmentLhFacilitiesBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R
 import he0.StringCipher
-import le0.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 internal object LhFacilitiesFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLhFacilitiesBinding> {
   override fun invoke(
@@ -23,10 +23,10 @@ internal object LhFacilitiesFragmentBindingInflater : Function3<LayoutInflater, 
 
     // Id of the first required child that is missing
     var missingId = R.id.facilities_app_bar
-    val appBar = ViewLookup.findChildViewById(root, R.id.facilities_app_bar) as RenbetroAppBar?
+    val appBar = ViewBindings.findChildViewById(root, R.id.facilities_app_bar) as RenbetroAppBar?
     if (appBar != null) {
       missingId = R.id.facilities_rv
-      val recyclerView = ViewLookup.findChildViewById(root, R.id.facilities_rv) as RecyclerView?
+      val recyclerView = ViewBindings.findChildViewById(root, R.id.facilities_rv) as RecyclerView?
       if (recyclerView != null) {
         return FragmentLhFacilitiesBinding(root as ConstraintLayout, recyclerView, appBar)
       }

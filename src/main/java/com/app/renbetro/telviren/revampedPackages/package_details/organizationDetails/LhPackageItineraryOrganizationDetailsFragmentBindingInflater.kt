@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.moh.nusukapp.R
 import databinding.FragmentLhItineraryCampsLocationBinding
 import decoding.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LhPackageItineraryOrganizationDetailsFragmentBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentLhItineraryCampsLocationBinding {
@@ -26,12 +26,12 @@ internal object LhPackageItineraryOrganizationDetailsFragmentBindingInflater :
 
         // Required views are looked up in layout order; the first missing one aborts the binding
         val gatheringPointRv =
-            ViewFinder.findChildViewById(root, R.id.gatheringPointRv) as RecyclerView?
+            ViewBindings.findChildViewById(root, R.id.gatheringPointRv) as RecyclerView?
                 ?: missingView(root, R.id.gatheringPointRv)
 
 
         val titleTextView =
-            ViewFinder.findChildViewById(root, R.id.title_text_view) as AppCompatTextView?
+            ViewBindings.findChildViewById(root, R.id.title_text_view) as AppCompatTextView?
                 ?: missingView(root, R.id.title_text_view)
 
         // Return the inflated binding

@@ -13,7 +13,7 @@ import com.app.renbetro.core.view.GatheringPointMapView
 import com.moh.nusukapp.R
 import databinding.FragmentLhCampsLocationBinding
 import decoding.TextDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LhPackageOrganizationDetailsFragmentBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentLhCampsLocationBinding {
@@ -30,59 +30,59 @@ internal object LhPackageOrganizationDetailsFragmentBindingInflater :
 
         // Required views are looked up in layout order; the first missing one aborts the binding
         val campLocTitle =
-            ViewFinder.findChildViewById(root, R.id.camp_loc_title) as AppCompatTextView?
+            ViewBindings.findChildViewById(root, R.id.camp_loc_title) as AppCompatTextView?
                 ?: missingView(root, R.id.camp_loc_title)
 
         val campRadioBtn =
-            ViewFinder.findChildViewById(root, R.id.camp_radio_btn) as RadioButton?
+            ViewBindings.findChildViewById(root, R.id.camp_radio_btn) as RadioButton?
                 ?: missingView(root, R.id.camp_radio_btn)
 
         val distanceCl =
-            ViewFinder.findChildViewById(root, R.id.distance_cl) as ConstraintLayout?
+            ViewBindings.findChildViewById(root, R.id.distance_cl) as ConstraintLayout?
                 ?: missingView(root, R.id.distance_cl)
 
         val distanceTitleTv =
-            ViewFinder.findChildViewById(root, R.id.distance_title_tv) as AppCompatTextView?
+            ViewBindings.findChildViewById(root, R.id.distance_title_tv) as AppCompatTextView?
                 ?: missingView(root, R.id.distance_title_tv)
 
         val facilitiesCl =
-            ViewFinder.findChildViewById(root, R.id.facilities_cl) as ConstraintLayout?
+            ViewBindings.findChildViewById(root, R.id.facilities_cl) as ConstraintLayout?
                 ?: missingView(root, R.id.facilities_cl)
 
         val facilitiesRecyclerView =
-            ViewFinder.findChildViewById(root, R.id.facilities_recycler_view) as RecyclerView?
+            ViewBindings.findChildViewById(root, R.id.facilities_recycler_view) as RecyclerView?
                 ?: missingView(root, R.id.facilities_recycler_view)
 
         val facilitiesTextView =
-            ViewFinder.findChildViewById(root, R.id.facilities_text_view) as AppCompatTextView?
+            ViewBindings.findChildViewById(root, R.id.facilities_text_view) as AppCompatTextView?
                 ?: missingView(root, R.id.facilities_text_view)
 
         val gatheringPointRv =
-            ViewFinder.findChildViewById(root, R.id.gatheringPointRv) as RecyclerView?
+            ViewBindings.findChildViewById(root, R.id.gatheringPointRv) as RecyclerView?
                 ?: missingView(root, R.id.gatheringPointRv)
 
         val gatheringPointView =
-            ViewFinder.findChildViewById(root, R.id.gatheringPointView) as GatheringPointMapView?
+            ViewBindings.findChildViewById(root, R.id.gatheringPointView) as GatheringPointMapView?
                 ?: missingView(root, R.id.gatheringPointView)
 
         val gatheringRadioBtn =
-            ViewFinder.findChildViewById(root, R.id.gathering_radio_btn) as RadioButton?
+            ViewBindings.findChildViewById(root, R.id.gathering_radio_btn) as RadioButton?
                 ?: missingView(root, R.id.gathering_radio_btn)
 
         val gatheringRadioGroup =
-            ViewFinder.findChildViewById(root, R.id.gathering_radio_group) as RadioGroup?
+            ViewBindings.findChildViewById(root, R.id.gathering_radio_group) as RadioGroup?
                 ?: missingView(root, R.id.gathering_radio_group)
 
         val rvCampDistances =
-            ViewFinder.findChildViewById(root, R.id.rvCampDistances) as RecyclerView?
+            ViewBindings.findChildViewById(root, R.id.rvCampDistances) as RecyclerView?
                 ?: missingView(root, R.id.rvCampDistances)
 
         val seeMoreTextView =
-            ViewFinder.findChildViewById(root, R.id.see_more_text_view) as AppCompatTextView?
+            ViewBindings.findChildViewById(root, R.id.see_more_text_view) as AppCompatTextView?
                 ?: missingView(root, R.id.see_more_text_view)
 
         val titleTextView =
-            ViewFinder.findChildViewById(root, R.id.title_text_view) as AppCompatTextView?
+            ViewBindings.findChildViewById(root, R.id.title_text_view) as AppCompatTextView?
                 ?: missingView(root, R.id.title_text_view)
 
         // Return the inflated binding

@@ -11,7 +11,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import databinding.FragmentLhPackageCampsBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LhPackageCampsBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentLhPackageCampsBinding {
@@ -21,41 +21,41 @@ internal object LhPackageCampsBindingInflater :
         // Required children are checked in layout order; the first missing one is reported below
         var id = R.id.camp_loc_title
         run {
-            ViewFinder.findChildViewById(root, id) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@run
             id = R.id.camp_tour_divider
-            ViewFinder.findChildViewById(root, id) as MaterialDivider? ?: return@run
+            ViewBindings.findChildViewById(root, id) as MaterialDivider? ?: return@run
             id = R.id.distance_cl
-            ViewFinder.findChildViewById(root, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@run
             id = R.id.distance_title_tv
-            ViewFinder.findChildViewById(root, id) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@run
             id = R.id.facilities_cl
-            ViewFinder.findChildViewById(root, id) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: return@run
             id = R.id.facilities_recycler_view
-            val facilitiesRecyclerView = ViewFinder.findChildViewById(root, id) as RecyclerView? ?: return@run
+            val facilitiesRecyclerView = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@run
             id = R.id.facilities_text_view
-            ViewFinder.findChildViewById(root, id) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@run
             id = R.id.gatheringPointView
-            val gatheringPointView = ViewFinder.findChildViewById(root, id) as GatheringPointMapView? ?: return@run
+            val gatheringPointView = ViewBindings.findChildViewById(root, id) as GatheringPointMapView? ?: return@run
             id = R.id.rvCampDistances
-            val rvCampDistances = ViewFinder.findChildViewById(root, id) as RecyclerView? ?: return@run
+            val rvCampDistances = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@run
             id = R.id.rv_mashair_cities
-            val rvMashairCities = ViewFinder.findChildViewById(root, id) as RecyclerView? ?: return@run
+            val rvMashairCities = ViewBindings.findChildViewById(root, id) as RecyclerView? ?: return@run
             id = R.id.see_more_text_view
-            val seeMoreTextView = ViewFinder.findChildViewById(root, id) as AppCompatTextView? ?: return@run
+            val seeMoreTextView = ViewBindings.findChildViewById(root, id) as AppCompatTextView? ?: return@run
             id = R.id.show_map_btn
-            val showMapBtn = ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            val showMapBtn = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_camp_services_des
-            val tvCampServicesDes = ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            val tvCampServicesDes = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_camp_services_title
-            ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_camps_title
-            ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_mashair_content
-            ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_mashair_makkah_title
-            ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_mashair_title
-            ViewFinder.findChildViewById(root, id) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             return FragmentLhPackageCampsBinding(
                 root as ConstraintLayout,
                 facilitiesRecyclerView,

@@ -12,7 +12,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
 import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LhPackageItineraryCampsFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, LhCampsItineraryBinding> {
     override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): LhCampsItineraryBinding {
@@ -21,41 +21,41 @@ internal object LhPackageItineraryCampsFragmentBindingInflater : Function3<Layou
         // Required children are checked in layout order; the first missing one is reported after the block
         var id = R.id.camp_loc_title
         run {
-            if (ViewFinder.findChildViewById<AppCompatTextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<AppCompatTextView>(root, id) == null) return@run
             id = R.id.camp_tour_divider
-            if (ViewFinder.findChildViewById<MaterialDivider>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<MaterialDivider>(root, id) == null) return@run
             id = R.id.distance_cl
-            if (ViewFinder.findChildViewById<ConstraintLayout>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<ConstraintLayout>(root, id) == null) return@run
             id = R.id.distance_title_tv
-            if (ViewFinder.findChildViewById<AppCompatTextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<AppCompatTextView>(root, id) == null) return@run
             id = R.id.facilities_cl
-            if (ViewFinder.findChildViewById<ConstraintLayout>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<ConstraintLayout>(root, id) == null) return@run
             id = R.id.facilities_recycler_view
-            val facilitiesRecyclerView = ViewFinder.findChildViewById<RecyclerView>(root, id) ?: return@run
+            val facilitiesRecyclerView = ViewBindings.findChildViewById<RecyclerView>(root, id) ?: return@run
             id = R.id.facilities_text_view
-            if (ViewFinder.findChildViewById<AppCompatTextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<AppCompatTextView>(root, id) == null) return@run
             id = R.id.gatheringPointView
-            val gatheringPointView = ViewFinder.findChildViewById<GatheringPointMapView>(root, id) ?: return@run
+            val gatheringPointView = ViewBindings.findChildViewById<GatheringPointMapView>(root, id) ?: return@run
             id = R.id.rvCampDistances
-            val rvCampDistances = ViewFinder.findChildViewById<RecyclerView>(root, id) ?: return@run
+            val rvCampDistances = ViewBindings.findChildViewById<RecyclerView>(root, id) ?: return@run
             id = R.id.rv_mashair_cities
-            val rvMashairCities = ViewFinder.findChildViewById<RecyclerView>(root, id) ?: return@run
+            val rvMashairCities = ViewBindings.findChildViewById<RecyclerView>(root, id) ?: return@run
             id = R.id.see_more_text_view
-            val seeMoreTextView = ViewFinder.findChildViewById<AppCompatTextView>(root, id) ?: return@run
+            val seeMoreTextView = ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: return@run
             id = R.id.show_map_btn
-            val showMapBtn = ViewFinder.findChildViewById<TextView>(root, id) ?: return@run
+            val showMapBtn = ViewBindings.findChildViewById<TextView>(root, id) ?: return@run
             id = R.id.tv_camp_services_des
-            val tvCampServicesDes = ViewFinder.findChildViewById<TextView>(root, id) ?: return@run
+            val tvCampServicesDes = ViewBindings.findChildViewById<TextView>(root, id) ?: return@run
             id = R.id.tv_camp_services_title
-            if (ViewFinder.findChildViewById<TextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(root, id) == null) return@run
             id = R.id.tv_camps_title
-            if (ViewFinder.findChildViewById<TextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(root, id) == null) return@run
             id = R.id.tv_mashair_content
-            if (ViewFinder.findChildViewById<TextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(root, id) == null) return@run
             id = R.id.tv_mashair_makkah_title
-            if (ViewFinder.findChildViewById<TextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(root, id) == null) return@run
             id = R.id.tv_mashair_title
-            if (ViewFinder.findChildViewById<TextView>(root, id) == null) return@run
+            if (ViewBindings.findChildViewById<TextView>(root, id) == null) return@run
             return LhCampsItineraryBinding(
                 root as ConstraintLayout,
                 facilitiesRecyclerView,

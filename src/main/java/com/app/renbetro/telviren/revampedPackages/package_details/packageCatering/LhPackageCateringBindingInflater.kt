@@ -10,7 +10,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import stringdecoding.StringDecoder
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 // Inflates the catering layout and binds it, failing on the first required view that is missing.
 internal object LhPackageCateringBindingInflater :
@@ -26,31 +26,31 @@ internal object LhPackageCateringBindingInflater :
             parent!!.addView(inflate)
         var missingId = R.id.catering_meals_divider
         val cateringMealsDivider =
-            ViewFinder.findChildView(inflate, R.id.catering_meals_divider) as MaterialDivider?
+            ViewBindings.findChildViewById(inflate, R.id.catering_meals_divider) as MaterialDivider?
         if (cateringMealsDivider != null) {
             missingId = R.id.rv_catering_meals_cities
             val rvCateringMealsCities =
-                ViewFinder.findChildView(inflate, R.id.rv_catering_meals_cities) as RecyclerView?
+                ViewBindings.findChildViewById(inflate, R.id.rv_catering_meals_cities) as RecyclerView?
             if (rvCateringMealsCities != null) {
                 missingId = R.id.tv_camp_services_des
                 val tvCampServicesDes =
-                    ViewFinder.findChildView(inflate, R.id.tv_camp_services_des) as TextView?
+                    ViewBindings.findChildViewById(inflate, R.id.tv_camp_services_des) as TextView?
                 if (tvCampServicesDes != null) {
                     missingId = R.id.tv_catering_meals_cities_content
                     val tvCateringMealsCitiesContent =
-                        ViewFinder.findChildView(inflate, R.id.tv_catering_meals_cities_content) as TextView?
+                        ViewBindings.findChildViewById(inflate, R.id.tv_catering_meals_cities_content) as TextView?
                     if (tvCateringMealsCitiesContent != null) {
                         missingId = R.id.tv_catering_meals_content
                         val tvCateringMealsContent =
-                            ViewFinder.findChildView(inflate, R.id.tv_catering_meals_content) as TextView?
+                            ViewBindings.findChildViewById(inflate, R.id.tv_catering_meals_content) as TextView?
                         if (tvCateringMealsContent != null) {
                             missingId = R.id.tv_catering_meals_subtitle
                             val tvCateringMealsSubtitle =
-                                ViewFinder.findChildView(inflate, R.id.tv_catering_meals_subtitle) as TextView?
+                                ViewBindings.findChildViewById(inflate, R.id.tv_catering_meals_subtitle) as TextView?
                             if (tvCateringMealsSubtitle != null) {
                                 missingId = R.id.tv_catering_meals_title
                                 val tvCateringMealsTitle =
-                                    ViewFinder.findChildView(inflate, R.id.tv_catering_meals_title) as TextView?
+                                    ViewBindings.findChildViewById(inflate, R.id.tv_catering_meals_title) as TextView?
                                 if (tvCateringMealsTitle != null)
                                     return FragmentLhPackageCateringBinding(
                                         tvCampServicesDes,

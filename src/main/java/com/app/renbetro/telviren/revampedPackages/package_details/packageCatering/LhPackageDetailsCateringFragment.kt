@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavBackStackEntry
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.moh.nusukapp.R
-import navigationhelper.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import viewmodelfactory.ActivityNavHelper
 
 class LhPackageDetailsCateringFragment : PackageCateringFragment() {
 
     private val backStackEntry: NavBackStackEntry by lazy {
-        NavigationHelper.findNavController(this).getBackStackEntry(R.id.packages_navigation)
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.packages_navigation)
     }
     override val returnPurchasePackagePrice: TelviRenPackageDetailsViewModel by ViewModelLazy(
         TelviRenPackageDetailsViewModel::class,

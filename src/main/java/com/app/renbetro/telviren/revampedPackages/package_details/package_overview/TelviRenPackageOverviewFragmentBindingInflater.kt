@@ -13,7 +13,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import strings.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object TelviRenPackageOverviewFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, LhPackageOverviewBinding> {
   
@@ -27,49 +27,49 @@ internal object TelviRenPackageOverviewFragmentBindingInflater : Function3<Layou
     // Required views are looked up in turn; the first missing one is reported by its resource name.
     var missingId = R.id.camp_name
     do {
-      val itemView1 = ViewFinder.findChildViewById(rootView, R.id.camp_name) as TextView? ?: break
+      val itemView1 = ViewBindings.findChildViewById(rootView, R.id.camp_name) as TextView? ?: break
       missingId = R.id.carousel_current_position
-      val itemView2 = ViewFinder.findChildViewById(rootView, R.id.carousel_current_position) as TextView? ?: break
+      val itemView2 = ViewBindings.findChildViewById(rootView, R.id.carousel_current_position) as TextView? ?: break
       missingId = R.id.company_logo
-      val itemView3 = ViewFinder.findChildViewById(rootView, R.id.company_logo) as ImageView? ?: break
+      val itemView3 = ViewBindings.findChildViewById(rootView, R.id.company_logo) as ImageView? ?: break
       missingId = R.id.company_name
-      val itemView4 = ViewFinder.findChildViewById(rootView, R.id.company_name) as TextView? ?: break
+      val itemView4 = ViewBindings.findChildViewById(rootView, R.id.company_name) as TextView? ?: break
       missingId = R.id.description_content
-      val itemView5 = ViewFinder.findChildViewById(rootView, R.id.description_content) as TextView? ?: break
+      val itemView5 = ViewBindings.findChildViewById(rootView, R.id.description_content) as TextView? ?: break
       missingId = R.id.description_title
-      val itemView6 = ViewFinder.findChildViewById(rootView, R.id.description_title) as TextView? ?: break
+      val itemView6 = ViewBindings.findChildViewById(rootView, R.id.description_title) as TextView? ?: break
       missingId = R.id.hajjCard_dots_indicator
-      val itemView7 = ViewFinder.findChildViewById(rootView, R.id.hajjCard_dots_indicator) as DotsIndicator? ?: break
+      val itemView7 = ViewBindings.findChildViewById(rootView, R.id.hajjCard_dots_indicator) as DotsIndicator? ?: break
       missingId = R.id.imageCarousel
-      val itemView8 = ViewFinder.findChildViewById(rootView, R.id.imageCarousel) as ViewPager2? ?: break
+      val itemView8 = ViewBindings.findChildViewById(rootView, R.id.imageCarousel) as ViewPager2? ?: break
       missingId = R.id.imageView11
-      val itemView9 = ViewFinder.findChildViewById(rootView, R.id.imageView11) as ImageView? ?: break
+      val itemView9 = ViewBindings.findChildViewById(rootView, R.id.imageView11) as ImageView? ?: break
       missingId = R.id.imageView12
-      val itemView10 = ViewFinder.findChildViewById(rootView, R.id.imageView12) as ImageView? ?: break
+      val itemView10 = ViewBindings.findChildViewById(rootView, R.id.imageView12) as ImageView? ?: break
       missingId = R.id.imageView13
-      val itemView11 = ViewFinder.findChildViewById(rootView, R.id.imageView13) as ImageView? ?: break
+      val itemView11 = ViewBindings.findChildViewById(rootView, R.id.imageView13) as ImageView? ?: break
       missingId = R.id.imageView14
-      val itemView12 = ViewFinder.findChildViewById(rootView, R.id.imageView14) as ImageView? ?: break
+      val itemView12 = ViewBindings.findChildViewById(rootView, R.id.imageView14) as ImageView? ?: break
       missingId = R.id.key_benefits_recycler
-      val itemView13 = ViewFinder.findChildViewById(rootView, R.id.key_benefits_recycler) as RecyclerView? ?: break
+      val itemView13 = ViewBindings.findChildViewById(rootView, R.id.key_benefits_recycler) as RecyclerView? ?: break
       missingId = R.id.key_benefits_title
-      val itemView14 = ViewFinder.findChildViewById(rootView, R.id.key_benefits_title) as TextView? ?: break
+      val itemView14 = ViewBindings.findChildViewById(rootView, R.id.key_benefits_title) as TextView? ?: break
       missingId = R.id.lhBookingDateView
-      val itemView15 = ViewFinder.findChildViewById(rootView, R.id.lhBookingDateView) as LhBookingDateView? ?: break
+      val itemView15 = ViewBindings.findChildViewById(rootView, R.id.lhBookingDateView) as LhBookingDateView? ?: break
       missingId = R.id.phone_icon
-      val itemView16 = ViewFinder.findChildViewById(rootView, R.id.phone_icon) as ImageView? ?: break
+      val itemView16 = ViewBindings.findChildViewById(rootView, R.id.phone_icon) as ImageView? ?: break
       missingId = R.id.phone_number
-      val itemView17 = ViewFinder.findChildViewById(rootView, R.id.phone_number) as TextView? ?: break
+      val itemView17 = ViewBindings.findChildViewById(rootView, R.id.phone_number) as TextView? ?: break
       missingId = R.id.service_provider_text
-      val itemView18 = ViewFinder.findChildViewById(rootView, R.id.service_provider_text) as TextView? ?: break
+      val itemView18 = ViewBindings.findChildViewById(rootView, R.id.service_provider_text) as TextView? ?: break
       missingId = R.id.subtitle
-      val itemView19 = ViewFinder.findChildViewById(rootView, R.id.subtitle) as TextView? ?: break
+      val itemView19 = ViewBindings.findChildViewById(rootView, R.id.subtitle) as TextView? ?: break
       missingId = R.id.title_more_packages
-      val itemView20 = ViewFinder.findChildViewById(rootView, R.id.title_more_packages) as TextView? ?: break
+      val itemView20 = ViewBindings.findChildViewById(rootView, R.id.title_more_packages) as TextView? ?: break
       missingId = R.id.viewpager_more_packages
-      val itemView21 = ViewFinder.findChildViewById(rootView, R.id.viewpager_more_packages) as ViewPager2? ?: break
+      val itemView21 = ViewBindings.findChildViewById(rootView, R.id.viewpager_more_packages) as ViewPager2? ?: break
       missingId = R.id.zoneAddressTextView
-      val itemView22 = ViewFinder.findChildViewById(rootView, R.id.zoneAddressTextView) as TextView? ?: break
+      val itemView22 = ViewBindings.findChildViewById(rootView, R.id.zoneAddressTextView) as TextView? ?: break
       return LhPackageOverviewBinding(
         rootView as NestedScrollView,
         itemView1,

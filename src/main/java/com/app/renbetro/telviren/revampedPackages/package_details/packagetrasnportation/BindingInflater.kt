@@ -18,7 +18,7 @@ import com.moh.nusukapp.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import stringcodec.StringCodec
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object BindingInflater : FunctionReferenceImpl(
     3,
@@ -41,23 +41,23 @@ object BindingInflater : FunctionReferenceImpl(
         var resourceID: Int
         
         resourceID = R.id.carousel_current_position
-        val p0 = ViewFinder.findChildViewById<TextView>(root, R.id.carousel_current_position)
+        val p0 = ViewBindings.findChildViewById<TextView>(root, R.id.carousel_current_position)
         if (p0 != null) {
             
             resourceID = R.id.imageCarousel
-            val p1 = ViewFinder.findChildViewById<ViewPager2>(root, R.id.imageCarousel)
+            val p1 = ViewBindings.findChildViewById<ViewPager2>(root, R.id.imageCarousel)
             if (p1 != null) {
                 
                 resourceID = R.id.row_local_trasportation_recycler_view
-                val p2 = ViewFinder.findChildViewById<RecyclerView>(root, R.id.row_local_trasportation_recycler_view)
+                val p2 = ViewBindings.findChildViewById<RecyclerView>(root, R.id.row_local_trasportation_recycler_view)
                 if (p2 != null) {
                     
                     resourceID = R.id.transport_mashear_title
 
-                    if (ViewFinder.findChildViewById<TextView>(root, R.id.transport_mashear_title) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(root, R.id.transport_mashear_title) != null) {
                         
                         resourceID = R.id.view
-                        if (ViewFinder.findChildViewById<MaterialDivider>(root, R.id.view) != null) {
+                        if (ViewBindings.findChildViewById<MaterialDivider>(root, R.id.view) != null) {
                             return FragmentLhStrapiTrasnportationBinding(root as LinearLayout,p0,p1,p2,)
                         }}}}}
 

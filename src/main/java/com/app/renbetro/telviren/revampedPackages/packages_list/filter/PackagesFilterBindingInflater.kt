@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import databinding.FragmentPackagesFilterBinding
 import stringcodec.StringDecoder
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object PackagesFilterBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackagesFilterBinding {
     override fun invoke(inflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean): FragmentPackagesFilterBinding {
@@ -20,13 +20,13 @@ object PackagesFilterBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
         }
         // id of the first required view that is not found
         var missingId = R.id.appbar
-        val appbar = ViewFinder.findChild(view, R.id.appbar) as RenbetroAppBar?
+        val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as RenbetroAppBar?
         if (appbar != null) {
             missingId = R.id.filters_list
-            val filtersList = ViewFinder.findChild(view, R.id.filters_list) as RecyclerView?
+            val filtersList = ViewBindings.findChildViewById(view, R.id.filters_list) as RecyclerView?
             if (filtersList != null) {
                 missingId = R.id.show_packages_button
-                val showPackagesButton = ViewFinder.findChild(view, R.id.show_packages_button) as MaterialButton?
+                val showPackagesButton = ViewBindings.findChildViewById(view, R.id.show_packages_button) as MaterialButton?
                 if (showPackagesButton != null) {
                     return FragmentPackagesFilterBinding(view as ConstraintLayout, filtersList, appbar, showPackagesButton)
                 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import azkar.AzkarSubscriber
 import collectors.AddressInfoCollector
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterType
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R

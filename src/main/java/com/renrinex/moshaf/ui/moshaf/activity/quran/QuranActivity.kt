@@ -42,7 +42,7 @@ import pages.PageCache
 import player.MediaPlayerManager
 import preferences.AppPreferences
 import reader.ReaderDataSource
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @Suppress("DEPRECATION", "PrivatePropertyName")
 @SuppressLint("RestrictedApi")
@@ -200,7 +200,7 @@ class QuranActivity : Hilt_QuranActivity() {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         val view = layoutInflater.inflate(R.layout.activity_quran, null, false)
-        val quranPager = ViewFinder.findChildViewById(view, R.id.quran_pager) as QNRecyclerView?
+        val quranPager = ViewBindings.findChildViewById(view, R.id.quran_pager) as QNRecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.quran_pager)
             )

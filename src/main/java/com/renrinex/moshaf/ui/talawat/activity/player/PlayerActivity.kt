@@ -22,9 +22,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import e7.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import kq0.MediaQueueUtil
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 import q7.WindowInsetsHelper
 import sq.ActivityBackHandler
 import w20.SeekBarListener
@@ -102,38 +102,38 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
         // Every child view of the layout is required; report the first one that is absent
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val btnBack = ViewFinder.findChildViewById(view, R.id.playerview_btn_back) as AppCompatImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.playerview_btn_back) as AppCompatImageView?
             ?: missingView(R.id.playerview_btn_back)
-        val btnPlay = ViewFinder.findChildViewById(view, R.id.playerview_btn_play) as ImageButton?
+        val btnPlay = ViewBindings.findChildViewById(view, R.id.playerview_btn_play) as ImageButton?
             ?: missingView(R.id.playerview_btn_play)
-        val btnRepeat = ViewFinder.findChildViewById(view, R.id.playerview_btn_repeat) as ImageView?
+        val btnRepeat = ViewBindings.findChildViewById(view, R.id.playerview_btn_repeat) as ImageView?
             ?: missingView(R.id.playerview_btn_repeat)
-        val btnShuffle = ViewFinder.findChildViewById(view, R.id.playerview_btn_shuffle) as ImageView?
+        val btnShuffle = ViewBindings.findChildViewById(view, R.id.playerview_btn_shuffle) as ImageView?
             ?: missingView(R.id.playerview_btn_shuffle)
-        val imgReciter = ViewFinder.findChildViewById(view, R.id.playerview_img_reciter) as ImageView?
+        val imgReciter = ViewBindings.findChildViewById(view, R.id.playerview_img_reciter) as ImageView?
             ?: missingView(R.id.playerview_img_reciter)
-        val imgTalawa = ViewFinder.findChildViewById(view, R.id.playerview_img_talawa) as ImageView?
+        val imgTalawa = ViewBindings.findChildViewById(view, R.id.playerview_img_talawa) as ImageView?
             ?: missingView(R.id.playerview_img_talawa)
-        val lnrNext = ViewFinder.findChildViewById(view, R.id.playerview_lnr_next) as LinearLayout?
+        val lnrNext = ViewBindings.findChildViewById(view, R.id.playerview_lnr_next) as LinearLayout?
             ?: missingView(R.id.playerview_lnr_next)
-        val lnrPrev = ViewFinder.findChildViewById(view, R.id.playerview_lnr_prev) as LinearLayout?
+        val lnrPrev = ViewBindings.findChildViewById(view, R.id.playerview_lnr_prev) as LinearLayout?
             ?: missingView(R.id.playerview_lnr_prev)
-        val lnrRepeat = ViewFinder.findChildViewById(view, R.id.playerview_lnr_repeat) as LinearLayout?
+        val lnrRepeat = ViewBindings.findChildViewById(view, R.id.playerview_lnr_repeat) as LinearLayout?
             ?: missingView(R.id.playerview_lnr_repeat)
-        val lnrShuffle = ViewFinder.findChildViewById(view, R.id.playerview_lnr_shuffle) as LinearLayout?
+        val lnrShuffle = ViewBindings.findChildViewById(view, R.id.playerview_lnr_shuffle) as LinearLayout?
             ?: missingView(R.id.playerview_lnr_shuffle)
-        val skDuration = ViewFinder.findChildViewById(view, R.id.playerview_sk_duration) as SeekBar?
+        val skDuration = ViewBindings.findChildViewById(view, R.id.playerview_sk_duration) as SeekBar?
             ?: missingView(R.id.playerview_sk_duration)
-        val txtFrom = ViewFinder.findChildViewById(view, R.id.playerview_txt_from) as TextView?
+        val txtFrom = ViewBindings.findChildViewById(view, R.id.playerview_txt_from) as TextView?
             ?: missingView(R.id.playerview_txt_from)
-        val txtReciterName = ViewFinder.findChildViewById(view, R.id.playerview_txt_recitername) as TextView?
+        val txtReciterName = ViewBindings.findChildViewById(view, R.id.playerview_txt_recitername) as TextView?
             ?: missingView(R.id.playerview_txt_recitername)
-        val txtTalawaName = ViewFinder.findChildViewById(view, R.id.playerview_txt_talawaname) as TextView?
+        val txtTalawaName = ViewBindings.findChildViewById(view, R.id.playerview_txt_talawaname) as TextView?
             ?: missingView(R.id.playerview_txt_talawaname)
         // The title view is required even though it is not kept in the binding.
-        ViewFinder.findChildViewById(view, R.id.playerview_txt_title) as TextView?
+        ViewBindings.findChildViewById(view, R.id.playerview_txt_title) as TextView?
             ?: missingView(R.id.playerview_txt_title)
-        val txtTo = ViewFinder.findChildViewById(view, R.id.playerview_txt_to) as TextView?
+        val txtTo = ViewBindings.findChildViewById(view, R.id.playerview_txt_to) as TextView?
             ?: missingView(R.id.playerview_txt_to)
         binding = PermitItemBinding(
             view as LinearLayout,

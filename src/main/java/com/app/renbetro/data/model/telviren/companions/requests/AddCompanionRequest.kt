@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.requests
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AddCompanionRequest(
     @field:SerializedName("documentNumber") var documentNumber: String? = null,

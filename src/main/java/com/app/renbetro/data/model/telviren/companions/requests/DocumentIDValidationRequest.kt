@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.requests
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DocumentIDValidationRequest(
     @field:b_2("documentNumber") var documentNumber: String? = null,

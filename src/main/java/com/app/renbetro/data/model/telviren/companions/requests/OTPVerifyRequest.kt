@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.requests
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.app.renbetro.strp.viewholder.StringDecoder
 import strings.StringCipher
 import unnamed.ViewInflater

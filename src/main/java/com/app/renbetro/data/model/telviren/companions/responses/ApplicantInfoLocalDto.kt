@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.telviren.companions.responses
 
 import com.app.renbetro.strp.viewholder.StringDecoder
 import helpers.ViewHelper
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import text.ParcelHelper
 
 data class ApplicantInfoLocalDto(

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewHolderStringDecoder
 import unnamed.ViewInflater
 import util.StringDecoder

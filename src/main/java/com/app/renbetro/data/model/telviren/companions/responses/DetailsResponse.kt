@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import util.StringDecoder
 import unnamed.ViewInflater
 

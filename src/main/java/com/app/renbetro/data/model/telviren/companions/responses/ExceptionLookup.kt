@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`

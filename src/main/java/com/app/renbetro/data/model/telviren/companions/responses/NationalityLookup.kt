@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import a80.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.strp.viewholder.StringDecoder
 import decoding.KeyedDecoder
 import text.ParcelHelper

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.app.renbetro.strp.viewholder.StringDecoder
 import md.ToStringHelper
 import util.TextDecoder

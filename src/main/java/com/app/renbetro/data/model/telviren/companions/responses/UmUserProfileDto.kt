@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UmUserProfileDto(
     @SerializedName("createdBy")

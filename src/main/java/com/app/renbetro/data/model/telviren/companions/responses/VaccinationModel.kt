@@ -11,7 +11,7 @@ package com.app.renbetro.data.model.telviren.companions.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import text.TextDecoder
 import unnamed.ViewInflater
 

@@ -7,7 +7,7 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
 import com.app.renbetro.strp.viewholder.StringDecoder
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.ViewInflater
 
 /**

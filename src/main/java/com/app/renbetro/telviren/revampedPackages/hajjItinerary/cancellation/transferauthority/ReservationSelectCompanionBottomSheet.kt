@@ -18,7 +18,7 @@ import javax.inject.Inject
 import transfer.BaseBottomSheet
 import transfer.ReservationSelectCompanionArgs
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class ReservationSelectCompanionBottomSheet : BaseBottomSheet() {
@@ -38,12 +38,12 @@ class ReservationSelectCompanionBottomSheet : BaseBottomSheet() {
         val view = inflater.inflate(R.layout.reservation_select_companion_bottom_sheet, container, false)
         // Id of the first required child that is missing, reported below
         var missingId = R.id.companions_adapter
-        val companionsAdapter = ViewFinder.findChildViewById(view, R.id.companions_adapter) as RecyclerView?
+        val companionsAdapter = ViewBindings.findChildViewById(view, R.id.companions_adapter) as RecyclerView?
         if (companionsAdapter != null) {
             missingId = R.id.indicator
-            if ((ViewFinder.findChildViewById(view, R.id.indicator) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.indicator) as AppCompatImageView?) != null) {
                 missingId = R.id.title_text_view
-                if ((ViewFinder.findChildViewById(view, R.id.title_text_view) as MaterialTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.title_text_view) as MaterialTextView?) != null) {
                     val layout = view as ConstraintLayout
                     binding = ReservationSelectCompanionBinding(layout, companionsAdapter, 4)
                     return layout

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R
 import databinding.ReservationTransferAuthorityBinding
 import kotlin.jvm.functions.Function3
 import util.StringDecoder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates `fragment_reservation_transfer_authority` and binds its required views.
@@ -29,23 +29,23 @@ internal object ReservationTransferAuthorityFragmentBindingInflater1 :
         }
         // Id of the first required child that is missing, reported below
         var missingId = R.id.cancel_button
-        val cancelButton = ViewFinder.findChildViewById(view, R.id.cancel_button) as MaterialButton?
+        val cancelButton = ViewBindings.findChildViewById(view, R.id.cancel_button) as MaterialButton?
         if (cancelButton != null) {
             missingId = R.id.cancel_transfer_app_bar
             val cancelTransferAppBar =
-                ViewFinder.findChildViewById(view, R.id.cancel_transfer_app_bar) as RenbetroAppBar?
+                ViewBindings.findChildViewById(view, R.id.cancel_transfer_app_bar) as RenbetroAppBar?
             if (cancelTransferAppBar != null) {
                 missingId = R.id.choose_companion_hint_text_view
-                if ((ViewFinder.findChildViewById(view, R.id.choose_companion_hint_text_view) as MaterialTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.choose_companion_hint_text_view) as MaterialTextView?) != null) {
                     missingId = R.id.description_text_view
-                    if ((ViewFinder.findChildViewById(view, R.id.description_text_view) as MaterialTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.description_text_view) as MaterialTextView?) != null) {
                         missingId = R.id.select_companion_text_view
                         val selectCompanionTextView =
-                            ViewFinder.findChildViewById(view, R.id.select_companion_text_view) as MaterialTextView?
+                            ViewBindings.findChildViewById(view, R.id.select_companion_text_view) as MaterialTextView?
                         if (selectCompanionTextView != null) {
                             missingId = R.id.transfer_button
                             val transferButton =
-                                ViewFinder.findChildViewById(view, R.id.transfer_button) as MaterialButton?
+                                ViewBindings.findChildViewById(view, R.id.transfer_button) as MaterialButton?
                             if (transferButton != null) {
                                 return ReservationTransferAuthorityBinding(
                                     view as ConstraintLayout,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import ap0.b_2
+import dagger.hilt.internal.GeneratedComponentManagerHolder as b_2
 import bk.BusBinding
 import com.app.renbetro.domain.model.telviren.packages.Transportation
 import com.google.android.material.textview.MaterialTextView
@@ -15,7 +15,7 @@ import com.moh.nusukapp.R
 import fj.EntryPointHolder
 import he0.StringDecoder
 import hj.DateFormatter
-import le0.g_2
+import androidx.viewbinding.ViewBindings
 import ti.LanguageManager
 import yo0.h
 
@@ -59,22 +59,22 @@ class BusView @JvmOverloads constructor(
     // Looks up the required child views and fails with the resource name of the first missing one.
     private fun bindViews(view: View): BusBinding {
         var id = R.id.llBusArrivalDetails
-        if (g_2.u<LinearLayout>(view, R.id.llBusArrivalDetails) != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llBusArrivalDetails) != null) {
             id = R.id.llBusDepartureDetails
-            if (g_2.u<LinearLayout>(view, R.id.llBusDepartureDetails) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llBusDepartureDetails) != null) {
                 id = R.id.llBusDirections
-                if (g_2.u<LinearLayout>(view, R.id.llBusDirections) != null) {
+                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llBusDirections) != null) {
                     id = R.id.tvBusArrivalCity
-                    val tvBusArrivalCity = g_2.u<MaterialTextView>(view, R.id.tvBusArrivalCity)
+                    val tvBusArrivalCity = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvBusArrivalCity)
                     if (tvBusArrivalCity != null) {
                         id = R.id.tvBusArrivalDate
-                        val tvBusArrivalDate = g_2.u<MaterialTextView>(view, R.id.tvBusArrivalDate)
+                        val tvBusArrivalDate = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvBusArrivalDate)
                         if (tvBusArrivalDate != null) {
                             id = R.id.tvBusDepartureCity
-                            val tvBusDepartureCity = g_2.u<MaterialTextView>(view, R.id.tvBusDepartureCity)
+                            val tvBusDepartureCity = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvBusDepartureCity)
                             if (tvBusDepartureCity != null) {
                                 id = R.id.tvBusDepartureDate
-                                val tvBusDepartureDate = g_2.u<MaterialTextView>(view, R.id.tvBusDepartureDate)
+                                val tvBusDepartureDate = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.tvBusDepartureDate)
                                 if (tvBusDepartureDate != null) {
                                     return BusBinding(
                                         view as ConstraintLayout,

@@ -21,7 +21,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import listener.ClickListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import language.LanguageManager
 import viewcomponent.ComponentManager
 
@@ -46,52 +46,52 @@ class FlightView @JvmOverloads constructor(
         addView(view)
         // Bind the child views; a missing one fails with its resource name
         val imgFlightLogo =
-            ViewFinder.findChildViewById(view, R.id.img_flight_logo) as ImageView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.img_flight_logo) as ImageView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.img_flight_logo)
             )
-        ViewFinder.findChildViewById(view, R.id.llDirections) as LinearLayout? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(view, R.id.llDirections) as LinearLayout? ?: throw NullPointerException(
             StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.llDirections)
         )
-        ViewFinder.findChildViewById(view, R.id.llFlightArrivalDetails) as LinearLayout? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(view, R.id.llFlightArrivalDetails) as LinearLayout? ?: throw NullPointerException(
             StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.llFlightArrivalDetails)
         )
-        ViewFinder.findChildViewById(view, R.id.llFlightDepartureDetails) as LinearLayout? ?: throw NullPointerException(
+        ViewBindings.findChildViewById(view, R.id.llFlightDepartureDetails) as LinearLayout? ?: throw NullPointerException(
             StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.llFlightDepartureDetails)
         )
         val tvFlightArrivalCity =
-            ViewFinder.findChildViewById(view, R.id.tvFlightArrivalCity) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightArrivalCity) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightArrivalCity)
             )
         val tvFlightArrivalDate =
-            ViewFinder.findChildViewById(view, R.id.tvFlightArrivalDate) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightArrivalDate) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightArrivalDate)
             )
         val tvFlightArrivalRegion =
-            ViewFinder.findChildViewById(view, R.id.tvFlightArrivalRegion) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightArrivalRegion) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightArrivalRegion)
             )
         val tvFlightArrivalTime =
-            ViewFinder.findChildViewById(view, R.id.tvFlightArrivalTime) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightArrivalTime) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightArrivalTime)
             )
         val tvFlightDepartureCity =
-            ViewFinder.findChildViewById(view, R.id.tvFlightDepartureCity) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightDepartureCity) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightDepartureCity)
             )
         val tvFlightDepartureDate =
-            ViewFinder.findChildViewById(view, R.id.tvFlightDepartureDate) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightDepartureDate) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightDepartureDate)
             )
         val tvFlightDepartureRegion =
-            ViewFinder.findChildViewById(view, R.id.tvFlightDepartureRegion) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightDepartureRegion) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightDepartureRegion)
             )
         val tvFlightDepartureTime =
-            ViewFinder.findChildViewById(view, R.id.tvFlightDepartureTime) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightDepartureTime) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightDepartureTime)
             )
         val tvFlightDuration =
-            ViewFinder.findChildViewById(view, R.id.tvFlightDuration) as MaterialTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(view, R.id.tvFlightDuration) as MaterialTextView? ?: throw NullPointerException(
                 StringDecoder.concat("", 15) + view.resources.getResourceName(R.id.tvFlightDuration)
             )
 

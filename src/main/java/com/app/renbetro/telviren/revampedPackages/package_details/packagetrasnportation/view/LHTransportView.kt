@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import fv.CompanionListAdapter
 import he0.StringDecoder
-import le0.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class LHTransportView @JvmOverloads constructor(
     context: Context,
@@ -35,15 +35,15 @@ class LHTransportView @JvmOverloads constructor(
         // Binds the inflated layout; a missing child view fails with its resource name.
         binding = run {
             var missingId = R.id.see_details_text_view
-            val seeDetailsTextView = ViewFinder.findChildViewById(view, R.id.see_details_text_view) as MaterialTextView?
+            val seeDetailsTextView = ViewBindings.findChildViewById(view, R.id.see_details_text_view) as MaterialTextView?
             if (seeDetailsTextView != null) {
                 missingId = R.id.trip_recycler_view
-                val tripRecyclerView = ViewFinder.findChildViewById(view, R.id.trip_recycler_view) as RecyclerView?
+                val tripRecyclerView = ViewBindings.findChildViewById(view, R.id.trip_recycler_view) as RecyclerView?
                 if (tripRecyclerView != null) {
                     missingId = R.id.type_name_card_view
-                    if ((ViewFinder.findChildViewById(view, R.id.type_name_card_view) as MaterialCardView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.type_name_card_view) as MaterialCardView?) != null) {
                         missingId = R.id.type_name_text_view
-                        val typeNameTextView = ViewFinder.findChildViewById(view, R.id.type_name_text_view) as MaterialTextView?
+                        val typeNameTextView = ViewBindings.findChildViewById(view, R.id.type_name_text_view) as MaterialTextView?
                         if (typeNameTextView != null) {
                             return@run GatheringPointMapViewBinding(
                                 view as MaterialCardView,

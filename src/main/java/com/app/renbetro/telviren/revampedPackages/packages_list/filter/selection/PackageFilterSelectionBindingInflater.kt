@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
 import he0.StringCipher
 import kotlin.jvm.internal.FunctionReferenceImpl
-import le0.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object PackageFilterSelectionBindingInflater : FunctionReferenceImpl(
     3,
@@ -39,18 +39,18 @@ internal object PackageFilterSelectionBindingInflater : FunctionReferenceImpl(
             p2!!.addView(root)
         }
         val id = R.id.cities_recycler_view
-        val recyclerView = ChildViewFinder.findChildViewById<RecyclerView>(root, id)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(root, id)
             ?: missing(root, id)
         val id2 = R.id.confirm_button
-        val gradientStrokeButton = ChildViewFinder.findChildViewById<GradientStrokeButton>(root, id2)
+        val gradientStrokeButton = ViewBindings.findChildViewById<GradientStrokeButton>(root, id2)
             ?: missing(root, id2)
         val id3 = R.id.search_edit_text
-        val textInputEditText = ChildViewFinder.findChildViewById<TextInputEditText>(root, id3)
+        val textInputEditText = ViewBindings.findChildViewById<TextInputEditText>(root, id3)
             ?: missing(root, id3)
-        ChildViewFinder.findChildViewById<TextInputLayout>(root, R.id.search_text_input_layout)
+        ViewBindings.findChildViewById<TextInputLayout>(root, R.id.search_text_input_layout)
                 ?: missing(root, R.id.search_text_input_layout)
         val id4 = R.id.selection_app_bar
-        val renbetroAppBar = ChildViewFinder.findChildViewById<RenbetroAppBar>(root, id4)
+        val renbetroAppBar = ViewBindings.findChildViewById<RenbetroAppBar>(root, id4)
         ?: missing(root, id4)
         return FragmentPackageFilterSelectionBinding(
             root as ConstraintLayout,

@@ -20,8 +20,7 @@ import dbfactory.ReaderDatabaseFactory
 import callback.DatabaseDownloadCallback
 import locale.LocaleHelper
 import mediaqueue.MediaQueueUtil
-import cursorutil.CursorUtil
-import dbutil.DbQueryUtil
+import androidx.room.util.DBUtil
 import events.EventBus
 
 class SoundViewModel constructor(private val dataRepo: DataRepository, private val downloadUseCase: DownloadUseCase) :
@@ -117,20 +116,20 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
                     query.bindLong(3, endAyah.toLong())
                     val db = ayatDao.db
                     db.assertNotSuspendingTransaction()
-                    val cursor = DbQueryUtil.query(db, query, false)
+                    val cursor = DBUtil.query(db, query, false)
                     val list: MutableList<ZAYA>
                     try {
-                        val pkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "")
-                        val entIndex = CursorUtil.getColumnIndexOrThrow(cursor, "")
-                        val optIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Z_OPT")
-                        val zayaNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZAYANUM")
-                        val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "")
-                        val startAyaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZSTARTAYA")
-                        val soraNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZSORANUM")
-                        val basmalahIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZBASMALAH")
-                        val fromTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZFROMTIME")
-                        val toTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZTOTIME")
-                        val fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZFILENAME")
+                        val pkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "")
+                        val entIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "")
+                        val optIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Z_OPT")
+                        val zayaNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZAYANUM")
+                        val idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "")
+                        val startAyaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZSTARTAYA")
+                        val soraNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZSORANUM")
+                        val basmalahIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZBASMALAH")
+                        val fromTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZFROMTIME")
+                        val toTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZTOTIME")
+                        val fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZFILENAME")
                         list = ArrayList(cursor.count)
                         while (cursor.moveToNext()) {
                             val item = ZAYA()

@@ -31,7 +31,7 @@ import kotlin.jvm.JvmOverloads
 
 import injectors.AppComponent2
 
-import viewfinder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import language.LanguageManager
 
@@ -63,35 +63,35 @@ class BusViewCustomize @JvmOverloads constructor(
         // Every required child must be present; the first missing one is reported by its resource name
         var missingId = R.id.cardHeader
         val inflated = run {
-            if ((ViewFinder.findChildViewById(view, R.id.cardHeader) as ConstraintLayout?) == null) return@run null
+            if ((ViewBindings.findChildViewById(view, R.id.cardHeader) as ConstraintLayout?) == null) return@run null
             missingId = R.id.image
-            if ((ViewFinder.findChildViewById(view, R.id.image) as ImageView?) == null) return@run null
+            if ((ViewBindings.findChildViewById(view, R.id.image) as ImageView?) == null) return@run null
             missingId = R.id.llBusArrivalDetails
-            if ((ViewFinder.findChildViewById(view, R.id.llBusArrivalDetails) as LinearLayout?) == null) return@run null
+            if ((ViewBindings.findChildViewById(view, R.id.llBusArrivalDetails) as LinearLayout?) == null) return@run null
             missingId = R.id.llBusDepartureDetails
-            if ((ViewFinder.findChildViewById(view, R.id.llBusDepartureDetails) as LinearLayout?) == null) return@run null
+            if ((ViewBindings.findChildViewById(view, R.id.llBusDepartureDetails) as LinearLayout?) == null) return@run null
             missingId = R.id.llBusDirections
-            if ((ViewFinder.findChildViewById(view, R.id.llBusDirections) as LinearLayout?) == null) return@run null
+            if ((ViewBindings.findChildViewById(view, R.id.llBusDirections) as LinearLayout?) == null) return@run null
             missingId = R.id.tvBusArrivalCity
-            val arrivalCity = ViewFinder.findChildViewById(view, R.id.tvBusArrivalCity) as MaterialTextView?
+            val arrivalCity = ViewBindings.findChildViewById(view, R.id.tvBusArrivalCity) as MaterialTextView?
                 ?: return@run null
             missingId = R.id.tvBusArrivalTime
-            val arrivalTime = ViewFinder.findChildViewById(view, R.id.tvBusArrivalTime) as MaterialTextView?
+            val arrivalTime = ViewBindings.findChildViewById(view, R.id.tvBusArrivalTime) as MaterialTextView?
                 ?: return@run null
             missingId = R.id.tvBusDepartureCity
-            val departureCity = ViewFinder.findChildViewById(view, R.id.tvBusDepartureCity) as MaterialTextView?
+            val departureCity = ViewBindings.findChildViewById(view, R.id.tvBusDepartureCity) as MaterialTextView?
                 ?: return@run null
             missingId = R.id.tvBusDepartureDate
-            val departureDate = ViewFinder.findChildViewById(view, R.id.tvBusDepartureDate) as MaterialTextView?
+            val departureDate = ViewBindings.findChildViewById(view, R.id.tvBusDepartureDate) as MaterialTextView?
                 ?: return@run null
             missingId = R.id.tvBusDepartureTime
-            val departureTime = ViewFinder.findChildViewById(view, R.id.tvBusDepartureTime) as MaterialTextView?
+            val departureTime = ViewBindings.findChildViewById(view, R.id.tvBusDepartureTime) as MaterialTextView?
                 ?: return@run null
             missingId = R.id.tvFlightDuration
-            val flightDuration = ViewFinder.findChildViewById(view, R.id.tvFlightDuration) as MaterialTextView?
+            val flightDuration = ViewBindings.findChildViewById(view, R.id.tvFlightDuration) as MaterialTextView?
                 ?: return@run null
             missingId = R.id.tvTripStatus
-            val tripStatus = ViewFinder.findChildViewById(view, R.id.tvTripStatus) as MaterialTextView?
+            val tripStatus = ViewBindings.findChildViewById(view, R.id.tvTripStatus) as MaterialTextView?
                 ?: return@run null
             AccommodationBinding(
                 view as ConstraintLayout,

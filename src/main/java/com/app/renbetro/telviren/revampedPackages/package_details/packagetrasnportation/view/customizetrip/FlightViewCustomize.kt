@@ -21,7 +21,7 @@ import componentmanager.ComponentManager
 import customizeviews.FlightViewCustomizeInjector
 import dateformat.DateFormatter
 import localization.LanguageManager
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class FlightViewCustomize : FrameLayout, GeneratedComponentHolder {
     private val binding: FlightCustomizeBinding
@@ -55,7 +55,7 @@ class FlightViewCustomize : FrameLayout, GeneratedComponentHolder {
 
         // Looks up a required child of the inflated layout and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =
-            ViewFinder.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(StringDecoder.concat("", 851) + view.resources.getResourceName(id))
 
         requireView<ConstraintLayout>(R.id.cardHeader)

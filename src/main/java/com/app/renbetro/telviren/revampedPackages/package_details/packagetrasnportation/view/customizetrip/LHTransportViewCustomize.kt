@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class LHTransportViewCustomize : FrameLayout {
     private val binding: PilgrimBinding
@@ -35,7 +35,7 @@ class LHTransportViewCustomize : FrameLayout {
 
         // Looks up a required child of the inflated layout and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =
-            ViewFinder.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(StringDecoder.concat("", 4) + view.resources.getResourceName(id))
 
         val flightAction = requireView<ConstraintLayout>(R.id.flight_action)
