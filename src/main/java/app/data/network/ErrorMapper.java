@@ -113,4 +113,29 @@ public final class ErrorMapper {
         Intrinsics.checkNotNullExpressionValue(message, label);
         return new ErrorResult(message, 5);
     }
+
+    /** The message for a failure, under the names its callers use. */
+    public final String map(Throwable error) {
+        return toMessage(error instanceof Exception ? (Exception) error : new RuntimeException(error));
+    }
+
+    public final String getErrorMessage(Throwable error) {
+        return map(error);
+    }
+
+    public final String mapError(Throwable error) {
+        return map(error);
+    }
+
+    public final String mapException(Throwable error) {
+        return map(error);
+    }
+
+    public final String mapToMessage(Throwable error) {
+        return map(error);
+    }
+
+    public final String message(Throwable error) {
+        return map(error);
+    }
 }
