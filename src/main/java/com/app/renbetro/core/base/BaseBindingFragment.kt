@@ -26,8 +26,20 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     /** The progress dialog the screen shows while it loads. */
     val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
 
-    /** Injects the screen's dependencies; the generated subclasses override it. */
+    /** Injects the screen's dependencies; the generated subclasses override the hook they use. */
     open fun inject() {
+    }
+
+    open fun injectMembers() {
+    }
+
+    open fun injectIfNeeded() {
+    }
+
+    open fun injectComponent() {
+    }
+
+    open fun injectDependencies() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
