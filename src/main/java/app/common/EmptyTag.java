@@ -3,7 +3,7 @@ package app.common;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-public final class EmptyTag implements CancelPermitAction {
+public final class EmptyTag implements LoadState {
     public static final EmptyTag INSTANCE = new EmptyTag();
     
     @Override

@@ -2,7 +2,7 @@ package app.common;
 
 import com.bumptech.glide.e_2;
 
-public final class NoneTag implements CancelPermitAction {
+public final class NoneTag implements LoadState {
     public static final NoneTag INSTANCE = new NoneTag();
     
     @Override
