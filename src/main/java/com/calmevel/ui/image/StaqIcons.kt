@@ -1,0 +1,57 @@
+/*
+ * The icons the wallet screens draw, as one closed set: each names its drawable and whether it
+ * mirrors in right-to-left layouts. Icons carry no content description.
+ */
+package com.calmevel.ui.image
+
+import com.calmevel.R
+
+sealed class StaqIcons(val id: Int, val autoMirror: Boolean = false, val contentDesc: String? = null) {
+    data object AngryMadFace : StaqIcons(R.drawable.ic_angry_mad_face)
+    data object BackArrow : StaqIcons(R.drawable.ic_chevron_left_mid, autoMirror = true)
+    data object Bank : StaqIcons(R.drawable.ic_bank)
+    data object BiometricFace : StaqIcons(R.drawable.ic_biometric_face)
+    data object Check : StaqIcons(R.drawable.ic_check)
+    data object ChevronRight : StaqIcons(R.drawable.ic_chevron_right, autoMirror = true)
+    data object ChevronRightSmall : StaqIcons(R.drawable.ic_chevron_right_small, autoMirror = true)
+    data object ClearArrow : StaqIcons(R.drawable.ic_clear_button)
+    data object Close : StaqIcons(R.drawable.ic_close)
+    data object Contact : StaqIcons(R.drawable.ic_contact)
+    data object Copy : StaqIcons(R.drawable.copy)
+    data object Credit : StaqIcons(R.drawable.ic_credit)
+    data object CreditPay : StaqIcons(R.drawable.ic_credit_pay)
+    data object DoneCheck : StaqIcons(R.drawable.ic_done_check)
+    data object Encrypt : StaqIcons(R.drawable.ic_encrypt)
+    data object EncryptPhone : StaqIcons(R.drawable.ic_encrypt_phone)
+    data object Freeze : StaqIcons(R.drawable.ic_freeze)
+    data object Funding : StaqIcons(R.drawable.funding_icon)
+    data object HappyFace : StaqIcons(R.drawable.ic_happy_face)
+    data object Highlight : StaqIcons(R.drawable.ic_highlight)
+    data object Info : StaqIcons(R.drawable.ic_info)
+    data object Lock : StaqIcons(R.drawable.ic_lock)
+    data object Logout : StaqIcons(R.drawable.ic_logout)
+    data object Microphone : StaqIcons(R.drawable.ic_microphone)
+    data object MinusCircle : StaqIcons(R.drawable.ic_minus_circle)
+    data object MoneyHome : StaqIcons(R.drawable.ic_money_home)
+    data object Package : StaqIcons(R.drawable.ic_package)
+    data object Person : StaqIcons(R.drawable.ic_person)
+    data object Pin : StaqIcons(R.drawable.ic_pin)
+    data object Plus : StaqIcons(R.drawable.ic_plus)
+    data object PlusCircle : StaqIcons(R.drawable.ic_plus_circle)
+    data object Question : StaqIcons(R.drawable.ic_question)
+    data object Restrict : StaqIcons(R.drawable.ic_restrict)
+    data object Sadad : StaqIcons(R.drawable.ic_sadad)
+    data object Sarie : StaqIcons(R.drawable.ic_sarie)
+    data object SaudiArabiaFlag : StaqIcons(R.drawable.img_saudi_arabia)
+    data object Search : StaqIcons(R.drawable.ic_search)
+    data object Setting : StaqIcons(R.drawable.ic_setting)
+    data object TopUp : StaqIcons(R.drawable.ic_top_up)
+    data object Transfer : StaqIcons(R.drawable.ic_transfer)
+    data object Wallet : StaqIcons(R.drawable.ic_wallet)
+    data object Wind : StaqIcons(R.drawable.ic_wind)
+    data object Withdraw : StaqIcons(R.drawable.ic_withdraw)
+    data object XCircle : StaqIcons(R.drawable.ic_x_circle)
+    data object error : StaqIcons(R.drawable.ic_error)
+    data object errorRequest : StaqIcons(R.drawable.ic_error_request)
+    data object success : StaqIcons(R.drawable.ic_success)
+}
