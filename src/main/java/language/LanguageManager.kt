@@ -1,0 +1,52 @@
+package language
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import app.data.location.LocaleHelper
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * The app's language: the locale the app is set to, else the system's first one. Screens ask it
+ * whether to show Arabic (right to left) or English texts.
+ */
+class LanguageManager @Inject constructor(private val context: Context) {
+
+    /** The language code, such as "ar" or "en". */
+    fun getLanguage(): String = getLanguage(context)
+
+    fun getLanguageCode(): String = getLanguage()
+
+    fun isArabic(): Boolean = getLanguage() == ARABIC
+
+    fun isArabicLanguage(): Boolean = isArabic()
+
+    fun isRtl(): Boolean = isArabic()
+
+    fun isRTL(): Boolean = isArabic()
+
+    fun isEnglish(): Boolean = getLanguage() == ENGLISH
+
+    fun isEnLocale(): Boolean = isEnglish()
+
+    companion object {
+        private const val ARABIC = "ar"
+        private const val ENGLISH = "en"
+
+        /** The language the app shows in [context]. */
+        @JvmStatic
+        fun getLanguage(context: Context): String = LocaleHelper.getCurrentLanguage(context)
+
+        @JvmStatic
+        fun getCurrentLanguage(context: Context): String = getLanguage(context)
+
+        /** The language code of the app's locale, else of the default locale. */
+        @JvmStatic
+        fun currentLanguage(): String =
+            AppCompatDelegate.getApplicationLocales().get(0)?.language ?: Locale.getDefault().language
+
+        /** The language as the content service's flag: the language code. */
+        @JvmStatic
+        fun getLangFlag(context: Context): String = getLanguage(context)
+    }
+}
