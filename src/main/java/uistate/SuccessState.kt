@@ -1,0 +1,4 @@
+package uistate
+
+/** A request ended with [data], its result. */
+data class SuccessState(val data: Any?) : UiState
