@@ -1,0 +1,45 @@
+package app.binding2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One binding class shared by several small layouts: a root and four child views, which hold
+ * different views for each layout. kind says which layout it binds.
+ */
+public final class LayoutBindings implements ViewBinding {
+    public final ViewGroup rootView;
+    public final View firstChild;
+    public final View secondChild;
+    public final View thirdChild;
+    public final View fourthChild;
+    public final int kind;
+
+    public LayoutBindings(ViewGroup rootView, View firstChild, View secondChild, View thirdChild, View fourthChild, int kind) {
+        this.rootView = rootView;
+        this.firstChild = firstChild;
+        this.secondChild = secondChild;
+        this.thirdChild = thirdChild;
+        this.fourthChild = fourthChild;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** The root of the layouts whose root is a ConstraintLayout. */
+    public ConstraintLayout getConstraintRoot() {
+        return (ConstraintLayout) rootView;
+    }
+
+    /** The root of the layouts whose root is a LinearLayout. */
+    public LinearLayout getLinearRoot() {
+        return (LinearLayout) rootView;
+    }
+}
