@@ -1,0 +1,7 @@
+package com.app.nusuk.domain.state.nusukmap;
+
+/** The city whose map is shown. */
+public enum NusukMapType {
+    MAKKAH,
+    MADINA
+}
