@@ -1,0 +1,24 @@
+package bottomsheet;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * The base of the bottom sheets whose generated (Hilt_) classes stand on it: a bottom-sheet dialog
+ * fragment with the injection hooks those classes override.
+ */
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
+
+    public BaseBottomSheetDialogFragment() {
+        super();
+    }
+
+    /** Injection hooks: the generated subclasses override the one they use. */
+    public void inject() {
+    }
+
+    public void injectComponent() {
+    }
+
+    public void injectMembers() {
+    }
+}
