@@ -1,0 +1,15 @@
+package nationality
+
+import java.io.Serializable
+
+/** A nationality from the lookup lists, with its name in Arabic and in Latin letters. */
+data class Nationality(
+    val nationalityId: Int? = null,
+    val nationalityNameAr: String? = null,
+    val nationalityNameLa: String? = null,
+) : Serializable {
+
+    /** The name to show in [language]: the Arabic one for "ar", else the Latin one. */
+    fun nationalityName(language: String?): String? =
+        if (language == "ar") nationalityNameAr else nationalityNameLa
+}
