@@ -1,0 +1,388 @@
+package app.util3;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.Base64;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.IntStringPair;
+import app.core.StringValue;
+
+import com.moh.nusukapp.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The project's own screen helpers that the screens of many parts share: message and
+ * confirmation dialogs, error texts for a failed request, showing and hiding views, and
+ * handing a phone number, address, link or place to another app. (The library calls that the
+ * same name stood for are pointed at the libraries by the library-name pass.)
+ *
+ * <p>Methods that take {@code defaults} follow Kotlin's default-argument form that the Java
+ * callers use: bit 1 leaves out the title, bit 2 the dismiss action, and for the error texts bit 1
+ * takes the general message in place of the one given.
+ */
+public final class AppHelpers {
+
+    private AppHelpers() {
+    }
+
+    // ---- message dialogs ----
+
+    /** Shows {@code message} with an OK button; {@code onDismiss} runs when the dialog closes. */
+    public static void showDialog(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showMessageDialog(fragment.requireContext(), message, (defaults & 2) != 0 ? null : title,
+                (defaults & 4) != 0 ? null : onDismiss);
+    }
+
+    public static void showDialog$default(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showDialog(fragment, message, title, onDismiss, defaults);
+    }
+
+    public static void showDialog(Fragment fragment, String message) {
+        showMessageDialog(fragment.requireContext(), message, null, null);
+    }
+
+    public static void showError(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showDialog(fragment, message, title, onDismiss, defaults);
+    }
+
+    public static void showMessage(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showDialog(fragment, message, title, onDismiss, defaults);
+    }
+
+    public static void showAlertError(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showDialog(fragment, message, title, onDismiss, defaults);
+    }
+
+    public static void showFragmentError(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showDialog(fragment, message, title, onDismiss, defaults);
+    }
+
+    public static void showErrorSheet(Fragment fragment, String message, String title, Function0<Unit> onDismiss, int defaults) {
+        showDialog(fragment, message, title, onDismiss, defaults);
+    }
+
+    public static void showActivityError(Activity activity, String message, Function0<Unit> onDismiss, int defaults) {
+        showMessageDialog(activity, message, null, onDismiss);
+    }
+
+    public static void showInfoDialog(Activity activity, String message, String title, int defaults) {
+        showMessageDialog(activity, message, (defaults & 2) != 0 ? null : title, null);
+    }
+
+    /** An error text in a dialog. */
+    public static void showErrorDialog(Fragment fragment, String message) {
+        showMessageDialog(fragment.requireContext(), message, null, null);
+    }
+
+    /** {@code message} under {@code title}, closed by the {@code okText} button. */
+    public static void showMessageDialog(Fragment fragment, String title, String message, String okText) {
+        new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(title == null || title.isEmpty() ? null : title)
+                .setMessage(message)
+                .setPositiveButton(okText, null)
+                .show();
+    }
+
+    private static void showMessageDialog(Context context, String message, String title, Function0<Unit> onDismiss) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        if (onDismiss != null) {
+            builder.setOnDismissListener(dialog -> onDismiss.invoke());
+        }
+        builder.show();
+    }
+
+    // ---- confirmation dialogs ----
+
+    /**
+     * Asks {@code message} under {@code title}: {@code onPositive} runs on the {@code positiveText}
+     * button, {@code onNegative} on the {@code negativeText} one, each with the dialog.
+     */
+    public static AlertDialog showConfirmationDialog(Fragment fragment, String title, String message, String positiveText,
+            boolean cancelable, String negativeText, Function1<DialogInterface, Unit> onPositive,
+            Function1<DialogInterface, Unit> onNegative) {
+        return new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(positiveText, (dialog, which) -> onPositive.invoke(dialog))
+                .setNegativeButton(negativeText, (dialog, which) -> onNegative.invoke(dialog))
+                .show();
+    }
+
+    public static AlertDialog showDeleteBookingDialog(Fragment fragment, String title, String message, String positiveText,
+            boolean cancelable, String negativeText, Function1<DialogInterface, Unit> onPositive,
+            Function1<DialogInterface, Unit> onNegative) {
+        return showConfirmationDialog(fragment, title, message, positiveText, cancelable, negativeText, onPositive, onNegative);
+    }
+
+    public static AlertDialog showAlertDialog(Fragment fragment, String title, String message, String positiveText,
+            boolean cancelable, String negativeText, DialogInterface.OnClickListener onPositive,
+            DialogInterface.OnClickListener onNegative) {
+        return new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(positiveText, onPositive)
+                .setNegativeButton(negativeText, onNegative)
+                .show();
+    }
+
+    /** A dialog with one {@code buttonText} button that runs {@code onButton}; the caller keeps it. */
+    public static AlertDialog showPermitDialog(Fragment fragment, String title, String message, String buttonText,
+            Function0<Unit> onButton) {
+        return new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonText, (dialog, which) -> {
+                    if (onButton != null) {
+                        onButton.invoke();
+                    }
+                })
+                .show();
+    }
+
+    // ---- error texts ----
+
+    /** The general error text. */
+    public static String getErrorMessage(Fragment fragment) {
+        return fragment.getString(R.string.something_went_wrong);
+    }
+
+    /** The message that a failed request's state carries, else the text {@code defaultRes} (the general one when 0). */
+    public static String getErrorMessage(Fragment fragment, Object state, int defaultRes, int defaults) {
+        return errorMessage(fragment, state, defaultRes, defaults);
+    }
+
+    public static String getErrorMessageWithDefault(Fragment fragment, Object state) {
+        return errorMessage(fragment, state, 0, 2);
+    }
+
+    public static String getErrorMessageWithDefault(Fragment fragment, Object state, int defaultRes, int defaults) {
+        return errorMessage(fragment, state, defaultRes, defaults);
+    }
+
+    public static String errorMessage(Fragment fragment, Object state) {
+        return errorMessage(fragment, state, 0, 2);
+    }
+
+    public static String errorMessage(Fragment fragment, Object state, int defaultRes) {
+        return errorMessage(fragment, state, defaultRes, 0);
+    }
+
+    public static String errorMessage(Fragment fragment, Object state, int defaultRes, int defaults) {
+        String message = messageOf(state);
+        if (message != null && !message.isEmpty()) {
+            return message;
+        }
+        int res = (defaults & 2) != 0 || defaultRes == 0 ? R.string.something_went_wrong : defaultRes;
+        return fragment.getString(res);
+    }
+
+    public static String errorMessageOrDefault(Fragment fragment, Object state) {
+        return errorMessage(fragment, state, 0, 2);
+    }
+
+    public static String defaultErrorMessage(Fragment fragment) {
+        return getErrorMessage(fragment);
+    }
+
+    public static String genericErrorMessage(Fragment fragment) {
+        return getErrorMessage(fragment);
+    }
+
+    public static String getGeneralErrorMessage(Fragment fragment) {
+        return getErrorMessage(fragment);
+    }
+
+    public static String getFailureMessage(Fragment fragment) {
+        return getErrorMessage(fragment);
+    }
+
+    /** The text for a request that found no connection. */
+    public static String getNetworkErrorMessage(Fragment fragment) {
+        return fragment.getString(R.string.no_internet_connection);
+    }
+
+    private static String messageOf(Object state) {
+        if (state instanceof StringValue) {
+            return ((StringValue) state).value;
+        }
+        if (state instanceof IntStringPair) {
+            return ((IntStringPair) state).second;
+        }
+        if (state instanceof CharSequence) {
+            return state.toString();
+        }
+        if (state instanceof Throwable) {
+            return ((Throwable) state).getMessage();
+        }
+        return null;
+    }
+
+    // ---- showing and hiding views ----
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void showView(View view) {
+        show(view);
+    }
+
+    public static void setVisible(View view) {
+        show(view);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    public static void setGone(View view) {
+        hide(view);
+    }
+
+    public static void makeInvisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Sets the width of {@code view} to {@code width} pixels. */
+    public static void setViewWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+
+    /** {@code dp} density-independent pixels in pixels on this screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                android.content.res.Resources.getSystem().getDisplayMetrics()));
+    }
+
+    public static void showToast(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // ---- other apps ----
+
+    /** Opens {@code uri} in the app that handles it; a bare phone number is dialled. */
+    public static void openUri(Context context, String uri) {
+        Uri parsed = Uri.parse(uri);
+        start(context, new Intent(Intent.ACTION_VIEW, parsed.getScheme() == null ? Uri.parse("tel:" + uri) : parsed));
+    }
+
+    public static void openUrl(Context context, String url) {
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void openWebsite(Context context, String url) {
+        openUrl(context, url);
+    }
+
+    public static void openWebLink(Context context, String url) {
+        openUrl(context, url);
+    }
+
+    /** Opens the dialler with {@code number}. */
+    public static void callPhone(Context context, String number) {
+        start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    public static void dialPhoneNumber(Context context, String number) {
+        callPhone(context, number);
+    }
+
+    /** Writes an e-mail to {@code address}. */
+    public static void sendEmail(Context context, String address) {
+        start(context, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
+    }
+
+    /** Shows the place at {@code latitude}, {@code longitude} named {@code label} in a maps app. */
+    public static void sendEmail(Context context, String latitude, String longitude, String label) {
+        openMap(context, latitude, longitude, label);
+    }
+
+    public static void openMap(Context context, String latitude, String longitude, String label) {
+        String point = latitude + "," + longitude;
+        String query = label == null || label.isEmpty() ? point : point + "(" + Uri.encode(label) + ")";
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + point + "?q=" + query)));
+    }
+
+    private static void start(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // ---- navigation ----
+
+    /** Goes back one screen in the fragment's navigation graph. */
+    public static void navigateBack(Fragment fragment) {
+        NavHostFragment.findNavController(fragment).popBackStack();
+    }
+
+    public static void backPressed(Fragment fragment) {
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Goes back one screen, or closes the activity when there is no screen to go back to. */
+    public static void finishIfUnavailable(Fragment fragment) {
+        if (!NavHostFragment.findNavController(fragment).popBackStack()) {
+            FragmentActivity activity = fragment.requireActivity();
+            activity.finish();
+        }
+    }
+
+    // ---- pictures ----
+
+    /** The picture at {@code uri}, or null when it cannot be read. */
+    public static Bitmap loadBitmap(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    /** {@code bitmap} as a JPEG in Base64, without line breaks. */
+    public static String bitmapToBase64(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+}
