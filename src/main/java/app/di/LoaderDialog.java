@@ -38,4 +38,9 @@ public final class LoaderDialog {
             this.dialog.dismiss();
         }
     }
+
+    /** Closes the dialog; the same as {@link #hide()}. */
+    public final void dismiss() {
+        hide();
+    }
 }
