@@ -5,16 +5,31 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.VideoView;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The project's own navigation and screen helpers that the screens of many parts call: going
@@ -52,9 +67,35 @@ public final class NavigationHelper {
             return goBack();
         }
 
+        public boolean popBack() {
+            return goBack();
+        }
+
         /** Pops back to the start destination of the graph. */
         public boolean navigateToHome() {
             return controller.popBackStack(controller.getGraph().getStartDestinationId(), false);
+        }
+
+        /** Pops back to {@code destinationId}, and that one too when {@code inclusive}. */
+        public boolean popBackTo(int destinationId, boolean inclusive) {
+            return controller.popBackStack(destinationId, inclusive);
+        }
+
+        public boolean popTo(int destinationId, boolean inclusive) {
+            return popBackTo(destinationId, inclusive);
+        }
+
+        /** Goes to {@code destinationId} (a destination or an action) with {@code args} and {@code options}. */
+        public void navigateTo(int destinationId, Bundle args, NavOptions options) {
+            controller.navigate(destinationId, args, options);
+        }
+
+        public void navigateToId(int destinationId, Bundle args, NavOptions options) {
+            navigateTo(destinationId, args, options);
+        }
+
+        public void navigateToDestination(int destinationId, Bundle args, NavOptions options) {
+            navigateTo(destinationId, args, options);
         }
     }
 
@@ -73,6 +114,81 @@ public final class NavigationHelper {
 
     public static Navigator navigateTo(Fragment fragment) {
         return getNavigator(fragment);
+    }
+
+    public static Navigator findNavController(Fragment fragment) {
+        return getNavigator(fragment);
+    }
+
+    public static Navigator navController(Fragment fragment) {
+        return getNavigator(fragment);
+    }
+
+    public static Navigator forFragment(Fragment fragment) {
+        return getNavigator(fragment);
+    }
+
+    public static Navigator controllerFor(Fragment fragment) {
+        return getNavigator(fragment);
+    }
+
+    public static Navigator navigatorFor(Fragment fragment) {
+        return getNavigator(fragment);
+    }
+
+    /** Pops the current destination of {@code controller}. */
+    public static boolean popBackStack(NavController controller) {
+        return controller.popBackStack();
+    }
+
+    /** Hands {@code result} to the listener of {@code requestKey} on {@code fragment}'s fragment manager. */
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    public static void navigateTo(Bundle result, Fragment fragment, String requestKey) {
+        setFragmentResult(result, fragment, requestKey);
+    }
+
+    public static void navigate(Bundle result, Fragment fragment, String requestKey) {
+        setFragmentResult(result, fragment, requestKey);
+    }
+
+    /** Throws IllegalStateException with {@code message} unless {@code condition} holds. */
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkArgument(boolean condition, String message) {
+        checkState(condition, message);
+    }
+
+    /** A coroutine scope on {@code context}. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * Starts {@code block} in {@code scope}, in Kotlin's default-argument form: bit 1 of
+     * {@code defaults} leaves out {@code context}, bit 2 {@code start}.
+     */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int defaults) {
+        CoroutineContext actualContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart actualStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        return BuildersKt.launch(scope, actualContext, actualStart, block);
+    }
+
+    /** Runs {@code block} on {@code context} and resumes {@code continuation} with its result. */
+    public static <T> Object runWithContext(Continuation<? super T> continuation, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 
     /**
