@@ -3,10 +3,10 @@ package api;
 import com.app.renbetro.core.request_response.LoginRequest;
 import com.app.renbetro.core.request_response.SeltenexLoginRequest;
 import com.app.renbetro.core.request_response.SeltenexVerifyLoginRequest;
-import com.app.nusuk.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.SignInRequest;
 import com.app.renbetro.core.request_response.VerifyRegistrationModel;
-import com.app.nusuk.core.request_response.VerifyRegistrationRequest;
+import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.app.renbetro.data.model.BaseRequest;
 
 import app.model4.LoginResponseHolder;

@@ -1,6 +1,6 @@
 package api;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
 

@@ -12,14 +12,14 @@ import com.app.renbetro.welraro.view.list.WelraroCurrentFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import app.di.FragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class WelraroCurrentBaseFragment<T extends q8.a_2> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;

@@ -10,12 +10,12 @@ import com.app.renbetro.welraro.view.list.WelraroRequestFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroRequestBaseFragment<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class WelraroRequestBaseFragment<T extends q8.a_2> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import app.core.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base of the map fragment: wraps its context and injects its dependencies once.
  */
-public abstract class BaseMapFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class BaseMapFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public boolean injected = false;
     public boolean isRtl;
     public ContextWrapper layoutHelper;

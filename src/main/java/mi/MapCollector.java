@@ -7,7 +7,7 @@ import android.widget.Filter;
 
 import app.common.Loaded;
 import app.common.Loading;
-import app.common.LoadingState;
+import uistate.LoadingState;
 
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.app.nusuk.domain.state.nusukmap.NusukMapType;

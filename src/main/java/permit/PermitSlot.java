@@ -2,7 +2,7 @@ package permit;
 
 import com.app.nusuk.core.data.permit.model.PermitServiceType;
 import com.app.nusuk.core.data.permit.model.Survey;
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;

@@ -11,7 +11,7 @@ import com.app.renbetro.cylaLixService.map.BranchSearchLocationFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper componentContext;
     public boolean contextAvailable;
     public boolean injectionStarted = false;

@@ -12,7 +12,7 @@ import app.policy.TopicPolicyItem;
 
 import com.app.renbetro.cylaLixService.map.OnClickBranchInterface;
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
-import com.app.nusuk.data.model.telviren.ApplicantWithZalterex;
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.app.nusuk.data.model.telviren.HajjEligibilityStatus;
 import com.app.nusuk.data.model.maps.FieldLocation;
 import com.app.nusuk.data.model.maps.NusukMapCategory;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.moh.nusukapp.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;

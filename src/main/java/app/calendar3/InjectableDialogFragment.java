@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
 
 import components.ComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableDialogFragment extends FragmentHost {
+public abstract class InjectableDialogFragment extends BaseFragment2 {
     public ContextWrapper componentContext;
     public boolean hasContext;
     public boolean injected = false;

@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import com.app.renbetro.cylaLixService.CylaLixOrderDetailsFragment;
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
-public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag

@@ -1,6 +1,6 @@
 package app.cylalix;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import app.data.location.LocaleHelper;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -22,7 +22,7 @@ import componentutil.ComponentChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFragment<T> {
+public abstract class InjectableFragment<T extends LayoutBinding> extends BaseBindingFragment<T> {
     public ContextWrapper layoutContext;
     public boolean contextAvailable;
     public boolean injected = false;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentFour extends FragmentHost {
+public abstract class HiltFragmentFour extends BaseFragment2 {
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;

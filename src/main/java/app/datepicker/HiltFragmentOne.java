@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.nusuk.commonfragment.CityFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentOne extends FragmentHost {
+public abstract class HiltFragmentOne extends BaseFragment2 {
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;

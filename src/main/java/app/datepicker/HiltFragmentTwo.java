@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentTwo extends FragmentHost {
+public abstract class HiltFragmentTwo extends BaseFragment2 {
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.city.CityAdapter;
 import app.city.CountryCodeAdapter;
 import app.city.NationalityAdapter;
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import com.app.nusuk.commonfragment.CityFragment;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.nusuk.commonfragment.CountrySelectionFragment$listenSearch$1$1;
@@ -34,9 +34,9 @@ import java.util.Locale;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int type;
-    public final FragmentHost target;
+    public final BaseFragment2 target;
 
-    public SearchTextWatcher(FragmentHost target, int type) {
+    public SearchTextWatcher(BaseFragment2 target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -53,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int noMatchStep = 12;
         int emptyQueryStep = 13;
         int multiCountStep = 3;
-        FragmentHost host = this.target;
+        BaseFragment2 host = this.target;
         switch (watcherType) {
             case 0:
                 {

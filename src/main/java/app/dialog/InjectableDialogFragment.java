@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 
 import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
 
@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableDialogFragment extends FragmentHost {
+public abstract class InjectableDialogFragment extends BaseFragment2 {
     public ContextWrapper componentManager;
     public boolean wrapperNeeded;
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import app.di.FragmentComponentImpl;
 import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
 	public ContextWrapper contextWrapper;
 	public boolean hasContext;
 	public boolean injected = false;

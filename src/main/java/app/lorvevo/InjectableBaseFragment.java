@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamLanguagesFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper componentContext;
     public boolean contextFixEnabled;
     public boolean injected = false;

@@ -9,13 +9,13 @@ import binding.FragmentBinding;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.map.BranchesPickupPointsFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BranchesPickupFragmentBase<T extends FragmentBinding> extends BaseFragment<T> {
+public abstract class BranchesPickupFragmentBase<T extends FragmentBinding> extends BaseBindingFragment<T> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injected = false;

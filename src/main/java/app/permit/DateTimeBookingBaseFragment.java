@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.FragmentBinding;
 import com.app.renbetro.fragment.permit.PermitDateTimeBookingFragment;
 import component.ComponentHolder;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class DateTimeBookingBaseFragment<T extends FragmentBinding>
-extends BaseFragment<T> {
+extends BaseBindingFragment<T> {
     public ContextWrapper componentContext;
 
     @Override

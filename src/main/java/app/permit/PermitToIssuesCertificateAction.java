@@ -3,7 +3,7 @@ package app.permit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.moh.nusukapp.R;
 
 import java.io.Serializable;

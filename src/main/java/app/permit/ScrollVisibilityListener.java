@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 
 import app.binding2.BookingBinding;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
@@ -23,7 +23,7 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
         int staticInit = PermitDateTimeBookingFragment.STATIC_INIT;
         int u0 = c_2.u0();
         String message = c_2.v0(56, (u0 * 2) % u0 != 0 ? c_2.v0(94, "") : "");
-        BaseFragment baseFragment = this.fragment;
+        BaseBindingFragment baseFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseFragment, message);
         if (scrollY == 0) {
             BookingBinding bookingBinding = (BookingBinding) baseFragment.getBinding();

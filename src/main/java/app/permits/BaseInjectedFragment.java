@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean contextReady;

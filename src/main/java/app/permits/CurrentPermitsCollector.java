@@ -3,7 +3,7 @@ package app.permits;
 import android.view.View;
 
 import app.binding2.PermitListBinding;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class CurrentPermitsCollector implements FlowCollector {
                         View view = null;
                         int visible = 0;
                         int step;
-                        BaseFragment owner;
+                        BaseBindingFragment owner;
                         boolean shown;
                         if (parseInt != 0) {
                             step = 7;

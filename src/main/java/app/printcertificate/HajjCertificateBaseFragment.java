@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import app.core.ComponentOwner;
 import app.data.location.LocaleHelper;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;

@@ -2,7 +2,7 @@ package app.registration;
 
 import android.os.Bundle;
 
-import com.app.nusuk.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
 
 import app.calendar.AppComponent;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.nusuk.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.citizen.CitizenEmailFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

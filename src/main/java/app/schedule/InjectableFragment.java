@@ -14,13 +14,13 @@ import components.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment<T extends BaseBinding>
-        extends BaseFragment<T> {
+        extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean contextReady;

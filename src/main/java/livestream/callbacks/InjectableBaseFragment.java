@@ -10,7 +10,7 @@ import com.app.renbetro.livestream.LiveStreamServiceDescriptionFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean componentInjected = false;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.binding2.ContentDetailBinding;
 import app.binding2.VideoDetailBinding;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import com.app.renbetro.livestream.KhatibBriefFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
@@ -15,16 +15,16 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 
 public final class KhatibPlayerListener extends rn.a_2 {
     public final int kind;
-    public final BaseFragment fragment;
+    public final BaseBindingFragment fragment;
 
-    public KhatibPlayerListener(BaseFragment fragment, int kind) {
+    public KhatibPlayerListener(BaseBindingFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void c(qn.a_2 youTubePlayer) {
-        BaseFragment baseFragment = this.fragment;
+        BaseBindingFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 int seed = com.bumptech.glide.c_2.u0();
@@ -49,7 +49,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
     @Override
     public final void d(qn.a_2 youTubePlayer, PlayerConstants$PlayerState playerState) {
         View view = null;
-        BaseFragment baseFragment = this.fragment;
+        BaseBindingFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 int seed = com.bumptech.glide.e_2.E0();

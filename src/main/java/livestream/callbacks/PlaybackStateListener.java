@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.binding2.ContentDetailBinding;
 import app.binding2.VideoDetailBinding;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import com.app.renbetro.livestream.KhatibBriefFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
@@ -14,9 +14,9 @@ import o5.n0_2;
 
 public final class PlaybackStateListener implements n0_2 {
     public final int kind;
-    public final BaseFragment fragment;
+    public final BaseBindingFragment fragment;
 
-    public PlaybackStateListener(BaseFragment fragment, int kind) {
+    public PlaybackStateListener(BaseBindingFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class PlaybackStateListener implements n0_2 {
     @Override
     public final void m(int state) {
         ImageView imageView = null;
-        BaseFragment baseFragment = this.fragment;
+        BaseBindingFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 // Hide the placeholder once playback is ready

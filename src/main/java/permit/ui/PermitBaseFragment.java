@@ -17,12 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public boolean contextReady;
     public ContextWrapper injectedContext;
     public boolean injected = false;

@@ -1,6 +1,6 @@
 package permit.ui;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.app.nusuk.fragment.permits.MainPermitViewModel;
 import com.app.nusuk.fragment.permits.MainPermitViewModel$special$$inlined$map$1$2$1;

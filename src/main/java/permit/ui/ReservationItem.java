@@ -2,7 +2,7 @@ package permit.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
 public final class ReservationItem implements PermitAction {
     public final PermitHistoryReservation reservation;

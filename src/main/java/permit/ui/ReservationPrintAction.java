@@ -2,7 +2,7 @@ package permit.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

@@ -9,13 +9,13 @@ import com.app.renbetro.smartcard.campaignCard.CampaignCardDetailsFragment;
 import com.bumptech.glide.c_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class GeneratedComponentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class GeneratedComponentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public boolean contextAvailable;
 
     public ContextWrapper contextWrapper;

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataDetailsFragment;
 
-public abstract class HealthDataDetailsFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class HealthDataDetailsFragmentBase<T extends q8.a_2> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import injection.ComponentHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseHiltDialogFragment extends FragmentHost {
+public abstract class BaseHiltDialogFragment extends BaseFragment2 {
     public ContextWrapper contextWrapper;
     public boolean hasHostContext;
 

@@ -22,7 +22,7 @@ import com.moh.nusukapp.R;
 
 import guards.ParamGuard;
 
-import sheets.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragment {
     public TextPairBinding2 binding;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import calendar.AppComponent;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.app.nusuk.fragment.home.HomeFragment;
 import com.bumptech.glide.c_2;

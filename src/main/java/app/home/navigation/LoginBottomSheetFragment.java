@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.binding2.LayoutBindings;
 import androidx.navigation.NavArgs;
 import androidx.viewbinding.ViewBindings;
-import base.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import guards.ParameterGuards;
 import navbuilder.NavigationIntentBuilder;

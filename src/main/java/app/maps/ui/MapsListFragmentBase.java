@@ -10,13 +10,13 @@ import com.bumptech.glide.c_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper lifecycleContext;
     public boolean hasContext;
     public boolean injected = false;

@@ -16,7 +16,7 @@ import app.binding2.ShipmentBranchSelectedAddressBinding;
 import app.jalnenor.DiffCallback;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.domain.state.permit.PermitType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
 
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class FilterCancelPermitFragmentBase extends FragmentHost {
+public abstract class FilterCancelPermitFragmentBase extends BaseFragment2 {
 
     public ContextWrapper componentManager;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.FragmentHost;
+import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base fragment of {@link UpcomingPermitActionDialogFragment}.
  */
-public abstract class PermitActionBaseFragment extends FragmentHost {
+public abstract class PermitActionBaseFragment extends BaseFragment2 {
 
     public ContextWrapper contextWrapper;
 

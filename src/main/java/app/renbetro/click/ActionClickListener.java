@@ -11,14 +11,14 @@ import android.view.View;
 
 import com.app.nusuk.SurveyActivity;
 import com.app.nusuk.core.data.permit.model.Survey;
-import com.app.nusuk.core.request_response.RegistrationUserRequest;
-import com.app.nusuk.core.request_response.VerifyRegistrationRequest;
+import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.data.model.calvidor.CalvidorInfo;
 import com.app.renbetro.data.model.calvidor.CalvidorQuantityInfo;
 import com.app.renbetro.data.model.calvidor.CalvidorTypes;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorRequest;
-import com.app.nusuk.data.model.telviren.ApplicantWithZalterex;
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.app.renbetro.fragment.registration.RegistrationOtpFragment;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.cylaLixService.create.CylaLixServiceChoosePhoneFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean contextReady;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.nusuk.data.model.cylaLixService.CISProvider;
 import com.app.renbetro.data.model.cylaLixService.Provider;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import app.di.FragmentInjector;
 
@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseFragment<T> {
+public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public boolean contextValid;
 
     public ContextWrapper wrapper;

@@ -12,7 +12,7 @@ import caching.CacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import com.app.renbetro.smartcard.HealthHajjCardFragment;
 import com.app.renbetro.smartcard.SmartHajjCardFragment;
@@ -29,9 +29,9 @@ import imaging.ImageOptions;
 
 public final class HajjCardLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final BaseFragment host;
+    public final BaseBindingFragment host;
 
-    public HajjCardLongClickListener(BaseFragment host, int type) {
+    public HajjCardLongClickListener(BaseBindingFragment host, int type) {
         this.type = type;
         this.host = host;
     }
@@ -41,7 +41,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
         CacheStrategy strategy = CacheStrategies.DEFAULT;
         int mode = this.type;
         int healthFlag = 6;
-        BaseFragment fragmentHost = this.host;
+        BaseBindingFragment fragmentHost = this.host;
         int smartFlag = 4;
         switch (mode) {
             case 0: {

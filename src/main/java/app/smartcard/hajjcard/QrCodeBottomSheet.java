@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
 

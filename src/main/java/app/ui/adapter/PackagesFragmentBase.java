@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.LayoutBinding;
 import data.PackagesRepository;
 import app.refund.FragmentComponentImpl;
@@ -19,7 +19,7 @@ import com.bumptech.glide.e_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
+public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseBindingFragment<T>
 {
 
 	public boolean injected = false;

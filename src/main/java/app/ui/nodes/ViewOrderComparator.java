@@ -2,13 +2,13 @@ package app.ui.nodes;
 
 import android.view.View;
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.core.request_response.survey.SurveyQuestion;
 import com.app.renbetro.data.model.cylaLixService.RemoteCisPlan;
 import com.app.renbetro.data.model.zalronor.CrowdedPrayerEntity;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.app.renbetro.data.model.telviren.ApplicantItem;
-import com.app.nusuk.data.model.telviren.ApplicantWithZalterex;
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.app.renbetro.data.model.telviren.ReservationBillItem;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 

@@ -9,12 +9,12 @@ import com.app.renbetro.livestream.languages.LiveStreamLanguagesFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragment<T> implements nq.b_2 {
+public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseBindingFragment<T> implements nq.b_2 {
   public ContextWrapper wrapperContext;
 
   public boolean wrapperEnabled;

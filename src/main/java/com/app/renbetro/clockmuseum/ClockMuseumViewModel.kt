@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.asStateFlow
 import com.app.renbetro.data.model.clockmuseum.GetReservationDetailsRequest
 import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.huawei.agconnect.common.network.d
 import ej.AzanRepository

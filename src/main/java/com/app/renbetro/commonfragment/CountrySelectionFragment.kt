@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.city.CountryCodeAdapter
-import app.core.FragmentHost
+import app.core.BaseFragment2 as FragmentHost
 import com.app.renbetro.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel
 import com.app.renbetro.core.utils.NavigationTop
 import com.app.renbetro.data.model.countries.Country

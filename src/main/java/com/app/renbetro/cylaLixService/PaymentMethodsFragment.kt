@@ -12,7 +12,7 @@ import bk.PaymentMethodsFragmentBinding
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import fh.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import fh.PaymentMethodAdapter
 import fh.PaymentMethodsFragmentArgs
 import he0.StringDecryptor

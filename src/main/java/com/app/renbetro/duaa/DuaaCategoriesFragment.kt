@@ -18,7 +18,7 @@ import com.moh.nusukapp.R
 import he0.StringDecoder
 import tn.ItemFactory
 import ot.DelegateHolder
-import wm.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import wm.DataSendTask
 import wm.StateCollector
 import fj.SpacingItemDecoration2

@@ -11,7 +11,7 @@ import com.app.renbetro.data.model.ta3ah.DuaaCategoryItem
 import com.app.renbetro.data.model.ta3ah.DuaaCategoryRequest
 import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
 import com.app.renbetro.data.model.ta3ah.DuaaListRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import hf0.WindowInsetsHelper
 import hk0.ItemCallback
 import jd0.ClickListener
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import l1.AppPreferences
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class DuaaCategoryViewModel(
     private val duaaListSource: ItemCallback,

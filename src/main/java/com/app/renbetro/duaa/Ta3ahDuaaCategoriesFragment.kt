@@ -18,7 +18,7 @@ import pz.InterestItemClickListener
 import sx.ActionButtonClickListener
 import tn.ItemFactory
 import v10.DuaaReadyClickListener
-import wm.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import wm.StateCollector
 
 class Ta3ahDuaaCategoriesFragment : BaseBindingFragment<FragmentTa3ahDuaaCategoriesBinding>() {

@@ -14,7 +14,7 @@ import com.app.renbetro.data.model.dynamicui.ContentItemRequest
 import com.app.renbetro.data.model.dynamicui.sections.DynamicRequestBody
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.nusuk.data.network.connectivity.ConnectionStatusProvider
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.huawei.agconnect.crash.internal.e_2

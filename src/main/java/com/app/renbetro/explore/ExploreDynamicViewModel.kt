@@ -6,15 +6,15 @@ import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
 import com.app.renbetro.data.model.explore.ExploreCategory
 import com.app.renbetro.data.model.explore.ExploreCategoryContentItem
 import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class ExploreDynamicViewModel(
     dispatcherProvider: DispatcherProvider,

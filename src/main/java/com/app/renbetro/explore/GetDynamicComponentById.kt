@@ -4,8 +4,8 @@ import analytics.AnalyticsClient
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
 import com.app.renbetro.data.repository.ExploreRepository
 import util.StringDecoder
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 suspend fun ExploreDynamicViewModel.getDynamicComponentById(request: ContentItemRequest) {
     try {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding2.ExploreJeddahBinding
 import app.check.StringChecks
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.pdf.config.PdfConfigurator
 import app.pdf.listener.PdfListener
 import app.pdf.source.AssetPdfSource

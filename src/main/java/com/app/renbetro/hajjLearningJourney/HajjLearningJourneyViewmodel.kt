@@ -2,7 +2,7 @@ package com.app.renbetro.hajjLearningJourney
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datasource.ReaderDataSource

@@ -1,6 +1,6 @@
 package com.app.renbetro.livestream
 
-import livestream.callbacks.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

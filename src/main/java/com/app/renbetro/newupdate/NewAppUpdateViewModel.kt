@@ -4,7 +4,7 @@ import am.AppUpdateRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.newupdate.ForceUpdateResponse
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,16 +2,16 @@ package com.app.renbetro.nusukid
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import repository.CompanionsRepository
 import repository.PermitsRepository
 import repository.UserInfoRepository
-import state.ErrorState
+import uistate.ErrorState
 import state.IdleEffect
 import state.InitialState
-import state.LoadingState
+import uistate.LoadingState
 import state.MainUiState
-import state.SuccessState
+import uistate.SuccessState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.moh.nusukapp.R
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.binding2.MapOverviewBinding
 import app.hajj.ui.ClickActionHandler
 import app.policy.ColorItem

@@ -46,7 +46,7 @@ import permissionhosts.HostPermissionRequestHelper
 import permissionresults.PermissionResults
 import permissions.PermissionRequestHelper
 import prayermodels.PrayerCalculationParams
-import prayerui.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import prayerui.Ta3ahPrayerTimesPermissionDispatcher
 import prefs.PreferenceStore
 import viewutils.ViewVisibilityUtils

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import com.app.renbetro.domain.model.home.HomePopularServiceItem

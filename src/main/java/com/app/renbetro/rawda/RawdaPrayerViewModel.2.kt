@@ -12,7 +12,7 @@ import callback.ItemCallback
 import com.app.nusuk.core.DataStorePrefs
 import com.app.nusuk.core.data.permit.model.Survey
 import com.app.nusuk.data.model.rawda.RawdaCancelPermitRequest
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.domain.model.rawda.IRawdaReservationUIModel
 import com.app.renbetro.domain.model.rawda.RawdaPermitUIModel
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import network.NetworkUtils
 import selection.OnSelectionListener
-import state.IdleState
+import uistate.IdleState
 import strapi.ServicesStatusApi
 import strapi.ToggleFavStrapiUseCase
 

@@ -1,8 +1,8 @@
 package com.app.nusuk.rawda
 
 import com.app.nusuk.data.model.rawda.permitdetails.RawdaPermitsByIdRequest
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * Get Permits By resId Response

@@ -3,8 +3,8 @@ package com.app.nusuk.rawda
 import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 import textformat.PriceFormatter
 import dateformat.DateFormatter
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * Get Queue Models Response

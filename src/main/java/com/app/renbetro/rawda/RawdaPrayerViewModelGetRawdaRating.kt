@@ -1,7 +1,7 @@
 package com.app.nusuk.rawda
 
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * Get Rawda Rating Response

@@ -16,7 +16,7 @@ import he0.StringDecoder
 import je0.show
 import kotlinx.coroutines.launch
 import r0.PermissionContract
-import uv.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import uv.CodeReaderArgs
 import w30.QrCodeScanner
 import w30.ScanMode

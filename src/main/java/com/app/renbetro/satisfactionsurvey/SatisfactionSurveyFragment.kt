@@ -19,7 +19,7 @@ import com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
-import my.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 
 class SatisfactionSurveyFragment : BaseBindingFragment<SatisfactionSurveyBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SatisfactionSurveyBinding

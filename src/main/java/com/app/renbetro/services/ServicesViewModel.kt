@@ -3,7 +3,7 @@ package com.app.renbetro.services
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.RawdaFavRepository
 import com.app.renbetro.data.repository.ReservationRepository
 import com.app.renbetro.domain.usecase.cis.EntityId

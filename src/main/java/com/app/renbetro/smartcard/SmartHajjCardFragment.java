@@ -17,7 +17,7 @@ import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ import app.smartcard.hajjcard.HajjCardLongClickListener;
  * Displays the user's smart hajj card details.
  * Handles UI setup, QR code generation, profile image display, and user interactions.
  */
-public final class SmartHajjCardFragment extends BaseFragment<SmartHajjCardBinding> {
+public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCardBinding> {
 
     public boolean hasLoaded;
 

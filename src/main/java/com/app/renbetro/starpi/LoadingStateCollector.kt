@@ -2,8 +2,8 @@ package com.app.renbetro.starpi
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import state.LoadingState2
 
 internal class LoadingStateCollector (private val fragment: StarpiHomePgaeFragment) : FlowCollector<LoadingState2> {

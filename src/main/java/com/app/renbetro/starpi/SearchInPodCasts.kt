@@ -2,8 +2,8 @@ package com.app.renbetro.starpi
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal suspend fun CoroutineScope.searchInPodCasts(
     viewModel: StarpiViewModel,

@@ -15,8 +15,8 @@ import databinding.StarpiArticleBinding
 import extensions.showMessageDialog
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 @AndroidEntryPoint
 class StarpiArticleFragment() : AppBaseFragment<StarpiArticleBinding>() {

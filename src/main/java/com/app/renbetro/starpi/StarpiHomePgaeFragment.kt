@@ -24,7 +24,7 @@ import com.app.renbetro.strp.model.ZamzamZadMain
 import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StarpiHomePgaeBinding

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import bk.FragmentStarpiBinding
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
 import com.app.nusuk.strp.adapter.StrpAdapter

@@ -1,7 +1,7 @@
 package com.app.renbetro.starpi;
 
 import adapters.ProviderAdapters;
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 import datastore.RawdahFavListDataStore;
 import downloads.DownloadesUseCase;
 import dagger.internal.Provider;

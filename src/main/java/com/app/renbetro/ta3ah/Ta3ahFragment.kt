@@ -26,7 +26,7 @@ import com.renrinex.moshaf.ui.download.DownloadPagesViewmodel
 import com.renrinex.moshaf.ui.talawat.activity.TalawatViewModel
 import com.huawei.agconnect.crash.internal.e_2
 import com.moh.nusukapp.R
-import common.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import common.DataSendTask
 import androidx.navigation.NavArgsLazy
 import common.PhoneValidationListener

@@ -18,7 +18,7 @@ import com.app.renbetro.ta3ah.data.TrendsCard
 import com.app.renbetro.ta3ah.trends.TrendsViewModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import dh.ViewHelper
-import dz.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import dz.ResourceCleanupInitializer
 import dz.TrendsStateCollector
 import dz.YouTubePlayerInitListener

@@ -1,7 +1,7 @@
 package com.app.renbetro.tours
 
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 suspend fun ToursViewModel.getToursOrderDetails(orderId: Long) {
     try {

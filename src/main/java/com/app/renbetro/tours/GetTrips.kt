@@ -1,8 +1,8 @@
 package com.app.renbetro.tours
 
 import com.app.renbetro.data.model.tours.TourTripsRequest
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 suspend fun ToursViewModel.getTrips(tripId: Int?) {
     try {

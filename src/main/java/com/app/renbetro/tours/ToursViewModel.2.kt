@@ -8,7 +8,7 @@ import bu0.ErrorStateFlow2
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.asStateFlow
 import com.app.nusuk.data.model.tours.ToursDetails
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.domain.model.tours.CommonQuestion
 import com.app.renbetro.domain.model.tours.Duration
 import com.app.renbetro.domain.model.tours.FeaturesIncluded
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import so.CoreCallback
 import u00.OnSelectionListener
 import v00.TourApiHolder
-import wk.IdleState
+import uistate.IdleState
 
 class ToursViewModel(
     private val tourRepository: TourRepository,

@@ -5,7 +5,7 @@ import cards.ResourceProvider
 import com.app.nusuk.data.model.tours.TourDetailsRequest
 import com.app.renbetro.data.model.tours.cities.MashinaCities
 import com.app.renbetro.data.model.tours.cities.MashinaCitiesList
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.data.repository.ExploreRepository
 import com.app.renbetro.domain.model.tours.ToursDetailsInfo
 import com.app.nusuk.domain.usecase.cis.EntityId

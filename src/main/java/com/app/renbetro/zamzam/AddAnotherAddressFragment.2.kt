@@ -23,7 +23,7 @@ import com.app.renbetro.data.model.zamzam.ZamzamUserAddressRequest
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import common.DateProviderHolder
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.LocationHelper
 import common.setMaxLength
 import databinding.AddAnotherAddressBinding

@@ -1,9 +1,9 @@
 package com.app.renbetro.zamzam
 
 import kotlinx.coroutines.flow.FlowCollector
-import wk.IdleState
+import uistate.IdleState
 import wk.Loading
-import wk.LoadingState
+import uistate.LoadingState
 
 class LoadingStateCollector(
     private val fragment: ZamzamFragment

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.zamzam.Eligibility
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
 import com.app.renbetro.data.model.zamzam.ZamzamSaudiaEligibilityResponse
@@ -39,7 +39,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.app.nusuk.zamzam.orderhistory.StatusType
 import com.google.android.material.card.MaterialCardView
 import com.moh.nusukapp.R
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.NetworkUtils
 import common.makeVisible
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.zamzam.TripDTO
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineCreateOrderRequest
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryRequest
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

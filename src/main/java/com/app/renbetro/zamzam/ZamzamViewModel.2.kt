@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.zamzam.LookupsResponse
 import com.app.renbetro.data.model.zamzam.Products
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

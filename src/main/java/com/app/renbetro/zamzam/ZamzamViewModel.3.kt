@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.BaseRequest
 import com.app.renbetro.data.model.zamzam.OrderIdRequest
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddressRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.cylaLixService.CheckPaymentStatusRequest
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.zamzam.CreateOrderRequest
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,8 +14,8 @@ import uk.AddressesLoaded
 import uk.AddressesLoading
 import vm.CreateOrderUseCase
 import vm.DeleteUserAddressUseCase
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class ZamzamViewModel(
     private val createOrderUseCase: CreateOrderUseCase,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow as b0_2
 import com.app.renbetro.data.model.zamzam.LookupsResponse
 import com.app.renbetro.data.model.zamzam.Products
 import com.app.renbetro.data.model.zamzam.ZamzamCitiesRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce

@@ -3,7 +3,7 @@ package com.app.renbetro.zamzam
 import al.GetSavedCardsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.app.renbetro.strp.model.ZamzamZadMain
 import kotlinx.coroutines.async
@@ -15,8 +15,8 @@ import om.StarpiHomeZamzamDataUseCase
 import uk.AddressesError
 import uk.AddressesLoaded
 import uk.AddressesLoading
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class ZamzamViewModel(
     private val getStarpiHomeZamzamDataUseCase: StarpiHomeZamzamDataUseCase,

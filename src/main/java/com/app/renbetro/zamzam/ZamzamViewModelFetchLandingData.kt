@@ -6,8 +6,8 @@ import gp.DateDifferenceCalculator
 import java.time.LocalDate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 fun ZamzamViewModel.fetchLandingData() {
     viewModelScope.launch {

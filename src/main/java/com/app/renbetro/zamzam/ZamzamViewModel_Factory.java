@@ -1,7 +1,7 @@
 package com.app.renbetro.zamzam;
 
 import adapt.ProviderAdapters;
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 import payment.CheckPaymentStatusUseCase;
 import payment.GetSavedCardsUseCase;
 import dagger.internal.Provider;

@@ -14,7 +14,7 @@ import com.moh.nusukapp.R
 import databinding.ClockMuseumAttractionDetailsBinding
 import dagger.internal.DelegateFactory
 import drawables.DrawableLoader
-import fragments.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import fragments.ClockMuseumAttractionDetailsFragmentArgs
 import fragments.FragmentClickListener
 import fragments.LayoutInflaterUtils

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import attraction.OnSelectionListener
 import attractionstate.AttractionDetailsIdle
 import attractionstate.AttractionDetailsState
-import attractionstate.ErrorState
-import attractionstate.LoadingState
-import attractionstate.SuccessState
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrderResponse
 import com.app.renbetro.data.model.clockmuseum.AttractionDetailsRequest
@@ -16,7 +16,7 @@ import com.app.renbetro.data.model.clockmuseum.BeneficiaryType
 import com.app.renbetro.data.model.clockmuseum.CreateMuseumOrderRequest
 import com.app.renbetro.data.model.clockmuseum.MuseumTicket
 import com.app.renbetro.data.model.clockmuseum.MuseumTimeSlots
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails

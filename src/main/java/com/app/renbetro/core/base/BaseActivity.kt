@@ -18,7 +18,7 @@ import common.ContentRepositoryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
-import locale.LanguageManager
+import language.LanguageManager
 import ui.ItineraryCampsFragment
 import ui.LayoutInflaterUtils
 import views.ViewClickListener

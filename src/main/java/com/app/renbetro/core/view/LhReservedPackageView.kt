@@ -13,8 +13,8 @@ import com.moh.nusukapp.R
 import models.ReservedPackageUiModel
 import strings.StringDecryptor
 import styleable.StyleableAttrs
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 import androidx.viewbinding.ViewBindings
 
 /**

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import styleable.StyleableAttrs
-import viewext.hide
+import extensions.hide
 
 /**
  * Custom composite EditText with built-in title, optional icons,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.binding2.ButtonLayoutBinding
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.moh.nusukapp.R
 
 class CylaLixPaymentFailureFragment : BaseFragment<ButtonLayoutBinding>() {

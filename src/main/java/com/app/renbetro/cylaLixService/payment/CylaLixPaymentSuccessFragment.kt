@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding2.ButtonLayoutBinding2
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import navargs.CallInternetPaymentSuccessFragmentArgs
 import com.moh.nusukapp.R
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.policy.ColorItem
 import app.policy.DescriptionPolicyItem
 import app.policy.WelraroStep

@@ -10,7 +10,7 @@ import app.util3.AppHelpers;
 
 import state.Done;
 import state.Loading;
-import state.LoadingState;
+import uistate.LoadingState;
 
 import kotlin.Unit;
 

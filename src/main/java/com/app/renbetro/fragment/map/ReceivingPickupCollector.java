@@ -15,7 +15,7 @@ import java.util.List;
 
 import state.Done;
 import state.Loading;
-import state.LoadingState;
+import uistate.LoadingState;
 
 import kotlin.Unit;
 

@@ -20,8 +20,8 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.app.nusuk.core.data.permit.model.Survey
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
 import com.app.renbetro.fragment.permit.currentpermit.adapter.ActivePermitCardAdapter
 import com.app.nusuk.fragment.permit.currentpermit.adapter.UpcomingPermitListAdapter
 import com.app.renbetro.fragment.permit.historypermit.adapter.HistoryPermitListAdapter

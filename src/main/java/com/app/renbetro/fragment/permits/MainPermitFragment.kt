@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import com.app.nusuk.core.data.permit.model.Survey
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.domain.state.permit.PermitFilterType
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment

@@ -2,7 +2,7 @@ package com.app.nusuk.fragment.permits
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.domain.state.permit.PermitFilterType
 import com.app.nusuk.domain.state.permit.PermitType
 import app.di.DateTimeUtils

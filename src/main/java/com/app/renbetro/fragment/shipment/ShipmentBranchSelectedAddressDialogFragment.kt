@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavArgsLazy
 import androidx.viewbinding.ViewBindings
-import base.BaseBottomSheetDialogFragment
+import bottomsheet.BaseBottomSheetDialogFragment
 import app.binding2.ShipmentBranchSelectedAddressBinding
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R

@@ -15,7 +15,7 @@ import usecase.ItemClickListener;
 import androidx.navigation.NavArgsLazy;
 import usecase.NavigationCallback;
 
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository;
 
 import language.LanguageManager;

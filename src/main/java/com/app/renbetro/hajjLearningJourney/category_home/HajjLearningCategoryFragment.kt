@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategory
 import databinding.HajjLearningCategoryBinding
 import extensions.loadImageWithPlaceHolder
-import hajjcategory.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import hajjcategory.HajjLearningCategoryFragmentArgs
 
 class HajjLearningCategoryFragment : BaseBindingFragment<HajjLearningCategoryBinding>() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import bk.HajjDuaaIntroBinding
 import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
 import kotlinx.coroutines.launch
-import xr.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import yn.ItemDiffCallback
 import yr.DuaaListAdapter
 

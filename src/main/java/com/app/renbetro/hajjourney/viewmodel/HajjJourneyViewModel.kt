@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import am.ApiHolder
 import bl.HajjJourneyRepository
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import dm.UserInfoRepository
 import ee0.getSouqRenbetro

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listeners.ItemClickListener
 import androidx.navigation.fragment.NavHostFragment
-import nusukai.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import nusukai.CameraPreviewFragment
 import nusukai.ClickListener
 import nusukai.FlowStateCollector

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.model.helpsos.RenbetroAITranslationRequest
 import com.app.renbetro.data.network.connectivity.ConnectivityProvider
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.domain.model.helpsos.RenbetroAILanguage
 import he0.StringResolver
 import im.ResultCallback

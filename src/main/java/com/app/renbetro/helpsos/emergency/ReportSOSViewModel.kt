@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.helpsos.ReportSOSOthersRequest
 import com.app.renbetro.data.model.helpsos.ReportSOSRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.moh.nusukapp.R
 import hajjcamp.HajjCampItem
 import kotlinx.coroutines.async

@@ -34,7 +34,7 @@ import js.ItineraryCampsFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ms.HealthGridAdapter
-import ns.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import ns.ILostNavArgs
 import ti.LanguageManager
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import bl.HajjJourneyRepository
 import callback.ResultHandler
 import com.app.renbetro.data.model.helpsos.Location
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import dm.UserInfoRepository
 import es.zaltaren.sdk.ZaltarenSdk

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.helpsos.LostItemTicketDetailsRequest
 import com.app.renbetro.data.model.helpsos.MissingCompanionRequest
 import com.app.renbetro.data.model.helpsos.MissingCompanionSelection
 import com.app.renbetro.data.model.helpsos.MissingType
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase
 import he0.StringDecoder
 import kotlinx.coroutines.async
@@ -26,10 +26,10 @@ import ps.ResetInitial
 import ps.ResetLoading
 import ps.ResetSuccess
 import ql.DelinkRemoteSource
-import us.ErrorState
-import us.IdleState
-import us.LoadingState
-import us.SuccessState
+import uistate.ErrorState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.SuccessState
 
 class MissingCompanionFormViewModel(
     delinkRemoteSource: DelinkRemoteSource,

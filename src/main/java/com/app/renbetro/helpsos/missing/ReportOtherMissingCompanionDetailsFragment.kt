@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.app.nusuk.data.model.helpsos.LostCompanionResponse
 import com.app.nusuk.helpsos.data.NeedHelpType
 import com.moh.nusukapp.R
-import common.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import common.MissingCompanionArgs
 import databinding.ReportMissingCompanionDetailsBinding
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import com.google.zxing.BarcodeFormat
 import kotlinx.coroutines.launch
 import qrscanner.ScanMode
 import qrscanner.ScannerController
-import sos.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import sos.CodeReaderSOSFragmentArgs
 import sos.FetchQrCodeUiStateCollector
 import viewbinding.FragmentCodeReaderSosBinding

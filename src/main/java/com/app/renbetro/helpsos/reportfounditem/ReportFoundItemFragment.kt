@@ -19,7 +19,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import adapter.HealthGridAdapter
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.helpsos.reportlostitem.adapter.LostItemType
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentReportFoundItemBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.helpsos.FoundItemRequest
 import com.app.renbetro.data.model.helpsos.LostItemTicketDetailsRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.HelpServicesRepository
 import jd0.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +19,10 @@ import ts.ReportLoading
 import ts.ReportState
 import ts.ReportSuccess
 import us.DataSendTask
-import us.ErrorState
-import us.IdleState
-import us.LoadingState
-import us.SuccessState
+import uistate.ErrorState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.SuccessState
 
 class ReportFoundItemViewModel(
     val repository: Repository,

@@ -9,7 +9,7 @@ import com.app.renbetro.data.model.helpsos.GetServicesStatusResponse
 import com.app.renbetro.data.model.helpsos.LostItemDetailsResponse
 import com.app.renbetro.data.model.helpsos.LostItemRequest
 import com.app.renbetro.data.model.helpsos.LostItemTicketDetailsRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.launch
 import ml.LostItemDetailsRepository
 import ml.LostItemReportRepository

@@ -16,7 +16,7 @@ import androidx.media3.ui.PlayerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.lorvevo.LorvevoLiveCollector
 import backpress.BackPressedCallback
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import callbacks.BackPressedHandler
 import livestream.callbacks.KhatibPlayerListener
 import app.renbetro.click.ActionClickListener

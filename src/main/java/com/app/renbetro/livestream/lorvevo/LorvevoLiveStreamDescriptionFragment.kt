@@ -10,7 +10,7 @@ import app.policy.DescriptionPolicyItem
 import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
 import com.moh.nusukapp.R
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.binding2.LiveStreamBinding
 
 class LorvevoLiveStreamDescriptionFragment :

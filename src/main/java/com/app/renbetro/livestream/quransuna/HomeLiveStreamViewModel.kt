@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.livestream.home.HomeLiveStreamRequest
 import com.app.renbetro.data.model.livestream.home.HomeLiveStreamResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
 import i8.ItemSelectionCallback
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class HomeLiveStreamViewModel(
     private val remoteDataSource: ItemSelectionCallback, private val errorMapper: ErrorMapper

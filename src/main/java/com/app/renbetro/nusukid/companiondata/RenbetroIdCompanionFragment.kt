@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import bk.RenbetroIdCompanionBinding
 import com.app.renbetro.nusukid.RenbetroIdViewModel
 import dv.ListItemFactory
-import ew.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import kotlinx.coroutines.launch
 import unnamed.DiffListAdapter
 

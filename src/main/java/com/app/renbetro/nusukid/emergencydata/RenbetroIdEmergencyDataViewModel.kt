@@ -6,7 +6,7 @@ import ac0.PlayerOptions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.HealthDataRepository
 import dm.ExploreComponentArgs
 import hw.FetchStatus

@@ -18,7 +18,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import fw.DetailItemModel
-import hw.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import hw.EmergencyDataFragmentArgs
 import hw.RenbetroIdEmergencyContactsDirections
 import je0.hide

@@ -17,7 +17,7 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.nusukid.RenbetroIdHajjType
 import com.moh.nusukapp.R
 import databinding.FragmentNusukIdHajjInfoBinding
-import hajjinfo.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import hajjinfo.RenbetroIdHajjInfoFragmentArgs
 import he0.d
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import bk.RenbetroIdHealthDataDetailsBinding
 import kotlinx.coroutines.launch
 import ks.FragmentClickListener
-import mw.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import mw.FragmentAction
 import mw.FragmentFlowCollector
 import unnamed.ImageCarouselAdapter

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import fj.PriceFormatter
 import he0.StringDecoder
 import kotlinx.coroutines.launch
-import mw.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import mw.HealthDataCheckedListener
 import mw.HealthDataClickListener
 import mw.HealthDataItemFormatter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import databinding.HealthDataSuccessBinding
 import decoding.StringDecoder
 import guard.ViewGuard

@@ -2,7 +2,7 @@ package com.app.renbetro.nusukid.healthdata
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.model.smartcard.HealthDataDetails
 import com.app.renbetro.data.model.smartcard.HealthInformation
 import com.app.renbetro.smartcard.healthdata.HealthSelectionType
@@ -14,7 +14,7 @@ import preferences.AppPreferences
 import callbacks.DefaultUnitCallback
 import healthoptions.BloodTypeOption
 import healthoptions.HealthDataItem
-import state.IdleState
+import uistate.IdleState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

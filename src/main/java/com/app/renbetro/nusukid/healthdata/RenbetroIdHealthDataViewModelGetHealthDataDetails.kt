@@ -1,8 +1,8 @@
 package com.app.renbetro.nusukid.healthdata
 
 import com.app.renbetro.data.repository.HealthDataRepository
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * Internal ViewModel helpers for health data details.

@@ -17,7 +17,7 @@ import databinding.NusukIdLocationDataBinding
 
 import kotlinx.coroutines.launch
 
-import nusukidlocation.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import nusukidlocation.LocationDataClickListener
 import nusukidlocation.LocationDataFragmentCallback
 import nusukidlocation.LocationDataStateCollector

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.nusukid.RenbetroIdAddressInfo
 import com.app.renbetro.data.model.nusukid.RenbetroIdCityRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.HealthDataRepository
 import com.app.renbetro.fragment.registration.repository.NationalityRepository
 import dm.ClickListener

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import databinding.FragmentNusukIdViewLocationDataBinding
 import collector.AddressInfoCollector
 import listener.FragmentClickListener
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import base.FragmentEventRouter
 import adapter.DiffListAdapter
 import kotlinx.coroutines.launch

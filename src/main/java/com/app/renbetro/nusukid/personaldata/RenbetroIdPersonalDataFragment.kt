@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper

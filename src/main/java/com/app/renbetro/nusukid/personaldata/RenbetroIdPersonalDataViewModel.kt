@@ -3,7 +3,7 @@ package com.app.renbetro.nusukid.personaldata
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.concerns.ConcernVerifyEmail
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import domain.NusukIdRepository
 import domain.PermitsRepository
 import domain.UserInfoRepository
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import repository.EmailVerificationRepository
-import state.ErrorState
+import uistate.ErrorState
 import state.Idle
 import state.Initial
 import state.Loading

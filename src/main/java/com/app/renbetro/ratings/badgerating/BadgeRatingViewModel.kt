@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import azan.AzanRepository
 import badge.BadgeItem
 import com.app.nusuk.data.model.servicesrating.BadgeRateRequest
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.data.repository.BadgeRepository
 import com.app.nusuk.data.repository.RatingRepository
 import com.google.gson.Gson

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cache.CacheStore
 import com.app.nusuk.data.model.servicesrating.SubmitServiceRatingsRequest
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.ratings.model.ServiceRatingsUI
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.gson.Gson

@@ -5,15 +5,15 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
-import bookingstate.ErrorState
-import bookingstate.IdleState
-import bookingstate.LoadingState
-import bookingstate.SuccessState
+import uistate.ErrorState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.SuccessState
 
 import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.nusuk.data.model.rawda.IssueRawdaPermitRequest
 import com.app.renbetro.data.model.rawda.Muatamer
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.data.repository.RawdaRepository
 import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot

@@ -1,7 +1,7 @@
 package com.app.renbetro.rawda.booking
 
 import com.app.renbetro.domain.model.rawda.RawdaCompanion
-import com.app.renbetro.fragment.permit.model.Gender
+import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import locale.LanguageHelper

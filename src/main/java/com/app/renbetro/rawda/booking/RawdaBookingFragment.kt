@@ -19,7 +19,7 @@ import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import common.DateFormatterHolder
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.NetworkUtils
 import common.hide
 import common.visible

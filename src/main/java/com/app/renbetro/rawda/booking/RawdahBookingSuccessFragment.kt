@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavArgsLazy
 import support.Bundles
 import support.TextCodec
-import ui.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import ui.RawdahBookingSuccessFragmentArgs
 import ui.RawdahSuccessClickListener
 import usecase.GetServicesRatingUseCase

@@ -2,9 +2,9 @@ package com.app.renbetro.rawda.calendarsheet
 
 import androidx.compose.runtime.State
 import qx.NavigationCallback
-import wk.IdleState
+import uistate.IdleState
 import wk.LoadingInProgress
-import wk.LoadingState
+import uistate.LoadingState
 
 fun setupViewsLoadingState(
     viewModel: NavigationCallback, loadingState: State<LoadingState>

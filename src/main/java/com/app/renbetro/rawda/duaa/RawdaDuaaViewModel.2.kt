@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.rawda.duaa.RemoveDuaaRequest
 import com.app.renbetro.data.model.rawda.duaa.SaveDuaaRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import helper.DuaaHelper
 import helper.RemoveDuaaHelper
 import helper.SaveDuaaHelper
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * Loads, saves and removes the user's duaa categories.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import callback.ItemCallback
 import com.app.renbetro.data.model.rawda.duaa.SaveDuaaRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import common.CoroutineLauncher
 import common.NumberFormatter
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import language.LanguageManager
 import services.ServiceProvider
-import state.IdleState
+import uistate.IdleState
 import strings.StringTransformer
 
 class RawdaDuaaViewModel(

@@ -2,7 +2,7 @@ package com.app.renbetro.rawda.duaa
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import hm.CancelWaitingListApi
 import hm.ItemClickListener
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import qk.DuaaCategory2
 import vx.DuaaResult
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class RawdaDuaaViewModel constructor(
     private val languagesState: MutableStateFlow<BaseUiState?>,

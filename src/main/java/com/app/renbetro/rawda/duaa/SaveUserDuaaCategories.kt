@@ -2,8 +2,8 @@ package com.app.renbetro.rawda.duaa
 
 import com.app.renbetro.data.model.rawda.duaa.DuaaCategoriesIds
 import com.app.renbetro.data.repository.RawdaRepository
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 suspend fun RawdaDuaaViewModel.saveUserDuaaCategories(categoryId: String) {
     try {

@@ -1,7 +1,7 @@
 package com.app.renbetro.rawda.duaa
 
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 suspend fun RawdaDuaaViewModel.setUserDuaaList() {
     try {

@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
 import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateResponse
 import com.app.renbetro.data.model.rawda.availabledate.getAfter
 import com.app.renbetro.data.model.rawda.availabledate.getBefore
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.domain.model.rawda.PrayersTimeSlot
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
@@ -34,8 +34,8 @@ import repository.RawdaRepository
 
 import slots.DateSlotGroup
 
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import state.Status
 
 import usecase.PrayerTimesProvider

@@ -3,7 +3,7 @@ package com.app.renbetro.rawda.queue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.google.android.gms.maps.model.LatLng
 import datasource.ReaderDataSource

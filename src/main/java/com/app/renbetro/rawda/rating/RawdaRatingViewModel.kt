@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.survey.repository.SurveyRepository
 import com.huawei.agconnect.common.network.d
 import jl.DownloadUseCase

@@ -20,7 +20,7 @@ import com.app.renbetro.data.model.renbetro_code.fetch_qr.FetchQrDataResponse
 import com.app.renbetro.data.model.renbetro_code.fetch_qr.QrCodeStatusCode
 import com.app.renbetro.data.model.nusukid.RenbetroIdUserInfo
 import com.app.renbetro.data.model.nusukid.RenbetroIdVerification
-import com.app.renbetro.fragment.permit.model.Gender
+import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.renbetroCode.MainRenbetroCodeViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import oj0.dimenPx
 import ti.currentSelectedLang
 import unnamed.DiffListAdapter
-import zv.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import zv.MainRenbetroCodeArgs
 
 class MainRenbetroCodeFragment : BaseBindingFragment<MainRenbetroCodeBinding>() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.data.model.nusuk_code.owner_details.QrGetOwnerDetailsResponse
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.nusuk.renbetroCode.MainRenbetroCodeViewModel

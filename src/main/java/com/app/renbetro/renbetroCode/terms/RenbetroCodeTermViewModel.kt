@@ -2,7 +2,7 @@ package com.app.renbetro.renbetroCode.terms
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import config.DefaultConfig
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import jd0.ClickListener
 import jl.DownloadUseCase
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2;
 
 import app.binding2.CampaignCardBinding;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import functions.Action3;
 
@@ -29,7 +29,7 @@ import app.util3.AppHelpers;
 
 import validation.ArgumentChecks;
 
-public final class CampaignCardFragment extends BaseFragment<CampaignCardBinding> {
+public final class CampaignCardFragment extends BaseBindingFragment<CampaignCardBinding> {
     public static final int UNSET = 0;
     public GetHajjInfoResponse hajjInfo;
     public boolean showDetailsButton;

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import binding.StrapiArticleCategoriesBinding
-import com.app.renbetro.core.base.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.data.model.strapi.ArticleCategoriesResponse
 import com.app.renbetro.data.model.strapi.mainpage.Data
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
@@ -20,8 +20,8 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.LoginPromptDialog
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import utils.FavClickListener
 import utils.LoadingDialog
 import utils.NetworkUtils

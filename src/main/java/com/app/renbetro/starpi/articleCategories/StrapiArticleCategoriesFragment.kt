@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.app.renbetro.core.base.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.data.model.strapi.mainpage.Data
 import com.app.renbetro.starpi.StarpiViewModel
 import com.moh.nusukapp.R

@@ -21,8 +21,8 @@ import common.NetworkUtils2
 import databinding.FragmentMyFavBinding
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import util.StringDecoder
 
 class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {

@@ -10,8 +10,8 @@ import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import strings.util
 
 class PodcastiFragment : BaseFragment<FragmentPodcastBinding>() {

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.util.Locale
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class StrapiSearchFragment : BaseBindingFragment<StrapiSearchBinding>() {
     private val viewModel: StarpiViewModel by viewModels()

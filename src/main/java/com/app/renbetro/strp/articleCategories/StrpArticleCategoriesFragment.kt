@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bk.ArticleCategoriesBinding
-import com.app.renbetro.core.base.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.model.Data

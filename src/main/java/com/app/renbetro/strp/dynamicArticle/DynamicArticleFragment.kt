@@ -34,7 +34,7 @@ import datastore.RawdahFavListDataStore
 import extensions.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import localization.LanguageManager
+import language.LanguageManager
 import login.LoginPromptDialog
 import util.StringDecoder
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.strp.dynamicArticle
 
 import kotlinx.coroutines.flow.FlowCollector
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 import loading.LoadingState2
 

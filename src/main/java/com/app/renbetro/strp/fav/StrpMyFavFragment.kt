@@ -24,8 +24,8 @@ import databinding.FragmentStrpMyFavBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import login.LoginPromptDialog
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 @AndroidEntryPoint
 class StrpMyFavFragment : Hilt_StrpMyFavFragment<FragmentStrpMyFavBinding>() {

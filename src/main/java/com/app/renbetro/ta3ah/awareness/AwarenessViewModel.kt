@@ -7,7 +7,7 @@ import com.app.nusuk.core.DataStorePrefs
 import com.app.renbetro.data.model.ta3ah.AwarenessCardsRequest
 import com.app.renbetro.data.model.ta3ah.AwarenessSeasonsRequest
 import com.app.nusuk.data.network.connectivity.ConnectivityMonitor
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimesRepository
 import com.app.renbetro.ta3ah.data.AwarenessCard
@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import kotlin.coroutines.CoroutineContext
 
 class AwarenessViewModel(

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import loadstate.IdleState
-import loadstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import model.ImamBiographyDetails
 import usecase.ImamScheduleUseCaseProvider
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.calvidor
 
 import calvidor.CalvidorAdapter
-import calvidor.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import calvidor.ContentCalvidorType
 import calvidor.MatchedItem
 import android.os.Bundle

@@ -14,7 +14,7 @@ import bk.AddCompanionNavigationBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import nt.AddCompanionNavArgs
-import nt.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import util.TextDecoder
 
 class AddCompanionNavigationFragment :

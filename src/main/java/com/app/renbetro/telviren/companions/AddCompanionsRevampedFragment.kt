@@ -19,7 +19,7 @@ import com.moh.nusukapp.R
 import fj.DateOfBirthProvider
 import kotlinx.coroutines.launch
 import nt.AddCompanionsFragmentArgs
-import nt.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

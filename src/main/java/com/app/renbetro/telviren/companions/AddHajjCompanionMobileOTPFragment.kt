@@ -13,7 +13,7 @@ import bindings.AddHajjCompanionMobileOtpBinding
 import clicks.OnClickHandler
 import com.moh.nusukapp.R
 import common.AddHajjCompanionMobileOtpArgs
-import common.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import common.StateCollector
 import formatting.DateFormatter
 import kotlinx.coroutines.launch

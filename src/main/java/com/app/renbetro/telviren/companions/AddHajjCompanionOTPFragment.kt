@@ -12,7 +12,7 @@ import bk.AddHajjCompanionMobileOtpBinding
 import com.moh.nusukapp.R
 import kf.OnClickHandler
 import kotlinx.coroutines.launch
-import nt.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import nt.DialogShowListener
 import nt.StateCollector
 

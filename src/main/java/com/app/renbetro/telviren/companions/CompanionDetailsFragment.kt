@@ -15,7 +15,7 @@ import adapter.CompanionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ui.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import ui.CompanionDetailsFragmentArgs
 import ui.StateCollector
 import ui.StateHolderInitializer

@@ -17,7 +17,7 @@ import clicklisteners.FragmentClickListener
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem
 import com.app.renbetro.data.model.telviren.companions.responses.HajjEligibility
-import com.app.renbetro.fragment.permit.model.Gender
+import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import companioninfo.CompanionInfoArgs

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

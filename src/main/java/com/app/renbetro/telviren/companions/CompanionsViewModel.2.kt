@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
 import com.app.renbetro.data.model.telviren.companions.responses.ExceptionLookup
 import com.app.renbetro.data.model.telviren.companions.responses.Relation
 import com.app.renbetro.data.model.telviren.companions.responses.UserInfo
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import filters.FilterState
 import form.FormInitialState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +21,7 @@ import references.ListsUseCase
 import references.OtpUseCase
 import references.ReferenceDataUseCase
 import resources.ResourceProvider
-import state.IdleState
+import uistate.IdleState
 import steps.DialogInitialState
 import steps.StepInitialState
 import toggle.ToggleState

@@ -6,15 +6,15 @@ import av.Loading
 import av.Success
 import com.app.renbetro.data.model.telviren.bankdetails.BankDetailsInfo
 import com.app.renbetro.data.model.telviren.companions.responses.DetailsResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
 import rl.BankRepository
 import sl.ValidationRepository
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class CompanionsViewModel : BaseVM() {
 

@@ -1,8 +1,8 @@
 package com.app.renbetro.telviren.companions
 
 import cipher.StringCipher
-import loadstate.IdleState
-import loadstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * يجلب أسباب الحذف ويحدّث حالة التحميل.

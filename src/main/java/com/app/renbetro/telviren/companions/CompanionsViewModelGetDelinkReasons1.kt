@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.companions
 
 import cipher.StringCipher
 import com.app.renbetro.strp.viewholder.StringDecoder
-import loadstate.IdleState
-import loadstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 /**
  * يجلب أسباب إلغاء الربط ويحدّث حالة التحميل.

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.companions
 import com.app.renbetro.data.model.telviren.bankdetails.BankDetailsInfo
 import bankstate.ErrorState2
 import bankstate.LoadingState2
-import bankstate.SuccessState
+import uistate.SuccessState
 
 internal suspend fun CompanionsViewModel.saveBankDetails(
     serviceRequest: BankDetailsInfo

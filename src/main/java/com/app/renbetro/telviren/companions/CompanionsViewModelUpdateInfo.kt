@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal suspend fun CompanionsViewModel.updateInfo(companionIndex: Int) {
     try {

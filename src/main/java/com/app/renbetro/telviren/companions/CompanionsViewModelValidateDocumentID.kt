@@ -3,8 +3,8 @@ package com.app.renbetro.telviren.companions
 import codec.TextCodec
 import com.app.renbetro.data.model.telviren.companions.requests.DocumentIDValidationRequest
 import com.app.renbetro.strp.viewholder.StringDecoder
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal suspend fun CompanionsViewModel.validateDocumentID(documentNumber: String, documentType: String) {
     try {

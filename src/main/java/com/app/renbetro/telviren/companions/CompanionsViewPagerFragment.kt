@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import base.FragmentFlowCollector
 import base.FragmentLazyInitializer
 import com.app.renbetro.strp.viewholder.StringDecoder
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import pager.FragmentPagerListener
 import results.ResultConsumer
 import strings.StringCipher
-import viewext.hide
+import extensions.hide
 
 class CompanionsViewPagerFragment : BaseBindingFragment<CompanionsViewPagerBinding>() {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.moh.nusukapp.R
-import common.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import common.CompanionsStateCollector
 import common.DeleteAllCompanionsOTPFragmentArgs
 import databinding.FragmentDeleteAllCompanionsOTPBinding

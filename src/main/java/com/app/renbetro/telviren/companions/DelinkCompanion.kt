@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.companions
 
 import com.app.renbetro.data.model.telviren.companions.requests.DelinkRequest
 import com.app.renbetro.strp.viewholder.StringDecoder
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 suspend fun CompanionsViewModel.delinkCompanion(
     companionID: Int,

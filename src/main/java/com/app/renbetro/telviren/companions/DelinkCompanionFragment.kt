@@ -21,7 +21,7 @@ import fj.DateOfBirthProvider
 
 import ke0.DialogHelper
 
-import nt.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import nt.DelinkCompanionFragmentArgs
 
 import kotlinx.coroutines.launch

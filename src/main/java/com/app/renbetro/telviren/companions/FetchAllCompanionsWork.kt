@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.companions
 
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 
 internal suspend fun CompanionsViewModel.fetchAllCompanionsWork() {

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
 import com.app.renbetro.strp.viewholder.StringDecoder
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 
 internal class GetCompanionLambda(

@@ -1,8 +1,8 @@
 package com.app.renbetro.telviren.companions
 
 import kotlinx.coroutines.CoroutineScope
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal class GetVaccinsInfoRequestAction(
     private val viewModel: CompanionsViewModel,

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import applicant.MainApplicantData
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.telviren.companions.HealthInfoAction
 import com.app.renbetro.data.model.telviren.companions.responses.DetailsResponse
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.companions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.CompanionListAdapter
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import databinding.FragmentPersonalDetailsBinding
 import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3

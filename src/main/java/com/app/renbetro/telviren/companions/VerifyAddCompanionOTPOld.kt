@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.companions
 
 import com.app.renbetro.data.model.telviren.companions.requests.AddCompanionVerifyOTPRequest
 import com.app.renbetro.data.model.telviren.companions.requests.OtpVerification
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal suspend fun CompanionsViewModel.verifyAddCompanionOTPOld(
     companionId : String ,

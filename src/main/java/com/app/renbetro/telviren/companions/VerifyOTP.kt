@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.companions
 
 import com.app.renbetro.data.model.telviren.companions.requests.OTPVerifyRequest
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import viewstate.IdleState
-import viewstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal  suspend fun CompanionsViewModel.verifyOTP(companionId : String , otpCode : String,){
     try {

@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.dashboard
 
 import com.app.renbetro.data.model.telviren.companions.responses.ApplicationRestrictionsResponse
 import com.app.renbetro.data.model.telviren.companions.responses.SysKeysResponse
-import gi.ErrorState
-import gi.SuccessState
+import uistate.ErrorState
+import uistate.SuccessState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import pt.DashboardData

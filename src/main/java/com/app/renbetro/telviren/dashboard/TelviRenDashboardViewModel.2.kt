@@ -10,16 +10,16 @@ import categories.CategoriesSuccessState
 import com.app.renbetro.data.model.telviren.GroupReservationService
 import com.app.renbetro.data.model.telviren.ParentReservationService
 import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.usecase.localhajj.packages.GetMyServicesUseCase
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
 import comparators.CategoryComparator
 import companions.CompanionRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import myservices.ErrorState
-import myservices.LoadingState
-import myservices.SuccessState
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
 import packagescategories.PackagesCategoriesRepository
 import util.ReservationMapper
 

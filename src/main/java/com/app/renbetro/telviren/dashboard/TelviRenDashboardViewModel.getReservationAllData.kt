@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.dashboard
 
-import loadstate.IdleState
-import loadstate.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal suspend fun TelviRenDashboardViewModel.getReservationAllData() {
     reservationState.value = LoadingState

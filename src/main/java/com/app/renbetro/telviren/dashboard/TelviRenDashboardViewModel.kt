@@ -2,7 +2,7 @@ package com.app.nusuk.telviren.dashboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.usecase.localhajj.packages.AdditionalServicesUseCase
 import dashboardstate.DashboardError
 import dashboardstate.DashboardLoaded
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import servicesstate.ErrorState2
 import servicesstate.LoadingState2
-import servicesstate.SuccessState
+import uistate.SuccessState
 
 class TelviRenDashboardViewModel(
     additionalServicesUseCase: AdditionalServicesUseCase,

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.dashboard
 
 import permitstate.ErrorState2
 import permitstate.LoadingState2
-import permitstate.SuccessState
+import uistate.SuccessState
 
 internal suspend fun TelviRenDashboardViewModel.updatePermitStatus() {
     try {

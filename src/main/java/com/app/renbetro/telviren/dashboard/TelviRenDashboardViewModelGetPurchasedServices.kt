@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.dashboard
 
 import servicestate.ErrorState2
 import servicestate.LoadingState2
-import servicestate.SuccessState
+import uistate.SuccessState
 
 private suspend fun TelviRenDashboardViewModel.getPurchasedServices(serviceId: Long?) {
     purchasedServicesState.emit(LoadingState2(true))

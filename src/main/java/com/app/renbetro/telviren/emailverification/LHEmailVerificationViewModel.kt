@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import rt.PhoneValidationListener
 import vg0.TelviRenDataHolder
 

@@ -4,7 +4,7 @@ import utils.DateUtils
 import utils.LoadingDialog
 import ui.AddHajjStateCollector
 import ui.AddHajjTextWatcher
-import ui.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

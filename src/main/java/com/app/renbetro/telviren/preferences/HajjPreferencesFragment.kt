@@ -16,7 +16,7 @@ import at.InstallStepsPagerAdapter
 import com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment
 import com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment
 import com.moh.nusukapp.R
-import common.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import common.HajjPreferencesFragmentArgs
 import databinding.FragmentHajjPreferencesBinding
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ap.OnDatesPickedListener
 import bk.MakeDateBookingBinding
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType

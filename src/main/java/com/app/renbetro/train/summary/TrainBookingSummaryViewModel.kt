@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import booking.ResultCallback
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.train.TrainPayRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import payment.CheckPaymentStatusUseCase
 import payment.GetSavedCardsUseCase
-import state.ErrorState
+import uistate.ErrorState
 import state.PaymentError
 import state.PaymentIdle
 import state.PaymentLoading

@@ -2,7 +2,7 @@ package com.app.renbetro.train.terms
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import fj.DefaultConfig

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import app.binding2.WelraroAcknowledgementBinding
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 
 class WelraroAcknowledgementSuccessFragment :
     BaseFragment<WelraroAcknowledgementBinding>() {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 import app.binding2.GradientButtonBinding
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R

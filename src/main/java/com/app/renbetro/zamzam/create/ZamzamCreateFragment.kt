@@ -7,8 +7,8 @@ import uk.AddressesError
 import uk.AddressesIdle
 import uk.AddressesLoaded
 import uk.AddressesLoading
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 private suspend fun collectGetLookupsState() {
     // flowWithLifecycle collects only while the view lifecycle is at least STARTED, cancelling on

@@ -15,7 +15,7 @@ import com.app.renbetro.data.model.zamzam.TrackingHistory
 import com.app.renbetro.zamzam.ZamzamViewModel
 import com.app.renbetro.zamzam.orderhistory.adapter.TrackingOrderHistoryBottomsheetAdapter
 import com.moh.nusukapp.R
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.showConfirmationDialog
 import common.showError
 import databinding.BottomSheetTrackOrderHistoryBinding

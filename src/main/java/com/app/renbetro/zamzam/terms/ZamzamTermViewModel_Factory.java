@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam.terms;
 
 import dagger.internal.Factory;
 
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 
 import domain.SharedFlow2;
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.forgotpassword.viewmodel
 
 import com.app.renbetro.core.request_response.CitizenUpdateMobileNoRequest
-import state.LoadingState
+import uistate.LoadingState
 
 // Sends the new mobile number; the loading state is reset whatever the outcome.
 internal class GetUpdateMobileNoBlock(

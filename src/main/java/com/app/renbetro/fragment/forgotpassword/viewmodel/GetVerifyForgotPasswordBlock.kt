@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.forgotpassword.viewmodel
 
 import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest
-import state.LoadingState
+import uistate.LoadingState
 
 // Verifies the forgot-password request; the loading state is reset whatever the outcome.
 internal class GetVerifyForgotPasswordBlock(

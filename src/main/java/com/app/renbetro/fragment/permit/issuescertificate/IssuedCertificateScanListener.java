@@ -1,4 +1,5 @@
 package com.app.nusuk.fragment.permit.issuescertificate;
+import com.app.renbetro.fragment.permit.issuescertificate.Action;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.landing2.FragmentActionHandler
 import certificates.CertificateDesigns
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel
 import com.app.nusuk.domain.state.permit.PermitType
 import com.bumptech.glide.Glide

@@ -23,7 +23,7 @@ import adapter.CertificateAdapter
 
 import certificates.CertificateTemplates
 
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.domain.state.permit.PermitType

@@ -1,8 +1,8 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking
 
 import kotlinx.coroutines.flow.FlowCollector as d
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import wk.LoadingState2
 
 class CollectUmrahStrapiLoadingStateCollector(

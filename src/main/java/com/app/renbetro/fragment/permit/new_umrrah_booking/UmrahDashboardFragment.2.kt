@@ -12,7 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import bottomsheet.ModelViewBottomSheet
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.renbetro.domain.model.home.HomePopularServiceItem
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permit.model.Gender
@@ -32,7 +32,7 @@ import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUmrahDashboardBinding

@@ -2,7 +2,7 @@ package com.app.nusuk.fragment.permit.new_umrrah_booking
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.strapi.mainpage.ArticleCategories
 import com.app.renbetro.data.model.strapi.mainpage.Articles

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.RawdaFavRepository
 import com.app.renbetro.strp.model.ZamzamZadMain
 import kotlinx.coroutines.async
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import om.DataSendTask
 import om.ServicesStatusApi
 import om.ToggleFavStrapiUseCase
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class UmrahDashboardViewModel(
     private val getStarpiHomeZadDataUseCase: DataSendTask,

@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
 import dagger.internal.Factory;
 
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 
 import usecase.DataSendTask;
 import usecase.ServicesStatusApi;

@@ -18,14 +18,14 @@ import app.di.DateTimeUtils
 import app.di.RangeHolder
 import databinding.FragmentPermitDetailsBinding
 import app.permit.nav.ActionToUmrahInstructions
-import fragments.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import fragments.PermitHistoryNavigationArgs
 import app.data.location.LocaleHelper
 import app.util.FormatUtils
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation
-import com.app.nusuk.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
 import com.app.nusuk.domain.state.permit.PermitType
 import com.moh.nusukapp.R
 

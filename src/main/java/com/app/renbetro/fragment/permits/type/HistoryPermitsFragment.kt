@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding2.RecyclerLayoutBinding
-import app.core.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.ui.adapter.PackageRowAdapter
 import com.app.nusuk.fragment.permits.MainPermitViewModel
 import kotlinx.coroutines.launch

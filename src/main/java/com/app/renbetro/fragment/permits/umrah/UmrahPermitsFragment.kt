@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.core.data.permit.model.PermitServiceType
 import com.app.nusuk.core.data.permit.model.Survey
 import com.app.nusuk.core.utils.onTabSelected

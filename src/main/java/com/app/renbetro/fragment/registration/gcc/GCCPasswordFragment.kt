@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat
 import databinding.FragmentGccPasswordBinding
-import fragments.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import fragments.GCCPasswordFragmentArgs
 import inputs.setMaxLength
 import java.util.regex.Pattern

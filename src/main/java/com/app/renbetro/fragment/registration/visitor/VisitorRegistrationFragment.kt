@@ -17,10 +17,10 @@ import app.data.location.LocaleHelper
 import nationality.Nationality
 import app.registration.visitor.VisitorClickListener
 import app.registration.visitor.VisitorRegistrationFragmentBase
-import state.ErrorState
-import state.LoadingState
+import uistate.ErrorState
+import uistate.LoadingState
 import app.core.ResourceState
-import state.SuccessState
+import uistate.SuccessState
 
 class VisitorRegistrationFragment : VisitorRegistrationFragmentBase() {
 

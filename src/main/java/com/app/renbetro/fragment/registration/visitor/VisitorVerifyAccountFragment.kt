@@ -25,7 +25,7 @@ import extensions.setMaxLength
 import helpers.ActivityHelper
 import helpers.EditTextUtils
 import kotlinx.coroutines.launch
-import ui.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import ui.VisitorVerifyAccountFragmentArgs
 
 class VisitorVerifyAccountFragment : BaseFragment() {

@@ -8,7 +8,7 @@ import com.drarevel.core.DrarevelAppInitializer
 import com.drarevel.model.hajj.HajjData
 import com.app.renbetro.core.request_response.drarevel.DrarevelLHResponse
 import com.app.renbetro.data.model.cylaLixService.OrderDetails
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.DrarevelRepository
 import com.app.renbetro.data.repository.PaymentForDrarevelRepositoryImpl
 import com.google.gson.Gson

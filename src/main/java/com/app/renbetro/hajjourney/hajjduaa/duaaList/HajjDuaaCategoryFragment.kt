@@ -14,14 +14,14 @@ import cipher.TextCipher
 import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import common.DefaultConfig
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import databinding.HajjDuaaCategoryBinding
 import duaa.BindingFragment
 import duaa.ContentAdapterHolder
 import duaa.DuaaListAdapter
 import kotlinx.coroutines.launch
-import locale.LanguageManager
-import state.IdleState
+import language.LanguageManager
+import uistate.IdleState
 
 class HajjDuaaCategoryFragment :
     BindingFragment<HajjDuaaCategoryBinding>() {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import shared.BaseVBFragment
 import shared.PageChangeCallback
 import shared.ServicesStatusApi
-import viewext.gone
+import extensions.gone
 import viewext.showViews
 
 class HajjDuaaListFragment : BaseVBFragment<FragmentHajjDuaaListBinding>(), CategoriesView {

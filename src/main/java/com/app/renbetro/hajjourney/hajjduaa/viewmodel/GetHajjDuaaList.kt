@@ -1,6 +1,6 @@
 package com.app.renbetro.hajjourney.hajjduaa.viewmodel
 
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 
 internal suspend fun HajjDuaaViewModel.getHajjDuaaList() {

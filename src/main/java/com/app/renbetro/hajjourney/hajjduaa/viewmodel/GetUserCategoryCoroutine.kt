@@ -2,8 +2,8 @@ package com.app.renbetro.hajjourney.hajjduaa.viewmodel
 
 import com.app.renbetro.data.model.hajjduaa.DuaaGetCategoryDateRequest
 import com.app.renbetro.data.model.rawda.duaa.DuaaCategoriesIds
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal class GetUserCategoryCoroutine(
     private val viewModel: HajjDuaaViewModel,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.hajjduaa.DuaaGetCategoryDateRequest
 import com.app.renbetro.data.model.rawda.duaa.SaveDuaaRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import config.DefaultConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import download.DownloadUseCase
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import language.LanguageManager
 import rawdaduaa.GetAllRawdaDuaaUseCase
 import result.IdleResult
-import state.IdleState
+import uistate.IdleState
 import util.StringDecoder
 
 @HiltViewModel

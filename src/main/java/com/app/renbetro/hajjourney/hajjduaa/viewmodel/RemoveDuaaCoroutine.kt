@@ -1,8 +1,8 @@
 package com.app.renbetro.hajjourney.hajjduaa.viewmodel
 
 import com.app.renbetro.data.model.rawda.duaa.RemoveDuaaRequest
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal class RemoveDuaaCoroutine(
     private val viewModel: HajjDuaaViewModel,

@@ -1,8 +1,8 @@
 package com.app.renbetro.hajjourney.hajjduaa.viewmodel
 
 import com.app.renbetro.data.model.hajjduaa.DuaaGetCategoryDateRequest
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 internal suspend fun HajjDuaaViewModel.setUserDuaaList() {
     try {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
 import permitdata.PermitCertificationUIModel
-import rawdacertificate.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import rawdacertificate.GenderNavigationAction
 import share.CertificateShareAction
 import strings.StringDecoder

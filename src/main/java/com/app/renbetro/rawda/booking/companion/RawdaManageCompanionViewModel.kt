@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.asStateFlow
 import com.app.renbetro.data.model.rawda.Muatamer
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.enums.rawda.EligibilityReason
 import com.app.renbetro.domain.model.rawda.RawdaCompanion
 import com.app.nusuk.domain.usecase.rawda.CompanionRequestType
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 import subscriber.AzkarSubscriber
 import companionstate.ContentState
 import companionstate.EmptyState
-import companionstate.ErrorState
-import companionstate.IdleState
+import uistate.ErrorState
+import uistate.IdleState
 import companionstate.ListIdleState
-import companionstate.LoadingState
-import companionstate.SuccessState
+import uistate.LoadingState
+import uistate.SuccessState
 
 class RawdaManageCompanionViewModel(
     val muatamerId: Long?,

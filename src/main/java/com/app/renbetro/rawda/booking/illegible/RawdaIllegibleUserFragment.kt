@@ -20,7 +20,7 @@ import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import databinding.FragmentRawdaIllegibleUserBinding
 import dialog.DialogHelper
-import feature.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import feature.RawdaIllegibleUserFragmentArgs
 import format.DateFormatter
 import kotlinx.coroutines.launch

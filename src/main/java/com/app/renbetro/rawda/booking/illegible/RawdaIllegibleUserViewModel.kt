@@ -7,7 +7,7 @@ import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.renbetro.data.model.rawda.RawdaCancelPermit
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
 import com.app.renbetro.data.model.rawda.waitinglist.CancelWaitingListRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import fj.DateProviderHolder
 import he0.StringCipher
 import hm.CancelWaitingListApi
@@ -15,9 +15,9 @@ import hm.RawdaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import ox.ErrorState
-import ox.LoadingState
-import ox.SuccessState
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
 import ox.ViewModelRefreshAction
 
 class RawdaIllegibleUserViewModel(

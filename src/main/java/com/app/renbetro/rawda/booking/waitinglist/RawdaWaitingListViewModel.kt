@@ -10,7 +10,7 @@ import com.app.nusuk.data.model.rawda.queue.TimeSlot
 import com.app.renbetro.data.model.rawda.waitinglist.CancelWaitingListRequest
 import com.app.nusuk.data.model.rawda.waitinglist.WaitingListRequestByIdRequest
 import com.app.nusuk.data.model.rawda.waitinglist.WaitingListRequestByIdResponse
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.model.rawda.IssueRawdaPermit
 import com.app.renbetro.domain.model.rawda.PrayersTimeSlot
 import com.app.renbetro.domain.model.rawda.PrayersWaitingTimeSlot
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 import prayer.ItemCallback
 import prayerdata.DailyPrayerTimes

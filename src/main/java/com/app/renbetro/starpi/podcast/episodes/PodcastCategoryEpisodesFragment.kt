@@ -26,8 +26,8 @@ import hj.formatNumber
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import vb0.share
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 @AndroidEntryPoint
 class PodcastCategoryEpisodesFragment :

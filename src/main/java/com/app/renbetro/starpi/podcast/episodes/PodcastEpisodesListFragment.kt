@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPodcastEpisodesListBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import state.LoadingState2
 import java.util.Locale
 import javax.inject.Inject

@@ -20,8 +20,8 @@ import util.CompanionAdapter
 import util.NetworkUtils
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
-import state.IdleState
-import state.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import state.UseCaseState
 import strings.StringDecoder
 

@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 import androidx.viewbinding.ViewBindings
 
 class StrpReelItemAdapter(

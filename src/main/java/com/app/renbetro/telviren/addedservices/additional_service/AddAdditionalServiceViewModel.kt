@@ -2,10 +2,10 @@ package com.app.renbetro.telviren.addedservices.additional_service
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
-import gi.ErrorState
-import gi.LoadingState
-import gi.SuccessState
+import app.data.network.ErrorMapper
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

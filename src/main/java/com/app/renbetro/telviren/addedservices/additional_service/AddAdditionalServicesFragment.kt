@@ -12,7 +12,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import ft.HealthSelectionAdapter
 import gt.AddAdditionalServicesFragmentArgs
-import gt.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import javax.inject.Inject
 import ke0.DialogHelper
 

@@ -11,7 +11,7 @@ import dialogs.DialogHelper
 import formatting.PriceFormatter
 import images.loadServiceImageOrDefault
 import strings.StringCipher
-import ui.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import ui.CameraPreviewFragment
 import ui.PackagesAdapter
 

@@ -24,12 +24,12 @@ import installment.InstallmentTypeAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import layoutlisteners.GlobalLayoutListener
-import localization.LanguageManager
+import language.LanguageManager
 import numbers.roundNumber
 import pricereview.PriceItemAdapter
 import pricing.formatPriceWithoutComma
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 
 class BuyPackagePaymentFragment : DefaultUnitCallback<FragmentBuyPackageBinding>() {
 

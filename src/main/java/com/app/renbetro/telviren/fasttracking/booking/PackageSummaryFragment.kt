@@ -20,7 +20,7 @@ import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.PurchaseMode
 import common.formatPrice
 import companions.CompanionsAdapter

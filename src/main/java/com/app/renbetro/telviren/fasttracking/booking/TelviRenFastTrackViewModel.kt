@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.telviren.reservation.PackageReservationRequest
 import com.app.renbetro.data.model.telviren.revamped_packages.InstallmentPaymentMethod
 import com.app.renbetro.data.model.telviren.revamped_packages.InstallmentType
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import jd0.InstallmentsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,8 +24,8 @@ import st.ReservePackageLoading
 import st.ReservePackageState
 import st.ReservePackageSuccess
 import tl.RevampedReservationsRepository
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 import wk.ViewState
 
 class TelviRenFastTrackViewModel(

@@ -19,7 +19,7 @@ import dialog.showDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
-import packagelist.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import packagelist.PackageListAdapter
 import app.state.ProfileState
 

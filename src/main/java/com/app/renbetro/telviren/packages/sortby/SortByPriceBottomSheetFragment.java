@@ -21,7 +21,7 @@ import app.binding2.SortByPriceSheetBinding;
 
 import listeners.SortByOptionClickListener;
 
-import ui.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 import validation.ViewValidator;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import androidx.navigation.fragment.navArgs
 import app.binding2.WebViewBinding
-import details.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import details.TypeDetailsArgs
 import androidx.navigation.fragment.NavHostFragment
 

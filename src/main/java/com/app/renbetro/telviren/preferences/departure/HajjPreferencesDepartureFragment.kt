@@ -15,7 +15,7 @@ import explore.ExploreComponentArgs
 
 import adapters.HajjPreferencesAdapter
 
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import base.DuaaDescriptionClickListener
 
 import listeners.PreferenceItemClickListener

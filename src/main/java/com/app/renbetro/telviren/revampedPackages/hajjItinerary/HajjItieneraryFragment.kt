@@ -9,7 +9,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import base.ReservationCollector
 
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel

@@ -2,11 +2,11 @@ package com.app.renbetro.telviren.revampedPackages.hajjItinerary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
 import gi.ErrorState2
 import gi.LoadingState2
-import gi.SuccessState
+import uistate.SuccessState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

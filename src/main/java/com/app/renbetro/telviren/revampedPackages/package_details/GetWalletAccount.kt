@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.localhajjphase2.packages.ReservationDetailsDt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import walletstate.IdleState
+import uistate.IdleState
 
 fun TelviRenPackageDetailsViewModel.getWalletAccount(
     reservationDetailsDto: ReservationDetailsDto

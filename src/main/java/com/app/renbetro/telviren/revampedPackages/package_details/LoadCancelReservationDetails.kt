@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.revampedPackages.package_details
 
 import av.ErrorState2
-import av.LoadingState
+import uistate.LoadingState
 import av.SuccessState2
 
 internal suspend fun TelviRenPackageDetailsViewModel.loadCancelReservationDetails(reservationId: Long?) {

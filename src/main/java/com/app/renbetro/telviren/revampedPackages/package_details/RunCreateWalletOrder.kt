@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 
 import com.app.renbetro.core.WalletOrderManager
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import purchase.IdleState
+import uistate.IdleState
 import purchase.WalletOrderCallback
 
 internal suspend fun TelviRenPackageDetailsViewModel.runCreateWalletOrder(amount: Double, fee: Double, orderId: String) {

@@ -36,7 +36,7 @@ import databinding.LocalHajjPackageDetailsBinding
 import config.DefaultConfig
 import dialog.DialogHelper
 import strings.StringDecoder
-import localization.LanguageManager
+import language.LanguageManager
 import unnamed.ItemClickWrapper
 
 class TelviRenPackageDetailsFragment : BaseBindingFragment2<LocalHajjPackageDetailsBinding>() {

@@ -9,7 +9,7 @@ import av.PurchaseErrorState
 import av.PurchaseLoadingState
 import av.PurchaseSuccessState
 import com.app.nusuk.data.model.localhajj.feedback.ReservationFeedbackRequest
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay

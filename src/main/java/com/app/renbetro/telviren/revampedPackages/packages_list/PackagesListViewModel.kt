@@ -6,7 +6,7 @@ import com.app.nusuk.data.model.localhajj.PackagesListResponse
 import com.app.nusuk.data.model.localhajj.PackagesQuery
 import com.app.nusuk.data.model.localhajj.PurchaseItemsResponse
 import com.app.nusuk.data.model.localhajjphase2.packages.overview.PackageInfo
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
 import di.InjectedDependency
 import kotlinx.coroutines.async

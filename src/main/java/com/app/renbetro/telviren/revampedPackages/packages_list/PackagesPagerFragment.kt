@@ -22,7 +22,7 @@ import com.moh.nusukapp.R
 import views.ViewVisibility
 import androidx.navigation.fragment.NavHostFragment
 import handlers.ActionButtonClickHandler
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import base.BundleArgs
 import base.ClickListener
 import base.ViewModelRefreshAction

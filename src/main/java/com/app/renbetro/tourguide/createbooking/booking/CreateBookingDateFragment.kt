@@ -22,7 +22,7 @@ import calendar.CalendarModel
 import calendar.CalendarUtils
 import calendarformat.WeekLabelFormatter
 import civil.CivilDate
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.tourguide.AvailableDate
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView

@@ -14,7 +14,7 @@ import com.app.renbetro.data.model.tourguide.TourGuideCreateOrderRequest
 import com.app.renbetro.data.model.tourguide.TourGuideCreateOrderResponse
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import r6.CameraPreviewFragment
-import wk.IdleState
-import wk.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
 
 class TourGuideViewModel(
     savedStateHandle: CameraPreviewFragment,

@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.tourguide.OrderDetailsRequest
 import com.app.renbetro.data.model.tourguide.OrderDetailsResponse
 import com.app.renbetro.data.model.tourguide.RatingItem
 import com.app.renbetro.data.model.tourguide.SubmitRatingItemsRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ReservationRepository
 import complains.ClickListener
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
-import loading.ProgressState
+import uistate.UiState as ProgressState
 import mapper.toRatingItemRequest
 import mapper.toRatingItemUi
 import notes.AppPreferences

@@ -3,7 +3,7 @@ package com.app.renbetro.zamzam.zamzam_airlines.confirm_order
 import kotlinx.coroutines.flow.FlowCollector
 
 import loading.ActiveState
-import loading.IdleState
+import uistate.IdleState
 import loading.LoadingState
 
 class CollectLoadingStateCollector(private val fragment: ZamzamSaudiaConfirmOrderFragment) : FlowCollector<LoadingState> {

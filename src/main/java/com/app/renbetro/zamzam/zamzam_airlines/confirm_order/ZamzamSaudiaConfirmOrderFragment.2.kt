@@ -25,7 +25,7 @@ import com.payment.paymentsdk.PaymentSdkActivity
 import com.payment.paymentsdk.integrationmodels.PaymentSdkError
 import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionDetails
 import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
-import common.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import common.addClickablePart
 import common.showMessage
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineCreateOrderResponse
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineDismissCompanionRequest
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
 import payment.CheckPaymentStatusUseCase
@@ -25,7 +25,7 @@ import uistate.AddressesLoaded
 import uistate.AddressesLoading
 import util.StringDecoder
 import airline.ZamzamAirlineDismissCompanionUseCase
-import loading.IdleState
+import uistate.IdleState
 
 class ZamzamSaudiaConfirmOrderViewModel(
     private val getSavedCardsUseCase: GetSavedCardsUseCase,

@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam.zamzam_airlines.confirm_order;
 
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 
 import common.DateUtils2;
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import bk.FragmentRequestCompanionsBinding
-import com.app.renbetro.core.base.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.data.model.zamzam.Companions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

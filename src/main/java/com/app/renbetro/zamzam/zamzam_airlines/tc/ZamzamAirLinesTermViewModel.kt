@@ -3,7 +3,7 @@ package com.app.renbetro.zamzam.zamzam_airlines.tc
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails.LocalTermsAndConditionsRichText
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import config.DefaultConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam.zamzam_airlines.tc;
 
 import dagger.internal.Provider;
 
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 
 import injection.SourceProvider;
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.game.Winner
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.data.network.error.exceptions.ConnectivityException
 import com.app.renbetro.game.screen.winners_screen.uimodel.GameWinnersScreenUIModel
 import com.app.renbetro.game.screen.winners_screen.utils.WinnersUtils

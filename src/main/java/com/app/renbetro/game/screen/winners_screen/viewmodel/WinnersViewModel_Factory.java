@@ -2,7 +2,7 @@ package com.app.renbetro.game.screen.winners_screen.viewmodel;
 
 import android.app.Application;
 
-import com.app.renbetro.data.network.error.ErrorMapper;
+import app.data.network.ErrorMapper;
 
 import dagger.internal.Provider;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import callbacks.DefaultItemCallback
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.core.constant.NusukConstant
 import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
@@ -17,7 +17,7 @@ import databinding.FragmentHajjDuaaStaticContentListBinding
 import dialogs.LoadingDialog
 import extensions.gone
 import kotlinx.coroutines.launch
-import localization.LanguageManager
+import language.LanguageManager
 import uistate.IdleState
 import util.StringDecoder
 

@@ -18,7 +18,7 @@ import xm.DuaaCategory
 import xx.DuaaCategoryAdapter
 import yn.CategoryItemCallback
 import zs.FragmentLazyProvider
-import zx.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import zx.CategoryClickListener
 import zx.StateCollector
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ay.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import ay.DuaaConditionItem
 import bk.DuaaConditionsBinding
 import com.moh.nusukapp.R

@@ -20,7 +20,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.rawda.duaa.RawdaDuaaViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import cy.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import `as`.ContentAdapterHolder
 import `as`.DuaaListAdapter
 import dh.ViewHelper

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import categories.CategoriesView
 import com.app.renbetro.rawda.duaa.RawdaDuaaViewModel
 import com.app.renbetro.rawda.duaa.duaalist.staticlist.RawdaDuaaStaticContentListFragment

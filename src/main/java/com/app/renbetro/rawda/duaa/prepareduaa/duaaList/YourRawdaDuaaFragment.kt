@@ -2,7 +2,7 @@ package com.app.renbetro.rawda.duaa.prepareduaa.duaaList
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ay.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import bk.YourRawdaDuaaBinding
 
 class YourRawdaDuaaFragment : BaseBindingFragment<YourRawdaDuaaBinding>() {

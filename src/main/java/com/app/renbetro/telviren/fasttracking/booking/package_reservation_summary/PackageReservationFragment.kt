@@ -31,13 +31,13 @@ import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import localization.LanguageManager
+import language.LanguageManager
 import utils.LoadingDialog
 import utils.formatAmount
 import utils.formatBalance
 import utils.showError
-import wallet.ErrorState
-import wallet.IdleState
+import uistate.ErrorState
+import uistate.IdleState
 import wallet.InitialState
 import wallet.WalletBalanceState
 import wallet.WalletProcessingState

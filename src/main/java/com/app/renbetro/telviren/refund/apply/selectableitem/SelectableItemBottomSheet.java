@@ -28,7 +28,7 @@ import callbacks.AirportSelectionCallback;
 
 import app.json.Helpers;
 
-import base.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 import adapters.SelectableItemAdapter;
 

@@ -15,7 +15,7 @@ import com.app.renbetro.telviren.reservation.ReservationOverviewViewModel
 import com.moh.nusukapp.R
 import app.binding2.InvoiceBinding
 import formatting.formatPrice
-import invoicecommon.BaseFragment
+import app.core.BaseFragment2 as BaseFragment
 import invoicecommon.InvoiceFragmentArgs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

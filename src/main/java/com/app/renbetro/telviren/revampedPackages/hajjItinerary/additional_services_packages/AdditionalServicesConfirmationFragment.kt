@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.nusuk.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.core.network.NusukBaseResponse
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.nusuk.strp.dialog.StrpDialog

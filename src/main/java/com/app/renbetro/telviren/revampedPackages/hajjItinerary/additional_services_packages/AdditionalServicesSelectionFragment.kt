@@ -20,7 +20,7 @@ import fj.PriceFormatter
 import fj.ViewVisibility
 import ft.HealthSelectionAdapter
 import ft.PriceItemAdapter
-import fu.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import fu.SelectionArgs
 import hj.DateFormatter
 import je0.ViewVisibilityUtils

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import iu.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import iu.ReservationCancellationArgs
 import kotlinx.coroutines.launch
 import unnamed.DiffListAdapter

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.fragment.belnovio.terms_and_conditions.TransactionPoliciesType
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItinerarySupportViewModel
 import com.moh.nusukapp.R

@@ -22,7 +22,7 @@ import formatting.formatPriceReadable
 import extensions.setViewGone
 import extensions.setViewVisible
 
-import common.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import common.ExploreComponentArgs
 
 import serviceitems.PreferenceItem

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import base.FragmentLazyFactory
 import base.FragmentStateCollector
 import androidx.viewbinding.ViewBindings
@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import strings.StringCipher
 import views.ViewVisibilityUtils
-import walletstates.ErrorState
-import walletstates.LoadingState
-import walletstates.SuccessState
+import uistate.ErrorState
+import uistate.LoadingState
+import uistate.SuccessState
 import walletstates.WalletBalanceState
 import walletstates.WalletProcessingState
 

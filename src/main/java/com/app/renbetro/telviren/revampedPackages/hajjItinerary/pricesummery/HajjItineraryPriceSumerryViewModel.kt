@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.app.renbetro.data.model.telviren.PriceReviewData
-import com.app.renbetro.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import bk.HajjItineraryPriceSummeryBinding
 import ft.PriceItemAdapter
 import kotlinx.coroutines.launch
 import ss.CurrentPrayerTimeCollector
-import tu.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 
 class HajjItineraryPriceSummerryFragment : BaseBindingFragment<HajjItineraryPriceSummeryBinding>() {
     lateinit var priceItemAdapter: PriceItemAdapter

@@ -10,7 +10,7 @@ import fj.formatPrice
 import gt.PackagesAdapter
 import javax.inject.Inject
 import ti.LanguageManager
-import vu.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import vu.ServiceDetailsFragmentArgs
 import wm.loadImage
 

@@ -14,7 +14,7 @@ import dz.ClickHandler
 import ez.ActionButtonClickListener
 import fj.DefaultConfig
 import fz.CardDiffCallback
-import gv.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import gv.PolicyCollector
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -26,7 +26,7 @@ import callbacks.CardDiffCallback
 
 import adapters.LazyAdapter
 
-import localization.LanguageManager
+import language.LanguageManager
 
 @AndroidEntryPoint
 class LhPackageTrasnportationFragment : BaseBindingFragment<FragmentLhPackageTrasnportationBinding>() {

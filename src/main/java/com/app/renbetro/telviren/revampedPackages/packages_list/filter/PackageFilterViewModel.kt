@@ -1,7 +1,7 @@
 package com.app.nusuk.telviren.revampedPackages.packages_list.filter
 
 import androidx.lifecycle.ViewModel
-import com.app.nusuk.data.network.error.ErrorMapper
+import app.data.network.ErrorMapper
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

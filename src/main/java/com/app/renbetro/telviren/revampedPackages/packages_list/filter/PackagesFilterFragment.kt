@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listadapter.LazyAdapter
 import listeners.ItemClickListener
-import localization.LanguageManager
+import language.LanguageManager
 import screens.BindingFragment
 import screens.FilterActionListener
 import screens.PackagesFilterArgs

@@ -13,7 +13,7 @@ import dialogs.DialogHelper
 import javax.inject.Inject
 import kotlin.jvm.functions.Function3
 import language.LanguageManager
-import transfer.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import transfer.TransferAuthorityArgs
 import ui.ButtonUtils
 import util.StringDecoder

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import bk.FragmentPackageFilterSelectionBinding
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterSelection
-import pv.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import pv.PackageFilterAdapter
 import pv.PackageFilterSelectionFragmentArgs
 

@@ -24,8 +24,8 @@ import decoding.StringDecoder as Decoder
 
 import dateutils.DateFormatter
 
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 
 import kotlin.jvm.JvmOverloads
 

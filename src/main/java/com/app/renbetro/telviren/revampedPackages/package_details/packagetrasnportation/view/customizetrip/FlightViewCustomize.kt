@@ -20,7 +20,7 @@ import componentholder.GeneratedComponentHolder
 import componentmanager.ComponentManager
 import customizeviews.FlightViewCustomizeInjector
 import dateformat.DateFormatter
-import localization.LanguageManager
+import language.LanguageManager
 import androidx.viewbinding.ViewBindings
 
 class FlightViewCustomize : FrameLayout, GeneratedComponentHolder {
