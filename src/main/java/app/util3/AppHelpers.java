@@ -14,7 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,6 +34,8 @@ import com.moh.nusukapp.R;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -291,6 +300,57 @@ public final class AppHelpers {
 
     public static void showToast(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The view with {@code id} among the children of {@code root}, or null. */
+    public static <T extends View> T findViewInChildren(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** How many characters {@code field} holds. */
+    public static int getTextLength(EditText field) {
+        return field.getText() == null ? 0 : field.getText().length();
+    }
+
+    /**
+     * Lets the pages beside the current one show by {@code padding} pixels on each side of
+     * {@code pager}.
+     */
+    public static void setPagerPadding(ViewPager2 pager, int padding) {
+        pager.setClipToPadding(false);
+        pager.setClipChildren(false);
+        View list = pager.getChildAt(0);
+        if (list instanceof RecyclerView) {
+            list.setPadding(padding, 0, padding, 0);
+            ((RecyclerView) list).setClipToPadding(false);
+        }
+    }
+
+    public static void applyPagerPadding(ViewPager2 pager, int padding) {
+        setPagerPadding(pager, padding);
+    }
+
+    public static void setPagePeek(ViewPager2 pager, int padding) {
+        setPagerPadding(pager, padding);
+    }
+
+    /** The given items as a list. */
+    public static <T> List<T> listOfItems(T[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static <T> List<T> toList(T[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** Whether the device has a network that reaches the internet. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     // ---- other apps ----
