@@ -2,7 +2,6 @@ package language
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import app.data.location.LocaleHelper
 import java.util.Locale
 import javax.inject.Inject
 
@@ -33,9 +32,11 @@ class LanguageManager @Inject constructor(private val context: Context) {
         private const val ARABIC = "ar"
         private const val ENGLISH = "en"
 
-        /** The language the app shows in [context]. */
+        /** The language the app shows in [context]: the app's locale, else the system's first one. */
         @JvmStatic
-        fun getLanguage(context: Context): String = LocaleHelper.getCurrentLanguage(context)
+        fun getLanguage(context: Context): String =
+            AppCompatDelegate.getApplicationLocales().get(0)?.language
+                ?: context.resources.configuration.locales.get(0).language
 
         @JvmStatic
         fun getCurrentLanguage(context: Context): String = getLanguage(context)
