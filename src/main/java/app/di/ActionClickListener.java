@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 
 // Hands the dialog to the callback; the action only selects the check messages.
 public final class ActionClickListener implements View.OnClickListener {

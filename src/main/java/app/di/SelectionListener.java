@@ -1,6 +1,6 @@
 package app.di;
 
-import app.functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.pager.PagerView;
 import app.tabs.TabEntry;
 import app.tabs.TabSelectionListener;

@@ -3,7 +3,7 @@ package app.map
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.FunctionAdapter
-import rr.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 
 /**
  * Two observers wrapping the same callback compare equal, and hashCode follows the same delegate,

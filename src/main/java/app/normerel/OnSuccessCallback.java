@@ -1,6 +1,6 @@
 package app.normerel;
 
-import callback.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
 import com.app.renbetro.nusukmap.map.RenbetroMapFragment;

@@ -3,7 +3,7 @@ package app.normerel;
 import android.view.View;
 
 import app.binding2.QuestionBinding;
-import callback.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.TimeSlot;
 import unnamed.MultiViewAdapter;

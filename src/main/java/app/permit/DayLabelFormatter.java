@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
 
-import app.airport.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.data.location.LocaleHelper;
 import calendar.BaseCalendar;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.LayoutBinding;
-import callback.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import callback.ChipClickCallback;
 import common.ShapeAppearanceBuilder;
 import androidx.core.content.ContextCompat;

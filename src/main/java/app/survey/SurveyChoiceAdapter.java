@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.QuestionBinding;
-import app.callback.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.jalnenor.DiffCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.permit4.LocationInfo;

@@ -2,7 +2,7 @@ package app.observer
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import rr.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 
 /** Observer that forwards every value to [action]; all variants behave alike. */
 class ObserverAdapter(@JvmField val variant: Int, @JvmField val action: AirportSelectionCallback) : Observer<Any?>, FunctionAdapter {

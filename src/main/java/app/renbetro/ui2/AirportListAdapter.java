@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ZalterexItemBinding;
-import callback.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import checks.Preconditions;
 import com.app.renbetro.data.model.cylaLixService.Airport;
 import com.moh.nusukapp.R;

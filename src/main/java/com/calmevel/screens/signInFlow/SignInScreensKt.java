@@ -18,7 +18,7 @@ import datepicker.DatePickerState;
 import flows.BankAccountState;
 
 import functions.Action0;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 
 import generatecode.GenerateCodeViewModel;
 import generatecode.GenerateCodeViewModelFactory;

@@ -26,7 +26,7 @@ import com.calmevel.ui.shimmer.ShimmerKt;
 import com.calmevel.ui.text.TextComponentKt;
 
 import functions.Action0;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;

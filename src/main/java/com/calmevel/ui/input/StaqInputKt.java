@@ -11,7 +11,7 @@ import com.calmevel.theme.TypographyKt;
 import com.calmevel.ui.text.TextComponentKt;
 import app.typography.AppTypography;
 import app.typography.ColorPalette;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;

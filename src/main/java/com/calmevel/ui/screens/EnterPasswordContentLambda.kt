@@ -10,7 +10,7 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.input.codeInput.CodeInput
 import kotlin.jvm.functions.Function0 as Action0
-import rr.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import textfield.LengthLimitedState
 import ui.outline.KeyboardController
 

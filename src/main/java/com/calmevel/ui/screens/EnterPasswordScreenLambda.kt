@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui.items.UiItem
 import com.calmevel.ui.snackbar.SnackbarState
-import rr.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import textfield.LengthLimitedState
 
 /**

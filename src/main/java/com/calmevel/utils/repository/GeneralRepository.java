@@ -30,7 +30,7 @@ import flows.BankAccountState;
 import flows.ResultFlow;
 
 import functions.Action3;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;

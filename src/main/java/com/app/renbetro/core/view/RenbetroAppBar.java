@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.click.ActionClickListener;
 import app.binding2.QuestionBinding;
 import kotlin.jvm.functions.Function0;
-import rr.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.renbetro.callbacks.Styleables;
 
 /**

@@ -3,7 +3,7 @@ package com.app.nusuk.fragment.home
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.nusuk.core.utils.MainServicesIds
-import functions.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import app.di.ServiceLookup
 import app.util3.AppHelpers
 

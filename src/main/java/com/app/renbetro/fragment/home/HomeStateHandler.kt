@@ -1,6 +1,6 @@
 package com.app.nusuk.fragment.home
 
-import functions.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import home.ApplicationComponent
 import app.home.navigation.ListPair
 import app.home.navigation.ResultGroup

@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
 import androidx.viewbinding.ViewBindings
 import app.binding2.MultiLayoutBinding3
 import app.di.base.InjectedBottomSheet
-import rr.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import si.HealthOption
 
 class BloodTypeBottomSheet : InjectedBottomSheet() {

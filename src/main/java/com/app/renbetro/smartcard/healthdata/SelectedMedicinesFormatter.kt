@@ -1,6 +1,6 @@
 package com.app.renbetro.smartcard.healthdata
 
-import callback.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import selection.HealthSelectionItem
 
 internal class SelectedMedicinesFormatter(

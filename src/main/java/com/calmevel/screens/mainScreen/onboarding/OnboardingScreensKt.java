@@ -26,7 +26,7 @@ import composition.RestartScope;
 import composition.ValueState;
 
 import functions.Action0;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 
 import app.ui.items.StringResourceItem;
 import app.ui.items.UiItem;

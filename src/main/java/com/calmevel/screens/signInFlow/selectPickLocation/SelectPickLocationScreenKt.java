@@ -21,7 +21,7 @@ import createcard.CreateCardUiState;
 import createcard.CreateCardViewModel;
 
 import functions.Action0;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function2;
 
 import measure.LayoutPolicy;

@@ -11,7 +11,7 @@ import com.calmevel.ui.pullRefresh.PullRefreshKt;
 import com.calmevel.ui.snackbar.SnackbarState;
 
 import functions.Action0;
-import functions.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 
 import navgraph.GraphBuilder;
 

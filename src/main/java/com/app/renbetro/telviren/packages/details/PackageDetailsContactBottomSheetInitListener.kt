@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.details
 
-import callback.AirportSelectionCallback
+import callbacks.AirportSelectionCallback
 import kotlin.Unit as p_2
 import app.hajj.selection.PackageContactTypeMapping
 import app.renbetro.contact.PackageContact
