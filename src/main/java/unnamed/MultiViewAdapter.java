@@ -58,12 +58,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int viewType;
 
     public MultiViewAdapter() {
-        viewType = 0;
         super();
+        viewType = 0;
         items = null;
     }
 
     public MultiViewAdapter(GuidesAdapter$GuideType type, GuideClickHandler handler) {
+        super();
         viewType = 2;
         int seed = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNullParameter(type,
@@ -71,7 +72,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int seed2 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-49,
                 seed2 * 2 % seed2 != 0 ? com.bumptech.glide.c_2.v0(7, "") : "");
-        super();
         this.items = handler;
         List listOfVararg;
         switch (type) {
@@ -141,16 +141,17 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(21, "")
                     : ""));
         } else {
+        super();
             int seed = com.bumptech.glide.e_2.E0();
             Intrinsics.checkNotNullParameter(items,
                     com.bumptech.glide.e_2.F0(4,
                     seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(1, "")));
         }
-        super();
         this.items = items;
     }
 
     public MultiViewAdapter(PermitDetailsFragment fragment, List histories) {
+        super();
         viewType = 5;
         int seed = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNullParameter(fragment,
@@ -160,12 +161,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int seed2 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(133,
                 seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(3, "") : "");
-        super();
         this.items = fragment;
         this.source = histories;
     }
 
     public MultiViewAdapter(ArrayList companions, AirportSelectionCallback callback) {
+        super();
         viewType = 3;
         int seed = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNullParameter(companions,
@@ -175,7 +176,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNullParameter(callback,
                 com.bumptech.glide.c_2.v0(3,
                 seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(101, "")));
-        super();
         this.items = companions;
         this.source = callback;
     }

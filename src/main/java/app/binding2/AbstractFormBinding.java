@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Base holding the form views. Subclasses pass them positionally, so the parameter order is a

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class AbstractItemBinding extends DataBindingBase {
     public final View divider;

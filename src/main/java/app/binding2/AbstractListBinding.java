@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class AbstractListBinding extends DataBindingBase {
     public final EditText imageView;

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class AccountFormBinding extends DataBindingBase {
 

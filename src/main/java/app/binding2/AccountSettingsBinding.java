@@ -1,12 +1,12 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.moh.nusukapp.R;
-import x4.r_2;
 
 public final class AccountSettingsBinding extends BaseBinding {
 
@@ -15,7 +15,7 @@ public final class AccountSettingsBinding extends BaseBinding {
   public long pendingFlags = -1L;
 
   @Override
-  public final boolean r(int fieldIndex, int fieldId, Object source) {
+  public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
     return false;
   }
 
@@ -32,7 +32,7 @@ public final class AccountSettingsBinding extends BaseBinding {
 
   public AccountSettingsBinding(@NonNull View bindingComponent) {
     // Views are mapped before the base constructor runs.
-    this(bindingComponent, r_2.p(bindingComponent, 9,
+    this(bindingComponent, DataBindingBase.mapBindings(bindingComponent, 9,
       null, ID_TO_INDEX_MAP));
   }
 
@@ -49,29 +49,29 @@ public final class AccountSettingsBinding extends BaseBinding {
     final android.widget.TextView tvSave = (android.widget.TextView) bindings[2];
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     bindingComponent.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         this.pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           return this.pendingFlags != 0;
       }
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
       synchronized(this) {
           this.pendingFlags = 0x1L;
       }
-      v();
+      requestRebind();
   }
 
 }

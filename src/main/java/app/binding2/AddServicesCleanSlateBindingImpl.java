@@ -9,7 +9,7 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
 
 import bindingcore.BindingUtil;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import state.BankAccountState;
 import state.LoadProfileLiveData;
 

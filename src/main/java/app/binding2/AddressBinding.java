@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Binding with no variables, so its methods only track in mDirtyFlags whether a rebind is pending.

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ public final class AddressItemBinding extends ItemBaseBinding {
 
 
     public AddressItemBinding(View root) {
-        this(root, x4.r_2.p(root, 3, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 3, null, sViewsWithIds));
     }
     private AddressItemBinding(View root, Object[] bindings) {
         super(null, root
@@ -32,19 +33,19 @@ public final class AddressItemBinding extends ItemBaseBinding {
         ImageView imgNext = (ImageView) bindings[2];
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +55,12 @@ public final class AddressItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class AppBarFormBinding extends DataBindingBase {
   @NonNull

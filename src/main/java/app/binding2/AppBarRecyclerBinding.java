@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 
-import app.viewbind.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class AppBarRecyclerBinding implements BindingRoot {
+public final class AppBarRecyclerBinding implements ViewBinding {
     public final RenbetroAppBar appBar;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;

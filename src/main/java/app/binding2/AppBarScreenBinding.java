@@ -11,7 +11,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class AppBarScreenBinding extends DataBindingBase {
     public static final int DEFAULT_FLAGS;

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,9 +15,8 @@ import com.app.renbetro.core.utils.edit_custom.TextViewInput;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
-import q8.a_2;
 
-public final class ApplyRefundBinding implements a_2 {
+public final class ApplyRefundBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final EditTextInput accountHolderNameInput;
@@ -57,67 +58,67 @@ public final class ApplyRefundBinding implements a_2 {
         View rootView = inflater.inflate(R.layout.fragment_apply_refund, null, false);
         int _viewId = R.id.account_holder_name_edit_text;
         EditTextInput accountHolderNameInput =
-                (EditTextInput) p4.n_2.S0(rootView,
+                (EditTextInput) ViewBindings.findChildViewById(rootView,
                         R.id.account_holder_name_edit_text);
         if (accountHolderNameInput != null) {
             _viewId = R.id.account_holder_name_text_view;
-            TextView accountHolderNameText = (TextView) p4.n_2.S0(rootView, R.id.account_holder_name_text_view);
+            TextView accountHolderNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_holder_name_text_view);
             if (accountHolderNameText != null) {
                 _viewId = R.id.appbar;
-                RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(rootView, R.id.appbar);
+                RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
 
                 if (appBar != null) {
                     _viewId = R.id.bank_name_text_view;
-                    TextView bankNameText = (TextView) p4.n_2.S0(rootView, R.id.bank_name_text_view);
+                    TextView bankNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bank_name_text_view);
 
                     if (bankNameText != null) {
                         _viewId = R.id.bank_name_text_view_input;
-                        TextViewInput bankNameInput = (TextViewInput) p4.n_2.S0(rootView, R.id.bank_name_text_view_input);
+                        TextViewInput bankNameInput = (TextViewInput) ViewBindings.findChildViewById(rootView, R.id.bank_name_text_view_input);
 
                         if (bankNameInput != null) {
                             _viewId = R.id.continue_button;
-                            GradientStrokeButton continueButton = (GradientStrokeButton) p4.n_2.S0(rootView, R.id.continue_button);
+                            GradientStrokeButton continueButton = (GradientStrokeButton) ViewBindings.findChildViewById(rootView, R.id.continue_button);
 
                             if (continueButton != null) {
                                 _viewId = R.id.iban_edit_text;
-                                EditTextInput ibanInput = (EditTextInput) p4.n_2.S0(rootView, R.id.iban_edit_text);
+                                EditTextInput ibanInput = (EditTextInput) ViewBindings.findChildViewById(rootView, R.id.iban_edit_text);
 
                                 if (ibanInput != null) {
                                     _viewId = R.id.iban_title_text_view;
-                                    TextView ibanTitleText = (TextView) p4.n_2.S0(rootView, R.id.iban_title_text_view);
+                                    TextView ibanTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.iban_title_text_view);
 
                                     if (ibanTitleText != null) {
                                         _viewId = R.id.reservation_number_text_view;
-                                        TextView reservationNumberText = (TextView) p4.n_2.S0(rootView, R.id.reservation_number_text_view);
+                                        TextView reservationNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.reservation_number_text_view);
 
                                         if (reservationNumberText != null) {
                                             _viewId = R.id.reservation_number_text_view_input;
-                                            TextViewInput reservationNumberInput = (TextViewInput) p4.n_2.S0(rootView, R.id.reservation_number_text_view_input);
+                                            TextViewInput reservationNumberInput = (TextViewInput) ViewBindings.findChildViewById(rootView, R.id.reservation_number_text_view_input);
                                             if (reservationNumberInput != null) {
                                                 _viewId = R.id.scroll_view;
-                                                ScrollView scrollView = (ScrollView) p4.n_2.S0(rootView, R.id.scroll_view);
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                                                 if (scrollView != null) {
                                                     _viewId = R.id.season_text_view;
-                                                    TextView seasonText = (TextView) p4.n_2.S0(rootView, R.id.season_text_view);
+                                                    TextView seasonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.season_text_view);
                                                     if (seasonText != null) {
                                                         _viewId = R.id.season_text_view_input;
                                                         TextViewInput seasonInput =
-                                                                (TextViewInput) p4.n_2.S0(rootView, R.id.season_text_view_input);
+                                                                (TextViewInput) ViewBindings.findChildViewById(rootView, R.id.season_text_view_input);
                                                         if (seasonInput != null) {
                                                             _viewId = R.id.sub_title;
-                                                            TextView subTitleText = (TextView) p4.n_2.S0(rootView, R.id.sub_title);
+                                                            TextView subTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sub_title);
                                                             if (subTitleText != null) {
                                                                 _viewId = R.id.total_price_group;
-                                                                Group totalPriceGroup = (Group) p4.n_2.S0(rootView, R.id.total_price_group);
+                                                                Group totalPriceGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.total_price_group);
                                                                 if (totalPriceGroup != null) {
                                                                     _viewId = R.id.total_price_text;
-                                                                    TextView totalPriceText = (TextView) p4.n_2.S0(rootView, R.id.total_price_text);
+                                                                    TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_price_text);
                                                                     if (totalPriceText != null) {
                                                                         _viewId = R.id.total_refund_amount_text_view;
-                                                                        TextView totalRefundAmountText = (TextView) p4.n_2.S0(rootView, R.id.total_refund_amount_text_view);
+                                                                        TextView totalRefundAmountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_refund_amount_text_view);
                                                                         if (totalRefundAmountText != null) {
                                                                             _viewId = R.id.tv_note;
-                                                                            TextView noteText = (TextView) p4.n_2.S0(rootView, R.id.tv_note);
+                                                                            TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_note);
 
                                                                             if (noteText != null) {
 
@@ -129,5 +130,5 @@ public final class ApplyRefundBinding implements a_2 {
                 : com.bumptech.glide.e_2.F0(20, "")).concat(_missingId));
     }
 
-    @Override public final View b() { return this.root; }
+    @Override public final View getRoot() { return this.root; }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class ArrivalInfoBinding implements q8.a_2 {
+public final class ArrivalInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,7 +53,7 @@ public final class ArrivalInfoBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -66,67 +68,67 @@ public final class ArrivalInfoBinding implements q8.a_2 {
     int id;
     missingId: {
       id = R.id.airport_et;
-      AppCompatEditText airportEditText = (AppCompatEditText) p4.n_2.S0(root, id);
+      AppCompatEditText airportEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (airportEditText == null) {
         break missingId;
       }
 
       id = R.id.airport_tv;
-      AppCompatTextView airportTV = (AppCompatTextView) p4.n_2.S0(root, id);
+      AppCompatTextView airportTV = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (airportTV == null) {
         break missingId;
       }
 
       id = R.id.arrival_date_et;
-      AppCompatEditText arrivalDateEditText = (AppCompatEditText) p4.n_2.S0(root, id);
+      AppCompatEditText arrivalDateEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (arrivalDateEditText == null) {
         break missingId;
       }
 
       id = R.id.arrival_date_tv;
-      AppCompatTextView arrivalDateTV = (AppCompatTextView) p4.n_2.S0(root, id);
+      AppCompatTextView arrivalDateTV = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (arrivalDateTV == null) {
         break missingId;
       }
 
       id = R.id.arrival_info_toolbar;
-      RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(root, id);
+      RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.arrival_next_btn;
-      GradientStrokeButton nextButton = (GradientStrokeButton) p4.n_2.S0(root, id);
+      GradientStrokeButton nextButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.arrival_time_et;
-      AppCompatEditText arrivalTimeEditText = (AppCompatEditText) p4.n_2.S0(root, id);
+      AppCompatEditText arrivalTimeEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (arrivalTimeEditText == null) {
         break missingId;
       }
 
       id = R.id.arrival_time_tv;
-      AppCompatTextView arrivalTimeTV = (AppCompatTextView) p4.n_2.S0(root, id);
+      AppCompatTextView arrivalTimeTV = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (arrivalTimeTV == null) {
         break missingId;
       }
 
       id = R.id.flight_num_et;
-      AppCompatEditText flightNumEditText = (AppCompatEditText) p4.n_2.S0(root, id);
+      AppCompatEditText flightNumEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (flightNumEditText == null) {
         break missingId;
       }
 
       id = R.id.flight_num_tv;
-      AppCompatTextView flightNumTV = (AppCompatTextView) p4.n_2.S0(root, id);
+      AppCompatTextView flightNumTV = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (flightNumTV == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) p4.n_2.S0(root, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }

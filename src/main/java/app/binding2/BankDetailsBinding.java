@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 import fs.BankAccountState;
 import fs.LoadProfileLiveData;
 import x4.BindingUtil;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class BankDetailsBinding extends TelviRenBookingBinding5 {
 
@@ -105,7 +105,7 @@ public final class BankDetailsBinding extends TelviRenBookingBinding5 {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -130,6 +130,6 @@ public final class BankDetailsBinding extends TelviRenBookingBinding5 {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(27);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class BaseCardBinding extends x4.r_2 {
+public abstract class BaseCardBinding extends DataBindingBase {
 
     // UI elements
     public final AppCompatImageView actionImage;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds views for a layout binding. Subclasses must pass them in the order image, text, recycler,

@@ -3,7 +3,7 @@ package app.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import app.timeslot.TimeslotItem;
 
 public abstract class BaseDialogBinding extends DataBindingBase {

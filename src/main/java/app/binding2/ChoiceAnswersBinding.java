@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,38 +23,38 @@ public final class ChoiceAnswersBinding extends HeaderBindingBase {
     }
 
     public ChoiceAnswersBinding(View view) {
-        this(view, x4.r_2.p(view, 3, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 3, null, viewIdMap));
     }
 
     private ChoiceAnswersBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], bindings[1] != null ? QuestionBinding.bindQuestion((View) bindings[1]) : null, (RecyclerView) bindings[2]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return (i != 0) ? false : false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
 
 
     public ChoosePackageBinding(View root) {
-        this(root, x4.r_2.p(root, 4, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 4, null, sViewsWithIds));
     }
     private ChoosePackageBinding(View root, Object[] bindings) {
         super(null, root
@@ -41,19 +42,19 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
         AppCompatTextView tvChoosePackageRequired = (AppCompatTextView) bindings[3];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +70,11 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(27);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -89,7 +90,7 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         LoadProfile liveDataValue = null;
         Long liveDataValueSelectedPackageId = null;

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,21 +10,21 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.moh.nusukapp.R;
 
-public final class CitiesBinding implements q8.a_2 {
+public final class CitiesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public CitiesBinding(ConstraintLayout root) {
         this.root = root;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 
     public static CitiesBinding inflate(LayoutInflater inflater) {
         View binding = inflater.inflate(R.layout.fragment_cities, null, false);
 
-        if ((FragmentContainerView) p4.n_2.S0(binding, R.id.city_filters) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(binding, R.id.city_filters) != null) {
             return new CitiesBinding((ConstraintLayout) binding);
         }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,12 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import x4.r_2;
 
 /**
  * Abstract base for a companion row. mCompanion stays null until assigned.
  */
-public abstract class CompanionBaseBinding extends r_2 {
+public abstract class CompanionBaseBinding extends DataBindingBase {
     public final ConstraintLayout companionLayout;
     public final TextView companionName;
     public final TextView companionNumber;

@@ -1,12 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 
-public abstract class CompanionBindingBase extends x4.r_2 {
+public abstract class CompanionBindingBase extends DataBindingBase {
   public static final int ZERO;
   public CompanionBindable companion;
   public Integer position;

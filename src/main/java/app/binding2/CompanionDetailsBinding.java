@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.di.AppUtils;
 import app.di.DeviceInfo;
 import app.di.DeviceUtilsHolder;
@@ -388,22 +390,22 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
       genderText = null;
     }
     if (bindFlags != 0L) {
-      BindingAdapters.setBoundText(nameView, displayName);
-      BindingAdapters.setBoundText(genderView, genderText);
-      BindingAdapters.setBoundText(dateOfBirthView, dateOfBirth);
+      TextViewBindingAdapter.setText(nameView, displayName);
+      TextViewBindingAdapter.setText(genderView, genderText);
+      TextViewBindingAdapter.setText(dateOfBirthView, dateOfBirth);
       this.needAssistanceLabel.setVisibility(visibility);
       SwitchMaterial switchMaterial = selectedSwitch;
       if (switchMaterial.isChecked() != needAssistance) {
         switchMaterial.setChecked(needAssistance);
       }
-      BindingAdapters.setBoundText(labelOne, cityName);
+      TextViewBindingAdapter.setText(labelOne, cityName);
       labelOne.setVisibility(visibility);
     }
     if (addressFlags != 0L) {
-      BindingAdapters.setBoundText(addressView, languageText);
+      TextViewBindingAdapter.setText(addressView, languageText);
     }
     if ((0x12L & flags) != 0L) {
-      BindingAdapters.setBoundText(labelFour, subtitleText);
+      TextViewBindingAdapter.setText(labelFour, subtitleText);
     }
     if ((flags & 0x10L) != 0L) {
       TextView view = labelFour;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
     }
 
     public CompanionInfoBinding(View view) {
-        this(view, x4.r_2.p(view, 7, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 7, null, viewIdMap));
     }
 
     private CompanionInfoBinding(View view, Object[] bindings) {
@@ -30,26 +31,26 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
         this.initialView.setTag(null);
         this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -65,7 +66,7 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,16 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 
-import f9.BindingAdapters;
 import gn.CompanionBindingAdapters;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class CompanionItemBinding extends CompanionPermitBinding {
     public long dirtyFlags;
 
     public CompanionItemBinding(final View view) {
-        Object[] views = DataBindingBase.mapBindings(view, 4, null, null);
         super(null, view, (TextView) views[2], (TextView) views[1], (TextView) views[3]);
+        Object[] views = DataBindingBase.mapBindings(view, 4, null, null);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.primaryText.setTag(null);
@@ -77,10 +77,10 @@ public final class CompanionItemBinding extends CompanionPermitBinding {
         if ((flags & 3L) != 0L) {
             TextView view = this.primaryText;
             if (Integer.parseInt("0") == 0) {
-                BindingAdapters.setText(view, displayName);
+                TextViewBindingAdapter.setText(view, displayName);
                 binding = this;
             }
-            BindingAdapters.setText(binding.secondaryText, primaryText);
+            TextViewBindingAdapter.setText(binding.secondaryText, primaryText);
             CompanionBindingAdapters.setCompanionType(this.tertiaryText, companionType);
         }
     }

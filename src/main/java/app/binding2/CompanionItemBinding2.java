@@ -1,5 +1,9 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -10,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
-import app.adapters.BindingAdapters;
 import app.checks.Preconditions;
-import app.coroutines.DrawableLoader;
-import app.databind.DataBindingBase;
+import databinding.DataBindingBase;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +124,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
                 iconContext = this.icon.getContext();
                 iconRes = R.drawable.ic_unchecked_checkbox;
             }
-            drawable = DrawableLoader.loadDrawable(iconContext, iconRes);
+            drawable = AppCompatResources.getDrawable(iconContext, iconRes);
             long textFlags = dirtyFlags & 5L;
             if (textFlags != 0L) {
                 if (bindable != null) {
@@ -183,7 +185,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
-                BindingAdapters.bindText(titleView, displayName);
+                TextViewBindingAdapter.setText(titleView, displayName);
                 pending = "";
                 owner = this;
                 avatarStep = 7;
@@ -250,7 +252,7 @@ public final class CompanionItemBinding2 extends CompanionBindingBase {
             if (Integer.parseInt("0") != 0) {
                 typeStep += 12;
             } else {
-                BindingAdapters.bindText(this.subtitle, initial);
+                TextViewBindingAdapter.setText(this.subtitle, initial);
                 typeStep += 7;
             }
             if (typeStep != 0) {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 
-import adapter.BindingAdapters;
-import base.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class CompanionItemBinding4 extends CompanionItemBinding3 {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -154,8 +154,8 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
         }
 
         if ((flags & 9L) != 0L) {
-            BindingAdapters.setText(initialText, initial);
-            BindingAdapters.setText(nameText, displayName);
+            TextViewBindingAdapter.setText(initialText, initial);
+            TextViewBindingAdapter.setText(nameText, displayName);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import com.moh.nusukapp.R;
 
 import adapters.CompanionBindingAdapters;
 import f9.f_2;
-import x4.r_2;
 
 public final class CompanionItemBinding5 extends PermitCompanionBinding {
     public static final SparseIntArray VIEW_INDEXES;
@@ -24,10 +24,10 @@ public final class CompanionItemBinding5 extends PermitCompanionBinding {
     }
 
     public CompanionItemBinding5(View view) {
-        Object[] os = r_2.p(view, 6, null, VIEW_INDEXES);
+        super(null, view, (TextView) os[1], (TextView) os[2], (TextView) os[3]);
+        Object[] os = DataBindingBase.mapBindings(view, 6, null, VIEW_INDEXES);
         RelativeLayout relativeLayout = (RelativeLayout) os[4];
         TextView textView = (TextView) os[5];
-        super(null, view, (TextView) os[1], (TextView) os[2], (TextView) os[3]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) os[0];
         linearLayout.setTag(null);
@@ -35,11 +35,11 @@ public final class CompanionItemBinding5 extends PermitCompanionBinding {
         this.numberText.setTag(null);
         this.statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // x4.r_2
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -97,22 +97,22 @@ public final class CompanionItemBinding5 extends PermitCompanionBinding {
     }
 
     @Override // x4.r_2
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // x4.r_2
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override // x4.r_2
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         boolean changed = false;
         if (i != 0) {
             return false;

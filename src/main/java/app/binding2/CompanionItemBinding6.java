@@ -1,12 +1,12 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import x4.r_2;
 
-public abstract class CompanionItemBinding6 extends r_2 {
+public abstract class CompanionItemBinding6 extends DataBindingBase {
     public static final int defaultFlags=0;
     public CompanionBindable companion;
     public final TextView titleText;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 
-import adapters.BindingAdapters;
 import databinding.DataBindingBase;
 
 /**
@@ -115,8 +115,8 @@ public final class CompanionItemBinding7 extends CompanionItemBinding6 {
 
         // Both texts are written together, even when only one of them changed.
         if ((dirty & 9L) != 0L) {
-            BindingAdapters.setText(this.titleText, initial);
-            BindingAdapters.setText(this.subtitleText, displayName);
+            TextViewBindingAdapter.setText(this.titleText, initial);
+            TextViewBindingAdapter.setText(this.subtitleText, displayName);
         }
     }
 }

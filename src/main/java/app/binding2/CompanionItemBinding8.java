@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
     public long pendingFlags;
 
     public CompanionItemBinding8(final View view) {
-        this(view, x4.r_2.p(view, 10, null, VIEWS_WITH_IDS));
+        this(view, DataBindingBase.mapBindings(view, 10, null, VIEWS_WITH_IDS));
     }
 
     private CompanionItemBinding8(final View view, final Object[] bindingComponents) {
@@ -50,11 +51,11 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
         switchMaterial.setTag(null);
         secondTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = pendingFlags;
@@ -178,7 +179,7 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.pendingFlags != 0L) {
                     return true;
@@ -190,16 +191,16 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.pendingFlags = 4L;
         }
 
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

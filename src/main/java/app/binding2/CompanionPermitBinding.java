@@ -1,13 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 
-import x4.r_2;
 
-public abstract class CompanionPermitBinding extends r_2 {
+public abstract class CompanionPermitBinding extends DataBindingBase {
 
     public static final int DEFAULT_FLAGS;
 

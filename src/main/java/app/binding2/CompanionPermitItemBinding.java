@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public abstract class CompanionPermitItemBinding extends x4.r_2 {
+public abstract class CompanionPermitItemBinding extends DataBindingBase {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import x4.r_2;
 
 /**
  * Abstract base for a companion row with a switch. mCompanion, mContext, mSubtitle and mTitle stay
  * null until assigned.
  */
-public abstract class CompanionSwitchItemBinding extends r_2 {
+public abstract class CompanionSwitchItemBinding extends DataBindingBase {
     public final ImageView icon;
     public final TextView labelEight;
     public final TextView labelFive;

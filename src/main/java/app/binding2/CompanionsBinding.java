@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Binding for a layout with sixteen located views and no bound variables, so its update methods

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbind.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintTextBinding implements BindingRoot {
+public final class ConstraintTextBinding implements ViewBinding {
     public final int id;
     public final ConstraintLayout rootLayout;
     public final TextView textView;

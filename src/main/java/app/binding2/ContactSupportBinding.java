@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -61,38 +62,38 @@ public final class ContactSupportBinding extends TripDetailBindingBase {
     }
 
     public ContactSupportBinding(View view) {
-        this(view, x4.r_2.p(view, 40, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 40, null, viewIdMap));
     }
 
     private ContactSupportBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[10], (NavigationTop) bindings[39], (RecyclerView) bindings[5], (TextView) bindings[20], (TextView) bindings[24], (TextView) bindings[29], (TextView) bindings[37], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[34], (View) bindings[11], (View) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return (i != 0) ? false : false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +26,13 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class ContentBinding implements q8.a_2 {
+public final class ContentBinding implements ViewBinding {
     public final ViewGroup rootView;
     // Which layout this binding was built for; decides how the root is returned
     public final int variant;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant){
             case 0:
                 return getRootLayout();

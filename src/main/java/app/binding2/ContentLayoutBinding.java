@@ -1,13 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import x4.r_2;
 
-public abstract class ContentLayoutBinding extends r_2 {
+public abstract class ContentLayoutBinding extends DataBindingBase {
 
     @NonNull
     public final View contentView;

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-public final class DescriptionBinding implements q8.a_2 {
+public final class DescriptionBinding implements ViewBinding {
     public final int index;
 
     @NonNull
@@ -34,13 +36,13 @@ public final class DescriptionBinding implements q8.a_2 {
     @NonNull
     public static DescriptionBinding bindDescription(@NonNull View rootView) {
         int id = R.id.description;
-        TextView description = (TextView) p4.n_2.S0(rootView, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
         if (description != null) {
             id = R.id.empty_message;
-            TextView emptyMessage = (TextView) p4.n_2.S0(rootView, R.id.empty_message);
+            TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_message);
             if (emptyMessage != null) {
                 id = R.id.title;
-                TextView title = (TextView) p4.n_2.S0(rootView, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     return new DescriptionBinding((ConstraintLayout) rootView, description, emptyMessage, title, 0);
                 }
@@ -56,13 +58,13 @@ public final class DescriptionBinding implements q8.a_2 {
     @NonNull
     public static DescriptionBinding bindTransport(@NonNull View rootView) {
         int id = R.id.distant_to_train;
-        TextView distantToTrain = (TextView) p4.n_2.S0(rootView, R.id.distant_to_train);
+        TextView distantToTrain = (TextView) ViewBindings.findChildViewById(rootView, R.id.distant_to_train);
         if (distantToTrain != null) {
             id = R.id.inside_mashaeir_text;
-            TextView insideMashaeirText = (TextView) p4.n_2.S0(rootView, R.id.inside_mashaeir_text);
+            TextView insideMashaeirText = (TextView) ViewBindings.findChildViewById(rootView, R.id.inside_mashaeir_text);
             if (insideMashaeirText != null) {
                 id = R.id.title;
-                TextView title = (TextView) p4.n_2.S0(rootView, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     return new DescriptionBinding((ConstraintLayout) rootView, distantToTrain, insideMashaeirText, title, 1);
                 }
@@ -77,7 +79,7 @@ public final class DescriptionBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.index;
         return this.rootView;
     }

@@ -1,12 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class DetailBinding extends x4.r_2 {
+public abstract class DetailBinding extends DataBindingBase {
 
     public static final int VERSION = 0;
 

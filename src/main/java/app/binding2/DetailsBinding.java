@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import viewroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailsBinding implements BindingRoot {
+public final class DetailsBinding implements ViewBinding {
 
   public final ConstraintLayout rootLayout;
 

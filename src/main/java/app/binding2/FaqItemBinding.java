@@ -1,5 +1,8 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -10,17 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import app.coroutines.DrawableLoader;
-import f9.BindingAdapters;
 import app.model4.QuestionAnswer;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class FaqItemBinding extends DetailBinding {
     public long dirtyFlags;
 
     public FaqItemBinding(View view) {
-        Object[] views = DataBindingBase.mapBindings(view, 3, null, null);
         super(null, view, (TextView) views[2], (TextView) views[1]);
+        Object[] views = DataBindingBase.mapBindings(view, 3, null, null);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleView.setTag(null);
@@ -116,7 +117,7 @@ public final class FaqItemBinding extends DetailBinding {
                 context = this.subtitleView.getContext();
                 drawableId = R.drawable.ic_add_offwhite;
             }
-            drawable = DrawableLoader.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
             long answerFlags = flags & 0x11L;
             if (answerFlags != 0L) {
                 if (model != null) {
@@ -154,8 +155,8 @@ public final class FaqItemBinding extends DetailBinding {
             text = answerMissing != 0 ? "" : html;
         }
         if (textFlags != 0L) {
-            BindingAdapters.setText(this.titleView, text);
-            BindingAdapters.setText(this.subtitleView, question);
+            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, question);
         }
         if ((flags & 0x19L) != 0L) {
             this.titleView.setVisibility(visibility);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class FaqItemBinding2 extends AbstractItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,6 +19,7 @@ public final class FaqItemBinding2 extends AbstractItemBinding {
   }
 
   public FaqItemBinding2(View rootView) {
+    super(null, rootView, containerLayout, dateText, descText, statusText, faqsView);
     Object[] arrObj = DataBindingBase.mapBindings(rootView, 5, null, sViewsWithIds);
 
     ConstraintLayout containerLayout = (ConstraintLayout) arrObj[0];
@@ -26,7 +27,6 @@ public final class FaqItemBinding2 extends AbstractItemBinding {
     TextView descText = (TextView) arrObj[2];
     TextView statusText = (TextView) arrObj[3];
     View faqsView = (View) arrObj[4];
-    super(null, rootView, containerLayout, dateText, descText, statusText, faqsView);
     rootLayout.setTag(null);
     rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
-import x4.r_2;
 
 /**
  * Data binding for the FAQ screen with no bound variables: r() never reports a change, and the
@@ -27,7 +27,7 @@ public final class FaqsBinding extends AbstractListBinding {
     public FaqsBinding(View root) {
         // 8 is one more than the highest index in sViewsWithIds, because the constructor reads up
         // to bindings[7]. A view with a higher index needs this raised.
-        this(root, r_2.p(root, 8, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private FaqsBinding(View root, Object[] bindings) {
@@ -38,19 +38,19 @@ public final class FaqsBinding extends AbstractListBinding {
         // Stores this binding on the root under the dataBinding key so it can be recovered from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public final class FaqsBinding extends AbstractListBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class FieldsFormBinding extends DataBindingBase {
 

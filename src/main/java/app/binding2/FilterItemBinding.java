@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
-import q8.a_2;
 
-public final class FilterItemBinding implements a_2 {
+public final class FilterItemBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final TextView name;
     public final ConstraintLayout root;
@@ -25,18 +25,18 @@ public final class FilterItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 
     public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.item_filter, parent, false);
         int id = R.id.checkbox;
-        View findViewInChildren = n_2.S0(rootView, R.id.checkbox);
+        View findViewInChildren = ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (findViewInChildren != null) {
             CheckBox checkBox2 = (CheckBox) findViewInChildren;
             id = R.id.name;
-            View findViewInChildren2 = n_2.S0(rootView, R.id.name);
+            View findViewInChildren2 = ViewBindings.findChildViewById(rootView, R.id.name);
             if (findViewInChildren2 != null) {
                 return new FilterItemBinding((ConstraintLayout) rootView, checkBox2, (TextView) findViewInChildren2, 0);
             }

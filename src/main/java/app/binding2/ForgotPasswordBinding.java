@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,7 +19,7 @@ public final class ForgotPasswordBinding extends ContentLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public ForgotPasswordBinding(View root) {
-        this(root, x4.r_2.p(root, 6, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private ForgotPasswordBinding(View root, Object[] bindings) {
@@ -30,19 +31,19 @@ public final class ForgotPasswordBinding extends ContentLayoutBinding {
         this.secondLayout.setTag(null);
         this.thirdLayout.setTag(null);
         root.setTag(com.moh.nusukapp.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,13 +53,13 @@ public final class ForgotPasswordBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     // Shows the third layout when the type is "1" or "2", otherwise the second one.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

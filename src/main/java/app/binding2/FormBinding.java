@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-import q8.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class FormBinding implements BindingRoot {
+public final class FormBinding implements ViewBinding {
     public final ImageView closeIcon;
     public final TextView captionText;
     public final TextView detailText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class FormBinding3 extends DataBindingBase {
     public final CheckBox checkBox;

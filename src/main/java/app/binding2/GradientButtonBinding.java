@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
-import viewroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class GradientButtonBinding implements BindingRoot {
+public final class GradientButtonBinding implements ViewBinding {
 
   public final ConstraintLayout rootLayout;
 

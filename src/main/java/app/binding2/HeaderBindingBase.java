@@ -1,11 +1,12 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class HeaderBindingBase extends x4.r_2 {
+public abstract class HeaderBindingBase extends DataBindingBase {
   public static final int ZERO;
   public final ConstraintLayout root_container;
   public final QuestionBinding headerBinding;

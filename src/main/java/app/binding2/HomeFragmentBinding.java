@@ -26,7 +26,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class HomeFragmentBinding extends OnboardingBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -124,6 +124,7 @@ public final class HomeFragmentBinding extends OnboardingBinding {
                               missingId = com.moh.nusukapp.R.id.umrahLL;
                               ConstraintLayout umrahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.umrahLL);
                               if (umrahLayout != null) {
+    super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
                                 contentBinding = new ContentBinding((ConstraintLayout) view5, hajjLayout, addHajjImage, addNobleRawdahImage, addUmrahImage, nobleRawdahLayout, hajjSubtitleText, hajjTitleText, nobleRawdahSubtitleText, nobleRawdahTitleText, umrahSubtitleText, umrahTitleText, umrahLayout);
                                 break bookingButtons;
                               }
@@ -184,7 +185,6 @@ public final class HomeFragmentBinding extends OnboardingBinding {
     ViewPager2 visitCitiesViewPager = (ViewPager2) arrObj[27];
     SpringDotsIndicator visitDotsIndicator = (SpringDotsIndicator) arrObj[28];
     AutoScrollViewPager quranDailyPager = (AutoScrollViewPager) arrObj[24];
-    super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
     ((RelativeLayout) arrObj[0]).setTag(null);
     ((ConstraintLayout) arrObj[1]).setTag(null);
     rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);

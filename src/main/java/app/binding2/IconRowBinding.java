@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 // layout with a container and three image views
 public abstract class IconRowBinding extends DataBindingBase {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ImageButtonBinding implements q8.a_2 {
+public final class ImageButtonBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -27,7 +28,7 @@ public final class ImageButtonBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

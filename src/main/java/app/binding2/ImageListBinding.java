@@ -1,13 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x4.r_2;
 
-public abstract class ImageListBinding extends r_2 {
+public abstract class ImageListBinding extends DataBindingBase {
     
     public final ImageView imageView;
     public final RecyclerView recyclerView;

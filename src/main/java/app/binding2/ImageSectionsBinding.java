@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 public final class ImageSectionsBinding extends IconRowBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -18,7 +18,7 @@ public final class ImageSectionsBinding extends IconRowBinding {
         super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[1]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
@@ -30,18 +30,18 @@ public final class ImageSectionsBinding extends IconRowBinding {
     }
 
     public ImageSectionsBinding(View view) {
-        this(view, r_2.p(view, 4, null, sViewsWithIds));
+        this(view, DataBindingBase.mapBindings(view, 4, null, sViewsWithIds));
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -51,15 +51,15 @@ public final class ImageSectionsBinding extends IconRowBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class InvoiceBinding implements q8.a_2 {
+public final class InvoiceBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -70,7 +71,7 @@ public final class InvoiceBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -1,12 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public abstract class ItemInfoBinding extends x4.r_2 {
+public abstract class ItemInfoBinding extends DataBindingBase {
   @NonNull
   public final ImageView imageView;
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 public final class LanguageSelectorBinding extends ItemInfoBinding {
 
@@ -30,13 +30,13 @@ public final class LanguageSelectorBinding extends ItemInfoBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,20 +45,20 @@ public final class LanguageSelectorBinding extends ItemInfoBinding {
         return false;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     
     public LanguageSelectorBinding(View view) {
-        this(view, r_2.p(view, 9, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 9, null, viewIdMap));
 
 }
 private LanguageSelectorBinding(View root0, Object[] bindings) {
@@ -74,7 +74,7 @@ private LanguageSelectorBinding(View root0, Object[] bindings) {
         
         root0.setTag(R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
 
     }
 

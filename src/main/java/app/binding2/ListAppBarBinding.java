@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 
-public final class ListAppBarBinding implements q8.a_2 {
+public final class ListAppBarBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -26,7 +27,7 @@ public final class ListAppBarBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

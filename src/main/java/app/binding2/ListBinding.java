@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding extends x4.r_2 {
+public abstract class ListBinding extends DataBindingBase {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull

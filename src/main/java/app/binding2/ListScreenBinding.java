@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.EmptyView;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class ListScreenBinding extends DataBindingBase {
     public static final int DEFAULT_FLAGS;

@@ -1,14 +1,14 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model4.QuestionGroup;
-import x4.r_2;
 
-public abstract class ListTitleBinding extends r_2 {
+public abstract class ListTitleBinding extends DataBindingBase {
     public QuestionGroup item;
 
     public final RecyclerView recyclerView;

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class LiveStreamBinding implements q8.a_2 {
+public final class LiveStreamBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -32,7 +34,7 @@ public final class LiveStreamBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -45,17 +47,17 @@ public final class LiveStreamBinding implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.lorvevo_live_stream_recyclerview;
-            RecyclerView lorvevoLiveStreamRecyclerview = (RecyclerView) p4.n_2.S0(root, id);
+            RecyclerView lorvevoLiveStreamRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (lorvevoLiveStreamRecyclerview == null) {
                 break missingId;
             }
             id = R.id.live_stream_button;
-            GradientStrokeButton liveStreamButton = (GradientStrokeButton) p4.n_2.S0(root, id);
+            GradientStrokeButton liveStreamButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
             if (liveStreamButton == null) {
                 break missingId;
             }
             id = R.id.toolbar_lorvevo_live_stream_description;
-            RenbetroAppBar toolbarLorvevoLiveStreamDescription = (RenbetroAppBar) p4.n_2.S0(root, id);
+            RenbetroAppBar toolbarLorvevoLiveStreamDescription = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
             if (toolbarLorvevoLiveStreamDescription == null) {
                 break missingId;
             }

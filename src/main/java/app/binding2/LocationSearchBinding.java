@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 public final class LocationSearchBinding extends ListBinding {
 
@@ -36,7 +36,7 @@ public final class LocationSearchBinding extends ListBinding {
 
     
     public LocationSearchBinding(View view) {
-        this(view, r_2.p(view, 12, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 12, null, viewIdMap));
 
 }
 private LocationSearchBinding(View root0, Object[] bindings) {
@@ -54,18 +54,18 @@ private LocationSearchBinding(View root0, Object[] bindings) {
         
         root0.setTag(R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ private LocationSearchBinding(View root0, Object[] bindings) {
         return false;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.moh.nusukapp.R;
 
-public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
+public final class LorvevoLiveStreamLanguagesFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvLsLanguages;
 
@@ -21,7 +23,7 @@ public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -34,19 +36,19 @@ public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.lorvevo_languages_title;
-            TextView lorvevoLanguagesTitle = (TextView) p4.n_2.S0(root, id);
+            TextView lorvevoLanguagesTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (lorvevoLanguagesTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_ls_languages;
-            RecyclerView rvLsLanguages = (RecyclerView) p4.n_2.S0(root, id);
+            RecyclerView rvLsLanguages = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvLsLanguages == null) {
                 break missingId;
             }
 
             id = R.id.tb_ls_language;
-            MaterialToolbar tbLsLanguage = (MaterialToolbar) p4.n_2.S0(root, id);
+            MaterialToolbar tbLsLanguage = (MaterialToolbar) ViewBindings.findChildViewById(root, id);
             if (tbLsLanguage == null) {
                 break missingId;
             }

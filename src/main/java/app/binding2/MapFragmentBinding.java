@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.bumptech.glide.ResourceStrings;
 import com.moh.nusukapp.R;
 
-import q8.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapFragmentBinding implements BindingRoot {
+public final class MapFragmentBinding implements ViewBinding {
     public final int bindingId;
     public final FragmentContainerView container;
 

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-public final class MultiLayoutBinding2 implements q8.a_2 {
+public final class MultiLayoutBinding2 implements ViewBinding {
 
     // Tells which layout this binding was built for.
     public final int variant;
@@ -50,7 +52,7 @@ public final class MultiLayoutBinding2 implements q8.a_2 {
 
     // The root view depends on which layout was inflated.
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return (LinearLayout) root;
@@ -219,67 +221,67 @@ public final class MultiLayoutBinding2 implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.empty_view;
-            EmptyView emptyView = (EmptyView) p4.n_2.S0(root, R.id.empty_view);
+            EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(root, R.id.empty_view);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.find_location_button;
-            GradientStrokeButton findButton = (GradientStrokeButton) p4.n_2.S0(root, R.id.find_location_button);
+            GradientStrokeButton findButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.find_location_button);
             if (findButton == null) {
                 break missingId;
             }
 
             id = R.id.items_empty_view;
-            EmptyView itemsEmptyView = (EmptyView) p4.n_2.S0(root, R.id.items_empty_view);
+            EmptyView itemsEmptyView = (EmptyView) ViewBindings.findChildViewById(root, R.id.items_empty_view);
             if (itemsEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.make_reservation_button;
             GradientStrokeButton reservationButton =
-                    (GradientStrokeButton) p4.n_2.S0(root, R.id.make_reservation_button);
+                    (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.make_reservation_button);
             if (reservationButton == null) {
                 break missingId;
             }
 
             id = R.id.nearest_pickup_point_text_view;
             MaterialTextView pickupText =
-                    (MaterialTextView) p4.n_2.S0(root, R.id.nearest_pickup_point_text_view);
+                    (MaterialTextView) ViewBindings.findChildViewById(root, R.id.nearest_pickup_point_text_view);
             if (pickupText == null) {
                 break missingId;
             }
 
             id = R.id.reservations_recycler_view;
             RecyclerView reservationsRecycler =
-                    (RecyclerView) p4.n_2.S0(root, R.id.reservations_recycler_view);
+                    (RecyclerView) ViewBindings.findChildViewById(root, R.id.reservations_recycler_view);
             if (reservationsRecycler == null) {
                 break missingId;
             }
 
             id = R.id.reservations_toolbar;
             RenbetroAppBar appBar =
-                    (RenbetroAppBar) p4.n_2.S0(root, R.id.reservations_toolbar);
+                    (RenbetroAppBar) ViewBindings.findChildViewById(root, R.id.reservations_toolbar);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
             TabLayout tabLayout =
-                    (TabLayout) p4.n_2.S0(root, R.id.tab_layout);
+                    (TabLayout) ViewBindings.findChildViewById(root, R.id.tab_layout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout_divider;
             MaterialDivider tabLayoutDivider =
-                    (MaterialDivider) p4.n_2.S0(root, R.id.tab_layout_divider);
+                    (MaterialDivider) ViewBindings.findChildViewById(root, R.id.tab_layout_divider);
             if (tabLayoutDivider == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout_group;
-            Group tabLayoutGroup = (Group) p4.n_2.S0(root, R.id.tab_layout_group);
+            Group tabLayoutGroup = (Group) ViewBindings.findChildViewById(root, R.id.tab_layout_group);
             if (tabLayoutGroup == null) {
                 break missingId;
             }
@@ -302,61 +304,61 @@ public final class MultiLayoutBinding2 implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.clmain;
-            ConstraintLayout clmain = (ConstraintLayout) p4.n_2.S0(root, R.id.clmain);
+            ConstraintLayout clmain = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clmain);
             if (clmain == null) {
                 break missingId;
             }
 
             id = R.id.imgIndicator;
-            ImageView imgIndicator = (ImageView) p4.n_2.S0(root, R.id.imgIndicator);
+            ImageView imgIndicator = (ImageView) ViewBindings.findChildViewById(root, R.id.imgIndicator);
             if (imgIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tvAllArabic;
-            TextView tvAllArabic = (TextView) p4.n_2.S0(root, R.id.tvAllArabic);
+            TextView tvAllArabic = (TextView) ViewBindings.findChildViewById(root, R.id.tvAllArabic);
             if (tvAllArabic == null) {
                 break missingId;
             }
 
             id = R.id.tvArabic_English;
-            TextView tvArabic_English = (TextView) p4.n_2.S0(root, R.id.tvArabic_English);
+            TextView tvArabic_English = (TextView) ViewBindings.findChildViewById(root, R.id.tvArabic_English);
             if (tvArabic_English == null) {
                 break missingId;
             }
 
             id = R.id.tvArabic_French;
-            TextView tvArabic_French = (TextView) p4.n_2.S0(root, R.id.tvArabic_French);
+            TextView tvArabic_French = (TextView) ViewBindings.findChildViewById(root, R.id.tvArabic_French);
             if (tvArabic_French == null) {
                 break missingId;
             }
 
             id = R.id.tvArabic_Turkish;
-            TextView tvArabic_Turkish = (TextView) p4.n_2.S0(root, R.id.tvArabic_Turkish);
+            TextView tvArabic_Turkish = (TextView) ViewBindings.findChildViewById(root, R.id.tvArabic_Turkish);
             if (tvArabic_Turkish == null) {
                 break missingId;
             }
 
             id = R.id.tvArabic_Urdu;
-            TextView tvArabic_Urdu = (TextView) p4.n_2.S0(root, R.id.tvArabic_Urdu);
+            TextView tvArabic_Urdu = (TextView) ViewBindings.findChildViewById(root, R.id.tvArabic_Urdu);
             if (tvArabic_Urdu == null) {
                 break missingId;
             }
 
             id = R.id.tvChooseLang;
-            TextView tvChooseLang = (TextView) p4.n_2.S0(root, R.id.tvChooseLang);
+            TextView tvChooseLang = (TextView) ViewBindings.findChildViewById(root, R.id.tvChooseLang);
             if (tvChooseLang == null) {
                 break missingId;
             }
 
             id = R.id.tvDone;
-            TextView tvDone = (TextView) p4.n_2.S0(root, R.id.tvDone);
+            TextView tvDone = (TextView) ViewBindings.findChildViewById(root, R.id.tvDone);
             if (tvDone == null) {
                 break missingId;
             }
 
             id = R.id.viewcancel;
-            View viewcancel = p4.n_2.S0(root, R.id.viewcancel);
+            View viewcancel = ViewBindings.findChildViewById(root, R.id.viewcancel);
             if (viewcancel == null) {
                 break missingId;
             }
@@ -379,61 +381,61 @@ public final class MultiLayoutBinding2 implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.btn_expand;
-            AppCompatCheckBox btnExpand = (AppCompatCheckBox) p4.n_2.S0(root, R.id.btn_expand);
+            AppCompatCheckBox btnExpand = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.btn_expand);
             if (btnExpand == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            MaterialDivider divider = (MaterialDivider) p4.n_2.S0(root, R.id.divider);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(root, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.rb_brother;
-            RadioButton rbBrother = (RadioButton) p4.n_2.S0(root, R.id.rb_brother);
+            RadioButton rbBrother = (RadioButton) ViewBindings.findChildViewById(root, R.id.rb_brother);
             if (rbBrother == null) {
                 break missingId;
             }
 
             id = R.id.rb_father;
-            RadioButton rbFather = (RadioButton) p4.n_2.S0(root, R.id.rb_father);
+            RadioButton rbFather = (RadioButton) ViewBindings.findChildViewById(root, R.id.rb_father);
             if (rbFather == null) {
                 break missingId;
             }
 
             id = R.id.rb_husband;
-            RadioButton rbHusband = (RadioButton) p4.n_2.S0(root, R.id.rb_husband);
+            RadioButton rbHusband = (RadioButton) ViewBindings.findChildViewById(root, R.id.rb_husband);
             if (rbHusband == null) {
                 break missingId;
             }
 
             id = R.id.rb_son;
-            RadioButton rbSon = (RadioButton) p4.n_2.S0(root, R.id.rb_son);
+            RadioButton rbSon = (RadioButton) ViewBindings.findChildViewById(root, R.id.rb_son);
             if (rbSon == null) {
                 break missingId;
             }
 
             id = R.id.rb_without_zalterex;
-            RadioButton rbWithoutZalterex = (RadioButton) p4.n_2.S0(root, R.id.rb_without_zalterex);
+            RadioButton rbWithoutZalterex = (RadioButton) ViewBindings.findChildViewById(root, R.id.rb_without_zalterex);
             if (rbWithoutZalterex == null) {
                 break missingId;
             }
 
             id = R.id.rg_relations;
-            RadioGroup rgRelations = (RadioGroup) p4.n_2.S0(root, R.id.rg_relations);
+            RadioGroup rgRelations = (RadioGroup) ViewBindings.findChildViewById(root, R.id.rg_relations);
             if (rgRelations == null) {
                 break missingId;
             }
 
             id = R.id.tv_female_name;
-            TextView tvFemaleName = (TextView) p4.n_2.S0(root, R.id.tv_female_name);
+            TextView tvFemaleName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_female_name);
             if (tvFemaleName == null) {
                 break missingId;
             }
 
             id = R.id.tv_relation;
-            TextView tvRelation = (TextView) p4.n_2.S0(root, R.id.tv_relation);
+            TextView tvRelation = (TextView) ViewBindings.findChildViewById(root, R.id.tv_relation);
             if (tvRelation == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-public final class MultiLayoutBinding3 implements q8.a_2 {
+public final class MultiLayoutBinding3 implements ViewBinding {
 
     public final ViewGroup rootView;
     // Tells which constructor built this binding; the root is a FrameLayout only for 2.
@@ -207,48 +209,48 @@ public final class MultiLayoutBinding3 implements q8.a_2 {
     public static MultiLayoutBinding3 inflateContactDetails(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_contact_details_service_provider, parent, false);
         int id = R.id.btn_email_no_ev;
-        GradientStrokeButton btn_email_no_ev = (GradientStrokeButton) p4.n_2.S0(root, R.id.btn_email_no_ev);
+        GradientStrokeButton btn_email_no_ev = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.btn_email_no_ev);
         if (btn_email_no_ev != null) {
             id = R.id.btn_phone_no;
-            GradientStrokeButton btn_phone_no = (GradientStrokeButton) p4.n_2.S0(root, R.id.btn_phone_no);
+            GradientStrokeButton btn_phone_no = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.btn_phone_no);
             if (btn_phone_no != null) {
                 id = R.id.btn_whatsapp_no;
-                GradientStrokeButton btn_whatsapp_no = (GradientStrokeButton) p4.n_2.S0(root, R.id.btn_whatsapp_no);
+                GradientStrokeButton btn_whatsapp_no = (GradientStrokeButton) ViewBindings.findChildViewById(root, R.id.btn_whatsapp_no);
                 if (btn_whatsapp_no != null) {
                     id = R.id.lbl_desc;
-                    TextView lbl_desc = (TextView) p4.n_2.S0(root, R.id.lbl_desc);
+                    TextView lbl_desc = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_desc);
                     if (lbl_desc != null) {
                         id = R.id.lbl_email_desc_ev;
-                        TextView lbl_email_desc_ev = (TextView) p4.n_2.S0(root, R.id.lbl_email_desc_ev);
+                        TextView lbl_email_desc_ev = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_email_desc_ev);
                         if (lbl_email_desc_ev != null) {
                             id = R.id.lbl_email_ev;
-                            TextView lbl_email_ev = (TextView) p4.n_2.S0(root, R.id.lbl_email_ev);
+                            TextView lbl_email_ev = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_email_ev);
                             if (lbl_email_ev != null) {
                                 id = R.id.lbl_email_no_ev;
-                                TextView lbl_email_no_ev = (TextView) p4.n_2.S0(root, R.id.lbl_email_no_ev);
+                                TextView lbl_email_no_ev = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_email_no_ev);
                                 if (lbl_email_no_ev != null) {
                                     id = R.id.lbl_phone;
-                                    TextView lbl_phone = (TextView) p4.n_2.S0(root, R.id.lbl_phone);
+                                    TextView lbl_phone = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_phone);
                                     if (lbl_phone != null) {
                                         id = R.id.lbl_phone_desc;
-                                        TextView lbl_phone_desc = (TextView) p4.n_2.S0(root, R.id.lbl_phone_desc);
+                                        TextView lbl_phone_desc = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_phone_desc);
                                         if (lbl_phone_desc != null) {
                                             id = R.id.lbl_phone_no;
-                                            TextView lbl_phone_no = (TextView) p4.n_2.S0(root, R.id.lbl_phone_no);
+                                            TextView lbl_phone_no = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_phone_no);
                                             if (lbl_phone_no != null) {
                                                 id = R.id.lbl_whatsapp;
-                                                TextView lbl_whatsapp = (TextView) p4.n_2.S0(root, R.id.lbl_whatsapp);
+                                                TextView lbl_whatsapp = (TextView) ViewBindings.findChildViewById(root, R.id.lbl_whatsapp);
                                                 if (lbl_whatsapp != null) {
                                                     id = R.id.lbl_whatsapp_desc;
-                                                    TextView lbl_whatsapp_desc = (TextView) p4.n_2.S0(root,
+                                                    TextView lbl_whatsapp_desc = (TextView) ViewBindings.findChildViewById(root,
                                                             R.id.lbl_whatsapp_desc);
                                                     if (lbl_whatsapp_desc != null) {
                                                         id = R.id.lbl_whatsapp_no;
-                                                        TextView lbl_whatsapp_no = (TextView) p4.n_2.S0(root,
+                                                        TextView lbl_whatsapp_no = (TextView) ViewBindings.findChildViewById(root,
                                                                 R.id.lbl_whatsapp_no);
                                                         if (lbl_whatsapp_no != null) {
                                                             id = R.id.toolbar_contact;
-                                                            RenbetroAppBar toolbar_contact = (RenbetroAppBar) p4.n_2.S0(root,
+                                                            RenbetroAppBar toolbar_contact = (RenbetroAppBar) ViewBindings.findChildViewById(root,
                                                                     R.id.toolbar_contact);
                                                             if (toolbar_contact != null) {
                                                                 return new MultiLayoutBinding3((FrameLayout) root, btn_email_no_ev, btn_phone_no,
@@ -281,48 +283,48 @@ public final class MultiLayoutBinding3 implements q8.a_2 {
     public static MultiLayoutBinding3 inflateForgotPassword(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_gcc_forgotpassword_layout, parent, false);
         int id = R.id.edtNationalId;
-        EditText edtNationalId = (EditText) p4.n_2.S0(root, R.id.edtNationalId);
+        EditText edtNationalId = (EditText) ViewBindings.findChildViewById(root, R.id.edtNationalId);
         if (edtNationalId != null) {
             id = R.id.edtPassportNumber;
-            TextInputEditText edtPassportNumber = (TextInputEditText) p4.n_2.S0(root, R.id.edtPassportNumber);
+            TextInputEditText edtPassportNumber = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.edtPassportNumber);
             if (edtPassportNumber != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = (ImageView) p4.n_2.S0(root, R.id.imgBack);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
                 if (imgBack != null) {
                     id = R.id.lblForgotPassword;
-                    TextView lblForgotPassword = (TextView) p4.n_2.S0(root, R.id.lblForgotPassword);
+                    TextView lblForgotPassword = (TextView) ViewBindings.findChildViewById(root, R.id.lblForgotPassword);
                     if (lblForgotPassword != null) {
                         id = R.id.lblNationality;
-                        TextView lblNationality = (TextView) p4.n_2.S0(root, R.id.lblNationality);
+                        TextView lblNationality = (TextView) ViewBindings.findChildViewById(root, R.id.lblNationality);
                         if (lblNationality != null) {
                             id = R.id.passportInputLayout;
-                            TextInputLayout passportInputLayout = (TextInputLayout) p4.n_2.S0(root, R.id.passportInputLayout);
+                            TextInputLayout passportInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.passportInputLayout);
                             if (passportInputLayout != null) {
                                 id = R.id.radioGroup;
-                                RadioGroup radioGroup = (RadioGroup) p4.n_2.S0(root, R.id.radioGroup);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, R.id.radioGroup);
                                 if (radioGroup != null) {
                                     id = R.id.rbNationalId;
-                                    RadioButton rbNationalId = (RadioButton) p4.n_2.S0(root, R.id.rbNationalId);
+                                    RadioButton rbNationalId = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbNationalId);
                                     if (rbNationalId != null) {
                                         id = R.id.rbPassport;
-                                        RadioButton rbPassport = (RadioButton) p4.n_2.S0(root, R.id.rbPassport);
+                                        RadioButton rbPassport = (RadioButton) ViewBindings.findChildViewById(root, R.id.rbPassport);
                                         if (rbPassport != null) {
                                             id = R.id.tvConfirm;
-                                            MaterialButton tvConfirm = (MaterialButton) p4.n_2.S0(root, R.id.tvConfirm);
+                                            MaterialButton tvConfirm = (MaterialButton) ViewBindings.findChildViewById(root, R.id.tvConfirm);
                                             if (tvConfirm != null) {
                                                 id = R.id.tvErrorAccount;
-                                                TextView tvErrorAccount = (TextView) p4.n_2.S0(root, R.id.tvErrorAccount);
+                                                TextView tvErrorAccount = (TextView) ViewBindings.findChildViewById(root, R.id.tvErrorAccount);
                                                 if (tvErrorAccount != null) {
                                                     id = R.id.tvErrorNationalId;
-                                                    TextView tvErrorNationalId = (TextView) p4.n_2.S0(root,
+                                                    TextView tvErrorNationalId = (TextView) ViewBindings.findChildViewById(root,
                                                             R.id.tvErrorNationalId);
                                                     if (tvErrorNationalId != null) {
                                                         id = R.id.tvErrorNationality;
-                                                        TextView tvErrorNationality = (TextView) p4.n_2.S0(root,
+                                                        TextView tvErrorNationality = (TextView) ViewBindings.findChildViewById(root,
                                                                 R.id.tvErrorNationality);
                                                         if (tvErrorNationality != null) {
                                                             id = R.id.tvNationality;
-                                                            TextView tvNationality = (TextView) p4.n_2.S0(root,
+                                                            TextView tvNationality = (TextView) ViewBindings.findChildViewById(root,
                                                                     R.id.tvNationality);
                                                             if (tvNationality != null) {
                                                                 return new MultiLayoutBinding3((ConstraintLayout) root, edtNationalId, edtPassportNumber,
@@ -352,7 +354,7 @@ public final class MultiLayoutBinding3 implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (layoutId) {
             case 0: return getConstraintRoot();
             case 1: return getConstraintRoot();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.GradientStrokeButton;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class NavigationFormBinding extends DataBindingBase {
 

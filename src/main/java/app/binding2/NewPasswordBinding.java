@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ public final class NewPasswordBinding extends AppBarFormBinding {
     }
 
     public NewPasswordBinding(View root) {
-        this(root, x4.r_2.p(root, 13, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 13, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they are ready before the superclass constructor runs.
@@ -39,18 +40,18 @@ public final class NewPasswordBinding extends AppBarFormBinding {
         super(null, root, (EditText) bindings[5], (EditText) bindings[2], (ImageView) bindings[6], (ImageView) bindings[3], (RenbetroAppBar) bindings[1], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -60,15 +61,15 @@ public final class NewPasswordBinding extends AppBarFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class OnboardingBinding extends DataBindingBase {
 

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBindings;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.core.view.OtpEditText;
 import com.moh.nusukapp.R;
-import viewroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class OtpBinding implements BindingRoot {
+public final class OtpBinding implements ViewBinding {
 
   public final int layoutVariant;
 

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -11,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
-import q8.a_2;
 
 /** Root "<ConstraintLayout>"
  *  */
-public final class PackageFilterBinding implements a_2 {
+public final class PackageFilterBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RenbetroAppBar appBar;
@@ -42,19 +43,19 @@ public final class PackageFilterBinding implements a_2 {
     public static PackageFilterBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.fragment_package_filter, null, false);
         int _viewId = R.id.appbar;
-        RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(rootView, R.id.appbar);
+        RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appBar != null) {
             _viewId = R.id.apply_button;
-            GradientStrokeButton applyButton = (GradientStrokeButton) p4.n_2.S0(rootView, R.id.apply_button);
+            GradientStrokeButton applyButton = (GradientStrokeButton) ViewBindings.findChildViewById(rootView, R.id.apply_button);
             if (applyButton != null) {
                 _viewId = R.id.filters_list;
-                RecyclerView filtersList = (RecyclerView) p4.n_2.S0(rootView, R.id.filters_list);
+                RecyclerView filtersList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.filters_list);
                 if (filtersList != null) {
                     _viewId = R.id.search_bar;
-                    EditText searchBar = (EditText) p4.n_2.S0(rootView, R.id.search_bar);
+                    EditText searchBar = (EditText) ViewBindings.findChildViewById(rootView, R.id.search_bar);
                     if (searchBar != null) {
                         _viewId = R.id.tv_select_multiple;
-                        TextView selectMultipleText = (TextView) p4.n_2.S0(rootView, R.id.tv_select_multiple);
+                        TextView selectMultipleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_select_multiple);
                         if (selectMultipleText != null) {
                             return new PackageFilterBinding((ConstraintLayout) rootView, appBar, applyButton, filtersList, searchBar, selectMultipleText);}}}}}
         String _missingId = rootView.getResources().getResourceName(_viewId);
@@ -65,5 +66,5 @@ public final class PackageFilterBinding implements a_2 {
                 .concat(_missingId));}
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root; }}

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
 import fs.q_2;
-import x4.r_2;
 import x4.s_2;
 
 public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
@@ -31,7 +31,7 @@ public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
         viewIdMap.put(R.id.tv_nafra, 10);
         viewIdMap.put(R.id.btn_view_details, 11);}
     public PackageSummaryBinding(View view) {
-        this(view, r_2.p(view, 12, null, viewIdMap));}
+        this(view, DataBindingBase.mapBindings(view, 12, null, viewIdMap));}
 
     // Maps the views once and hands them on to the base binding.
     private PackageSummaryBinding(View view, Object[] bindings) {
@@ -46,13 +46,13 @@ public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
         this.mainLayout = (ConstraintLayout) bindings[0];
         this.mainLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();}
+        invalidateAll();}
     /**
      * This method updates the binding layout by executing the 
      * bind logic.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlagsWork;
         synchronized(this) {
             dirtyFlagsWork = this.dirtyFlags;
@@ -83,16 +83,16 @@ public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
      * the next time it is updated.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;}
-        v();}
+        requestRebind();}
     /**
      * Called when a variable field in a given root's 
      * layout changes.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;}
         if (fieldId != 0) {
@@ -109,4 +109,4 @@ public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
         synchronized(this) {
             dirtyFlags |= 2L;}
         notifyPropertyChanged(27);
-        v();}}
+        requestRebind();}}

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class PackageTypesBinding implements q8.a_2 {
+public final class PackageTypesBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -32,7 +34,7 @@ public final class PackageTypesBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -42,22 +44,22 @@ public final class PackageTypesBinding implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.appbar;
-            RenbetroAppBar appbar = (RenbetroAppBar) p4.n_2.S0(root, id);
+            RenbetroAppBar appbar = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
             if (appbar == null) {
                 break missingId;
             }
             id = R.id.skip_button;
-            GradientStrokeButton skipButton = (GradientStrokeButton) p4.n_2.S0(root, id);
+            GradientStrokeButton skipButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
             if (skipButton == null) {
                 break missingId;
             }
             id = R.id.subtitle;
-            TextView subtitle = (TextView) p4.n_2.S0(root, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (subtitle == null) {
                 break missingId;
             }
             id = R.id.types_list;
-            RecyclerView typesList = (RecyclerView) p4.n_2.S0(root, id);
+            RecyclerView typesList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (typesList == null) {
                 break missingId;
             }

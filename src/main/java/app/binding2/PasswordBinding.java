@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.moh.nusukapp.R;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class PasswordBinding extends FormBinding2 {
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class PasswordSetBinding extends PasswordFormBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,33 +23,33 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
     }
 
     public PaymentMethodBinding(View view) {
-        this(view, x4.r_2.p(view, 5, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 5, null, viewIdMap));
     }
 
     private PaymentMethodBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -64,7 +65,7 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -123,6 +124,6 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
         }
 
         this.notifyPropertyChanged(27);
-        this.v();
+        requestRebind();
     }
 }

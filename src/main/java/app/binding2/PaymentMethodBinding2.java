@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.moh.nusukapp.R;
 
 import fs.BankAccountState;
 import fs.LoadProfileLiveData;
-import x4.r_2;
 
 public final class PaymentMethodBinding2 extends ViewModelBindingBase {
 
@@ -27,7 +27,7 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
                 flags = dirtyFlags;
@@ -83,7 +83,7 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,15 +92,15 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
         return false;
     }
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 4;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeBankLiveData((BankAccountState) object, fieldId);
@@ -124,12 +124,12 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
                 this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(27);
-        v();
+        requestRebind();
     }
 
     
     public PaymentMethodBinding2(View view) {
-        this(view, r_2.p(view, 4, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 4, null, viewIdMap));
 
 }
 private PaymentMethodBinding2(View view, Object[] bindings) {
@@ -140,7 +140,7 @@ private PaymentMethodBinding2(View view, Object[] bindings) {
         
         view.setTag(R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
 
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class PermitCompanionBinding extends DataBindingBase {
     public static final int BINDING_VERSION = 0;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +16,7 @@ import com.app.nusuk.domain.state.permit.PermitType;
 import com.moh.nusukapp.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import f9.BindingAdapters;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class PermitDetailBinding extends ViewPagerBinding {
     public static final SparseIntArray VIEW_INDICES;
@@ -51,6 +51,9 @@ public final class PermitDetailBinding extends ViewPagerBinding {
     }
 
     public PermitDetailBinding(View view) {
+        super(null, view, instructionLayout, dotsIndicator, arrowImage, backImage, companionsList, cancelPermitText,
+                companionText, fullNameText, issuedByText, certificateText, permitDateText, instructionText,
+                permitStatusText, permitTimeText, (ViewPager2) views[2]);
         Object[] views = DataBindingBase.mapBindings(view, 25, null, VIEW_INDICES);
         ConstraintLayout instructionLayout = (ConstraintLayout) views[5];
         SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) views[4];
@@ -75,9 +78,6 @@ public final class PermitDetailBinding extends ViewPagerBinding {
         View firstDivider = (View) views[12];
         View secondDivider = (View) views[15];
         View thirdDivider = (View) views[18];
-        super(null, view, instructionLayout, dotsIndicator, arrowImage, backImage, companionsList, cancelPermitText,
-                companionText, fullNameText, issuedByText, certificateText, permitDateText, instructionText,
-                permitStatusText, permitTimeText, (ViewPager2) views[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.nameView.setTag(null);
@@ -131,7 +131,7 @@ public final class PermitDetailBinding extends ViewPagerBinding {
                     .getString(isUmrah != 0 ? R.string.umrah_instructions : R.string.nobal_rawdah);
         }
         if ((flags & 6L) != 0L) {
-            BindingAdapters.setText(this.nameView, string);
+            TextViewBindingAdapter.setText(this.nameView, string);
         }
     }
 

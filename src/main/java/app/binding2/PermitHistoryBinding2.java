@@ -1,12 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 
-public abstract class PermitHistoryBinding2 extends x4.r_2 {
+public abstract class PermitHistoryBinding2 extends DataBindingBase {
     public static final int UNSET;
     public final TextView dateView;
     public final TextView detailView;

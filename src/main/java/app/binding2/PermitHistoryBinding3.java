@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
-import x4.r_2;
 
-public abstract class PermitHistoryBinding3 extends r_2 {
+public abstract class PermitHistoryBinding3 extends DataBindingBase {
     public PermitHistoryReservation reservation;
 
     public String label;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
-import x4.r_2;
 
 /**
  * Abstract binding for a permit history row. The child views are fixed at construction, and the
  * data fields are set later.
  */
-public abstract class PermitHistoryItemBinding extends r_2 {
+public abstract class PermitHistoryItemBinding extends DataBindingBase {
   public final ConstraintLayout rootLayout;
 
   public final TextView titleView;

@@ -1,5 +1,8 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +16,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.moh.nusukapp.R;
 
-import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
-import app.coroutines.DrawableLoader;
+import databinding.DataBindingBase;
 
 import java.util.List;
 
@@ -121,7 +122,7 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
                 dirtyFlags |= umrahIcon ? 0x200L : 0x100L;
                 serviceText = this.labelFive.getResources()
                         .getString(umrah ? R.string.umrah : R.string.nobal_rawdah);
-                serviceIcon = DrawableLoader.getDrawable(this.rightIcon.getContext(),
+                serviceIcon = AppCompatResources.getDrawable(this.rightIcon.getContext(),
                         umrahIcon ? R.drawable.ic_umrah_multiple_no_qr : R.drawable.ic_noble_rawdah_no_qr);
             }
 
@@ -168,13 +169,13 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
 
         if ((dirtyFlags & 0xcL) != 0) {
             this.rightIcon.setImageDrawable(serviceIcon);
-            BindingAdapters.setText(this.labelFour, countText);
+            TextViewBindingAdapter.setText(this.labelFour, countText);
             this.labelFour.setVisibility(countVisibility);
-            BindingAdapters.setText(this.labelFive, serviceText);
+            TextViewBindingAdapter.setText(this.labelFive, serviceText);
         }
         // The name label follows the subtitle as well, so it checks 0xe rather than 0xc.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.labelThree, nameText);
+            TextViewBindingAdapter.setText(this.labelThree, nameText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +14,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.moh.nusukapp.R;
 
 import app.adapters.TextAdapters;
-import app.databinding.DataBindingBase;
-import app.coroutines.DrawableLoader;
+import databinding.DataBindingBase;
 
 public final class PermitHistoryItemBinding3 extends PermitHistoryBinding {
 
@@ -103,7 +104,7 @@ public final class PermitHistoryItemBinding3 extends PermitHistoryBinding {
             if (historyFlags != 0L) {
                 flags |= selected ? 64L : 32L;
             }
-            drawable = DrawableLoader.getDrawable(statusIcon.getContext(),
+            drawable = AppCompatResources.getDrawable(statusIcon.getContext(),
                     selected ? R.drawable.ic_checked_radiobutton
                     : R.drawable.ic_unchecked_radiobutton);
         }

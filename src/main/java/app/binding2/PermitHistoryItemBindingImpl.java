@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
     }
 
     public PermitHistoryItemBindingImpl(View root) {
-        this(root, x4.r_2.p(root, 8, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private PermitHistoryItemBindingImpl(View root, Object[] bindings) {
@@ -35,11 +36,11 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameTextView.setTag(null);
         root.setTag(com.moh.nusukapp.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -190,7 +191,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         long typeDirty = dirtyFlags & 0x18L;
         Drawable typeDrawable;
         if (typeDirty != 0L) {
-            if (x4.r_2.w(permitType) != 11L) {
+            if (DataBindingBase.safeUnbox(permitType) != 11L) {
                 useUmrahIcon = 0;
             }
             if (typeDirty != 0L) {
@@ -230,7 +231,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -240,15 +241,15 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class PermitItemBinding2 extends DataBindingBase {
 

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.EmptyView;
 import com.moh.nusukapp.R;
 
-public final class PermitListBinding2 implements q8.a_2 {
+public final class PermitListBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -40,7 +42,7 @@ public final class PermitListBinding2 implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -53,27 +55,27 @@ public final class PermitListBinding2 implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.current_reservations_empty_view;
-            EmptyView currentReservationsEmptyView = (EmptyView) p4.n_2.S0(root, id);
+            EmptyView currentReservationsEmptyView = (EmptyView) ViewBindings.findChildViewById(root, id);
             if (currentReservationsEmptyView == null) {
                 break missingId;
             }
             id = R.id.current_reservations_scroll_view;
-            NestedScrollView currentReservationsScrollView = (NestedScrollView) p4.n_2.S0(root, id);
+            NestedScrollView currentReservationsScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
             if (currentReservationsScrollView == null) {
                 break missingId;
             }
             id = R.id.rawdah_active_reservation_recycler_view;
-            RecyclerView rawdahActiveReservationRecycler = (RecyclerView) p4.n_2.S0(root, id);
+            RecyclerView rawdahActiveReservationRecycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rawdahActiveReservationRecycler == null) {
                 break missingId;
             }
             id = R.id.umrah_active_reservation_recycler_view;
-            RecyclerView umrahActiveReservationRecycler = (RecyclerView) p4.n_2.S0(root, id);
+            RecyclerView umrahActiveReservationRecycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (umrahActiveReservationRecycler == null) {
                 break missingId;
             }
             id = R.id.upcoming_reservation_recycler_view;
-            RecyclerView upcomingReservationRecycler = (RecyclerView) p4.n_2.S0(root, id);
+            RecyclerView upcomingReservationRecycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (upcomingReservationRecycler == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import x4.r_2;
 
 /**
  * Abstract binding for a permit list row. The views are final and are set once, through this
  * constructor, by the concrete subclass.
  */
-public abstract class PermitListItemBinding extends r_2 {
+public abstract class PermitListItemBinding extends DataBindingBase {
 
     public static final int NO_FLAG = 0;
 

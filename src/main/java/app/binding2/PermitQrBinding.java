@@ -1,5 +1,8 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.moh.nusukapp.R;
 
-import app.adapters.BindingAdapters;
-import x4.r_2;
 
 public final class PermitQrBinding extends PermitItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -27,11 +28,11 @@ public final class PermitQrBinding extends PermitItemBinding2 {
         this.textStatus.setTag(null);
         this.textDate.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public PermitQrBinding(View view) {
-        this(view, r_2.p(view, 7, null, sViewsWithIds));
+        this(view, DataBindingBase.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     static {
@@ -42,7 +43,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
 
     // Applies visibility and texts for the parts marked dirty.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -143,18 +144,18 @@ public final class PermitQrBinding extends PermitItemBinding2 {
                 target = this;
             }
             target.title.setVisibility(titleVisibility);
-            BindingAdapters.setItem(this.textDate, permitStartDate);
+            TextViewBindingAdapter.setText(this.textDate, permitStartDate);
         }
         if ((0xcL & dirtyFlags) != 0L) {
-            BindingAdapters.setItem(this.subTitle, subTitleText);
+            TextViewBindingAdapter.setText(this.subTitle, subTitleText);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BindingAdapters.setItem(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.textStatus, statusText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -164,15 +165,15 @@ public final class PermitQrBinding extends PermitItemBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         if (localFieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
-import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Binds a title and a subtitle into two labels. Bit 0x1 marks the title, 0x2 the subtitle and 0x4
@@ -127,10 +127,10 @@ public final class PermitRequestBinding extends BasePermitRequestBinding {
 
         // 0x5 is the title bit or a full rebind. 0x6 below is the subtitle bit or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.labelFour, titleValue);
+            TextViewBindingAdapter.setText(this.labelFour, titleValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.labelFive, subtitleValue);
+            TextViewBindingAdapter.setText(this.labelFive, subtitleValue);
         }
     }
 

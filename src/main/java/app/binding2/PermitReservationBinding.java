@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
     }
 
     public PermitReservationBinding(View view) {
-        this(view, x4.r_2.p(view, 9, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 9, null, viewIds));
     }
 
     private PermitReservationBinding(View view, Object[] bindings) {
@@ -38,12 +39,12 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
         this.quaternaryText.setTag(null);
         this.quinaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // The Integer.parseInt("0") checks are always false and never change the bound values.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -241,9 +242,9 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
                     serviceId = 0L;
                     countValue = 1;
                 } else {
-                    serviceId = x4.r_2.w(firstServiceId);
+                    serviceId = DataBindingBase.safeUnbox(firstServiceId);
                 }
-                long typeId = x4.r_2.w(srvID);
+                long typeId = DataBindingBase.safeUnbox(srvID);
                 int hasCount;
                 if (countValue != 0) {
                     hasCount = 1;
@@ -345,20 +346,20 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -1,5 +1,8 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import app.coroutines.DrawableLoader;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.moh.nusukapp.R;
 import databinding.DataBindingBase;
@@ -120,16 +121,16 @@ public final class PermitTypeItemBinding extends PermitItemBinding {
             }
 
 
-                iconViewAndroidDrawableIcCheckboxIconViewAndroidDrawableIcUncheckedCheckbox = DrawableLoader.getDrawable(this.iconView.getContext(), permitHistoryIsselected ? R.drawable.ic_checkbox : R.drawable.ic_unchecked_checkbox);
+                iconViewAndroidDrawableIcCheckboxIconViewAndroidDrawableIcUncheckedCheckbox = AppCompatResources.getDrawable(this.iconView.getContext(), permitHistoryIsselected ? R.drawable.ic_checkbox : R.drawable.ic_unchecked_checkbox);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.iconView.setImageDrawable(iconViewAndroidDrawableIcCheckboxIconViewAndroidDrawableIcUncheckedCheckbox);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class PhotoSourceBinding extends TextPairBinding2 {
     public static final SparseIntArray VIEW_INDICES;
@@ -24,11 +24,11 @@ public final class PhotoSourceBinding extends TextPairBinding2 {
     }
 
     public PhotoSourceBinding(View view) {
+        super(null, view, galleryText, takePhotoText);
         Object[] views = DataBindingBase.mapBindings(view, 4, null, VIEW_INDICES);
         TextView galleryText = (TextView) views[3];
         TextView takePhotoText = (TextView) views[2];
         ImageView handleImage = (ImageView) views[1];
-        super(null, view, galleryText, takePhotoText);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

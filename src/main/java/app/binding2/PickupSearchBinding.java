@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +26,7 @@ public final class PickupSearchBinding extends SearchBinding {
     }
 
     public PickupSearchBinding(View view) {
-        this(view, x4.r_2.p(view, 6, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 6, null, viewIds));
     }
 
     private PickupSearchBinding(View view, Object[] bindings) {
@@ -40,11 +41,11 @@ public final class PickupSearchBinding extends SearchBinding {
 
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -52,20 +53,20 @@ public final class PickupSearchBinding extends SearchBinding {
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int index, int binding, Object obj) {
+    public final boolean onFieldChange(int index, int binding, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

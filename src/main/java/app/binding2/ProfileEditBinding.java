@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
 
-import adapters.BindingAdapters;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import util.DeviceUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.RangeHolder;
@@ -200,13 +200,13 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.passportNoText, passportNoValue);
-            BindingAdapters.setText(this.visaNoText, visaNoValue);
+            TextViewBindingAdapter.setText(this.passportNoText, passportNoValue);
+            TextViewBindingAdapter.setText(this.visaNoText, visaNoValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.genderText, genderValue);
-            BindingAdapters.setText(this.emailText, dateText);
-            BindingAdapters.setText(this.labelSeven, mobileText);
+            TextViewBindingAdapter.setText(this.genderText, genderValue);
+            TextViewBindingAdapter.setText(this.emailText, dateText);
+            TextViewBindingAdapter.setText(this.labelSeven, mobileText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             SwitchMaterial material = this.settingsSwitch;

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
-import viewroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProfileFormBinding implements BindingRoot {
+public final class ProfileFormBinding implements ViewBinding {
 
   public final ConstraintLayout rootLayout;
 

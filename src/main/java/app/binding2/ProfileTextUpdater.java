@@ -1,6 +1,6 @@
 package app.binding2;
 
-import f9.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import x4.UpdateTask;
 
 public final class ProfileTextUpdater implements UpdateTask {
@@ -18,7 +18,7 @@ public final class ProfileTextUpdater implements UpdateTask {
         switch (mode){
             case 0: {
                 if (Integer.parseInt("0") == 0) {
-                    value = BindingAdapters.getTextString(target.firstInput);
+                    value = TextViewBindingAdapter.getTextString(target.firstInput);
                 }
                 String currentCountryCode = target.countryCode;
                 if(target != null){
@@ -28,7 +28,7 @@ public final class ProfileTextUpdater implements UpdateTask {
             }
             default: {
                 if (Integer.parseInt("0") == 0) {
-                    value = BindingAdapters.getTextString(target.secondInput);
+                    value = TextViewBindingAdapter.getTextString(target.secondInput);
                 }
                 String currentErrorMessage = target.errorMessage;
                 if(target != null){

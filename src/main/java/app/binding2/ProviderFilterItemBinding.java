@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public final class ProviderFilterItemBinding implements q8.a_2 {
+public final class ProviderFilterItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCheckBox providerCheckBox;
@@ -33,7 +34,7 @@ public final class ProviderFilterItemBinding implements q8.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public final class QuestionAnswerBinding extends ListTitleBinding {
     }
 
     public QuestionAnswerBinding(View view) {
-        this(view, x4.r_2.p(view, 3, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 3, null, viewIds));
     }
 
     private QuestionAnswerBinding(View view, Object[] bindings) {
@@ -34,11 +35,11 @@ public final class QuestionAnswerBinding extends ListTitleBinding {
         constraintLayout.setTag(null);
         titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         QuestionGroup questionGroup;
         synchronized (this) {
@@ -61,20 +62,20 @@ public final class QuestionAnswerBinding extends ListTitleBinding {
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
@@ -13,7 +14,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class RadioFormBinding implements q8.a_2 {
+public final class RadioFormBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -118,7 +119,7 @@ public final class RadioFormBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -1,11 +1,12 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class RadioItemBinding extends x4.r_2 {
+public abstract class RadioItemBinding extends DataBindingBase {
     public static final int UNSET;
     public final RadioButton radioButton;
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -21,38 +22,38 @@ public final class RadioSelectBinding extends RadioItemBinding {
     }
 
     public RadioSelectBinding(View view) {
-        this(view, x4.r_2.p(view, 2, null, viewIdMap));
+        this(view, DataBindingBase.mapBindings(view, 2, null, viewIdMap));
     }
 
     private RadioSelectBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[1]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return (i != 0) ? false : false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

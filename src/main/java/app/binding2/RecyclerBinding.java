@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class RecyclerBinding extends DataBindingBase {
     public final RecyclerView recyclerView;

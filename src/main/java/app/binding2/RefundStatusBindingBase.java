@@ -1,10 +1,11 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class RefundStatusBindingBase extends x4.r_2 {
+public abstract class RefundStatusBindingBase extends DataBindingBase {
   public static final int ZERO;
   public final ImageView iconView;
   public final ImageView badgeView;

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 
-public final class RefundSuccessBinding implements q8.a_2 {
+public final class RefundSuccessBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -23,7 +25,7 @@ public final class RefundSuccessBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -33,27 +35,27 @@ public final class RefundSuccessBinding implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.guideline;
-            Guideline guideline = (Guideline) p4.n_2.S0(root, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
             if (guideline == null) {
                 break missingId;
             }
             id = R.id.ic_success_image_view;
-            AppCompatImageView icSuccessImageView = (AppCompatImageView) p4.n_2.S0(root, id);
+            AppCompatImageView icSuccessImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (icSuccessImageView == null) {
                 break missingId;
             }
             id = R.id.refund_complete_title_text_view;
-            AppCompatTextView refundCompleteTitleTextView = (AppCompatTextView) p4.n_2.S0(root, id);
+            AppCompatTextView refundCompleteTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (refundCompleteTitleTextView == null) {
                 break missingId;
             }
             id = R.id.refund_confirmation_message_text_view;
-            AppCompatTextView refundConfirmationMessageTextView = (AppCompatTextView) p4.n_2.S0(root, id);
+            AppCompatTextView refundConfirmationMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (refundConfirmationMessageTextView == null) {
                 break missingId;
             }
             id = R.id.refund_done_button;
-            GradientStrokeButton refundDoneButton = (GradientStrokeButton) p4.n_2.S0(root, id);
+            GradientStrokeButton refundDoneButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
             if (refundDoneButton == null) {
                 break missingId;
             }

@@ -17,10 +17,10 @@ import com.app.renbetro.core.view.EmptyView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 import app.util3.AppHelpers;
-import app.viewbind.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class RenbetroFragmentBinding implements BindingRoot {
+public final class RenbetroFragmentBinding implements ViewBinding {
     public final Object data;
     public final int layoutId;
     public final View view2;

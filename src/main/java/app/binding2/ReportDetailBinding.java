@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public final class ReportDetailBinding extends ReportDetailBindingBase {
 
 
     public ReportDetailBinding(View root) {
-        this(root, x4.r_2.p(root, 40, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 40, null, sViewsWithIds));
     }
     private ReportDetailBinding(View root, Object[] bindings) {
         super(null, root
@@ -110,19 +111,19 @@ public final class ReportDetailBinding extends ReportDetailBindingBase {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(com.moh.nusukapp.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,12 +133,12 @@ public final class ReportDetailBinding extends ReportDetailBindingBase {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
-import x4.r_2;
 
 /**
  * Data binding for the report form with no bound variables. The dirty flag is -1 at construction,
@@ -26,7 +26,7 @@ public final class ReportFormBinding extends NavigationFormBinding {
     public ReportFormBinding(View root) {
         // 36 is one more than the highest index, 35 for navigationTop, and the constructor reads
         // bindings[35]. Any new index above 35 needs this size raised.
-        this(root, r_2.p(root, 36, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 36, null, sViewsWithIds));
     }
 
     private ReportFormBinding(View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public final class ReportFormBinding extends NavigationFormBinding {
         super(null, root, (TextView) bindings[19], (CardView) bindings[17], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[1], (EditText) bindings[13], (ImageView) bindings[31], (ImageView) bindings[29], (ImageView) bindings[23], (ImageView) bindings[27], (ImageView) bindings[25], (ImageView) bindings[20], (ImageView) bindings[32], (ImageView) bindings[30], (ImageView) bindings[24], (ImageView) bindings[28], (ImageView) bindings[26], (ImageView) bindings[3], (NavigationTop) bindings[35], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[14], (TextView) bindings[4], (GradientStrokeButton) bindings[34]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class ReportFormBinding extends NavigationFormBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class RequestsListBinding implements q8.a_2 {
+public final class RequestsListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EmptyView appBar;
     public final RenbetroAppBar recyclerView;
@@ -77,7 +78,7 @@ public final class RequestsListBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBinding;
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 import bindingcore.DataBindingUtil;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 /**
  * Binding for the reservation details screen: a root plus 50 children, most of them passed to
@@ -88,7 +88,7 @@ public final class ReservationDetailsBinding extends AppBarScreenBinding {
     public ReservationDetailsBinding(View view) {
         // 51 slots: the root plus the 50 mapped ids. Adding an id to viewIds means raising this
         // count.
-        this(view, r_2.p(view, 51, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 51, null, viewIds));
     }
     
     private ReservationDetailsBinding(View view, Object[] bindings) {
@@ -132,12 +132,12 @@ public final class ReservationDetailsBinding extends AppBarScreenBinding {
         // Lets code holding only the root view find this binding.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, because it triggers v().
-        this.j();
+        invalidateAll();
     }
     
     // Resets the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -146,7 +146,7 @@ public final class ReservationDetailsBinding extends AppBarScreenBinding {
     
     // True while the dirty flags are set.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock as c() and j(), so a flag written on another thread is seen.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -158,18 +158,18 @@ public final class ReservationDetailsBinding extends AppBarScreenBinding {
     
     // Marks all bindings dirty.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released, so v() never runs while holding this binding's
         // monitor.
-        this.v();
+        requestRebind();
     }
     
     // This layout has no observed fields.
     @Override
-    public boolean r(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

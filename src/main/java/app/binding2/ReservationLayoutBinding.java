@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +29,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 import com.moh.nusukapp.R;
 import androidx.viewbinding.ViewBindings;
-import q8.a_2;
 
-public final class ReservationLayoutBinding implements a_2 {
+public final class ReservationLayoutBinding implements ViewBinding {
   // Tells which layout the views below were bound from.
   public final int variant;
 
@@ -447,7 +447,7 @@ public final class ReservationLayoutBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return getRootLayout();

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.tabs.TabLayout;
 import com.moh.nusukapp.R;
 
-public final class ReservationOverviewBinding implements q8.a_2 {
+public final class ReservationOverviewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final RenbetroAppBar appBar;
@@ -30,7 +32,7 @@ public final class ReservationOverviewBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 
@@ -40,26 +42,26 @@ public final class ReservationOverviewBinding implements q8.a_2 {
         int id;
         missingId: {
             id = R.id.appbar;
-            RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(root, R.id.appbar);
+            RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(root, R.id.appbar);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
             FragmentContainerView fragmentContainer =
-                    (FragmentContainerView) p4.n_2.S0(root, R.id.fragment_container);
+                    (FragmentContainerView) ViewBindings.findChildViewById(root, R.id.fragment_container);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitleText = (TextView) p4.n_2.S0(root, R.id.subtitle);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) p4.n_2.S0(root, R.id.tab_layout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tab_layout);
             if (tabLayout == null) {
                 break missingId;
             }

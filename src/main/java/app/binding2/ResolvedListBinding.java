@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 public final class ResolvedListBinding extends BaseBinding {
 
@@ -35,7 +35,7 @@ public final class ResolvedListBinding extends BaseBinding {
 
     public ResolvedListBinding(View rootView) {
         // 5 slots: the root plus the four mapped ids.
-        this(rootView, r_2.p(rootView, 5, null, viewIds));
+        this(rootView, DataBindingBase.mapBindings(rootView, 5, null, viewIds));
     }
 
     private ResolvedListBinding(View rootView, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class ResolvedListBinding extends BaseBinding {
         // Stores this binding on the root under R.id.dataBinding, so code holding only the view
         // can find it.
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Resets the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public final class ResolvedListBinding extends BaseBinding {
 
     // True while the dirty flags are set.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,16 +76,16 @@ public final class ResolvedListBinding extends BaseBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     // This layout has no observed fields.
     @Override
-    public boolean r(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

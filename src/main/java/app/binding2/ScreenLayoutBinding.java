@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.GradientStrokeButton;
-import viewroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLayoutBinding implements BindingRoot {
+public final class ScreenLayoutBinding implements ViewBinding {
 
   public final int layoutVariant;
 

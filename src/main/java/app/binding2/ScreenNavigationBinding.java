@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class ScreenNavigationBinding extends DataBindingBase {
 

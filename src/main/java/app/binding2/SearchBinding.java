@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.EditText;
 
@@ -7,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 
-import x4.r_2;
 
-public abstract class SearchBinding extends r_2 {
+public abstract class SearchBinding extends DataBindingBase {
     public final LayoutBindings includedLayout;
     public final EditText searchInput;
     public final RecyclerView recyclerView;

@@ -1,12 +1,12 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.moh.nusukapp.R;
-import x4.r_2;
 
 public final class SelectItemBinding extends TextPairBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -16,7 +16,7 @@ public final class SelectItemBinding extends TextPairBinding {
     public long dirtyFlags = -1L;
 
     public SelectItemBinding(View view) {
-        this(view, r_2.p(view, 3, null, viewIdMap)); }
+        this(view, DataBindingBase.mapBindings(view, 3, null, viewIdMap)); }
 
     // Maps the views once and hands them on to the base binding.
     private SelectItemBinding(View view, Object[] bindings) {
@@ -28,19 +28,19 @@ public final class SelectItemBinding extends TextPairBinding {
                 (TextView) bindings[1]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j(); }
+        invalidateAll(); }
     /**
      * This method updates the binding layout by executing the 
      * bind logic.
      */ @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;}}
     /**
      * Determines whether the binding has pending bindings.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false; }}
@@ -49,7 +49,7 @@ public final class SelectItemBinding extends TextPairBinding {
      * This method invalidates all data fields and forces the binding to be refreshed
      * the next time it is updated.
      */ @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         } v(); }
@@ -57,5 +57,5 @@ public final class SelectItemBinding extends TextPairBinding {
      * Called when a variable field in a given root's 
      * layout changes.
      */ @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;}}

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
-import q8.a_2;
 
-public final class SelectionPageBinding implements a_2 {
+public final class SelectionPageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout certificateLayout;
@@ -61,57 +62,57 @@ public final class SelectionPageBinding implements a_2 {
             parentView.addView(rootView); }
 
         int _viewId = R.id.cl_certificate;
-        ConstraintLayout certificateLayout = (ConstraintLayout) p4.n_2.S0(
+        ConstraintLayout certificateLayout = (ConstraintLayout) ViewBindings.findChildViewById(
                 rootView, R.id.cl_certificate);
 
         if (certificateLayout != null) {
             _viewId = R.id.iv_body;
-            ImageView bodyImage = (ImageView) p4.n_2.S0(rootView, R.id.iv_body);
+            ImageView bodyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_body);
 
             if (bodyImage != null) {
                 _viewId = R.id.iv_footer;
-                ImageView footerImage = (ImageView) p4.n_2.S0(rootView, R.id.iv_footer);
+                ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_footer);
 
                 if (footerImage != null) {
                     _viewId = R.id.iv_header;
-                    ImageView headerImage = (ImageView) p4.n_2.S0(rootView, R.id.iv_header);
+                    ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_header);
 
                     if (headerImage != null) {
                         _viewId = R.id.rv_certificate;
-                        RecyclerView certificateList = (RecyclerView) p4.n_2.S0(rootView, R.id.rv_certificate);
+                        RecyclerView certificateList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_certificate);
 
                         if (certificateList != null) {
                             _viewId = R.id.scroll_view;
-                            NestedScrollView scrollView = (NestedScrollView) p4.n_2.S0(rootView, R.id.scroll_view);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
 
                             if (scrollView != null) {
                                 _viewId = R.id.selection_button;
-                                AppCompatTextView selectionButton = (AppCompatTextView) p4.n_2.S0(rootView, R.id.selection_button);
+                                AppCompatTextView selectionButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.selection_button);
 
                                 if (selectionButton != null) {
                                     _viewId = R.id.toolbar_selection_page;
-                                    RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(rootView, R.id.toolbar_selection_page);
+                                    RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(rootView, R.id.toolbar_selection_page);
 
                                     if (appBar != null) {
                                         _viewId = R.id.tv_choose_design;
-                                        AppCompatTextView chooseDesignText = (AppCompatTextView) p4.n_2.S0(rootView, R.id.tv_choose_design);
+                                        AppCompatTextView chooseDesignText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_choose_design);
 
                                         if (chooseDesignText != null) {
                                             _viewId = R.id.tv_issue_certificate;
                                             MaterialButton issueButton =
-                                                    (MaterialButton) p4.n_2.S0(rootView, R.id.tv_issue_certificate);
+                                                    (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_issue_certificate);
 
                                             if (issueButton != null) {
                                                 _viewId = R.id.tv_lang_type;
-                                                AppCompatTextView langType = (AppCompatTextView) p4.n_2.S0(rootView, R.id.tv_lang_type);
+                                                AppCompatTextView langType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_lang_type);
 
                                                 if (langType != null) {
                                                     _viewId = R.id.tv_Name;
-                                                    AppCompatTextView nameText = (AppCompatTextView) p4.n_2.S0(rootView, R.id.tv_Name);
+                                                    AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_Name);
 
                                                     if (nameText != null) {
                                                         _viewId = R.id.tv_title;
-                                                        AppCompatTextView titleText = (AppCompatTextView) p4.n_2.S0(rootView, R.id.tv_title);
+                                                        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
 
                                                         if (titleText != null) {
                                                             return new SelectionPageBinding((ConstraintLayout) rootView, certificateLayout, bodyImage, footerImage, headerImage, certificateList, selectionButton, appBar, issueButton, nameText);
@@ -123,5 +124,5 @@ public final class SelectionPageBinding implements a_2 {
                 : com.bumptech.glide.c_2.v0(31, "")).concat(_missingId));
     }
 
-    @Override public final View b() { return this.root; }
+    @Override public final View getRoot() { return this.root; }
 }

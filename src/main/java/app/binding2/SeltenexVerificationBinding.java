@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ public final class SeltenexVerificationBinding extends FieldsFormBinding {
     }
 
     public SeltenexVerificationBinding(View root) {
-        this(root, x4.r_2.p(root, 9, null, sViewsWithIds));
+        this(root, DataBindingBase.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they are ready before the superclass constructor runs.
@@ -39,18 +40,18 @@ public final class SeltenexVerificationBinding extends FieldsFormBinding {
         TextView textView3 = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -60,15 +61,15 @@ public final class SeltenexVerificationBinding extends FieldsFormBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

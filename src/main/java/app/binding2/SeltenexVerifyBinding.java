@@ -29,10 +29,10 @@ public final class SeltenexVerifyBinding extends ImageTextBinding {
     }
 
     public SeltenexVerifyBinding(View root) {
+        super(null, root, (ImageView) views[1], (android.widget.TextView) views[5], (android.widget.TextView) views[6]);
         Object[] views = DataBindingBase.mapBindings(root, 7, null, SeltenexVerifyBinding.idIndexMap);
         // Slots 1, 5 and 6 go to the base class; each index must match the value put in
         // idIndexMap.
-        super(null, root, (ImageView) views[1], (android.widget.TextView) views[5], (android.widget.TextView) views[6]);
         TextView tvNationalSingle = (TextView) views[2];
         TextView tvSeltenexVerifyDesc = (TextView) views[3];
         TextView tvErrorAccount = (TextView) views[4];

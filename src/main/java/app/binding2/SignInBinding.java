@@ -15,7 +15,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class SignInBinding extends AbstractFormBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,6 +42,7 @@ public final class SignInBinding extends AbstractFormBinding {
   }
 
   public SignInBinding(View rootView) {
+    super(null, rootView, rememberMeCheckBox, passportEditText, passwordEditText, viewPasswordImage, nationalityLayout, appBar, errorNationalityText, errorPassportText, errorPasswordText, nationalityText, needHelpText, signInText);
     Object[] arrObj = DataBindingBase.mapBindings(rootView, 17, null, sViewsWithIds);
     CheckBox rememberMeCheckBox = (CheckBox) arrObj[14];
     TextInputEditText passportEditText = (TextInputEditText) arrObj[9];
@@ -59,7 +60,6 @@ public final class SignInBinding extends AbstractFormBinding {
     TextView nationalityText = (TextView) arrObj[5];
     TextView needHelpText = (TextView) arrObj[15];
     TextView signInText = (TextView) arrObj[16];
-    super(null, rootView, rememberMeCheckBox, passportEditText, passwordEditText, viewPasswordImage, nationalityLayout, appBar, errorNationalityText, errorPassportText, errorPasswordText, nationalityText, needHelpText, signInText);
     ((RelativeLayout) arrObj[0]).setTag(null);
     rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +28,7 @@ public final class SignInBinding2 extends BaseBinding {
 
     public SignInBinding2(View root) {
         super(0, root, null);
-        final Object[] bindings = x4.r_2.p(root, 8, null, sViewsWithIds);
+        final Object[] bindings = DataBindingBase.mapBindings(root, 8, null, sViewsWithIds);
         // The casts check that the mapped views have the expected types.
         EditText edtNationalId = (EditText) bindings[4];
         ImageView imgIdNumber = (ImageView) bindings[2];
@@ -38,19 +39,19 @@ public final class SignInBinding2 extends BaseBinding {
         TextView tvErrorNationalId = (TextView) bindings[5];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +61,12 @@ public final class SignInBinding2 extends BaseBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.moh.nusukapp.R;
 
 import f9.f_2;
-import x4.r_2;
 
 public final class SignInBinding3 extends FormBinding3 {
     public static final SparseIntArray VIEW_INDEXES;
@@ -39,7 +39,8 @@ public final class SignInBinding3 extends FormBinding3 {
     }
 
     public SignInBinding3(View view) {
-        Object[] views = r_2.p(view, 15, null, VIEW_INDEXES);
+        super(null, view, rememberMeBox, accountInput, passwordInput, backImage, nationalIdError, passwordError, needHelpText, signInText);
+        Object[] views = DataBindingBase.mapBindings(view, 15, null, VIEW_INDEXES);
         CheckBox rememberMeBox = (CheckBox) views[12];
         EditText accountInput = (EditText) views[1];
         TextInputEditText passwordInput = (TextInputEditText) views[2];
@@ -54,7 +55,6 @@ public final class SignInBinding3 extends FormBinding3 {
         TextView needHelpText = (TextView) views[13];
         TextView signInText = (TextView) views[14];
         TextView welcomeText = (TextView) views[5];
-        super(null, view, rememberMeBox, accountInput, passwordInput, backImage, nationalIdError, passwordError, needHelpText, signInText);
         this.firstFieldListener = new ProfileTextUpdater(this, 0);
         this.secondFieldListener = new ProfileTextUpdater(this, 1);
         this.dirtyFlags = -1L;
@@ -63,11 +63,11 @@ public final class SignInBinding3 extends FormBinding3 {
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // x4.r_2
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -132,22 +132,22 @@ public final class SignInBinding3 extends FormBinding3 {
     }
 
     @Override // x4.r_2
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // x4.r_2
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override // x4.r_2
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -158,7 +158,7 @@ public final class SignInBinding3 extends FormBinding3 {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(13);
-        v();
+        requestRebind();
     }
 
     @Override // app.binding2.FormBinding3
@@ -168,6 +168,6 @@ public final class SignInBinding3 extends FormBinding3 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        v();
+        requestRebind();
     }
 }

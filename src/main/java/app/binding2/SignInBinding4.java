@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
 import databinding.DataBindingBase;
 
 /**
@@ -154,7 +154,7 @@ public final class SignInBinding4 extends AccountFormBinding {
         long nationalityDirty = 0xaL & dirty;
         long passwordDirty = 0xcL & dirty;
         if ((9L & dirty) != 0L) {
-            BindingAdapters.setText(this.firstInput, account);
+            TextViewBindingAdapter.setText(this.firstInput, account);
         }
 
         // Listeners are attached only after invalidateAll, not on plain text changes.
@@ -182,7 +182,7 @@ public final class SignInBinding4 extends AccountFormBinding {
             if (Integer.parseInt(state) != 0) {
                 counter += 10;
             } else {
-                BindingAdapters.setTextListener(firstField, this.textWatcherAccount);
+                TextViewBindingAdapter.setTextWatcher(firstField, null, null, null, this.textWatcherAccount);
                 counter += 9;
                 state = "15";
             }
@@ -218,7 +218,7 @@ public final class SignInBinding4 extends AccountFormBinding {
                 offset += 13;
                 form = null;
             } else {
-                BindingAdapters.setTextListener(secondField, self.textWatcherPassword);
+                TextViewBindingAdapter.setTextWatcher(secondField, null, null, null, self.textWatcherPassword);
                 offset += 15;
                 state = "15";
                 form = this;
@@ -231,15 +231,15 @@ public final class SignInBinding4 extends AccountFormBinding {
 
             Integer.parseInt(state);
             // offset ends at 15 above, so thirdField is thirdInput here.
-            BindingAdapters.setTextListener(thirdField, this.textWatcherPassport);
+            TextViewBindingAdapter.setTextWatcher(thirdField, null, null, null, this.textWatcherPassport);
         }
 
         if (passwordDirty != 0L) {
-            BindingAdapters.setText(this.secondInput, value);
+            TextViewBindingAdapter.setText(this.secondInput, value);
         }
 
         if (nationalityDirty != 0L) {
-            BindingAdapters.setText(this.thirdInput, nationality);
+            TextViewBindingAdapter.setText(this.thirdInput, nationality);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class SimpleLayoutBinding extends DataBindingBase {
 

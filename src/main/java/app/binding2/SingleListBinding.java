@@ -1,12 +1,12 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 public final class SingleListBinding extends RecyclerBinding {
 
@@ -18,17 +18,17 @@ public final class SingleListBinding extends RecyclerBinding {
     public SingleListBinding(View rootView) {
         // The layout's only bound view is its root, the RecyclerView, so one slot and no id map
         // are needed.
-        super(null, rootView, (RecyclerView) r_2.p(rootView, 1, null, null)[0]);
+        super(null, rootView, (RecyclerView) DataBindingBase.mapBindings(rootView, 1, null, null)[0]);
 
         recyclerView.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Resets the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -36,7 +36,7 @@ public final class SingleListBinding extends RecyclerBinding {
 
     // True while the dirty flags are set.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,16 +47,16 @@ public final class SingleListBinding extends RecyclerBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     // This layout has no observed fields.
     @Override
-    public boolean r(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ public final class SiteLocationBinding extends BaseBinding {
     }
 
     public SiteLocationBinding(View view) {
-        this(view, x4.r_2.p(view, 4, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 4, null, viewIds));
     }
 
     private SiteLocationBinding(View view, Object[] bindings) {
@@ -33,11 +34,11 @@ public final class SiteLocationBinding extends BaseBinding {
 
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -45,20 +46,20 @@ public final class SiteLocationBinding extends BaseBinding {
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int index, int binding, Object obj) {
+    public final boolean onFieldChange(int index, int binding, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,15 +1,17 @@
 package app.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import bindingadapters.BindingAdapters;
 import app.calendar.AppComponent;
 import com.moh.nusukapp.R;
-import app.coroutines.DrawableLoader;
 import app.timeslot.TimeslotItem;
 
 public final class StatusTextBinding extends BaseDialogBinding {
@@ -68,7 +70,7 @@ public final class StatusTextBinding extends BaseDialogBinding {
       if (changed != 0L) {
         dirtyFlags |= isSelected ? 16L : 8L;
       }
-      background = DrawableLoader.getDrawable(textView.getContext(),
+      background = AppCompatResources.getDrawable(textView.getContext(),
           isSelected ? R.drawable.black_medium_selected_stroke_curve : R.drawable.black_medium_light_stroke_curve);
     } else {
       percentageColor = null;
@@ -78,7 +80,7 @@ public final class StatusTextBinding extends BaseDialogBinding {
       textView.setBackground(background);
     }
     if ((dirtyFlags & 5L) != 0L) {
-      BindingAdapters.bindText(textView, text);
+      TextViewBindingAdapter.setText(textView, text);
       AppComponent.bindTextColor(textView, percentageColor);
     }
   }

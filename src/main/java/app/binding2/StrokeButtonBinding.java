@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-public final class StrokeButtonBinding implements q8.a_2 {
+public final class StrokeButtonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final GradientStrokeButton btnRefundStatus;
     public final TextView tvRefundTitle;
@@ -25,7 +26,7 @@ public final class StrokeButtonBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

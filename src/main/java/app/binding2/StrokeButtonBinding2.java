@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-public final class StrokeButtonBinding2 implements q8.a_2 {
+public final class StrokeButtonBinding2 implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -22,7 +23,7 @@ public final class StrokeButtonBinding2 implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

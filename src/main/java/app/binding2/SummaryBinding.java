@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class SummaryBinding implements q8.a_2 {
+public final class SummaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -112,7 +113,7 @@ public final class SummaryBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,12 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class SurveyLoadingBinding implements q8.a_2 {
+public final class SurveyLoadingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,12 +8,11 @@ import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import x4.r_2;
 
 /**
  * Abstract binding for a settings row with a switch. The concrete subclass supplies the views.
  */
-public abstract class SwitchSettingsBinding extends r_2 {
+public abstract class SwitchSettingsBinding extends DataBindingBase {
 
     public final ImageView icon;
 

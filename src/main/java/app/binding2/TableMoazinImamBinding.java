@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class TableMoazinImamBinding implements q8.a_2 {
+public final class TableMoazinImamBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +33,7 @@ public final class TableMoazinImamBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -46,19 +48,19 @@ public final class TableMoazinImamBinding implements q8.a_2 {
     int id;
     missingId: {
       id = R.id.appbar_table_moazin_imam;
-      RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(root, id);
+      RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(root, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.textview_table_moazin_imam_description;
-      TextView textViewTableMoazinImamDescription = (TextView) p4.n_2.S0(root, id);
+      TextView textViewTableMoazinImamDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTableMoazinImamDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_show_table_moazin_imam;
-      GradientStrokeButton showTableButton = (GradientStrokeButton) p4.n_2.S0(root, id);
+      GradientStrokeButton showTableButton = (GradientStrokeButton) ViewBindings.findChildViewById(root, id);
       if (showTableButton == null) {
         break missingId;
       }

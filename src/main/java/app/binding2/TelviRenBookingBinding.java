@@ -12,7 +12,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class TelviRenBookingBinding extends DataBindingBase {
     public static final int DEFAULT_FLAGS;

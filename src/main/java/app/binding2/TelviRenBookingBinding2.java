@@ -16,7 +16,7 @@ import java.util.List;
 
 import adapters.TextViewAdapters;
 import binding.BindingRegistrations;
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import res.ResourceHelper;
 import state.BankAccountState;
 import state.StateHolder;

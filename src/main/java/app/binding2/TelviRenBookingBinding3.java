@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.databind.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class TelviRenBookingBinding3 extends DataBindingBase {
     public static final int DEFAULT_FLAG;

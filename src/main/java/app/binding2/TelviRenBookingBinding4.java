@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 
-import x4.r_2;
 
-public abstract class TelviRenBookingBinding4 extends r_2 {
+public abstract class TelviRenBookingBinding4 extends DataBindingBase {
     public static final int DEFAULT_FLAG = 0;
     @NonNull
     public final AppCompatTextView firstText;

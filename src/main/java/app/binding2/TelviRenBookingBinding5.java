@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 
-import base.DataBindingBase;
+import databinding.DataBindingBase;
 
 public abstract class TelviRenBookingBinding5 extends DataBindingBase {
     public final ConstraintLayout rootLayout;

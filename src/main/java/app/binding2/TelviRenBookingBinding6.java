@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,9 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 
-import x4.r_2;
 
-public abstract class TelviRenBookingBinding6 extends r_2 {
+public abstract class TelviRenBookingBinding6 extends DataBindingBase {
     public static final int DEFAULT_INDEX = 0;
     public final GradientStrokeButton button;
     public final AppCompatTextView firstTextView;

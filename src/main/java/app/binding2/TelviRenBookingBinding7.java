@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 
-public abstract class TelviRenBookingBinding7 extends x4.r_2 {
+public abstract class TelviRenBookingBinding7 extends DataBindingBase {
     public static final int UNSET;
     public final AppCompatTextView editPaymentView;
     public final AppCompatTextView paymentMethodView;

@@ -1,13 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x4.r_2;
 
-public abstract class TextPairBinding extends r_2 {
+public abstract class TextPairBinding extends DataBindingBase {
     public final TextView firstTextView;
     public final ConstraintLayout rootLayout;
     public final TextView secondTextView;

@@ -1,12 +1,13 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class TextPairBinding2 extends x4.r_2 {
+public abstract class TextPairBinding2 extends DataBindingBase {
 
     public static final int version = 0;
 

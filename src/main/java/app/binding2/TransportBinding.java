@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public final class TransportBinding extends ImageListBinding {
     }
 
     public TransportBinding(View view) {
-        this(view, x4.r_2.p(view, 5, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 5, null, viewIds));
     }
 
     private TransportBinding(View view, Object[] bindings) {
@@ -39,11 +40,11 @@ public final class TransportBinding extends ImageListBinding {
 
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -51,20 +52,20 @@ public final class TransportBinding extends ImageListBinding {
 
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int index, int binding, Object obj) {
+    public final boolean onFieldChange(int index, int binding, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.EmptyView;
 import com.moh.nusukapp.R;
 
-import x4.r_2;
 
 /**
  * Binding for the transport issues list: a root plus 12 children in 13 slots.
@@ -39,7 +39,7 @@ public final class TransportIssuesBinding extends ListScreenBinding {
     
     public TransportIssuesBinding(View view) {
         // 13 slots: the root plus the 12 mapped ids.
-        this(view, r_2.p(view, 13, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 13, null, viewIds));
     }
     
     private TransportIssuesBinding(View view, Object[] bindings) {
@@ -53,12 +53,12 @@ public final class TransportIssuesBinding extends ListScreenBinding {
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.j();
+        invalidateAll();
     }
     
     // Resets the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -67,7 +67,7 @@ public final class TransportIssuesBinding extends ListScreenBinding {
     
     // True while the dirty flags are set.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -78,16 +78,16 @@ public final class TransportIssuesBinding extends ListScreenBinding {
     
     // Marks all bindings dirty.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        requestRebind();
     }
     
     // This layout has no observed fields.
     @Override
-    public boolean r(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Binding for the transport request form: 47 views located by ID and no bound variables, so

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class TravelAgencyItemBinding extends BaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,7 +50,7 @@ public final class TravelAgencyItemBinding extends BaseBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        this.scheduleRebind();
+        requestRebind();
     }
 
     @Override

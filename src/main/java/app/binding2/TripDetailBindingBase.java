@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.utils.NavigationTop;
 
-public abstract class TripDetailBindingBase extends x4.r_2 {
+public abstract class TripDetailBindingBase extends DataBindingBase {
   public static final int ZERO;
   public final TextView titleView;
   public final TextView subtitleView;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 /**
  * Base binding that holds a {@link TelviRenBookingViewModel}.
  */
-public abstract class ViewModelBindingBase extends x4.r_2 {
+public abstract class ViewModelBindingBase extends DataBindingBase {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-public abstract  class ViewPagerBinding extends x4.r_2 {
+public abstract  class ViewPagerBinding extends DataBindingBase {
 
     public static final int VERSION = 0;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import base.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class VisaItemBinding extends TextRowBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();

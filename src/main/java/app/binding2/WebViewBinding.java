@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class WebViewBinding implements q8.a_2 {
+public final class WebViewBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RenbetroAppBar appBar;
@@ -26,10 +28,10 @@ public final class WebViewBinding implements q8.a_2 {
     public static WebViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.fragment_type_details, null, false);
         int id = R.id.appbar;
-        RenbetroAppBar appBar = (RenbetroAppBar) p4.n_2.S0(inflate, R.id.appbar);
+        RenbetroAppBar appBar = (RenbetroAppBar) ViewBindings.findChildViewById(inflate, R.id.appbar);
         if (appBar != null) {
             id = R.id.web_view;
-            WebView webView = (WebView) p4.n_2.S0(inflate, R.id.web_view);
+            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.web_view);
             if (webView != null) {
                 return new WebViewBinding((ConstraintLayout) inflate, appBar,  webView);
             }
@@ -43,7 +45,7 @@ public final class WebViewBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

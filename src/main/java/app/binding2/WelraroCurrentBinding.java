@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.EmptyView;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
-import q8.a_2;
 
-public final class WelraroCurrentBinding implements a_2 {
+public final class WelraroCurrentBinding implements ViewBinding {
 
     public static WelraroCurrentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View v = inflater.inflate(R.layout.fragment_welraro_current, parent, false);
@@ -23,13 +23,13 @@ public final class WelraroCurrentBinding implements a_2 {
 
         int id = R.id.current_empty_view;
         missingId: {
-            EmptyView current_empty_view = (EmptyView) n_2.S0(v, id);
+            EmptyView current_empty_view = (EmptyView) ViewBindings.findChildViewById(v, id);
 
             if(current_empty_view == null)
                 break missingId;
 
             id = R.id.current_requests_recycler_view;
-            RecyclerView requests_recycler_view = (RecyclerView) n_2.S0(v, id);
+            RecyclerView requests_recycler_view = (RecyclerView) ViewBindings.findChildViewById(v, id);
             if(requests_recycler_view == null)
                 break missingId;
 
@@ -48,7 +48,7 @@ public final class WelraroCurrentBinding implements a_2 {
     public final RecyclerView requestsRecyclerView;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

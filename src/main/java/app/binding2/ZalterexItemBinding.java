@@ -1,12 +1,13 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ZalterexItemBinding implements q8.a_2 {
+public final class ZalterexItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RadioButton radioButton;
@@ -30,7 +31,7 @@ public final class ZalterexItemBinding implements q8.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

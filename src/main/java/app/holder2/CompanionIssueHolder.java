@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.r_2;
+import databinding.DataBindingBase;
 
 public final class CompanionIssueHolder extends RecyclerView.ViewHolder {
 
@@ -22,7 +22,7 @@ public final class CompanionIssueHolder extends RecyclerView.ViewHolder {
         super(view);
         int key = e_2.E0();
         e_2.F0(33, (key * 5) % key != 0 ? c_2.v0(36, "") : "");
-        PermitHistoryBinding bound = (PermitHistoryBinding) r_2.a(R.layout.row_issues_certificate_companion_layout, view, null);
+        PermitHistoryBinding bound = (PermitHistoryBinding) DataBindingBase.bind(R.layout.row_issues_certificate_companion_layout, view, null);
         int checkKey = e_2.E0();
         Intrinsics.checkNotNull(bound,
                 e_2.F0(82, (checkKey * 3) % checkKey != 0 ? e_2.F0(88, "") : ""));

@@ -12,7 +12,7 @@ import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.r_2;
+import databinding.DataBindingBase;
 
 public final class SelectIssueHolder extends RecyclerView.ViewHolder {
     public final IconRowBinding binding;
@@ -21,7 +21,7 @@ public final class SelectIssueHolder extends RecyclerView.ViewHolder {
         super(view);
         int key = c_2.u0();
         c_2.v0(3, (key * 2) % key != 0 ? e_2.F0(8, "") : "");
-        IconRowBinding bound = (IconRowBinding) r_2.a(R.layout.row_select_issues_certificate_layout, view, null);
+        IconRowBinding bound = (IconRowBinding) DataBindingBase.bind(R.layout.row_select_issues_certificate_layout, view, null);
         int checkKey = c_2.u0();
         Intrinsics.checkNotNull(bound,
                 c_2.v0(13, checkKey * 2 % checkKey == 0 ? "" : e_2.F0(29, "")));

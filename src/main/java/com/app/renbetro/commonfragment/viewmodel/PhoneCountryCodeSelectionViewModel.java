@@ -17,6 +17,7 @@ import app.data.network.ErrorMapper;
 
 public final class PhoneCountryCodeSelectionViewModel extends CountrySelectionViewModel {
     public PhoneCountryCodeSelectionViewModel(e_2 navigator, ErrorMapper errorMapper, AppDatabase roomDb, CountriesUseCase countriesUseCase, CodeQueryDao countryRepository, LocaleHelper localeHelper) {
+        super(countriesUseCase, countryRepository, localeHelper, errorMapper);
         int navigatorKey = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(1431, (navigatorKey * 3) % navigatorKey == 0 ? "" : com.bumptech.glide.e_2.F0(31, ""));
         int errorMapperKey = com.bumptech.glide.e_2.E0();
@@ -29,7 +30,6 @@ public final class PhoneCountryCodeSelectionViewModel extends CountrySelectionVi
         Intrinsics.checkNotNullParameter(countryRepository, com.bumptech.glide.e_2.F0(50, (countryRepositoryKey * 4) % countryRepositoryKey == 0 ? "" : com.bumptech.glide.e_2.F0(64, "")));
         int localeHelperKey = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(localeHelper, com.bumptech.glide.e_2.F0(-69, (localeHelperKey * 3) % localeHelperKey == 0 ? "" : com.bumptech.glide.e_2.F0(108, "")));
-        super(countriesUseCase, countryRepository, localeHelper, errorMapper);
     }
 
 }

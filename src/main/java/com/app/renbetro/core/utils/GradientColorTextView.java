@@ -38,10 +38,10 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
    public int endColor;
 
    public GradientColorTextView(Context context, AttributeSet attrs) {
+      super(context, attrs, 0);
       int seed = c_2.u0();
       int checkSeed = StringHelper.checkNotNull(-69, seed * 4 % seed != 0 ? e_2.F0(23, "") : "", context);
       c_2.v0(1665, checkSeed * 2 % checkSeed == 0 ? "" : e_2.F0(125, ""));
-      super(context, attrs, 0);
       boolean alreadyInjected = this.injected;
       GradientColorTextView view = null;
       int swapColor = 1;

@@ -1,12 +1,13 @@
 package com.app.renbetro.core.utils
 
+import com.moh.nusukapp.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import resources.StyleableAttrs
 
 class ImageViewCornerRadius @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,7 +35,7 @@ class ImageViewCornerRadius @JvmOverloads constructor(
 
     init {
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableAttrs.cornerRadiusAttrs)
+            context.obtainStyledAttributes(attrs, R.styleable.ImageViewCornerRadius)
 
         cornerRadius = typedArray.getDimensionPixelSize(
             0,

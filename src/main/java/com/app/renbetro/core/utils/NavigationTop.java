@@ -35,10 +35,10 @@ public final class NavigationTop extends ConstraintLayout {
    }
 
    public NavigationTop(Context context, AttributeSet attrs) {
+      super(context, attrs);
       int seed = c_2.u0();
       Intrinsics.checkNotNullParameter(context,
             c_2.v0(1475, seed * 3 % seed != 0 ? c_2.v0(19, "") : ""));
-      super(context, attrs);
       LayoutInflater.from(context).inflate(R.layout.navigation_top, this);
       int missingId = R.id.navigation;
       ImageView navigationView = (ImageView) ViewBindings.findChildViewById(this, R.id.navigation);

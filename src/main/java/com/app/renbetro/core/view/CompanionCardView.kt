@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bh.StyleableAttrs
 import bk.CompanionCardBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
@@ -100,7 +99,7 @@ class CompanionCardView @JvmOverloads constructor(
 
         binding.viewCard.setOnClickListener { binding.companionCardCb.performClick() }
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.COMPANION_CARD_VIEW_ATTRS, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CompanionCardView, 0, 0)
 
         try {
             val name = typedArray.getString(5)

@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import bh.StyleableAttrs
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 
@@ -54,7 +53,7 @@ class DashedProgressBar @JvmOverloads constructor(
     init {
 
         val typedArray = context.theme.obtainStyledAttributes(attrs,
-            StyleableAttrs.DASHED_PROGRESS_BAR, 0 ,0)
+            R.styleable.DashedProgressBar, 0 ,0)
         try {
             activeDashColor = typedArray.getColor(0 , activeDashColor)
             inactiveDashColor = typedArray.getColor(3 , inactiveDashColor )

@@ -38,13 +38,13 @@ public final class EmptyView extends FrameLayout {
     }
 
     public EmptyView(Context context, AttributeSet set) {
+        super(context, set, 0, 0);
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(context,
                 e_2.F0(84,
                 seed * 4 % seed != 0 ? e_2.F0(45, "") : ""));
         int attrSeed = c_2.u0();
         c_2.v0(3591, attrSeed * 4 % attrSeed != 0 ? c_2.v0(11, "") : "");
-        super(context, set, 0, 0);
         int visible = 0;
         View inflate = LayoutInflater.from(context).inflate(R.layout.empty_view, this, false);
         addView(inflate);

@@ -9,7 +9,6 @@ import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import databinding.SharedViewBinding
 import he0.d
-import styleable.StyleableAttrs
 import androidx.viewbinding.ViewBindings
 
 class GoldButton @JvmOverloads constructor(
@@ -52,7 +51,7 @@ class GoldButton @JvmOverloads constructor(
 
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.goldButton,
+            R.styleable.GoldButton,
             0,
             0
         )

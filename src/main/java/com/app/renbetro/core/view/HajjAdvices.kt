@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bh.StyleableAttrs
 import bk.HajjAdviceBinding
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
@@ -45,7 +44,7 @@ class HajjAdvices @JvmOverloads constructor(
         )
 
         val styledAttributes = context.theme.obtainStyledAttributes(
-            attrs, StyleableAttrs.hajjWeather, 0, 0
+            attrs, R.styleable.HajjWeather, 0, 0
         )
 
         try {

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import bh.StyleableAttrs
 import bk.HajjLearningBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
@@ -58,7 +57,7 @@ class HajjLearning @JvmOverloads constructor(
         )
 
         val styledAttributes = context.theme.obtainStyledAttributes(
-            attrs, StyleableAttrs.hajjWeather, 0, 0
+            attrs, R.styleable.HajjWeather, 0, 0
         )
 
         try {

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bh.StyleableAttrs
 import bk.HajjWeatherBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
@@ -55,7 +54,7 @@ class HajjWeather @JvmOverloads constructor(
         )
 
         val styledAttributes = context.theme.obtainStyledAttributes(
-            attrs, StyleableAttrs.hajjWeather, 0, 0
+            attrs, R.styleable.HajjWeather, 0, 0
         )
 
         try {

@@ -12,7 +12,6 @@ import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import models.ReservedPackageUiModel
 import strings.StringDecryptor
-import styleable.StyleableAttrs
 import viewext.hide
 import viewext.show
 import androidx.viewbinding.ViewBindings
@@ -69,7 +68,7 @@ class LhReservedPackageView @JvmOverloads constructor(
             tvHijriDateRange,
             3
         )
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.LhReservedPackageView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LhReservedPackageView, 0, 0)
         val enabledValue: Boolean = typedArray.getBoolean(1, false)
         val styleableId: Int = typedArray.getResourceId(0, R.string.my_services_package_see_details)
         actionButton.setVisibility(

@@ -12,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import strings.StringDecryptor
-import styleable.StyleableAttrs
 import androidx.viewbinding.ViewBindings
 
 class NuskAvatarWithText @JvmOverloads constructor(
@@ -44,7 +43,7 @@ class NuskAvatarWithText @JvmOverloads constructor(
             imageView,
             3
         )
-        val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.NuskAvatarWithText, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.NuskAvatarWithText, 0, 0)
         
         try {
             setAvatarColor(

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import styleable.StyleableAttrs
 import viewext.hide
 
 /**
@@ -47,7 +46,7 @@ class NuskEditText @JvmOverloads constructor(
         errorIcon = findViewById(R.id.error_icon)
 
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, StyleableAttrs.NuskEditText, 0, 0)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.NuskEditText, 0, 0)
 
             val titleText = typedArray.getString(5)
             val hintText = typedArray.getString(2)

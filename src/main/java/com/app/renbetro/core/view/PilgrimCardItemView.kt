@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import bh.StyleableAttrs
 import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
@@ -49,7 +48,7 @@ class PilgrimCardItemView @JvmOverloads constructor(
         editButton  = findViewById(R.id.edit_button)
         
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, StyleableAttrs.pilgrimCardItemView, 0, 0)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.PilgrimCardItemView, 0, 0)
             try {
                 val firstLetterText = typedArray.getString(0)
                 val pilgrimNameText = typedArray.getString(3)

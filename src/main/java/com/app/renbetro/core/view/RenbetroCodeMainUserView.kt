@@ -7,7 +7,6 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bh.StyleableAttrs
 import bk.RenbetroCodeMainUserBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -64,7 +63,7 @@ class RenbetroCodeMainUserView @JvmOverloads constructor(
 
         context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.renbetroCodeMainUserView,
+            R.styleable.RenbetroCodeMainUserView,
             0,
             0
         ).apply {

@@ -1,5 +1,7 @@
 package com.app.renbetro.core.view;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 
@@ -14,7 +16,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.coroutines.DrawableLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class ToggledButton extends CompoundButton {
         super(context, attrs);
         int seed = c_2.u0();
         Intrinsics.checkNotNull(context, c_2.v0(-29, seed * 3 % seed == 0 ? "" : c_2.v0(81, "")));
-        Drawable d = DrawableLoader.getDrawable(context, R.drawable.ic_checked);
+        Drawable d = AppCompatResources.getDrawable(context, R.drawable.ic_checked);
         if (d != null) {
             AppUtils appUtils = DeviceUtilsHolder.appUtils;
             d.setBounds(0, 0, e_2.w0(AppUtils.dpToPx(16.0f, context)), e_2.w0(AppUtils.dpToPx(16.0f, context)));

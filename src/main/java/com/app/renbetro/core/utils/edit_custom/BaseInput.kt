@@ -8,7 +8,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import bh.StyleableAttrs
 import bk.BaseInputBinding
 import bk.DefaultUnitCallback
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
@@ -52,7 +51,7 @@ abstract class BaseInput(
             title = title
         )
 
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttrs.baseInput)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.BaseInput)
         setTitle(attributes.getString(0).orEmpty())
         attributes.recycle()
         clipToPadding = false

@@ -24,9 +24,9 @@ public final class EditTextInput extends InputFieldView {
     public final TextInputEditText editText;
 
     public EditTextInput(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(context, c_2.v0(4, seed * 4 % seed != 0 ? c_2.v0(97, "") : ""));
-        super(context, attributeSet);
         editText = new TextInputEditText(context, attributeSet);
         editText.setBackgroundResource(R.color.transparent);
         editText.setTextColor(getResources().getColor(R.color.white, null));

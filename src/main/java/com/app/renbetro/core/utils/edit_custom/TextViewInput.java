@@ -20,9 +20,9 @@ public final class TextViewInput extends InputFieldView {
     public final TextView editText;
 
     public TextViewInput(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(context, c_2.v0(-17, seed * 4 % seed == 0 ? "" : c_2.v0(33, "")));
-        super(context, attributeSet);
         editText = new TextView(context, attributeSet);
         editText.setBackgroundResource(R.color.transparent);
         editText.setTextColor(getResources().getColor(R.color.white, null));
