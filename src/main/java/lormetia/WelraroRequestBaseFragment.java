@@ -15,7 +15,7 @@ import app.core.BaseFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroRequestBaseFragment<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WelraroRequestToDetailsArgs implements q7.v_2 {
+public final class WelraroRequestToDetailsArgs implements androidx.navigation.NavDirections {
 
     public final WelraroRequest request;
 
@@ -20,7 +20,7 @@ public final class WelraroRequestToDetailsArgs implements q7.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -54,7 +54,7 @@ public final class WelraroRequestToDetailsArgs implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.welraro_request_to_details_action;
     }
 

@@ -23,7 +23,7 @@ public final class PaymentMethodNavArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         int modulus;
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;

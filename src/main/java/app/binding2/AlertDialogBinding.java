@@ -21,13 +21,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by several layouts. kind says which layout, and the six view slots hold
  * different views for each: inflate() builds kind 0 and bind() kind 10.
  */
-public final class AlertDialogBinding implements a_2 {
+public final class AlertDialogBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup rootView;
     public final View view1;
@@ -178,7 +178,7 @@ public final class AlertDialogBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // The root's type depends on which layout this binding was created for.
         int i = this.kind;
         // Kind 1 returns the root as a ScrollView and kind 7 as a RelativeLayout. Every other

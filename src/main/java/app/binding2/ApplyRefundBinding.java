@@ -13,9 +13,9 @@ import com.app.renbetro.core.utils.edit_custom.TextViewInput;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ApplyRefundBinding implements a_2 {
+public final class ApplyRefundBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final EditTextInput accountHolderNameInput;
@@ -129,5 +129,5 @@ public final class ApplyRefundBinding implements a_2 {
                 : com.bumptech.glide.e_2.F0(20, "")).concat(_missingId));
     }
 
-    @Override public final View b() { return this.root; }
+    @Override public final View getRoot() { return this.root; }
 }

@@ -13,13 +13,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the campaign card layout. It keeps only the views callers use, and b() returns
  * the root.
  */
-public final class CampaignCardBinding implements a_2 {
+public final class CampaignCardBinding implements ViewBinding {
     public final AppCompatButton btnShowDetails;
     public final TextView companyName;
     public final TextView companyPhone;
@@ -39,7 +39,7 @@ public final class CampaignCardBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

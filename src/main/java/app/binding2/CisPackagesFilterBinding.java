@@ -16,9 +16,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CisPackagesFilterBinding implements a_2 {
+public final class CisPackagesFilterBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final GradientStrokeButton applyButton;
@@ -29,7 +29,7 @@ public final class CisPackagesFilterBinding implements a_2 {
     public final RadioGroup sortRadioGroup;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

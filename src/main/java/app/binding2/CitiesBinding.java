@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.moh.nusukapp.R;
 
-public final class CitiesBinding implements q8.a_2 {
+public final class CitiesBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public CitiesBinding(ConstraintLayout root) {
         this.root = root;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

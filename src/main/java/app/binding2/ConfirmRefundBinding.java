@@ -14,9 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConfirmRefundBinding implements a_2 {
+public final class ConfirmRefundBinding implements ViewBinding {
     public final TextView accountHolderNameView;
     public final RenbetroAppBar appBar;
     public final TextView bankNameView;
@@ -122,7 +122,7 @@ public final class ConfirmRefundBinding implements a_2 {
     }
 
     @Override // q8.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

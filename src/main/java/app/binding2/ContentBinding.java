@@ -25,13 +25,13 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class ContentBinding implements q8.a_2 {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup rootView;
     // Which layout this binding was built for; decides how the root is returned
     public final int variant;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant){
             case 0:
                 return getRootLayout();

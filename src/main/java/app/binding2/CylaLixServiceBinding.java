@@ -12,10 +12,10 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class CylaLixServiceBinding implements a_2 {
+public final class CylaLixServiceBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     
@@ -64,7 +64,7 @@ public final class CylaLixServiceBinding implements a_2 {
     }
     
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-public final class DescriptionBinding implements q8.a_2 {
+public final class DescriptionBinding implements androidx.viewbinding.ViewBinding {
     public final int index;
 
     @NonNull
@@ -77,7 +77,7 @@ public final class DescriptionBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.index;
         return this.rootView;
     }

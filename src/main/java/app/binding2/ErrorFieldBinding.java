@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one root view. kind decides whether b() returns it as a TextView or through getLayout().
  */
 public final class ErrorFieldBinding
-implements a_2 {
+implements ViewBinding {
     public final View root;
     public final int kind;
     
@@ -53,7 +53,7 @@ implements a_2 {
     
     // Kinds 0 to 2 wrap a ConstraintLayout, any other kind a bare TextView.
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.kind) {
             default: {
                 return (TextView)this.root;

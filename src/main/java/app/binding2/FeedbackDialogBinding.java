@@ -15,7 +15,7 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class FeedbackDialogBinding implements q8.a_2 {
+public final class FeedbackDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -39,7 +39,7 @@ public final class FeedbackDialogBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

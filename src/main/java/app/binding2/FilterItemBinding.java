@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FilterItemBinding implements a_2 {
+public final class FilterItemBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final TextView name;
     public final ConstraintLayout root;
@@ -25,7 +25,7 @@ public final class FilterItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

@@ -14,7 +14,7 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class InvoiceBinding implements q8.a_2 {
+public final class InvoiceBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -70,7 +70,7 @@ public final class InvoiceBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -25,10 +25,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // One binding class shared by several layouts; type selects how the root view is exposed.
-public final class LayoutBinding implements a_2 {
+public final class LayoutBinding implements ViewBinding {
   public final ViewGroup root;
 
   public final View firstView;
@@ -94,7 +94,7 @@ public final class LayoutBinding implements a_2 {
     }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (type) {
         case 0: return asLinearLayout();
         case 1:

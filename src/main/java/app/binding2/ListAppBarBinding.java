@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 
-public final class ListAppBarBinding implements q8.a_2 {
+public final class ListAppBarBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -26,7 +26,7 @@ public final class ListAppBarBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -12,9 +12,9 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListScreenBinding2 implements a_2 {
+public final class ListScreenBinding2 implements ViewBinding {
 
     @NonNull
     public final RenbetroAppBar appBar;
@@ -68,7 +68,7 @@ public final class ListScreenBinding2 implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.moh.nusukapp.R;
 
-public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
+public final class LorvevoLiveStreamLanguagesFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvLsLanguages;
 
@@ -21,7 +21,7 @@ public final class LorvevoLiveStreamLanguagesFragmentBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -17,9 +17,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapOrRowBinding implements a_2 {
+public final class MapOrRowBinding implements ViewBinding {
     // Tells which layout the root comes from.
     public final int variant;
     public final ViewGroup rootView;
@@ -65,7 +65,7 @@ public final class MapOrRowBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return (FrameLayout) rootView;

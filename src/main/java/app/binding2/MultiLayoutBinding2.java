@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-public final class MultiLayoutBinding2 implements q8.a_2 {
+public final class MultiLayoutBinding2 implements androidx.viewbinding.ViewBinding {
 
     // Tells which layout this binding was built for.
     public final int variant;
@@ -50,7 +50,7 @@ public final class MultiLayoutBinding2 implements q8.a_2 {
 
     // The root view depends on which layout was inflated.
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return (LinearLayout) root;

@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-public final class MultiLayoutBinding3 implements q8.a_2 {
+public final class MultiLayoutBinding3 implements androidx.viewbinding.ViewBinding {
 
     public final ViewGroup rootView;
     // Tells which constructor built this binding; the root is a FrameLayout only for 2.
@@ -352,7 +352,7 @@ public final class MultiLayoutBinding3 implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (layoutId) {
             case 0: return getConstraintRoot();
             case 1: return getConstraintRoot();

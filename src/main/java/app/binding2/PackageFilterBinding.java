@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Root "<ConstraintLayout>"
  *  */
-public final class PackageFilterBinding implements a_2 {
+public final class PackageFilterBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RenbetroAppBar appBar;
@@ -65,5 +65,5 @@ public final class PackageFilterBinding implements a_2 {
                 .concat(_missingId));}
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root; }}

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.moh.nusukapp.R;
 import androidx.viewbinding.ViewBindings;
 
-public final class PasswordBinding2 implements q8.a_2 {
+public final class PasswordBinding2 implements androidx.viewbinding.ViewBinding {
     public final ViewGroup passwordInputLayout;
     public final ConstraintLayout root;
     public final View edtPassword;
@@ -107,7 +107,7 @@ public final class PasswordBinding2 implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

@@ -24,9 +24,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PermitCardBinding implements a_2 {
+public final class PermitCardBinding implements ViewBinding {
     public final int variant;
     public final View extraView;
     public final View eighthView;
@@ -153,7 +153,7 @@ public final class PermitCardBinding implements a_2 {
     }
 
     @Override // q8.a_2
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 View view = this.rootView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.EmptyView;
 import com.moh.nusukapp.R;
 
-public final class PermitListBinding2 implements q8.a_2 {
+public final class PermitListBinding2 implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class PermitListBinding2 implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

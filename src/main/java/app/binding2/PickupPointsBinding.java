@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 import androidx.viewbinding.ViewBindings;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PickupPointsBinding implements a_2 {
+public final class PickupPointsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RenbetroAppBar toolbarPickup;
@@ -38,7 +38,7 @@ public final class PickupPointsBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -26,10 +26,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Shared by three layouts; the fields are named after the pilgrim info layout (variant 2).
-public final class PilgrimInfoBinding implements a_2 {
+public final class PilgrimInfoBinding implements ViewBinding {
     /**
      * 2 comes from bind and the pilgrim info constructor, 1 from the EditTextInput constructor and
      * 0 from the ConstraintLayout constructor.
@@ -189,7 +189,7 @@ public final class PilgrimInfoBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Variant 0 has a ConstraintLayout root. Variants 1 and 2 both fall to default and return
         // a LinearLayout.
         switch (variant) {

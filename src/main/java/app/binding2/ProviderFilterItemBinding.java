@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public final class ProviderFilterItemBinding implements q8.a_2 {
+public final class ProviderFilterItemBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCheckBox providerCheckBox;
@@ -33,7 +33,7 @@ public final class ProviderFilterItemBinding implements q8.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

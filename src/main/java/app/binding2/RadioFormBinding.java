@@ -13,7 +13,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class RadioFormBinding implements q8.a_2 {
+public final class RadioFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -118,7 +118,7 @@ public final class RadioFormBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.RenbetroAppBar;
 
-public final class RecyclerScreenBinding implements q8.a_2 {
+public final class RecyclerScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
     public final RenbetroAppBar appBar;
     public final RecyclerView listView;
@@ -18,7 +18,7 @@ public final class RecyclerScreenBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

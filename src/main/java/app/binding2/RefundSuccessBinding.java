@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 
-public final class RefundSuccessBinding implements q8.a_2 {
+public final class RefundSuccessBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -23,7 +23,7 @@ public final class RefundSuccessBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

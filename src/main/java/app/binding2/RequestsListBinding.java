@@ -17,7 +17,7 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class RequestsListBinding implements q8.a_2 {
+public final class RequestsListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final EmptyView appBar;
     public final RenbetroAppBar recyclerView;
@@ -77,7 +77,7 @@ public final class RequestsListBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -28,9 +28,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 import com.moh.nusukapp.R;
 import androidx.viewbinding.ViewBindings;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ReservationLayoutBinding implements a_2 {
+public final class ReservationLayoutBinding implements ViewBinding {
   // Tells which layout the views below were bound from.
   public final int variant;
 
@@ -447,7 +447,7 @@ public final class ReservationLayoutBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     switch (variant) {
       case 0:
         return getRootLayout();

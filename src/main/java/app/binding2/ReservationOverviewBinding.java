@@ -11,7 +11,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.tabs.TabLayout;
 import com.moh.nusukapp.R;
 
-public final class ReservationOverviewBinding implements q8.a_2 {
+public final class ReservationOverviewBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final RenbetroAppBar appBar;
@@ -30,7 +30,7 @@ public final class ReservationOverviewBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SelectionPageBinding implements a_2 {
+public final class SelectionPageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout certificateLayout;
@@ -123,5 +123,5 @@ public final class SelectionPageBinding implements a_2 {
                 : com.bumptech.glide.c_2.v0(31, "")).concat(_missingId));
     }
 
-    @Override public final View b() { return this.root; }
+    @Override public final View getRoot() { return this.root; }
 }

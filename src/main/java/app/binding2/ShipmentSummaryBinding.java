@@ -14,9 +14,9 @@ import com.app.renbetro.core.utils.NavigationTop;
 import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShipmentSummaryBinding implements a_2 {
+public final class ShipmentSummaryBinding implements ViewBinding {
     @NonNull
     public final TextView cancelText;
     @NonNull
@@ -188,7 +188,7 @@ public final class ShipmentSummaryBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SimpleTextBinding implements q8.a_2 {
+public final class SimpleTextBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView text;
 
@@ -18,7 +18,7 @@ public final class SimpleTextBinding implements q8.a_2 {
      * Returns the root ConstraintLayout given to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-public final class StrokeButtonBinding implements q8.a_2 {
+public final class StrokeButtonBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final GradientStrokeButton btnRefundStatus;
     public final TextView tvRefundTitle;
@@ -25,7 +25,7 @@ public final class StrokeButtonBinding implements q8.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

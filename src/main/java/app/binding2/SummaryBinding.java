@@ -11,7 +11,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class SummaryBinding implements q8.a_2 {
+public final class SummaryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -112,7 +112,7 @@ public final class SummaryBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

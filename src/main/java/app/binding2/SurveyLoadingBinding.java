@@ -12,12 +12,12 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class SurveyLoadingBinding implements q8.a_2 {
+public final class SurveyLoadingBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

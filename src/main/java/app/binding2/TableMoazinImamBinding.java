@@ -12,7 +12,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class TableMoazinImamBinding implements q8.a_2 {
+public final class TableMoazinImamBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class TableMoazinImamBinding implements q8.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

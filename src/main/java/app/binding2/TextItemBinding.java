@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds views supplied by the caller and locates nothing itself.
  */
-public final class TextItemBinding implements q8.a_2 {
+public final class TextItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView titleView;
@@ -24,7 +24,7 @@ public final class TextItemBinding implements q8.a_2 {
      * Returns the same ConstraintLayout given as rootView2 on every call.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
-public final class WebViewBinding implements q8.a_2 {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final RenbetroAppBar appBar;
@@ -43,7 +43,7 @@ public final class WebViewBinding implements q8.a_2 {
 
     @NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

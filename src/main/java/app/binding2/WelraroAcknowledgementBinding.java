@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
 import androidx.viewbinding.ViewBindings;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WelraroAcknowledgementBinding implements a_2 {
+public final class WelraroAcknowledgementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final GradientStrokeButton btnReturnToRequests;
@@ -26,7 +26,7 @@ public final class WelraroAcknowledgementBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

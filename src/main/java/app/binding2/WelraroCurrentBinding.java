@@ -12,9 +12,9 @@ import com.app.renbetro.core.view.EmptyView;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import app.util3.n_2;
-import q8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WelraroCurrentBinding implements a_2 {
+public final class WelraroCurrentBinding implements ViewBinding {
 
     public static WelraroCurrentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View v = inflater.inflate(R.layout.fragment_welraro_current, parent, false);
@@ -48,7 +48,7 @@ public final class WelraroCurrentBinding implements a_2 {
     public final RecyclerView requestsRecyclerView;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ZalterexItemBinding implements q8.a_2 {
+public final class ZalterexItemBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RadioButton radioButton;
@@ -30,7 +30,7 @@ public final class ZalterexItemBinding implements q8.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

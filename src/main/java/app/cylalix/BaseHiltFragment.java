@@ -12,7 +12,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
 import app.core.BaseFragment;
 
-public abstract class BaseHiltFragment<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class ToReceivingPickupPointsAction implements v_2 {
+public final class ToReceivingPickupPointsAction implements NavDirections {
     public final long orderId;
 
     public ToReceivingPickupPointsAction(long orderId) {
@@ -14,12 +14,12 @@ public final class ToReceivingPickupPointsAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_cylaLixOrderDetailsFragment_to_recivingPickupPointsFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         int key = com.bumptech.glide.e_2.E0();
         bundle.putLong(com.bumptech.glide.e_2.F0(131,

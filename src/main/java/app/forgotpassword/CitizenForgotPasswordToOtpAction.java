@@ -11,11 +11,11 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class CitizenForgotPasswordToOtpAction implements v_2 {
+public final class CitizenForgotPasswordToOtpAction implements NavDirections {
 
     public final String prefix;
     public final ForgotPassword forgotPassword;
@@ -37,7 +37,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableType;
         if (Integer.parseInt("0") != 0) {
@@ -101,7 +101,7 @@ public final class CitizenForgotPasswordToOtpAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -14,9 +14,9 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class ForgotPasswordOtpAction implements v_2 {
+public final class ForgotPasswordOtpAction implements NavDirections {
     public final int actionId;
     public final CitizenForgotPasswordRequest citizenForgotPasswordRequest;
     public final ForgotPassword forgotPassword;
@@ -40,7 +40,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -100,7 +100,7 @@ public final class ForgotPasswordOtpAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

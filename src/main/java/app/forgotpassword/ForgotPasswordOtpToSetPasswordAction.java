@@ -6,7 +6,7 @@ import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
-public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
+public final class ForgotPasswordOtpToSetPasswordAction implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String phoneNumber;
     public final String token;
@@ -24,7 +24,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         int seed = com.bumptech.glide.e_2.E0();
         bundle.putString(com.bumptech.glide.e_2.F0(33,
@@ -37,7 +37,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -7,7 +7,7 @@ import com.moh.nusukapp.R;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GccSetPasswordAction implements q7.v_2 {
+public final class GccSetPasswordAction implements androidx.navigation.NavDirections {
   public final int actionId;
 
   public final String nationalId;
@@ -33,7 +33,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __outArgs = new Bundle();
     int seed = com.bumptech.glide.c_2.u0();
     __outArgs.putString(com.bumptech.glide.c_2.v0(103, seed*2%seed==0 ? "" : com.bumptech.glide.e_2.F0(
@@ -51,7 +51,7 @@ public final class GccSetPasswordAction implements q7.v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return this.actionId;
   }
 

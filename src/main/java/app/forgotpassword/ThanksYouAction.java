@@ -7,7 +7,7 @@ import com.moh.nusukapp.R;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThanksYouAction implements q7.v_2 {
+public final class ThanksYouAction implements androidx.navigation.NavDirections {
   public final int actionId;
 
   public final String phone;
@@ -21,7 +21,7 @@ public final class ThanksYouAction implements q7.v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __outArgs = new Bundle();
     int seed = com.bumptech.glide.c_2.u0();
     __outArgs.putString(com.bumptech.glide.c_2.v0(218, seed*2%seed!=0 ?
@@ -30,7 +30,7 @@ public final class ThanksYouAction implements q7.v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return this.actionId;
   }
 

@@ -7,7 +7,7 @@ import com.moh.nusukapp.R;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorSetPasswordAction implements q7.v_2 {
+public final class VisitorSetPasswordAction implements androidx.navigation.NavDirections {
   public final int actionId;
 
   public final String nationalId;
@@ -33,7 +33,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __outArgs = new Bundle();
     int seed = com.bumptech.glide.e_2.E0();
     __outArgs.putString(com.bumptech.glide.e_2.F0(245, seed*3%seed!=0 ?
@@ -48,7 +48,7 @@ public final class VisitorSetPasswordAction implements q7.v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return this.actionId;
   }
 

@@ -11,9 +11,9 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class BranchSearchAction implements v_2 {
+public final class BranchSearchAction implements NavDirections {
     public final OnClickBranchInterface callback;
     public final String label;
     public final RemoteProviderLocation[] locations;
@@ -36,7 +36,7 @@ public final class BranchSearchAction implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -77,7 +77,7 @@ public final class BranchSearchAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -7,7 +7,7 @@ import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextOutlines;
 
-public final class InvoicePdfViewerAction implements q7.v_2 {
+public final class InvoicePdfViewerAction implements androidx.navigation.NavDirections {
 
     public final int actionId;
     public final String pdfUrl;
@@ -21,12 +21,12 @@ public final class InvoicePdfViewerAction implements q7.v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         int key = com.bumptech.glide.e_2.E0();
         result.putString(com.bumptech.glide.e_2.F0(2695,

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeSlotsNavAction implements v_2 {
+public final class TimeSlotsNavAction implements NavDirections {
 
     public final String dateTime;
     public final int fromDate;
@@ -20,7 +20,7 @@ public final class TimeSlotsNavAction implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         int key = com.bumptech.glide.c_2.u0();
         bundle.putString(com.bumptech.glide.c_2.v0(107,
@@ -29,7 +29,7 @@ public final class TimeSlotsNavAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.fromDate;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class ToVehicleSummaryAction implements q7.v_2 {
+public final class ToVehicleSummaryAction implements androidx.navigation.NavDirections {
 
     public final CartReservationModel model;
     public final int actionId;
@@ -25,7 +25,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Class<Parcelable> cls;
         Bundle bundle = new Bundle();
         if (Integer.parseInt("0") != 0) {
@@ -56,7 +56,7 @@ public final class ToVehicleSummaryAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

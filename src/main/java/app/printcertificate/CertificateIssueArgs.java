@@ -17,7 +17,7 @@ public final class CertificateIssueArgs implements NavDirections {
     }
 
     @Override // navigation.NavDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         int seed = e_2.E0();
         bundle.putString(e_2.F0(915,

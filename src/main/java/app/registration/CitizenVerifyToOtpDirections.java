@@ -15,7 +15,7 @@ import java.io.Serializable;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CitizenVerifyToOtpDirections implements q7.v_2 {
+public final class CitizenVerifyToOtpDirections implements androidx.navigation.NavDirections {
   public final Response response;
 
   public final RegistrationUserRequest registrationUserRequest;
@@ -30,7 +30,7 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __result = new Bundle();
     Class<Parcelable> parcelableType;
     if (Integer.parseInt("0") != 0) {
@@ -77,7 +77,7 @@ public final class CitizenVerifyToOtpDirections implements q7.v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_citizenVerifyAccountFragment_to_registrationOtpFragment;
   }
 

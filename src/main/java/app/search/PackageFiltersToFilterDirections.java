@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
 // Navigation action from the package filters list to a single filter, with its arguments.
-public final class PackageFiltersToFilterDirections implements v_2 {
+public final class PackageFiltersToFilterDirections implements NavDirections {
     public final int actionId;
     public final boolean enabled;
     public final FilterType filterType;
@@ -37,7 +37,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -89,7 +89,7 @@ public final class PackageFiltersToFilterDirections implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -11,9 +11,9 @@ import java.io.Serializable;
 
 import app.json.Helpers;
 import kotlin.jvm.internal.Intrinsics;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class LoginOtpArgs implements v_2 {
+public final class LoginOtpArgs implements NavDirections {
     public final String nationalId;
     public final String otpCode;
     public final LoginResponse loginResponse;
@@ -43,7 +43,7 @@ public final class LoginOtpArgs implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         int seed = com.bumptech.glide.c_2.u0();
         __outBundle.putString(com.bumptech.glide.c_2.v0(202,
@@ -124,7 +124,7 @@ public final class LoginOtpArgs implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

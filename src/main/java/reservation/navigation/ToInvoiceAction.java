@@ -8,12 +8,12 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
 import app.json.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToInvoiceAction implements v_2 {
+public final class ToInvoiceAction implements NavDirections {
     public final ReservationBillItem billItem;
     public final int actionId;
 
@@ -25,7 +25,7 @@ public final class ToInvoiceAction implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -61,7 +61,7 @@ public final class ToInvoiceAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -23,7 +23,6 @@ import graphics.RoundRectOutline
 import graphics.Shape
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.unit.Density
-import util.FloatPacking
 
 /**
  * OutlineState resolves the outline of a [Shape] and caches it together with the
@@ -82,8 +81,8 @@ class OutlineState(
         ) {
           // The same value is used for x and y, so cornerRadius 8 gives 8×8 corners on all four
           // sides.
-          val radius = FloatPacking.packFloats(cornerRadius, cornerRadius)
-          val corner = FloatPacking.packFloats(CornerRadius.x(radius), CornerRadius.y(radius))
+          val radius = packFloats(cornerRadius, cornerRadius)
+          val corner = packFloats(CornerRadius.x(radius), CornerRadius.y(radius))
           val rrect = RoundRect(
             Offset.x(topLeft),
             Offset.y(topLeft),

@@ -8,7 +8,6 @@ import app.di.DeviceInfo;
 import app.di.DeviceUtilsHolder;
 import app.model3.Detail;
 import app.service.fragments.CustomTabOpener;
-import app.text.HtmlHelper;
 import app.ui.click.ClickAction;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,6 +39,7 @@ import java.util.Objects;
 
 import unnamed.UiHelpers;
 import kotlin.text.StringsKt;
+import androidx.core.text.HtmlCompat;
 
 public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeaderViewHolder> implements SectionIndexer {
     public final ItemCallback source;
@@ -478,7 +478,7 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             }
             binding.tvTravelName.setText(spannableStringBuilder);
         } else {
-            binding.tvTravelName.setText(HtmlHelper.fromHtml(((Detail) this.items.get(position)).code, 0));
+            binding.tvTravelName.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, 0));
         }
     }
 

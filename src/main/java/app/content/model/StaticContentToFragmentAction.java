@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-public final class StaticContentToFragmentAction implements q7.v_2 {
+public final class StaticContentToFragmentAction implements androidx.navigation.NavDirections {
     public final StaticContentType staticContentType;
     public final int actionId;
 
@@ -24,12 +24,12 @@ public final class StaticContentToFragmentAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

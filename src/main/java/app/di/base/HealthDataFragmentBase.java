@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataFragment;
 
-public abstract class HealthDataFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class HealthDataFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;

@@ -9,7 +9,7 @@ import app.core.BaseFragment;
 import app.di.FragmentInjector;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 
-public abstract class HealthDataSelectionFragmentBase<T extends q8.a_2> extends BaseFragment<T> {
+public abstract class HealthDataSelectionFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
 import unnamed.UiHelpers;
 
-public final class AddSuccessfulFragmentAction implements v_2 {
+public final class AddSuccessfulFragmentAction implements NavDirections {
   public final long applicantId;
 
   public AddSuccessfulFragmentAction(long applicantId) {
@@ -16,7 +16,7 @@ public final class AddSuccessfulFragmentAction implements v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     int seed = com.bumptech.glide.c_2.u0();
     result.putLong(com.bumptech.glide.c_2.v0(4,
@@ -25,7 +25,7 @@ public final class AddSuccessfulFragmentAction implements v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_addSuccessfulFragment_to_local_hajj_pilgrims_fragment;
   }
 

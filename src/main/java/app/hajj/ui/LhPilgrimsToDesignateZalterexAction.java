@@ -9,10 +9,10 @@ import unnamed.UiHelpers;
 
 import java.io.Serializable;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
+public final class LhPilgrimsToDesignateZalterexAction implements NavDirections {
   public final DesignateZalterexArgs args;
 
   public LhPilgrimsToDesignateZalterexAction(DesignateZalterexArgs args) {
@@ -20,7 +20,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     Class<Parcelable> parcelableClass;
     if (Integer.parseInt("0") != 0) {
@@ -53,7 +53,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_lhPilgrimsFragment_to_lhDesignateMahraFragment;
   }
 

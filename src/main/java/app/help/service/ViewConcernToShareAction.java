@@ -12,9 +12,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class ViewConcernToShareAction implements v_2 {
+public final class ViewConcernToShareAction implements NavDirections {
   public final ServiceHelpOverviewRequestModel requestModel;
 
   public ViewConcernToShareAction(ServiceHelpOverviewRequestModel requestModel) {
@@ -22,13 +22,13 @@ public final class ViewConcernToShareAction implements v_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_serviceHelpViewConcernFragment_to_serviceHelpShareConcernOverviewFragment;
   }
 
   @SuppressWarnings("Cast")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     Class<Parcelable> parcelableType;
     if (Integer.parseInt("0") != 0) {

@@ -13,10 +13,10 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionToSpecialAssistance implements v_2 {
+public final class ActionToSpecialAssistance implements NavDirections {
     public final RegistrationUserRequest request;
 
     public ActionToSpecialAssistance(RegistrationUserRequest request) {
@@ -24,7 +24,7 @@ public final class ActionToSpecialAssistance implements v_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -61,7 +61,7 @@ public final class ActionToSpecialAssistance implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_seltenexSelectCityFragment_to_seltenexSpcialAssitanceFragment;
     }
 

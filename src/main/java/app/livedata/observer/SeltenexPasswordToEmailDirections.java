@@ -14,7 +14,7 @@ import text.StringHelper;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
+public final class SeltenexPasswordToEmailDirections implements androidx.navigation.NavDirections {
   public final RegistrationUserRequest request;
 
   public SeltenexPasswordToEmailDirections(RegistrationUserRequest request) {
@@ -22,12 +22,12 @@ public final class SeltenexPasswordToEmailDirections implements q7.v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_seltenexPasswordFragment_to_seltenexEmailFragment;
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     Class<Parcelable> parcelableClass;
     if (Integer.parseInt("0") != 0) {

@@ -8,12 +8,12 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionToIssuesCertificate implements v_2 {
+public final class ActionToIssuesCertificate implements NavDirections {
   public final PermitHistoryReservation reservation;
 
   public ActionToIssuesCertificate(PermitHistoryReservation reservation) {
@@ -21,7 +21,7 @@ public final class ActionToIssuesCertificate implements v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     Class<Parcelable> parcelableClass;
     if (Integer.parseInt("0") != 0) {
@@ -55,7 +55,7 @@ public final class ActionToIssuesCertificate implements v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_permitDetailsFragment_to_issuesCertificateFragment;
   }
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class ActionToUmrahInstructions implements v_2 {
+public final class ActionToUmrahInstructions implements NavDirections {
   public final int instructionId;
 
   public ActionToUmrahInstructions() {
@@ -14,7 +14,7 @@ public final class ActionToUmrahInstructions implements v_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     int seed = com.bumptech.glide.c_2.u0();
     bundle.putInt(com.bumptech.glide.c_2.v0(3,
@@ -24,7 +24,7 @@ public final class ActionToUmrahInstructions implements v_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_permitDetailsFragment_to_umrahInstructionsFragment;
   }
 

@@ -11,10 +11,10 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import app.json.Helpers;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateEmailDirections implements v_2 {
+public final class UpdateEmailDirections implements NavDirections {
     public final UpdateEmail updateEmail;
     public final int actionId;
 
@@ -26,12 +26,12 @@ public final class UpdateEmailDirections implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         UpdateEmail updateEmail = this.updateEmail;
         if (Parcelable.class.isAssignableFrom(UpdateEmail.class)) {

@@ -12,7 +12,7 @@ import outline.MessageOutlines;
 import text.ToStringOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GCCFullNameToDobAction implements q7.v_2 {
+public final class GCCFullNameToDobAction implements androidx.navigation.NavDirections {
     public final RegistrationUserRequest request;
 
     public GCCFullNameToDobAction(RegistrationUserRequest request) {
@@ -20,7 +20,7 @@ public final class GCCFullNameToDobAction implements q7.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {
@@ -53,7 +53,7 @@ public final class GCCFullNameToDobAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_gccFullNameFragment_to_gccDobFragment;
     }
 

@@ -16,7 +16,7 @@ import unnamed.MessageBuilder;
  * Navigation action from the GCC gender screen to the special assistance screen,
  * carrying the registration request.
  */
-public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
+public final class GccGenderToSpecialAssistanceAction implements androidx.navigation.NavDirections {
     public final RegistrationUserRequest request;
 
     public GccGenderToSpecialAssistanceAction(RegistrationUserRequest request) {
@@ -24,12 +24,12 @@ public final class GccGenderToSpecialAssistanceAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_gccGenderFragment_to_gccSpcialAssitanceFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

@@ -16,7 +16,7 @@ import unnamed.MessageBuilder;
  * Navigation action from the GCC password screen to the e-mail screen,
  * carrying the registration request.
  */
-public final class GccPasswordToEmailAction implements q7.v_2 {
+public final class GccPasswordToEmailAction implements androidx.navigation.NavDirections {
     public final RegistrationUserRequest request;
 
     public GccPasswordToEmailAction(RegistrationUserRequest request) {
@@ -24,12 +24,12 @@ public final class GccPasswordToEmailAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_gccPasswordFragment_to_gccEmailFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import app.text.StringHelper;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from visitor registration to visa number entry,
@@ -19,7 +19,7 @@ import q7.v_2;
  *
  * @see com.app.renbetro.fragment.registration.visitor.VisitorRegistrationFragment
  */
-public final class ToVisaNoDirections implements v_2 {
+public final class ToVisaNoDirections implements NavDirections {
 
     public final RegistrationUserRequest request;
 
@@ -28,12 +28,12 @@ public final class ToVisaNoDirections implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_visitorSignUpFragment_to_visitorVisatNoFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         if (Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)) {
             int seed = com.bumptech.glide.c_2.u0();

@@ -12,7 +12,7 @@ import strings.StringHelper;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
+public final class VisitorPasswordToMobileNoAction implements androidx.navigation.NavDirections {
 
     public final RegistrationUserRequest registrationUserRequest;
 
@@ -21,7 +21,7 @@ public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> cls;
         if (Integer.parseInt("0") != 0) {
@@ -55,7 +55,7 @@ public final class VisitorPasswordToMobileNoAction implements q7.v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_visitorPasswordFragment_to_visitorMobileNoFragment;
     }
 

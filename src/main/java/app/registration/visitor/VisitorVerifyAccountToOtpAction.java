@@ -32,7 +32,7 @@ public final class VisitorVerifyAccountToOtpAction implements NavDirections {
 
     // Each argument goes in as Parcelable or Serializable, whichever its type supports.
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

@@ -13,10 +13,10 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
-public final class SelectIssuesCertificateDirections implements v_2 {
+public final class SelectIssuesCertificateDirections implements NavDirections {
   public final String permitNumber;
 
   public final PermitIssueCertificationModel certificationModel;
@@ -31,7 +31,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     int seed = e_2.E0();
     __outBundle.putString(e_2.F0(3,
@@ -73,7 +73,7 @@ public final class SelectIssuesCertificateDirections implements v_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_selectIssuesCertificateFragment_to_certificateIssuedFragment;
   }
 

@@ -6,10 +6,10 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
-public final class NearestBranchAddressArgs implements v_2 {
+public final class NearestBranchAddressArgs implements NavDirections {
     public final String branchAddress;
     public final String branchCode;
     public final String branchName;
@@ -30,12 +30,12 @@ public final class NearestBranchAddressArgs implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         int codeSeed = e_2.E0();
         bundle.putString(e_2.F0(4, (codeSeed * 5) % codeSeed != 0 ? c_2.v0(5, "") : ""), this.branchCode);

@@ -6,9 +6,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 import com.moh.nusukapp.R;
-import q7.v_2;
+import androidx.navigation.NavDirections;
 
-public final class PaymentLoadingToSuccessArgs implements v_2 {
+public final class PaymentLoadingToSuccessArgs implements NavDirections {
     public final int paymentId;
 
     public PaymentLoadingToSuccessArgs(int paymentId) {
@@ -16,12 +16,12 @@ public final class PaymentLoadingToSuccessArgs implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_shipmentPaymentLoadingFragment_to_shipmentPaymentSuccessFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         int seed = e_2.E0();
         bundle.putInt(e_2.F0(225, (seed * 3) % seed == 0 ? "" : c_2.v0(79, "")), this.paymentId);

@@ -2,7 +2,7 @@ package app.shipment.ui;
 
 import com.moh.nusukapp.R;
 
-public final class ShipmentPaymentSuccessToOrderDetailsAction implements q7.v_2 {
+public final class ShipmentPaymentSuccessToOrderDetailsAction implements androidx.navigation.NavDirections {
     public final int argument;
 
     public ShipmentPaymentSuccessToOrderDetailsAction(int argument) {
@@ -11,7 +11,7 @@ public final class ShipmentPaymentSuccessToOrderDetailsAction implements q7.v_2 
 
     @Override
     @androidx.annotation.NonNull()
-    public android.os.Bundle a() {
+    public android.os.Bundle getArguments() {
         android.os.Bundle __result = new android.os.Bundle();
         int key = com.bumptech.glide.e_2.E0();
         __result.putInt(com.bumptech.glide.e_2.F0(1767,
@@ -22,7 +22,7 @@ public final class ShipmentPaymentSuccessToOrderDetailsAction implements q7.v_2 
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_shipmentPaymentSuccessFragment_to_shipmentOrderDetailsFragment;
     }
 

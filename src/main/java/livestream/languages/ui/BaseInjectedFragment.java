@@ -14,7 +14,7 @@ import app.core.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-public abstract class BaseInjectedFragment<T extends q8.a_2> extends BaseFragment<T> implements nq.b_2 {
+public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements nq.b_2 {
   public ContextWrapper wrapperContext;
 
   public boolean wrapperEnabled;

@@ -32,7 +32,6 @@ import runtime.RestartScope;
 import runtime.SnapshotPolicies;
 import runtime.ToolbarHolder;
 import slots.GccForgotPasswordComponent;
-import state.StateFactory;
 import text.FontFamily;
 import transform.VisualTransformation;
 import transform.VisualTransformations;
@@ -40,6 +39,7 @@ import ui.Alignments;
 import ui.CompanionDetailsComponent;
 import ui.IndoorMapState;
 import unnamed.UiHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StaqInputKt {
     public static final float ContentSpacing = 24;
@@ -521,7 +521,7 @@ public abstract class StaqInputKt {
             Object rememberedValue = restartGroup.K();
             GccForgotPasswordComponent empty = AdahiHelper.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.NeverEqual);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.NeverEqual);
                 restartGroup.g0(rememberedValue);
             }
             FragmentDesignateMahramBinding focused = (FragmentDesignateMahramBinding) rememberedValue;

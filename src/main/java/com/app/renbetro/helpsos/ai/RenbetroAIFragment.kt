@@ -22,7 +22,6 @@ import cipher.StringCipher
 import androidx.core.content.ContextCompat as ContextColors
 import contracts.PermissionContract
 import databinding.NusukAiBinding
-import fragments.DialogHelper
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,6 +35,7 @@ import nusukai.FragmentLazyInitializer
 import results.ActivityResultHandler
 import storage.ContentRepositoryHolder
 import storage.NetworkUtils2
+import androidx.fragment.app.setFragmentResultListener
 
 class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {
 
@@ -87,7 +87,7 @@ class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {
 
         binding?.languagesImageView?.setOnClickListener(ClickListener(this, 3))
 
-        DialogHelper.setResultListener(this, StringDecoder.concat("", 3), ItemClickListener(this, 2))
+        setFragmentResultListener(StringDecoder.concat("", 3), ItemClickListener(this, 2))
 
         trackTranslatorOpened()
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import services.HealthSelectionAdapter
 import services.ItemClickListener
 import androidx.viewbinding.ViewBindings
+import androidx.fragment.app.setFragmentResultListener
 
 class AdditionalServicesListFragment : ItemClickListener<FragmentAdditionalServicesListBinding>() {
 
@@ -122,8 +123,7 @@ class AdditionalServicesListFragment : ItemClickListener<FragmentAdditionalServi
       }
     }
 
-    DialogHelper.setResultListener(
-      this,
+    setFragmentResultListener(
       StringConcatHelper.concat("", 75),
     ) {
       findNavController().navigateUp()

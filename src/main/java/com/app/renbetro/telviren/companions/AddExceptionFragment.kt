@@ -37,7 +37,6 @@ import fj.TextHelper
 import fj.ViewVisibility
 import he0.StringDecoder
 import je0.ViewVisibilityUtils
-import ke0.DialogHelper
 import kotlin.text.take
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
@@ -49,6 +48,7 @@ import nt.Hilt_AddExceptionFragment
 import r0.PermissionContract
 import java.util.Locale
 import javax.inject.Inject
+import androidx.fragment.app.setFragmentResultListener
 
 class AddExceptionFragment : Hilt_AddExceptionFragment() {
     @Inject
@@ -297,12 +297,12 @@ class AddExceptionFragment : Hilt_AddExceptionFragment() {
         collectDocumentIdTypeUiState()
         collectAddExceptionLoadingState()
 
-        DialogHelper.setResultListener(this, StringDecoder.decode(-61, ""), AddExceptionResultListener(this, 1))
-        DialogHelper.setResultListener(this, StringDecoder.decode(160, ""), AddExceptionResultListener(this, 0))
-        DialogHelper.setResultListener(this, StringDecoder.decode(41, ""), AddExceptionResultListener(this, 3))
-        DialogHelper.setResultListener(this, StringDecoder.decode(4, ""), AddExceptionResultListener(this, 2))
-        DialogHelper.setResultListener(this, StringDecoder.decode(87, ""), AddExceptionResultListener(this, 4))
-        DialogHelper.setResultListener(this, StringDecoder.decode(4, ""), AddExceptionResultListener(this, 5))
+        setFragmentResultListener(StringDecoder.decode(-61, ""), AddExceptionResultListener(this, 1))
+        setFragmentResultListener(StringDecoder.decode(160, ""), AddExceptionResultListener(this, 0))
+        setFragmentResultListener(StringDecoder.decode(41, ""), AddExceptionResultListener(this, 3))
+        setFragmentResultListener(StringDecoder.decode(4, ""), AddExceptionResultListener(this, 2))
+        setFragmentResultListener(StringDecoder.decode(87, ""), AddExceptionResultListener(this, 4))
+        setFragmentResultListener(StringDecoder.decode(4, ""), AddExceptionResultListener(this, 5))
         binding.checkMessage.setOnCheckedChangeListener(CheckedChangeListener(this, 19))
     }
 

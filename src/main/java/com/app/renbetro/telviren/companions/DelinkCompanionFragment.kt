@@ -19,12 +19,12 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import fj.DateOfBirthProvider
 
-import ke0.DialogHelper
 
 import nt.BaseBindingFragment
 import nt.DelinkCompanionFragmentArgs
 
 import kotlinx.coroutines.launch
+import androidx.fragment.app.setFragmentResultListener
 
 class DelinkCompanionFragment : BaseBindingFragment<DelinkCompanionBinding>() {
 
@@ -92,8 +92,7 @@ class DelinkCompanionFragment : BaseBindingFragment<DelinkCompanionBinding>() {
             }
         }
 
-        DialogHelper.setResultListener(
-            this,
+        setFragmentResultListener(
             StringConcatHelper.concat("", 6)
         ) { _, _ ->
             findNavController().popBackStack()

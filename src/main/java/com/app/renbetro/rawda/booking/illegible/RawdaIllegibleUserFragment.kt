@@ -26,6 +26,7 @@ import format.DateFormatter
 import kotlinx.coroutines.launch
 import session.NetworkUtils2
 import util.StringDecoder
+import androidx.fragment.app.setFragmentResultListener
 
 class RawdaIllegibleUserFragment :
     BaseBindingFragment<FragmentRawdaIllegibleUserBinding>() {
@@ -158,7 +159,7 @@ class RawdaIllegibleUserFragment :
 
     private fun collectFlows() {
         collectCancelActivePermit()
-        DialogHelper.setResultListener(this, StringDecoder.decode(42, "")) {
+        setFragmentResultListener(StringDecoder.decode(42, "")) {
             findNavController().navigateUp()
         }
         collectNotificationTopicResult()

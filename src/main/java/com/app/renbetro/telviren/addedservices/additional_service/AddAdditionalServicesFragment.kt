@@ -14,7 +14,7 @@ import ft.HealthSelectionAdapter
 import gt.AddAdditionalServicesFragmentArgs
 import gt.BaseBindingFragment
 import javax.inject.Inject
-import ke0.DialogHelper
+import androidx.fragment.app.setFragmentResultListener
 
 class AddAdditionalServicesFragment :
     BaseBindingFragment<FragmentLhAddAdditionalServicesBinding>() {
@@ -41,8 +41,7 @@ class AddAdditionalServicesFragment :
             findNavController().navigateUp()
         }
 
-        DialogHelper.setResultListener(
-            this,
+        setFragmentResultListener(
             StringDecoder.concat("", 57)
         ) {
         }

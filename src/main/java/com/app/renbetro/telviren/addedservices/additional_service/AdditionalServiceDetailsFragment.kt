@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.moh.nusukapp.R
 import databinding.AdditionalServiceDetailsBinding
-import dialogs.DialogHelper
 import formatting.PriceFormatter
 import images.loadServiceImageOrDefault
 import strings.StringCipher
 import ui.BaseBindingFragment
 import ui.CameraPreviewFragment
 import ui.PackagesAdapter
+import androidx.fragment.app.setFragmentResultListener
 
 class AdditionalServiceDetailsFragment :
     BaseBindingFragment<AdditionalServiceDetailsBinding>() {
@@ -65,7 +65,7 @@ class AdditionalServiceDetailsFragment :
         }
 
         // The result key is kept encoded in the binary.
-        DialogHelper.setResultListener(this, StringCipher.decode(957, "")) {
+        setFragmentResultListener(StringCipher.decode(957, "")) {
             navigate(
                 AdditionalServiceDetailsDirections.actionToCreatePackageServices()
             )

@@ -24,13 +24,13 @@ import he0.StringDecoder
 import hj.convertEnglishDigits
 import hj.toDateFormat
 import je0.applyContentLabel
-import ke0.FragmentResultHelper
 import kotlinx.coroutines.launch
 import qz.ClickListenerFactory
 import qz.ConfirmBookingArgs
 import qz.ConfirmBookingNavFactory
 import vb0.ContextResources
 import java.util.Locale
+import androidx.fragment.app.setFragmentResultListener
 
 class TourGuidConfirmBookingDetailsFragment :
     BaseBindingFragment<TourGuidConfirmBookingDetailsBinding>(),
@@ -51,7 +51,7 @@ class TourGuidConfirmBookingDetailsFragment :
             requireContext(),
             ViewHolderStringDecoder.concat("", 4)
         )
-        FragmentResultHelper.setResultListener(this, ViewHolderStringDecoder.concat("", 67)) { _, _ ->
+        setFragmentResultListener(ViewHolderStringDecoder.concat("", 67)) { _, _ ->
             viewModel.getSavedCards()
         }
         viewModel.getSavedCards()

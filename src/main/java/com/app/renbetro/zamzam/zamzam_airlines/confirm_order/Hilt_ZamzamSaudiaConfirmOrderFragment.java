@@ -15,7 +15,6 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import component.GeneratedComponentHolder;
 
-import unwrap.ContextUnwrapper;
 
 import util.StringDecoder;
 
@@ -102,7 +101,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
          super.onAttach(activity);
          ContextWrapper componentContext = this.componentContext;
          int seed = 1;
-         boolean attachedToSameActivity = componentContext == null || ContextUnwrapper.findActivity(componentContext) == activity;
+         boolean attachedToSameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
          int divisor;
          int key;
          if (Integer.parseInt("0") != 0) {

@@ -18,7 +18,6 @@ import checks.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUnwrapper;
 
 public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements
         GeneratedComponentHolder {
@@ -82,7 +81,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    boolean checkName = (contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity);
+    boolean checkName = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity);
     int key = StringDecoder.concat();
     Preconditions.checkState(checkName, StringDecoder.concat(key * 4 % key != 0
         ? StringDecoder.concat("", 112)

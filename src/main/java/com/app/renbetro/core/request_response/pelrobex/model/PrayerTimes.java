@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.a0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -797,7 +796,7 @@ public final class PrayerTimes extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new a0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

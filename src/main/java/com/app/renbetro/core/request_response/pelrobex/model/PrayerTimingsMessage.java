@@ -1,26 +1,25 @@
 package com.app.renbetro.core.request_response.pelrobex.model;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.a0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.k1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.t_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMessageOrBuilder {
-    private static volatile k1_2 PARSER;
+public final class PrayerTimingsMessage extends GeneratedMessageLite implements PrayerTimingsMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final int PRAYERTIMINGS_FIELD_NUMBER = 1;
     static final PrayerTimingsMessage DEFAULT_INSTANCE = new PrayerTimingsMessage();
-    private n0_2 prayerTimings_ = d0_2.emptyProtobufList();
+    private ProtobufList prayerTimings_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        d0_2.registerDefaultInstance(PrayerTimingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PrayerTimingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private PrayerTimingsMessage() {
@@ -42,14 +41,14 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
     }
 
     final void clearPrayerTimings() {
-        this.prayerTimings_ = d0_2.emptyProtobufList();
+        this.prayerTimings_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     // Replaces the shared immutable list with a mutable copy before the first change.
     private void ensurePrayerTimingsIsMutable() {
-        n0_2 prayerTimings = this.prayerTimings_;
+        ProtobufList prayerTimings = this.prayerTimings_;
         if (!((com.google.protobuf.c_2) prayerTimings).a) {
-            this.prayerTimings_ = d0_2.mutableCopy(prayerTimings);
+            this.prayerTimings_ = GeneratedMessageLite.mutableCopy(prayerTimings);
         }
     }
 
@@ -62,14 +61,14 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
     }
 
     public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream) {
-        return (PrayerTimingsMessage) d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static k1_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -90,7 +89,7 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
 
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PrayerTimingsMessage();
@@ -156,17 +155,17 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
                     infoInput = com.bumptech.glide.e_2.F0(31, "");
                 }
                 String messageInfo = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1081, infoInput) : infoInput;
-                return d0_2.newMessageInfo(DEFAULT_INSTANCE, messageInfo, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, messageInfo, objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                k1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PrayerTimingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new a0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -211,16 +210,16 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
         return (PrayerTimingsMessageBuilder) DEFAULT_INSTANCE.createBuilder(prayerTimingsMessage);
     }
 
-    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream, t_2 extensionRegistry) {
-        return (PrayerTimingsMessage) d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer, t_2 extensionRegistry) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static PrayerTimingsMessage parseFrom(ByteString byteString) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
 
@@ -232,31 +231,31 @@ public final class PrayerTimingsMessage extends d0_2 implements PrayerTimingsMes
         this.prayerTimings_.add(i, prayerTimes);
     }
 
-    public static PrayerTimingsMessage parseFrom(ByteString byteString, t_2 extensionRegistry) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static PrayerTimingsMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static PrayerTimingsMessage parseFrom(byte[] bytes) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PrayerTimingsMessage parseFrom(byte[] bytes, t_2 extensionRegistry) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static PrayerTimingsMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static PrayerTimingsMessage parseFrom(InputStream inputStream) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PrayerTimingsMessage parseFrom(InputStream inputStream, t_2 extensionRegistry) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static PrayerTimingsMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(l_2 codedInput) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, codedInput);
+    public static PrayerTimingsMessage parseFrom(CodedInputStream codedInput) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static PrayerTimingsMessage parseFrom(l_2 codedInput, t_2 extensionRegistry) {
-        return (PrayerTimingsMessage) d0_2.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static PrayerTimingsMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
+        return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 }

@@ -24,10 +24,10 @@ import fu.BaseBindingFragment
 import fu.SelectionArgs
 import hj.DateFormatter
 import je0.ViewVisibilityUtils
-import ke0.FragmentResultHelper
 import kotlinx.coroutines.launch
 import qu.ReservedPackageUiModel
 import javax.inject.Inject
+import androidx.fragment.app.setFragmentResultListener
 
 @AndroidEntryPoint
 class AdditionalServicesSelectionFragment :
@@ -104,7 +104,7 @@ class AdditionalServicesSelectionFragment :
             }
         }
 
-        FragmentResultHelper.setResultListener(this, StringDecoder.concat("", 145)) { _, _ ->
+        setFragmentResultListener(StringDecoder.concat("", 145)) { _, _ ->
             viewModel.calculateTotalBasket()
         }
 

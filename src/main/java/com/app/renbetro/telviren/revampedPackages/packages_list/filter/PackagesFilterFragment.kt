@@ -25,7 +25,7 @@ import filtermodels.FilterSection
 import filtermodels.FilterSummary
 import filtermodels.RangeAction
 import filtermodels.RangeFilterValues
-import fragmentresult.setResultListener
+import androidx.fragment.app.setFragmentResultListener as setResultListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listadapter.LazyAdapter
