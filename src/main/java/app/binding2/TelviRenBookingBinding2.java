@@ -17,9 +17,9 @@ import java.util.List;
 import adapters.TextViewAdapters;
 import binding.BindingRegistrations;
 import binding.DataBindingBase;
-import res.ResourceHelper;
 import state.BankAccountState;
 import state.StateHolder;
+import androidx.core.content.ContextCompat;
 
 public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
 
@@ -237,7 +237,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                             : com.moh.nusukapp.R.string.add_pilgrims);
             summaryTextVisibility = hasMultipleApplicants ? View.VISIBLE : View.GONE;
             summaryTextAndroidExtGetDrawableSummaryTextGetContextR = hasMultipleApplicants ? null
-                    : ResourceHelper.getDrawable(summaryText.getContext(),
+                    : ContextCompat.getDrawable(summaryText.getContext(),
                             com.moh.nusukapp.R.drawable.ic_arrow_right_white_24dp);
         } else {
             summaryTextAndroidExtGetDrawableSummaryTextGetContextR = null;

@@ -18,9 +18,10 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import componentmanager.ComponentManager;
-import componentutil.ComponentChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFragment<T> {
     public ContextWrapper layoutContext;
@@ -86,7 +87,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFr
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             layoutContext = wrapper;
-            contextAvailable = ComponentChecks.isContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFr
         boolean condition = (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
         int seed = c_2.u0();
         String message = c_2.v0(1681, seed * 3 % seed != 0 ? e_2.F0(28, "") : "");
-        ComponentChecks.checkState(condition, message);
+        Preconditions.checkState(condition, message);
         ensureContext();
         inject();
     }

@@ -14,10 +14,10 @@ import com.moh.nusukapp.R;
 import app.binding2.ContentLayoutBinding;
 import app.binding2.ForgotPasswordBinding;
 import bindings.BindingBase;
-import bindings.BindingInflater;
 import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import app.signin.LoginResultHandler;
+import androidx.databinding.DataBindingUtil;
 
 public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
     public ContentLayoutBinding binding;
@@ -116,7 +116,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
                 com.bumptech.glide.e_2.F0(-59,
                 seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(31, "")));
         int offset = 0;
-        BindingBase bindingBase = BindingInflater.inflate(layoutInflater, R.layout.fragment_needhelpsignin, viewGroup, false);
+        BindingBase bindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_needhelpsignin, viewGroup, false);
         int seed2 = com.bumptech.glide.e_2.E0();
         String str = com.bumptech.glide.e_2.F0(517,
                 seed2 * 4 % seed2 != 0 ? com.bumptech.glide.c_2.v0(97, "") : "");

@@ -14,10 +14,11 @@ import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment;
 
 import components.ComponentHolder;
 
-import guards.StateChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseFilterFragment extends BaseFragment2 {
 
@@ -67,7 +68,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = wrapper;
-            hasContext = StateChecks.isContextFixDisabled(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
         ContextWrapper componentContext = this.componentContext;
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
-        StateChecks.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(185, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(40, "") : ""));
         ensureComponentContext();
         injectIfNeeded();

@@ -17,9 +17,9 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import directions.DirectionsFactory;
 import kotlinx.coroutines.flow.FlowCollector;
-import navigation.FragmentKt;
 import kotlin.Unit;
 import strings.StringHelper;
+import androidx.navigation.Navigation;
 
 // Collects forgot-password results; caseIndex selects how the OTP fragment reacts to them.
 public final class ForgotPasswordOtpCollector implements FlowCollector {
@@ -133,7 +133,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(checkedActivity, message);
                     navHostId = R.id.login_nav_host_fragment;
                 }
-                FragmentKt.findNavController(activity, navHostId).navigate(navDirections);
+                Navigation.findNavController(activity, navHostId).navigate(navDirections);
             }
             return Unit.INSTANCE;
         } else {
@@ -240,7 +240,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             }
                             Intrinsics.checkNotNullExpressionValue(checkedActivity,
                                     Integer.parseInt("0") == 0 ? c_2.v0(3, message) : message);
-                            FragmentKt.findNavController(activity, R.id.login_nav_host_fragment).navigate(thanksAction);
+                            Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(thanksAction);
                             return Unit.INSTANCE;
                         }
                     }
@@ -322,7 +322,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             } else {
                                 navActivity = null;
                             }
-                            FragmentKt.findNavController(navActivity, navHostId).navigate(setPasswordAction);
+                            Navigation.findNavController(navActivity, navHostId).navigate(setPasswordAction);
                             break;
                         }
                         case 50: {
@@ -410,7 +410,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 navHostId = 1;
                                 navActivity = null;
                             }
-                            FragmentKt.findNavController(navActivity, navHostId).navigate(gccAction);
+                            Navigation.findNavController(navActivity, navHostId).navigate(gccAction);
                             break;
                         }
                         case 51: {
@@ -507,7 +507,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             }
                             Intrinsics.checkNotNullExpressionValue(checkedActivity,
                                     Integer.parseInt("0") == 0 ? c_2.v0(48, message) : message);
-                            FragmentKt.findNavController(activity, R.id.login_nav_host_fragment).navigate(passportAction);
+                            Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(passportAction);
                             break;
                         }
                         default:

@@ -16,7 +16,6 @@ import app.binding2.LayoutBinding;
 import collection.ViewMap;
 import app.jalnenor.DiffCallback;
 import imageloading.RequestManagerRetriever;
-import threading.ThreadUtil;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -25,6 +24,7 @@ import com.moh.nusukapp.R;
 import unnamed.UiHelpers;
 
 import java.util.List;
+import com.bumptech.glide.util.Util;
 
 public final class HomeCardAdapter extends ListAdapter {
 
@@ -165,7 +165,7 @@ public final class HomeCardAdapter extends ListAdapter {
         } else {
             // Picks the request manager of the closest fragment or activity that hosts the item view.
             RequestManagerRetriever retriever = com.bumptech.glide.b_2.b(itemView.getContext());
-            if (ThreadUtil.isOnBackgroundThread()) {
+            if (Util.isOnBackgroundThread()) {
                 requestManager = retriever.getForContext(itemView.getContext().getApplicationContext());
             } else {
                 if (itemView.getContext() == null) {
@@ -210,7 +210,7 @@ public final class HomeCardAdapter extends ListAdapter {
                             if (fragment.getActivity() == null) {
                                 throw new IllegalArgumentException("");
                             }
-                            if (!ThreadUtil.isOnBackgroundThread()) {
+                            if (!Util.isOnBackgroundThread()) {
                                 if (fragment.getActivity() != null) {
                                     fragment.getActivity();
                                     retriever.activityHook.onActivityFound();

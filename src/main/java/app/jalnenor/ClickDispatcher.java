@@ -108,7 +108,6 @@ import app.model3.ReferenceItem;
 import app.model3.Span;
 import app.help.service.ConcernLocationResultHandler;
 import pickers.SheetDialog;
-import compat.Drawables;
 import oblevio.ShipmentCouponAdapter;
 import oblevio.ShipmentCouponViewHolder;
 import app.survey.SurveyChoiceAdapter;
@@ -142,6 +141,7 @@ import app.binding2.VideoDetailBinding;
 import player.PlayerBuilder;
 import player.StreamPlayer;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener shared by several screens; {@link #kind} selects the handler,
@@ -1166,7 +1166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             activity = fragment.requireActivity();
                             subject = activity;
                         }
-                        cityLayout.setBackground(Drawables.getDrawable(activity, R.drawable.edittext_style_curve));
+                        cityLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve));
                     }
                     return;
                 }

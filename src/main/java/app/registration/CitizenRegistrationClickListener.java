@@ -21,12 +21,12 @@ import com.moh.nusukapp.R;
 import androidx.core.content.ContextCompat;
 import app.binding2.MultiLayoutBinding2;
 import androidx.navigation.fragment.NavHostFragment;
-import navigator.NavigationFinder;
 import app.util3.AppHelpers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import androidx.navigation.Navigation;
 
 public final class CitizenRegistrationClickListener implements View.OnClickListener {
     public final int action;
@@ -292,7 +292,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             }
                             Intrinsics.checkNotNullExpressionValue(checkedActivity, com.bumptech.glide.e_2.F0(messageSeed,
                                     messageKey * 5 % messageKey == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
-                            NavigationFinder.findNavController(activity, R.id.login_nav_host_fragment).navigate(cityDirections);
+                            Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(cityDirections);
                             return;
                         }
                         // Date of birth could not be parsed: show the invalid date error

@@ -14,11 +14,11 @@ import com.app.renbetro.fragment.registration.citizen.CitizenSelectCityFragment;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.ContextDrawables;
 import databinding.FragmentCitizenSelectCityBinding;
 import directions.DirectionsCompanion;
-import navhost.ActivityNavigation;
 import navutil.FragmentNavigation;
+import androidx.navigation.Navigation;
+import androidx.core.content.ContextCompat;
 
 public final class CitizenSelectCityClickListener implements View.OnClickListener {
     public final int action;
@@ -86,7 +86,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             activity = citizenSelectCityFragment.requireActivity();
                             target = activity;
                         }
-                        cityView.setBackground(ContextDrawables.getDrawable(activity, R.drawable.edittext_error_style_curve));
+                        cityView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
                     } else {
                         FragmentCitizenSelectCityBinding binding = citizenSelectCityFragment.getBinding();
                         if (Integer.parseInt("0") != 0) {
@@ -102,7 +102,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         } else {
                             cityView = null;
                         }
-                        cityView.setBackground(ContextDrawables.getDrawable(Integer.parseInt("0") != 0 ? null : citizenSelectCityFragment.requireActivity(),
+                        cityView.setBackground(ContextCompat.getDrawable(Integer.parseInt("0") != 0 ? null : citizenSelectCityFragment.requireActivity(),
                                 R.drawable.edittext_style_curve));
                         RegistrationUserRequest registrationUserRequest = citizenSelectCityFragment.userRequest;
                         int parseInt = Integer.parseInt("0");
@@ -159,7 +159,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             message = com.bumptech.glide.e_2.F0(14, "");
                         }
                         Intrinsics.checkNotNullExpressionValue(target, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(119, message) : message);
-                        ActivityNavigation.findNavController(hostActivity, R.id.login_nav_host_fragment).navigate(directions);
+                        Navigation.findNavController(hostActivity, R.id.login_nav_host_fragment).navigate(directions);
                     }
                     return;
                 }

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import app.resources.DrawableLoader;
 import com.app.renbetro.fragment.profile.ChangePasswordFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.moh.nusukapp.R;
+import androidx.core.content.ContextCompat;
 
 public final class ChangePasswordTextWatcher implements TextWatcher {
 
@@ -42,7 +42,7 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
                     input = (TextInputEditText) fragment.getBinding().currentPasswordInput;
                 }
                 input.setBackground(
-                        DrawableLoader.getDrawable(fragment.requireActivity(),
+                        ContextCompat.getDrawable(fragment.requireActivity(),
                                 R.drawable.edittext_style_curve));
                 return;
             }
@@ -60,7 +60,7 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
                     input = (TextInputEditText) fragment.getBinding().confirmPasswordInput;
                 }
                 input.setBackground(
-                        DrawableLoader.getDrawable(fragment.requireActivity(),
+                        ContextCompat.getDrawable(fragment.requireActivity(),
                                 R.drawable.edittext_style_curve));
                 return;
             }
@@ -78,7 +78,7 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
                     input = (TextInputEditText) fragment.getBinding().newPasswordInput;
                 }
                 input.setBackground(
-                        DrawableLoader.getDrawable(fragment.requireActivity(),
+                        ContextCompat.getDrawable(fragment.requireActivity(),
                                 R.drawable.edittext_style_curve));
                 return;
             }

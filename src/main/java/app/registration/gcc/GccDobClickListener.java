@@ -13,7 +13,6 @@ import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCDobFragment;
 import com.moh.nusukapp.R;
-import compat.ResourceHelper;
 import app.binding2.RenbetroFragmentBinding;
 import fragmentnav.FragmentNavigation;
 import navcompanion.NavCompanion;
@@ -22,6 +21,7 @@ import androidx.navigation.Navigation;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
 public final class GccDobClickListener implements View.OnClickListener {
   public final int switching_field;
@@ -225,7 +225,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             dobView = (TextView) fragment.getBinding().dobText;
             counter += 13;
           }
-          dobView.setBackground(ResourceHelper.getDrawable(
+          dobView.setBackground(ContextCompat.getDrawable(
               counter != 0 ? fragment.requireActivity() : null,
               R.drawable.edittext_error_style_curve));
         } else {
@@ -272,7 +272,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             dobView = (TextView) fragment.getBinding().dobText;
             counter += 2;
           }
-          dobView.setBackground(ResourceHelper.getDrawable(
+          dobView.setBackground(ContextCompat.getDrawable(
               counter != 0 ? fragment.requireActivity() : null,
               R.drawable.edittext_error_style_curve));
         }

@@ -14,7 +14,7 @@ import com.moh.nusukapp.R;
 
 import directions.DirectionsFactory;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class AssistanceClickListener implements View.OnClickListener {
     // Selects which of the screen's buttons this listener serves.
@@ -338,7 +338,7 @@ public final class AssistanceClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(5,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(46, "") : empty));
-                    FragmentNavigation.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }

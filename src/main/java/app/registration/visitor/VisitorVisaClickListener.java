@@ -16,8 +16,8 @@ import app.binding2.PermitSuccessBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
-import app.navhost.NavHostFinder;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 // action picks the handler: 0 and 1 reset the input, 2 validates and moves on, anything else goes back.
 public final class VisitorVisaClickListener implements View.OnClickListener {
@@ -260,7 +260,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(lastValue,
                             com.bumptech.glide.e_2.F0(key,
                                     seedCopy * 5 % navSeed == 0 ? "" : com.bumptech.glide.e_2.F0(59, "")));
-                    NavHostFinder.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(directions);
                 }
                 return;
             }

@@ -65,10 +65,10 @@ import app.keys2.KeyedFlag;
 import permithistory.PermitSelectCallback;
 import permithistory.ReservationClickListener;
 import app.permit.ui2.PermitListAdapter;
-import res.ContextResources;
 import app.stream.TrackDescriptor;
 import text.DisplayText;
 import util.Preconditions;
+import androidx.core.content.ContextCompat;
 
 public final class ListItemViewHolder extends BaseViewHolder {
     public final ItemBinding binding;
@@ -1629,7 +1629,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 statusView2 = (MaterialTextView) layoutBinding2.titleText;
                 adapter = (SimpleListAdapter) this.callbacks;
             }
-            statusView2.setTextColor(ContextResources.getColor(adapter.getContext(), R.color.white));
+            statusView2.setTextColor(ContextCompat.getColor(adapter.getContext(), R.color.white));
         }
     }
 
@@ -1729,8 +1729,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
             bodyView = notificationItemBinding.bodyText;
         }
         bodyView.setText(fromHtml2);
-        Drawable drawable = trackDescriptor.favorite ? ContextResources.getDrawable(adapter.getContext(), R.drawable.dot_grey)
-                : ContextResources.getDrawable(adapter.getContext(), R.drawable.dot_gold);
+        Drawable drawable = trackDescriptor.favorite ? ContextCompat.getDrawable(adapter.getContext(), R.drawable.dot_grey)
+                : ContextCompat.getDrawable(adapter.getContext(), R.drawable.dot_gold);
         if (Integer.parseInt("0") == 0) {
             ((NotificationItemBinding) itemBinding).statusDot.setImageDrawable(drawable);
         }

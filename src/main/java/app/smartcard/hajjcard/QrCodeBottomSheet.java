@@ -23,7 +23,6 @@ import com.bumptech.glide.e_2;
 
 import app.binding2.LayoutBindings;
 
-import compat.ColorResources;
 
 import java.util.HashMap;
 
@@ -35,6 +34,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseBottomSheetDialogFragment;
+import androidx.core.content.ContextCompat;
 
 public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
 
@@ -140,9 +140,9 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
             foregroundColor = 1;
         } else {
             encoder = QrCodeEncoder.from(str);
-            foregroundColor = ColorResources.getColor(requireContext, foregroundRes);
+            foregroundColor = ContextCompat.getColor(requireContext, foregroundRes);
         }
-        int backgroundColor = ColorResources.getColor(requireContext, backgroundRes);
+        int backgroundColor = ContextCompat.getColor(requireContext, backgroundRes);
         int charsetKey;
         if (Integer.parseInt("0") != 0) {
             charsetKey = 0;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment;
 import binding.LayoutBinding;
 import app.refund.FragmentComponentImpl;
-import fragmentsupport.FragmentChecks;
 import holder.ComponentHolder;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFilterFragment;
@@ -17,6 +16,8 @@ import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
 {
@@ -80,7 +81,7 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
                 wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.wrappedContext = wrappedContext;
-            hasContext = FragmentChecks.keepsContext(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFr
             modulus = factor;
             seed = 5;
         }
-        FragmentChecks.checkState(attachedOnce,
+        Preconditions.checkState(attachedOnce,
                 e_2.F0(seed,
                 factor * 5 % modulus != 0 ? c_2.v0(25, "")
                 : ""));

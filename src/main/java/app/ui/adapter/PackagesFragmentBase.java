@@ -9,7 +9,6 @@ import app.core.BaseFragment;
 import binding.LayoutBinding;
 import data.PackagesRepository;
 import app.refund.FragmentComponentImpl;
-import fragmentsupport.FragmentChecks;
 import holder.ComponentHolder;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFragment;
@@ -18,6 +17,8 @@ import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
 {
@@ -78,7 +79,7 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 				wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
 			}
 			this.wrappedContext = wrappedContext;
-			hasContext = FragmentChecks.keepsContext(super.getContext());
+			hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -88,7 +89,7 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 		ContextWrapper current = this.wrappedContext;
 		boolean attachedOnce = current == null || FragmentComponentManager.findActivity(current) == activity;
 		int seed = c_2.u0();
-		FragmentChecks.checkState(attachedOnce,
+		Preconditions.checkState(attachedOnce,
 				c_2.v0(25,
 				seed * 2 % seed == 0
 				? ""

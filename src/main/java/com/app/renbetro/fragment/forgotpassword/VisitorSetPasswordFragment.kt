@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat as ResourceCompat
 import app.core.BaseFragment2
 import input.EditTextHelper
 import java.util.regex.Pattern
-import navhost.FragmentNavHelper
+import androidx.navigation.fragment.NavHostFragment as FragmentNavHelper
 import androidx.navigation.Navigation
 import app.forgotpassword.StringTripleArgs
 import app.forgotpassword.VisitorSetPasswordDirections

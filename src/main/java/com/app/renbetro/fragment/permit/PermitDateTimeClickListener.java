@@ -28,7 +28,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.compat.DrawableLoader;
 import app.ui.AlertHelper;
 import app.slots.TimeSlot;
 
@@ -38,6 +37,7 @@ import com.app.nusuk.fragment.permit.viewmodel.PermitTimeSlotViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the permit date and time booking screen; the action number selects the behaviour.
@@ -328,7 +328,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         civilView = null;
                     }
                     if (civilView != null) {
-                        civilView.setBackground(DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.ic_edit_details));
+                        civilView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_edit_details));
                     }
                     BookingBinding hijriBinding = (BookingBinding) fragment.getBinding();
                     View hijriView;
@@ -381,7 +381,7 @@ public final class PermitDateTimeClickListener implements View.OnClickListener {
                         hijriView = null;
                     }
                     if (hijriView != null) {
-                        hijriView.setBackground(DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.ic_edit_details));
+                        hijriView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_edit_details));
                     }
                     BookingBinding civilBinding = (BookingBinding) fragment.getBinding();
                     View civilView;

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 import databinding.DataBindingBase;
-import databinding.DataBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase {
     public static final int DEFAULT_VALUE;
@@ -42,7 +42,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         int inflaterSeed = c_2.u0();
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(5, inflaterSeed * 4 % inflaterSeed != 0 ? e_2.F0(63, "") : ""));
         int counter = 0;
-        DataBindingBase inflated = DataBindingInflater.inflate(inflater, R.layout.fragment_language_selector, group, false);
+        DataBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_language_selector, group, false);
         int bindingSeed = c_2.u0();
         String bindingName;
         if (bindingSeed * 3 % bindingSeed != 0) {

@@ -27,9 +27,9 @@ import dialogs.NoConnectionDialog;
 
 import directions.HelpCentreDirection;
 
-import navigation.NavHelper;
 
 import text.StringBuilders;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** Click handler for the help centre entries; the action selects which entry was tapped. */
 public final class HelpCentreClickListener implements View.OnClickListener {
@@ -154,11 +154,11 @@ public final class HelpCentreClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                NavHelper.findNavController(this.fragment).navigate(R.id.serviceHelpViewConcernFragment, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.serviceHelpViewConcernFragment, null, null);
                 return;
             case 6: {
                 HelpCentreDirection direction = new HelpCentreDirection(true);
-                NavHelper.findNavController(this.fragment).navigate(direction);
+                NavHostFragment.findNavController(this.fragment).navigate(direction);
                 return;
             }
             case 7: {

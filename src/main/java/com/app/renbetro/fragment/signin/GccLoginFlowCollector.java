@@ -39,6 +39,7 @@ import app.util3.FragmentExtensions;
 import app.binding2.AccountFormBinding;
 
 import app.signin.ToLoginOtpAction;
+import androidx.navigation.Navigation;
 
 public final class GccLoginFlowCollector implements FlowCollector {
 
@@ -168,7 +169,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 navHostId = R.id.login_nav_host_fragment;
                 navActivity = activity;
             }
-            FragmentExtensions.findNavController(navActivity, navHostId).navigate(toLoginOtpAction);
+            Navigation.findNavController(navActivity, navHostId).navigate(toLoginOtpAction);
         }
         return Unit.INSTANCE;
     }

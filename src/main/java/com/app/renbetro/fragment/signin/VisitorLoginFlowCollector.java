@@ -38,6 +38,7 @@ import app.signin.SignInLocks;
 import app.signin.VisitorSignInDirections;
 
 import unnamed.UiHelpers;
+import androidx.navigation.Navigation;
 
 public final class VisitorLoginFlowCollector implements FlowCollector {
 
@@ -176,7 +177,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 navHostId = R.id.login_nav_host_fragment;
                 navActivity = activity;
             }
-            FragmentExtensions.findNavController(navActivity, navHostId).navigate(directions);
+            Navigation.findNavController(navActivity, navHostId).navigate(directions);
         }
         return Unit.INSTANCE;
     }

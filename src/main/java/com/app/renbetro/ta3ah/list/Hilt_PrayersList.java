@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import componentholder.GeneratedComponentHolder;
 
-import viewmodelfactory.HiltViewModelFactory;
+import androidx.hilt.navigation.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;

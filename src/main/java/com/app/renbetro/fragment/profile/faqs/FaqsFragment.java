@@ -51,9 +51,9 @@ import app.observer.ObserverAdapter;
 import app.json.Helpers;
 
 import x4.BaseBinding;
-import x4.BindingInflater;
 
 import app.jalnenor.MixedListAdapter;
+import androidx.databinding.DataBindingUtil;
 
 public final class FaqsFragment extends BaseFaqsFragment {
     public final String category;
@@ -153,7 +153,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(98, seed * 2 % seed != 0 ? e_2.F0(115, "") : ""));
         int step = 0;
-        BaseBinding inflated = BindingInflater.inflate(inflater, R.layout.fragment_faqs, group, false);
+        BaseBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_faqs, group, false);
         int inflateSeed = c_2.u0();
         String message;
         if (inflateSeed * 3 % inflateSeed == 0) {
