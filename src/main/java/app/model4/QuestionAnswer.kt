@@ -1,6 +1,6 @@
 package app.model4
 
-import observable.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 
 data class QuestionAnswer(
     val Answer: String?,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import app.data.location.LocaleHelper
-import observable.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import java.io.Serializable
 
 data class PermitHistory(
