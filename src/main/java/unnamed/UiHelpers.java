@@ -204,7 +204,7 @@ public abstract class UiHelpers {
         composer.c(flags, composable);
     }
 
-    public static void invokeComposable(int changedFlags, androidx.compose.runtime.internal.a_2 content, m1_2 modifier,
+    public static void invokeComposable(int changedFlags, androidx.compose.runtime.internal.ComposableLambdaImpl content, m1_2 modifier,
                                         androidx.compose.runtime.c_2 composer, int changed) {
         content.invoke(modifier, composer, changedFlags);
         composer.U(changed);

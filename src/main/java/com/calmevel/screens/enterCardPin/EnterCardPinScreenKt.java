@@ -17,6 +17,6 @@ public abstract class EnterCardPinScreenKt {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         EnterCardPinScreenKt$enterCardPin$1 content = new EnterCardPinScreenKt$enterCardPin$1(fullCardRepository);
-        AppHelpers.composable(navGraphBuilder, "enter_card_pin", new androidx.compose.runtime.internal.a_2(969936131, content, true));
+        AppHelpers.composable(navGraphBuilder, "enter_card_pin", new androidx.compose.runtime.internal.ComposableLambdaImpl(969936131, true, content));
     }
 }

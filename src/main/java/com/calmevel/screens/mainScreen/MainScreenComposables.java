@@ -188,7 +188,7 @@ public abstract class MainScreenComposables {
             LocalValuesMap columnLocals = composerImpl.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(modifier);
             boolean hasApplier = composerImpl.a instanceof NodeApplier;
             if (!hasApplier) {
                 com.bumptech.glide.e_2.X();
@@ -243,7 +243,7 @@ public abstract class MainScreenComposables {
             composerImpl.U(-1323940314);
             int boxHash = composerImpl.P;
             LocalValuesMap boxLocals = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.k(padded);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.d_2.k(padded);
             if (!hasApplier) {
                 com.bumptech.glide.e_2.X();
                 throw null;
@@ -355,7 +355,7 @@ public abstract class MainScreenComposables {
             LocalValuesMap flowLocals = composerImpl.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 flowContent = androidx.compose.ui.layout.d_2.k(fullWidth);
+            androidx.compose.runtime.internal.ComposableLambdaImpl flowContent = androidx.compose.ui.layout.d_2.k(fullWidth);
             if (!(composerImpl.a instanceof NodeApplier)) {
                 com.bumptech.glide.e_2.X();
                 throw null;
@@ -629,7 +629,7 @@ public abstract class MainScreenComposables {
             LocalValuesMap rowLocals = composerImpl.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(modifier);
             boolean hasApplier = composerImpl.a instanceof NodeApplier;
             if (!hasApplier) {
                 com.bumptech.glide.e_2.X();
@@ -672,7 +672,7 @@ public abstract class MainScreenComposables {
             composerImpl.U(-1323940314);
             int amountsHash = composerImpl.P;
             LocalValuesMap amountsLocals = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 amountsContent = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl amountsContent = androidx.compose.ui.layout.d_2.k(modifier);
             if (!hasApplier) {
                 com.bumptech.glide.e_2.X();
                 throw null;
@@ -762,6 +762,6 @@ public abstract class MainScreenComposables {
         // The screen is registered under this route string, and navigation to it must use the same
         // string.
         Destinations.addDestination(builder, "singed_in_screen",
-                new androidx.compose.runtime.internal.a_2(-357701215, content, true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-357701215, true, content));
     }
 }

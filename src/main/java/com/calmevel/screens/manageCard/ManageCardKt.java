@@ -131,6 +131,6 @@ public abstract class ManageCardKt {
         ManageCardScreenKt$manageCard$1 content = new ManageCardScreenKt$manageCard$1(cardRepository, contextFlow);
 
         // Navigation to this screen must use this same route string.
-        n_2.U(graph, "manage_card_flow", new androidx.compose.runtime.internal.a_2(1322527273, content, true));
+        n_2.U(graph, "manage_card_flow", new androidx.compose.runtime.internal.ComposableLambdaImpl(1322527273, true, content));
     }
 }

@@ -202,7 +202,7 @@ public abstract class LocationKt {
             CompositionLocalMap rowLocals = composerImpl.p();
             ComposeUiNode.Companion.getClass();
             Action0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(clickableModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(clickableModifier);
             // Checked once and reused for all three nested layouts. When false, each layout ends
             // in a throw, so no node is emitted.
             boolean hasApplier = composerImpl.a instanceof Applier;
@@ -242,7 +242,7 @@ public abstract class LocationKt {
             composerImpl.U(-1323940314);
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(layoutWeightElement);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(layoutWeightElement);
             if (!hasApplier) {
                 com.bumptech.glide.e_2.X();
                 throw null;
@@ -271,7 +271,7 @@ public abstract class LocationKt {
             composerImpl.U(-1323940314);
             int statusKeyHash = composerImpl.P;
             CompositionLocalMap statusLocals = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 statusContent = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl statusContent = androidx.compose.ui.layout.d_2.k(modifier);
             if (!hasApplier) {
                 com.bumptech.glide.e_2.X();
                 throw null;

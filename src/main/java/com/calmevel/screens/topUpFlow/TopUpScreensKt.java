@@ -186,7 +186,7 @@ public abstract class TopUpScreensKt {
             int compoundKeyHash$iv = composerImpl.P;
             CompositionLocals compositionLocalMap$iv = composerImpl.p();
             Action0 factory$iv = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializerOf = androidx.compose.ui.layout.d_2.k(modifier3);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf = androidx.compose.ui.layout.d_2.k(modifier3);
             // The row can be emitted only when composerImpl.a is an Applier; otherwise this path
             // throws.
             if (!(composerImpl.a instanceof Applier)) {
@@ -313,6 +313,6 @@ public abstract class TopUpScreensKt {
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
         String route = "topUpFlow";
         TopUpNavigationKt$topUpFlow$1 graph = new TopUpNavigationKt$topUpFlow$1(startDestination, cardRepository);
-        AppHelpers.addDestination($this$addTopUpFlow, route, new androidx.compose.runtime.internal.a_2(-747414866, graph, true));
+        AppHelpers.addDestination($this$addTopUpFlow, route, new androidx.compose.runtime.internal.ComposableLambdaImpl(-747414866, true, graph));
     }
 }

@@ -105,7 +105,7 @@ public abstract class TransactionsKt {
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             // The composer's applier must be an Applier. Otherwise this path ends in a throw, and
             // nothing below runs.
             if (!(startRestartGroup.a instanceof Applier)) {
@@ -210,7 +210,7 @@ public abstract class TransactionsKt {
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
                 throw null;
@@ -292,7 +292,7 @@ public abstract class TransactionsKt {
         CompositionLocalMap localMap = startRestartGroup.p();
         UiNode.COMPANION.getClass();
         Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
         if (!(startRestartGroup.a instanceof Applier)) {
             e_2.X();
             throw null;
@@ -329,7 +329,7 @@ public abstract class TransactionsKt {
         startRestartGroup.U(-1323940314);
         int compositeKeyHash2 = startRestartGroup.P;
         CompositionLocalMap localMap2 = startRestartGroup.p();
-        androidx.compose.runtime.internal.a_2 content2 = androidx.compose.ui.layout.d_2.k(element);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content2 = androidx.compose.ui.layout.d_2.k(element);
         if (!(startRestartGroup.a instanceof Applier)) {
             e_2.X();
             throw null;
@@ -364,7 +364,7 @@ public abstract class TransactionsKt {
         composerImpl.U(-1323940314);
         int compositeKeyHash3 = composerImpl.P;
         CompositionLocalMap localMap3 = composerImpl.p();
-        androidx.compose.runtime.internal.a_2 content3 = androidx.compose.ui.layout.d_2.k(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content3 = androidx.compose.ui.layout.d_2.k(companion);
         if (!(composerImpl.a instanceof Applier)) {
             e_2.X();
             throw null;
@@ -434,7 +434,7 @@ public abstract class TransactionsKt {
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(shimmerModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(shimmerModifier);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
                 throw null;
@@ -466,7 +466,7 @@ public abstract class TransactionsKt {
             composerImpl.U(-1323940314);
             int compositeKeyHash2 = composerImpl.P;
             CompositionLocalMap col_localMap = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 col_content = androidx.compose.ui.layout.d_2.k(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl col_content = androidx.compose.ui.layout.d_2.k(companion);
 
             if (!(composerImpl.a instanceof Applier)) {
                 e_2.X();
@@ -552,7 +552,7 @@ public abstract class TransactionsKt {
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(companion);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
                 throw null;
@@ -642,7 +642,7 @@ public abstract class TransactionsKt {
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
             Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
                 throw null;

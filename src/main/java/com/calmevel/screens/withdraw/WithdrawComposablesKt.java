@@ -131,7 +131,7 @@ public abstract class WithdrawComposablesKt {
             a1_2 localMap = composerImpl.p();
             z2.d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             // The applier must be a u1.c_2. Otherwise e_2.X() runs and the call ends with a throw.
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
@@ -267,6 +267,6 @@ public abstract class WithdrawComposablesKt {
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         WithdrawFlowKt$withdrawFlow$1 withdrawFlowKt$withdrawFlow$1 = new WithdrawFlowKt$withdrawFlow$1(fullCardRepository);
         // Registers the withdraw flow under "withdraw_flow". Its content keeps fullCardRepository.
-        n_2.U(navGraphBuilder, "withdraw_flow", new androidx.compose.runtime.internal.a_2(-878321092, withdrawFlowKt$withdrawFlow$1, true));
+        n_2.U(navGraphBuilder, "withdraw_flow", new androidx.compose.runtime.internal.ComposableLambdaImpl(-878321092, true, withdrawFlowKt$withdrawFlow$1));
     }
 }

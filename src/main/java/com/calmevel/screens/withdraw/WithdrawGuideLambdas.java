@@ -1,11 +1,11 @@
 package com.calmevel.screens.withdraw;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class WithdrawGuideLambdas {
-    public static final a_2 lambda1 = new a_2(242005121, ComposableSingletons$WithdrawGuideKt$lambda_1$1.instance, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(242005121, false, ComposableSingletons$WithdrawGuideKt$lambda_1$1.instance);
     /**
      * lambda2, not lambda1, is the one WithdrawGuideScreen passes to ScreenColumn.
      */
-    public static final a_2 lambda2 = new a_2(-720934211, ComposableSingletons$WithdrawGuideKt$lambda_2$1.instance, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-720934211, false, ComposableSingletons$WithdrawGuideKt$lambda_2$1.instance);
 }

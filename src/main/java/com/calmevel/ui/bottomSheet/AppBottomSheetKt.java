@@ -162,7 +162,7 @@ public abstract class AppBottomSheetKt {
          a1_2 currentCompositeKeyHash = composerImpl.p();
          z2.d_2.D.getClass();
          kotlin.jvm.functions.Function0 materializerOf$modifier = androidx.compose.ui.node.d_2.b;
-         androidx.compose.runtime.internal.a_2 layoutApplier = androidx.compose.ui.layout.d_2.k(semantics$modifier);
+         androidx.compose.runtime.internal.ComposableLambdaImpl layoutApplier = androidx.compose.ui.layout.d_2.k(semantics$modifier);
          // If the applier is not a u1.c_2, e_2.X() is called and null is thrown, so no node is
          // emitted.
          if (!(composerImpl.a instanceof u1.c_2)) {

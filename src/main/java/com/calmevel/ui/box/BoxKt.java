@@ -90,7 +90,7 @@ public abstract class BoxKt {
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(boxModifier);
             // boxChanged only has bits inside 0x1c00, so shifting by 3 and masking with 0x70 gives
             // 0. The result is always 6, and applyMaterializer receives 6 >> 3 & 0x70 = 0.
             int materializerChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -371,7 +371,7 @@ public abstract class BoxKt {
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(columnModifier);
             // As in AlphaMask, this is always 6 and the applyMaterializer argument is 0.
             int materializerChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.a instanceof u1.c_2)) {
@@ -457,7 +457,7 @@ public abstract class BoxKt {
         a1_2 localMap = composerImpl.p();
         d_2.D.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(boxModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(boxModifier);
         if (!(composerImpl.a instanceof u1.c_2)) {
             e_2.X();
             throw null;

@@ -128,7 +128,7 @@ public abstract class CheckBoxKt {
             int i3 = composerImpl.P;
             a1_2 localMap = composerImpl.p();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             // The row node can only be emitted on an applier of the expected type; any other
             // applier ends in a throw.
             if (!(composerImpl.a instanceof u1.c_2)) {

@@ -77,7 +77,7 @@ public abstract class ScreenTemplateKt {
                 a1_2 localMap = composer.p();
                 z2.d_2.D.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-                androidx.compose.runtime.internal.a_2 nodeContent = androidx.compose.ui.layout.d_2.k(overlayModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl nodeContent = androidx.compose.ui.layout.d_2.k(overlayModifier);
                 if (!(composer.a instanceof u1.c_2)) {
                     com.bumptech.glide.e_2.X();
                     throw null;
@@ -183,7 +183,7 @@ public abstract class ScreenTemplateKt {
             a1_2 localMap = composer.p();
             z2.d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 nodeContent = androidx.compose.ui.layout.d_2.k(fillElement);
+            androidx.compose.runtime.internal.ComposableLambdaImpl nodeContent = androidx.compose.ui.layout.d_2.k(fillElement);
             if (!(composer.a instanceof u1.c_2)) {
                 com.bumptech.glide.e_2.X();
                 throw null;
@@ -329,7 +329,7 @@ public abstract class ScreenTemplateKt {
         if (changed || cached == u1.g_2.a) {
             ScreenTemplateKt$screenColumnFactory$1$1 block = new ScreenTemplateKt$screenColumnFactory$1$1(arrangement,
                     alignment);
-            cached = new androidx.compose.runtime.internal.a_2(-185061020, block, true);
+            cached = new androidx.compose.runtime.internal.ComposableLambdaImpl(-185061020, true, block);
             composer.g0(cached);
         }
         rr.h_2 wrapper = (rr.h_2) cached;
@@ -352,7 +352,7 @@ public abstract class ScreenTemplateKt {
         if (changed || cached == u1.g_2.a) {
             ScreenTemplateKt$screenLazyColumnFactory$1$1 block = new ScreenTemplateKt$screenLazyColumnFactory$1$1(listState,
                     padding, alignment);
-            cached = new androidx.compose.runtime.internal.a_2(-960176892, block, true);
+            cached = new androidx.compose.runtime.internal.ComposableLambdaImpl(-960176892, true, block);
             composer.g0(cached);
         }
         rr.h_2 wrapper = (rr.h_2) cached;
@@ -394,7 +394,7 @@ public abstract class ScreenTemplateKt {
         if (anyChanged != 0 || cached == u1.g_2.a) {
             ScreenTemplateKt$screenScrollFactory$1$1 block = new ScreenTemplateKt$screenScrollFactory$1$1(scrollState,
                     resolvedArrangement, alignment);
-            cached = new androidx.compose.runtime.internal.a_2(1191611202, block, true);
+            cached = new androidx.compose.runtime.internal.ComposableLambdaImpl(1191611202, true, block);
             composer.g0(cached);
         }
         rr.h_2 wrapper = (rr.h_2) cached;
@@ -435,7 +435,7 @@ public abstract class ScreenTemplateKt {
         if (anyChanged || cached == u1.g_2.a) {
             ScreenTemplateKt$screenScrollWithRefreshFactory$1$1 block = new ScreenTemplateKt$screenScrollWithRefreshFactory$1$1(refreshState,
                     scrollState, resolvedArrangement, alignment);
-            cached = new androidx.compose.runtime.internal.a_2(-184735276, block, true);
+            cached = new androidx.compose.runtime.internal.ComposableLambdaImpl(-184735276, true, block);
             composer.g0(cached);
         }
         rr.h_2 wrapper = (rr.h_2) cached;

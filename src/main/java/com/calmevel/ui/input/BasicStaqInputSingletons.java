@@ -5,6 +5,6 @@ package com.calmevel.ui.input;
  * comparisons across compositions see it as unchanged.
  */
 public abstract class BasicStaqInputSingletons {
-    public static final androidx.compose.runtime.internal.a_2 lambda1 = new androidx.compose.runtime.internal.a_2(666214255,
-            ComposableSingletons$BasicStaqInputKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(666214255,
+            false, ComposableSingletons$BasicStaqInputKt$lambda_1$1.INSTANCE);
 }

@@ -285,7 +285,7 @@ public abstract class StaqInputKt {
             ToolbarHolder currentCompositionLocalMap = restartGroup.p();
             UiNode.Companion.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.k(modifier2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.d_2.k(modifier2);
             int materializerChanged = (modifierDirty << 3 & 112) << 9 & 7168 | 6;
             if (!(restartGroup.a instanceof Applier)) {
                 com.bumptech.glide.e_2.X();
@@ -625,7 +625,7 @@ public abstract class StaqInputKt {
             // Every color branch above sets the cursor to the palette primary, so the brush color
             // does not vary with state.
             TripDaoHolder cursorBrush = new TripDaoHolder(colors.cursorColor);
-            androidx.compose.runtime.internal.a_2 decorationBox = com.bumptech.glide.e_2.l(restartGroup, -2654247,
+            androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = com.bumptech.glide.e_2.l(restartGroup, -2654247,
                     new StaqInputKt$StaqInput$2(colors, trailingIcon2, leadingIcon2, supportingContent2, value, hint2,
                             maxLines, singleLine));
             // The flags for BasicStaqInput are re-packed to its parameter order. A changed enabled

@@ -322,7 +322,7 @@ public abstract class DetailsMenu {
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Action0 factory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(bouncingPress);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(bouncingPress);
             // rowFlags never holds bits 1-3, so this always comes to 6, and the value passed below
             // is 0.
             int materializerFlags = (((((rowFlags << 3) & 112) << 9) & 7168) | 6);

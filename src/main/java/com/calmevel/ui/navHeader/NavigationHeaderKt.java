@@ -106,7 +106,7 @@ public abstract class NavigationHeaderKt {
             ToolbarHolder localMap = composer.p();
             ActionListener.Companion.getClass();
             Action0 action0 = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(headerModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(headerModifier);
             if (composer.a instanceof Applier) {
                 composer.X();
                 if (composer.O) {
@@ -177,7 +177,7 @@ public abstract class NavigationHeaderKt {
             ToolbarHolder localMap = composer.p();
             ActionListener.Companion.getClass();
             Action0 action0 = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.k(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.d_2.k(boxModifier);
             if (composer.a instanceof Applier) {
                 composer.X();
                 if (composer.O) {
@@ -203,7 +203,7 @@ public abstract class NavigationHeaderKt {
                 composer.U(-1323940314);
                 int rowKeyHash = composer.P;
                 ToolbarHolder rowLocalMap = composer.p();
-                androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(buttonModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(buttonModifier);
                 if (composer.a instanceof Applier) {
                     composer.X();
                     if (composer.O) {

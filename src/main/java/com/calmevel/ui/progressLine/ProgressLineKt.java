@@ -74,7 +74,7 @@ public abstract class ProgressLineKt {
             ToolbarHolder localMap = composer.p();
             ActionListener.Companion.getClass();
             Action0 action0 = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(track);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(track);
             if (composer.a instanceof Applier) {
                 composer.X();
                 if (composer.O) {

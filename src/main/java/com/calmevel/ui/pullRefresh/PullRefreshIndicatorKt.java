@@ -123,7 +123,7 @@ public abstract class PullRefreshIndicatorKt {
         a1_2 localMap = $composer.p();
         z2.d_2.D.getClass();
         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(backgroundModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(backgroundModifier);
         // Composition stops here unless the composer's applier is the expected type.
         if (!($composer.a instanceof u1.c_2)) {
             com.bumptech.glide.e_2.X();

@@ -61,7 +61,7 @@ public abstract class RuleItemKt {
             a1_2 localMap = composerImpl.p();
             z2.d_2.D.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(modifier);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
                 throw null;
@@ -89,7 +89,7 @@ public abstract class RuleItemKt {
             int groupKey1 = composerImpl.P;
             a1_2 localMap1 = composerImpl.p();
             Modifier rowModifier = i_2.b;
-            androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(rowModifier);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
                 throw null;

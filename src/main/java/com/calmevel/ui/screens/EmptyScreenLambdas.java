@@ -5,11 +5,11 @@ package com.calmevel.ui.screens;
  * ScreenColumn.
  */
 public abstract class EmptyScreenLambdas {
-    public static final androidx.compose.runtime.internal.a_2 lambda1;
-    public static final androidx.compose.runtime.internal.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
 
     static {
-        lambda1 = new androidx.compose.runtime.internal.a_2(-81807117, ComposableSingletons$EmptyScreenKt$lambda_1$1.INSTANCE, false);
-        lambda2 = new androidx.compose.runtime.internal.a_2(-631609465, ComposableSingletons$EmptyScreenKt$lambda_2$1.INSTANCE, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-81807117, false, ComposableSingletons$EmptyScreenKt$lambda_1$1.INSTANCE);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-631609465, false, ComposableSingletons$EmptyScreenKt$lambda_2$1.INSTANCE);
     }
 }

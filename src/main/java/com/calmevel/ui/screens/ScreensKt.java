@@ -236,7 +236,7 @@ public abstract class ScreensKt {
         $this$cached$iv.V(-504657660);
         int $dirty = changed;
         if ($dirty != 0 || !$this$cached$iv.B()) {
-            androidx.compose.runtime.internal.a_2 component2$iv = LoadingSkeletonScreenLambdas.lambda1;
+            androidx.compose.runtime.internal.ComposableLambdaImpl component2$iv = LoadingSkeletonScreenLambdas.lambda1;
             f2.e_2 horizontalAlignment$iv = f2.a_2.G;
             rr.h_2 screenScrollModifier$iv = ScreenTemplateKt.screenScrollFactory(androidx.compose.foundation.layout.c_2.e, horizontalAlignment$iv, composer, 432, 1);
             ScreenTemplateKt.ScreenColumn(component2$iv, false, null, screenScrollModifier$iv, LoadingSkeletonScreenLambdas.lambda2, composer, 24582, 6);

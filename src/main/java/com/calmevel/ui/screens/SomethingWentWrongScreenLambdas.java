@@ -5,11 +5,11 @@ package com.calmevel.ui.screens;
  * ScreenColumn's first and fifth arguments.
  */
 public abstract class SomethingWentWrongScreenLambdas {
-    public static final androidx.compose.runtime.internal.a_2 lambda1;
-    public static final androidx.compose.runtime.internal.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
 
     static {
-        lambda1 = new androidx.compose.runtime.internal.a_2(1800632370, ComposableSingletons$SomethingWentWrongScreenKt$lambda_1$1.INSTANCE, false);
-        lambda2 = new androidx.compose.runtime.internal.a_2(1210181662, ComposableSingletons$SomethingWentWrongScreenKt$lambda_2$1.INSTANCE, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1800632370, false, ComposableSingletons$SomethingWentWrongScreenKt$lambda_1$1.INSTANCE);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1210181662, false, ComposableSingletons$SomethingWentWrongScreenKt$lambda_2$1.INSTANCE);
     }
 }

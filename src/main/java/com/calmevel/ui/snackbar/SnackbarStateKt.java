@@ -125,7 +125,7 @@ public abstract class SnackbarStateKt {
                 int columnKeyHash = composer.P;
                 a1_2 columnLocals = composer.p();
                 kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-                androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(columnModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(columnModifier);
                 // Computed once for the column and reused for both rows. With any other applier
                 // type, execution never continues past these checks.
                 boolean hasApplier = applier instanceof u1.c_2;
@@ -160,7 +160,7 @@ public abstract class SnackbarStateKt {
                 composer.U(-1323940314);
                 int messageRowKeyHash = composer.P;
                 a1_2 messageRowLocals = composer.p();
-                androidx.compose.runtime.internal.a_2 messageRowContent = androidx.compose.ui.layout.d_2.k(messageRowModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl messageRowContent = androidx.compose.ui.layout.d_2.k(messageRowModifier);
                 if (!hasApplier) {
                     com.bumptech.glide.e_2.X();
                     throw null;
@@ -199,7 +199,7 @@ public abstract class SnackbarStateKt {
                 composer.U(-1323940314);
                 int actionRowKeyHash = composer.P;
                 a1_2 actionRowLocals = composer.p();
-                androidx.compose.runtime.internal.a_2 actionRowContent = androidx.compose.ui.layout.d_2.k(actionRowModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl actionRowContent = androidx.compose.ui.layout.d_2.k(actionRowModifier);
                 if (!hasApplier) {
                     com.bumptech.glide.e_2.X();
                     throw null;
@@ -270,7 +270,7 @@ public abstract class SnackbarStateKt {
                 int rowKeyHash = composer.P;
                 a1_2 rowLocals = composer.p();
                 kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-                androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(rowModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(rowModifier);
                 if (!(applier instanceof u1.c_2)) {
                     com.bumptech.glide.e_2.X();
                     throw null;

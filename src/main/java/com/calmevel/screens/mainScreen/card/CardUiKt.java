@@ -87,7 +87,7 @@ public abstract class CardUiKt {
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(paddedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(paddedModifier);
             // If the applier is not a u1.c_2, this path ends the call. e_2.X() runs, and should it
             // return, throw null raises a NullPointerException.
             if (!(composerImpl.a instanceof u1.c_2)) {
@@ -198,7 +198,7 @@ public abstract class CardUiKt {
             a1_2 localMap = composerImpl.p();
             d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.d_2.k(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
                 throw null;
@@ -268,7 +268,7 @@ public abstract class CardUiKt {
             a1_2 columnLocalMap = composerImpl.p();
             d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(alignedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(alignedModifier);
             // Checked once here and reused for the nested icon box below, which is built on the
             // same composer.
             boolean validApplier = composerImpl.a instanceof u1.c_2;
@@ -304,7 +304,7 @@ public abstract class CardUiKt {
             composerImpl.U(-1323940314);
             int boxKeyHash = composerImpl.P;
             a1_2 boxLocalMap = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 boxContent = androidx.compose.ui.layout.d_2.k(iconBoxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.d_2.k(iconBoxModifier);
             if (!validApplier) {
                 e_2.X();
                 throw null;
@@ -370,7 +370,7 @@ public abstract class CardUiKt {
             a1_2 columnLocalMap = composerImpl.p();
             d_2.D.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
                 throw null;
@@ -398,7 +398,7 @@ public abstract class CardUiKt {
             composerImpl.U(-1323940314);
             int rowKeyHash = composerImpl.P;
             a1_2 rowLocalMap = composerImpl.p();
-            androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
             if (!(composerImpl.a instanceof u1.c_2)) {
                 e_2.X();
                 throw null;

@@ -87,7 +87,7 @@ public abstract class GenerateCodeScreenKt {
         LocalMap localMap = composerImpl.p();
         UiNode.Companion.getClass();
         Action0 nodeFactory = androidx.compose.ui.node.d_2.b;
-        androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.k(modifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.d_2.k(modifier);
         // Row nodes can only be emitted into an Applier. Otherwise throw null raises a
         // NullPointerException, so no node is built.
         if (!(composerImpl.a instanceof Applier)) {
@@ -219,6 +219,6 @@ public static final void registerGenerateCodeScreen(NavGraphScope navGraphScope,
     Intrinsics.checkNotNullParameter(generateCodeViewModel, "generateCodeViewModel");
     // Every visit to "generate_code_screen" gets the view model passed here, not a new one per
     // entry.
-    AppHelpers.addComposableDestination(navGraphScope, "generate_code_screen", new androidx.compose.runtime.internal.a_2(415763973, new GenerateCodeScreenKt$generateCodeScreen$1(generateCodeViewModel), true));
+    AppHelpers.addComposableDestination(navGraphScope, "generate_code_screen", new androidx.compose.runtime.internal.ComposableLambdaImpl(415763973, new GenerateCodeScreenKt$generateCodeScreen$1(generateCodeViewModel), true));
 }
 }

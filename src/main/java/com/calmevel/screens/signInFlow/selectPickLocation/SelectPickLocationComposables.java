@@ -4,5 +4,5 @@ public abstract class SelectPickLocationComposables {
     /**
      * A static holder, so the same lambda instance is reused on each composition.
      */
-    public static final androidx.compose.runtime.internal.a_2 pickLocationLambda1 = new androidx.compose.runtime.internal.a_2(-1800853228, ComposableSingletons$SelectPickLocationScreenKt$lambda_1$1.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl pickLocationLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1800853228, false, ComposableSingletons$SelectPickLocationScreenKt$lambda_1$1.instance);
 }

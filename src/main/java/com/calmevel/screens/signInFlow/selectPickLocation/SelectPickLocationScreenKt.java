@@ -100,7 +100,7 @@ public abstract class SelectPickLocationScreenKt {
             LocalMap localMap = composerImpl.p();
             UiNode.Companion.getClass();
             Action0 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.k(pressModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.d_2.k(pressModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 e_2.X();
                 throw null;

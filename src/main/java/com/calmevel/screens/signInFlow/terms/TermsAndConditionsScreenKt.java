@@ -1,7 +1,7 @@
 package com.calmevel.screens.signInFlow.terms;
 
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.bumptech.glide.e_2;
 
@@ -62,6 +62,6 @@ public abstract class TermsAndConditionsScreenKt {
         Intrinsics.checkNotNullParameter(signInViewModel, "signInViewModel");
         String route = "terms_and_conditions_screen";
         TermsAndConditionsScreenKt$termsAndConditionsScreen$1 content = new TermsAndConditionsScreenKt$termsAndConditionsScreen$1(signInViewModel);
-        AppHelpers.addDestination($this$addTermsAndConditionsRoute, route, new a_2(-1304711904, content, true));
+        AppHelpers.addDestination($this$addTermsAndConditionsRoute, route, new ComposableLambdaImpl(-1304711904, true, content));
     }
 }

@@ -1,10 +1,10 @@
 package com.calmevel.screens.signInFlow.terms;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the terms screen's fixed composable lambda, created once and shared.
  */
 public abstract class TermsScreenSingletons {
-    public static final a_2 termsLambda1 = new a_2(-1131095768, ComposableSingletons$TermsAndConditionsScreenKt$lambda_1$1.INSTANCE, false);
+    public static final ComposableLambdaImpl termsLambda1 = new ComposableLambdaImpl(-1131095768, false, ComposableSingletons$TermsAndConditionsScreenKt$lambda_1$1.INSTANCE);
 }

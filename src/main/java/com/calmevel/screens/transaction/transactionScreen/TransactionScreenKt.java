@@ -158,7 +158,7 @@ public abstract class TransactionScreenKt {
             a1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             z2.d_2.D.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 skippableUpdate = androidx.compose.ui.layout.d_2.k(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = androidx.compose.ui.layout.d_2.k(modifier);
             // Nodes can only be emitted into a u1.c_2 applier; any other applier ends composition
             // at the throw.
             if (!(composerImpl.applier instanceof u1.c_2)) {
@@ -270,6 +270,6 @@ public abstract class TransactionScreenKt {
         TransactionScreenKt$transaction$1 content = new TransactionScreenKt$transaction$1(fullCardRepository, transactionsRepository);
         // {transactionId} is a path argument, so a route to this screen needs a concrete id in
         // that segment.
-        n_2.U(navGraph, "transaction_screen/{transactionId}", new androidx.compose.runtime.internal.a_2(-1849051675, content, true));
+        n_2.U(navGraph, "transaction_screen/{transactionId}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1849051675, true, content));
     }
 }

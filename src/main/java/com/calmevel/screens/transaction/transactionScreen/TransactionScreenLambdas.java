@@ -1,10 +1,10 @@
 package com.calmevel.screens.transaction.transactionScreen;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TransactionScreenLambdas {
     /**
      * Shared static instance, so the title content is not reallocated on every composition.
      */
-    public static final a_2 lambda1 = new a_2(1682213536, ComposableSingletons$TransactionScreenKt$lambda_1$1.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(1682213536, false, ComposableSingletons$TransactionScreenKt$lambda_1$1.INSTANCE);
 }

@@ -36,7 +36,7 @@ public abstract class TransactionsScreenKt {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.internal.a_2 title = TransactionsScreenLambdas.lambda1;
+            androidx.compose.runtime.internal.ComposableLambdaImpl title = TransactionsScreenLambdas.lambda1;
             rr.h_2 screenLazyColumnFactory = ScreenTemplateKt.screenLazyColumnFactory(androidx.compose.foundation.layout.c_2.g(16), composerImpl);
             // The item-press callback is remembered. It is rebuilt only on first composition, when
             // the empty sentinel g_2.a is found, or when either argument was reported changed (4
@@ -66,6 +66,6 @@ public abstract class TransactionsScreenKt {
         Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         TransactionsScreenKt$transactions$1 content = new TransactionsScreenKt$transactions$1(transactionsRepository);
         // This route takes no arguments, so the list screen is reached by its fixed name.
-        n_2.U(navGraph, "transactions_screen", new androidx.compose.runtime.internal.a_2(390137349, content, true));
+        n_2.U(navGraph, "transactions_screen", new androidx.compose.runtime.internal.ComposableLambdaImpl(390137349, true, content));
     }
 }

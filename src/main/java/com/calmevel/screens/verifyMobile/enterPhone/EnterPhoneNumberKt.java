@@ -53,6 +53,6 @@ public abstract class EnterPhoneNumberKt {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(verifyMobileViewModel, "verifyMobileViewModel");
         EnterPhoneNumberKt$enterPhoneNumber$1 enterPhoneNumberKt$enterPhoneNumber$1 = new EnterPhoneNumberKt$enterPhoneNumber$1(verifyMobileViewModel);
-        n_2.U(navGraphBuilder, "enter_phone_number", new androidx.compose.runtime.internal.a_2(-1115009005, enterPhoneNumberKt$enterPhoneNumber$1, true));
+        n_2.U(navGraphBuilder, "enter_phone_number", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1115009005, true, enterPhoneNumberKt$enterPhoneNumber$1));
     }
 }

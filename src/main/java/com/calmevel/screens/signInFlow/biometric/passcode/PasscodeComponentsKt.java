@@ -135,7 +135,7 @@ public abstract class PasscodeComponentsKt {
       // from the arguments as passed.
       if(enabledDefault != 0)
         enabled = true;
-      androidx.compose.runtime.internal.a_2 content = e_2.l(composerImpl, -1086906786, new IconPasscodeButtonKt$IconPasscodeButton$1(enabled, icon));
+      androidx.compose.runtime.internal.ComposableLambdaImpl content = e_2.l(composerImpl, -1086906786, new IconPasscodeButtonKt$IconPasscodeButton$1(enabled, icon));
       int shifted = dirty >> 3;
       // Shifting by 3 moves onPress from slot 2 to slot 1 and enabled from slot 3 to slot 2,
       // matching the parameter order of PasscodeButton. 3072 marks content as static.
@@ -199,7 +199,7 @@ public abstract class PasscodeComponentsKt {
       int compositeKeyHash = composerImpl.P;
       LocalValueMap localValues = composerImpl.p();
       Action0 constructor = androidx.compose.ui.node.d_2.b;
-      androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(buttonModifier);
+      androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(buttonModifier);
       // Layout nodes can only be emitted into a NodeApplier. Any other applier ends in the throw
       // below.
       if(!(composerImpl.a instanceof NodeApplier)) {
@@ -302,7 +302,7 @@ public abstract class PasscodeComponentsKt {
       int compositeKeyHash = composerImpl1.P;
       LocalValueMap localValues = composerImpl1.p();
       Action0 constructor = androidx.compose.ui.node.d_2.b;
-      androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.d_2.k(modifier);
+      androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(modifier);
       if(!(composerImpl1.a instanceof NodeApplier)) {
         e_2.X();
         throw null;
@@ -381,7 +381,7 @@ public abstract class PasscodeComponentsKt {
       int boxKeyHash = composerImpl1.P;
       LocalValueMap boxLocalValues = composerImpl1.p();
       Action0 constructor = androidx.compose.ui.node.d_2.b;
-      androidx.compose.runtime.internal.a_2 boxMaterializer = androidx.compose.ui.layout.d_2.k(modifier);
+      androidx.compose.runtime.internal.ComposableLambdaImpl boxMaterializer = androidx.compose.ui.layout.d_2.k(modifier);
       boolean validApplier = composerImpl1.a instanceof NodeApplier;
       if(!validApplier) {
         e_2.X();
@@ -408,7 +408,7 @@ public abstract class PasscodeComponentsKt {
       composerImpl1.U(-1323940314);
       int flowKeyHash = composerImpl1.P;
       LocalValueMap flowLocalValues = composerImpl1.p();
-      androidx.compose.runtime.internal.a_2 flowMaterializer = androidx.compose.ui.layout.d_2.k(emptyModifier);
+      androidx.compose.runtime.internal.ComposableLambdaImpl flowMaterializer = androidx.compose.ui.layout.d_2.k(emptyModifier);
       if(!validApplier) {
         e_2.X();
         throw null;
