@@ -219,6 +219,6 @@ public static final void registerGenerateCodeScreen(NavGraphScope navGraphScope,
     Intrinsics.checkNotNullParameter(generateCodeViewModel, "generateCodeViewModel");
     // Every visit to "generate_code_screen" gets the view model passed here, not a new one per
     // entry.
-    AppHelpers.addComposableDestination(navGraphScope, "generate_code_screen", new androidx.compose.runtime.internal.ComposableLambdaImpl(415763973, new GenerateCodeScreenKt$generateCodeScreen$1(generateCodeViewModel), true));
+    AppHelpers.addComposableDestination(navGraphScope, "generate_code_screen", new androidx.compose.runtime.internal.ComposableLambdaImpl(415763973, true, new GenerateCodeScreenKt$generateCodeScreen$1(generateCodeViewModel)));
 }
 }
