@@ -20,8 +20,8 @@ import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class shared by several layouts. kind says which layout, and the six view slots hold
@@ -146,22 +146,22 @@ public final class AlertDialogBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.alert_dialog, null, false);
         // id tracks the view being looked up, so the exception names the first missing one.
         int id = R.id.buttonMiddleLine;
-        View findViewInChildren = n_2.S0(root, R.id.buttonMiddleLine);
+        View findViewInChildren = ViewBindings.findChildViewById(root, R.id.buttonMiddleLine);
         if (findViewInChildren != null) {
             id = R.id.buttonTopLine;
-            View view = n_2.S0(root, R.id.buttonTopLine);
+            View view = ViewBindings.findChildViewById(root, R.id.buttonTopLine);
             if (view != null) {
                 id = R.id.tvLeftAction;
-                TextView findViewInChildren2 = (TextView) n_2.S0(root, R.id.tvLeftAction);
+                TextView findViewInChildren2 = (TextView) ViewBindings.findChildViewById(root, R.id.tvLeftAction);
                 if (findViewInChildren2 != null) {
                     id = R.id.tvMessage;
-                    TextView findViewInChildren3 = (TextView) n_2.S0(root, R.id.tvMessage);
+                    TextView findViewInChildren3 = (TextView) ViewBindings.findChildViewById(root, R.id.tvMessage);
                     if (findViewInChildren3 != null) {
                         id = R.id.tvRightAction;
-                        TextView findViewInChildren4 = (TextView) n_2.S0(root, R.id.tvRightAction);
+                        TextView findViewInChildren4 = (TextView) ViewBindings.findChildViewById(root, R.id.tvRightAction);
                         if (findViewInChildren4 != null) {
                             id = R.id.tvTitle;
-                            TextView findViewInChildren5 = (TextView) n_2.S0(root, R.id.tvTitle);
+                            TextView findViewInChildren5 = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                             if (findViewInChildren5 != null) {
                                 // buttonMiddleLine and buttonTopLine are kept as plain Views
                                 // without a cast, so any view type with those ids is accepted.
@@ -262,22 +262,22 @@ public final class AlertDialogBinding implements ViewBinding {
      */
     public static AlertDialogBinding bind(View rootView2) {
         int id = R.id.address_description;
-        TextView findViewInChildren = (TextView) n_2.S0(rootView2, R.id.address_description);
+        TextView findViewInChildren = (TextView) ViewBindings.findChildViewById(rootView2, R.id.address_description);
         if (findViewInChildren != null) {
             id = R.id.address_title;
-            TextView findViewInChildren2 = (TextView) n_2.S0(rootView2, R.id.address_title);
+            TextView findViewInChildren2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.address_title);
             if (findViewInChildren2 != null) {
                 id = R.id.distance_to_train_station;
-                TextView findViewInChildren3 = (TextView) n_2.S0(rootView2, R.id.distance_to_train_station);
+                TextView findViewInChildren3 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.distance_to_train_station);
                 if (findViewInChildren3 != null) {
                     id = R.id.distance_to_train_station_title;
-                    TextView findViewInChildren4 = (TextView) n_2.S0(rootView2, R.id.distance_to_train_station_title);
+                    TextView findViewInChildren4 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.distance_to_train_station_title);
                     if (findViewInChildren4 != null) {
                         id = R.id.residenceMap;
-                        FragmentContainerView findViewInChildren5 = (FragmentContainerView) n_2.S0(rootView2, R.id.residenceMap);
+                        FragmentContainerView findViewInChildren5 = (FragmentContainerView) ViewBindings.findChildViewById(rootView2, R.id.residenceMap);
                         if (findViewInChildren5 != null) {
                             id = R.id.title;
-                            TextView findViewInChildren6 = (TextView) n_2.S0(rootView2, R.id.title);
+                            TextView findViewInChildren6 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.title);
                             if (findViewInChildren6 != null) {
                                 return new AlertDialogBinding((ConstraintLayout) rootView2, findViewInChildren, findViewInChildren2, findViewInChildren3, findViewInChildren4, findViewInChildren5, findViewInChildren6);
                             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the campaign card layout. It keeps only the views callers use, and b() returns
@@ -56,7 +56,7 @@ public final class CampaignCardBinding implements ViewBinding {
         // id is reassigned before every lookup. When a lookup returns null, id names the first
         // missing view, and the exception below reports that view's resource name.
         int id = R.id.btn_show_details;
-        View findViewInChildren = n_2.S0(rootView, R.id.btn_show_details);
+        View findViewInChildren = ViewBindings.findChildViewById(rootView, R.id.btn_show_details);
         if (findViewInChildren != null) {
             // A view with this id but of another class fails the cast with ClassCastException
             // instead of reaching the null path.
@@ -65,39 +65,39 @@ public final class CampaignCardBinding implements ViewBinding {
             // campaignCard, companyCon, companyNameText, fieldServiceCenter, the three images and
             // tvCampaignCardTitle are only checked for presence. They must exist in the layout but
             // are not kept in the binding.
-            if (((ConstraintLayout) n_2.S0(rootView, R.id.campaignCard)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.campaignCard)) != null) {
                 id = R.id.companyCon;
-                if (((ConstraintLayout) n_2.S0(rootView, R.id.companyCon)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.companyCon)) != null) {
                     id = R.id.companyName;
-                    View findViewInChildren2 = n_2.S0(rootView, R.id.companyName);
+                    View findViewInChildren2 = ViewBindings.findChildViewById(rootView, R.id.companyName);
                     if (findViewInChildren2 != null) {
                         TextView textView = (TextView) findViewInChildren2;
                         id = R.id.companyNameText;
-                        if (((TextView) n_2.S0(rootView, R.id.companyNameText)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.companyNameText)) != null) {
                             id = R.id.companyPhone;
-                            View findViewInChildren3 = n_2.S0(rootView, R.id.companyPhone);
+                            View findViewInChildren3 = ViewBindings.findChildViewById(rootView, R.id.companyPhone);
                             if (findViewInChildren3 != null) {
                                 TextView textView2 = (TextView) findViewInChildren3;
                                 id = R.id.fieldServiceCenter;
-                                if (((TextView) n_2.S0(rootView, R.id.fieldServiceCenter)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.fieldServiceCenter)) != null) {
                                     id = R.id.fieldServiceCenterCon;
-                                    View findViewInChildren4 = n_2.S0(rootView, R.id.fieldServiceCenterCon);
+                                    View findViewInChildren4 = ViewBindings.findChildViewById(rootView, R.id.fieldServiceCenterCon);
                                     if (findViewInChildren4 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) findViewInChildren4;
                                         id = R.id.icHajjMinstray;
-                                        if (((ImageView) n_2.S0(rootView, R.id.icHajjMinstray)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.icHajjMinstray)) != null) {
                                             id = R.id.ic_renbetroImage;
-                                            if (((ImageView) n_2.S0(rootView, R.id.ic_renbetroImage)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_renbetroImage)) != null) {
                                                 id = R.id.imgRenbetroName;
-                                                if (((ImageView) n_2.S0(rootView, R.id.imgRenbetroName)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.imgRenbetroName)) != null) {
                                                     id = R.id.serviceCenterPhone;
-                                                    View findViewInChildren5 = n_2.S0(rootView, R.id.serviceCenterPhone);
+                                                    View findViewInChildren5 = ViewBindings.findChildViewById(rootView, R.id.serviceCenterPhone);
                                                     if (findViewInChildren5 != null) {
                                                         TextView textView3 = (TextView) findViewInChildren5;
                                                         id = R.id.tvCampaignCardTitle;
-                                                        if (((TextView) n_2.S0(rootView, R.id.tvCampaignCardTitle)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvCampaignCardTitle)) != null) {
                                                             id = R.id.tvHajjType;
-                                                            View findViewInChildren6 = n_2.S0(rootView, R.id.tvHajjType);
+                                                            View findViewInChildren6 = ViewBindings.findChildViewById(rootView, R.id.tvHajjType);
                                                             if (findViewInChildren6 != null) {
                                                                 // Reached only when all fourteen lookups succeed.
                                                                 // The layout root itself must be a ConstraintLayout.

@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CisPackagesFilterBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -60,49 +60,49 @@ public final class CisPackagesFilterBinding implements ViewBinding {
         }
         missingId: {
             id = R.id.apply_filter_button;
-            GradientStrokeButton applyFilterButton = (GradientStrokeButton) n_2.S0(view, id);
+            GradientStrokeButton applyFilterButton = (GradientStrokeButton) ViewBindings.findChildViewById(view, id);
             if (applyFilterButton == null) {
                 break missingId;
             }
 
             id = R.id.ascending_radio_button;
-            MaterialRadioButton ascendingRadioButton = (MaterialRadioButton) n_2.S0(view, id);
+            MaterialRadioButton ascendingRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
             if (ascendingRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.cis_packages_filter_toolbar;
-            RenbetroAppBar cisPackagesFilterToolbar = (RenbetroAppBar) n_2.S0(view, id);
+            RenbetroAppBar cisPackagesFilterToolbar = (RenbetroAppBar) ViewBindings.findChildViewById(view, id);
             if (cisPackagesFilterToolbar == null) {
                 break missingId;
             }
 
             id = R.id.descending_radio_button;
-            MaterialRadioButton descendingRadioButton = (MaterialRadioButton) n_2.S0(view, id);
+            MaterialRadioButton descendingRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
             if (descendingRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.package_price_title_text_view;
-            MaterialTextView packagePriceTitleTextView = (MaterialTextView) n_2.S0(view, id);
+            MaterialTextView packagePriceTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (packagePriceTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.package_provider_title_text_view;
-            MaterialTextView packageProviderTitleTextView = (MaterialTextView) n_2.S0(view, id);
+            MaterialTextView packageProviderTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (packageProviderTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.provider_recycler_view;
-            RecyclerView providerRecyclerView = (RecyclerView) n_2.S0(view, id);
+            RecyclerView providerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (providerRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sort_radio_group;
-            RadioGroup sortRadioGroup = (RadioGroup) n_2.S0(view, id);
+            RadioGroup sortRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (sortRadioGroup == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 
 import adapters.CompanionBindingAdapters;
-import f9.f_2;
 import x4.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CompanionItemBinding5 extends PermitCompanionBinding {
     public static final SparseIntArray VIEW_INDEXES;
@@ -88,10 +88,10 @@ public final class CompanionItemBinding5 extends PermitCompanionBinding {
         if ((dirty & 9L) != 0L) {
             TextView textView = this.labelText;
             if (Integer.parseInt("0") == 0) {
-                f_2.Q(textView, initial);
+                TextViewBindingAdapter.setText(textView, initial);
                 binding = this;
             }
-            f_2.Q(binding.numberText, displayName);
+            TextViewBindingAdapter.setText(binding.numberText, displayName);
             CompanionBindingAdapters.setCompanionType(this.statusText, companionType);
         }
     }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterItemBinding implements ViewBinding {
     public final CheckBox checkBox;
@@ -32,11 +32,11 @@ public final class FilterItemBinding implements ViewBinding {
     public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.item_filter, parent, false);
         int id = R.id.checkbox;
-        View findViewInChildren = n_2.S0(rootView, R.id.checkbox);
+        View findViewInChildren = ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (findViewInChildren != null) {
             CheckBox checkBox2 = (CheckBox) findViewInChildren;
             id = R.id.name;
-            View findViewInChildren2 = n_2.S0(rootView, R.id.name);
+            View findViewInChildren2 = ViewBindings.findChildViewById(rootView, R.id.name);
             if (findViewInChildren2 != null) {
                 return new FilterItemBinding((ConstraintLayout) rootView, checkBox2, (TextView) findViewInChildren2, 0);
             }

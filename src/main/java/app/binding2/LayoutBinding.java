@@ -24,8 +24,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // One binding class shared by several layouts; type selects how the root view is exposed.
 public final class LayoutBinding implements ViewBinding {
@@ -54,31 +54,31 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.description;
-            TextView description = (TextView) n_2.S0(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.empty_message;
-            TextView emptyMessage = (TextView) n_2.S0(rootView, id);
+            TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) n_2.S0(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) n_2.S0(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_facilities_title;
-            TextView tvFacilitiesTitle = (TextView) n_2.S0(rootView, id);
+            TextView tvFacilitiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFacilitiesTitle == null) {
                 break missingId;
             }
@@ -217,31 +217,31 @@ public final class LayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backgroundImageView;
-            ShapeableImageView backgroundImageView = (ShapeableImageView) n_2.S0(rootView, id);
+            ShapeableImageView backgroundImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
             id = R.id.tvButton;
-            GradientStrokeButton tvButton = (GradientStrokeButton) n_2.S0(rootView, id);
+            GradientStrokeButton tvButton = (GradientStrokeButton) ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) n_2.S0(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvSubtitle;
-            TextView tvSubtitle = (TextView) n_2.S0(rootView, id);
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) n_2.S0(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -261,27 +261,27 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
     int id = R.id.other_group;
 
     missingId: {
-        Group other_group = (Group) n_2.S0(v, id);
+        Group other_group = (Group) ViewBindings.findChildViewById(v, id);
         if(other_group == null)
             break missingId;
 
         id = R.id.other_text_view;
-        TextView other_text_view = (TextView) n_2.S0(v, id);
+        TextView other_text_view = (TextView) ViewBindings.findChildViewById(v, id);
         if(other_text_view == null)
             break missingId;
 
         id = R.id.other_title_text_view;
-        TextView other_title_text_view = (TextView) n_2.S0(v, id);
+        TextView other_title_text_view = (TextView) ViewBindings.findChildViewById(v, id);
         if(other_title_text_view == null)
             break missingId;
 
         id = R.id.tv_health_data_title;
-        TextView tv_health_data_title = (TextView) n_2.S0(v, id);
+        TextView tv_health_data_title = (TextView) ViewBindings.findChildViewById(v, id);
         if(tv_health_data_title == null)
             break missingId;
 
         id = R.id.tv_health_data_value;
-        TextView tv_health_data_value = (TextView) n_2.S0(v, id);
+        TextView tv_health_data_value = (TextView) ViewBindings.findChildViewById(v, id);
         if(tv_health_data_value == null)
             break missingId;
 
@@ -301,28 +301,28 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
         View rootView = inflater.inflate(R.layout.fragment_seltenex_error_login, parent, false);
         id = R.id.imgBack;
         missingId: {
-            ImageView imgBack = (ImageView) n_2.S0(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if(imgBack == null)
                 break missingId;
 
             id = R.id.imvError;
-            ImageView imvError = (ImageView) n_2.S0(rootView, id);
+            ImageView imvError = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(imvError == null)
                 break missingId;
 
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) n_2.S0(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(tvDescription == null)
                 break missingId;
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) n_2.S0(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(tvTitle == null)
                 break missingId;
 
             id = R.id.tvTryAgain;
-            TextView tvTryAgain = (TextView) n_2.S0(rootView, id);
+            TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(tvTryAgain == null)
                 break missingId;
 
@@ -340,27 +340,27 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
         View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_failure, viewGroup, false);
         int id = R.id.first_layout;
         missingId: {
-            ConstraintLayout first_layout = (ConstraintLayout) n_2.S0(v, id);
+            ConstraintLayout first_layout = (ConstraintLayout) ViewBindings.findChildViewById(v, id);
             if(first_layout == null)
                 break missingId;
 
             id = R.id.iv_back_payment_failure;
-            ImageView iv_back_failure = (ImageView) n_2.S0(v, id);
+            ImageView iv_back_failure = (ImageView) ViewBindings.findChildViewById(v, id);
             if(iv_back_failure == null)
                 break missingId;
 
             id = R.id.iv_payment_acknowledgement_success;
-            ImageView iv_payment_acknowledgement_success = (ImageView) n_2.S0(v, id);
+            ImageView iv_payment_acknowledgement_success = (ImageView) ViewBindings.findChildViewById(v, id);
             if(iv_payment_acknowledgement_success == null)
                 break missingId;
 
             id = R.id.try_again_button;
-            GradientStrokeButton button_try = (GradientStrokeButton) n_2.S0(v, id);
+            GradientStrokeButton button_try = (GradientStrokeButton) ViewBindings.findChildViewById(v, id);
             if(button_try == null)
                 break missingId;
 
             id = R.id.tv_reservation_payment_failed_title;
-            TextView tv_failed_title = (TextView) n_2.S0(v, id);
+            TextView tv_failed_title = (TextView) ViewBindings.findChildViewById(v, id);
             if(tv_failed_title == null)
                 break missingId;
 
@@ -379,27 +379,27 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
         View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_success, viewGroup, false);
         int id = R.id.guideline;
         missingId: {
-            Guideline guideline = (Guideline) n_2.S0(v, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(v, id);
             if(guideline == null)
                 break missingId;
 
             id = R.id.iv_payment_acknowledgement_success;
-            ImageView iv_payment_acknowledgement_success = (ImageView) n_2.S0(v, id);
+            ImageView iv_payment_acknowledgement_success = (ImageView) ViewBindings.findChildViewById(v, id);
             if(iv_payment_acknowledgement_success == null)
                 break missingId;
 
             id = R.id.tv_reservation_payment_complete_title;
-            TextView tv_completed_title = (TextView) n_2.S0(v, id);
+            TextView tv_completed_title = (TextView) ViewBindings.findChildViewById(v, id);
             if(tv_completed_title == null)
                 break missingId;
 
             id = R.id.tv_reservation_payment_confirmation_message;
-            TextView tv_confirmation_message = (TextView) n_2.S0(v, id);
+            TextView tv_confirmation_message = (TextView) ViewBindings.findChildViewById(v, id);
             if(tv_confirmation_message == null)
                 break missingId;
 
             id = R.id.tv_reservation_payment_done;
-            GradientStrokeButton btn_done = (GradientStrokeButton) n_2.S0(v, id);
+            GradientStrokeButton btn_done = (GradientStrokeButton) ViewBindings.findChildViewById(v, id);
             if(btn_done == null)
                 break missingId;
 
@@ -417,27 +417,27 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
         View linearLayout = layoutInflater.inflate(R.layout.custom_view_applicants, viewGroup, false);
         int id = R.id.btn_hajj_permit;
         missingId: {
-            TextView velnoLor = (TextView) n_2.S0(linearLayout, id);
+            TextView velnoLor = (TextView) ViewBindings.findChildViewById(linearLayout, id);
             if(velnoLor == null)
                 break missingId;
 
             id = R.id.status_text_view;
-            MaterialTextView statusTextView = (MaterialTextView) n_2.S0(linearLayout, id);
+            MaterialTextView statusTextView = (MaterialTextView) ViewBindings.findChildViewById(linearLayout, id);
             if(statusTextView == null)
                 break missingId;
 
             id = R.id.tv_main_applicant;
-            AppCompatTextView tvMainApplicant = (AppCompatTextView) n_2.S0(linearLayout, id);
+            AppCompatTextView tvMainApplicant = (AppCompatTextView) ViewBindings.findChildViewById(linearLayout, id);
             if(tvMainApplicant == null)
                 break missingId;
 
             id = R.id.tv_main_pilgrim_avatar;
-            AppCompatTextView tvMainPilgrimAvatar = (AppCompatTextView) n_2.S0(linearLayout, id);
+            AppCompatTextView tvMainPilgrimAvatar = (AppCompatTextView) ViewBindings.findChildViewById(linearLayout, id);
             if(tvMainPilgrimAvatar == null)
                 break missingId;
 
             id = R.id.tv_name;
-            AppCompatTextView tvName = (AppCompatTextView) n_2.S0(linearLayout, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(linearLayout, id);
             if(tvName == null)
                 break missingId;
 

@@ -23,8 +23,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PermitCardBinding implements ViewBinding {
     public final int variant;
@@ -111,31 +111,31 @@ public final class PermitCardBinding implements ViewBinding {
 
     public static PermitCardBinding bind(View rootView) {
         int id = R.id.fake_bg_image_view;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) n_2.S0(rootView, R.id.fake_bg_image_view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.fake_bg_image_view);
         if (appCompatImageView != null) {
             id = R.id.imgQRCode;
-            ImageView imageView = (ImageView) n_2.S0(rootView, R.id.imgQRCode);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgQRCode);
             if (imageView != null) {
                 id = R.id.tvDate;
-                TextView textView = (TextView) n_2.S0(rootView, R.id.tvDate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
                 if (textView != null) {
                     id = R.id.tvName;
-                    TextView textView2 = (TextView) n_2.S0(rootView, R.id.tvName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
                     if (textView2 != null) {
                         id = R.id.tvPermitType;
-                        TextView textView3 = (TextView) n_2.S0(rootView, R.id.tvPermitType);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPermitType);
                         if (textView3 != null) {
                             id = R.id.tvTime;
-                            TextView textView4 = (TextView) n_2.S0(rootView, R.id.tvTime);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
                             if (textView4 != null) {
                                 id = R.id.viewSeparator;
-                                View findViewInChildren = n_2.S0(rootView, R.id.viewSeparator);
+                                View findViewInChildren = ViewBindings.findChildViewById(rootView, R.id.viewSeparator);
                                 if (findViewInChildren != null) {
                                     id = R.id.vvUmrahAnim;
-                                    VideoView videoView = (VideoView) n_2.S0(rootView, R.id.vvUmrahAnim);
+                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, R.id.vvUmrahAnim);
                                     if (videoView != null) {
                                         id = R.id.vvUmrahAnimCancel;
-                                        ImageView imageView2 = (ImageView) n_2.S0(rootView, R.id.vvUmrahAnimCancel);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vvUmrahAnimCancel);
                                         if (imageView2 != null) {
                                             return new PermitCardBinding((MaterialCardView) rootView, appCompatImageView, imageView, textView, textView2, textView3, textView4, findViewInChildren, videoView, imageView2);
                                         }

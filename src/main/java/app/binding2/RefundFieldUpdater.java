@@ -2,7 +2,7 @@ package app.binding2;
 
 import x4.g_2;
 
-import f9.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RefundFieldUpdater implements g_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class RefundFieldUpdater implements g_2 {
                 if (Integer.parseInt("0") != 0) {
                     i2 = 4;
                 } else {
-                    str = f_2.z(signInBinding4.firstInput);
+                    str = TextViewBindingAdapter.getTextString(signInBinding4.firstInput);
                     i2 = 11;
                 }
                 if (i2 != 0) {
@@ -38,7 +38,7 @@ public final class RefundFieldUpdater implements g_2 {
             }
             case 1:
                 if (Integer.parseInt("0") == 0) {
-                    str = f_2.z(signInBinding4.thirdInput);
+                    str = TextViewBindingAdapter.getTextString(signInBinding4.thirdInput);
                     i = 14;
                 }
                 if (i != 0) {
@@ -50,7 +50,7 @@ public final class RefundFieldUpdater implements g_2 {
                 return;
             default:
                 if (Integer.parseInt("0") == 0) {
-                    str = f_2.z(signInBinding4.secondInput);
+                    str = TextViewBindingAdapter.getTextString(signInBinding4.secondInput);
                     i = 12;
                 }
                 if (i != 0) {

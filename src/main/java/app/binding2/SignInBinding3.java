@@ -15,6 +15,7 @@ import com.moh.nusukapp.R;
 
 import f9.f_2;
 import x4.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SignInBinding3 extends FormBinding3 {
     public static final SparseIntArray VIEW_INDEXES;
@@ -92,7 +93,7 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 2: primaryText changed, bit 4: full rebind
         if ((6L & dirty) != 0L) {
-            f_2.Q(this.accountText, str);
+            TextViewBindingAdapter.setText(this.accountText, str);
         }
         if ((4L & dirty) != 0L) {
             EditText editText = this.accountText;
@@ -127,7 +128,7 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 1: secondaryText changed
         if ((dirty & 5L) != 0L) {
-            f_2.Q(this.passwordText, str2);
+            TextViewBindingAdapter.setText(this.passwordText, str2);
         }
     }
 

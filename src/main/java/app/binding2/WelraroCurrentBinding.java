@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.view.EmptyView;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import app.util3.n_2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class WelraroCurrentBinding implements ViewBinding {
 
@@ -23,13 +23,13 @@ public final class WelraroCurrentBinding implements ViewBinding {
 
         int id = R.id.current_empty_view;
         missingId: {
-            EmptyView current_empty_view = (EmptyView) n_2.S0(v, id);
+            EmptyView current_empty_view = (EmptyView) ViewBindings.findChildViewById(v, id);
 
             if(current_empty_view == null)
                 break missingId;
 
             id = R.id.current_requests_recycler_view;
-            RecyclerView requests_recycler_view = (RecyclerView) n_2.S0(v, id);
+            RecyclerView requests_recycler_view = (RecyclerView) ViewBindings.findChildViewById(v, id);
             if(requests_recycler_view == null)
                 break missingId;
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.g_2;
 import app.coroutines.a0_2;
 import app.coroutines.y_2;
 
-import f9.f_2;
 
 import u1.j2_2;
 import u1.m2_2;
 import u1.v0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * This is pull-to-refresh state. The observable fields are snapshot-backed, so composables that
@@ -50,11 +50,11 @@ public final class PullRefreshState {
         this.adjustedDistancePulled = a0_2.o(new PullRefreshState$adjustedDistancePulled$2(this));
         // A refresh never starts active, whatever the caller passes.
         this.isRefreshing = a0_2.A(Boolean.FALSE, m2_2.a);
-        this.animatedOffset = f_2.F(0.0f);
-        this.alphaValue = f_2.F(0.0f);
-        this.refreshThreshold = f_2.F(threshold);
+        this.animatedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.alphaValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.refreshThreshold = PrimitiveSnapshotStateKt.mutableFloatStateOf(threshold);
         // The pulled distance starts at refreshingOffset, not at zero.
-        this.distancePulled = f_2.F(refreshingOffset);
+        this.distancePulled = PrimitiveSnapshotStateKt.mutableFloatStateOf(refreshingOffset);
         this.enabled = a0_2.A(enabled, m2_2.a);
         this.nestedScrollConnection = new u_2();
     }

@@ -15,12 +15,12 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as h_2
-import app.util3.n_2
 import q7.g_2
 import app.registration.gcc.GccDobClickListener
 import app.registration.gcc.GccDobFragmentBase
 import app.registration.gcc.RegistrationUserRequestArgs
 import unnamed.TextAppender
+import androidx.viewbinding.ViewBindings
 
 class GCCDobFragment : GccDobFragmentBase() {
 
@@ -110,25 +110,25 @@ class GCCDobFragment : GccDobFragmentBase() {
         val view = inflater.inflate(R.layout.fragment_gcc_reg_dob_layout, container, false)
         // id of the view being looked up, reported when it is missing from the layout
         var missingId = R.id.imgBack
-        val imgBack = n_2.S0(view, R.id.imgBack) as ImageView?
+        val imgBack = ViewBindings.findChildViewById<View>(view, R.id.imgBack) as ImageView?
         if (imgBack != null) {
             missingId = R.id.lblDOB
-            val lblDOB = n_2.S0(view, R.id.lblDOB) as TextView?
+            val lblDOB = ViewBindings.findChildViewById<View>(view, R.id.lblDOB) as TextView?
             if (lblDOB != null) {
                 missingId = R.id.tvContinue
-                val tvContinue = n_2.S0(view, R.id.tvContinue) as TextView?
+                val tvContinue = ViewBindings.findChildViewById<View>(view, R.id.tvContinue) as TextView?
                 if (tvContinue != null) {
                     missingId = R.id.tvCreateAccount
-                    val tvCreateAccount = n_2.S0(view, R.id.tvCreateAccount) as TextView?
+                    val tvCreateAccount = ViewBindings.findChildViewById<View>(view, R.id.tvCreateAccount) as TextView?
                     if (tvCreateAccount != null) {
                         missingId = R.id.tvDOB
-                        val tvDOB = n_2.S0(view, R.id.tvDOB) as TextView?
+                        val tvDOB = ViewBindings.findChildViewById<View>(view, R.id.tvDOB) as TextView?
                         if (tvDOB != null) {
                             missingId = R.id.tvDesc
-                            val tvDesc = n_2.S0(view, R.id.tvDesc) as TextView?
+                            val tvDesc = ViewBindings.findChildViewById<View>(view, R.id.tvDesc) as TextView?
                             if (tvDesc != null) {
                                 missingId = R.id.tvErrorDOB
-                                val tvErrorDOB = n_2.S0(view, R.id.tvErrorDOB) as TextView?
+                                val tvErrorDOB = ViewBindings.findChildViewById<View>(view, R.id.tvErrorDOB) as TextView?
                                 if (tvErrorDOB != null) {
                                     binding = RenbetroFragmentBinding(
                                         view as ConstraintLayout, imgBack, lblDOB, tvContinue,

@@ -16,7 +16,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as h_2
-import app.util3.n_2
+import androidx.viewbinding.ViewBindings
 
 @Suppress("DEPRECATION")
 class VisitorDobFragment :  VisitorDobFragmentBase(){
@@ -50,21 +50,21 @@ class VisitorDobFragment :  VisitorDobFragmentBase(){
         )
         // Every required child view must be present; the first missing one is reported by its resource name
         var missingId = R.id.imgBack
-        val backImage = n_2.S0(view, R.id.imgBack) as ImageView?
+        val backImage = ViewBindings.findChildViewById<View>(view, R.id.imgBack) as ImageView?
         if (backImage != null) {
             missingId = R.id.lblDOB
-            if ((n_2.S0(view, R.id.lblDOB) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.lblDOB) as TextView?) != null) {
                 missingId = R.id.tvContinue
-                val continueText = n_2.S0(view, R.id.tvContinue) as TextView?
+                val continueText = ViewBindings.findChildViewById<View>(view, R.id.tvContinue) as TextView?
                 if (continueText != null) {
                     missingId = R.id.tvCreateAccount
-                    val createAccountText = n_2.S0(view, R.id.tvCreateAccount) as TextView?
+                    val createAccountText = ViewBindings.findChildViewById<View>(view, R.id.tvCreateAccount) as TextView?
                     if (createAccountText != null) {
                         missingId = R.id.tvDOB
-                        val dobText = n_2.S0(view, R.id.tvDOB) as TextView?
+                        val dobText = ViewBindings.findChildViewById<View>(view, R.id.tvDOB) as TextView?
                         if (dobText != null) {
                             missingId = R.id.tvErrorDOB
-                            val dobErrorText = n_2.S0(view, R.id.tvErrorDOB) as TextView?
+                            val dobErrorText = ViewBindings.findChildViewById<View>(view, R.id.tvErrorDOB) as TextView?
                             if (dobErrorText != null) {
                                 // The last argument selects this layout's variant of the shared binding
                                 binding = CitizenAssistanceBinding(
