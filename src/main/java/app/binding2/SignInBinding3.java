@@ -92,7 +92,7 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 2: primaryText changed, bit 4: full rebind
         if ((6L & dirty) != 0L) {
-            f_2.Q(this.accountText, str);
+            TextViewBindingAdapter.setText(this.accountText, str);
         }
         if ((4L & dirty) != 0L) {
             EditText editText = this.accountText;
@@ -127,7 +127,7 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 1: secondaryText changed
         if ((dirty & 5L) != 0L) {
-            f_2.Q(this.passwordText, str2);
+            TextViewBindingAdapter.setText(this.passwordText, str2);
         }
     }
 
