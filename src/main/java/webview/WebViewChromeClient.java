@@ -18,10 +18,10 @@ public final class WebViewChromeClient extends WebChromeClient {
       super.onProgressChanged(view, newProgress);
       if (newProgress == 100) {
          int flag = WebViewActivity.initialFlag;
-         this.activity.getViewModel().visibleFlow.j(false);
+         this.activity.getViewModel().visibleFlow.setValue(false);
       } else {
          int flag = WebViewActivity.initialFlag;
-         this.activity.getViewModel().visibleFlow.j(true);
+         this.activity.getViewModel().visibleFlow.setValue(true);
       }
 
    }

@@ -17,7 +17,7 @@ public final class WebViewModel extends ViewModel {
       this.progressFlowRef = this.progressFlow;
       this.visibleFlow = StateFlowKt.MutableStateFlow(true);
       this.visibleFlowRef = this.visibleFlow;
-      this.progressFlowRef.j((Object)null);
-      this.visibleFlowRef.j(true);
+      this.progressFlowRef.setValue((Object)null);
+      this.visibleFlowRef.setValue(true);
    }
 }

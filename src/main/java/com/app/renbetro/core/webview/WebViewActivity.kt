@@ -17,7 +17,7 @@ import webview.WebViewModel
 
 class WebViewActivity : AppCompatActivity() {
 
-    private val viewModel by viewModels<WebViewModel>()
+    val viewModel by viewModels<WebViewModel>()
     lateinit var jsBridge: LoaderDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,8 +48,8 @@ class WebViewActivity : AppCompatActivity() {
         val urlToLoad = intent.getStringExtra(e_2.F0(10, "osx\u007foPec~"))
         val title = intent.getStringExtra(e_2.F0(-89, "bp}xjSyg{|t"))
         // Both values are set before the collectors below are started.
-        viewModel.progressFlow.j(urlToLoad)
-        viewModel.visibleFlow.j(true)
+        viewModel.progressFlow.value = urlToLoad
+        viewModel.visibleFlow.value = true
         appBar.setOnActionButtonClickedListener {
             finish()
         }
@@ -62,5 +62,11 @@ class WebViewActivity : AppCompatActivity() {
         lifecycleScope.launch {
             viewModel.visibleFlowRef.collect(CollectorAdapter(this@WebViewActivity, 4))
         }
+    }
+
+    companion object {
+        /** The obfuscator's always-zero marker that the chrome client reads. */
+        @JvmField
+        val initialFlag: Int = 0
     }
 }
