@@ -12,7 +12,7 @@ import com.app.renbetro.welraro.view.list.WelraroHistoryFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import app.di.FragmentInjector;
 

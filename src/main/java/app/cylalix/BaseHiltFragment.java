@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.cylaLixService.CylaLixOrderDetailsFragment;
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
     public android.content.ContextWrapper componentManager;

@@ -1,6 +1,6 @@
 package app.cylalix;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import app.data.location.LocaleHelper;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -23,7 +23,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment<T extends LayoutBinding> extends BaseFragment<T> {
+public abstract class InjectableFragment<T extends LayoutBinding> extends BaseBindingFragment<T> {
     public ContextWrapper layoutContext;
     public boolean contextAvailable;
     public boolean injected = false;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataDetailsFragment;
 
 public abstract class HealthDataDetailsFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import app.di.FragmentInjector;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 

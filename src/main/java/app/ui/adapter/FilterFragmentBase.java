@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.LayoutBinding;
 import app.refund.FragmentComponentImpl;
 import holder.ComponentHolder;
@@ -19,7 +19,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
+public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseBindingFragment<T>
 {
     public boolean injected = false;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.LayoutBinding;
 import data.PackagesRepository;
 import app.refund.FragmentComponentImpl;
@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseFragment<T>
+public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseBindingFragment<T>
 {
 
 	public boolean injected = false;

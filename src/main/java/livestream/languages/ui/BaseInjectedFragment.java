@@ -9,7 +9,7 @@ import com.app.renbetro.livestream.languages.LiveStreamLanguagesFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.core.BaseFragment;
+import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;

@@ -20,7 +20,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import fj.DateOfBirthProvider
 
 
-import nt.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import nt.DelinkCompanionFragmentArgs
 
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import databinding.AdditionalServiceDetailsBinding
 import formatting.PriceFormatter
 import images.loadServiceImageOrDefault
 import strings.StringCipher
-import ui.BaseBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment
 import ui.CameraPreviewFragment
 import ui.PackagesAdapter
 import androidx.fragment.app.setFragmentResultListener
