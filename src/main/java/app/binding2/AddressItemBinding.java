@@ -31,7 +31,7 @@ public final class AddressItemBinding extends ItemBaseBinding {
             , (TextView) bindings[1]
             );
         ImageView imgNext = (ImageView) bindings[2];
-        container.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonLayoutBinding2 implements RootBinding {
+public final class ButtonLayoutBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -25,7 +25,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-public final class CalvidorAdapter implements RootBinding {
+public final class CalvidorAdapter implements ViewBinding {
 
     public final int layoutType;
 

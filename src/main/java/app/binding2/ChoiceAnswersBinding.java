@@ -28,7 +28,7 @@ public final class ChoiceAnswersBinding extends HeaderBindingBase {
 
     private ChoiceAnswersBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], bindings[1] != null ? QuestionBinding.bindQuestion((View) bindings[1]) : null, (RecyclerView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.root_container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

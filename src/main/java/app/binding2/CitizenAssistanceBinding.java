@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import ui.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class CitizenAssistanceBinding implements RootViewBinding {
+public final class CitizenAssistanceBinding implements ViewBinding {
     public final int variant;
     public final ImageView backImage;
     public final TextView descriptionText;

@@ -15,9 +15,12 @@ import databinding.DataBindingBase;
 public final class CompanionItemBinding extends CompanionPermitBinding {
     public long dirtyFlags;
 
-    public CompanionItemBinding(final View view) {
+    public CompanionItemBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 4, null, null));
+    }
+
+    private CompanionItemBinding(View view, Object[] views) {
         super(null, view, (TextView) views[2], (TextView) views[1], (TextView) views[3]);
-        Object[] views = DataBindingBase.mapBindings(view, 4, null, null);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.primaryText.setTag(null);

@@ -24,8 +24,11 @@ public final class CompanionItemBinding5 extends PermitCompanionBinding {
     }
 
     public CompanionItemBinding5(View view) {
+        this(view, DataBindingBase.mapBindings(view, 6, null, VIEW_INDEXES));
+    }
+
+    private CompanionItemBinding5(View view, Object[] os) {
         super(null, view, (TextView) os[1], (TextView) os[2], (TextView) os[3]);
-        Object[] os = DataBindingBase.mapBindings(view, 6, null, VIEW_INDEXES);
         RelativeLayout relativeLayout = (RelativeLayout) os[4];
         TextView textView = (TextView) os[5];
         this.dirtyFlags = -1L;

@@ -20,8 +20,11 @@ public final class FaqItemBinding extends DetailBinding {
     public long dirtyFlags;
 
     public FaqItemBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 3, null, null));
+    }
+
+    private FaqItemBinding(View view, Object[] views) {
         super(null, view, (TextView) views[2], (TextView) views[1]);
-        Object[] views = DataBindingBase.mapBindings(view, 3, null, null);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleView.setTag(null);
@@ -185,7 +188,7 @@ public final class FaqItemBinding extends DetailBinding {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -19,8 +19,11 @@ public final class FaqItemBinding2 extends AbstractItemBinding {
   }
 
   public FaqItemBinding2(View rootView) {
-    super(null, rootView, containerLayout, dateText, descText, statusText, faqsView);
-    Object[] arrObj = DataBindingBase.mapBindings(rootView, 5, null, sViewsWithIds);
+      this(rootView, DataBindingBase.mapBindings(rootView, 5, null, sViewsWithIds));
+  }
+
+  private FaqItemBinding2(View rootView, Object[] arrObj) {
+      super(null, rootView, (ConstraintLayout) arrObj[0], (TextView) arrObj[1], (TextView) arrObj[2], (TextView) arrObj[3], (View) arrObj[4]);
 
     ConstraintLayout containerLayout = (ConstraintLayout) arrObj[0];
     TextView dateText = (TextView) arrObj[1];

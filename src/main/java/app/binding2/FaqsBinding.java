@@ -72,7 +72,7 @@ public final class FaqsBinding extends AbstractListBinding {
     }
 
     static {
-        sViewsWithIds.put(R.id.img̵Back, 1);
+        sViewsWithIds.put(R.id.imgBack, 1);
         sViewsWithIds.put(R.id.tvFaqs, 2);
         sViewsWithIds.put(R.id.edtSearch, 3);
         sViewsWithIds.put(R.id.rvFaqsCategory, 4);

@@ -51,10 +51,13 @@ public final class PermitDetailBinding extends ViewPagerBinding {
     }
 
     public PermitDetailBinding(View view) {
-        super(null, view, instructionLayout, dotsIndicator, arrowImage, backImage, companionsList, cancelPermitText,
-                companionText, fullNameText, issuedByText, certificateText, permitDateText, instructionText,
-                permitStatusText, permitTimeText, (ViewPager2) views[2]);
-        Object[] views = DataBindingBase.mapBindings(view, 25, null, VIEW_INDICES);
+        this(view, DataBindingBase.mapBindings(view, 25, null, VIEW_INDICES));
+    }
+
+    private PermitDetailBinding(View view, Object[] views) {
+        super(null, view, (ConstraintLayout) views[5], (SpringDotsIndicator) views[4], (ImageView) views[8], (ImageView) views[3], (RecyclerView) views[22], (TextView) views[23],
+                (AppCompatTextView) views[21], (AppCompatTextView) views[11], (AppCompatTextView) views[20], (TextView) views[24], (AppCompatTextView) views[14], (TextView) views[1],
+                (TextView) views[7], (AppCompatTextView) views[17], (ViewPager2) views[2]);
         ConstraintLayout instructionLayout = (ConstraintLayout) views[5];
         SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) views[4];
         ImageView arrowImage = (ImageView) views[8];

@@ -24,8 +24,11 @@ public final class PhotoSourceBinding extends TextPairBinding2 {
     }
 
     public PhotoSourceBinding(View view) {
-        super(null, view, galleryText, takePhotoText);
-        Object[] views = DataBindingBase.mapBindings(view, 4, null, VIEW_INDICES);
+        this(view, DataBindingBase.mapBindings(view, 4, null, VIEW_INDICES));
+    }
+
+    private PhotoSourceBinding(View view, Object[] views) {
+        super(null, view, (TextView) views[3], (TextView) views[2]);
         TextView galleryText = (TextView) views[3];
         TextView takePhotoText = (TextView) views[2];
         ImageView handleImage = (ImageView) views[1];
@@ -57,7 +60,7 @@ public final class PhotoSourceBinding extends TextPairBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProviderFilterItemBinding implements ViewBinding {
 
   public static ProviderFilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(com.moh.nusukapp.R.layout.row_cis_provider_filter, parent, false);
-    MaterialCheckBox checkBox2 = (MaterialCheckBox) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.id.provider_check_box);
+    MaterialCheckBox checkBox2 = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.moh.nusukapp.R.id.provider_check_box);
     if (checkBox2 == null) {
       String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.id.provider_check_box);
       int seed;

@@ -19,10 +19,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
-import ui.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class RenbetroMapBinding implements RootViewBinding {
+public final class RenbetroMapBinding implements ViewBinding {
     public final AppCompatImageView backIcon;
     public final AppCompatImageView categoriesImage;
     public final RecyclerView categoriesList;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import ui.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ReservationPaymentsBinding implements RootViewBinding {
+public final class ReservationPaymentsBinding implements ViewBinding {
     public final RecyclerView invoicesList;
     public final ConstraintLayout rootView;
 

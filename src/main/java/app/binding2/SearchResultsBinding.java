@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.core.view.EmptyView;
 
-import ui.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchResultsBinding implements RootViewBinding {
+public final class SearchResultsBinding implements ViewBinding {
     public final EmptyView emptyView;
     public final RecyclerView resultsList;
     public final ConstraintLayout rootView;

@@ -26,7 +26,7 @@ public final class SelectItemBinding extends TextPairBinding {
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll(); }
     /**
@@ -52,7 +52,7 @@ public final class SelectItemBinding extends TextPairBinding {
     public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
-        } v(); }
+        } requestRebind(); }
     /**
      * Called when a variable field in a given root's 
      * layout changes.

@@ -29,8 +29,11 @@ public final class SeltenexVerifyBinding extends ImageTextBinding {
     }
 
     public SeltenexVerifyBinding(View root) {
+        this(root, DataBindingBase.mapBindings(root, 7, null, SeltenexVerifyBinding.idIndexMap));
+    }
+
+    private SeltenexVerifyBinding(View root, Object[] views) {
         super(null, root, (ImageView) views[1], (android.widget.TextView) views[5], (android.widget.TextView) views[6]);
-        Object[] views = DataBindingBase.mapBindings(root, 7, null, SeltenexVerifyBinding.idIndexMap);
         // Slots 1, 5 and 6 go to the base class; each index must match the value put in
         // idIndexMap.
         TextView tvNationalSingle = (TextView) views[2];

@@ -42,8 +42,11 @@ public final class SignInBinding extends AbstractFormBinding {
   }
 
   public SignInBinding(View rootView) {
-    super(null, rootView, rememberMeCheckBox, passportEditText, passwordEditText, viewPasswordImage, nationalityLayout, appBar, errorNationalityText, errorPassportText, errorPasswordText, nationalityText, needHelpText, signInText);
-    Object[] arrObj = DataBindingBase.mapBindings(rootView, 17, null, sViewsWithIds);
+      this(rootView, DataBindingBase.mapBindings(rootView, 17, null, sViewsWithIds));
+  }
+
+  private SignInBinding(View rootView, Object[] arrObj) {
+      super(null, rootView, (CheckBox) arrObj[14], (TextInputEditText) arrObj[9], (EditText) arrObj[11], (ImageView) arrObj[12], (ConstraintLayout) arrObj[3], (RenbetroAppBar) arrObj[1], (TextView) arrObj[7], (TextView) arrObj[10], (TextView) arrObj[13], (TextView) arrObj[5], (TextView) arrObj[15], (TextView) arrObj[16]);
     CheckBox rememberMeCheckBox = (CheckBox) arrObj[14];
     TextInputEditText passportEditText = (TextInputEditText) arrObj[9];
     EditText passwordEditText = (EditText) arrObj[11];

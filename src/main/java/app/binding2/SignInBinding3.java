@@ -39,8 +39,11 @@ public final class SignInBinding3 extends FormBinding3 {
     }
 
     public SignInBinding3(View view) {
-        super(null, view, rememberMeBox, accountInput, passwordInput, backImage, nationalIdError, passwordError, needHelpText, signInText);
-        Object[] views = DataBindingBase.mapBindings(view, 15, null, VIEW_INDEXES);
+        this(view, DataBindingBase.mapBindings(view, 15, null, VIEW_INDEXES));
+    }
+
+    private SignInBinding3(View view, Object[] views) {
+        super(null, view, (CheckBox) views[12], (EditText) views[1], (TextInputEditText) views[2], (ImageView) views[3], (TextView) views[8], (TextView) views[11], (TextView) views[13], (TextView) views[14]);
         CheckBox rememberMeBox = (CheckBox) views[12];
         EditText accountInput = (EditText) views[1];
         TextInputEditText passwordInput = (TextInputEditText) views[2];

@@ -19,7 +19,7 @@ public final class ZalterexItemBinding implements ViewBinding {
 
   public static ZalterexItemBinding inflate(LayoutInflater inflater) {
     View view = inflater.inflate(com.moh.nusukapp.R.layout.select_zalterex_item, null, false);
-    RadioButton radioButton2 = (RadioButton) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.id.rb_zalterex);
+    RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.moh.nusukapp.R.id.rb_zalterex);
     if (radioButton2 == null) {
       String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.id.rb_zalterex);
       int seed;

@@ -21,7 +21,7 @@ class DownloadReceiver(
         if (id == downloadId) {
             // Only the download this receiver was registered for is handled; its URI comes from FileProvider
             val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName)
-            val uri = FileProvider.d(context, file, context.packageName + StringDecoder.decode(13, ""))
+            val uri = FileProvider.getUriForFile(context, context.packageName + StringDecoder.decode(13, ""), file)
 
             callback?.invoke(uri!!)
             context.unregisterReceiver(this)
