@@ -26,7 +26,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class HomeFragmentBinding extends OnboardingBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -89,41 +89,42 @@ public final class HomeFragmentBinding extends OnboardingBinding {
       if (obj5 != null) {
         View view5 = (View) obj5;
         int missingId = com.moh.nusukapp.R.id.hajjLL;
-        ConstraintLayout hajjLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.hajjLL);
+        ConstraintLayout hajjLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.hajjLL);
         if (hajjLayout != null) {
           missingId = com.moh.nusukapp.R.id.imgvAddHajj;
-          ImageView addHajjImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddHajj);
+          ImageView addHajjImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddHajj);
           if (addHajjImage != null) {
             missingId = com.moh.nusukapp.R.id.imgvAddNobleRawdah;
-            ImageView addNobleRawdahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddNobleRawdah);
+            ImageView addNobleRawdahImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddNobleRawdah);
             if (addNobleRawdahImage != null) {
               missingId = com.moh.nusukapp.R.id.imgvAddUmrah;
-              ImageView addUmrahImage = (ImageView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddUmrah);
+              ImageView addUmrahImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddUmrah);
               if (addUmrahImage != null) {
                 missingId = com.moh.nusukapp.R.id.nobleRawdahLL;
-                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.nobleRawdahLL);
+                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.nobleRawdahLL);
                 if (nobleRawdahLayout != null) {
                   missingId = com.moh.nusukapp.R.id.tvHajjSubtitle;
-                  TextView hajjSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjSubtitle);
+                  TextView hajjSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjSubtitle);
                   if (hajjSubtitleText != null) {
                     missingId = com.moh.nusukapp.R.id.tvHajjTitle;
-                    TextView hajjTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjTitle);
+                    TextView hajjTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjTitle);
                     if (hajjTitleText != null) {
                       missingId = com.moh.nusukapp.R.id.tvNobleRawdahSubtitle;
-                      TextView nobleRawdahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahSubtitle);
+                      TextView nobleRawdahSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahSubtitle);
                       if (nobleRawdahSubtitleText != null) {
                         missingId = com.moh.nusukapp.R.id.tvNobleRawdahTitle;
-                        TextView nobleRawdahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahTitle);
+                        TextView nobleRawdahTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahTitle);
                         if (nobleRawdahTitleText != null) {
                           missingId = com.moh.nusukapp.R.id.tvUmrahSubtitle;
-                          TextView umrahSubtitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahSubtitle);
+                          TextView umrahSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahSubtitle);
                           if (umrahSubtitleText != null) {
                             missingId = com.moh.nusukapp.R.id.tvUmrahTitle;
-                            TextView umrahTitleText = (TextView) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahTitle);
+                            TextView umrahTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahTitle);
                             if (umrahTitleText != null) {
                               missingId = com.moh.nusukapp.R.id.umrahLL;
-                              ConstraintLayout umrahLayout = (ConstraintLayout) app.util3.ViewFinder.findChildViewById(view5, com.moh.nusukapp.R.id.umrahLL);
+                              ConstraintLayout umrahLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.umrahLL);
                               if (umrahLayout != null) {
+    super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
                                 contentBinding = new ContentBinding((ConstraintLayout) view5, hajjLayout, addHajjImage, addNobleRawdahImage, addUmrahImage, nobleRawdahLayout, hajjSubtitleText, hajjTitleText, nobleRawdahSubtitleText, nobleRawdahTitleText, umrahSubtitleText, umrahTitleText, umrahLayout);
                                 break bookingButtons;
                               }
@@ -184,7 +185,6 @@ public final class HomeFragmentBinding extends OnboardingBinding {
     ViewPager2 visitCitiesViewPager = (ViewPager2) arrObj[27];
     SpringDotsIndicator visitDotsIndicator = (SpringDotsIndicator) arrObj[28];
     AutoScrollViewPager quranDailyPager = (AutoScrollViewPager) arrObj[24];
-    super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
     ((RelativeLayout) arrObj[0]).setTag(null);
     ((ConstraintLayout) arrObj[1]).setTag(null);
     rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +16,7 @@ import com.app.nusuk.domain.state.permit.PermitType;
 import com.moh.nusukapp.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import f9.BindingAdapters;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class PermitDetailBinding extends ViewPagerBinding {
     public static final SparseIntArray VIEW_INDICES;
@@ -51,7 +51,13 @@ public final class PermitDetailBinding extends ViewPagerBinding {
     }
 
     public PermitDetailBinding(View view) {
-        Object[] views = DataBindingBase.mapBindings(view, 25, null, VIEW_INDICES);
+        this(view, DataBindingBase.mapBindings(view, 25, null, VIEW_INDICES));
+    }
+
+    private PermitDetailBinding(View view, Object[] views) {
+        super(null, view, (ConstraintLayout) views[5], (SpringDotsIndicator) views[4], (ImageView) views[8], (ImageView) views[3], (RecyclerView) views[22], (TextView) views[23],
+                (AppCompatTextView) views[21], (AppCompatTextView) views[11], (AppCompatTextView) views[20], (TextView) views[24], (AppCompatTextView) views[14], (TextView) views[1],
+                (TextView) views[7], (AppCompatTextView) views[17], (ViewPager2) views[2]);
         ConstraintLayout instructionLayout = (ConstraintLayout) views[5];
         SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) views[4];
         ImageView arrowImage = (ImageView) views[8];
@@ -75,9 +81,6 @@ public final class PermitDetailBinding extends ViewPagerBinding {
         View firstDivider = (View) views[12];
         View secondDivider = (View) views[15];
         View thirdDivider = (View) views[18];
-        super(null, view, instructionLayout, dotsIndicator, arrowImage, backImage, companionsList, cancelPermitText,
-                companionText, fullNameText, issuedByText, certificateText, permitDateText, instructionText,
-                permitStatusText, permitTimeText, (ViewPager2) views[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         this.nameView.setTag(null);
@@ -131,7 +134,7 @@ public final class PermitDetailBinding extends ViewPagerBinding {
                     .getString(isUmrah != 0 ? R.string.umrah_instructions : R.string.nobal_rawdah);
         }
         if ((flags & 6L) != 0L) {
-            BindingAdapters.setText(this.nameView, string);
+            TextViewBindingAdapter.setText(this.nameView, string);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class PhotoSourceBinding extends TextPairBinding2 {
     public static final SparseIntArray VIEW_INDICES;
@@ -24,11 +24,14 @@ public final class PhotoSourceBinding extends TextPairBinding2 {
     }
 
     public PhotoSourceBinding(View view) {
-        Object[] views = DataBindingBase.mapBindings(view, 4, null, VIEW_INDICES);
+        this(view, DataBindingBase.mapBindings(view, 4, null, VIEW_INDICES));
+    }
+
+    private PhotoSourceBinding(View view, Object[] views) {
+        super(null, view, (TextView) views[3], (TextView) views[2]);
         TextView galleryText = (TextView) views[3];
         TextView takePhotoText = (TextView) views[2];
         ImageView handleImage = (ImageView) views[1];
-        super(null, view, galleryText, takePhotoText);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -57,7 +60,7 @@ public final class PhotoSourceBinding extends TextPairBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

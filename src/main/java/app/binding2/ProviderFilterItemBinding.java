@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public final class ProviderFilterItemBinding implements q8.a_2 {
+public final class ProviderFilterItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCheckBox providerCheckBox;
@@ -20,7 +21,7 @@ public final class ProviderFilterItemBinding implements q8.a_2 {
 
   public static ProviderFilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(com.moh.nusukapp.R.layout.row_cis_provider_filter, parent, false);
-    MaterialCheckBox checkBox2 = (MaterialCheckBox) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.id.provider_check_box);
+    MaterialCheckBox checkBox2 = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, com.moh.nusukapp.R.id.provider_check_box);
     if (checkBox2 == null) {
       String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.id.provider_check_box);
       int seed;
@@ -33,7 +34,7 @@ public final class ProviderFilterItemBinding implements q8.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

@@ -15,7 +15,7 @@ import com.app.renbetro.core.view.RenbetroAppBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class SignInBinding extends AbstractFormBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,11 @@ public final class SignInBinding extends AbstractFormBinding {
   }
 
   public SignInBinding(View rootView) {
-    Object[] arrObj = DataBindingBase.mapBindings(rootView, 17, null, sViewsWithIds);
+      this(rootView, DataBindingBase.mapBindings(rootView, 17, null, sViewsWithIds));
+  }
+
+  private SignInBinding(View rootView, Object[] arrObj) {
+      super(null, rootView, (CheckBox) arrObj[14], (TextInputEditText) arrObj[9], (EditText) arrObj[11], (ImageView) arrObj[12], (ConstraintLayout) arrObj[3], (RenbetroAppBar) arrObj[1], (TextView) arrObj[7], (TextView) arrObj[10], (TextView) arrObj[13], (TextView) arrObj[5], (TextView) arrObj[15], (TextView) arrObj[16]);
     CheckBox rememberMeCheckBox = (CheckBox) arrObj[14];
     TextInputEditText passportEditText = (TextInputEditText) arrObj[9];
     EditText passwordEditText = (EditText) arrObj[11];
@@ -59,7 +63,6 @@ public final class SignInBinding extends AbstractFormBinding {
     TextView nationalityText = (TextView) arrObj[5];
     TextView needHelpText = (TextView) arrObj[15];
     TextView signInText = (TextView) arrObj[16];
-    super(null, rootView, rememberMeCheckBox, passportEditText, passwordEditText, viewPasswordImage, nationalityLayout, appBar, errorNationalityText, errorPassportText, errorPasswordText, nationalityText, needHelpText, signInText);
     ((RelativeLayout) arrObj[0]).setTag(null);
     rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();

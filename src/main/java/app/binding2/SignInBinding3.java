@@ -1,5 +1,6 @@
 package app.binding2;
 
+import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.moh.nusukapp.R;
 
 import f9.f_2;
-import x4.r_2;
 
 public final class SignInBinding3 extends FormBinding3 {
     public static final SparseIntArray VIEW_INDEXES;
@@ -39,7 +39,11 @@ public final class SignInBinding3 extends FormBinding3 {
     }
 
     public SignInBinding3(View view) {
-        Object[] views = r_2.p(view, 15, null, VIEW_INDEXES);
+        this(view, DataBindingBase.mapBindings(view, 15, null, VIEW_INDEXES));
+    }
+
+    private SignInBinding3(View view, Object[] views) {
+        super(null, view, (CheckBox) views[12], (EditText) views[1], (TextInputEditText) views[2], (ImageView) views[3], (TextView) views[8], (TextView) views[11], (TextView) views[13], (TextView) views[14]);
         CheckBox rememberMeBox = (CheckBox) views[12];
         EditText accountInput = (EditText) views[1];
         TextInputEditText passwordInput = (TextInputEditText) views[2];
@@ -54,7 +58,6 @@ public final class SignInBinding3 extends FormBinding3 {
         TextView needHelpText = (TextView) views[13];
         TextView signInText = (TextView) views[14];
         TextView welcomeText = (TextView) views[5];
-        super(null, view, rememberMeBox, accountInput, passwordInput, backImage, nationalIdError, passwordError, needHelpText, signInText);
         this.firstFieldListener = new ProfileTextUpdater(this, 0);
         this.secondFieldListener = new ProfileTextUpdater(this, 1);
         this.dirtyFlags = -1L;
@@ -63,11 +66,11 @@ public final class SignInBinding3 extends FormBinding3 {
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // x4.r_2
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -92,7 +95,7 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 2: primaryText changed, bit 4: full rebind
         if ((6L & dirty) != 0L) {
-            f_2.Q(this.accountText, str);
+            TextViewBindingAdapter.setText(this.accountText, str);
         }
         if ((4L & dirty) != 0L) {
             EditText editText = this.accountText;
@@ -127,27 +130,27 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 1: secondaryText changed
         if ((dirty & 5L) != 0L) {
-            f_2.Q(this.passwordText, str2);
+            TextViewBindingAdapter.setText(this.passwordText, str2);
         }
     }
 
     @Override // x4.r_2
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // x4.r_2
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override // x4.r_2
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -158,7 +161,7 @@ public final class SignInBinding3 extends FormBinding3 {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(13);
-        v();
+        requestRebind();
     }
 
     @Override // app.binding2.FormBinding3
@@ -168,6 +171,6 @@ public final class SignInBinding3 extends FormBinding3 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        v();
+        requestRebind();
     }
 }

@@ -1,12 +1,13 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ZalterexItemBinding implements q8.a_2 {
+public final class ZalterexItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RadioButton radioButton;
@@ -18,7 +19,7 @@ public final class ZalterexItemBinding implements q8.a_2 {
 
   public static ZalterexItemBinding inflate(LayoutInflater inflater) {
     View view = inflater.inflate(com.moh.nusukapp.R.layout.select_zalterex_item, null, false);
-    RadioButton radioButton2 = (RadioButton) app.util3.ViewFinder.findChildViewById(view, com.moh.nusukapp.R.id.rb_zalterex);
+    RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.moh.nusukapp.R.id.rb_zalterex);
     if (radioButton2 == null) {
       String resourceName = view.getResources().getResourceName(com.moh.nusukapp.R.id.rb_zalterex);
       int seed;
@@ -30,7 +31,7 @@ public final class ZalterexItemBinding implements q8.a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

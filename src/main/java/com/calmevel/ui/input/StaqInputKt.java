@@ -32,7 +32,6 @@ import runtime.RestartScope;
 import runtime.SnapshotPolicies;
 import runtime.ToolbarHolder;
 import slots.GccForgotPasswordComponent;
-import state.StateFactory;
 import text.FontFamily;
 import transform.VisualTransformation;
 import transform.VisualTransformations;
@@ -40,6 +39,7 @@ import ui.Alignments;
 import ui.CompanionDetailsComponent;
 import ui.IndoorMapState;
 import unnamed.UiHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StaqInputKt {
     public static final float ContentSpacing = 24;
@@ -285,7 +285,7 @@ public abstract class StaqInputKt {
             ToolbarHolder currentCompositionLocalMap = restartGroup.p();
             UiNode.Companion.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.k(modifier2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.d_2.k(modifier2);
             int materializerChanged = (modifierDirty << 3 & 112) << 9 & 7168 | 6;
             if (!(restartGroup.a instanceof Applier)) {
                 com.bumptech.glide.e_2.X();
@@ -521,7 +521,7 @@ public abstract class StaqInputKt {
             Object rememberedValue = restartGroup.K();
             GccForgotPasswordComponent empty = AdahiHelper.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.NeverEqual);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.NeverEqual);
                 restartGroup.g0(rememberedValue);
             }
             FragmentDesignateMahramBinding focused = (FragmentDesignateMahramBinding) rememberedValue;
@@ -625,7 +625,7 @@ public abstract class StaqInputKt {
             // Every color branch above sets the cursor to the palette primary, so the brush color
             // does not vary with state.
             TripDaoHolder cursorBrush = new TripDaoHolder(colors.cursorColor);
-            androidx.compose.runtime.internal.a_2 decorationBox = com.bumptech.glide.e_2.l(restartGroup, -2654247,
+            androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = com.bumptech.glide.e_2.l(restartGroup, -2654247,
                     new StaqInputKt$StaqInput$2(colors, trailingIcon2, leadingIcon2, supportingContent2, value, hint2,
                             maxLines, singleLine));
             // The flags for BasicStaqInput are re-packed to its parameter order. A changed enabled
