@@ -8,7 +8,7 @@ object StringDecoder {
         var result = 0
         try {
             result = Random().nextInt(75) + 1
-        } catch (e: StrpTitleWithTextViewHolder.ParseException) {
+        } catch (e: RuntimeException) {
         }
         return result
     }

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.hajjourney
 
 import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.helpsos
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import kotlinx.parcelize.Parcelize
 import unnamed.ViewInflater
 import util.StringDecoder

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.strapi
 import android.os.Parcel
 import android.os.Parcelable
 import cipher.StringCipher
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import unnamed.ViewInflater
 
 data class ArticleNotesContent(

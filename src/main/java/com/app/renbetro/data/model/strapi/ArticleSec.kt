@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import cipher.StringCipher
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import parcels.ParcelWriter
 import text.ParcelHelper
 

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours
 
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 import util.StringDecoder

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.train
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import com.google.gson.annotations.SerializedName
 import unnamed.ViewInflater
 import util.StringDecoder

@@ -2,7 +2,7 @@ package com.app.renbetro.domain.model.rawda
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import format.ToStringHelper
 import java.io.Serializable
 import parcel.ParcelCreator

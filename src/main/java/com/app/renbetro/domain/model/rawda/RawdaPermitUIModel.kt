@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import appenders.BuilderAppender
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import creators.ParcelCreator
 import decoders.StringDecoder
 import finishers.BuilderFinisher

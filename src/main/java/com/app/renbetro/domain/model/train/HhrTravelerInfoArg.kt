@@ -2,7 +2,7 @@ package com.app.renbetro.domain.model.train
 
 import androidx.lifecycle.i_2
 import com.app.renbetro.data.model.train.Trip
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 import java.io.Serializable
 

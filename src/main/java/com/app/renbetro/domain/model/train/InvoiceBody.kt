@@ -1,7 +1,7 @@
 package com.app.renbetro.domain.model.train
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import text.ToStringHelper
 import util.StringDecoder
 import java.io.Serializable

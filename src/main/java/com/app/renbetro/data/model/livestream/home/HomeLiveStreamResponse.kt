@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.livestream.home
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import unnamed.ViewInflater
 import util.StringDecoder
 

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.telviren.companions.responses
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
 import parcel.ParcelWriter
 import text.ParcelHelper
 import unnamed.ViewInflater
