@@ -1,0 +1,14 @@
+package appenders;
+
+
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class BuilderAppender {
+    private BuilderAppender() {
+    }
+
+    public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
+        sb.append(text);
+        return Integer.parseInt("0");
+    }
+}

@@ -1,0 +1,15 @@
+package finishers;
+
+
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class BuilderFinisher {
+    private BuilderFinisher() {
+    }
+
+    public static String finish(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package o5;
+
+
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
+        sb.append(text);
+        return Integer.parseInt("0");
+    }
+}

@@ -1,0 +1,15 @@
+package parcelio;
+
+import android.os.Parcel;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    public static int checkedReadInt(String name, int key, Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, name);
+        return parcel.readInt();
+    }
+}

@@ -1,0 +1,24 @@
+package text;
+
+
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static int append(int key, String text, StringBuilder sb, String tail) {
+        sb.append(text);
+        return Integer.parseInt("0");
+    }
+
+    public static int appendLabel(int key, String text, StringBuilder sb, String tail) {
+        sb.append(text);
+        return Integer.parseInt("0");
+    }
+
+    public static int appendText(int key, String text, StringBuilder sb, String tail) {
+        sb.append(text);
+        return Integer.parseInt("0");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
