@@ -15,22 +15,22 @@ public interface AdditionalServicesApi {
     /**
      * Services are listed per package, using the package id given in the request.
      */
-    @ft.o_2("api/additionalServices/loadAllByPackage")
+    @retrofit2.http.POST("api/additionalServices/loadAllByPackage")
     @Authorized
-    Object loadAllByPackage(@ft.a_2 BaseRequest<ServicesByPackageIdRequest> request,
+    Object loadAllByPackage(@retrofit2.http.Body BaseRequest<ServicesByPackageIdRequest> request,
             Continuation<? super RemoteResponse<AdditionalServicesResponse>> continuation);
 
-    @ft.o_2("api/additionalServices/loadAdditionalServices")
+    @retrofit2.http.POST("api/additionalServices/loadAdditionalServices")
     @Authorized
-    Object loadAdditionalServices(@ft.a_2 BaseRequest<AdditionalServiceInfoRequest> request,
+    Object loadAdditionalServices(@retrofit2.http.Body BaseRequest<AdditionalServiceInfoRequest> request,
             Continuation<? super RemoteResponse<AdditionalServicesInfoResponse>> continuation);
 
     /**
      * One endpoint both adds and updates. The payload decodes only as Object, so callers get no
      * typed result.
      */
-    @ft.o_2("api/additionalServices/addOrUpdateAdditionalServices")
+    @retrofit2.http.POST("api/additionalServices/addOrUpdateAdditionalServices")
     @Authorized
-    Object addOrUpdateAdditionalServices(@ft.a_2 BaseRequest<AddAdditionalServicesRequest> request,
+    Object addOrUpdateAdditionalServices(@retrofit2.http.Body BaseRequest<AddAdditionalServicesRequest> request,
             Continuation<? super RemoteResponse<Object>> continuation);
 }

@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
  * wrapper affects both endpoints.
  */
 public interface CalvidorApi {
-    @ft.o_2("api/wishListCalvidor/loadCalvidor")
+    @retrofit2.http.POST("api/wishListCalvidor/loadCalvidor")
     @Authorized
-    Object loadAdahis(@ft.a_2 BaseRequest<GetAdahisRequest> request,
+    Object loadAdahis(@retrofit2.http.Body BaseRequest<GetAdahisRequest> request,
             Continuation<? super RemoteResponse<GetAdahisResponse>> continuation);
 
-    @ft.o_2("api/wishListCalvidor/updateCalvidor")
+    @retrofit2.http.POST("api/wishListCalvidor/updateCalvidor")
     @Authorized
-    Object updateCalvidor(@ft.a_2 BaseRequest<UpdateCalvidorRequest> request,
+    Object updateCalvidor(@retrofit2.http.Body BaseRequest<UpdateCalvidorRequest> request,
             Continuation<? super RemoteResponse<UpdateCalvidorResponse>> continuation);
 }

@@ -21,55 +21,55 @@ import kotlin.coroutines.Continuation;
 
 public interface CisApi {
 
-    @ft.f_2("tygoSim/lookups/getAirports")
+    @retrofit2.http.GET("tygoSim/lookups/getAirports")
     Object getAirports(Continuation<? super RemoteResponse<AirportsData>> continuation);
 
-    @ft.o_2("tygoSim/getOrderDetails")
-    Object getOrderDetails(@ft.a_2 BaseRequest<CisOrderDetailsRequest> request,
+    @retrofit2.http.POST("tygoSim/getOrderDetails")
+    Object getOrderDetails(@retrofit2.http.Body BaseRequest<CisOrderDetailsRequest> request,
             Continuation<? super RemoteResponse<CisOrderDetailsResponse>> continuation);
 
     /**
      * The response holds a bare list of orders rather than a wrapper object.
      */
-    @ft.o_2("tygoSim/getOrders")
-    Object getOrders(@ft.a_2 BaseRequest<CisOrderRequest> request,
+    @retrofit2.http.POST("tygoSim/getOrders")
+    Object getOrders(@retrofit2.http.Body BaseRequest<CisOrderRequest> request,
             Continuation<? super RemoteResponse<List<CisOrder>>> continuation);
 
     /**
      * arrivalTime goes into the path as a raw string, so the caller decides its format. The
      * placeholder name must match the parameter's name.
      */
-    @ft.f_2("tygoSim/isDailyOrderLimitReached/{arrivalTime}")
-    Object isDailyOrderLimitReached(@ft.s_2("arrivalTime") String arrivalTime,
+    @retrofit2.http.GET("tygoSim/isDailyOrderLimitReached/{arrivalTime}")
+    Object isDailyOrderLimitReached(@retrofit2.http.Path("arrivalTime") String arrivalTime,
             Continuation<? super RemoteResponse<LimitReachedResponse>> continuation);
 
-    @ft.o_2("tygoSim/placeOrder")
-    Object placeOrder(@ft.a_2 BaseRequest<PlaceOrderRequest> request,
+    @retrofit2.http.POST("tygoSim/placeOrder")
+    Object placeOrder(@retrofit2.http.Body BaseRequest<PlaceOrderRequest> request,
             Continuation<? super RemoteResponse<RemotePlaceOrder>> continuation);
 
     /**
      * providerId is a long placed straight into the path.
      */
-    @ft.f_2("tygoSim/providerLocations/{providerId}")
-    Object getProviderLocations(@ft.s_2("providerId") long providerId,
+    @retrofit2.http.GET("tygoSim/providerLocations/{providerId}")
+    Object getProviderLocations(@retrofit2.http.Path("providerId") long providerId,
             Continuation<? super RemoteResponse<RemoteProviderLocationResponse>> continuation);
 
     /**
      * This is keyed by order rather than provider, yet it decodes into the same
      * RemoteProviderLocationResponse as the provider lookup.
      */
-    @ft.f_2("tygoSim/receivingLocations/{orderId}")
-    Object getReceivingLocations(@ft.s_2("orderId") long orderId,
+    @retrofit2.http.GET("tygoSim/receivingLocations/{orderId}")
+    Object getReceivingLocations(@retrofit2.http.Path("orderId") long orderId,
             Continuation<? super RemoteResponse<RemoteProviderLocationResponse>> continuation);
 
-    @ft.f_2("tygoSim/numbers/{providerId}")
-    Object getPhoneNumbers(@ft.s_2("providerId") long providerId,
+    @retrofit2.http.GET("tygoSim/numbers/{providerId}")
+    Object getPhoneNumbers(@retrofit2.http.Path("providerId") long providerId,
             Continuation<? super RemoteResponse<PhoneNumbersResponse>> continuation);
 
-    @ft.f_2("tygoSim/providers")
+    @retrofit2.http.GET("tygoSim/providers")
     Object getProviders(Continuation<? super RemoteResponse<Providers>> continuation);
 
-    @ft.f_2("tygoSim/allPlans")
+    @retrofit2.http.GET("tygoSim/allPlans")
     Object getAllPlans(Continuation<? super RemoteResponse<RemoteCisPlanResponse>> continuation);
 
 }

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 
 public interface ConcernsLookupApi {
 
-    @ft.f_2("public/lookup/getAllCitiesCRM")
+    @retrofit2.http.GET("public/lookup/getAllCitiesCRM")
     Object getAllCitiesCrm(Continuation<? super RemoteResponse<List<ConcernsCity>>> continuation);
 
-    @ft.f_2("public/lookup/classifications")
+    @retrofit2.http.GET("public/lookup/classifications")
     Object getClassifications(Continuation<? super RemoteResponse<MainCategoryList>> continuation);
 }

@@ -12,6 +12,6 @@ public interface CountriesApi {
     /**
      * A public lookup that returns the full country list in one response.
      */
-    @ft.f_2("public/lookup/countries")
+    @retrofit2.http.GET("public/lookup/countries")
     Object getCountries(Continuation<? super RemoteResponse<List<Country>>> continuation);
 }

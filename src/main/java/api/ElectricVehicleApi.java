@@ -21,38 +21,38 @@ public interface ElectricVehicleApi {
     /**
      * Cancel returns its own response type, separate from the reservation list.
      */
-    @ft.o_2("vehicles/reservation/cancelReservation")
+    @retrofit2.http.POST("vehicles/reservation/cancelReservation")
     Object cancelReservation(
-            @ft.a_2 BaseRequest<ElectricVehicleCancelReservationRequest> request,
+            @retrofit2.http.Body BaseRequest<ElectricVehicleCancelReservationRequest> request,
             Continuation<? super RemoteResponse<ElectricVehicleCancelReservationResponse>> continuation);
 
     /**
      * Path segments differ in case, reservation versus ReservationRequest, so keep each exactly as
      * written.
      */
-    @ft.o_2("vehicles/ReservationRequest/confirmBooking")
+    @retrofit2.http.POST("vehicles/ReservationRequest/confirmBooking")
     Object confirmBooking(
-            @ft.a_2 BaseRequest<ConfirmBookingRequest> request,
+            @retrofit2.http.Body BaseRequest<ConfirmBookingRequest> request,
             Continuation<? super RemoteResponse<ConfirmBookingResponse>> continuation);
 
-    @ft.o_2("vehicles/invoice/getInvoice")
-    Object getInvoice(@ft.a_2 BaseRequest<GetInvoiceBody> request,
+    @retrofit2.http.POST("vehicles/invoice/getInvoice")
+    Object getInvoice(@retrofit2.http.Body BaseRequest<GetInvoiceBody> request,
             Continuation<? super RemoteResponse<GetInvoiceData>> continuation);
 
     /**
      * This is the only call without a body, so the list is fetched without any filter.
      */
-    @ft.f_2("vehicles/reservation/getReservationList")
+    @retrofit2.http.GET("vehicles/reservation/getReservationList")
     Object getReservationList(Continuation<? super RemoteResponse<ElectricVehicleReservations>> continuation);
 
-    @ft.o_2("vehicles/ReservationRequest/getPriceInfo")
-    Object getPriceInfo(@ft.a_2 BaseRequest<EVBookingPricingDetailsBody> request,
+    @retrofit2.http.POST("vehicles/ReservationRequest/getPriceInfo")
+    Object getPriceInfo(@retrofit2.http.Body BaseRequest<EVBookingPricingDetailsBody> request,
             Continuation<? super RemoteResponse<EVBookingPricingDetails>> continuation);
 
     /**
      * Slots are loaded for one date, which is given in the DateOfTimeSlotBody request.
      */
-    @ft.o_2("vehicles/timeslot/loadTimeSlotsByDate")
-    Object loadTimeSlotsByDate(@ft.a_2 BaseRequest<DateOfTimeSlotBody> request,
+    @retrofit2.http.POST("vehicles/timeslot/loadTimeSlotsByDate")
+    Object loadTimeSlotsByDate(@retrofit2.http.Body BaseRequest<DateOfTimeSlotBody> request,
             Continuation<? super RemoteResponse<TimeSlotBelnoVioResponse>> continuation);
 }

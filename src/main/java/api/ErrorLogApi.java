@@ -8,7 +8,7 @@ public interface ErrorLogApi {
     /**
      * The body is sent bare, not wrapped in BaseRequest like most calls.
      */
-    @ft.o_2("app/serviceError")
-    Object sendServiceError(@ft.a_2 ErrorLogRequest request,
+    @retrofit2.http.POST("app/serviceError")
+    Object sendServiceError(@retrofit2.http.Body ErrorLogRequest request,
             Continuation<? super ct.h_2<com.google.gson.g_2>> continuation);
 }

@@ -11,7 +11,7 @@ public interface HajjInfoApi {
     /**
      * Suspends until the hajj data arrives, and the continuation receives the wrapped response.
      */
-    @ft.f_2("api/smartCard/hajjData/getHajjInfo")
+    @retrofit2.http.GET("api/smartCard/hajjData/getHajjInfo")
     @Authorized
     Object getHajjInfo(Continuation<? super RemoteResponse<GetHajjInfoResponse>> continuation);
 

@@ -10,22 +10,22 @@ import kotlin.coroutines.Continuation;
 
 public interface HealthApi {
 
-    @ft.f_2("api/smartCard/health/loadHajjHealthInfo")
+    @retrofit2.http.GET("api/smartCard/health/loadHajjHealthInfo")
     @Authorized
     Object loadHajjHealthInfo(Continuation<? super RemoteResponse<HealthDataDetails>> continuation);
 
     /**
      * The continuation is an untyped Object, so the caller must cast the result.
      */
-    @ft.o_2("api/smartCard/health/updateHajjHealthInfo")
+    @retrofit2.http.POST("api/smartCard/health/updateHajjHealthInfo")
     @Authorized
-    Object updateHajjHealthInfo(@ft.a_2 BaseRequest<HealthDataRequest> request, Continuation<Object> continuation);
+    Object updateHajjHealthInfo(@retrofit2.http.Body BaseRequest<HealthDataRequest> request, Continuation<Object> continuation);
 
     /**
      * This lives under hajjData rather than health, and it returns a raw RemoteResponse with no
      * typed payload.
      */
-    @ft.f_2("api/smartCard/hajjData/updateHealthState")
+    @retrofit2.http.GET("api/smartCard/hajjData/updateHealthState")
     @Authorized
     Object updateHealthState(Continuation<? super RemoteResponse> continuation);
 }

@@ -19,27 +19,27 @@ import kotlin.coroutines.Continuation;
 public interface LoginApi {
 
     @Anonymous
-    @ft.o_2("loginservices/login")
-    Object login(@ft.a_2 BaseRequest<SignInRequest> request, Continuation<? super LoginResponseHolder> continuation);
+    @retrofit2.http.POST("loginservices/login")
+    Object login(@retrofit2.http.Body BaseRequest<SignInRequest> request, Continuation<? super LoginResponseHolder> continuation);
 
     @Anonymous
-    @ft.o_2("loginservices/VerifyLogin")
-    Object verifyLogin(@ft.a_2 BaseRequest<LoginRequest> request,
+    @retrofit2.http.POST("loginservices/VerifyLogin")
+    Object verifyLogin(@retrofit2.http.Body BaseRequest<LoginRequest> request,
             Continuation<? super LoginResponseHolder> continuation);
 
     @Anonymous
-    @ft.o_2("seltenex/verifyLogin")
+    @retrofit2.http.POST("seltenex/verifyLogin")
     @Retryable
-    Object verifySeltenexLogin(@ft.a_2 SeltenexVerifyLoginRequest request,
+    Object verifySeltenexLogin(@retrofit2.http.Body SeltenexVerifyLoginRequest request,
             Continuation<? super LoginResponseHolder> continuation);
 
     @Anonymous
-    @ft.o_2("seltenex/login")
-    Object seltenexLogin(@ft.a_2 SeltenexLoginRequest request, Continuation<? super LoginResponseHolder> continuation);
+    @retrofit2.http.POST("seltenex/login")
+    Object seltenexLogin(@retrofit2.http.Body SeltenexLoginRequest request, Continuation<? super LoginResponseHolder> continuation);
 
     @Anonymous
-    @ft.o_2("RegisterUser")
-    Object registerUser(@ft.a_2 RegistrationUserRequest request,
+    @retrofit2.http.POST("RegisterUser")
+    Object registerUser(@retrofit2.http.Body RegistrationUserRequest request,
             Continuation<? super RegisteredUserResponse> continuation);
 
     /**
@@ -47,9 +47,9 @@ public interface LoginApi {
      * ready for use as a path.
      */
     @Anonymous
-    @ft.o_2("{controller}")
+    @retrofit2.http.POST("{controller}")
     Object verifyRegistration(
-            @ft.s_2(encoded = true, value = "controller") String controller,
-            @ft.a_2 VerifyRegistrationRequest request,
+            @retrofit2.http.Path(encoded = true, value = "controller") String controller,
+            @retrofit2.http.Body VerifyRegistrationRequest request,
             Continuation<? super VerifyRegistrationModel> continuation);
 }

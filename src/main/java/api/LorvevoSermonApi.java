@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.livestream.lorvevo.LorvevoDetailsResponse;
 import kotlin.coroutines.Continuation;
 
 public interface LorvevoSermonApi {
-    @ft.o_2("manarah/lorvevoSermon")
-    Object getLorvevoSermon(@ft.a_2 BaseRequest<LorvevoDetailsRequest> request,
+    @retrofit2.http.POST("manarah/lorvevoSermon")
+    Object getLorvevoSermon(@retrofit2.http.Body BaseRequest<LorvevoDetailsRequest> request,
             Continuation<? super RemoteResponse<LorvevoDetailsResponse>> continuation);
 }

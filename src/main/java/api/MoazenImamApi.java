@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 
 public interface MoazenImamApi {
 
-    @ft.f_2("moazenEmam/loadMoazenEmamSchedule")
+    @retrofit2.http.GET("moazenEmam/loadMoazenEmamSchedule")
     Object loadMoazenEmamSchedule(Continuation<? super RemoteResponse<List<MoazenEmamResponse>>> continuation);
 
     /**
      * Shares its element type with the schedule call, so both decode the same MoazenEmamResponse
      * shape.
      */
-    @ft.f_2("prays/getPraysPlan")
+    @retrofit2.http.GET("prays/getPraysPlan")
     Object getPraysPlan(Continuation<? super RemoteResponse<List<MoazenEmamResponse>>> continuation);
 
-    @ft.o_2("prays/loadImamMoazenInfoById")
-    Object loadImamMoazenInfoById(@ft.a_2 BaseRequest<MoazinImamBiographyRequest> request,
+    @retrofit2.http.POST("prays/loadImamMoazenInfoById")
+    Object loadImamMoazenInfoById(@retrofit2.http.Body BaseRequest<MoazinImamBiographyRequest> request,
             Continuation<? super RemoteResponse<MoazinImamBiographyResponse>> continuation);
 }

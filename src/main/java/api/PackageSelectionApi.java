@@ -12,18 +12,18 @@ import kotlin.coroutines.Continuation;
 
 public interface PackageSelectionApi {
 
-    @ft.o_2("api/profilePackage/addSelectedPackage")
+    @retrofit2.http.POST("api/profilePackage/addSelectedPackage")
     @Authorized
-    Object addSelectedPackage(@ft.a_2 BaseRequest<SelectPackageRequest> request,
+    Object addSelectedPackage(@retrofit2.http.Body BaseRequest<SelectPackageRequest> request,
             Continuation<? super RemoteResponse<SelectPackageResponse>> continuation);
 
     /**
      * Searching goes through api/Packages, while selecting a package writes under
      * api/profilePackage.
      */
-    @ft.o_2("api/Packages/searchPackages")
+    @retrofit2.http.POST("api/Packages/searchPackages")
     @Authorized
-    Object searchPackages(@ft.a_2 BaseRequest<SearchPackagesRequest> request,
+    Object searchPackages(@retrofit2.http.Body BaseRequest<SearchPackagesRequest> request,
             Continuation<? super RemoteResponse<SearchPackagesResponse>> continuation);
 
 }

@@ -11,7 +11,7 @@ public interface PaymentMethodsApi {
     /**
      * TelviRenLookupApi calls this same path but decodes it as PaymentMethodsResponse.
      */
-    @ft.f_2("api/PaymentInstallments/loadPaymentMethods")
+    @retrofit2.http.GET("api/PaymentInstallments/loadPaymentMethods")
     @Authorized
     Object loadPaymentMethods(Continuation<? super RemoteResponse<PaymentMethods>> continuation);
 }

@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation;
 
 public interface PrayerLocationApi {
 
-    @ft.f_2("prays/getPrayerLocationsName")
+    @retrofit2.http.GET("prays/getPrayerLocationsName")
     Object getPrayerLocationsName(Continuation<? super RemoteResponse<List<CrowdedPrayerEntity>>> continuation);
 }

@@ -21,14 +21,14 @@ import annotations.Authorized;
 import kotlin.coroutines.Continuation;
 
 public interface TelviRenLookupApi {
-    @ft.f_2("api/lhHos/loadHoData")
+    @retrofit2.http.GET("api/lhHos/loadHoData")
     @Authorized
     Object loadHoData(Continuation<? super RemoteResponse<LoadHoDataResponse>> continuation);
 
     /**
      * Reports the package data version without loading the packages themselves.
      */
-    @ft.f_2("api/Packages/getPackagesVersion")
+    @retrofit2.http.GET("api/Packages/getPackagesVersion")
     @Authorized
     Object getPackagesVersion(Continuation<? super RemoteResponse<GetPackagesVersionResponse>> continuation);
 
@@ -36,26 +36,26 @@ public interface TelviRenLookupApi {
      * This uses the same path as PaymentMethodsApi.loadPaymentMethods but decodes it as
      * PaymentMethodsResponse, so a server change must suit both types.
      */
-    @ft.f_2("api/PaymentInstallments/loadPaymentMethods")
+    @retrofit2.http.GET("api/PaymentInstallments/loadPaymentMethods")
     @Authorized
     Object loadPaymentMethods(Continuation<? super RemoteResponse<PaymentMethodsResponse>> continuation);
 
-    @ft.f_2("api/Lookup/loadActiveCities")
+    @retrofit2.http.GET("api/Lookup/loadActiveCities")
     @Authorized
     Object loadActiveCities(Continuation<? super RemoteResponse<CitiesResponse>> continuation);
 
-    @ft.f_2("api/banks/getActiveBanks")
+    @retrofit2.http.GET("api/banks/getActiveBanks")
     @Authorized
     Object getActiveBanks(Continuation<? super RemoteResponse<BanksResponse>> continuation);
 
-    @ft.f_2("api/ReservationStatus/loadStatusColorsInfo")
+    @retrofit2.http.GET("api/ReservationStatus/loadStatusColorsInfo")
     @Authorized
     Object loadStatusColorsInfo(Continuation<? super RemoteResponse<StatusColorsInfoResponse>> continuation);
 
     /**
      * Unlike the other lookups, the payload is a bare list rather than a response object.
      */
-    @ft.f_2("api/Packages/getHousingFoodingLookup")
+    @retrofit2.http.GET("api/Packages/getHousingFoodingLookup")
     @Authorized
     Object getHousingFoodingLookup(
             Continuation<? super RemoteResponse<List<LoadHousingAndFoodsResponse>>> continuation);
@@ -64,24 +64,24 @@ public interface TelviRenLookupApi {
      * The path ends in Typ, not Types. It must match the server exactly, whatever the method is
      * called.
      */
-    @ft.f_2("api/Lookup/loadActiveTransportationTyp")
+    @retrofit2.http.GET("api/Lookup/loadActiveTransportationTyp")
     @Authorized
     Object loadActiveTransportationTypes(
             Continuation<? super RemoteResponse<TransportationTypeResponse>> continuation);
 
-    @ft.f_2("api/HintsMessages/loadHintsMessages")
+    @retrofit2.http.GET("api/HintsMessages/loadHintsMessages")
     @Authorized
     Object loadHintsMessages(Continuation<? super RemoteResponse<HintMessagesResponse>> continuation);
 
-    @ft.o_2("api/Packages/loadPackages")
+    @retrofit2.http.POST("api/Packages/loadPackages")
     @Authorized
-    Object loadPackages(@ft.a_2 BaseRequest<LoadPackagesRequest> request,
+    Object loadPackages(@retrofit2.http.Body BaseRequest<LoadPackagesRequest> request,
             Continuation<? super RemoteResponse<LoadPackagesResponse>> continuation);
 
     /**
      * Package types come from this lookup, not from loadPackages.
      */
-    @ft.f_2("api/Packages/lookupPackageTypes")
+    @retrofit2.http.GET("api/Packages/lookupPackageTypes")
     @Authorized
     Object lookupPackageTypes(Continuation<? super RemoteResponse<PackageTypeResponse>> continuation);
 }

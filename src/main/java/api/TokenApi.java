@@ -11,7 +11,7 @@ public interface TokenApi {
     /**
      * The response is a raw RemoteResponse and the body is bare, so no typed payload comes back.
      */
-    @ft.o_2("registerToken")
+    @retrofit2.http.POST("registerToken")
     @Unwrapped
-    Object registerToken(@ft.a_2 RegisterTokenRequest request, Continuation<? super RemoteResponse> continuation);
+    Object registerToken(@retrofit2.http.Body RegisterTokenRequest request, Continuation<? super RemoteResponse> continuation);
 }

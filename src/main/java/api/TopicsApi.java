@@ -11,7 +11,7 @@ public interface TopicsApi {
     /**
      * Takes no user id, even though the path is per user.
      */
-    @ft.f_2("api/smartCard/topics/loadAllForUser")
+    @retrofit2.http.GET("api/smartCard/topics/loadAllForUser")
     @Authorized
     Object loadAllTopicsForUser(Continuation<? super RemoteResponse<TopicModelMain>> continuation);
 }

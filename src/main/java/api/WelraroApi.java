@@ -15,34 +15,34 @@ import kotlin.coroutines.Continuation;
 
 public interface WelraroApi {
 
-    @ft.f_2("welraro/getColorList")
+    @retrofit2.http.GET("welraro/getColorList")
     Object getColorList(Continuation<? super RemoteResponse<WelraroColorResponse>> continuation);
 
     /**
      * The path spells Etikaf while the class spells Welraro. The path is what the server sees.
      */
-    @ft.o_2("welraro/isEtikafAvailable")
-    Object isEtikafAvailable(@ft.a_2 BaseRequest<WelraroAvailabilityRequest> request,
+    @retrofit2.http.POST("welraro/isEtikafAvailable")
+    Object isEtikafAvailable(@retrofit2.http.Body BaseRequest<WelraroAvailabilityRequest> request,
             Continuation<? super RemoteResponse<WelraroAvailabilityResponse>> continuation);
 
     /**
      * Create and cancel both return a raw RemoteResponse, so no typed payload comes back.
      */
-    @ft.o_2("welraro/createReq")
-    Object createRequest(@ft.a_2 BaseRequest<CreateWelraroRequest> request,
+    @retrofit2.http.POST("welraro/createReq")
+    Object createRequest(@retrofit2.http.Body BaseRequest<CreateWelraroRequest> request,
             Continuation<? super RemoteResponse> continuation);
 
     /**
      * Requests are listed using filters from WelraroGetRequests.
      */
-    @ft.o_2("welraro/getAllRequests")
-    Object getAllRequests(@ft.a_2 BaseRequest<WelraroGetRequests> request,
+    @retrofit2.http.POST("welraro/getAllRequests")
+    Object getAllRequests(@retrofit2.http.Body BaseRequest<WelraroGetRequests> request,
             Continuation<? super RemoteResponse<WelraroResponseList>> continuation);
 
-    @ft.f_2("welraro/getTermAndCond")
+    @retrofit2.http.GET("welraro/getTermAndCond")
     Object getTermsAndConditions(Continuation<? super RemoteResponse<WelraroTermsAndConditions>> continuation);
 
-    @ft.o_2("welraro/cancelRequest")
-    Object cancelRequest(@ft.a_2 BaseRequest<CancelWelraroRequest> request,
+    @retrofit2.http.POST("welraro/cancelRequest")
+    Object cancelRequest(@retrofit2.http.Body BaseRequest<CancelWelraroRequest> request,
             Continuation<? super RemoteResponse> continuation);
 }

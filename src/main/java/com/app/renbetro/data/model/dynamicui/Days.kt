@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.dynamicui
 
 import androidx.lifecycle.i_2
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewholderStringDecoder
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import util.StringDecoder
 
 data class Days(

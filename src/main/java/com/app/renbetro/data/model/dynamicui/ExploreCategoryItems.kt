@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.dynamicui
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import util.StringDecoder
 
 data class ExploreCategoryItems(

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.dynamicui
 
 import com.app.renbetro.strp.viewholder.StringDecoder as ViewholderStringDecoder
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import text.ParcelHelper
 import util.StringDecoder
 

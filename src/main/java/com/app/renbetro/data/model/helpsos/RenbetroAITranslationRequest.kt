@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.helpsos
 
-import annotations.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 import okhttp3.MultipartBody
 
 data class RenbetroAITranslationRequest(

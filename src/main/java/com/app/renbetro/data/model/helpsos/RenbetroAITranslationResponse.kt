@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.helpsos
 
 import android.os.Parcelable
-import annotations.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.nusukid
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import unnamed.ViewInflater
 import util.StringDecoder

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
-import annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class PodCasts (
     @field:JsonField("data")

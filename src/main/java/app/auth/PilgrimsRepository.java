@@ -1,0 +1,30 @@
+package app.auth;
+
+import com.app.renbetro.data.model.telviren.AddPilgrimRequest;
+import com.app.renbetro.data.model.telviren.ApplicantsRequest;
+import com.app.renbetro.data.model.telviren.CancelBooking;
+import com.app.renbetro.data.model.telviren.ConfirmBooking;
+import kotlin.coroutines.Continuation;
+import com.app.renbetro.data.model.telviren.RemoveDependantRequest;
+import com.app.renbetro.data.model.telviren.RemoveZalterexRequest;
+import java.io.Serializable;
+import com.app.renbetro.data.model.telviren.UpdateZalterexRequest;
+
+/** The operations of PilgrimsRepositoryImpl, as its callers reach them. */
+public interface PilgrimsRepository {
+    Object addPilgrim(AddPilgrimRequest request, Continuation completion);
+
+    Object cancelBooking(CancelBooking booking, Continuation completion);
+
+    Serializable confirmBooking(ConfirmBooking booking, Continuation completion);
+
+    Object loadApplicants(ApplicantsRequest request, Continuation completion);
+
+    Serializable loadProfile(Continuation completion);
+
+    Object removeDependant(RemoveDependantRequest request, Continuation completion);
+
+    Serializable removeZalterex(RemoveZalterexRequest request, Continuation completion);
+
+    Serializable updateZalterex(UpdateZalterexRequest request, Continuation completion);
+}

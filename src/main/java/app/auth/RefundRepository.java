@@ -1,0 +1,9 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import java.io.Serializable;
+
+/** The operations of RefundRepositoryImpl, as its callers reach them. */
+public interface RefundRepository {
+    Serializable loadAvailableRefundInfo(Continuation completion);
+}

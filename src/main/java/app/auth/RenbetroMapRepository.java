@@ -1,0 +1,9 @@
+package app.auth;
+
+import kotlin.coroutines.Continuation;
+import java.io.Serializable;
+
+/** The operations of RenbetroMapRepositoryImpl, as its callers reach them. */
+public interface RenbetroMapRepository {
+    Serializable getRenbetroMapLocations(Continuation continuation);
+}
