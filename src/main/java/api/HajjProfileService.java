@@ -2,20 +2,20 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.localhajj.AddPilgrimRequest;
-import com.app.nusuk.data.model.localhajj.AddPilgrimResponse;
+import com.app.renbetro.data.model.telviren.AddPilgrimRequest;
+import com.app.renbetro.data.model.telviren.AddPilgrimResponse;
 import com.app.nusuk.data.model.localhajj.ApplicantsRequest;
 import com.app.nusuk.data.model.localhajj.CancelBooking;
-import com.app.nusuk.data.model.localhajj.ConfirmBooking;
-import com.app.nusuk.data.model.localhajj.ConfirmBookingResponse;
+import com.app.renbetro.data.model.telviren.ConfirmBooking;
+import com.app.renbetro.data.model.telviren.ConfirmBookingResponse;
 import com.app.nusuk.data.model.localhajj.GetAllApplicantsResponse;
-import com.app.nusuk.data.model.localhajj.LoadProfile;
+import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.nusuk.data.model.localhajj.RemoveDependantRequest;
 import com.app.nusuk.data.model.localhajj.RemoveDependantResponse;
 import com.app.nusuk.data.model.localhajj.RemoveZalterexRequest;
 import com.app.nusuk.data.model.localhajj.RemoveZalterexResponse;
-import com.app.nusuk.data.model.localhajj.UpdateZalterexRequest;
-import com.app.nusuk.data.model.localhajj.UpdateZalterexResponse;
+import com.app.renbetro.data.model.telviren.UpdateZalterexRequest;
+import com.app.renbetro.data.model.telviren.UpdateZalterexResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

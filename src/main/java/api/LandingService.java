@@ -2,7 +2,7 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.localhajj.LoadProfile;
+import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.nusuk.data.model.localhajj.landing.ActiveProfile;
 import com.app.nusuk.data.model.localhajj.landing.ReservationDetailsResponse;
 

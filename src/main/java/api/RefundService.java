@@ -2,8 +2,8 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.localhajj.AddRefundRequest;
-import com.app.nusuk.data.model.localhajj.LoadAvailableRefundInfoResponse;
+import com.app.renbetro.data.model.telviren.AddRefundRequest;
+import com.app.renbetro.data.model.telviren.LoadAvailableRefundInfoResponse;
 
 import kotlin.coroutines.Continuation;
 import network.ApiMarker;

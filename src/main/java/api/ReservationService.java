@@ -5,14 +5,14 @@ import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.localhajj.CancelAdditionalServicesRequest;
 import com.app.nusuk.data.model.localhajj.CancelAdditionalServicesResponse;
 import com.app.nusuk.data.model.localhajj.CanselHajjReservationRequest;
-import com.app.nusuk.data.model.localhajj.HajjReservationBillsRequest;
-import com.app.nusuk.data.model.localhajj.HajjReservationBillsResponse;
+import com.app.renbetro.data.model.telviren.HajjReservationBillsRequest;
+import com.app.renbetro.data.model.telviren.HajjReservationBillsResponse;
 import com.app.nusuk.data.model.localhajj.HajjReservationDetailsRequest;
 import com.app.nusuk.data.model.localhajj.HajjReservationDetailsResponse;
 import com.app.nusuk.data.model.localhajj.HajjsInfoRequest;
 import com.app.nusuk.data.model.localhajj.HajjsInfoResponse;
-import com.app.nusuk.data.model.localhajj.LoadAdditionalServicesForReservationRequest;
-import com.app.nusuk.data.model.localhajj.loadAdditionalServiceForReservationRespones;
+import com.app.renbetro.data.model.telviren.LoadAdditionalServicesForReservationRequest;
+import com.app.renbetro.data.model.telviren.loadAdditionalServiceForReservationRespones;
 
 import kotlin.coroutines.Continuation;
 import network.ApiMarker;

@@ -3,7 +3,7 @@ package com.app.nusuk.data.repository;
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.localhajj.LoadProfile;
+import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.nusuk.data.model.localhajj.landing.ActiveProfile;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;
 import com.app.nusuk.data.model.localhajj.landing.ReservationDetailsResponse;
