@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.app.renbetro.data.repository
 
 import kotlin.coroutines.Continuation

@@ -1,15 +1,15 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import com.app.renbetro.strp.viewholder.StringDecoder as `StrpTitleWithTextViewHolder$1`
+import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
 
 data class CompanionInfoItem(
     val title: String?,
     val info: String?,
 ) {
     override fun toString(): String = buildString {
-        append(`StrpTitleWithTextViewHolder$1`.concat("]pmqcmmjhNfoeBxhc'dxf\u007fq(", 30))
+        append(StrpTitleWithTextViewHolder1.concat("]pmqcmmjhNfoeBxhc'dxf\u007fq(", 30))
         append(title)
-        append(`StrpTitleWithTextViewHolder$1`.concat("*'agld1", 6))
+        append(StrpTitleWithTextViewHolder1.concat("*'agld1", 6))
         append(info)
         append(')')
     }
