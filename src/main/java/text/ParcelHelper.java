@@ -62,6 +62,11 @@ public final class ParcelHelper {
         return Integer.parseInt("0");
     }
 
+    public static int checkParcel(String name, int key, Object target, String tail) {
+        Intrinsics.checkNotNullParameter(target, name);
+        return Integer.parseInt("0");
+    }
+
     public static int checkParcel(int key, String name, Object target, String tail) {
         Intrinsics.checkNotNullParameter(target, name);
         return Integer.parseInt("0");
