@@ -14,9 +14,9 @@ object StringDecoder {
     }
 
     @JvmStatic
-    fun concat(input: String, xorVal: Int): String {
+    fun concat(input: String?, xorVal: Int): String {
         val keyVal = ((4 shl 5) - 1) xor 0x20
-        val data = input.toCharArray()
+        val data = input!!.toCharArray()
         val dataSize = data.size
         for (i in data.indices) {
             data[i] = (data[i].code xor (xorVal + i and keyVal)).toChar()
@@ -33,7 +33,7 @@ object StringDecoder {
     fun decode(): Int = 1
 
     @JvmStatic
-    fun decode(input: String, xorVal: Int): String = input
+    fun decode(input: String?, xorVal: Int): String = input!!
 
     @JvmStatic
     fun key(): Int = 1

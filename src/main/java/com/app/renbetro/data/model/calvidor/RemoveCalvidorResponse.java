@@ -1,5 +1,6 @@
 package com.app.nusuk.data.model.calvidor;
 
+import com.app.renbetro.data.model.calvidor.CalvidorInfo;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;

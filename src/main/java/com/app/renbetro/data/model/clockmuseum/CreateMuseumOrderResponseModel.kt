@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.clockmuseum
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import kotlin.jvm.internal.Intrinsics
 import text.ParcelHelper
 import unnamed.ViewInflater
@@ -62,7 +62,7 @@ data class CreateMuseumOrderResponseModel(
         }
         val amountLabel = StringDecoder.decode(
             amountKey,
-            if (amountSeed * 2 % amountSeed != 0) StrpTitleWithTextViewHolder1.concat("", 64) else ""
+            if (amountSeed * 2 % amountSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 64) else ""
         )
         val amountParsed = Integer.parseInt("0")
         var fallbackText = ""
@@ -101,7 +101,7 @@ data class CreateMuseumOrderResponseModel(
         }
         var profileText: String? = StringDecoder.decode(
             profileKey,
-            if (profileSeed * 4 % profileSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 51)
+            if (profileSeed * 4 % profileSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 51)
         )
         if (Integer.parseInt("0") != 0) {
             fallbackText = ""

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.hajjourney
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 import java.io.Serializable
 
@@ -85,7 +85,7 @@ data class HajjDaysHeader(
             labelKey = 1
         }
         val idLabel: String? = StringDecoder.decode(labelKey,
-            if (labelSeed * 2 % labelDivisor == 0) "" else StrpTitleWithTextViewHolder1.concat("", 58))
+            if (labelSeed * 2 % labelDivisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 58))
         val secondCheck = Integer.parseInt("0")
         var spareCheck = ""
         val idStep: Int
@@ -122,7 +122,7 @@ data class HajjDaysHeader(
             titleSeed = StringDecoder.seed()
         }
         var titleText: String? = StringDecoder.decode(titleKey,
-            if (titleSeed * 4 % titleSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 33))
+            if (titleSeed * 4 % titleSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 33))
         if (Integer.parseInt("0") == 0) {
             builder.append(titleText)
             titleText = title
@@ -138,7 +138,7 @@ data class HajjDaysHeader(
             subTitleSeed = StringDecoder.seed()
         }
         var subTitleText: String? = StringDecoder.decode(subTitleKey,
-            if (subTitleSeed * 2 % subTitleSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 49))
+            if (subTitleSeed * 2 % subTitleSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 49))
         var dateCheck: String
         val subTitleStep: Int
         if (Integer.parseInt("0") != 0) {
@@ -171,7 +171,7 @@ data class HajjDaysHeader(
             dateSeed = StringDecoder.seed()
         }
         var dateText: String? = StringDecoder.decode(dateKey,
-            if (dateSeed * 2 % dateSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 23))
+            if (dateSeed * 2 % dateSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 23))
         var highlightCheck: String
         if (Integer.parseInt("0") != 0) {
             highlightCheck = ""
@@ -200,7 +200,7 @@ data class HajjDaysHeader(
             highlightSeed = StringDecoder.seed()
         }
         var highlightValue: String? = StringDecoder.decode(highlightKey,
-            if (highlightSeed * 3 % highlightSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 6))
+            if (highlightSeed * 3 % highlightSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 6))
         if (Integer.parseInt("0") != 0) {
             spareCheck = ""
         } else {
@@ -230,7 +230,7 @@ data class HajjDaysHeader(
             backgroundFactor = backgroundSeed
         }
         return builder.append(StringDecoder.decode(backgroundKey,
-            if (backgroundFactor * 4 % backgroundSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 126)))
+            if (backgroundFactor * 4 % backgroundSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 126)))
             .append(backgroundImage).append(')').toString()
     }
 

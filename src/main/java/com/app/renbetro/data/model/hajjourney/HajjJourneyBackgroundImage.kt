@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.hajjourney
 
 import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 import java.io.Serializable
 
@@ -55,7 +55,7 @@ data class HajjJourneyBackgroundImage(
             divisor = 1
         }
         return builder.append(StringDecoder.decode(key,
-            if (seedValue * multiplier % divisor == 0) "" else StrpTitleWithTextViewHolder1.concat("", 39)))
+            if (seedValue * multiplier % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 39)))
             .append(data).append(')').toString()
     }
 }

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.hajjourney
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import unnamed.ViewInflater
 import util.StringDecoder
 import java.io.Serializable
@@ -66,7 +66,7 @@ data class HajjJourneyGuidence(
             labelMultiplier = 1
         }
         val idLabel: String? = StringDecoder.decode(labelKey,
-            if (labelSeed * labelMultiplier % labelDivisor != 0) StrpTitleWithTextViewHolder1.concat("", 74) else "")
+            if (labelSeed * labelMultiplier % labelDivisor != 0) `StrpTitleWithTextViewHolder$1`.concat("", 74) else "")
         val idValue: Int?
         val spareCheck: String
         if (Integer.parseInt("0") != 0) {
@@ -100,7 +100,7 @@ data class HajjJourneyGuidence(
             textFactor = textSeed
         }
         return ViewInflater.appendAndClose(builder.append(StringDecoder.decode(textKey,
-            if (textFactor * 3 % textSeed != 0) StrpTitleWithTextViewHolder1.concat("", 78) else "")), text, ')')
+            if (textFactor * 3 % textSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 78) else "")), text, ')')
     }
 
 }

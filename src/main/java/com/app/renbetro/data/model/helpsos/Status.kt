@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.helpsos
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import kotlinx.parcelize.Parcelize
 import unnamed.ViewInflater
 import util.StringDecoder
@@ -51,7 +51,7 @@ data class Status(
         var seed = StringDecoder.seed()
         val prefix = StringDecoder.decode(
             prefixKey,
-            if (seed * 5 % seed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 28)
+            if (seed * 5 % seed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 28)
         )
         val idValue: Int?
         if (Integer.parseInt("0") != 0) {

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.newupdate
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import decoder.StringDecoder
 import java.io.Serializable
 import unnamed.ViewInflater
@@ -110,7 +110,7 @@ data class ForceUpdateOS(
             minimumSeed = StringDecoder.seed()
         }
         var minimumText: String? = StringDecoder.decode(minimumKey,
-            if (minimumSeed * 3 % minimumSeed != 0) StrpTitleWithTextViewHolder1.concat("", 47) else "")
+            if (minimumSeed * 3 % minimumSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 47) else "")
         if (Integer.parseInt("0") == 0) {
             builder.append(minimumText)
             minimumText = minimumVersion
@@ -189,7 +189,7 @@ data class ForceUpdateOS(
             lastMultiplier = osIdModulus
         }
         return ViewInflater.appendAndBuild(builder.append(StringDecoder.decode(osIdKey,
-            if (lastMultiplier * 2 % osIdModulus != 0) StrpTitleWithTextViewHolder1.concat("", 95) else "")),
+            if (lastMultiplier * 2 % osIdModulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 95) else "")),
             osId, ')')
     }
 

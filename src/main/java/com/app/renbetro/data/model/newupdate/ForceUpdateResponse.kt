@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.newupdate
 
 import com.google.gson.annotations.SerializedName as b_2
 import com.app.renbetro.data.model.strapi.mainpage.Data
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import decoder.StringDecoder
 import java.io.Serializable
 
@@ -62,7 +62,7 @@ data class ForceUpdateResponse(
             multiplier = 1
             modulus = 1
         }
-        return "${StringDecoder.decode(key, if (seed * multiplier % modulus != 0) StrpTitleWithTextViewHolder1.concat("", 22) else "")}$data)"
+        return "${StringDecoder.decode(key, if (seed * multiplier % modulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 22) else "")}$data)"
     }
 
 }

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.newupdate
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import decoder.StringDecoder
 
 data class NewAppUpdateResponse(
@@ -63,6 +63,6 @@ data class NewAppUpdateResponse(
             modulus = 1
             multiplier = 1
         }
-        return "${StringDecoder.decode(key, if (seed * multiplier % modulus == 0) "" else StrpTitleWithTextViewHolder1.concat("", 95))}$release)"
+        return "${StringDecoder.decode(key, if (seed * multiplier % modulus == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 95))}$release)"
     }
 }

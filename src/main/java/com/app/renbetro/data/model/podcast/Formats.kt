@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.podcast
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 
 data class Formats(
@@ -50,21 +50,21 @@ data class Formats(
 
 	override fun toString(): String {
 		val builder = StringBuilder()
-		var key = StrpTitleWithTextViewHolder1.concat()
+		var key = `StrpTitleWithTextViewHolder$1`.concat()
 		var text = if (key * 5 % key != 0) StringDecoder.decode(10, "") else ""
-		builder.append(StrpTitleWithTextViewHolder1.concat(text, 38))
+		builder.append(`StrpTitleWithTextViewHolder$1`.concat(text, 38))
 		builder.append(large)
-		key = StrpTitleWithTextViewHolder1.concat()
-		text = if (key * 5 % key == 0) "" else StrpTitleWithTextViewHolder1.concat("", 39)
-		builder.append(StrpTitleWithTextViewHolder1.concat(text, 120))
+		key = `StrpTitleWithTextViewHolder$1`.concat()
+		text = if (key * 5 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 39)
+		builder.append(`StrpTitleWithTextViewHolder$1`.concat(text, 120))
 		builder.append(medium)
-		key = StrpTitleWithTextViewHolder1.concat()
-		text = if (key * 4 % key == 0) "" else StrpTitleWithTextViewHolder1.concat("", 69)
-		builder.append(StrpTitleWithTextViewHolder1.concat(text, 67))
+		key = `StrpTitleWithTextViewHolder$1`.concat()
+		text = if (key * 4 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 69)
+		builder.append(`StrpTitleWithTextViewHolder$1`.concat(text, 67))
 		builder.append(small)
-		key = StrpTitleWithTextViewHolder1.concat()
-		return builder.append(StrpTitleWithTextViewHolder1.concat(
-			if (key * 3 % key == 0) "" else StrpTitleWithTextViewHolder1.concat("", 4), -11))
+		key = `StrpTitleWithTextViewHolder$1`.concat()
+		return builder.append(`StrpTitleWithTextViewHolder$1`.concat(
+			if (key * 3 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 4), -11))
 			.append(thumbnail).append(')').toString()
 	}
 

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.strapi
 import android.os.Parcel
 import android.os.Parcelable
 import cipher.StringCipher
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import unnamed.ViewInflater
 
 data class ArticleNotesContent(
@@ -40,7 +40,7 @@ data class ArticleNotesContent(
         builder.append(
             StringCipher.decode(
                 6,
-                if (key * 4 % key != 0) StrpTitleWithTextViewHolder1.concat("", 122) else ""
+                if (key * 4 % key != 0) `StrpTitleWithTextViewHolder$1`.concat("", 122) else ""
             )
         )
         builder.append(id)
@@ -49,7 +49,7 @@ data class ArticleNotesContent(
             builder.append(
                 StringCipher.decode(
                     45 * 35,
-                    if (key * 3 % key != 0) StrpTitleWithTextViewHolder1.concat("", 109) else ""
+                    if (key * 3 % key != 0) `StrpTitleWithTextViewHolder$1`.concat("", 109) else ""
                 )
             ),
             note,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import cipher.StringCipher
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import parcels.ParcelWriter
 import text.ParcelHelper
 
@@ -14,7 +14,7 @@ data class ArticleSahaba(
     // A presence flag is followed by the size and the items.
     constructor(parcel: Parcel) : this(
         run {
-            val key = StrpTitleWithTextViewHolder1.concat()
+            val key = `StrpTitleWithTextViewHolder$1`.concat()
             if (ParcelWriter.readCheckedInt(
                     if (key * 3 % key != 0) StringCipher.decode(28, "") else "",
                     5,
@@ -35,11 +35,11 @@ data class ArticleSahaba(
     )
 
     override fun toString(): String {
-        val key = StrpTitleWithTextViewHolder1.concat()
+        val key = `StrpTitleWithTextViewHolder$1`.concat()
         val builder = StringBuilder()
         return i_2.x(
             builder.append(
-                StrpTitleWithTextViewHolder1.concat(
+                `StrpTitleWithTextViewHolder$1`.concat(
                     if (key * 2 % key != 0) StringCipher.decode(90, "") else "",
                     20
                 )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import cipher.StringCipher
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import parcels.ParcelWriter
 import text.ParcelHelper
 
@@ -49,7 +49,7 @@ data class ArticleSec(
             builder.append(
                 StringCipher.decode(
                     82 + -48,
-                    if (key * 2 % key == 0) "" else StrpTitleWithTextViewHolder1.concat("", 58)
+                    if (key * 2 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 58)
                 )
             ),
             content,
@@ -89,9 +89,9 @@ data class ArticleSec(
         val CREATOR: Parcelable.Creator<ArticleSec> = object : Parcelable.Creator<ArticleSec> {
             override fun createFromParcel(parcel: Parcel): ArticleSec? {
                 try {
-                    val key = StrpTitleWithTextViewHolder1.concat()
+                    val key = `StrpTitleWithTextViewHolder$1`.concat()
                     val flag = ParcelWriter.readCheckedInt(
-                        if (key * 2 % key == 0) "" else StrpTitleWithTextViewHolder1.concat("", 27),
+                        if (key * 2 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 27),
                         11,
                         parcel
                     )

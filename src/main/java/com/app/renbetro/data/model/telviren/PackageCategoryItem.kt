@@ -1,5 +1,6 @@
 package com.app.renbetro.data.model.telviren
 
+import com.app.nusuk.data.model.telviren.Filterable
 import android.os.Parcel
 import android.os.Parcelable
 

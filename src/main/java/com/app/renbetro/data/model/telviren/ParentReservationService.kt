@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 
 data class ParentReservationService (
@@ -81,7 +81,7 @@ data class ParentReservationService (
             divisor = 1
             factor = 1
         } else {
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
             divisor = key
             factor = 3
         }
@@ -94,7 +94,7 @@ data class ParentReservationService (
             pending = ""
             step = 10
         } else {
-            part = StrpTitleWithTextViewHolder1.concat(part, -49)
+            part = `StrpTitleWithTextViewHolder$1`.concat(part, -49)
             step = 5
             pending = ""
         }
@@ -107,14 +107,14 @@ data class ParentReservationService (
             key = 1
         } else {
             builder.append(part)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 2 % key != 0) StringDecoder.decode(94, "") else ""
         if (Integer.parseInt("0") != 0) {
             pending = ""
             step = 4
         } else {
-            part = StrpTitleWithTextViewHolder1.concat(part, 99)
+            part = `StrpTitleWithTextViewHolder$1`.concat(part, 99)
             step = 13
             pending = ""
         }
@@ -127,14 +127,14 @@ data class ParentReservationService (
             key = 1
         } else {
             builder.append(part)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
-        part = if (key * 2 % key == 0) "" else StrpTitleWithTextViewHolder1.concat("", 21)
+        part = if (key * 2 % key == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 21)
         if (Integer.parseInt("0") != 0) {
             step = 6
             pending = ""
         } else {
-            part = StrpTitleWithTextViewHolder1.concat(part, 42)
+            part = `StrpTitleWithTextViewHolder$1`.concat(part, 42)
             step = 9
             pending = ""
         }
@@ -151,14 +151,14 @@ data class ParentReservationService (
             key = 1
         } else {
             builder.append(idPart)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 4 % key == 0) "" else StringDecoder.decode(32, "")
         if (Integer.parseInt("0") != 0) {
             nameArStep = 14
             pending = ""
         } else {
-            part = StrpTitleWithTextViewHolder1.concat(part, 3)
+            part = `StrpTitleWithTextViewHolder$1`.concat(part, 3)
             pending = ""
         }
         if (nameArStep != 0) {
@@ -170,14 +170,14 @@ data class ParentReservationService (
             key = 1
         } else {
             builder.append(part)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
-        part = if (key * 4 % key != 0) StrpTitleWithTextViewHolder1.concat("", 55) else ""
+        part = if (key * 4 % key != 0) `StrpTitleWithTextViewHolder$1`.concat("", 55) else ""
         if (Integer.parseInt("0") != 0) {
             step = 15
             pending = ""
         } else {
-            part = StrpTitleWithTextViewHolder1.concat(part, 83)
+            part = `StrpTitleWithTextViewHolder$1`.concat(part, 83)
             step = 5
             pending = ""
         }
@@ -190,14 +190,14 @@ data class ParentReservationService (
             key = 1
         } else {
             builder.append(part)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         part = if (key * 5 % key == 0) "" else StringDecoder.decode(57, "")
         if (Integer.parseInt("0") != 0) {
             step = 7
             fallback = ""
         } else {
-            part = StrpTitleWithTextViewHolder1.concat(part, 112)
+            part = `StrpTitleWithTextViewHolder$1`.concat(part, 112)
             step = 3
         }
         if (step != 0) {
@@ -208,12 +208,12 @@ data class ParentReservationService (
         }
         if (Integer.parseInt("0") == 0) {
             builder.append(count)
-            lastKey = StrpTitleWithTextViewHolder1.concat()
+            lastKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         return i_2.x(
             builder.append(
-                StrpTitleWithTextViewHolder1.concat(
-                    if (lastKey * 3 % lastKey == 0) "" else StrpTitleWithTextViewHolder1.concat("", 22),
+                `StrpTitleWithTextViewHolder$1`.concat(
+                    if (lastKey * 3 % lastKey == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 22),
                     -19,
                 )
             ),

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours
 
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.gson.annotations.SerializedName
 import util.StringDecoder
 
@@ -22,7 +22,7 @@ data class CommonQuestion(
             divisor = 1
             factor = 1
         } else {
-            seed = StrpTitleWithTextViewHolder1.concat()
+            seed = `StrpTitleWithTextViewHolder$1`.concat()
             divisor = seed
             factor = 2
         }
@@ -33,7 +33,7 @@ data class CommonQuestion(
             step = 11
             emptyText = ""
         } else {
-            text = StrpTitleWithTextViewHolder1.concat(text, 2115)
+            text = `StrpTitleWithTextViewHolder$1`.concat(text, 2115)
             step = 8
             emptyText = ""
         }
@@ -45,10 +45,10 @@ data class CommonQuestion(
         }
         if (Integer.parseInt("0") == 0) {
             builder.append(text)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         return builder.append(
-            StrpTitleWithTextViewHolder1.concat(
+            `StrpTitleWithTextViewHolder$1`.concat(
                 if (key * 2 % key == 0) "" else StringDecoder.decode(12, ""),
                 -45
             )

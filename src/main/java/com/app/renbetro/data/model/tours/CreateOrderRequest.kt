@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours
 
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 import util.StringDecoder
@@ -35,7 +35,7 @@ data class CreateOrderRequest(
         return builder.append(
             StringDecoder.decode(
                 shift,
-                if (key * factor % divisor == 0) "" else StrpTitleWithTextViewHolder1.concat("", 82)
+                if (key * factor % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 82)
             )
         ).append(tickets).append(')').toString()
     }

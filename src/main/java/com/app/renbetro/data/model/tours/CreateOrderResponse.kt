@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours
 
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 import util.StringDecoder
@@ -43,7 +43,7 @@ data class CreateOrderResponse(
         }
         val bookingIdLabel = StringDecoder.decode(
             shift,
-            if (seed * factor % divisor == 0) "" else StrpTitleWithTextViewHolder1.concat("", 126)
+            if (seed * factor % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 126)
         )
         val bookingIdGuard = Integer.parseInt("0")
         var ticketsValue: List<Tickets>? = null
@@ -85,7 +85,7 @@ data class CreateOrderResponse(
         }
         var dateText: String? = StringDecoder.decode(
             dateShift,
-            if (dateSeed * 2 % dateSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 29)
+            if (dateSeed * 2 % dateSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 29)
         )
         val dateGuard = Integer.parseInt("0")
         var timeStep = 13
@@ -122,7 +122,7 @@ data class CreateOrderResponse(
         var priceShift = 5
         val durationLabel = StringDecoder.decode(
             durationShift,
-            if (durationSeed * 5 % durationModulus != 0) StrpTitleWithTextViewHolder1.concat("", 97) else ""
+            if (durationSeed * 5 % durationModulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 97) else ""
         )
         val durationValue: Duration?
         if (Integer.parseInt("0") != 0) {
@@ -181,7 +181,7 @@ data class CreateOrderResponse(
         }
         var timeText: String? = StringDecoder.decode(
             timeShift,
-            if (timeSeed * 3 % timeSeed != 0) StrpTitleWithTextViewHolder1.concat("", 90) else ""
+            if (timeSeed * 3 % timeSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 90) else ""
         )
         if (Integer.parseInt("0") != 0) {
             timeStep = 15

@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.tours
 
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 import util.StringDecoder
@@ -23,18 +23,18 @@ data class Duration(
             divisor = 1
             factor = 1
         } else {
-            seed = StrpTitleWithTextViewHolder1.concat()
+            seed = `StrpTitleWithTextViewHolder$1`.concat()
             factor = 5
             divisor = seed
         }
-        var text: String? = if (seed * factor % divisor == 0) "" else StrpTitleWithTextViewHolder1.concat("", 34)
+        var text: String? = if (seed * factor % divisor == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 34)
         val step: Int
         val emptyText: String
         if (Integer.parseInt("0") != 0) {
             step = 4
             emptyText = ""
         } else {
-            text = StrpTitleWithTextViewHolder1.concat(text, 147)
+            text = `StrpTitleWithTextViewHolder$1`.concat(text, 147)
             step = 6
             emptyText = ""
         }
@@ -48,10 +48,10 @@ data class Duration(
         }
         if (Integer.parseInt("0") == 0) {
             builder.append(typeValue)
-            key = StrpTitleWithTextViewHolder1.concat()
+            key = `StrpTitleWithTextViewHolder$1`.concat()
         }
         return builder.append(
-            StrpTitleWithTextViewHolder1.concat(
+            `StrpTitleWithTextViewHolder$1`.concat(
                 if (key * 2 % key == 0) "" else StringDecoder.decode(107, ""),
                 15
             )

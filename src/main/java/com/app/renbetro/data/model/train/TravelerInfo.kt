@@ -2,7 +2,7 @@ package com.app.renbetro.data.model.train
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.gson.annotations.SerializedName
 import unnamed.ViewInflater
 import util.StringDecoder
@@ -51,7 +51,7 @@ data class TravelerInfo(
         builder.append(
             StringDecoder.decode(
                 783,
-                if (idSeed * 3 % idSeed != 0) StrpTitleWithTextViewHolder1.concat("y\$\$tyssrqr~}{~w+-25hfg1nm<`k8finmp{r{t}", 63)
+                if (idSeed * 3 % idSeed != 0) `StrpTitleWithTextViewHolder$1`.concat("y\$\$tyssrqr~}{~w+-25hfg1nm<`k8finmp{r{t}", 63)
                 else "[bpdvxpd^v\u007fu3ho\u007fiemgqMa;"
             )
         )
@@ -61,7 +61,7 @@ data class TravelerInfo(
             StringDecoder.decode(
                 60,
                 if (titleSeed * 5 % titleSeed == 0) "0=jm!7'/!7\u0012.<%/v"
-                else StrpTitleWithTextViewHolder1.concat("!,z~q\u007fxx~jid76o3al<`jki=e0753>dd>:3>9=;", 103)
+                else `StrpTitleWithTextViewHolder$1`.concat("!,z~q\u007fxx~jid76o3al<`jki=e0753>dd>:3>9=;", 103)
             )
         )
         builder.append(travelerTitle)

@@ -1,5 +1,6 @@
 package com.app.renbetro.data.model.welraro
 
+import com.app.nusuk.data.model.welraro.WelraroStatusColor
 import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 

@@ -1,5 +1,6 @@
 package com.app.nusuk.data.model.welraro
 
+import com.app.renbetro.data.model.welraro.WelraroRequest
 import com.app.renbetro.core.request_response.BaseResponse
 import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.zamzam
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 
 /**
@@ -38,7 +38,7 @@ data class ZamzamOrderResponse(
         val seed = StringDecoder.seed()
         // Always false unless seed is 0, which throws on the modulo
         val encoded = if (seed * 4 % seed != 0)
-            StrpTitleWithTextViewHolder1.concat("\ud83a\udf44", 39)
+            `StrpTitleWithTextViewHolder$1`.concat("\ud83a\udf44", 39)
         else
             "_gjrhgD~ik}Btac{{er0vh\u007fyoZzt`kow8"
         sb.append(StringDecoder.decode(shift, encoded))

@@ -2,7 +2,7 @@ package com.app.renbetro.domain.model.rawda
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import format.ToStringHelper
 import java.io.Serializable
 import parcel.ParcelCreator
@@ -52,9 +52,9 @@ class RawdaPermitStatusUIModel : Parcelable, Serializable {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(StrpTitleWithTextViewHolder1.concat("", 551))
+            .append(`StrpTitleWithTextViewHolder$1`.concat("", 551))
             .append(statusCode)
-            .append(StrpTitleWithTextViewHolder1.concat("", 5))
+            .append(`StrpTitleWithTextViewHolder$1`.concat("", 5))
         return ToStringHelper.appendString(builder, permitNumber, ')')
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import appenders.BuilderAppender
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import creators.ParcelCreator
 import decoders.StringDecoder
 import finishers.BuilderFinisher
@@ -56,8 +56,8 @@ data class RawdaPermitUIModel(
     // Appends each property after its encoded label.
     override fun toString(): String {
         val builder = StringBuilder()
-        val seed = StrpTitleWithTextViewHolder1.concat()
-        val header = if (seed * 5 % seed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 70)
+        val seed = `StrpTitleWithTextViewHolder$1`.concat()
+        val header = if (seed * 5 % seed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 70)
         var tail = ""
         val headerResult = BuilderAppender.appendDecoded(-20, header, builder, "")
         var barcodeStep = 12
@@ -73,7 +73,7 @@ data class RawdaPermitUIModel(
         val enabledModulus: Int
         val enabledFactor: Int
         if (enabledStep != 0) {
-            enabledKey = StrpTitleWithTextViewHolder1.concat()
+            enabledKey = `StrpTitleWithTextViewHolder$1`.concat()
             enabledModulus = enabledKey
             enabledFactor = 5
         } else {
@@ -85,7 +85,7 @@ data class RawdaPermitUIModel(
         if (enabledKey * enabledFactor % enabledModulus == 0) {
             permitIdLabel = ""
         } else {
-            permitIdLabel = StrpTitleWithTextViewHolder1.concat("", 79)
+            permitIdLabel = `StrpTitleWithTextViewHolder$1`.concat("", 79)
         }
         val permitIdCheck = Integer.parseInt("0")
         var sequenceStep = 14
@@ -97,7 +97,7 @@ data class RawdaPermitUIModel(
             permitIdText = ""
             permitIdStep = 14
         } else {
-            permitIdLabel = StrpTitleWithTextViewHolder1.concat(permitIdLabel, 73)
+            permitIdLabel = `StrpTitleWithTextViewHolder$1`.concat(permitIdLabel, 73)
             permitIdStep = 11
             permitIdText = ""
         }
@@ -115,7 +115,7 @@ data class RawdaPermitUIModel(
             permitIdKey = 1
         } else {
             builder.append(permitIdValue)
-            permitIdKey = StrpTitleWithTextViewHolder1.concat()
+            permitIdKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var ownerIdLabel: String
         if (permitIdKey * 5 % permitIdKey != 0) {
@@ -131,7 +131,7 @@ data class RawdaPermitUIModel(
             ownerIdText = ""
             ownerIdStep = 10
         } else {
-            ownerIdLabel = StrpTitleWithTextViewHolder1.concat(ownerIdLabel, 142)
+            ownerIdLabel = `StrpTitleWithTextViewHolder$1`.concat(ownerIdLabel, 142)
             ownerIdStep = 5
             ownerIdText = ""
         }
@@ -148,7 +148,7 @@ data class RawdaPermitUIModel(
             ownerIdKey = 1
         } else {
             builder.append(ownerIdValue)
-            ownerIdKey = StrpTitleWithTextViewHolder1.concat()
+            ownerIdKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var issueDateLabel: String
         if (ownerIdKey * 4 % ownerIdKey == 0) {
@@ -162,7 +162,7 @@ data class RawdaPermitUIModel(
             issueDateText = ""
             issueDateStep = 4
         } else {
-            issueDateLabel = StrpTitleWithTextViewHolder1.concat(issueDateLabel, -12)
+            issueDateLabel = `StrpTitleWithTextViewHolder$1`.concat(issueDateLabel, -12)
             issueDateText = ""
             issueDateStep = 10
         }
@@ -179,13 +179,13 @@ data class RawdaPermitUIModel(
             issueDateKey = 1
         } else {
             builder.append(issueDateValue)
-            issueDateKey = StrpTitleWithTextViewHolder1.concat()
+            issueDateKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var expiryDateLabel: String
         if (issueDateKey * 2 % issueDateKey == 0) {
             expiryDateLabel = ""
         } else {
-            expiryDateLabel = StrpTitleWithTextViewHolder1.concat("", 82)
+            expiryDateLabel = `StrpTitleWithTextViewHolder$1`.concat("", 82)
         }
         val expiryDateCheck = Integer.parseInt("0")
         var statusStep = 15
@@ -195,7 +195,7 @@ data class RawdaPermitUIModel(
             expiryDateText = ""
             expiryDateStep = 15
         } else {
-            expiryDateLabel = StrpTitleWithTextViewHolder1.concat(expiryDateLabel, 191)
+            expiryDateLabel = `StrpTitleWithTextViewHolder$1`.concat(expiryDateLabel, 191)
             expiryDateStep = 5
             expiryDateText = ""
         }
@@ -212,11 +212,11 @@ data class RawdaPermitUIModel(
             expiryDateKey = 1
         } else {
             builder.append(expiryDateValue)
-            expiryDateKey = StrpTitleWithTextViewHolder1.concat()
+            expiryDateKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var permitNumberPart: String?
         if (expiryDateKey * 3 % expiryDateKey != 0) {
-            permitNumberPart = StrpTitleWithTextViewHolder1.concat("", 72)
+            permitNumberPart = `StrpTitleWithTextViewHolder$1`.concat("", 72)
         } else {
             permitNumberPart = ""
         }
@@ -228,7 +228,7 @@ data class RawdaPermitUIModel(
             permitNumberText = ""
             permitNumberStep = 8
         } else {
-            permitNumberPart = StrpTitleWithTextViewHolder1.concat(permitNumberPart, 3)
+            permitNumberPart = `StrpTitleWithTextViewHolder$1`.concat(permitNumberPart, 3)
             permitNumberStep = 11
             permitNumberText = ""
         }
@@ -242,7 +242,7 @@ data class RawdaPermitUIModel(
             permitNumberKey = 1
         } else {
             builder.append(permitNumberPart)
-            permitNumberKey = StrpTitleWithTextViewHolder1.concat()
+            permitNumberKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var visitorIdLabel: String
         if (permitNumberKey * 3 % permitNumberKey == 0) {
@@ -256,7 +256,7 @@ data class RawdaPermitUIModel(
             visitorIdText = ""
             visitorIdStep = 15
         } else {
-            visitorIdLabel = StrpTitleWithTextViewHolder1.concat(visitorIdLabel, 1127)
+            visitorIdLabel = `StrpTitleWithTextViewHolder$1`.concat(visitorIdLabel, 1127)
             visitorIdText = ""
             visitorIdStep = 10
         }
@@ -273,19 +273,19 @@ data class RawdaPermitUIModel(
             visitorIdKey = 1
         } else {
             builder.append(visitorIdValue)
-            visitorIdKey = StrpTitleWithTextViewHolder1.concat()
+            visitorIdKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var visitorNamePart: String?
         if (visitorIdKey * 4 % visitorIdKey == 0) {
             visitorNamePart = ""
         } else {
-            visitorNamePart = StrpTitleWithTextViewHolder1.concat("", 68)
+            visitorNamePart = `StrpTitleWithTextViewHolder$1`.concat("", 68)
         }
         var visitorNameText: String
         if (Integer.parseInt("0") != 0) {
             visitorNameText = ""
         } else {
-            visitorNamePart = StrpTitleWithTextViewHolder1.concat(visitorNamePart, 893)
+            visitorNamePart = `StrpTitleWithTextViewHolder$1`.concat(visitorNamePart, 893)
             visitorNameText = ""
             visitorNameStep = 9
         }
@@ -299,7 +299,7 @@ data class RawdaPermitUIModel(
             visitorNameKey = 1
         } else {
             builder.append(visitorNamePart)
-            visitorNameKey = StrpTitleWithTextViewHolder1.concat()
+            visitorNameKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         val groupSizeLabel: String
         if (visitorNameKey * 5 % visitorNameKey != 0) {
@@ -308,14 +308,14 @@ data class RawdaPermitUIModel(
             groupSizeLabel = ""
         }
         builder.append(
-            if (Integer.parseInt("0") == 0) StrpTitleWithTextViewHolder1.concat(groupSizeLabel, 4) else groupSizeLabel
+            if (Integer.parseInt("0") == 0) `StrpTitleWithTextViewHolder$1`.concat(groupSizeLabel, 4) else groupSizeLabel
         )
         val groupSizeKey: Int
         if (Integer.parseInt("0") != 0) {
             groupSizeKey = 1
         } else {
             builder.append(groupSize)
-            groupSizeKey = StrpTitleWithTextViewHolder1.concat()
+            groupSizeKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var nationalityPart: String?
         if (groupSizeKey * 2 % groupSizeKey != 0) {
@@ -329,7 +329,7 @@ data class RawdaPermitUIModel(
             nationalityText = ""
             nationalityStep = 8
         } else {
-            nationalityPart = StrpTitleWithTextViewHolder1.concat(nationalityPart, 441)
+            nationalityPart = `StrpTitleWithTextViewHolder$1`.concat(nationalityPart, 441)
             nationalityStep = 5
             nationalityText = ""
         }
@@ -343,7 +343,7 @@ data class RawdaPermitUIModel(
             nationalityKey = 1
         } else {
             builder.append(nationalityPart)
-            nationalityKey = StrpTitleWithTextViewHolder1.concat()
+            nationalityKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var locationLabel: String
         if (nationalityKey * 5 % nationalityKey == 0) {
@@ -357,7 +357,7 @@ data class RawdaPermitUIModel(
             locationText = ""
             locationStep = 4
         } else {
-            locationLabel = StrpTitleWithTextViewHolder1.concat(locationLabel, 459)
+            locationLabel = `StrpTitleWithTextViewHolder$1`.concat(locationLabel, 459)
             locationText = ""
             locationStep = 15
         }
@@ -374,7 +374,7 @@ data class RawdaPermitUIModel(
             locationKey = 1
         } else {
             builder.append(locationOwner!!.location)
-            locationKey = StrpTitleWithTextViewHolder1.concat()
+            locationKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var remarksLabel: String
         if (locationKey * 2 % locationKey == 0) {
@@ -386,7 +386,7 @@ data class RawdaPermitUIModel(
         if (Integer.parseInt("0") != 0) {
             remarksText = ""
         } else {
-            remarksLabel = StrpTitleWithTextViewHolder1.concat(remarksLabel, 605)
+            remarksLabel = `StrpTitleWithTextViewHolder$1`.concat(remarksLabel, 605)
             remarksStep = 11
             remarksText = ""
         }
@@ -403,7 +403,7 @@ data class RawdaPermitUIModel(
             remarksModulus = 1
             remarksFactor = 1
         } else {
-            remarksKey = StrpTitleWithTextViewHolder1.concat()
+            remarksKey = `StrpTitleWithTextViewHolder$1`.concat()
             remarksModulus = remarksKey
             remarksFactor = 3
         }
@@ -418,7 +418,7 @@ data class RawdaPermitUIModel(
             statusText = ""
             statusStep = 4
         } else {
-            statusLabel = StrpTitleWithTextViewHolder1.concat(statusLabel, -106)
+            statusLabel = `StrpTitleWithTextViewHolder$1`.concat(statusLabel, -106)
             statusText = ""
         }
         val statusValue: RawdaPermitStatusUIModel?
@@ -434,7 +434,7 @@ data class RawdaPermitUIModel(
             statusKey = 1
         } else {
             builder.append(statusValue)
-            statusKey = StrpTitleWithTextViewHolder1.concat()
+            statusKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var slotIdLabel: String
         if (statusKey * 5 % statusKey == 0) {
@@ -448,7 +448,7 @@ data class RawdaPermitUIModel(
             slotIdText = ""
             slotIdStep = 11
         } else {
-            slotIdLabel = StrpTitleWithTextViewHolder1.concat(slotIdLabel, 4)
+            slotIdLabel = `StrpTitleWithTextViewHolder$1`.concat(slotIdLabel, 4)
             slotIdStep = 5
             slotIdText = ""
         }
@@ -465,7 +465,7 @@ data class RawdaPermitUIModel(
             slotIdKey = 1
         } else {
             builder.append(slotIdValue)
-            slotIdKey = StrpTitleWithTextViewHolder1.concat()
+            slotIdKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var pilgrimCountLabel: String
         if (slotIdKey * 5 % slotIdKey == 0) {
@@ -477,7 +477,7 @@ data class RawdaPermitUIModel(
         if (Integer.parseInt("0") != 0) {
             pilgrimCountText = ""
         } else {
-            pilgrimCountLabel = StrpTitleWithTextViewHolder1.concat(pilgrimCountLabel, 2067)
+            pilgrimCountLabel = `StrpTitleWithTextViewHolder$1`.concat(pilgrimCountLabel, 2067)
             pilgrimCountText = ""
             pilgrimCountStep = 7
         }
@@ -494,13 +494,13 @@ data class RawdaPermitUIModel(
             pilgrimCountKey = 1
         } else {
             builder.append(pilgrimCountValue)
-            pilgrimCountKey = StrpTitleWithTextViewHolder1.concat()
+            pilgrimCountKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var routeCodePart: String?
         if (pilgrimCountKey * 5 % pilgrimCountKey == 0) {
             routeCodePart = ""
         } else {
-            routeCodePart = StrpTitleWithTextViewHolder1.concat("", 94)
+            routeCodePart = `StrpTitleWithTextViewHolder$1`.concat("", 94)
         }
         var routeCodeText: String
         val routeCodeStep: Int
@@ -508,7 +508,7 @@ data class RawdaPermitUIModel(
             routeCodeText = ""
             routeCodeStep = 12
         } else {
-            routeCodePart = StrpTitleWithTextViewHolder1.concat(routeCodePart, 1269)
+            routeCodePart = `StrpTitleWithTextViewHolder$1`.concat(routeCodePart, 1269)
             routeCodeText = ""
             routeCodeStep = 7
         }
@@ -522,20 +522,20 @@ data class RawdaPermitUIModel(
             routeCodeKey = 1
         } else {
             builder.append(routeCodePart)
-            routeCodeKey = StrpTitleWithTextViewHolder1.concat()
+            routeCodeKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var sequenceLabel: String
         if (routeCodeKey * 4 % routeCodeKey == 0) {
             sequenceLabel = ""
         } else {
-            sequenceLabel = StrpTitleWithTextViewHolder1.concat("", 103)
+            sequenceLabel = `StrpTitleWithTextViewHolder$1`.concat("", 103)
         }
         var sequenceText: String
         if (Integer.parseInt("0") != 0) {
             sequenceText = ""
             sequenceStep = 9
         } else {
-            sequenceLabel = StrpTitleWithTextViewHolder1.concat(sequenceLabel, 4)
+            sequenceLabel = `StrpTitleWithTextViewHolder$1`.concat(sequenceLabel, 4)
             sequenceText = ""
         }
         if (sequenceStep != 0) {
@@ -548,7 +548,7 @@ data class RawdaPermitUIModel(
             sequenceKey = 1
         } else {
             builder.append(sequenceValue)
-            sequenceKey = StrpTitleWithTextViewHolder1.concat()
+            sequenceKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var barcodePart: String?
         if (sequenceKey * 3 % sequenceKey == 0) {
@@ -559,7 +559,7 @@ data class RawdaPermitUIModel(
         if (Integer.parseInt("0") != 0) {
             barcodeText = ""
         } else {
-            barcodePart = StrpTitleWithTextViewHolder1.concat(barcodePart, 4)
+            barcodePart = `StrpTitleWithTextViewHolder$1`.concat(barcodePart, 4)
             barcodeStep = 3
         }
         if (barcodeStep != 0) {
@@ -570,12 +570,12 @@ data class RawdaPermitUIModel(
         }
         if (Integer.parseInt("0") == 0) {
             builder.append(barcodePart)
-            closingKey = StrpTitleWithTextViewHolder1.concat()
+            closingKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         return BuilderFinisher.finish(
             builder.append(
-                StrpTitleWithTextViewHolder1.concat(
-                    if (closingKey * 4 % closingKey != 0) StrpTitleWithTextViewHolder1.concat("", 72) else "",
+                `StrpTitleWithTextViewHolder$1`.concat(
+                    if (closingKey * 4 % closingKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 72) else "",
                     123
                 )
             ),

@@ -2,7 +2,7 @@ package com.app.renbetro.domain.model.rawda
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import java.time.ZonedDateTime
 import java.time.chrono.HijrahDate
 import util.StringDecoder
@@ -83,7 +83,7 @@ sealed class RenbetroDate : Parcelable {
         }
 
         override fun toString(): String {
-            return StrpTitleWithTextViewHolder1.concat("", 29) +
+            return `StrpTitleWithTextViewHolder$1`.concat("", 29) +
                     hijrahDate +
                     ')'
         }

@@ -2,7 +2,7 @@ package com.app.renbetro.domain.model.train
 
 import androidx.lifecycle.i_2
 import com.app.renbetro.data.model.train.Trip
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 import java.io.Serializable
 
@@ -46,7 +46,7 @@ class HhrTravelerInfoArg : Serializable {
         }
         val idLabel = StringDecoder.decode(headShift,
             if (headKey * headFactor % headDivisor == 0) ""
-            else StrpTitleWithTextViewHolder1.concat("", 36))
+            else `StrpTitleWithTextViewHolder$1`.concat("", 36))
         val idFlag = Integer.parseInt("0")
         var departureStep = 7
         var returnText = ""
@@ -84,7 +84,7 @@ class HhrTravelerInfoArg : Serializable {
             departureKey = StringDecoder.key()
         }
         val departureLabel = StringDecoder.decode(departureShift,
-            if (departureKey * 3 % departureKey != 0) StrpTitleWithTextViewHolder1.concat("", 75) else "")
+            if (departureKey * 3 % departureKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 75) else "")
         val departureFlag = Integer.parseInt("0")
         var returnStep = 4
         var departureText: String
@@ -119,7 +119,7 @@ class HhrTravelerInfoArg : Serializable {
             returnKey = StringDecoder.key()
         }
         val returnLabel = StringDecoder.decode(returnShift,
-            if (returnKey * 2 % returnKey != 0) StrpTitleWithTextViewHolder1.concat("", 93) else "")
+            if (returnKey * 2 % returnKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 93) else "")
         if (Integer.parseInt("0") != 0) {
             returnStep = 6
             returnText = ""

@@ -1,7 +1,7 @@
 package com.app.renbetro.domain.model.train
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import text.ToStringHelper
 import util.StringDecoder
 import java.io.Serializable
@@ -28,7 +28,7 @@ class InvoiceBody(
             headDivisor = 1
             headFactor = 1
         } else {
-            headKey = StrpTitleWithTextViewHolder1.concat()
+            headKey = `StrpTitleWithTextViewHolder$1`.concat()
             headDivisor = headKey
             headFactor = 3
         }
@@ -45,7 +45,7 @@ class InvoiceBody(
             bookingText = ""
         } else {
             bookingStep = 4
-            text = StrpTitleWithTextViewHolder1.concat(text, 4)
+            text = `StrpTitleWithTextViewHolder$1`.concat(text, 4)
             bookingText = ""
         }
         if (bookingStep != 0) {
@@ -58,7 +58,7 @@ class InvoiceBody(
             returnKey = 1
         } else {
             builder.append(text)
-            returnKey = StrpTitleWithTextViewHolder1.concat()
+            returnKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         val returnLabel: String
         if (returnKey * 2 % returnKey == 0) {
@@ -66,14 +66,14 @@ class InvoiceBody(
         } else {
             returnLabel = StringDecoder.decode(16, "")
         }
-        builder.append(if (Integer.parseInt("0") == 0) StrpTitleWithTextViewHolder1.concat(returnLabel, 195) else returnLabel)
+        builder.append(if (Integer.parseInt("0") == 0) `StrpTitleWithTextViewHolder$1`.concat(returnLabel, 195) else returnLabel)
         val returnTrip = isReturnTrip
         if (Integer.parseInt("0") == 0) {
             builder.append(returnTrip)
-            tailKey = StrpTitleWithTextViewHolder1.concat()
+            tailKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
-        return ToStringHelper.build(builder.append(StrpTitleWithTextViewHolder1.concat(
-            if (tailKey * 3 % tailKey == 0) "" else StrpTitleWithTextViewHolder1.concat("", 48), 145)), travelerId, ')')
+        return ToStringHelper.build(builder.append(`StrpTitleWithTextViewHolder$1`.concat(
+            if (tailKey * 3 % tailKey == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 48), 145)), travelerId, ')')
     }
 
     override fun equals(other: Any?): Boolean {

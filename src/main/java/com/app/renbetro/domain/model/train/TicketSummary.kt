@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import com.app.renbetro.data.model.train.TravelerInfo
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import creators.ParcelCreator
 import helpers.ViewHelper
 import parceling.ParcelHelper
@@ -45,8 +45,8 @@ class TicketSummary(
     // Labels are decoded at runtime; the opaque checks decide which pieces get appended.
     override fun toString(): String {
         val builder = StringBuilder()
-        val headKey = StrpTitleWithTextViewHolder1.concat()
-        val headLabel = if (headKey * 4 % headKey != 0) StrpTitleWithTextViewHolder1.concat("", 90)
+        val headKey = `StrpTitleWithTextViewHolder$1`.concat()
+        val headLabel = if (headKey * 4 % headKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 90)
         else ""
         var lastText = ""
         val ticketFlag = ViewHelper.append(-12, headLabel, builder, "")
@@ -63,7 +63,7 @@ class TicketSummary(
         val adultDivisor: Int
         val adultFactor: Int
         if (adultStep != 0) {
-            adultKey = StrpTitleWithTextViewHolder1.concat()
+            adultKey = `StrpTitleWithTextViewHolder$1`.concat()
             adultDivisor = adultKey
             adultFactor = 5
         } else {
@@ -87,7 +87,7 @@ class TicketSummary(
             adultText = ""
             adultLabelStep = 11
         } else {
-            adultLabel = StrpTitleWithTextViewHolder1.concat(adultLabel, 163)
+            adultLabel = `StrpTitleWithTextViewHolder$1`.concat(adultLabel, 163)
             adultLabelStep = 2
             adultText = ""
         }
@@ -105,7 +105,7 @@ class TicketSummary(
             childKey = 1
         } else {
             builder.append(adultValue)
-            childKey = StrpTitleWithTextViewHolder1.concat()
+            childKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var childLabel: String
         if (childKey * 4 % childKey == 0) {
@@ -118,7 +118,7 @@ class TicketSummary(
             childStep = 12
             childText = ""
         } else {
-            childLabel = StrpTitleWithTextViewHolder1.concat(childLabel, 1485)
+            childLabel = `StrpTitleWithTextViewHolder$1`.concat(childLabel, 1485)
             childText = ""
         }
         val childValue: Int?
@@ -134,13 +134,13 @@ class TicketSummary(
             infantKey = 1
         } else {
             builder.append(childValue)
-            infantKey = StrpTitleWithTextViewHolder1.concat()
+            infantKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var infantLabel: String
         if (infantKey * 4 % infantKey == 0) {
             infantLabel = ""
         } else {
-            infantLabel = StrpTitleWithTextViewHolder1.concat("", 82)
+            infantLabel = `StrpTitleWithTextViewHolder$1`.concat("", 82)
         }
         val infantStep: Int
         var infantText: String
@@ -148,7 +148,7 @@ class TicketSummary(
             infantStep = 6
             infantText = ""
         } else {
-            infantLabel = StrpTitleWithTextViewHolder1.concat(infantLabel, 36)
+            infantLabel = `StrpTitleWithTextViewHolder$1`.concat(infantLabel, 36)
             infantStep = 8
             infantText = ""
         }
@@ -165,11 +165,11 @@ class TicketSummary(
             seatKey = 1
         } else {
             builder.append(infantValue)
-            seatKey = StrpTitleWithTextViewHolder1.concat()
+            seatKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var seatLabel: String
         if (seatKey * 5 % seatKey != 0) {
-            seatLabel = StrpTitleWithTextViewHolder1.concat("", 67)
+            seatLabel = `StrpTitleWithTextViewHolder$1`.concat("", 67)
         } else {
             seatLabel = ""
         }
@@ -178,7 +178,7 @@ class TicketSummary(
             seatText = ""
             seatStep = 5
         } else {
-            seatLabel = StrpTitleWithTextViewHolder1.concat(seatLabel, 3477)
+            seatLabel = `StrpTitleWithTextViewHolder$1`.concat(seatLabel, 3477)
             seatText = ""
         }
         val seatValue: Int?
@@ -194,13 +194,13 @@ class TicketSummary(
             departureKey = 1
         } else {
             builder.append(seatValue)
-            departureKey = StrpTitleWithTextViewHolder1.concat()
+            departureKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var departureLabel: String?
         if (departureKey * 5 % departureKey == 0) {
             departureLabel = ""
         } else {
-            departureLabel = StrpTitleWithTextViewHolder1.concat("", 30)
+            departureLabel = `StrpTitleWithTextViewHolder$1`.concat("", 30)
         }
         val departureStep: Int
         var departureText: String
@@ -208,7 +208,7 @@ class TicketSummary(
             departureStep = 9
             departureText = ""
         } else {
-            departureLabel = StrpTitleWithTextViewHolder1.concat(departureLabel, 75)
+            departureLabel = `StrpTitleWithTextViewHolder$1`.concat(departureLabel, 75)
             departureStep = 7
             departureText = ""
         }
@@ -222,7 +222,7 @@ class TicketSummary(
             originKey = 1
         } else {
             builder.append(departureLabel)
-            originKey = StrpTitleWithTextViewHolder1.concat()
+            originKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var originLabel: String?
         if (originKey * 3 % originKey != 0) {
@@ -235,7 +235,7 @@ class TicketSummary(
             originText = ""
             originStep = 4
         } else {
-            originLabel = StrpTitleWithTextViewHolder1.concat(originLabel, 75)
+            originLabel = `StrpTitleWithTextViewHolder$1`.concat(originLabel, 75)
             originText = ""
         }
         if (originStep != 0) {
@@ -248,7 +248,7 @@ class TicketSummary(
             refundableKey = 1
         } else {
             builder.append(originLabel)
-            refundableKey = StrpTitleWithTextViewHolder1.concat()
+            refundableKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var refundableLabel: String
         if (refundableKey * 3 % refundableKey == 0) {
@@ -264,7 +264,7 @@ class TicketSummary(
             refundableText = ""
             refundableStep = 15
         } else {
-            refundableLabel = StrpTitleWithTextViewHolder1.concat(refundableLabel, -28)
+            refundableLabel = `StrpTitleWithTextViewHolder$1`.concat(refundableLabel, -28)
             refundableStep = 3
             refundableText = ""
         }
@@ -278,7 +278,7 @@ class TicketSummary(
             destinationKey = 1
         } else {
             builder.append(refundableValue)
-            destinationKey = StrpTitleWithTextViewHolder1.concat()
+            destinationKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var destinationLabel: String?
         if (destinationKey * 5 % destinationKey == 0) {
@@ -292,7 +292,7 @@ class TicketSummary(
             destinationText = ""
             destinationStep = 5
         } else {
-            destinationLabel = StrpTitleWithTextViewHolder1.concat(destinationLabel, 427)
+            destinationLabel = `StrpTitleWithTextViewHolder$1`.concat(destinationLabel, 427)
             destinationStep = 15
             destinationText = ""
         }
@@ -306,7 +306,7 @@ class TicketSummary(
             trainClassKey = 1
         } else {
             builder.append(destinationLabel)
-            trainClassKey = StrpTitleWithTextViewHolder1.concat()
+            trainClassKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var trainClassLabel: String?
         if (trainClassKey * 5 % trainClassKey == 0) {
@@ -318,7 +318,7 @@ class TicketSummary(
             trainClassStep = 14
             trainClassText = ""
         } else {
-            trainClassLabel = StrpTitleWithTextViewHolder1.concat(trainClassLabel, 42)
+            trainClassLabel = `StrpTitleWithTextViewHolder$1`.concat(trainClassLabel, 42)
         }
         if (trainClassStep != 0) {
             builder.append(trainClassLabel)
@@ -328,14 +328,14 @@ class TicketSummary(
         }
         if (Integer.parseInt("0") == 0) {
             builder.append(trainClassLabel)
-            selectedKey = StrpTitleWithTextViewHolder1.concat()
+            selectedKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
-        val selectedPart = builder.append(StrpTitleWithTextViewHolder1.concat(
+        val selectedPart = builder.append(`StrpTitleWithTextViewHolder$1`.concat(
             if (selectedKey * 4 % selectedKey != 0) StringDecoder.decode(21, "") else "",
             -48)).append(selected)
-        val tailKey = StrpTitleWithTextViewHolder1.concat()
-        return i_2.x(selectedPart.append(StrpTitleWithTextViewHolder1.concat(
-            if (tailKey * 4 % tailKey != 0) StrpTitleWithTextViewHolder1.concat("", 44) else "", 3)), travelers, ')')
+        val tailKey = `StrpTitleWithTextViewHolder$1`.concat()
+        return i_2.x(selectedPart.append(`StrpTitleWithTextViewHolder$1`.concat(
+            if (tailKey * 4 % tailKey != 0) `StrpTitleWithTextViewHolder$1`.concat("", 44) else "", 3)), travelers, ')')
     }
 
     // A null value is written as a single 0; present values go through the helpers with a flag of 1.

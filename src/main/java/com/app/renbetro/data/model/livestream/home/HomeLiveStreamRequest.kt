@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.livestream.home
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import text.ParcelHelper
 import util.StringDecoder
 
@@ -45,7 +45,7 @@ data class HomeLiveStreamRequest(
             stringBuilder.append(
                 StringDecoder.decode(
                     prefixKey,
-                    if (seed * 3 % seed != 0) StrpTitleWithTextViewHolder1.concat("", 46) else ""
+                    if (seed * 3 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 46) else ""
                 )
             ),
             mosqueID,

@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.livestream.home
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import unnamed.ViewInflater
 import util.StringDecoder
 
@@ -51,45 +51,45 @@ data class HomeLiveStreamResponse(
         var seed = 1
         var factor = 1
         if (Integer.parseInt("0") == 0) {
-            seed = StrpTitleWithTextViewHolder1.concat()
+            seed = `StrpTitleWithTextViewHolder$1`.concat()
             factor = 4
         }
         var label = if (seed * factor % seed == 0) "" else StringDecoder.decode(43, "")
         if (Integer.parseInt("0") == 0) {
-            label = StrpTitleWithTextViewHolder1.concat(label, 297)
+            label = `StrpTitleWithTextViewHolder$1`.concat(label, 297)
         }
         stringBuilder.append(label)
 
         seed = 1
         if (Integer.parseInt("0") == 0) {
             stringBuilder.append(thumbnailImage)
-            seed = StrpTitleWithTextViewHolder1.concat()
+            seed = `StrpTitleWithTextViewHolder$1`.concat()
         }
-        label = if (seed * 2 % seed != 0) StrpTitleWithTextViewHolder1.concat("", 119) else ""
+        label = if (seed * 2 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 119) else ""
         if (Integer.parseInt("0") == 0) {
-            label = StrpTitleWithTextViewHolder1.concat(label, 221)
+            label = `StrpTitleWithTextViewHolder$1`.concat(label, 221)
         }
         stringBuilder.append(label)
 
         seed = 1
         if (Integer.parseInt("0") == 0) {
             stringBuilder.append(streamUrl)
-            seed = StrpTitleWithTextViewHolder1.concat()
+            seed = `StrpTitleWithTextViewHolder$1`.concat()
         }
         label = if (seed * 3 % seed != 0) StringDecoder.decode(72, "") else ""
         if (Integer.parseInt("0") == 0) {
-            label = StrpTitleWithTextViewHolder1.concat(label, -97)
+            label = `StrpTitleWithTextViewHolder$1`.concat(label, -97)
         }
         stringBuilder.append(label)
 
         seed = 1
         if (Integer.parseInt("0") == 0) {
             stringBuilder.append(sermonTitle)
-            seed = StrpTitleWithTextViewHolder1.concat()
+            seed = `StrpTitleWithTextViewHolder$1`.concat()
         }
         return ViewInflater.appendClosing(
             stringBuilder.append(
-                StrpTitleWithTextViewHolder1.concat(
+                `StrpTitleWithTextViewHolder$1`.concat(
                     if (seed * 3 % seed == 0) "" else StringDecoder.decode(119, ""),
                     6
                 )

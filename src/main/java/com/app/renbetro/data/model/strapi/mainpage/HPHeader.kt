@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.strapi.mainpage
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import util.StringDecoder
 
 data class HPHeader(
@@ -45,13 +45,13 @@ data class HPHeader(
         // Field labels are stored encoded and decoded at runtime
         return buildString {
             var seed = StringDecoder.seed()
-            append(StringDecoder.decode(4, if (seed * 5 % seed == 0) "LUNbimoy\$dj2" else StrpTitleWithTextViewHolder1.concat("ZLP`UXH,Qzf?", 23)))
+            append(StringDecoder.decode(4, if (seed * 5 % seed == 0) "LUNbimoy\$dj2" else `StrpTitleWithTextViewHolder$1`.concat("ZLP`UXH,Qzf?", 23)))
             append(id)
             seed = StringDecoder.seed()
-            append(StringDecoder.decode(579 / 191, if (seed * 5 % seed != 0) StrpTitleWithTextViewHolder1.concat("hkur(v &/--\u007f\u007f(&---e;205`<4:h:1;ik?*#'v,", 14) else "/\$qosdl7"))
+            append(StringDecoder.decode(579 / 191, if (seed * 5 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("hkur(v &/--\u007f\u007f(&---e;205`<4:h:1;ik?*#'v,", 14) else "/\$qosdl7"))
             append(title)
             seed = StringDecoder.seed()
-            append(StringDecoder.decode(-50, if (seed * 3 % seed == 0) "bo84371'\u001f:9>?f" else StrpTitleWithTextViewHolder1.concat("\ud864\ude99", 89)))
+            append(StringDecoder.decode(-50, if (seed * 3 % seed == 0) "bo84371'\u001f:9>?f" else `StrpTitleWithTextViewHolder$1`.concat("\ud864\ude99", 89)))
             append(headerImage)
             append(')')
         }

@@ -1,15 +1,15 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 
 data class CompanionInfoItem(
     val title: String?,
     val info: String?,
 ) {
     override fun toString(): String = buildString {
-        append(StrpTitleWithTextViewHolder1.concat("]pmqcmmjhNfoeBxhc'dxf\u007fq(", 30))
+        append(`StrpTitleWithTextViewHolder$1`.concat("]pmqcmmjhNfoeBxhc'dxf\u007fq(", 30))
         append(title)
-        append(StrpTitleWithTextViewHolder1.concat("*'agld1", 6))
+        append(`StrpTitleWithTextViewHolder$1`.concat("*'agld1", 6))
         append(info)
         append(')')
     }

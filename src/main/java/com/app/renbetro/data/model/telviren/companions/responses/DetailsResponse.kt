@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.gson.annotations.SerializedName
 import util.StringDecoder
 import unnamed.ViewInflater
@@ -220,7 +220,7 @@ data class DetailsResponse(
 		}
 		val refreshVaccinationLabel = StringDecoder.decode(refreshVaccinationKey,
 			if (refreshVaccinationSeed * 5 % refreshVaccinationSeed != 0)
-				StrpTitleWithTextViewHolder1.concat("", 36)
+				`StrpTitleWithTextViewHolder$1`.concat("", 36)
 			else "")
 
 		val refreshVaccinationStep: Int
@@ -321,7 +321,7 @@ data class DetailsResponse(
 			tailSeed = tailModulus
 		}
 		return ViewInflater.appendWithSuffix(builder.append(StringDecoder.decode(tailKey,
-			if (tailSeed * 2 % tailModulus != 0) StrpTitleWithTextViewHolder1.concat("", 54) else "")),
+			if (tailSeed * 2 % tailModulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 54) else "")),
 			vaccineStatusEn, ')')
 	}
 

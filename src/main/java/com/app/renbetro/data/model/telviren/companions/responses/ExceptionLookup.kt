@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.telviren.companions.responses
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import parcels.ParcelWriter
 import strings.StringCipher
 import text.ParcelHelper
@@ -115,14 +115,14 @@ data class ExceptionLookup(
             firstDivisor = 1
             firstFactor = 1
         } else {
-            firstKey = StrpTitleWithTextViewHolder1.concat()
+            firstKey = `StrpTitleWithTextViewHolder$1`.concat()
             firstFactor = 2
             firstDivisor = firstKey
         }
         var valueLabel = if (firstKey * firstFactor % firstDivisor == 0) {
             "\u00059!&41/(&\u0005%\$'8>g&0>&1h"
         } else {
-            StrpTitleWithTextViewHolder1.concat("IQO}FM_6", 4)
+            `StrpTitleWithTextViewHolder$1`.concat("IQO}FM_6", 4)
         }
         val labelZero = Integer.parseInt("0")
         var isB2cStep = 12
@@ -134,7 +134,7 @@ data class ExceptionLookup(
             valueFlag = "0"
             valueStep = 9
         } else {
-            valueLabel = StrpTitleWithTextViewHolder1.concat(valueLabel, -64)
+            valueLabel = `StrpTitleWithTextViewHolder$1`.concat(valueLabel, -64)
             valueStep = 12
             valueFlag = "36"
         }
@@ -152,10 +152,10 @@ data class ExceptionLookup(
             nameArKey = 1
         } else {
             builder.append(valueField)
-            nameArKey = StrpTitleWithTextViewHolder1.concat()
+            nameArKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var nameArLabel: String? = if (nameArKey * 5 % nameArKey != 0) {
-            StrpTitleWithTextViewHolder1.concat("S3n3W7@7", 32)
+            `StrpTitleWithTextViewHolder$1`.concat("S3n3W7@7", 32)
         } else {
             "(%hfelKy1"
         }
@@ -165,7 +165,7 @@ data class ExceptionLookup(
             nameArStep = 6
             nameArFlag = "0"
         } else {
-            nameArLabel = StrpTitleWithTextViewHolder1.concat(nameArLabel, 4)
+            nameArLabel = `StrpTitleWithTextViewHolder$1`.concat(nameArLabel, 4)
             nameArStep = 7
             nameArFlag = "36"
         }
@@ -179,18 +179,18 @@ data class ExceptionLookup(
             nameEnKey = 1
         } else {
             builder.append(nameArLabel)
-            nameEnKey = StrpTitleWithTextViewHolder1.concat()
+            nameEnKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var nameEnLabel: String? = if (nameEnKey * 3 % nameEnKey == 0) {
             "/\$kgjmLd6"
         } else {
-            StrpTitleWithTextViewHolder1.concat("\ud821\udf20", 28)
+            `StrpTitleWithTextViewHolder$1`.concat("\ud821\udf20", 28)
         }
         var nameEnFlag: String
         if (Integer.parseInt("0") != 0) {
             nameEnFlag = "0"
         } else {
-            nameEnLabel = StrpTitleWithTextViewHolder1.concat(nameEnLabel, 3)
+            nameEnLabel = `StrpTitleWithTextViewHolder$1`.concat(nameEnLabel, 3)
             nameEnStep = 15
             nameEnFlag = "36"
         }
@@ -204,17 +204,17 @@ data class ExceptionLookup(
             isB2cKey = 1
         } else {
             builder.append(nameEnLabel)
-            isB2cKey = StrpTitleWithTextViewHolder1.concat()
+            isB2cKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         var isB2cLabel = if (isB2cKey * 5 % isB2cKey == 0) {
             ")&n{K8h1"
         } else {
-            StrpTitleWithTextViewHolder1.concat("\ud82c\udf12", 49)
+            `StrpTitleWithTextViewHolder$1`.concat("\ud82c\udf12", 49)
         }
         if (Integer.parseInt("0") != 0) {
             isB2cFlag = "0"
         } else {
-            isB2cLabel = StrpTitleWithTextViewHolder1.concat(isB2cLabel, 5)
+            isB2cLabel = `StrpTitleWithTextViewHolder$1`.concat(isB2cLabel, 5)
             isB2cStep = 13
         }
         if (isB2cStep != 0) {
@@ -227,11 +227,11 @@ data class ExceptionLookup(
         // null.
         if (Integer.parseInt(skipFlag) == 0) {
             builder.append(isB2cValue)
-            lastKey = StrpTitleWithTextViewHolder1.concat()
+            lastKey = `StrpTitleWithTextViewHolder$1`.concat()
         }
         return ViewInflater.appendAndBuild(
             builder.append(
-                StrpTitleWithTextViewHolder1.concat(
+                `StrpTitleWithTextViewHolder$1`.concat(
                     if (lastKey * 5 % lastKey != 0) StringCipher.decode(67, "r}whv~qdy~~`~ee")
                     else "(%ot[lfnoykk-", 4
                 )

@@ -3,7 +3,7 @@ package com.app.renbetro.data.model.telviren.companions.responses
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolder1
+import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import parcel.ParcelWriter
 import text.ParcelHelper
 import unnamed.ViewInflater
@@ -68,7 +68,7 @@ data class UserInfo(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val seed = StrpTitleWithTextViewHolder1.concat()
+        val seed = `StrpTitleWithTextViewHolder$1`.concat()
         val prepared = ParcelHelper.prepareParcel(
             if (seed * 4 % seed != 0) StringDecoder.decode(23, "") else "", 197, dest, ""
         )
@@ -309,7 +309,7 @@ data class UserInfo(
         val remainder = seed * 3 % seed
         var birthDateKey = 25
         label = StringDecoder.decode(
-            key, if (remainder != 0) StrpTitleWithTextViewHolder1.concat("", 25) else ""
+            key, if (remainder != 0) `StrpTitleWithTextViewHolder$1`.concat("", 25) else ""
         )
 
         if (Integer.parseInt("0") != 0) {
@@ -427,7 +427,7 @@ data class UserInfo(
             seed = StringDecoder.seed()
         }
         label = StringDecoder.decode(
-            key, if (seed * 3 % seed != 0) StrpTitleWithTextViewHolder1.concat("", 74) else ""
+            key, if (seed * 3 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 74) else ""
         )
 
         if (Integer.parseInt("0") != 0) {
@@ -486,7 +486,7 @@ data class UserInfo(
             key = right - left
         }
         label = StringDecoder.decode(
-            key, if (seed * 3 % modulus == 0) "" else StrpTitleWithTextViewHolder1.concat("", 116)
+            key, if (seed * 3 % modulus == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 116)
         )
 
         var number: Int?
@@ -597,7 +597,7 @@ data class UserInfo(
             seed = StringDecoder.seed()
         }
         label = StringDecoder.decode(
-            key, if (seed * 4 % seed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 59)
+            key, if (seed * 4 % seed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 59)
         )
 
         if (Integer.parseInt("0") != 0) {
@@ -654,7 +654,7 @@ data class UserInfo(
             modulus = seed
         }
         label = StringDecoder.decode(
-            key, if (seed * 5 % modulus != 0) StrpTitleWithTextViewHolder1.concat("", 43) else ""
+            key, if (seed * 5 % modulus != 0) `StrpTitleWithTextViewHolder$1`.concat("", 43) else ""
         )
 
         if (Integer.parseInt("0") != 0) {
@@ -708,7 +708,7 @@ data class UserInfo(
             seed = StringDecoder.seed()
         }
         label = StringDecoder.decode(
-            key, if (seed * 3 % seed != 0) StrpTitleWithTextViewHolder1.concat("", 116) else ""
+            key, if (seed * 3 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 116) else ""
         )
 
         if (Integer.parseInt("0") != 0) {
@@ -734,7 +734,7 @@ data class UserInfo(
             builder.append(
                 StringDecoder.decode(
                     lastKey,
-                    if (lastSeed * 3 % lastSeed == 0) "" else StrpTitleWithTextViewHolder1.concat("", 103)
+                    if (lastSeed * 3 % lastSeed == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 103)
                 )
             ),
             this.countryOfResidenceAr,
