@@ -15,7 +15,7 @@ import com.app.renbetro.data.model.telviren.CalvidorInfoItem;
 import com.app.renbetro.data.model.telviren.AdditionalServiceItem;
 import com.app.renbetro.data.model.telviren.ApplicantItem;
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
-import com.app.renbetro.data.model.telviren.BankAccountInfo;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo;
 import com.app.renbetro.data.model.telviren.BillDetails;
 import com.app.renbetro.data.model.telviren.BillsMasterInfo;
 import com.app.renbetro.data.model.telviren.HajjCalvidorInfo;

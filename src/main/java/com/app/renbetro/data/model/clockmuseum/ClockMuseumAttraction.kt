@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.clockmuseum
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -123,7 +125,7 @@ data class ClockMuseumAttraction(
                     repeat(size) {
                         list.add(
                             if (parcel.readInt() != 0) {
-                                ClockMuseumTicket.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ClockMuseumTicket>().createFromParcel(parcel)
                             } else {
                                 null
                             }
@@ -144,7 +146,7 @@ data class ClockMuseumAttraction(
                     repeat(size) {
                         list.add(
                             if (parcel.readInt() != 0) {
-                                ClockMuseumNote.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ClockMuseumNote>().createFromParcel(parcel)
                             } else {
                                 null
                             }
@@ -161,7 +163,7 @@ data class ClockMuseumAttraction(
                     repeat(size) {
                         list.add(
                             if (parcel.readInt() != 0) {
-                                ClockMuseumBenefit.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ClockMuseumBenefit>().createFromParcel(parcel)
                             } else {
                                 null
                             }
@@ -179,7 +181,7 @@ data class ClockMuseumAttraction(
             }
 
             val location = if (parcel.readInt() != 0) {
-                ClockMuseumLocation.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ClockMuseumLocation>().createFromParcel(parcel)
             } else {
                 null
             }

@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.clockmuseum
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -21,7 +23,7 @@ data class ClockMuseumWorkingHours(
                 val list = ArrayList<ClockMuseumDay?>(daysCount)
                 var i = 0
                 while (i != daysCount) {
-                    val day = if (parcel.readInt() == 0) null else ClockMuseumDay.CREATOR.createFromParcel(parcel)
+                    val day = if (parcel.readInt() == 0) null else parcelableCreator<ClockMuseumDay>().createFromParcel(parcel)
                     list.add(day)
                     i++
                 }

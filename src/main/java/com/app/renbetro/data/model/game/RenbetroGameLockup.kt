@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.game
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -143,7 +145,7 @@ data class RenbetroGameLockup (
                     ArrayList<Gate?>(size).apply {
                         for (i in 0 until size)
                         {
-                            if (parcel.readInt() != 0) this.add(Gate.CREATOR.createFromParcel(parcel))else this.add(null)
+                            if (parcel.readInt() != 0) this.add(parcelableCreator<Gate>().createFromParcel(parcel))else this.add(null)
                         }
                     }
                 }

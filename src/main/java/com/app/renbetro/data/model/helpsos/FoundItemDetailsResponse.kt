@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.helpsos
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -37,7 +39,7 @@ data class FoundItemDetailsResponse(
         },
         foundLocation = parcel.readInt()?.let {
             if (it != 0) {
-                DeliveryLocation.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DeliveryLocation>().createFromParcel(parcel)
             } else {
                 null
             }

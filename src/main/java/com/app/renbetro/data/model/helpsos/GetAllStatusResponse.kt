@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.helpsos
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -48,7 +50,7 @@ data class GetAllStatusResponse(@field:b_2("ServiceId")
                         parcel.readString(),
                         when(parcel.readInt()) {
                             0-> null
-                            else-> Status.CREATOR.createFromParcel(parcel)
+                            else-> parcelableCreator<Status>().createFromParcel(parcel)
                         }
                 )
             } catch(e: IOException) {

@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.helpsos
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -70,7 +72,7 @@ data class LostItemDetailsResponse(
                     if (readInt() == 0) null else readInt() != 0,
                     readString()!!,
                     if (readInt() == 0) null else HelpTicketStatus.CREATOR.createFromParcel(this),
-                    if (readInt() == 0) null else DeliveryLocation.CREATOR.createFromParcel(this),
+                    if (readInt() == 0) null else parcelableCreator<DeliveryLocation>().createFromParcel(this),
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.podcast
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import parceling.ParcelWriter
@@ -48,7 +50,7 @@ data class Data(
 		override fun createFromParcel(parcel: Parcel): Data? {
 			try {
 				return Data(
-					if (parcel.readInt() == 0) null else PodcastAttributes.CREATOR.createFromParcel(parcel) as PodcastAttributes,
+					if (parcel.readInt() == 0) null else parcelableCreator<PodcastAttributes>().createFromParcel(parcel) as PodcastAttributes,
 					if (parcel.readInt() == 0) null else parcel.readInt())
 			}catch (e: Data.ParseException){
 				return null

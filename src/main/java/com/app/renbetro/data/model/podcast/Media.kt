@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.podcast
 
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +10,7 @@ data class Media(
 ) : Parcelable {
     class IOException:RuntimeException()
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else PodcastAttributes.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<PodcastAttributes>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import com.google.gson.annotations.SerializedName
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo
 import java.io.Serializable
 
 data class LoadProfile(

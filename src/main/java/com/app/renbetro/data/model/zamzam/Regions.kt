@@ -7,6 +7,8 @@
  */
 package com.app.renbetro.data.model.zamzam
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -222,7 +224,7 @@ data class Regions(
 					while (index != size) {
 						// The list is built with exactly size capacity, and each record is read
 						// with the Cities creator in write order.
-						list!!.add(Cities.CREATOR.createFromParcel(parcel))
+						list!!.add(parcelableCreator<Cities>().createFromParcel(parcel))
 						index++
 					}
 					cities = list

@@ -1,6 +1,7 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
 import com.google.gson.annotations.SerializedName as b_2
+import com.app.renbetro.data.model.localhajjphase2.packages.overview.City
 
 import com.app.renbetro.strp.viewholder.StringDecoder
 

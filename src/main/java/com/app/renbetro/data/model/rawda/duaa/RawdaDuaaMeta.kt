@@ -1,5 +1,6 @@
 package com.app.renbetro.data.model.rawda.duaa
 
+import com.app.renbetro.data.model.hajjourney.Pagination
 import com.google.gson.annotations.SerializedName
 
 data class RawdaDuaaMeta(

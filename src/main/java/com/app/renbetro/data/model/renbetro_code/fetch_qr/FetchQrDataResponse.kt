@@ -1,5 +1,7 @@
 package com.app.renbetro.data.model.renbetro_code.fetch_qr
 
+
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -119,7 +121,7 @@ data class FetchQrDataResponse(
 						parcel.readString(),
 						parcel.readString(),
 						if (parcel.readInt() == 0) null else parcel.readInt(),
-						if (parcel.readInt() == 0) null else InternationalHajjInfoResponse.CREATOR.createFromParcel(parcel),
+						if (parcel.readInt() == 0) null else parcelableCreator<InternationalHajjInfoResponse>().createFromParcel(parcel),
 						if (parcel.readInt() == 0) null else TelviRenInfoResponse.CREATOR.createFromParcel(parcel),
 						parcel.readString(),
 						parcel.readString(),
