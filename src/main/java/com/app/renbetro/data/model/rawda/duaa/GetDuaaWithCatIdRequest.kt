@@ -1,6 +1,6 @@
 package com.app.renbetro.data.model.rawda.duaa
 
-import zz0.t
+import retrofit2.http.Query as t
 
 data class GetDuaaWithCatIdRequest(
     @param:t("locale")
