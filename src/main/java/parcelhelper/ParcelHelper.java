@@ -13,28 +13,22 @@ public final class ParcelHelper {
         return Integer.parseInt("0");
     }
 
-    public static void writePresentDouble(Parcel parcel, int flag, int value) {
+    public static void writePresentDouble(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeInt(value);
+        writeValue(parcel, value);
     }
 
-    public static void writePresentDouble(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writePresentDouble(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writePresentDouble(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writePresentDouble(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
+    private static void writeValue(Parcel parcel, Object value) {
+        if (value instanceof Long) {
+            parcel.writeLong((Long) value);
+        } else if (value instanceof Double) {
+            parcel.writeDouble((Double) value);
+        } else if (value instanceof Float) {
+            parcel.writeFloat((Float) value);
+        } else if (value instanceof Boolean) {
+            parcel.writeInt((Boolean) value ? 1 : 0);
+        } else {
+            parcel.writeInt((Integer) value);
+        }
     }
 }

@@ -156,154 +156,34 @@ public final class ParcelHelper {
         return items.iterator();
     }
 
-    public static void writeBoolean(Parcel parcel, int flag, int value) {
+    public static void writeBoolean(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeInt(value);
+        writeValue(parcel, value);
     }
 
-    public static void writeBoolean(Parcel parcel, int flag, long value) {
+    public static void writeBooleanWithFlag(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeLong(value);
+        writeValue(parcel, value);
     }
 
-    public static void writeBoolean(Parcel parcel, int flag, float value) {
+    public static void writeDouble(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeFloat(value);
+        writeValue(parcel, value);
     }
 
-    public static void writeBoolean(Parcel parcel, int flag, double value) {
+    public static void writeFlagged(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeDouble(value);
+        writeValue(parcel, value);
     }
 
-    public static void writeBoolean(Parcel parcel, int flag, boolean value) {
+    public static void writeFlaggedBoolean(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
+        writeValue(parcel, value);
     }
 
-    public static void writeBooleanWithFlag(Parcel parcel, int flag, int value) {
+    public static void writeIntAndDouble(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void writeBooleanWithFlag(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writeBooleanWithFlag(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writeBooleanWithFlag(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writeBooleanWithFlag(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    public static void writeDouble(Parcel parcel, int flag, int value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void writeDouble(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writeDouble(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writeDouble(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writeDouble(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    public static void writeFlagged(Parcel parcel, int flag, int value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void writeFlagged(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writeFlagged(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writeFlagged(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writeFlagged(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    public static void writeFlaggedBoolean(Parcel parcel, int flag, int value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void writeFlaggedBoolean(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writeFlaggedBoolean(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writeFlaggedBoolean(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writeFlaggedBoolean(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
-    }
-
-    public static void writeIntAndDouble(Parcel parcel, int flag, int value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void writeIntAndDouble(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writeIntAndDouble(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writeIntAndDouble(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writeIntAndDouble(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
+        writeValue(parcel, value);
     }
 
     public static <T> Iterator<T> writeListHeader(Parcel parcel, int flag, Collection<T> items) {
@@ -318,34 +198,28 @@ public final class ParcelHelper {
         return items.iterator();
     }
 
-    public static void writePresentBoolean(Parcel parcel, int flag, int value) {
+    public static void writePresentBoolean(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void writePresentBoolean(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void writePresentBoolean(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void writePresentBoolean(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void writePresentBoolean(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
+        writeValue(parcel, value);
     }
 
     public static <T> Iterator<T> writeSizedIterator(Parcel parcel, int flag, Collection<T> items) {
         parcel.writeInt(flag);
         parcel.writeInt(items.size());
         return items.iterator();
+    }
+
+    private static void writeValue(Parcel parcel, Object value) {
+        if (value instanceof Long) {
+            parcel.writeLong((Long) value);
+        } else if (value instanceof Double) {
+            parcel.writeDouble((Double) value);
+        } else if (value instanceof Float) {
+            parcel.writeFloat((Float) value);
+        } else if (value instanceof Boolean) {
+            parcel.writeInt((Boolean) value ? 1 : 0);
+        } else {
+            parcel.writeInt((Integer) value);
+        }
     }
 }

@@ -7,29 +7,9 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static void B(Parcel parcel, int flag, int value) {
+    public static void B(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
-        parcel.writeInt(value);
-    }
-
-    public static void B(Parcel parcel, int flag, long value) {
-        parcel.writeInt(flag);
-        parcel.writeLong(value);
-    }
-
-    public static void B(Parcel parcel, int flag, float value) {
-        parcel.writeInt(flag);
-        parcel.writeFloat(value);
-    }
-
-    public static void B(Parcel parcel, int flag, double value) {
-        parcel.writeInt(flag);
-        parcel.writeDouble(value);
-    }
-
-    public static void B(Parcel parcel, int flag, boolean value) {
-        parcel.writeInt(flag);
-        parcel.writeInt(value ? 1 : 0);
+        writeValue(parcel, value);
     }
 
     public static String w(StringBuilder sb, Object value, char suffix) {
@@ -42,5 +22,19 @@ public final class i_2 {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    private static void writeValue(Parcel parcel, Object value) {
+        if (value instanceof Long) {
+            parcel.writeLong((Long) value);
+        } else if (value instanceof Double) {
+            parcel.writeDouble((Double) value);
+        } else if (value instanceof Float) {
+            parcel.writeFloat((Float) value);
+        } else if (value instanceof Boolean) {
+            parcel.writeInt((Boolean) value ? 1 : 0);
+        } else {
+            parcel.writeInt((Integer) value);
+        }
     }
 }
