@@ -18,4 +18,10 @@ public final class StringBuilders {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String appendClosing(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

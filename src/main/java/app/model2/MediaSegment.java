@@ -25,7 +25,7 @@ public final class MediaSegment {
         int afterDescription = StringHelper.checkParameter(231,
                 afterTitle * 2 % afterTitle != 0 ? com.bumptech.glide.c_2.v0(15, "")
                 : "", description);
-        checks.Checks.checkNotNull(label,
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label,
                 com.bumptech.glide.c_2.v0(6,
                 afterDescription * 4 % afterDescription == 0 ? "" : com.bumptech.glide.e_2.F0(106, "")));
         this.startMillis    = startMillis;

@@ -35,7 +35,7 @@ public final class MediaTrack {
         int afterFilePath = StringHelper.checkParameter(235,
                 afterGenre * 4 % afterGenre == 0 ? ""
                 : com.bumptech.glide.e_2.F0(69, ""), filePath);
-        checks.Checks.checkNotNull(contentUri,
+        kotlin.jvm.internal.Intrinsics.checkNotNull(contentUri,
                 com.bumptech.glide.c_2.v0(72,
                 afterFilePath * 4 % afterFilePath == 0 ? ""
                 : com.bumptech.glide.e_2.F0(105, "")));

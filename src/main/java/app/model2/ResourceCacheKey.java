@@ -21,7 +21,7 @@ public final class ResourceCacheKey {
     public ResourceCacheKey(long timestamp, String signature, String path, String id, String contentId, boolean isCached) {
         int seed = e_2.E0();
         int checkSeed = unnamed.Support.checkParameter(6, seed * 2 % seed != 0 ? e_2.F0(27, "") : "", signature);
-        util.Checks.checkNotNull(path, e_2.F0(94, checkSeed * 2 % checkSeed == 0 ? "" : e_2.F0(96, "")));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(path, e_2.F0(94, checkSeed * 2 % checkSeed == 0 ? "" : e_2.F0(96, "")));
         this.timestamp = timestamp;
         this.signature = signature;
         this.path = path;

@@ -42,7 +42,7 @@ data class BookingTrip(
         fillingAirLine,
         invoiceUrl,
         false,
-        travelerInfo
+        travelerInfo as MutableList<TravelerInfo>?
     )
 
     // Nullable ints are written as a presence flag followed by the value.

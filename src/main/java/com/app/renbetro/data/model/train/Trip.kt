@@ -63,7 +63,7 @@ data class Trip(
                 fillingAirLine,
                 invoiceUrl,
                 false,
-                travelerInfo
+                travelerInfo as MutableList<TravelerInfo>?
             )
         } catch (e: NullPointerException) {
             null

@@ -18,4 +18,10 @@ public final class a_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String m(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
