@@ -22,7 +22,7 @@ data class Podcast(
                 val data_ArrayLen: Int = source.readInt()
                 dataResult = ArrayList<Data>(data_ArrayLen)
                 for (index in 0..data_ArrayLen - 1) {
-                    dataResult.add(Data.CREATOR.createFromParcel(source))
+                    dataResult.add(Data.CREATOR.createFromParcel(source) as Data)
                 }
             }
             return Podcast(dataResult)
