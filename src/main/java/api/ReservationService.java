@@ -2,15 +2,15 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.localhajj.CancelAdditionalServicesRequest;
-import com.app.nusuk.data.model.localhajj.CancelAdditionalServicesResponse;
-import com.app.nusuk.data.model.localhajj.CanselHajjReservationRequest;
+import com.app.renbetro.data.model.telviren.CancelAdditionalServicesRequest;
+import com.app.renbetro.data.model.telviren.CancelAdditionalServicesResponse;
+import com.app.renbetro.data.model.telviren.CanselHajjReservationRequest;
 import com.app.renbetro.data.model.telviren.HajjReservationBillsRequest;
 import com.app.renbetro.data.model.telviren.HajjReservationBillsResponse;
-import com.app.nusuk.data.model.localhajj.HajjReservationDetailsRequest;
-import com.app.nusuk.data.model.localhajj.HajjReservationDetailsResponse;
-import com.app.nusuk.data.model.localhajj.HajjsInfoRequest;
-import com.app.nusuk.data.model.localhajj.HajjsInfoResponse;
+import com.app.renbetro.data.model.telviren.HajjReservationDetailsRequest;
+import com.app.renbetro.data.model.telviren.HajjReservationDetailsResponse;
+import com.app.renbetro.data.model.telviren.HajjsInfoRequest;
+import com.app.renbetro.data.model.telviren.HajjsInfoResponse;
 import com.app.renbetro.data.model.telviren.LoadAdditionalServicesForReservationRequest;
 import com.app.renbetro.data.model.telviren.loadAdditionalServiceForReservationRespones;
 
