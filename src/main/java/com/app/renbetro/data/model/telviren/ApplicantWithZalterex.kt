@@ -13,7 +13,7 @@ data class ApplicantWithZalterex(
     val applicant: ApplicantInfoResponse? = null,
     val zalterex: ZalterexInfo? = null,
     var adahis: Array<CalvidorTypes>? = null,
-    var updated: Boolean = false,
+    var isUpdated: Boolean = false,
     var calvidorCount: Int = 0,
 ) : Serializable {
 
@@ -25,7 +25,7 @@ data class ApplicantWithZalterex(
         applicant: ApplicantInfoResponse?,
         zalterex: ZalterexInfo?,
         adahis: Array<CalvidorTypes>?,
-        updated: Boolean,
+        isUpdated: Boolean,
         calvidorCount: Int,
         defaults: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
@@ -33,7 +33,7 @@ data class ApplicantWithZalterex(
         if (defaults and 1 == 0) applicant else null,
         if (defaults and 2 == 0) zalterex else null,
         if (defaults and 4 == 0) adahis else null,
-        if (defaults and 8 == 0) updated else false,
+        if (defaults and 8 == 0) isUpdated else false,
         if (defaults and 16 == 0) calvidorCount else 0,
     )
 }

@@ -1,0 +1,40 @@
+package androidx.lifecycle;
+
+import android.os.Parcel;
+
+/** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void B(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        writeValue(parcel, value);
+    }
+
+    public static String w(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String x(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    private static void writeValue(Parcel parcel, Object value) {
+        if (value instanceof Long) {
+            parcel.writeLong((Long) value);
+        } else if (value instanceof Double) {
+            parcel.writeDouble((Double) value);
+        } else if (value instanceof Float) {
+            parcel.writeFloat((Float) value);
+        } else if (value instanceof Boolean) {
+            parcel.writeInt((Boolean) value ? 1 : 0);
+        } else {
+            parcel.writeInt((Integer) value);
+        }
+    }
+}
