@@ -15,13 +15,13 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_filter_see_more so callers read fields instead of repeating lookups.
  * An instance exists only when every view was found, so no field is null.
  */
-public final class ActivityFilterSeeMoreBinding implements RootBinding {
+public final class ActivityFilterSeeMoreBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

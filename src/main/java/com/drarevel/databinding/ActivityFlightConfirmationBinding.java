@@ -23,13 +23,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_flight_confirmation. It is built only when all fourteen views are found, so
  * every field is non-null.
  */
-public final class ActivityFlightConfirmationBinding implements RootBinding {
+public final class ActivityFlightConfirmationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

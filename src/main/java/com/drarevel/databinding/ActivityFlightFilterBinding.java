@@ -17,13 +17,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_flight_filter. It holds six looked-up views plus the LinearLayout root, and
  * none of them is null once built.
  */
-public final class ActivityFlightFilterBinding implements RootBinding {
+public final class ActivityFlightFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_flight_leg_group. An instance exists only when all five child views were
  * found, so no field is null.
  */
-public final class ActivityFlightLegGroupBinding implements RootBinding {
+public final class ActivityFlightLegGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

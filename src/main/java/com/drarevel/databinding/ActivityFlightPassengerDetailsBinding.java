@@ -22,13 +22,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_flight_passenger_details. It holds eleven looked-up views plus the root
  * exposed a second time as mainContainer. No field is null once built.
  */
-public final class ActivityFlightPassengerDetailsBinding implements RootBinding {
+public final class ActivityFlightPassengerDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

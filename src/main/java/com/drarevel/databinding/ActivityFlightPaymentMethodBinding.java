@@ -19,13 +19,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_flight_payment_method. They are looked up once
  * in bind, and every field is non-null once an instance exists.
  */
-public final class ActivityFlightPaymentMethodBinding implements RootViewProvider {
+public final class ActivityFlightPaymentMethodBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

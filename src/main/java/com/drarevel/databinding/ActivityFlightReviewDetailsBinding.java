@@ -16,13 +16,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_flight_review_details. They are checked once in
  * bind, and every field is non-null after construction.
  */
-public final class ActivityFlightReviewDetailsBinding implements RootViewProvider {
+public final class ActivityFlightReviewDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

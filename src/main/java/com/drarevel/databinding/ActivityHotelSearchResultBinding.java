@@ -20,14 +20,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_hotel_search_result layout. Instances come
  * only from bind, directly or through inflate, so once one exists every public field holds a
  * non-null view or nested binding.
  */
-public final class ActivityHotelSearchResultBinding implements RootBinding {
+public final class ActivityHotelSearchResultBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

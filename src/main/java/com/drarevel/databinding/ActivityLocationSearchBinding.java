@@ -20,13 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_location_search layout. Only bind creates
  * instances, so every public field is non-null once one exists.
  */
-public final class ActivityLocationSearchBinding implements RootBinding {
+public final class ActivityLocationSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

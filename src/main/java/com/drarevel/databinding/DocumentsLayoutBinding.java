@@ -20,13 +20,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.documents_layout. Every field is non-null once bind returns, because
  * bind throws rather than building a partial binding.
  */
-public final class DocumentsLayoutBinding implements RootBinding {
+public final class DocumentsLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.edit_search_hotel_view. The root card doubles as searchInfoLayout,
  * and only the other three views are looked up by id.
  */
-public final class EditSearchHotelViewBinding implements RootBinding {
+public final class EditSearchHotelViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

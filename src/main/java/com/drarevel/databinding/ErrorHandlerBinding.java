@@ -14,13 +14,13 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, the root is the parent passed to inflate. getRoot therefore returns a
  * view the caller already owns, and it may be of any View type.
  */
-public final class ErrorHandlerBinding implements RootBinding {
+public final class ErrorHandlerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

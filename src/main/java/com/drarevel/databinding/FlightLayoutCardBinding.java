@@ -17,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.flight_layout_card. All fifteen children are looked up by id.
  * cvSelectedLegFare is a nested card found by id, not the root card.
  */
-public final class FlightLayoutCardBinding implements RootBinding {
+public final class FlightLayoutCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

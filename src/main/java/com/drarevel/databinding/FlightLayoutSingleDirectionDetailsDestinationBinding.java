@@ -15,13 +15,13 @@ import com.drarevel.common.views.TicketView;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for flight_layout_single_direction_details_destination. It holds the root RelativeLayout
  * and nine required children, all resolved once in bind and final afterwards.
  */
-public final class FlightLayoutSingleDirectionDetailsDestinationBinding implements LayoutBinding {
+public final class FlightLayoutSingleDirectionDetailsDestinationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

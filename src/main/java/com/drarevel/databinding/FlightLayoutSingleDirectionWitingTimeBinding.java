@@ -13,13 +13,13 @@ import com.drarevel.common.views.TicketView;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for flight_layout_single_direction_witing_time. Here the root view is itself the
  * TicketView.
  */
-public final class FlightLayoutSingleDirectionWitingTimeBinding implements LayoutBinding {
+public final class FlightLayoutSingleDirectionWitingTimeBinding implements ViewBinding {
   @NonNull
   private final TicketView rootView;
 

@@ -15,13 +15,13 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for flight_layout_traveller_details_view. The root is a CardView, and cvPassengerDetails
  * is a separate required field found by id.
  */
-public final class FlightLayoutTravellerDetailsViewBinding implements LayoutBinding {
+public final class FlightLayoutTravellerDetailsViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

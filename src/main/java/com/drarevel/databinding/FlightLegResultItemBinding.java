@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.drarevel.flight.views.FlightFromToGroupingLegsView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for flight_leg_result_item. Its only view is the root FlightFromToGroupingLegsView, so
  * no child lookups happen.
  */
-public final class FlightLegResultItemBinding implements LayoutBinding {
+public final class FlightLegResultItemBinding implements ViewBinding {
   @NonNull
   private final FlightFromToGroupingLegsView rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for flight_leg_view: a ConstraintLayout root with seventeen required children, all
  * resolved once in bind.
  */
-public final class FlightLegViewBinding implements LayoutBinding {
+public final class FlightLegViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

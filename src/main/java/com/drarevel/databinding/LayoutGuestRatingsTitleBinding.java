@@ -14,13 +14,13 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of layout_guest_ratings_title. Each is found once by ID in bind, so the
  * fields never look anything up again.
  */
-public final class LayoutGuestRatingsTitleBinding implements RootViewProvider {
+public final class LayoutGuestRatingsTitleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,12 +12,12 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout doubles as rlChildContainer; only the two text views are found by ID.
  */
-public final class LayoutGuestRoomChildBinding implements RootViewProvider {
+public final class LayoutGuestRoomChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, the root is the parent passed to inflate, not a view of the layout's
  * own.
  */
-public final class LayoutGuestRoomChildContainerBinding implements RootViewProvider {
+public final class LayoutGuestRoomChildContainerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

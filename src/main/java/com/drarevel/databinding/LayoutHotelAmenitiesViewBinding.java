@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.drarevel.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import rc.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FlexboxLayout is itself the amenities container, so bind does no ID lookup and cannot
  * report a missing view.
  */
-public final class LayoutHotelAmenitiesViewBinding implements RootViewProvider {
+public final class LayoutHotelAmenitiesViewBinding implements ViewBinding {
   @NonNull
   private final FlexboxLayout rootView;
 

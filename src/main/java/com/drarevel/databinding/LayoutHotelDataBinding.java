@@ -20,14 +20,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBindings;
 
-import rc.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_hotel_data to eighteen fields besides the root. Four of them (layoutSoldOut,
  * priceLayout, reviewReviewLayout, tagsContainer) hold nested bindings for included layouts rather
  * than views.
  */
-public final class LayoutHotelDataBinding implements RootViewProvider {
+public final class LayoutHotelDataBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

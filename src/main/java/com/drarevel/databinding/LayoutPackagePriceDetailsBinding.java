@@ -16,14 +16,14 @@ import com.drarevel.accommodation.views.LoyaltyView;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout_package_price_details. They are resolved once in bind, and
  * every field is non-null after construction. Included layouts are held as their own binding
  * objects.
  */
-public final class LayoutPackagePriceDetailsBinding implements LayoutBinding {
+public final class LayoutPackagePriceDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -17,13 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_passenger_info, whose root is a MaterialCardView. Three included layouts are
  * held as nested bindings, and every field is non-null once constructed.
  */
-public final class LayoutPassengerInfoBinding implements LayoutBinding {
+public final class LayoutPassengerInfoBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -14,13 +14,13 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_passenger_item, with a CardView root and four required children: two image
  * views and two text views.
  */
-public final class LayoutPassengerItemBinding implements LayoutBinding {
+public final class LayoutPassengerItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -13,13 +13,13 @@ import com.drarevel.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_passenger_sheet_item. cMainContatiner and the private root are the same
  * RelativeLayout.
  */
-public final class LayoutPassengerSheetItemBinding implements LayoutBinding {
+public final class LayoutPassengerSheetItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_payment_amount_view, rooted in a LinearLayout. It exposes the amount field,
  * its TextInputLayout and three text views.
  */
-public final class LayoutPaymentAmountViewBinding implements LayoutBinding {
+public final class LayoutPaymentAmountViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
