@@ -17,8 +17,8 @@ import com.drarevel.search.passenger.CabinClass
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.Years
-import org.joda.time.format.u_2
-import typeinfo.GenericTypeHolder
+import org.joda.time.format.ISODateTimeFormat
+import com.google.gson.reflect.TypeToken
 
 object SearchStorage {
 
@@ -297,14 +297,14 @@ object SearchStorage {
         }
         // Written with u_2.o.d and read back with u_2.b0.a, so the two sides must keep the same
         // string form. The same holds for the return and hotel dates.
-        addString(context, KEY_FLIGHT_DEPARTURE_DATE, u_2.o.d(date))
+        addString(context, KEY_FLIGHT_DEPARTURE_DATE, ISODateTimeFormat.date().print(date))
     }
 
     fun saveFlightReturnDate(context: Context?, date: LocalDate?) {
         if (date == null || context == null) {
             return
         }
-        addString(context, KEY_FLIGHT_RETURN_DATE, u_2.o.d(date))
+        addString(context, KEY_FLIGHT_RETURN_DATE, ISODateTimeFormat.date().print(date))
     }
 
     fun getFlightPassenger(context: Context): PassengersModel {
@@ -337,7 +337,7 @@ object SearchStorage {
         return if (dateString == null) {
             null
         } else {
-            u_2.b0.a(dateString)
+            ISODateTimeFormat.localDateParser().parseLocalDate(dateString)
         }
     }
 
@@ -346,7 +346,7 @@ object SearchStorage {
         return if (dateString == null) {
             null
         } else {
-            u_2.b0.a(dateString)
+            ISODateTimeFormat.localDateParser().parseLocalDate(dateString)
         }
     }
 
@@ -510,7 +510,7 @@ object SearchStorage {
         if (date == null || context == null) {
             return
         }
-        addString(context, KEY_HOTEL_CHECK_IN_DATE, u_2.o.d(date))
+        addString(context, KEY_HOTEL_CHECK_IN_DATE, ISODateTimeFormat.date().print(date))
     }
 
     /**
@@ -522,7 +522,7 @@ object SearchStorage {
         return if (dateString == null) {
             defaultDate
         } else {
-            u_2.b0.a(dateString)
+            ISODateTimeFormat.localDateParser().parseLocalDate(dateString)
         }
     }
 
@@ -530,7 +530,7 @@ object SearchStorage {
         if (date == null || context == null) {
             return
         }
-        addString(context, KEY_HOTEL_CHECK_OUT_DATE, u_2.o.d(date))
+        addString(context, KEY_HOTEL_CHECK_OUT_DATE, ISODateTimeFormat.date().print(date))
     }
 
     /**
@@ -541,7 +541,7 @@ object SearchStorage {
         return if (dateString == null) {
             defaultDate
         } else {
-            u_2.b0.a(dateString)
+            ISODateTimeFormat.localDateParser().parseLocalDate(dateString)
         }
     }
 
@@ -607,7 +607,7 @@ object SearchStorage {
         return if (json != null) JsonUtils.listFromJson<PassengerDetailsRequest.PassengerDetail>(
             json,
             object :
-                GenericTypeHolder<ArrayList<PassengerDetailsRequest.PassengerDetail>>() {}.type
+                TypeToken<ArrayList<PassengerDetailsRequest.PassengerDetail>>() {}.type
         )
         else null
     }
@@ -632,23 +632,23 @@ object SearchStorage {
         addString(
             context,
             KEY_HAJJ_JEDDAH_MIN_ONWARD_DATE,
-            u_2.E.d(minimumDepartureDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(minimumDepartureDate)
         )
         addString(
             context,
             KEY_HAJJ_JEDDAH_MAX_ONWARD_DATE,
-            u_2.E.d(maximumReturnDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(maximumReturnDate)
         )
     }
 
     fun getHajjJeddahMinOnwardDate(context: Context): LocalDateTime? {
         // Null when nothing was saved. The value is read with u_2.g0.b, which pairs with the
         // u_2.E.d used on save.
-        return getString(context, KEY_HAJJ_JEDDAH_MIN_ONWARD_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_JEDDAH_MIN_ONWARD_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun getHajjJeddahMaxOnwardDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_JEDDAH_MAX_ONWARD_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_JEDDAH_MAX_ONWARD_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun saveHajjJeddahReturnRange(
@@ -660,21 +660,21 @@ object SearchStorage {
         addString(
             context,
             KEY_HAJJ_JEDDAH_MIN_RETURN_DATE,
-            u_2.E.d(minimumDepartureDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(minimumDepartureDate)
         )
         addString(
             context,
             KEY_HAJJ_JEDDAH_MAX_RETURN_DATE,
-            u_2.E.d(maximumReturnDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(maximumReturnDate)
         )
     }
 
     fun getHajjJeddahMinReturnDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_JEDDAH_MIN_RETURN_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_JEDDAH_MIN_RETURN_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun getHajjJeddahMaxReturnDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_JEDDAH_MAX_RETURN_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_JEDDAH_MAX_RETURN_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun saveHajjTaifOnwardRange(
@@ -686,21 +686,21 @@ object SearchStorage {
         addString(
             context,
             KEY_HAJJ_TAIF_MIN_ONWARD_DATE,
-            u_2.E.d(minimumDepartureDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(minimumDepartureDate)
         )
         addString(
             context,
             KEY_HAJJ_TAIF_MAX_ONWARD_DATE,
-            u_2.E.d(maximumReturnDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(maximumReturnDate)
         )
     }
 
     fun getHajjTaifMinOnwardDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_TAIF_MIN_ONWARD_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_TAIF_MIN_ONWARD_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun getHajjTaifMaxOnwardDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_TAIF_MAX_ONWARD_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_TAIF_MAX_ONWARD_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun saveHajjTaifReturnRange(
@@ -712,21 +712,21 @@ object SearchStorage {
         addString(
             context,
             KEY_HAJJ_TAIF_MIN_RETURN_DATE,
-            u_2.E.d(minimumDepartureDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(minimumDepartureDate)
         )
         addString(
             context,
             KEY_HAJJ_TAIF_MAX_RETURN_DATE,
-            u_2.E.d(maximumReturnDate)
+            ISODateTimeFormat.dateHourMinuteSecondMillis().print(maximumReturnDate)
         )
     }
 
     fun getHajjTaifMinReturnDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_TAIF_MIN_RETURN_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_TAIF_MIN_RETURN_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun getHajjTaifMaxReturnDate(context: Context): LocalDateTime? {
-        return getString(context, KEY_HAJJ_TAIF_MAX_RETURN_DATE)?.let{u_2.g0.b(it)}
+        return getString(context, KEY_HAJJ_TAIF_MAX_RETURN_DATE)?.let{ISODateTimeFormat.localDateOptionalTimeParser().parseLocalDateTime(it)}
     }
 
     fun saveMultiCityLegs(context: Context?, list: List<FlightSocketSearchRequest.Leg>) {
@@ -1199,7 +1199,7 @@ object SearchStorage {
             if (!StringUtils.isEmpty(it))
                 // Multi-city dates come from leg.departureDateString and are read with the same
                 // u_2.b0.a as single-trip dates.
-                u_2.b0.a(it)
+                ISODateTimeFormat.localDateParser().parseLocalDate(it)
             else
                 null
         }

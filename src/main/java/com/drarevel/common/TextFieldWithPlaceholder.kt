@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.drarevel.R
-import com.drarevel.common.views.compose.getRegularText
+import com.drarevel.common.views.compose.regularText
 
 import inputvalue.InputFieldValue
 
@@ -54,7 +54,7 @@ fun TextFieldWithPlaceholder(
                         text = placeholder,
                         color = LocaleHelper.color(R.color.drarevelColorSecondary),
                         fontSize = TextUnitFactory.sp(16),
-                        style = Typography.getRegularText()
+                        style = Typography.regularText
                     )
                 }
                 // Called whether or not the placeholder shows; drawn after it, so typed text and

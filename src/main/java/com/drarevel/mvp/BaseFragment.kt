@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import com.drarevel.common.utils.UiUtils
-import q0.b_2
+import androidx.activity.result.ActivityResultLauncher
 import r0.f
 import androidx.viewbinding.ViewBinding as a_2
 
@@ -26,8 +26,8 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
     var presenter: P? = null
 
     var binding: B? = null
-    private var intentResult: b_2<Intent>? = null
-    private var permissionResult: b_2<Array<String>>? = null
+    private var intentResult: ActivityResultLauncher<Intent>? = null
+    private var permissionResult: ActivityResultLauncher<Array<String>>? = null
     private var intentRequestCode = 0
     private var permissionRequestCode = 0
 
@@ -180,7 +180,7 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
         // The code is stored even when nothing is launched, for a null intent or before onAttach.
         intentRequestCode = requestCode
         if (intentResult != null && intent != null) {
-            intentResult!!.a(intent)
+            intentResult!!.launch(intent)
         }
     }
 
@@ -191,7 +191,7 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
     fun startPermission(permissions: Array<String>, requestCode: Int) {
         permissionRequestCode = requestCode
         if (permissionResult != null) {
-            permissionResult!!.a(permissions)
+            permissionResult!!.launch(permissions)
         }
     }
 

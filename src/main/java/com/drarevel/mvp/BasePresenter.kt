@@ -9,8 +9,8 @@ import com.drarevel.network.exception.ExceptionUtil
 import com.drarevel.network.exception.NetworkException
 import java.net.HttpURLConnection
 import kotlin.jvm.JvmField
-import rp0.a_2
-import rp0.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the view and pending subscriptions; detach() must be called to release both.
@@ -20,7 +20,7 @@ abstract class BasePresenter<V : BaseView?>(
     @JvmField protected var schedulerProvider: SchedulerProvider?
 ) {
     @JvmField
-    protected var compositeDisposable: a_2 = a_2()
+    protected var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     open fun clean() {}
 
@@ -32,20 +32,20 @@ abstract class BasePresenter<V : BaseView?>(
         clean()
     }
 
-    fun addDisposable(disposable: b_2?) {
+    fun addDisposable(disposable: Disposable?) {
         if (disposable != null) {
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 
     fun cleanDisposable() {
         // Unlike disposeDisposable, this keeps the same container.
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun disposeDisposable() {
         compositeDisposable.dispose()
-        compositeDisposable = a_2()
+        compositeDisposable = CompositeDisposable()
     }
 
     open fun showProgress() {

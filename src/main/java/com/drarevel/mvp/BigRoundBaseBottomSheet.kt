@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
-import b60.j_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.drarevel.R
 
-abstract class BigRoundBaseBottomSheet : j_2() {
+abstract class BigRoundBaseBottomSheet : BottomSheetDialogFragment() {
     var customView: View? = null
 
     override fun getTheme(): Int {

@@ -7,7 +7,7 @@ import com.drarevel.model.flight.CalendarRangeBehavior
 import com.drarevel.model.flight.DateRange
 import com.drarevel.search.calendar.DatePickerActivity
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Builds the launch or result Intent for DatePickerActivity. setRangeBehavior() must come before
@@ -308,7 +308,7 @@ class DatePickerIntentBuilder {
                 val string: String? =
                     bundle.getString(EXTRA_MAX_DEPARTURE_DATE)
                 if (string != null) {
-                    return u_2.b0.a(
+                    return ISODateTimeFormat.localDateParser().parseLocalDate(
                         string
                     )
                 }
@@ -335,7 +335,7 @@ class DatePickerIntentBuilder {
                 val string: String? =
                     bundle.getString(EXTRA_MIN_RETURN_DATE)
                 if (string != null) {
-                    return u_2.b0.a(
+                    return ISODateTimeFormat.localDateParser().parseLocalDate(
                         string
                     )
                 }

@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.chrono.ISOChronology
 import org.joda.time.format.DateTimeFormat
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 import datetime.CameraPreviewFragment
 import timebase.ClickListener
 import java.text.SimpleDateFormat
@@ -203,7 +203,7 @@ object CalendarUtils {
 
             date.toString(format)
         } catch (e: Throwable) {
-            u_2.o.d(date)
+            ISODateTimeFormat.date().print(date)
         } else ""
     }
 

@@ -3,7 +3,7 @@ package com.drarevel.common.utils
 import android.os.Parcel
 import android.text.TextUtils
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 import kotlin.jvm.JvmStatic
 
 object ParcelableUtils {
@@ -31,11 +31,11 @@ object ParcelableUtils {
         val value = parcel.readString()
         // A null or empty string reads as null, matching writeLocalDate writing null for a null
         // date.
-        return if (TextUtils.isEmpty(value)) null else u_2.b0.a(value)
+        return if (TextUtils.isEmpty(value)) null else ISODateTimeFormat.localDateParser().parseLocalDate(value)
     }
 
     @JvmStatic
     fun writeLocalDate(parcel: Parcel, value: LocalDate?) {
-        parcel.writeString(if (value == null) null else u_2.o.d(value))
+        parcel.writeString(if (value == null) null else ISODateTimeFormat.date().print(value))
     }
 }

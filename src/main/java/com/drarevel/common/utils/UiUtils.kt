@@ -41,7 +41,7 @@ import com.drarevel.model.accommodation.GlobalResultError
 import com.drarevel.network.exception.ExceptionUtil
 import com.google.android.material.textfield.TextInputLayout
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.roundToInt
 
 import java.util.HashMap
@@ -303,13 +303,13 @@ object UiUtils {
     fun getTypeFace(context: Context?): Typeface? {
         try {
             context?.let {
-                return FontLoader.loadFont(R.font.zaridsans_regular, it)
+                return ResourcesCompat.getFont(it, R.font.zaridsans_regular)
             }
         } catch (e: Resources.NotFoundException) {
             // A NotFoundException thrown by this second attempt is not caught and reaches the
             // caller.
             context?.let {
-                return FontLoader.loadFont(R.font.zaridsans_regular, it)
+                return ResourcesCompat.getFont(it, R.font.zaridsans_regular)
             }
         }
         return null
@@ -318,11 +318,11 @@ object UiUtils {
     fun getBoldTypeFace(context: Context?): Typeface? {
         try {
             context?.let {
-                return FontLoader.loadFont(R.font.zaridsans_bold, it)
+                return ResourcesCompat.getFont(it, R.font.zaridsans_bold)
             }
         } catch (e: Resources.NotFoundException) {
             context?.let {
-                return FontLoader.loadFont(R.font.zaridsans_bold, it)
+                return ResourcesCompat.getFont(it, R.font.zaridsans_bold)
             }
         }
         return null

@@ -19,7 +19,7 @@ import com.drarevel.mvp.FormErrorDelegate
 import com.drarevel.mvp.FormView
 import java.util.Calendar
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FormView<IdFragmentBinding>(context, attrs, defStyleAttr) {
@@ -55,7 +55,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
         binding?.etIssuingDate?.let {
-            it.setText(u_2.o.d(LocalDate(calendar.time)))
+            it.setText(ISODateTimeFormat.date().print(LocalDate(calendar.time)))
         }
     }
 

@@ -16,7 +16,7 @@ import com.drarevel.mvp.FormView
 import java.util.Calendar
 import java.util.Locale
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Form section for iqama document details: number, nationality, issuing date and expiry date.
@@ -44,7 +44,7 @@ class IqamaView @JvmOverloads constructor(
                 currentDate[Calendar.YEAR] = year
                 currentDate[Calendar.MONTH] = monthOfYear
                 currentDate[Calendar.DAY_OF_MONTH] = dayOfMonth
-                binding?.etIssuingDate?.setText(u_2.o.d(LocalDate(currentDate.time)))
+                binding?.etIssuingDate?.setText(ISODateTimeFormat.date().print(LocalDate(currentDate.time)))
             }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH],
             currentDate[Calendar.DAY_OF_MONTH]
         )

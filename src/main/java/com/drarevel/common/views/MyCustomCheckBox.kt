@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.drarevel.R
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Checkbox with a fixed font and no default button tint.
@@ -17,9 +17,9 @@ class MyCustomCheckBox : AppCompatCheckBox {
 
     private fun init() {
         try {
-            typeface = FontLoader.load(R.font.zaridsans_regular, context)
+            typeface = ResourcesCompat.getFont(context, R.font.zaridsans_regular)
         } catch (e: Resources.NotFoundException) {
-            typeface = FontLoader.load(R.font.zaridsans_regular, context)
+            typeface = ResourcesCompat.getFont(context, R.font.zaridsans_regular)
         }
         // Null tint lets the button drawable keep its own colours.
         buttonTintList = null

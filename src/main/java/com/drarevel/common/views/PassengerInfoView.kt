@@ -21,7 +21,7 @@ import com.drarevel.mvp.FormErrorDelegate
 import com.drarevel.mvp.FormView
 import java.util.Calendar
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 import x2.DoubleHashHelper
 
 class PassengerInfoView @JvmOverloads constructor(
@@ -73,7 +73,7 @@ class PassengerInfoView @JvmOverloads constructor(
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                binding?.tvBirthDate?.setText(u_2.o.d(LocalDate(c.time)))
+                binding?.tvBirthDate?.setText(ISODateTimeFormat.date().print(LocalDate(c.time)))
                 // This validates as soon as a date is picked, so the error shows without
                 // submitting.
                 validateBirthDate()

@@ -18,7 +18,7 @@ import com.drarevel.model.profile.request.UpdateUserDocumentRequest
 import com.drarevel.mvp.FormErrorDelegate
 import com.drarevel.mvp.FormView
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 import java.util.Calendar
 
 class PassportView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -141,7 +141,7 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
                 val date = LocalDate(cal.time)
-                binding?.etIssuingDate?.setText(u_2.o.d(date))
+                binding?.etIssuingDate?.setText(ISODateTimeFormat.date().print(date))
             },
             /* year = */
             cal.get(Calendar.YEAR),

@@ -21,8 +21,8 @@ import com.drarevel.model.payment.request.GiftRequest
 import com.drarevel.model.payment.response.AvailableGift
 import com.drarevel.model.payment.response.CouponMessage
 import com.drarevel.network.service.ApiServices
-import pp0.s_2
-import vz0.p0_2
+import io.reactivex.Single
+import retrofit2.Response
 
 /**
  * Open so that subclasses can override the gift calls; they reach the same ApiServices through
@@ -39,12 +39,12 @@ open class BaseApiRepository(var apiServices: ApiServices) {
          * Searches unwrap in two steps: first the response body, then its data list. A null at
          * either step gives a null result.
          */
-        private fun extractSearchLocationResponse(obj: p0_2<LocationResponse>): LocationResponse? {
-            return obj.b
+        private fun extractSearchLocationResponse(obj: Response<LocationResponse>): LocationResponse? {
+            return obj.body()
         }
 
-        private fun extractHotelRecommendationResponse(obj: p0_2<LocationResponse>): LocationResponse? {
-            return obj.b
+        private fun extractHotelRecommendationResponse(obj: Response<LocationResponse>): LocationResponse? {
+            return obj.body()
         }
 
 
@@ -52,20 +52,20 @@ open class BaseApiRepository(var apiServices: ApiServices) {
             return response?.data
         }
 
-        private fun extractCurrentLocationResponse(obj: p0_2<CurrentLocationResponse>): CurrentLocationResponse? {
-            return obj.b
+        private fun extractCurrentLocationResponse(obj: Response<CurrentLocationResponse>): CurrentLocationResponse? {
+            return obj.body()
         }
 
         private fun extractCurrentLocation(response: CurrentLocationResponse?): LocationModel? {
             return response?.data
         }
 
-        private fun extractAirportLocations(it: p0_2<AirplaneResponse>): List<LocationModel>? {
-            return it.b?.data
+        private fun extractAirportLocations(it: Response<AirplaneResponse>): List<LocationModel>? {
+            return it.body()?.data
         }
 
-        private fun extractHajjLocations(it: p0_2<AirplaneResponse>): List<LocationModel>? {
-            return it.b?.data
+        private fun extractHajjLocations(it: Response<AirplaneResponse>): List<LocationModel>? {
+            return it.body()?.data
         }
 
         private fun extractConfirmationGifts(response: BaseNetworkModel<*>): List<DrarevelGift>? {
@@ -113,23 +113,23 @@ open class BaseApiRepository(var apiServices: ApiServices) {
      * The second argument is always the fixed string "1"; only the search text and coordinates
      * vary.
      */
-    fun searchLocation(search: String?, lat: Double?, lng: Double?): s_2<List<LocationModel>> =
+    fun searchLocation(search: String?, lat: Double?, lng: Double?): Single<List<LocationModel>> =
         apiServices.getHotelLocations(search, "1", lat, lng
         ).map(BaseApiRepository::extractSearchLocationResponse)
             .map(BaseApiRepository::extractLocationList)
 
-    fun searchAirport(search: String?, lat: Double?, lng: Double?): s_2<List<LocationModel>> =
+    fun searchAirport(search: String?, lat: Double?, lng: Double?): Single<List<LocationModel>> =
         apiServices.getAirportLocations(search, lat = lat, lng = lng
         ).map(BaseApiRepository::extractAirportLocations)
 
-    fun getHajjLocations(): s_2<List<LocationModel>> =
+    fun getHajjLocations(): Single<List<LocationModel>> =
         apiServices.getHajjLocations().map(BaseApiRepository::extractHajjLocations)
 
-    fun getDefaultHotelRecommendations(lat: Double?, lng: Double?): s_2<List<LocationModel>> =
+    fun getDefaultHotelRecommendations(lat: Double?, lng: Double?): Single<List<LocationModel>> =
         apiServices.getDefaultHotelRecommendations(lat, lng).map(BaseApiRepository::extractHotelRecommendationResponse)
             .map(BaseApiRepository::extractHotelRecommendations)
 
-    fun searchLocationByCurrentLocation(lat: Double, lng: Double): s_2<LocationModel> =
+    fun searchLocationByCurrentLocation(lat: Double, lng: Double): Single<LocationModel> =
         apiServices.getDestinationByCurrentLocations(lat, lng)
             .map(BaseApiRepository::extractCurrentLocationResponse)
             .map(BaseApiRepository::extractCurrentLocation)
@@ -141,40 +141,40 @@ open class BaseApiRepository(var apiServices: ApiServices) {
         searchQueryRequest).map(BaseApiRepository::extractSearchQueryData)
 
 
-    fun getConfirmationGiftData(bookingId: String?): s_2<List<DrarevelGift>> =
+    fun getConfirmationGiftData(bookingId: String?): Single<List<DrarevelGift>> =
         apiServices.getConfirmationGiftData(bookingId).map(BaseApiRepository::extractConfirmationGifts)
 
     /**
      * walletExchangeRate and productType default to null and are passed on unchanged.
      */
-    fun getCouponMessage(couponCode: String?, totalPriceBeforeDiscount: Float, walletExchangeRate: Float? = null, productType: String? = null): s_2<CouponMessage> =
+    fun getCouponMessage(couponCode: String?, totalPriceBeforeDiscount: Float, walletExchangeRate: Float? = null, productType: String? = null): Single<CouponMessage> =
         apiServices.getCouponMessage(couponCode, totalPriceBeforeDiscount,walletExchangeRate,productType).map(BaseApiRepository::extractCouponMessage)
 
-    fun getFlightStatus(bookingId: String?): s_2<List<FlightTrackerItem>?> =
+    fun getFlightStatus(bookingId: String?): Single<List<FlightTrackerItem>?> =
         apiServices.getFlightTrackerStatus(bookingId).map(BaseApiRepository::extractFlightStatus)
 
     /**
      * The currency code is sent only when allowMultipleCurrency is true; otherwise the request
      * carries null.
      */
-    fun createTransaction(id: String?, paymentId :String?, mode: GenerateFormMode?, defaultCurrencyCode: String, nationalId: String? = null,  allowMultipleCurrency: Boolean): s_2<GeneratePaymentForm?> =
+    fun createTransaction(id: String?, paymentId :String?, mode: GenerateFormMode?, defaultCurrencyCode: String, nationalId: String? = null,  allowMultipleCurrency: Boolean): Single<GeneratePaymentForm?> =
         apiServices.createTransaction(PlatformRequest(id,paymentId ,mode, if(allowMultipleCurrency) defaultCurrencyCode else null,nationalId)).map(BaseApiRepository::extractGeneratePaymentForm)
 
     /**
      * Unlike the overload above, this reads PriceManager.defaultCurrencyCode at call time and
      * sends no mode or national id.
      */
-    fun createTransaction(id: String?,paymentId :String?, allowMultipleCurrency: Boolean): s_2<GeneratePaymentForm?> =
+    fun createTransaction(id: String?,paymentId :String?, allowMultipleCurrency: Boolean): Single<GeneratePaymentForm?> =
         apiServices.createTransaction(PlatformRequest(id,paymentId ,if(allowMultipleCurrency) PriceManager.defaultCurrencyCode else null)).map(BaseApiRepository::extractTransactionForm)
 
-    fun getPaymentInfo(paymentId: String?): s_2<PaymentInfoResponse?> =
+    fun getPaymentInfo(paymentId: String?): Single<PaymentInfoResponse?> =
         apiServices.getPaymentInfo(paymentId).map(BaseApiRepository::extractPaymentInfo)
 
-    fun getWeather(query: String?, dt: String?): s_2<WeatherResponse> = apiServices.getWeather(query, dt).map(BaseApiRepository::extractWeather)
+    fun getWeather(query: String?, dt: String?): Single<WeatherResponse> = apiServices.getWeather(query, dt).map(BaseApiRepository::extractWeather)
 
     // The base repository has no gift calls; these return null.
-    open fun allocateGift(request: GiftRequest):s_2<AvailableGift>? = null
-    open fun deallocateGift(giftIds: List<Long>,requestId: String):s_2<AvailableGift>? = null
-    open fun changeGiftQuantity(request: GiftRequest):s_2<AvailableGift>? = null
+    open fun allocateGift(request: GiftRequest):Single<AvailableGift>? = null
+    open fun deallocateGift(giftIds: List<Long>,requestId: String):Single<AvailableGift>? = null
+    open fun changeGiftQuantity(request: GiftRequest):Single<AvailableGift>? = null
 
 }

@@ -42,9 +42,8 @@ import com.drarevel.model.profile.response.FlightRefundResponse
 import com.drarevel.model.profile.response.UpcomingFlightsResponse
 import com.drarevel.network.exception.NetworkException
 import com.drarevel.network.service.ApiServices
-import pp0.s_2
-import vz0.p0_2
-import aq0.q_2
+import io.reactivex.Single
+import retrofit2.Response
 
 /**
  * Flight endpoints over ApiServices. Most calls reduce the response to its data payload, so a
@@ -53,35 +52,35 @@ import aq0.q_2
  */
 class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServices) {
 
-    fun requestSearchFlightID(requestModel: FlightSearchRequestModel?): s_2<FlightRequestId?> =
+    fun requestSearchFlightID(requestModel: FlightSearchRequestModel?): Single<FlightRequestId?> =
         apiServices.requestSearchFlightID(request = requestModel)
 
     fun viewFlightPrices(providerType: String?, requestId: String?, request: IteneraryRequest)
-            : s_2<FlightResultsResponse?> =
+            : Single<FlightResultsResponse?> =
         apiServices.viewFlightPrices(providerType, requestId, request = request)
 
     fun chooseFlight(providerType: String?, requestId: String?, body: Any)
-            : s_2<ChooseFlightResponse> =
+            : Single<ChooseFlightResponse> =
         apiServices.chooseFlight(providerType, requestId, body)
 
     fun checkFlightPrice(providerType: String?, requestId: String?, body: Any)
-            : s_2<CheckFlightPriceResponse> =
+            : Single<CheckFlightPriceResponse> =
         apiServices.checkFlightPrice(providerType, requestId, body)
 
-    fun getFlightCart(id: String?, xConfig: String? = null): s_2<FlightCartDetailsResponse?> =
+    fun getFlightCart(id: String?, xConfig: String? = null): Single<FlightCartDetailsResponse?> =
         apiServices.getFlightCart(token, id, xConfig).map {
             it
         }
 
-    fun chooseLegs(requestId: String?, body: Any): s_2<ChooseFlightResponse> =
+    fun chooseLegs(requestId: String?, body: Any): Single<ChooseFlightResponse> =
         apiServices.chooseLegs(requestId, body)
 
-    fun checkLegsPrice(requestId: String?, body: Any): s_2<CheckFlightPriceResponse> =
+    fun checkLegsPrice(requestId: String?, body: Any): Single<CheckFlightPriceResponse> =
         apiServices.checkSelectedLegsPrice(requestId, body)
 
     // <GIFT section>
 
-    fun getFlightAvailableGifts(bookingKey: String?): s_2<PaymentGift?> =
+    fun getFlightAvailableGifts(bookingKey: String?): Single<PaymentGift?> =
         apiServices.getFlightAvailableGifts(bookingKey)
             .map { extractGetFlightAvailableGifts(it) }
 
@@ -89,14 +88,14 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Shares GiftRequest with changeGiftQuantity, which sends the same request after its
      * deallocation.
      */
-    override fun allocateGift(request: GiftRequest): s_2<AvailableGift?> =
+    override fun allocateGift(request: GiftRequest): Single<AvailableGift?> =
         apiServices.allocateFlightGift(request = request)
             .map { extractAllocateGift(it) }
 
     /**
      * requestId is sent as the GiftRequest key, and every id in giftIds is released in one call.
      */
-    override fun deallocateGift(giftIds: List<Long?>, requestId: String): s_2<AvailableGift?> =
+    override fun deallocateGift(giftIds: List<Long?>, requestId: String): Single<AvailableGift?> =
         apiServices.deallocateFlightGifts(
             request = GiftRequest(
                 key = requestId,
@@ -105,21 +104,18 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         ).map { extractDeallocateGift(it) }
 
     // Deallocates the gift first, then allocates it again with the requested quantity
-    override fun changeGiftQuantity(request: GiftRequest): s_2<AvailableGift?> =
-        q_2(
-            apiServices.deallocateFlightGifts(
+    override fun changeGiftQuantity(request: GiftRequest): Single<AvailableGift?> =
+        apiServices.deallocateFlightGifts(
                 GiftRequest(
                     key = request.key,
                     giftIds = listOf(request.giftId ?: 0L)
                 )
-            ).a(apiServices.allocateFlightGift(request = request)),
-            4
-        ).map { extractChangeGiftQuantity(it) }
+            ).concatWith(apiServices.allocateFlightGift(request = request)).lastOrError().map { extractChangeGiftQuantity(it) }
 
     // </GIFT section>
 
     fun applyFlightCoupon(requestId: String?, request: CouponRequest?)
-            : s_2<ApplyCouponResponse?> =
+            : Single<ApplyCouponResponse?> =
         apiServices.allocateFlightCoupon(requestId, request)
             .map { extractApplyFlightCoupon(it) }
             .map { validateApplyFlightCoupon(it) }
@@ -128,14 +124,14 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * The result is null when the body has no data, so callers cannot treat a missing value as
      * false.
      */
-    fun removeFlightCoupon(requestId: String?, request: CouponRequest?): s_2<Boolean> =
+    fun removeFlightCoupon(requestId: String?, request: CouponRequest?): Single<Boolean> =
         apiServices.deAllocateFlightCoupon(requestId, request)
             .map { extractRemoveFlightCoupon(it) }
 
     // <Baggage & Services>
 
     fun checkAddBaggageServiceAvailability(requestId: String?)
-            : s_2<List<AddBaggageServiceAvailabilityData?>?>? =
+            : Single<List<AddBaggageServiceAvailabilityData?>?>? =
         apiServices.checkAddBaggageServiceAvailability(requestId)
             ?.map { extractCheckAddBaggageAvailability(it) }
 
@@ -143,14 +139,14 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Returns null in place of a stream when the service call gives null.
      */
     fun checkSelectSeatServiceAvailability(requestId: String?)
-            : s_2<List<SelectSeatServiceAvailabilityData?>?>? =
+            : Single<List<SelectSeatServiceAvailabilityData?>?>? =
         apiServices.checkSelectSeatServiceAvailability(requestId)
             ?.map { extractSelectSeatAvailability(it) }
 
     /**
      * Returns null in place of a stream when the service call gives null.
      */
-    fun checkAutoCheckInServiceAvailability(id: String?): s_2<AutoCheckInServiceAvailabilityData?>? =
+    fun checkAutoCheckInServiceAvailability(id: String?): Single<AutoCheckInServiceAvailabilityData?>? =
         apiServices.checkServiceAvailability(id)
             ?.map { extractCheckAutoCheckInAvailability(it) }
 
@@ -158,7 +154,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Only the leg id goes into the body, so options are fetched one leg at a time.
      */
     fun getAddBaggageServiceOptions(requestId: String?, legId: String)
-            : s_2<AddBaggageServiceOptionsData?> =
+            : Single<AddBaggageServiceOptionsData?> =
         apiServices.getAddBaggageServiceOptions(
             requestId = requestId,
             body = AddBaggageServiceRequestBody(legId)
@@ -169,7 +165,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Like baggage options, seat options are fetched for one leg at a time.
      */
     fun getSelectSeatServiceOptions(requestId: String?, legId: String)
-            : s_2<SelectSeatServiceOptionsData?> =
+            : Single<SelectSeatServiceOptionsData?> =
         apiServices.getSelectSeatServiceOptions(
             requestId = requestId,
             body = SelectSeatServiceRequestBody(legId = legId)
@@ -181,7 +177,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * rather than patch a local copy.
      */
     fun allocateAddBaggageService(requestId: String?, requestBody: AddBaggageServiceRequestBody)
-            : s_2<FlightCartDetails?> =
+            : Single<FlightCartDetails?> =
         apiServices.allocateAddBaggageService(requestId, requestBody)
             .map { extractAllocateAddBaggageService(it) }
 
@@ -190,7 +186,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         it.data
 
     fun updateExtraBaggageSelection(requestId: String?, requestBody: AddBaggageServiceRequestBody)
-            : s_2<FlightCartDetails?> =
+            : Single<FlightCartDetails?> =
         apiServices.updateExtraBaggageSelection(requestId, requestBody)
             .map { extractUpdateExtraBaggageSelection(it) }
 
@@ -201,7 +197,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
     fun allocateSelectSeatService(
         requestId: String?,
         requestBody: SelectSeatServiceRequestBody
-    ): s_2<FlightCartDetails?> =
+    ): Single<FlightCartDetails?> =
         apiServices.allocateSelectSeatService(requestId, requestBody)
             .map { extractAllocateSelectSeatService(it) }
 
@@ -210,7 +206,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         it.data
 
     fun updateSelectSeatService(requestId: String?, requestBody: SelectSeatServiceRequestBody)
-            : s_2<FlightCartDetails?> =
+            : Single<FlightCartDetails?> =
         apiServices.updateSelectSeatService(requestId, requestBody)
             .map { extractUpdateSelectSeatService(it) }
 
@@ -219,7 +215,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         it.data
 
     fun allocateAutoCheckInService(id: String?)
-            : s_2<FlightCartDetails?> =
+            : Single<FlightCartDetails?> =
         apiServices.allocateAutoCheckInService(id)
             .map { extractAllocateAutoCheckInService(it) }
 
@@ -231,7 +227,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Returns the cart after the service is removed, taken from its data.
      */
     fun deallocateAutoCheckInService(id: String?)
-            : s_2<FlightCartDetails?> =
+            : Single<FlightCartDetails?> =
         apiServices.deallocateAutoCheckInService(id)
             .map { extractDeallocateAutoCheckIn(it) }
 
@@ -242,7 +238,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
     // </Baggage & Services>
 
     fun checkFlightPaymentStatus(id: String?, apiVersion: String? = "v3")
-            : s_2<FlightBookingPaymentStatus?> =
+            : Single<FlightBookingPaymentStatus?> =
         (if (apiVersion == "v4") {
             apiServices.checkFlightPaymentStatusV4(token, id)
         } else {
@@ -253,17 +249,17 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Returns the raw booking response with its status and data, unlike most calls here.
      */
     fun createBooking(requestId: String?, request: PassengerBookingRequest?)
-            : s_2<CreateFlightBookingResponse?> =
+            : Single<CreateFlightBookingResponse?> =
         apiServices.flightConfirmBooking(token, requestId, request)
 
     /**
      * Uses the same request shape as createBooking but goes to the Hajj endpoint.
      */
     fun createHajjBooking(requestId: String?, request: PassengerBookingRequest?)
-            : s_2<CreateFlightBookingResponse?> =
+            : Single<CreateFlightBookingResponse?> =
         apiServices.hajjConfirmBooking(token, requestId, request)
 
-    fun getFlightBookingDetails(id: String?): s_2<FlightBookingPaymentStatus?> =
+    fun getFlightBookingDetails(id: String?): Single<FlightBookingPaymentStatus?> =
         apiServices.getFlightBookingDetails(token, id)
             .map { extractGetFlightBookingDetails(it) }
 
@@ -271,45 +267,45 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * pageNumber counts pages of 5 from zero, so page 0 asks from offset 0 and page 2 from offset
      * 10. Changing pageSize without changing the multiplier would skip or repeat entries.
      */
-    fun getUpcomingFlights(pageNumber: Int): s_2<UpcomingFlightsResponse?> =
+    fun getUpcomingFlights(pageNumber: Int): Single<UpcomingFlightsResponse?> =
         apiServices.getUpcomingFlights(
             token = token, pageSize = 5, pageFrom = pageNumber * 5
         )
             .map { extractGetUpcomingFlights(it) }
 
-    private fun extractGetUpcomingFlights(obj: p0_2<UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
-        obj.b
+    private fun extractGetUpcomingFlights(obj: Response<UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
+        obj.body()
 
     /**
      * Pages the same way as getUpcomingFlights, with 5 per page and an offset of pageNumber * 5.
      */
-    fun getPreviousFlights(pageNumber: Int): s_2<UpcomingFlightsResponse?> =
+    fun getPreviousFlights(pageNumber: Int): Single<UpcomingFlightsResponse?> =
         apiServices.getPreviousFlights(
             token = token, pageSize = 5, pageFrom = pageNumber * 5
         )
             .map { extractGetPreviousFlights(it) }
 
-    private fun extractGetPreviousFlights(obj: p0_2<UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
-        obj.b
+    private fun extractGetPreviousFlights(obj: Response<UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
+        obj.body()
 
-    fun loadItineraryDetail(requestId: String?): s_2<FlightSearchResultResponse.Itenerary?> =
+    fun loadItineraryDetail(requestId: String?): Single<FlightSearchResultResponse.Itenerary?> =
         apiServices.loadItineraryDetail(requestId = requestId)
             .map { extractLoadItineraryDetail(it) }
 
     /**
      * Returns the raw response without reducing it to its data.
      */
-    fun validateFlightItinerary(bookingKey: String?): s_2<CheckFlightPriceResponse?> =
+    fun validateFlightItinerary(bookingKey: String?): Single<CheckFlightPriceResponse?> =
         apiServices.validateFlightItinerary(bookingKey = bookingKey)
 
     /**
      * Yields null when the status body carries no data.
      */
-    fun validateHajjBooking(bookingId: String?): s_2<HajjBookingStatus?> =
+    fun validateHajjBooking(bookingId: String?): Single<HajjBookingStatus?> =
         apiServices.validateHajjBooking(bookingId = bookingId)
             .map { extractValidateHajjBooking(it) }
 
-    fun getHotelSearchCriteria(requestId: String?): s_2<HotelSearchCriteria?> =
+    fun getHotelSearchCriteria(requestId: String?): Single<HotelSearchCriteria?> =
         apiServices.getHotelSearchCriteria(requestId = requestId)
             .map { extractGetHotelSearchCriteria(it) }
 
@@ -317,24 +313,24 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * The action travels as its toString() text, so whatever that text is becomes the value the
      * server receives.
      */
-    fun requestToUpdate(bookingId: String, action: UpdateBookingAction): s_2<BaseNetworkModel<String?>?> =
+    fun requestToUpdate(bookingId: String, action: UpdateBookingAction): Single<BaseNetworkModel<String?>?> =
         apiServices.requestToUpdate(
             bookingId = bookingId,
             request = UpdateBookingRequest(action.toString())
         ).map { extractRequestToUpdate(it) }
 
     fun validateFlightTripRefund(refundRequest: FlightRefundRequest)
-            : s_2<FlightRefundResponse?> =
+            : Single<FlightRefundResponse?> =
         apiServices.validateFlightTripRefund(refundRequest = refundRequest)
             .map { extractValidateFlightTripRefund(it) }
 
     fun refundFlightTrip(refundRequest: FlightRefundRequest)
-            : s_2<FlightRefundResponse?> =
+            : Single<FlightRefundResponse?> =
         apiServices.refundFlightTrip(refundRequest = refundRequest)
             .map { extractRefundFlightTrip(it) }
 
     fun viewLegsPrices(requestId: String?, request: SelectLegRequest)
-            : s_2<FlightLegsFaresResponse?> =
+            : Single<FlightLegsFaresResponse?> =
         apiServices.viewLegsPrices(requestId = requestId, body = request)
             .map { extractViewLegsPrices(it) }
 
@@ -354,9 +350,9 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
             : HotelSearchCriteria? =
         response.data
 
-    private fun extractRequestToUpdate(obj: p0_2<BaseNetworkModel<String?>?>)
+    private fun extractRequestToUpdate(obj: Response<BaseNetworkModel<String?>?>)
             : BaseNetworkModel<String?>? =
-        obj.b
+        obj.body()
 
     private fun extractValidateHajjBooking(it: BaseNetworkModel<HajjBookingStatus?>)
             : HajjBookingStatus? =
@@ -406,8 +402,8 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         }
     }
 
-    private fun extractGetFlightAvailableGifts(response: p0_2<PaymentGift?>): PaymentGift? {
-        return response.b
+    private fun extractGetFlightAvailableGifts(response: Response<PaymentGift?>): PaymentGift? {
+        return response.body()
     }
 
     private fun extractCheckAutoCheckInAvailability(it: AutoCheckInServiceAvailabilityCheckResponse): AutoCheckInServiceAvailabilityData? {
@@ -422,9 +418,9 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
             : List<SelectSeatServiceAvailabilityData?>? =
         it.data
 
-    private fun extractApplyFlightCoupon(obj: p0_2<ApplyCouponResponse?>)
+    private fun extractApplyFlightCoupon(obj: Response<ApplyCouponResponse?>)
             : ApplyCouponResponse? =
-        obj.b
+        obj.body()
 
     private fun validateApplyFlightCoupon(response: ApplyCouponResponse?)
             : ApplyCouponResponse? {

@@ -1,6 +1,5 @@
 package com.drarevel.network.repository
 
-import aq0.q_2
 import com.drarevel.model.BaseNetworkModel
 import com.drarevel.model.BaseResponse
 import com.drarevel.model.PaginatedResponse
@@ -39,113 +38,113 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import pp0.j_2
-import pp0.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServices) {
 
     /**
      * A null request sends a null query map instead of an empty one.
      */
-    fun searchPatchUuidsHotels(request: HotelSearchRequest?): j_2<PatchHotelsUuidSearchResponse> =
+    fun searchPatchUuidsHotels(request: HotelSearchRequest?): Observable<PatchHotelsUuidSearchResponse> =
         apiServices.patchSearchHotels(request?.toQueryMap()).map {
             // The cast targets a non-null type, so a null or differently typed body fails the
             // stream instead of yielding null.
-            it.b as PatchHotelsUuidSearchResponse
+            it.body() as PatchHotelsUuidSearchResponse
         }
 
-    fun searchHotelsFilters(uuid: String?): s_2<FilterResponse> =
+    fun searchHotelsFilters(uuid: String?): Single<FilterResponse> =
         apiServices.searchHotelsFilters(
             uuid
         ).map {
-            it.b as FilterResponse
+            it.body() as FilterResponse
         }
 
     fun searchHotelsResults(
         uuid: String?
-    ): j_2<HotelsResultResponse> =
+    ): Observable<HotelsResultResponse> =
         apiServices.searchHotelsResults(
             uuid
         ).map {
-            it.b as HotelsResultResponse
+            it.body() as HotelsResultResponse
         }
 
 
-    fun hotelRoomsCancellationPoliciesV4(request: CancellationPolicyRequest?): s_2<HotelRoomsCancellationPoliciesResponse> =
+    fun hotelRoomsCancellationPoliciesV4(request: CancellationPolicyRequest?): Single<HotelRoomsCancellationPoliciesResponse> =
         apiServices.hotelRoomsCancellationPoliciesV4(request).map {
-            it.b as HotelRoomsCancellationPoliciesResponse
+            it.body() as HotelRoomsCancellationPoliciesResponse
         }
 
     fun hotelRoomsV4(
         request: RoomsRequest?, limit: Int, offset: Int
-    ): s_2<RoomsResponse> = apiServices.hotelRoomsV4(request, limit, offset).map {
-        it.b as RoomsResponse
+    ): Single<RoomsResponse> = apiServices.hotelRoomsV4(request, limit, offset).map {
+        it.body() as RoomsResponse
     }
 
-    fun hotelDetails(hotelId: String?): s_2<HotelDetailsResponse> =
+    fun hotelDetails(hotelId: String?): Single<HotelDetailsResponse> =
         apiServices.hotelDetails(
             hotelId
         ).map {
-            it.b as HotelDetailsResponse
+            it.body() as HotelDetailsResponse
         }
 
-    fun hotelCreateHotelCart(request: HotelCreateCartRequest?): s_2<HotelCartIdModelResponse> =
+    fun hotelCreateHotelCart(request: HotelCreateCartRequest?): Single<HotelCartIdModelResponse> =
         apiServices.hotelCreateCart(request).map {
-            it.b as HotelCartIdModelResponse
+            it.body() as HotelCartIdModelResponse
         }
 
     /**
      * Booking creation sends the repository token along with the request, unlike cart creation.
      */
-    fun hotelCreateBooking(request: CreateBookingRequest?): s_2<HotelCreateBookingResponse> =
+    fun hotelCreateBooking(request: CreateBookingRequest?): Single<HotelCreateBookingResponse> =
         apiServices.hotelCreateBooking(
             token = token,
             request = request
         ).map {
-            it.b as HotelCreateBookingResponse
+            it.body() as HotelCreateBookingResponse
         }
 
     /**
      * Token-bound like booking creation, yet it reads the same HotelCartResponse type as
      * requestHotelCart.
      */
-    fun requestHotelBookingV3(bookingId: String?): s_2<HotelCartResponse> =
+    fun requestHotelBookingV3(bookingId: String?): Single<HotelCartResponse> =
         apiServices.requestHotelBookingV3(
             token,
             bookingId
         ).map {
-            it.b as HotelCartResponse
+            it.body() as HotelCartResponse
         }
 
     fun searchWithHotelV4(
         request: SearchWithHotelRequest?, limit: Int, offset: Int
-    ): s_2<RoomsResponse> = apiServices.searchWithHotelV4(request, limit, offset).map {
-        it.b as RoomsResponse
+    ): Single<RoomsResponse> = apiServices.searchWithHotelV4(request, limit, offset).map {
+        it.body() as RoomsResponse
     }
 
-    fun checkHotelPrice(id: String?): s_2<CheckHotelPriceResponse> =
+    fun checkHotelPrice(id: String?): Single<CheckHotelPriceResponse> =
         apiServices.checkHotelPrice(id).map {
-            it.b as CheckHotelPriceResponse
+            it.body() as CheckHotelPriceResponse
         }
 
-    fun getReviews(reviewsRequest: ReviewsRequest?): s_2<ReviewsResponse> =
+    fun getReviews(reviewsRequest: ReviewsRequest?): Single<ReviewsResponse> =
         apiServices.getHotelReviews(reviewsRequest).map {
-            it.b as ReviewsResponse
+            it.body() as ReviewsResponse
         }
 
-    fun requestHotelCart(cartId: String?): s_2<HotelCartResponse> =
+    fun requestHotelCart(cartId: String?): Single<HotelCartResponse> =
         apiServices.requestHotelCart(
             cart_id = cartId
         ).map {
-            it.b as HotelCartResponse
+            it.body() as HotelCartResponse
         }
 
-    fun getHotelAvailableGifts(bookingKey: String?): s_2<PaymentGift> =
+    fun getHotelAvailableGifts(bookingKey: String?): Single<PaymentGift> =
         apiServices.getHotelAvailableGifts(bookingKey = bookingKey).map {
-            it.b as PaymentGift
+            it.body() as PaymentGift
         }
 
-    override fun allocateGift(request: GiftRequest): s_2<AvailableGift> =
+    override fun allocateGift(request: GiftRequest): Single<AvailableGift> =
         apiServices.allocateHotelGift(request).map {
             // This mapper reads data, not b, like the other gift calls.
             it.data as AvailableGift
@@ -157,7 +156,7 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
     override fun deallocateGift(
         giftIds: List<Long>,
         requestId: String
-    ): s_2<AvailableGift> =
+    ): Single<AvailableGift> =
         apiServices.deallocateHotelGifts(
             request = GiftRequest(
                 key = requestId,
@@ -171,7 +170,7 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
      * The quantity change is sent as two calls: a release of the current gift, then an allocation
      * with the caller's unchanged request.
      */
-    override fun changeGiftQuantity(request: GiftRequest): s_2<AvailableGift> {
+    override fun changeGiftQuantity(request: GiftRequest): Single<AvailableGift> {
         // The release request keeps the caller's key but carries only the single giftId. A null
         // giftId is sent as 0 rather than being skipped.
         val deallocateGift = request.run {
@@ -181,68 +180,65 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
             )
         }
         // Deallocate the current gift first, then allocate it again with the new request
-        return q_2(
-            apiServices.deallocateHotelGifts(request = deallocateGift)
-                .a(apiServices.allocateHotelGift(request)),
-            4
-        ).map {
+        return apiServices.deallocateHotelGifts(request = deallocateGift)
+                .concatWith(apiServices.allocateHotelGift(request)).lastOrError().map {
             // Only the final emission is read as data. A value that is not an AvailableGift fails
             // the cast and surfaces as an error.
             it.data as AvailableGift
         }
     }
 
-    fun allocateHotelCoupon(couponRequest: CouponRequest?): s_2<ApplyCouponResponse> =
+    fun allocateHotelCoupon(couponRequest: CouponRequest?): Single<ApplyCouponResponse> =
         apiServices.allocateHotelCoupon(couponRequest = couponRequest).map {
-            it.b as ApplyCouponResponse
+            it.body() as ApplyCouponResponse
         }
 
     /**
      * Only couponCode and key are forwarded; any other request fields are dropped. A null request
      * sends both as null.
      */
-    fun deallocateHotelCoupon(couponRequest: CouponRequest?): s_2<ApplyCouponResponse> =
+    fun deallocateHotelCoupon(couponRequest: CouponRequest?): Single<ApplyCouponResponse> =
         apiServices.deallocateHotelCoupon(
             code = couponRequest?.couponCode,
             key = couponRequest?.key
         ).map {
-            it.b as ApplyCouponResponse
+            it.body() as ApplyCouponResponse
         }
 
-    fun validateCoupon(couponRequest: CouponRequest?): s_2<ValidateCouponResponse> =
+    fun validateCoupon(couponRequest: CouponRequest?): Single<ValidateCouponResponse> =
         apiServices.validateHotelCoupon(couponRequest = couponRequest).map {
-            it.b as ValidateCouponResponse
+            it.body() as ValidateCouponResponse
         }
 
     /**
      * Pages are zero-based, five bookings each. For example, pageNumber 2 asks for limit 5 and
      * offset 10.
      */
-    fun getUpcomingBookings(pageNumber: Int): s_2<PaginatedResponse<Booking>> =
+    fun getUpcomingBookings(pageNumber: Int): Single<PaginatedResponse<Booking>> =
         apiServices.getUpcomingBookings(token = token, limit = 5, offset = pageNumber * 5)
 
     /**
      * Uses the same paging as upcoming bookings: pageNumber 0 gives offset 0, and pageNumber 3
      * gives offset 15.
      */
-    fun getPreviousBookings(pageNumber: Int): s_2<PaginatedResponse<Booking>> =
+    fun getPreviousBookings(pageNumber: Int): Single<PaginatedResponse<Booking>> =
         apiServices.getPreviousBookings(token = token, limit = 5, offset = pageNumber * 5)
 
-    fun requestToCancel(bookingId: String): s_2<BaseNetworkModel<String>> =
+    fun requestToCancel(bookingId: String): Single<BaseNetworkModel<String>> =
         apiServices.requestToCancel(
             bId = bookingId
         ).map {
-            it.b as BaseNetworkModel<String>
+            it.body() as BaseNetworkModel<String>
         }
 
-    fun sendToAnotherEmail(request: SendToAnotherEmailRequest?): s_2<String> =
+    fun sendToAnotherEmail(request: SendToAnotherEmailRequest?): Single<String> =
         apiServices.sendBookingConfirmationToAnotherEmail(request).map {
             it.data as String
         }
 
-    fun cancelBooking(bookingId: String): s_2<BaseNetworkModel<BaseResponse>> =
+    fun cancelBooking(bookingId: String): Single<BaseNetworkModel<BaseResponse>> =
         apiServices.cancelBooking(bookingId).map {
-            it.b as BaseNetworkModel<BaseResponse>
+            it.body() as BaseNetworkModel<BaseResponse>
         }
 
     /**
@@ -253,7 +249,7 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
             it.data?.message
         }
 
-    fun sendGuaranteeTicket(guaranteeTicketRequest: GuaranteeTicketRequest): s_2<String> {
+    fun sendGuaranteeTicket(guaranteeTicketRequest: GuaranteeTicketRequest): Single<String> {
         // Each text field becomes its own form-data part so the endpoint receives one multipart
         // request.
         val bId = guaranteeTicketRequest.bookingId.toRequestBody(MultipartBody.FORM)

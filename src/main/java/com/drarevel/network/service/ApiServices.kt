@@ -72,8 +72,8 @@ import com.drarevel.model.profile.response.UpcomingFlightsResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import pp0.j_2
-import pp0.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import retrofit2.Response
 
@@ -98,7 +98,7 @@ interface ApiServices {
     @GET("api/hotel/v3/result")
     fun searchHotelsResults(
         @Query("uuid") uuid: String?
-    ): j_2<Response<HotelsResultResponse>>
+    ): Observable<Response<HotelsResultResponse>>
 
     /**
      * The argument fills the bookingKey segment whatever its name.
@@ -106,12 +106,12 @@ interface ApiServices {
     @GET("/api/hotel/v4/gift/available-gifts/{bookingKey}")
     fun getHotelAvailableGifts(
         @Path("bookingKey") requestId: String?
-    ): s_2<Response<PaymentGift>>
+    ): Single<Response<PaymentGift>>
 
     @POST("/api/hotel/v3/coupon/allocate")
     fun allocateHotelCoupon(
         @Body body: CouponRequest?
-    ): s_2<Response<ApplyCouponResponse>>
+    ): Single<Response<ApplyCouponResponse>>
 
     /**
      * A DELETE without a body, so both values travel as query parameters. A null value drops its
@@ -121,12 +121,12 @@ interface ApiServices {
     fun deallocateHotelCoupon(
         @Query("couponCode") couponCode: String?,
         @Query("key") key: String?
-    ): s_2<Response<ApplyCouponResponse>>
+    ): Single<Response<ApplyCouponResponse>>
 
     @POST("/api/hotel/v3/coupon/validity")
     fun validateHotelCoupon(
         @Body body: CouponRequest?
-    ): s_2<Response<ValidateCouponResponse>>
+    ): Single<Response<ValidateCouponResponse>>
 
     /**
      * Each map entry becomes one query parameter; for example, mapOf("uuid" to "a1", "page" to
@@ -136,17 +136,17 @@ interface ApiServices {
     @GET("api/hotel/v3/patchSearch")
     fun patchSearchHotels(
         @QueryMap body: Map<String, String>?
-    ): j_2<Response<PatchHotelsUuidSearchResponse>>
+    ): Observable<Response<PatchHotelsUuidSearchResponse>>
 
     @GET("/api/hotel/v2/filters")
     fun searchHotelsFilters(
         @Query("uuid") uuid: String?
-    ): s_2<Response<FilterResponse>>
+    ): Single<Response<FilterResponse>>
 
     @GET("/api/hotel/v3/cart/{cartId}")
     fun requestHotelCart(
         @Path("cartId") cartId: String?
-    ): s_2<Response<HotelCartResponse>>
+    ): Single<Response<HotelCartResponse>>
 
     /**
      * The public booking route is called with an Authorization token and is read into the same
@@ -156,26 +156,26 @@ interface ApiServices {
     fun requestHotelBookingV3(
         @Header("Authorization") token: String,
         @Path("bookingId") bookingId: String?
-    ): s_2<Response<HotelCartResponse>>
+    ): Single<Response<HotelCartResponse>>
 
 
     @POST("/api/hotel/v3/cart/create")
     fun hotelCreateCart(
         @Body request: HotelCreateCartRequest?
-    ): s_2<Response<HotelCartIdModelResponse>>
+    ): Single<Response<HotelCartIdModelResponse>>
 
 
     @POST("/api/v3/flights-consumer/coupon/allocate/{requestId}")
     fun allocateFlightCoupon(
         @Path("requestId") requestId: String?,
         @Body request: CouponRequest?
-    ): s_2<Response<ApplyCouponResponse>>
+    ): Single<Response<ApplyCouponResponse>>
 
     @POST("/api/v3/flights-consumer/coupon/deallocate/{requestId}")
     fun deAllocateFlightCoupon(
         @Path("requestId") requestId: String?,
         @Body request: CouponRequest?
-    ): s_2<BaseNetworkModel<Boolean>>
+    ): Single<BaseNetworkModel<Boolean>>
 
     /**
      * The argument fills the bookingKey segment.
@@ -183,27 +183,27 @@ interface ApiServices {
     @GET("/api/v4/flights-consumer/gift/available-gifts/{bookingKey}")
     fun getFlightAvailableGifts(
         @Path("bookingKey") requestId: String?,
-    ): s_2<Response<PaymentGift>>
+    ): Single<Response<PaymentGift>>
 
     @POST("/api/v3/flights-consumer/gift/append-allocate")
     fun allocateFlightGift(
         @Body request: GiftRequest?
-    ): s_2<BaseNetworkModel<AvailableGift>>
+    ): Single<BaseNetworkModel<AvailableGift>>
 
     @POST("/api/v3/flights-consumer/gift/deallocate")
     fun deallocateFlightGifts(
         @Body request: GiftRequest?
-    ): s_2<BaseNetworkModel<AvailableGift>>
+    ): Single<BaseNetworkModel<AvailableGift>>
 
     @POST("/api/hotel/v3/gift/append-allocate")
     fun allocateHotelGift(
         @Body request: GiftRequest?
-    ): s_2<BaseNetworkModel<AvailableGift>>
+    ): Single<BaseNetworkModel<AvailableGift>>
 
     @POST("/api/hotel/v3/gift/deallocate")
     fun deallocateHotelGifts(
         @Body request: GiftRequest?
-    ): s_2<BaseNetworkModel<AvailableGift>>
+    ): Single<BaseNetworkModel<AvailableGift>>
 
 
     /**
@@ -212,7 +212,7 @@ interface ApiServices {
     @GET("/api/v1/payment/info/{payment_id}")
     fun getPaymentInfo(
         @Path("payment_id") stcNumber: String?
-    ): s_2<BaseNetworkModel<PaymentInfoResponse>>
+    ): Single<BaseNetworkModel<PaymentInfoResponse>>
 
     /**
      * totalAmount is non-null, so it is always sent. walletExchangeRate and productType appear
@@ -224,23 +224,23 @@ interface ApiServices {
         @Query("totalAmount") totalPriceBeforeDiscount: Float,
         @Query("walletExchangeRate") walletExchangeRate: Float? = null,
         @Query("productType") productType: String? = null
-    ): s_2<BaseNetworkModel<CouponMessage>>
+    ): Single<BaseNetworkModel<CouponMessage>>
 
 
     @GET("/api/v1/flights-consumer/auto-checkin/availibity/{id}")
     fun checkServiceAvailability(
             @Path("id") id: String?
-    ): s_2<AutoCheckInServiceAvailabilityCheckResponse>?
+    ): Single<AutoCheckInServiceAvailabilityCheckResponse>?
 
     @POST("/api/v1/flights-consumer/auto-checkin/allocate/{id}")
     fun allocateAutoCheckInService(
             @Path("id") id: String?
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     @POST("/api/v1/flights-consumer/auto-checkin/deallocate/{id}")
     fun deallocateAutoCheckInService(
             @Path("id") id: String?
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     /**
      * The argument fills the bookingKey segment.
@@ -248,61 +248,61 @@ interface ApiServices {
     @GET("/api/v1/flight-tracker/flights/status/{bookingKey}")
     fun getFlightTrackerStatus(
             @Path("bookingKey") bookingId: String?
-    ): s_2<BaseNetworkModel<MutableList<FlightTrackerItem>>>
+    ): Single<BaseNetworkModel<MutableList<FlightTrackerItem>>>
 
 
     @POST("/api/v1/flights-consumer/baggage/get-options/{id}")
     fun getAddBaggageServiceOptions(
             @Path("id") bookingId: String?,
             @Body addBaggageServiceRequest: AddBaggageServiceRequestBody
-    ): s_2<BaseNetworkModel<AddBaggageServiceOptionsData?>>
+    ): Single<BaseNetworkModel<AddBaggageServiceOptionsData?>>
 
 
     @POST("/api/v1/flights-consumer/baggage/allocate/{id}")
     fun allocateAddBaggageService(
             @Path("id") bookingId: String?,
             @Body addBaggageServiceRequest: AddBaggageServiceRequestBody
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     @POST("/api/v1/flights-consumer/baggage/update/{id}")
     fun updateExtraBaggageSelection(
             @Path("id") bookingId: String?,
             @Body addBaggageServiceRequest: AddBaggageServiceRequestBody
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     @GET("/api/v1/flights-consumer/baggage/availability/{id}")
     fun checkAddBaggageServiceAvailability(
             @Path("id") bookingId: String?
-    ): s_2<BaseNetworkModel<MutableList<AddBaggageServiceAvailabilityData?>>>?
+    ): Single<BaseNetworkModel<MutableList<AddBaggageServiceAvailabilityData?>>>?
 
     @POST("/api/v1/flights-consumer/seat/get-options/{id}")
     fun getSelectSeatServiceOptions(
             @Path("id") bookingId: String?,
             @Body selectSeatServiceRequestBody: SelectSeatServiceRequestBody
-    ): s_2<BaseNetworkModel<SelectSeatServiceOptionsData?>>
+    ): Single<BaseNetworkModel<SelectSeatServiceOptionsData?>>
 
     @POST("/api/v1/flights-consumer/seat/allocate/{id}")
     fun allocateSelectSeatService(
             @Path("id") bookingId: String?,
             @Body addBaggageServiceRequest: SelectSeatServiceRequestBody
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     @POST("/api/v1/flights-consumer/seat/update/{id}")
     fun updateSelectSeatService(
             @Path("id") bookingId: String?,
             @Body addBaggageServiceRequest: SelectSeatServiceRequestBody
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     @GET("/api/v1/flights-consumer/seat/availability/{id}")
     fun checkSelectSeatServiceAvailability(
             @Path("id") bookingId: String?
-    ): s_2<BaseNetworkModel<MutableList<SelectSeatServiceAvailabilityData?>>>?
+    ): Single<BaseNetworkModel<MutableList<SelectSeatServiceAvailabilityData?>>>?
 
 
     @POST("/api/v1/transaction/")
     fun createTransaction(
             @Body platformRequest: PlatformRequest?
-    ): s_2<BaseNetworkModel<GeneratePaymentForm>>
+    ): Single<BaseNetworkModel<GeneratePaymentForm>>
 
     /**
      * Kotlin defaults apply only when the call is made from Kotlin. Retrofit always sends flat
@@ -317,7 +317,7 @@ interface ApiServices {
             @Query("lng") lng: Double ? = null,
             @Query("flat") flat: Boolean = true,
             @Query("ds") ds: Int? = null,
-    ): s_2<Response<LocationResponse>>
+    ): Single<Response<LocationResponse>>
 
     /**
      * This uses the same route as getHotelLocations but never sends q or h. With every default
@@ -329,7 +329,7 @@ interface ApiServices {
         @Query("lng") lng: Double ? = null,
         @Query("flat") flat: Boolean = true,
         @Query("ds") ds: Int? = null,
-    ): s_2<Response<LocationResponse>>
+    ): Single<Response<LocationResponse>>
 
     /**
      * lat and lng are non-null, so both are always sent.
@@ -338,7 +338,7 @@ interface ApiServices {
     fun getDestinationByCurrentLocations(
         @Query("lat") lat: Double,
         @Query("lng") lng: Double,
-    ): s_2<Response<CurrentLocationResponse>>
+    ): Single<Response<CurrentLocationResponse>>
 
     /**
      * flat is nullable here, so passing null removes it from the query instead of sending false.
@@ -346,7 +346,7 @@ interface ApiServices {
     @GET("/api/v1/typeahead-search-service/suggestion/suggest/custom_flights_to")
     fun getHajjLocations(
         @Query("flat") flat: Boolean? = true,
-    ): s_2<Response<AirplaneResponse>>
+    ): Single<Response<AirplaneResponse>>
 
     /**
      * h is a Boolean here but a String in getHotelLocations. Both default or non-null values are
@@ -359,7 +359,7 @@ interface ApiServices {
             @Query("flat") flat: Boolean? = true,
             @Query("lat") lat: Double? = null,
             @Query("lng") lng: Double ? = null,
-    ): s_2<Response<AirplaneResponse>>
+    ): Single<Response<AirplaneResponse>>
 
 
     /**
@@ -371,13 +371,13 @@ interface ApiServices {
             @Path("ProviderType") providerType: String?,
             @Path("requestId") requestId: String?,
             @Body request: IteneraryRequest
-    ): s_2<FlightResultsResponse?>
+    ): Single<FlightResultsResponse?>
 
     @POST("/api/v4/flights-consumer/booking/view-price/{requestId}")
     fun viewLegsPrices(
             @Path("requestId") requestId: String?,
             @Body request: SelectLegRequest
-    ): s_2<BaseNetworkModel<FlightLegsFaresResponse>>
+    ): Single<BaseNetworkModel<FlightLegsFaresResponse>>
 
     /**
      * The body is typed Any, so the converter serializes whatever object is passed and nothing
@@ -388,7 +388,7 @@ interface ApiServices {
             @Path("ProviderType") providerType: String?,
             @Path("requestId") requestId: String?,
             @Body body: Any
-    ): s_2<CheckFlightPriceResponse>
+    ): Single<CheckFlightPriceResponse>
 
     /**
      * This is the v4 counterpart of checkFlightPrice without the provider segment. The body is
@@ -398,7 +398,7 @@ interface ApiServices {
     fun checkSelectedLegsPrice(
             @Path("requestId") requestId: String?,
             @Body body: Any
-    ): s_2<CheckFlightPriceResponse>
+    ): Single<CheckFlightPriceResponse>
 
 
     /**
@@ -409,7 +409,7 @@ interface ApiServices {
             @Path("ProviderType") providerType: String?,
             @Path("requestId") requestId: String?,
             @Body body: Any
-    ): s_2<ChooseFlightResponse>
+    ): Single<ChooseFlightResponse>
     /**
      * This is the v4 counterpart of chooseFlight without the provider segment.
      */
@@ -417,7 +417,7 @@ interface ApiServices {
     fun chooseLegs(
             @Path("requestId") requestId: String?,
             @Body body: Any
-    ): s_2<ChooseFlightResponse>
+    ): Single<ChooseFlightResponse>
 
 
     /**
@@ -429,7 +429,7 @@ interface ApiServices {
             @Header("Authorization") token: String,
             @Path("requestId") requestId: String?,
             @Body requests: PassengerBookingRequest?
-    ): s_2<CreateFlightBookingResponse>
+    ): Single<CreateFlightBookingResponse>
 
 
     /**
@@ -441,7 +441,7 @@ interface ApiServices {
             @Header("Authorization") token: String,
             @Path("requestId") requestId: String?,
             @Body requests: PassengerBookingRequest?
-    ): s_2<CreateFlightBookingResponse>
+    ): Single<CreateFlightBookingResponse>
 
 
     /**
@@ -451,7 +451,7 @@ interface ApiServices {
     fun checkFlightPaymentStatusV4(
             @Header("Authorization") token: String,
             @Path("requestId") requestId: String?
-    ): s_2<FlightBookingPaymentStatusResponse>
+    ): Single<FlightBookingPaymentStatusResponse>
 
     /**
      * encoded = true puts the key into the path exactly as given, so the caller must already have
@@ -461,7 +461,7 @@ interface ApiServices {
     fun getFlightBookingDetails(
             @Header("Authorization") token: String,
             @Path(value = "bookingKey", encoded = true) id: String?
-    ): s_2<FlightBookingPaymentStatusResponse>
+    ): Single<FlightBookingPaymentStatusResponse>
 
     /**
      * The id goes into the path unencoded, like the booking key above. When xConfig is null the
@@ -472,12 +472,12 @@ interface ApiServices {
             @Header("Authorization") token: String,
             @Path(value = "id", encoded = true) id: String?,
             @Header("x-config") xConfig: String?
-    ): s_2<FlightCartDetailsResponse>
+    ): Single<FlightCartDetailsResponse>
 
     @GET("/api/hotel/v3/check-price/cart/{cartId}")
     fun checkHotelPrice(
             @Path("cartId") id: String?,
-    ): s_2<Response<CheckHotelPriceResponse>>
+    ): Single<Response<CheckHotelPriceResponse>>
 
     /**
      * hotelId is put into the path without encoding, so reserved characters must already be
@@ -486,12 +486,12 @@ interface ApiServices {
     @GET("/api/almtaar/hotelbyprofilekey/{hotel_key}")
     fun hotelDetails(
         @Path(value = "hotel_key", encoded = true) hotelId: String?,
-    ): s_2<Response<HotelDetailsResponse>>
+    ): Single<Response<HotelDetailsResponse>>
 
     @PUT("/api/v1/hotels/bookings/cancel/{id}")
     fun cancelBooking(
             @Path("id") id: String
-    ): s_2<Response<BaseNetworkModel<BaseResponse>>>
+    ): Single<Response<BaseNetworkModel<BaseResponse>>>
 
     /**
      * limit and offset are path segments, not query parameters; for example, limit 10 and offset
@@ -502,7 +502,7 @@ interface ApiServices {
         @Body body: RoomsRequest?,
         @Path("limit") limit: Int?,
         @Path("offset") offset: Int?
-    ): s_2<Response<RoomsResponse>>
+    ): Single<Response<RoomsResponse>>
 
     /**
      * The paging values go in the path just as in hotelRoomsV4.
@@ -512,22 +512,22 @@ interface ApiServices {
         @Body body: SearchWithHotelRequest?,
         @Path("limit") limit: Int?,
         @Path("offset") offset: Int?
-    ): s_2<Response<RoomsResponse>>
+    ): Single<Response<RoomsResponse>>
 
     @POST("/api/hotel/v3/packages/cancellation_policies")
     fun hotelRoomsCancellationPoliciesV4(
         @Body body: CancellationPolicyRequest?
-    ): s_2<Response<HotelRoomsCancellationPoliciesResponse>>
+    ): Single<Response<HotelRoomsCancellationPoliciesResponse>>
 
     @GET("/api/v2/gifts/confirmation/{bookingId}")
     fun getConfirmationGiftData(
         @Path("bookingId") bookingId: String?
-    ): s_2<BaseNetworkModel<ConfirmationGiftResponse>>
+    ): Single<BaseNetworkModel<ConfirmationGiftResponse>>
 
     @POST("/api/hotel/v3/trustyou")
     fun getHotelReviews(
         @Body request: ReviewsRequest?
-    ): s_2<Response<ReviewsResponse>>
+    ): Single<Response<ReviewsResponse>>
 
     /**
      * The relative path resolves under the base URL's path, unlike the other booking routes, which
@@ -537,7 +537,7 @@ interface ApiServices {
     fun hotelCreateBooking(
         @Header("Authorization") token: String,
         @Body body: CreateBookingRequest?
-    ): s_2<Response<HotelCreateBookingResponse>>
+    ): Single<Response<HotelCreateBookingResponse>>
 
     /**
      * The id is an Int path value, unlike the String ids of the other booking routes.
@@ -546,7 +546,7 @@ interface ApiServices {
     fun updateHotelBooking(
         @Path("id") id: Int,
         @Body request: ModifyHotelBookingRequest?
-    ): s_2<BaseNetworkModel<BaseResponse>>
+    ): Single<BaseNetworkModel<BaseResponse>>
 
     /**
      * The relative path resolves under the base URL's path.
@@ -554,15 +554,15 @@ interface ApiServices {
     @GET("api/v1/cross-selling-service/hotels-search/{requestId}")
     fun getHotelSearchCriteria(
         @Path("requestId") requestId: String?
-    ): s_2<BaseNetworkModel<HotelSearchCriteria>>
+    ): Single<BaseNetworkModel<HotelSearchCriteria>>
 
     @GET("/api/v1/price-guarantee/validate/{locationID}")
     fun validatePriceGuaranteeLocation(
         @Path("locationID") locationID: String?
-    ): s_2<ValidatePriceGuaranteeLocationResponse>
+    ): Single<ValidatePriceGuaranteeLocationResponse>
 
     @GET("/api/v1/price-guarantee/terms-and-conditions")
-    fun getGuaranteeTerms(): s_2<GuaranteeTermsResponse>
+    fun getGuaranteeTerms(): Single<GuaranteeTermsResponse>
 
     /**
      * Each MultipartBody.Part in images carries its own headers and is added as it is. Every named
@@ -578,12 +578,12 @@ interface ApiServices {
         @Part("message") message: RequestBody?,
         @Part("name") name: RequestBody?,
         @Part("email") email: RequestBody?
-    ): s_2<GuaranteeTermsResponse>
+    ): Single<GuaranteeTermsResponse>
 
     @GET("/api/v1/tenant/booking/flight/validate-booking/{bookingKey}")
     fun validateHajjBooking(
         @Path("bookingKey") bookingId: String?
-    ): s_2<BaseNetworkModel<HajjBookingStatus>>
+    ): Single<BaseNetworkModel<HajjBookingStatus>>
 
     /**
      * limit and offset are non-null, so both are always sent; for example, 10 and 20 give
@@ -594,7 +594,7 @@ interface ApiServices {
         @Header("Authorization") token: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): s_2<PaginatedResponse<Booking>>
+    ): Single<PaginatedResponse<Booking>>
 
     /**
      * The paging query works as in getPreviousBookings, but the result is wrapped in Response.
@@ -604,7 +604,7 @@ interface ApiServices {
         @Header("Authorization") token: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): s_2<Response<UpcomingFlightsResponse>>
+    ): Single<Response<UpcomingFlightsResponse>>
 
     /**
      * The paging query works as in getPreviousBookings.
@@ -614,7 +614,7 @@ interface ApiServices {
         @Header("Authorization") token: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): s_2<PaginatedResponse<Booking>>
+    ): Single<PaginatedResponse<Booking>>
 
     /**
      * The paging query works as in getPreviousFlights.
@@ -624,57 +624,57 @@ interface ApiServices {
         @Header("Authorization") token: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int
-    ): s_2<Response<UpcomingFlightsResponse>>
+    ): Single<Response<UpcomingFlightsResponse>>
 
     @DELETE("/api/v1/user-profile/bookings/{id}")
     fun requestToCancel(
         @Path("id") id: String
-    ): s_2<Response<BaseNetworkModel<String>>>
+    ): Single<Response<BaseNetworkModel<String>>>
 
     @POST("/api/v1/flights/booking/request-to-update/{id}")
     fun requestToUpdate(
         @Path("id") id: String,
         @Body request: UpdateBookingRequest
-    ): s_2<Response<BaseNetworkModel<String>>>
+    ): Single<Response<BaseNetworkModel<String>>>
 
     @POST("/api/v3/flights-consumer/refund")
     fun refundFlightTrip(
         @Body body: FlightRefundRequest
-    ): s_2<BaseNetworkModel<FlightRefundResponse>>
+    ): Single<BaseNetworkModel<FlightRefundResponse>>
 
     @POST("/api/v3/flights-consumer/refund")
     fun validateFlightTripRefund(
         @Body body: FlightRefundRequest
-    ): s_2<BaseNetworkModel<FlightRefundResponse>>
+    ): Single<BaseNetworkModel<FlightRefundResponse>>
 
     @GET("/api/v3/flights-consumer/booking/itinerary/{requestId}")
     fun loadItineraryDetail(
         @Path("requestId") requestId: String?
-    ): s_2<BaseNetworkModel<FlightSearchResultResponse.Itenerary>>
+    ): Single<BaseNetworkModel<FlightSearchResultResponse.Itenerary>>
 
     @POST("/api/v1/booking/send-email")
     fun sendBookingConfirmationToAnotherEmail(
         @Body request: SendToAnotherEmailRequest?
-    ): s_2<BaseNetworkModel<String>>
+    ): Single<BaseNetworkModel<String>>
 
     @GET("/api/v4/flights-consumer/booking/validate-itinerary/{bookingKey}")
     fun validateFlightItinerary(
         @Path("bookingKey") bookingKey: String?
-    ): s_2<CheckFlightPriceResponse>
+    ): Single<CheckFlightPriceResponse>
 
     /**
      * Each of city and date is dropped from the query when it is null.
      */
     @GET("/api/weather")
-    fun getWeather(@Query("query") city: String?, @Query("date") date: String?): s_2<BaseWeatherResopnse>
+    fun getWeather(@Query("query") city: String?, @Query("date") date: String?): Single<BaseWeatherResopnse>
 
     @POST("/api/v3/flights-consumer/search")
-    fun requestSearchFlightID(@Body requestModel: FlightSearchRequestModel?): s_2<FlightRequestId>
+    fun requestSearchFlightID(@Body requestModel: FlightSearchRequestModel?): Single<FlightRequestId>
 
     @POST("/api/v1/search-and-activities-service/typeahead-click")
     fun saveSearchQueryLocation(
         @Body searchQueryRequest: QuerySearchRequest
-    ): s_2<BaseNetworkModel<Any?>>
+    ): Single<BaseNetworkModel<Any?>>
 
 
 }

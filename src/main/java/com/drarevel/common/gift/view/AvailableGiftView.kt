@@ -58,9 +58,9 @@ import com.drarevel.R
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.common.views.compose.MainText
 import com.drarevel.common.views.compose.getBoldRTLText
-import com.drarevel.common.views.compose.getBoldText
+import com.drarevel.common.views.compose.boldText
 import com.drarevel.common.views.compose.getOldPriceText
-import com.drarevel.common.views.compose.getRegularText
+import com.drarevel.common.views.compose.regularText
 import com.drarevel.model.payment.response.AvailableGift
 import com.drarevel.model.payment.response.GiftReplicationType
 
@@ -109,7 +109,7 @@ fun AvailableGiftView(gifts: List<AvailableGift>,
                     modifier = Modifier.padding(horizontal = 12.dp),
                     text = stringResource(R.string.select_addons),
                     color = colorResource(R.color.drarevelColorWhite),
-                    style = Typography.getRegularText(),
+                    style = Typography.regularText,
                     fontSize = R.dimen.title
             )
             // Each row gets the lock flag when any un-combinable gift is selected, or when this
@@ -256,7 +256,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                     .padding(vertical = 2.dp),
                             color = colorResource(R.color.drarevelColorPrimary),
                             fontSize = 12.sp,
-                            style = Typography.getRegularText()
+                            style = Typography.regularText
                     )
                 }
                 Column(Modifier.wrapContentWidth(), horizontalAlignment = Alignment.End) {
@@ -281,7 +281,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                 color = colorResource(R.color.drarevelColorTransparent),
                                 fontSize = 14.sp,
                                 textAlign = TextAlign.Center,
-                                style = Typography.getBoldText()
+                                style = Typography.boldText
                         )
                     } else if (gift.isGiftByUnit &&
                             !gift.isSuperGiftReplicationTypeMatch(gift.replicationType)) {
@@ -313,7 +313,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                         color = colorResource(R.color.drarevelColorWhite),
                                         fontSize = 14.sp,
                                         fontWeight = FontWeight(400),
-                                        style = Typography.getRegularText()
+                                        style = Typography.regularText
                                 )
                             Spacer(Modifier.weight(1f, true))
                             // The icon and the click handler below test the same condition, so a
@@ -370,7 +370,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                 ),
                                 fontSize = 14.sp,
                                 textAlign = TextAlign.Center,
-                                style = Typography.getBoldText()
+                                style = Typography.boldText
                         )
                     }
 
@@ -387,7 +387,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                             ),
                             color = colorResource(R.color.drarevelColorTextStatic),
                             fontSize = 10.sp,
-                            style = Typography.getRegularText()
+                            style = Typography.regularText
                     )
                     // The struck-through old price is shown only when it is non-null and non-zero.
                     if (gift.oldSellingPrice != null && gift.oldSellingPrice != 0f) {
@@ -458,7 +458,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                     color = colorResource(R.color.drarevelColorWhite),
                     fontSize = 10.sp,
                     fontWeight = FontWeight(600),
-                    style = Typography.getRegularText()
+                    style = Typography.regularText
             )
             // the tag's folded corner is the tag colour darkened by half
             val tagShadowColor = ColorUtils.blendARGB(
@@ -535,7 +535,7 @@ fun SubAddOn(gift: AvailableGift, shouldDisableAddOn: Boolean = false,
                     fontWeight = FontWeight(600),
                     textAlign = TextAlign.Center,
                     maxLines = 2,
-                    style = Typography.getRegularText()
+                    style = Typography.regularText
             )
             TextWithHtmlValue(
                     title = gift.groupOptionSubTitle ?: "",
@@ -566,7 +566,7 @@ fun SubAddOn(gift: AvailableGift, shouldDisableAddOn: Boolean = false,
                                 color = colorResource(R.color.drarevelColorWhite),
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight(400),
-                                style = Typography.getRegularText()
+                                style = Typography.regularText
                         )
                     Spacer(Modifier.weight(1f, true))
                     Image(
@@ -618,7 +618,7 @@ fun SubAddOn(gift: AvailableGift, shouldDisableAddOn: Boolean = false,
                     ),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,
-                    style = Typography.getBoldText()
+                    style = Typography.boldText
             )
         }
     }

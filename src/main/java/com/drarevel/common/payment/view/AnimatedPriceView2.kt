@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drarevel.common.PriceManager
-import com.drarevel.common.views.compose.getSemiBoldText
+import com.drarevel.common.views.compose.semiBoldText
 import kotlin.text.Typography
 
 internal class AnimatedPriceView2(
@@ -65,7 +65,7 @@ internal class AnimatedPriceView2(
                         text = "$targetCount",
                         color = colorResource(textColor),
                         fontSize = 16.sp,
-                        style = getSemiBoldText(Typography)
+                        style = Typography.semiBoldText
                     )
                 }
             }
@@ -76,7 +76,7 @@ internal class AnimatedPriceView2(
                 text = PriceManager.defaultCurrencyAbvrr,
                 color = colorResource(textColor),
                 fontSize = 16.sp,
-                style = getSemiBoldText(Typography)
+                style = Typography.semiBoldText
             )
         }
     }

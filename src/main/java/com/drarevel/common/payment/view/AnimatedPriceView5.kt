@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drarevel.R
 import com.drarevel.common.PriceManager
-import com.drarevel.common.views.compose.getSemiBoldText
+import com.drarevel.common.views.compose.semiBoldText
 import kotlin.text.Typography
 
 /**
@@ -68,7 +68,7 @@ internal class AnimatedPriceView5(
                         text = "$targetCount",
                         color = colorResource(R.color.drarevelColorPrimary),
                         fontSize = 16.sp,
-                        style = getSemiBoldText(Typography)
+                        style = Typography.semiBoldText
                     )
                 }
             }
@@ -79,7 +79,7 @@ internal class AnimatedPriceView5(
                 text = PriceManager.defaultCurrencyAbvrr,
                 color = colorResource(R.color.drarevelColorPrimary),
                 fontSize = 16.sp,
-                style = getSemiBoldText(Typography)
+                style = Typography.semiBoldText
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import com.drarevel.R
-import com.drarevel.common.views.compose.getSemiBoldText
+import com.drarevel.common.views.compose.semiBoldText
 
 /**
  * Content for AnimatedContent keyed by a single Char. Each character is drawn semi-bold at 16sp in
@@ -14,5 +14,5 @@ import com.drarevel.common.views.compose.getSemiBoldText
  */
 internal val ComposableSingletonsContinuePaymentStickyViewKtLambda1: @Composable AnimatedContentScope.(Char) -> Unit =
     { text ->
-        Text(text=text.toString(),color=colorResource(R.color.drarevelColorPrimary),fontSize=16.sp,style=getSemiBoldText(Typography))
+        Text(text=text.toString(),color=colorResource(R.color.drarevelColorPrimary),fontSize=16.sp,style=Typography.semiBoldText)
     }

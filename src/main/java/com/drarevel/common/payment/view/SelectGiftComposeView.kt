@@ -34,9 +34,9 @@ import com.drarevel.R
 import com.drarevel.common.views.compose.MainButton
 import com.drarevel.common.views.compose.MainCard
 import com.drarevel.common.views.compose.MainText
-import com.drarevel.common.views.compose.getBoldText
-import com.drarevel.common.views.compose.getRegularText
-import com.drarevel.common.views.compose.getSemiBoldText
+import com.drarevel.common.views.compose.boldText
+import com.drarevel.common.views.compose.regularText
+import com.drarevel.common.views.compose.semiBoldText
 import com.drarevel.model.payment.response.AvailableGift
 
 /**
@@ -66,13 +66,13 @@ fun Gifts(
         Row(verticalAlignment = Alignment.CenterVertically) {
             MainText(
                 text = title,
-                style = Typography.getRegularText(),
+                style = Typography.regularText,
                 size = R.dimen.large_text_view
             )
             MainText(
                 modifier = Modifier.padding(start = 4.dp),
                 text = subtitle,
-                style = Typography.getBoldText(),
+                style = Typography.boldText,
                 size = R.dimen.large_text_view
             )
         }
@@ -99,7 +99,7 @@ fun Gifts(
                     .weight(1f)
                     .padding(start = dimensionResource(R.dimen.marginSDP_with_card_view)),
                 text = isPromoCodeApplied,
-                style = Typography.getRegularText(),
+                style = Typography.regularText,
                 size = R.dimen.large_text_view
             )
         }
@@ -168,7 +168,7 @@ fun GiftRow(
                     .weight(1f)
                     .clickable { onDescriptionTap(gift.title.orEmpty()) },
                 text = gift.title.orEmpty(),
-                style = Typography.getRegularText(),
+                style = Typography.regularText,
                 size = R.dimen.large_text_view
             )
             // The add-on price shows only when it is above zero; null, zero and negative prices
@@ -176,7 +176,7 @@ fun GiftRow(
             gift.priceForAdd?.takeIf { it > 0f }?.let { price ->
                 MainText(
                     text = "+$price $currency",
-                    style = Typography.getBoldText(),
+                    style = Typography.boldText,
                     size = R.dimen.large_text_view
                 )
             }
@@ -298,7 +298,7 @@ fun SelectGiftComponent(
                                 },
                             text = stringResource(R.string.unselect_all),
                             color = colorResource(R.color.drarevelColorPrimary),
-                            style = Typography.getSemiBoldText(),
+                            style = Typography.semiBoldText,
                             textAlign = TextAlign.End,
                             size = R.dimen.medium_text_view
                         )
@@ -366,7 +366,7 @@ fun SelectGiftComponent(
                 Modifier.fillMaxWidth(),
                 R.string.continue_btn,
                 R.dimen._13ssp,
-                Typography.getBoldText()
+                Typography.boldText
             ) {
                 // Continue fires whether or not any gift is checked.
                 onContinueClick()
@@ -404,7 +404,7 @@ fun SuperGift(
         MainText(
             text = stringResource(R.string.congratulations_you_own),
             modifier = Modifier.padding(start = dimensionResource(R.dimen.marginSDP)),
-            style = Typography.getRegularText(),
+            style = Typography.regularText,
             size = R.dimen.large_text_view
         )
         MainText(
@@ -412,7 +412,7 @@ fun SuperGift(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .weight(1f),
-            style = Typography.getBoldText(),
+            style = Typography.boldText,
             size = R.dimen.large_text_view
         )
     }
@@ -432,7 +432,7 @@ fun SuperGift(
         Text(
             text = gift?.title.orEmpty(),
 
-            style = Typography.getRegularText()
+            style = Typography.regularText
         )
     }
     if (showDivider) {

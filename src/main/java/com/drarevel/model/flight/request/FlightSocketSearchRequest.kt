@@ -15,7 +15,7 @@ import com.drarevel.model.location.LocationModel
 import com.drarevel.search.passenger.CabinClass
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Construction always runs init, which overrides several arguments: currency becomes "SAR",
@@ -406,7 +406,7 @@ class FlightSocketSearchRequest(
         /**
          * Undated legs give null instead of a formatted epoch date.
          */
-        val departureDateString: String? get() = if (departureDateTime == 0L) null else u_2.o.d(LocalDate(departureDateTime))
+        val departureDateString: String? get() = if (departureDateTime == 0L) null else ISODateTimeFormat.date().print(LocalDate(departureDateTime))
 
         /**
          * Falls back to the code when the name is null or empty.
