@@ -32,7 +32,7 @@ class FlightLocationService(
             location?.longitude
         )
             // airports are left out of the top destinations
-            .map { locations -> locations.filter { !it.isTypeFlightsAirport } }
+            .map { locations -> locations.filter { !it.isTypeFlightsAirport() } }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
     }

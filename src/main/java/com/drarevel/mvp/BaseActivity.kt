@@ -207,9 +207,8 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
         }
     }
 
-    override fun isNetworkAvailable(): Boolean {
-        return NetworkUtils.isDeviceOnline()
-    }
+    override val isNetworkAvailable: Boolean
+        get() = NetworkUtils.isDeviceOnline()
 
     /**
      * Cancels a loader that is still showing before creating a new one, so only one is ever
@@ -336,7 +335,7 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        super.onPermissionResult(requestCode, permissions, grantResults)
+        super<IntentResultListener>.onPermissionResult(requestCode, permissions, grantResults)
     }
 
     /**
@@ -360,7 +359,7 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
     fun handleFlightSessionTimeout(flightSocketSearchRequest: FlightSocketSearchRequest?) {
         // Only a non-null, valid request restarts the flight search in a cleared task; otherwise
         // the whole flow is closed.
-        if (flightSocketSearchRequest != null && flightSocketSearchRequest.isValid) {
+        if (flightSocketSearchRequest != null && flightSocketSearchRequest.isValid()) {
             startActivity(
                 FlightIntentUtils.toFlightSearchRequest(
                     this@BaseActivity,

@@ -85,8 +85,8 @@ abstract class BasePresenter<V : BaseView?>(
         }
     }
 
-    val isNetworkAvailable: Boolean
-        get() = if (v == null) {
+    fun isNetworkAvailable(): Boolean =
+        if (v == null) {
             false
         } else v!!.isNetworkAvailable
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding as a_2
 /**
  * Records the listeners it attaches to EditTexts so clean() can detach all of them.
  */
-abstract class FormActivity<P : BasePresenter<*>, B : a_2?> : BaseActivity<P, B>(), FormInterface {
+abstract class FormActivity<P : BasePresenter<*>, B : a_2> : BaseActivity<P, B>(), FormInterface {
     var formErrorDelegate: FormErrorDelegate? = null
     private var etHashMapTextWatchers: HashMap<EditText, ArrayList<TextWatcher>>? = HashMap()
     private var etHashMapFocusWatchers: HashSet<EditText>? = HashSet()
@@ -64,7 +64,7 @@ abstract class FormActivity<P : BasePresenter<*>, B : a_2?> : BaseActivity<P, B>
         formErrorDelegate?.setErrors(errors)
     }
 
-    override fun showErrorDialog(errors: List<GlobalResultError.Error>?) {
+    override fun showErrorDialog(errors: List<GlobalResultError.Error?>?) {
 
     }
 

@@ -4,7 +4,7 @@ import com.drarevel.model.accommodation.GuestRoomModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 object JsonUtils {

@@ -1,6 +1,6 @@
 package com.drarevel.common.utils
 
-import rx.Scheduler
+import io.reactivex.Scheduler
 
 interface SchedulerProvider {
     fun io(): Scheduler

@@ -172,7 +172,7 @@ object StringUtils {
      * b".
      */
     @JvmStatic
-    fun concatenate(separator: String?, vararg parameters: String): String {
+    fun concatenate(separator: String?, vararg parameters: String?): String {
         val builder = StringBuilder()
         for (str in parameters) {
             if (!isEmpty(str)) {

@@ -285,7 +285,7 @@ object UiUtils {
 
         // Arabic content is wrapped in an RTL document. Settings are applied even when data is
         // null, though nothing is then loaded.
-        if (LocaleManager.isArabic()) {
+        if (LocaleManager.isArabic) {
             if (data != null) {
                 myWeb?.loadData(
                     "<html dir=\"rtl\" lang=\"\"><body>" + data + "</body></html>",

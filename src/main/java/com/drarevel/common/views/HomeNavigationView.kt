@@ -172,10 +172,10 @@ class HomeNavigationView : BottomNavigationView {
      * other index, including -1 or profile, gives 10, which puts the cut past the right edge.
      */
     private fun getCurveIndex(itemIndex: Int) = when (itemIndex) {
-        SEARCH_INDEX -> if (LocaleManager.isArabic()) 7 else 1
-        TRIPS_INDEX -> if (LocaleManager.isArabic()) 5 else 3
-        OFFERS_INDEX -> if (LocaleManager.isArabic()) 3 else 5
-        MORE_INDEX -> if (LocaleManager.isArabic()) 1 else 7
+        SEARCH_INDEX -> if (LocaleManager.isArabic) 7 else 1
+        TRIPS_INDEX -> if (LocaleManager.isArabic) 5 else 3
+        OFFERS_INDEX -> if (LocaleManager.isArabic) 3 else 5
+        MORE_INDEX -> if (LocaleManager.isArabic) 1 else 7
         else -> 10
     }
 

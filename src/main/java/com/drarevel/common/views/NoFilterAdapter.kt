@@ -13,7 +13,7 @@ class NoFilterAdapter(context: Context, resource: Int, val items: Array<String>)
 
     inner class DisabledFilter : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             val results = FilterResults()
             // The constraint is never applied, so results always contain all items.
@@ -22,7 +22,7 @@ class NoFilterAdapter(context: Context, resource: Int, val items: Array<String>)
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // Results are not read; the adapter still holds the full array.
             notifyDataSetChanged()
         }

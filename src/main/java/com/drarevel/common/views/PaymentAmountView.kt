@@ -53,7 +53,7 @@ class PaymentAmountView @JvmOverloads constructor(
     remainingAmount: Float,
     baseCurrency: String?
   ) {
-    if (PriceManager.isSameDefault(baseCurrency) && !PriceManager.isDefaultSameBase()) binding?.etAmount?.setText(
+    if (PriceManager.isSameDefault(baseCurrency) && !PriceManager.isDefaultSameBase) binding?.etAmount?.setText(
       remainingAmount.toString() + ""
     ) else binding?.etAmount?.setText(remainingAmount.toInt().toString() + "")
   }

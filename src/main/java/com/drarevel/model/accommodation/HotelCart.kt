@@ -186,7 +186,7 @@ class HotelCart(
         if (couponDiscountAmount <= 0) return null
         // When default and base currencies match, the amount is shown in base format with no roe
         // conversion.
-        if (PriceManager.isDefaultSameBase()) {
+        if (PriceManager.isDefaultSameBase) {
             return getDiscountWithFormat()
         } else {
             return if (PriceManager.isSameDefault(currency)) {
@@ -201,7 +201,7 @@ class HotelCart(
 
     fun getDiscountAmountWithoutCurrency(currency: String, roe: Float): String? {
         if (couponDiscountAmount <= 0) return null
-        if (PriceManager.isDefaultSameBase()) {
+        if (PriceManager.isDefaultSameBase) {
             return getDiscountValue()
         } else {
             return if (PriceManager.isSameDefault(currency)) {
@@ -314,7 +314,7 @@ class HotelCart(
 
     fun totalDecimalPriceFormat(currency: String, roe: Float?): String {
         // A null roe is treated as 1, leaving the amount unconverted.
-        return if (!PriceManager.isDefaultSameBase() && currency != "") {
+        return if (!PriceManager.isDefaultSameBase && currency != "") {
             if (PriceManager.isSameDefault(currency)) {
                 PriceManager.formatDecimalPriceWithRoe(totalPrice, currency, roe ?: 1f)
             } else {
@@ -327,7 +327,7 @@ class HotelCart(
     // Same currency rules as totalDecimalPriceFormat, applied to the price before gifts are taken
     // off.
     fun totalDecimalPriceWithoutGiftFormat(currency: String, roe: Float?): String {
-        return if (!PriceManager.isDefaultSameBase() && currency != "") {
+        return if (!PriceManager.isDefaultSameBase && currency != "") {
             if (PriceManager.isSameDefault(currency)) {
                 PriceManager.formatDecimalPriceWithRoe(
                         finalPriceWithoutGift,

@@ -18,7 +18,7 @@ data class ExtraBaggage(
          * Chooses the language on every call, so the result follows a locale change without
          * rebuilding the object.
          */
-        fun getDescription() = if (LocaleManager.isArabic()) descriptionAr else descriptionEn
+        fun getDescription() = if (LocaleManager.isArabic) descriptionAr else descriptionEn
 
         override fun describeContents(): Int = 0
 

@@ -100,7 +100,7 @@ data class FlightCartDetails(
                 return if (getDiscountsAmount() > 0)
                         // An empty currency is formatted in the base currency, like the same-base
                         // case.
-                        if (PriceManager.isDefaultSameBase() || currency=="")
+                        if (PriceManager.isDefaultSameBase || currency=="")
                                 getDiscountWithFormat()
                         else if (PriceManager.isSameDefault(currency))
                                 PriceManager.formatDecimalPriceWithRoe(getDiscountsAmount(), currency, roe)
@@ -111,7 +111,7 @@ data class FlightCartDetails(
         // Same branching as getDiscountAmount, but without the currency in the result.
         fun getDiscountAmountWithoutCurrency(currency: String, roe: Float): String? {
                 return if (getDiscountsAmount() > 0)
-                        if (PriceManager.isDefaultSameBase() || currency=="")
+                        if (PriceManager.isDefaultSameBase || currency=="")
                                 getDiscountValue()
                         else if (PriceManager.isSameDefault(currency))
                                 PriceManager.formatDecimalPriceWithRoe(getDiscountsAmount(), currency, roe, false)

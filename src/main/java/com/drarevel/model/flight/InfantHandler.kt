@@ -55,10 +55,10 @@ data class InfantHandler(
         ): Boolean {
             // A candidate that is not an adult is always rejected. A null candidate passes this
             // check.
-            if (possibleInfantHandler != null && !possibleInfantHandler.isAdult()) return false
+            if (possibleInfantHandler != null && !possibleInfantHandler.isAdult) return false
             // An infant that already points at this candidate stays valid, so re-checking an
             // existing pairing does not count against itself.
-            if (infant.isInfant() && infant.adultIdHandlingInfant != null && infant.adultIdHandlingInfant == possibleInfantHandler?.passengerIndex) {
+            if (infant.isInfant && infant.adultIdHandlingInfant != null && infant.adultIdHandlingInfant == possibleInfantHandler?.passengerIndex) {
                 return true
             }
 
@@ -66,7 +66,7 @@ data class InfantHandler(
             for (passenger in allPassengers) {
                 // Any other infant already pointing at the candidate's index makes it unavailable.
                 // A null candidate has no index to match and is accepted.
-                if (passenger != null && passenger.isInfant() && passenger.adultIdHandlingInfant != null && passenger.adultIdHandlingInfant == possibleInfantHandler?.passengerIndex) {
+                if (passenger != null && passenger.isInfant && passenger.adultIdHandlingInfant != null && passenger.adultIdHandlingInfant == possibleInfantHandler?.passengerIndex) {
                     return false
                 }
             }

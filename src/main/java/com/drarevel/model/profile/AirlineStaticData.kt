@@ -13,7 +13,7 @@ data class AirlineStaticData(
         val airlineCode: String?
         val airlineName: String?
         // Show the Arabic airline name when the app runs in Arabic
-        if (LocaleManager.isArabic()) {
+        if (LocaleManager.isArabic) {
             airlineCode = this.airlineCode
             airlineName = this.airlineNameAr
         } else {

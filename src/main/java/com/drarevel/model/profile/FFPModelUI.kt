@@ -7,7 +7,7 @@ data class FFPModelUI(var id: Int?, var airlineCode: String, var airlineName: St
      * Shows the Arabic airline name when the locale is Arabic, otherwise airlineName.
      */
     override fun toString(): String {
-        return if (LocaleManager.isArabic())
+        return if (LocaleManager.isArabic)
             airlineNameAr
         else airlineName
     }

@@ -124,7 +124,7 @@ class AddonsLearnMorePresenter(
             allocatedSubGiftsChanged = true
         } else {
             // update repeated gift
-            if (gift != null && gift?.isGiftByUnit == true) {
+            if (gift != null && gift?.isGiftByUnit() == true) {
                 gift?.quantity = changedGift.quantity
             } else {
                 gift?.checked = changedGift.checked
@@ -176,7 +176,7 @@ class AddonsLearnMorePresenter(
     fun onAddClicked() {
         // A single gift not sold by unit acts as a toggle: checked deallocates, unchecked
         // allocates. A null isGiftByUnit falls through to the quantity path.
-        if (gift?.isGiftByUnit?.not() == true && gift?.subGifts.isNullOrEmpty() == true) {
+        if (gift?.isGiftByUnit()?.not() == true && gift?.subGifts.isNullOrEmpty() == true) {
             gift?.let {
                 if (it.checked) {
                     deallocateGift(it)

@@ -10,7 +10,7 @@ object GeneratePaymentFormResponse : BaseNetworkModel<GeneratePaymentForm>() {
     fun newInstance(key: String?, response: CheckCouponExist?): GeneratePaymentFormResponse {
         // A null response yields empty code, unpaid, null methods.
         val checkoutCode = response?.checkoutCode ?: ""
-        val isPaid = response?.isPaid ?: false
+        val isPaid = response?.isPaid() ?: false
         val acceptedPaymentMethods = response?.acceptedPaymentMethods
         this.data = GeneratePaymentForm().apply {
             this.key = key

@@ -420,7 +420,7 @@ class FlightSocketSearchRequest(
 
             val formatedDate = CalendarUtils.localDateToEEEdMMM(LocalDate(departureDateTime))
             // Arabic output is returned exactly as formatted.
-            if (LocaleManager.isArabic()) return formatedDate
+            if (LocaleManager.isArabic) return formatedDate
             // For example, "Mon, 5 Jan" splits into "Mon" and " 5 Jan". The tokens reversed and
             // trimmed give "Jan 5", so "Mon, Jan 5" is returned. Without a comma, both day and
             // date come from the whole string.

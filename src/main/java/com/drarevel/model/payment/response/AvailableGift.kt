@@ -177,7 +177,7 @@ data class AvailableGift(
     fun getSellingPrice(currency: String, roe: Float): String {
         // An empty currency falls back to the base price string, as does the case where
         // isDefaultSameBase() holds.
-        return if (PriceManager.isDefaultSameBase() || currency == "") {
+        return if (PriceManager.isDefaultSameBase || currency == "") {
             PriceManager.getBasePriceString(sellingPrice?: 0f)
         } else if (PriceManager.isSameDefault(currency)) {
             PriceManager.formatDecimalPriceWithRoe(sellingPrice?: 1f, currency, roe)
@@ -192,7 +192,7 @@ data class AvailableGift(
         currency: String,
         roe: Float,
     ): String {
-        return if (PriceManager.isDefaultSameBase() || currency == "") {
+        return if (PriceManager.isDefaultSameBase || currency == "") {
             PriceManager.getBasePriceString(oldSellingPrice?: 0f)
         } else if (PriceManager.isSameDefault(currency)) {
             PriceManager.formatDecimalPriceWithRoe(oldSellingPrice?: 1f, currency, roe)

@@ -39,7 +39,7 @@ data class PaxBaggage(
      * The locale is checked on every call. If the Arabic text is null, this returns null even when
      * English text exists.
      */
-    fun getDescription() = if (LocaleManager.isArabic()) descriptionAr else descriptionEn
+    fun getDescription() = if (LocaleManager.isArabic) descriptionAr else descriptionEn
 
     // Nullable ints are stored as a presence flag followed by the value
     constructor(parcel: Parcel) : this(

@@ -8,7 +8,7 @@ data class SeatInfo(val characteristics:Set<String>, val priceDescription: Map<S
      */
     fun checkFemaleSeat(passengerGender:String?):Boolean{
         return if(characteristics.contains("FEMALE")
-            && passengerGender?.toUpperCase(Locale.ROOT) != "FEMALE"){
+            && passengerGender?.uppercase(Locale.ROOT) != "FEMALE"){
             false
         }else true
     }
