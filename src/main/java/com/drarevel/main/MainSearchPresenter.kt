@@ -33,9 +33,9 @@ class MainSearchPresenter(v: MainView, schedulerProvider: SchedulerProvider?) : 
     }
     fun subscribeForSessionTimer() {
         // Does nothing while there is no timer, for example after clearTimer.
-        sessionTimeOutTimer?.subscribeForSessionTimerUI(consumer = { key ->
+        sessionTimeOutTimer?.subscribeForSessionTimerUI(onNext = { key ->
             showTimeoutDialog(key)
-        }, consumerError = {
+        }, onError = {
             Logger.logE(it)
         })
     }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import com.drarevel.common.utils.UiUtils
 import androidx.activity.result.ActivityResultLauncher
-import r0.f
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding as a_2
 
 /**
@@ -107,7 +107,7 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
         // are registered here because a fragment must register them before it reaches STARTED.
         activity = context as BaseActivity<*, *>
         intentResult = registerForActivityResult(
-            f(5)
+            ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             onIntentResult(
                 intentRequestCode,
@@ -116,7 +116,7 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
             )
         }
         permissionResult = registerForActivityResult(
-            f(3),
+            ActivityResultContracts.RequestMultiplePermissions(),
             { result: Map<String, Boolean> -> handlePermissionResult(result) })
     }
 

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 
-import bottomsheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import com.drarevel.R
 
-abstract class RoundBaseBottomSheet : BottomSheetFragment() {
+abstract class RoundBaseBottomSheet : BottomSheetDialogFragment() {
 
     var customView: View? = null
 

@@ -39,7 +39,7 @@ abstract class BaseConfirmationPresenter<V : BaseConfirmationFlow<Booking>, Book
         // Offline, the view gets error type 1 and no request starts, so progress is never shown.
         if (isNetworkAvailable().not()) {
             // no network connection
-            view?.showErrorView(1)
+            v?.showErrorView(1)
             return
         }
 
@@ -68,14 +68,14 @@ abstract class BaseConfirmationPresenter<V : BaseConfirmationFlow<Booking>, Book
         // showConfirmationData.
         hideProgess()
         // booking request failed
-        view?.showErrorView(2)
+        v?.showErrorView(2)
         handleNetworkError(e)
     }
 
     fun loadGiftData() {
         if (isNetworkAvailable().not()) {
             // no network connection
-            view?.showErrorView(1)
+            v?.showErrorView(1)
             return
         }
         showProgress()
@@ -99,11 +99,11 @@ abstract class BaseConfirmationPresenter<V : BaseConfirmationFlow<Booking>, Book
         hideProgess()
         // Runs before initConfirmation so the loyaltyPointsGained passed to the view is current.
         setLoyaltyPoints()
-        view?.initConfirmation(loyaltyPointsGained, booking, paymentInfo, gifts)
+        v?.initConfirmation(loyaltyPointsGained, booking, paymentInfo, gifts)
     }
 
     fun handleBackPressed() {
-        view?.handleBackPressed(isFromTrips)
+        v?.handleBackPressed(isFromTrips)
     }
 
     open fun payButtonClicked() {}

@@ -33,7 +33,7 @@ import com.drarevel.search.passenger.CabinClass
 import com.drarevel.search.passenger.CabinTravellerActivity
 import com.drarevel.search.passenger.OptionsTravellerVisibleType
 
-import d80.a_2
+import com.google.gson.reflect.TypeToken
 
 import org.parceler.Parcels
 
@@ -303,7 +303,7 @@ object FlightIntentUtils {
             // written as JSON. A mismatch changes how elements are rebuilt.
             JsonUtils.listFromJson(
                 intent!!.getStringExtra(FlightSearchResultsActivity_EXTRA_FLIGHT_QUERY_LIST),
-                object : a_2<ArrayList<LocationModel>>() {
+                object : TypeToken<ArrayList<LocationModel>>() {
 
                 }.type
             )
@@ -443,7 +443,7 @@ object FlightIntentUtils {
         } else if (intent!!.hasExtra(SelectLegsFaresActivity_EXTRA_OnwardFares)) {
             JsonUtils.listFromJson(
                 intent!!.getStringExtra(SelectLegsFaresActivity_EXTRA_OnwardFares),
-                object : a_2<ArrayList<FlightSearchResultResponse.Itenerary>>() {
+                object : TypeToken<ArrayList<FlightSearchResultResponse.Itenerary>>() {
 
                 }.type
             )
@@ -463,7 +463,7 @@ object FlightIntentUtils {
         } else if (intent!!.hasExtra(SelectLegsFaresActivity_EXTRA_ReturnFares)) {
             JsonUtils.listFromJson(
                 intent!!.getStringExtra(SelectLegsFaresActivity_EXTRA_ReturnFares),
-                object : a_2<ArrayList<FlightSearchResultResponse.Itenerary>>() {
+                object : TypeToken<ArrayList<FlightSearchResultResponse.Itenerary>>() {
 
                 }.type
             )

@@ -128,7 +128,7 @@ class MapView<T> @JvmOverloads constructor(
     }
 
     fun getMarkers(): Collection<MarkerPin<T>> {
-        mapService?.markersList?.let {
+        mapService?.getMarkersList()?.let {
             return it
         }
 
@@ -136,7 +136,7 @@ class MapView<T> @JvmOverloads constructor(
     }
 
     fun isEmpty(): Boolean {
-        return mapService?.isNoMarkersShown ?: false
+        return mapService?.isNoMarkersShown() ?: false
     }
 
     fun moveCamera(bounds: LatLngBounds?, width: Int, height: Int, padding: Int) {

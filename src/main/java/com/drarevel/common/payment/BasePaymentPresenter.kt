@@ -431,7 +431,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
             return
         }
         // A null form makes isPaid() null rather than false, so it shows the error view.
-        if (generatePaymentFormResponse?.isPaid() == false && hasValidBooking()) {
+        if (generatePaymentFormResponse?.isPaid == false && hasValidBooking()) {
             v?.initView()
         } else {
             v?.showErrorView(2)

@@ -1,16 +1,16 @@
 package com.drarevel.common.utils
 
-import background.IoScheduler
-import mainthread.MainThreadScheduler
-import reactive.Scheduler
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AppSchedulerProvider : SchedulerProvider {
 
     /**
      * IO work shares the single IoScheduler instance.
      */
-    override fun io(): Scheduler = IoScheduler.instance
+    override fun io(): Scheduler = Schedulers.io()
 
-    override fun mainThread() = MainThreadScheduler.get()
+    override fun mainThread(): Scheduler? = AndroidSchedulers.mainThread()
 
 }

@@ -1,14 +1,14 @@
 package com.drarevel.common.utils
 
-import o60.d
-import o60.x_2
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.ShapePath
 
-class ConcaveRoundedCornerTreatment : d() {
-  override fun getCornerPath(shapePath: x_2, angle: Float, interpolation: Float, radius: Float) {
+class ConcaveRoundedCornerTreatment : CornerTreatment() {
+  override fun getCornerPath(shapePath: ShapePath, angle: Float, interpolation: Float, radius: Float) {
     // Scales the radius by interpolation, for example radius 16 at 0.5 gives 8.
     val perfectRadius = radius * interpolation
-    shapePath.e(0f, perfectRadius, ANGLE_LEFT, ANGLE_LEFT - angle)
-    shapePath.a(-perfectRadius, -perfectRadius, perfectRadius, perfectRadius, ANGLE_BOTTOM, -angle)
+    shapePath.reset(0f, perfectRadius, ANGLE_LEFT, ANGLE_LEFT - angle)
+    shapePath.addArc(-perfectRadius, -perfectRadius, perfectRadius, perfectRadius, ANGLE_BOTTOM, -angle)
   }
 
   companion object {

@@ -8,7 +8,7 @@ import com.drarevel.R
 import com.drarevel.databinding.LayoutCustomTabItemBinding
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.ContextCompat as a_2
-import s60.f
+import com.google.android.material.tabs.TabLayout.Tab
 
 class BookingsProductsTabItem @JvmOverloads constructor(
     context: Context?,
@@ -30,9 +30,9 @@ class BookingsProductsTabItem @JvmOverloads constructor(
      * This always resets the item to the unselected colour and background, whatever state it had
      * before.
      */
-    fun getTab(layout: TabLayout) :f{
+    fun getTab(layout: TabLayout): Tab {
         val tab = layout.newTab()
-        tab.b(this)
+        tab.setCustomView(this)
         unselect()
         return tab;
     }
@@ -41,11 +41,11 @@ class BookingsProductsTabItem @JvmOverloads constructor(
      * Selected styling must come after getTab(), because getTab() calls unselect() and would
      * overwrite it.
      */
-    fun getTab(layout: TabLayout, selected: Boolean):f{
+    fun getTab(layout: TabLayout, selected: Boolean): Tab {
         val tab = getTab(layout)
         if (selected) {
             select()
-            tab.a();
+            tab.select();
         }
         return tab;
     }

@@ -72,7 +72,7 @@ class CustomLayoutDialog(context: Context, private val useAndroidTheme: Boolean)
     fun withSubTitle(text: String): CustomLayoutDialog {
         // Only the Android-theme variant shows a subtitle; otherwise the call does nothing.
         if (!useAndroidTheme) return this
-        UiUtils.setVisible(binding.tvSubTitle, isVisible = true)
+        UiUtils.setVisible(binding.tvSubTitle, visible = true)
         binding.tvSubTitle.text = text
         return this
     }
@@ -130,7 +130,7 @@ class CustomLayoutDialog(context: Context, private val useAndroidTheme: Boolean)
         if (useAndroidTheme) {
             return withAndroidThemeNegativeButton(btnText, action)
         }
-        UiUtils.setVisible(binding.btnNext, isVisible = true)
+        UiUtils.setVisible(binding.btnNext, visible = true)
         binding.btnNext.text = btnText
         binding.btnNext.setOnClickListener(action)
         return this

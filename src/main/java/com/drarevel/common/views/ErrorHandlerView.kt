@@ -1,5 +1,6 @@
 package com.drarevel.common.views
 
+import org.joda.time.LocalDate
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -108,7 +109,7 @@ class ErrorHandlerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                             it?.destination?.cityName
                         )
                             .plus(
-                                " (${CalendarUtils.localDateToddMMMMyyyy(it?.departureDate)})"
+                                " (${CalendarUtils.localDateToddMMMMyyyy(it?.departureDateTime?.let { time -> LocalDate(time) })})"
                             ) + "\n"
                     )
                 }
@@ -118,9 +119,9 @@ class ErrorHandlerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                     StringUtils.formatWith(
                         context.resources.getQuantityString(
                             R.plurals.numberOfPassengers,
-                            socketSearchRequest.passengersModel?.total ?: 0
+                            socketSearchRequest.passengersModel?.getTotal() ?: 0
                         ),
-                        socketSearchRequest.passengersModel?.total
+                        socketSearchRequest.passengersModel?.getTotal()
                     ) + ", ${socketSearchRequest.cabinClass}" + "\n"
                 )
                 append(context.getString(R.string.please_try_again_with_different_dates))

@@ -42,12 +42,12 @@ class LoadingAnimationView @JvmOverloads constructor(
                 // animation is not reloaded.
                 if (selectedAnimation != null && selectedAnimation == view.loadingFile) {
                     with(binding.animationView) {
-                        d()
+                        playAnimation()
                     }
                 } else {
                     with(binding.animationView) {
                         setAnimation(view.loadingFile)
-                        d()
+                        playAnimation()
                     }
                 }
                 // show Processing message after 10 seconds from showing the wait view in the screen
@@ -68,7 +68,7 @@ class LoadingAnimationView @JvmOverloads constructor(
                 with(binding.animationView) {
                     setAnimation(view.loadingFile)
                     enableMergePathsForKitKatAndAbove(true)
-                    d()
+                    playAnimation()
                 }
                 binding.tvMsg.visibility = VISIBLE
                 // Retry is offered only for ERROR; the listener is replaced on every result bind.

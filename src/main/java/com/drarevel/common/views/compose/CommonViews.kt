@@ -36,7 +36,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
@@ -189,11 +189,14 @@ fun MainTextField(
                 state.validate()
             },
             singleLine = singleLine,
-            colors = TextFieldDefaults.textFieldColors(
-                containerColor = colorResource(id = R.color.drarevelColorWhite),
-                textColor = colorResource(id = R.color.drarevelColorWhite),
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = colorResource(id = R.color.drarevelColorWhite),
+                unfocusedContainerColor = colorResource(id = R.color.drarevelColorWhite),
+                focusedTextColor = colorResource(id = R.color.drarevelColorWhite),
+                unfocusedTextColor = colorResource(id = R.color.drarevelColorWhite),
                 unfocusedLabelColor = colorResource(id = R.color.drarevelColorError),
-                placeholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
+                focusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
+                unfocusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
                 focusedLabelColor = colorResource(id = R.color.drarevelColorSecondary),
                 disabledLabelColor = colorResource(id = R.color.drarevelColorPrimary).copy(0.38f),
                 errorLabelColor = colorResource(id = R.color.drarevelColorError)
@@ -262,11 +265,14 @@ fun SecondaryTextField(
             },
             singleLine = singleLine,
             shape = RoundedCornerShape(12.dp),
-            colors = TextFieldDefaults.textFieldColors(
-                containerColor = colorResource(id = R.color.drarevelColorSecondary),
-                textColor = colorResource(id = R.color.drarevelColorSecondary),
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = colorResource(id = R.color.drarevelColorSecondary),
+                unfocusedContainerColor = colorResource(id = R.color.drarevelColorSecondary),
+                focusedTextColor = colorResource(id = R.color.drarevelColorSecondary),
+                unfocusedTextColor = colorResource(id = R.color.drarevelColorSecondary),
                 unfocusedLabelColor = colorResource(id = R.color.drarevelColorError),
-                placeholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
+                focusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
+                unfocusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
                 focusedLabelColor = colorResource(id = R.color.drarevelColorGreyDark2),
                 disabledLabelColor = colorResource(id = R.color.drarevelColorGreyDark2),
                 errorLabelColor = colorResource(id = R.color.drarevelColorError)
@@ -349,7 +355,7 @@ fun DashView(
     // The width is in raw pixels, not dp, so the dashed line looks thinner on denser screens.
     val stroke = Stroke(
         width = 4f,
-        pathEffect = pathEffect.asComposePathEffect(),
+        pathEffect = pathEffect.toComposePathEffect(),
     )
 
     // Modifier order matters here. Background and dashes cover the whole box, and only the content
