@@ -270,8 +270,7 @@ class SearchLocationsActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_location_search
+    override fun getLayoutId(): Int = R.layout.activity_location_search
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -40,7 +40,9 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 @Suppress("DEPRECATION")
 abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatActivity(), BaseView,
     IntentResultListener {
-    private var presenter: P? = null
+    @get:JvmName("presenterValue")
+    @set:JvmName("presenterValue")
+    var presenter: P? = null
     private var mProgressDialog: ProgressLoader? = null
     private var intentRequestCode = 0
     private var intentResult: ActivityResultLauncher<Intent>? = null
@@ -50,7 +52,7 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
 
     var binding: B? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     open fun getPresenter(): P? {
         return presenter
@@ -73,7 +75,7 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
         // defaults to MODE_NIGHT_NO when no preference is stored.
         AppCompatDelegate.setDefaultNightMode(PrefsManager.getInt("DARK_MODE", AppCompatDelegate.MODE_NIGHT_NO))
         super.onCreate(savedInstanceState)
-        binding = viewBinding
+        binding = getViewBinding()
         setContentView(binding?.root)
         // Launchers must be registered before the activity is started, so they are created here in
         // onCreate. The callback reports the request code stored when the result arrives, not when
@@ -101,7 +103,7 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
 
         window.statusBarColor = ContextColors.getColor(this, R.color.drarevelColorMainBackground)
         // Does nothing unless the subclass installed an action bar in onActivityCreated.
-        setTitle(activityTitle)
+        setTitle(getActivityTitle())
     }
 
     abstract fun onActivityCreated(savedInstanceState: Bundle?)
@@ -150,9 +152,9 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
         super.onDestroy()
     }
 
-    abstract val viewBinding: B
-    abstract val activityTitle: String?
-    abstract val analyticsTitle: String?
+    abstract fun getViewBinding(): B
+    abstract fun getActivityTitle(): String?
+    abstract fun getAnalyticsTitle(): String?
 
     open fun clean() {
 

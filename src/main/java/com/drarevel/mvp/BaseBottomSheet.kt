@@ -22,7 +22,7 @@ import com.moh.nusukapp.R
 abstract class BaseBottomSheet : BottomSheetDialogFragment() {
     var customView: View? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun setTitle(): String
 
@@ -81,7 +81,7 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
 
         val inflater = LayoutInflater.from(context)
         // Inflated without a parent, so the root's layout params are ignored.
-        customView = inflater.inflate(layoutId, null)
+        customView = inflater.inflate(getLayoutId(), null)
 
         if (null != customView) {
             dialog.setContentView(customView!!)

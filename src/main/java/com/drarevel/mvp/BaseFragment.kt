@@ -126,7 +126,7 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
         setHasOptionsMenu(true)
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun getViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?

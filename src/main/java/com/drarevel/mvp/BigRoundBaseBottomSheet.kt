@@ -34,7 +34,7 @@ abstract class BigRoundBaseBottomSheet : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(isCancellable())
         // Inflated with no parent, so the root's XML layout params are ignored. The layout must
         // contain tvTitle and ivClose, otherwise the calls below throw a NullPointerException.
-        customView = LayoutInflater.from(context).inflate(layoutId, null)
+        customView = LayoutInflater.from(context).inflate(getLayoutId(), null)
         customView?.let { view ->
             dialog.setContentView(view)
             view.findViewById<TextView>(R.id.tvTitle).text = setTitle()
@@ -47,7 +47,7 @@ abstract class BigRoundBaseBottomSheet : BottomSheetDialogFragment() {
         return dialog
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun isCancellable(): Boolean
     abstract fun onDialogCreated(customView: View)
     abstract fun setTitle(): String
