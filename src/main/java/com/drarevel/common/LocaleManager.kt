@@ -29,7 +29,7 @@ object LocaleManager {
     }
 
     val language: String
-        get() = LocalUtils.getLocal()
+        get() = LocalUtils.local
 
     val currentTopic : String
             get() = "Android-" + if (isArabic) "ar" else "en"

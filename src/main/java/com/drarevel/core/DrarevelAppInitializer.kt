@@ -73,9 +73,9 @@ object DrarevelAppInitializer {
         DrarevelAppInitializer.securePrefs = SecurePreferences(application)
         // Joda-Time is initialized here, before launchHajjFlow builds any DateTime in a time zone.
         AppInitializer.getInstance(application).initializeComponent(JodaTimeInitializer::class.java)
-        PrefsManager.addNetworkLocal(LocalUtils.getLocal())
+        PrefsManager.addNetworkLocal(LocalUtils.local)
         PrefsManager.init(application)
-        PrefsManager.addNetworkLocal(LocalUtils.getLocal())
+        PrefsManager.addNetworkLocal(LocalUtils.local)
         Config.DEBUG = (drarevelEnvironment == DrarevelEnvironment.Development)
         setupRxErrors()
         removeChuckerShortcut(application)

@@ -41,7 +41,7 @@ class SearchLocationsPresenter(
      */
     fun search(searchQuery: String?, hajjSupportedCity: String? = null) {
         if (v == null) return
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         if (isNetworkAvailable) {
             val locationsSingle =

@@ -17,7 +17,7 @@ object NetworkUtils {
 
     fun isDeviceOnline(): Boolean {
         val connectivityManager: ConnectivityManager? =
-            DrarevelAppInitializer.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
+            DrarevelAppInitializer.application.getSystemService(Context.CONNECTIVITY_SERVICE)
                 as? ConnectivityManager
 
         // Online if any of the active, wifi or mobile networks is; no ConnectivityManager means

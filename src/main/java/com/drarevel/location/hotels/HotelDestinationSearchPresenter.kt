@@ -46,7 +46,7 @@ class HotelDestinationSearchPresenter (hotelDestinationSearchView: HotelDestinat
     }
 
     fun search(searchQuery: String?) {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         if (isNetworkAvailable()) {
             v?.showSearchProgress()
             request.criteria = searchQuery

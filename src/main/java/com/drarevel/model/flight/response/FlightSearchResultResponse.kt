@@ -22,6 +22,7 @@ import com.google.gson.annotations.SerializedName as b_2
 import kotlin.jvm.JvmField
 import kotlin.math.ceil
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The serialized keys, including the "Itenerary" spelling, must match the response exactly or the
@@ -42,83 +43,16 @@ data class FlightSearchResultResponse(
         var filterResponse: FlightFilter? = null,
 ) {
 
-    // Fields of piece 2 of this class
-
-    @SerializedName("itenerary")
-    var itenerary: MutableList<Itenerary>? = null
-
-    @SerializedName("sortOutput")
-    var sortOutput: SearchNotificationResponse.SortOutput? = null
-
     @SerializedName("otherAirlinesRequest")
     var otherAirlinesRequest: String? = null
-
-    @SerializedName("missingFlightSegments")
-    var missingFlightSegments: List<MissingFlightSegmentBody>? = null
 
     @SerializedName("searchCriteria")
     var searchCriteria: FlightSearchRequestModel? = null
 
-    // Fields of piece 8 of this class
-
-    @SerializedName("ResponseMessage")
-    var responseMessage: List<Any?>? = null
-
-    @SerializedName("ResponseStatus")
-    var responseStatus: Int? = null
-
-    @SerializedName("ResponseTimeStamp")
-    var responseTimeStamp: String? = null
-
-    @SerializedName("FlightResults")
-    var flightResults: List<FlightResult>? = null
-
-    @SerializedName("DictionaryResults")
-    var dictionaryResults: DictionaryResults? = null
-
-    @SerializedName("ResponseRote")
-    var responseRote: String? = null
-
-    @SerializedName("ErrorMessages")
-    var errorMessages: String? = null
-
-    @SerializedName("MessageNo")
-    var messageNo: String? = null
-
-    @SerializedName("Transaction_id")
-    var transactionId: String? = null
-
-    @SerializedName("ErrorText")
-    var errorText: String? = null
-
-    @SerializedName("ErrorData")
-    var errorData: String? = null
-
-    @SerializedName("flLang")
-    var flightLanguage: String? = null
-
-    @SerializedName("BookingStatus")
-    var bookingStatus: String? = null
-
-    @SerializedName("BookingReference")
-    var bookingReference: String? = null
-
-    @SerializedName("PNR")
-    var pNR: String? = null
-
-    @SerializedName("Operator")
-    var operator: String? = null
-
-    @SerializedName("VI")
-    var vi: String? = null
-
-    @SerializedName("Source")
-    var source: String? = null
-
     @Parcelize
     open class Itenerary(
         @SerializedName("searchCriteria")
-        var searchCriteria: FlightSearchRequestModel? = null,
+        var searchCriteria: @RawValue FlightSearchRequestModel? = null,
 
         @SerializedName("Finished")
         @JvmField
@@ -479,7 +413,7 @@ data class FlightSearchResultResponse(
             var noAvailablePenalties = true
             if (CollectionsUtil.isNotEmpty(passengerTypes)) {
                 for (passengerType in passengerTypes ?: listOf()) {
-                    noAvailablePenalties = noAvailablePenalties and passengerType.isPxTypePenaltiesEmpty
+                    noAvailablePenalties = noAvailablePenalties and passengerType.isPxTypePenaltiesEmpty()
                 }
             }
             return noAvailablePenalties
@@ -491,7 +425,7 @@ data class FlightSearchResultResponse(
 
             val defaultCurrency = currency
 
-            if (PriceManager.isDefaultSameBase || defaultCurrency == "") {
+            if (PriceManager.isDefaultSameBase() || defaultCurrency == "") {
                 return getTotalPriceAsString()
             } else if (PriceManager.isSameDefault(defaultCurrency)) {
                 return PriceManager.formatDecimalPriceWithRoe(
@@ -786,324 +720,6 @@ data class FlightSearchResultResponse(
             UNDER_SEAT(R.string.checked_baggage_not_included),
             ;
         }
-    }
-
-    @Parcelize
-    data class Flight(
-            @SerializedName("ReservationCodeInfo")
-            @JvmField
-            var reservationCodeInfo: ReservationCodeInfo? = null,
-            @SerializedName("ReservationCodeExpireInSec")
-            @JvmField
-            var reservationCodeExpireInSec: Int = 0,
-            @SerializedName("PassengerType")
-            @JvmField
-            var passengerTypeList: List<PassengerType>? = null,
-            @SerializedName("Baggage")
-            @JvmField
-            var baggage: String = "",
-
-            var isPromotionFare: Boolean = false,
-            @SerializedName("FlightSegment")
-            @JvmField
-            var flightSegments: List<FlightSegment>? = arrayListOf(),
-
-            var sourceRPH: String = "",
-            var returnRPH: String = "",
-            var isFareHighestAmount: Boolean = false,
-            var isFaresAreEquivalentAmount: Boolean = false,
-            var isDuplicated: Boolean = false,
-
-
-    ) : Parcelable {
-
-        @Parcelize
-        data class ReservationCodeInfo(
-                @SerializedName("BrandedContent")
-                @JvmField
-                var brandedContent: String? = null,
-                @SerializedName("RBD")
-                @JvmField
-                var rbd: String? = null,
-                @SerializedName("InBoundRPHList")
-                @JvmField
-                var inBoundRPHList: String? = null,
-                @SerializedName("OutBoundRPHList")
-                @JvmField
-                var outBoundRPHList: String? = null,
-
-                ) : Parcelable
-
-        @Parcelize
-        data class FlightSegment(
-                @SerializedName("Connection")
-                @JvmField
-                var connection: String? = null,
-                @SerializedName("DepartDate")
-                @JvmField
-                var departDate: String? = null,
-                @SerializedName("DestinationCode")
-                @JvmField
-                var destinationCode: String? = null,
-                @SerializedName("FlightNo")
-                @JvmField
-                var flightNo: String? = null,
-                @SerializedName("FareBasis")
-                @JvmField
-                var fareBasis: String? = null,
-                @SerializedName("SSRFreeCheckedBaggageCode")
-                @JvmField
-                var ssrFreeCheckedBaggageCode: String? = null,
-                @SerializedName("OperatingCarrier")
-                @JvmField
-                var operatingCarrier: String? = null,
-                @SerializedName("FlightDuration")
-                @JvmField
-                var flightDuration: String? = null,
-                @SerializedName("FromLocationUniqueID")
-                @JvmField
-                var fromLocationUniqueID: String? = null,
-                @SerializedName("ToLocationUniqueID")
-                @JvmField
-                var toLocationUniqueID: String? = null,
-                @SerializedName("OriginLocation")
-                @JvmField
-                var originLocation: String? = null,
-                @SerializedName("DestinationLocation")
-                @JvmField
-                var destinationLocation: String? = null,
-
-                @SerializedName("DepartTime")
-                @JvmField
-                var departTime: String? = null,
-                @SerializedName("ArrivalTime")
-                @JvmField
-                var arrivalTime: String? = null,
-
-                ) : Parcelable {
-
-            // departTime is converted with toString(), so a null value reaches the formatter as
-            // the text "null" rather than as null.
-            fun getFormattedDepartureTime(): String {
-                return dateTimeFormattedFormEnglishNumbers(departTime.toString(), "HH:mm").toString()
-            }
-
-            fun getFormattedArrivalTime(): String {
-                return dateTimeFormattedFormEnglishNumbers(arrivalTime.toString(), "HH:mm").toString()
-            }
-
-            // The date is taken from departTime, formatted with the "yyyy-MM-dd" pattern.
-            fun getDepartureDate(): String {
-                return dateTimeFormattedFormEnglishNumbers(departTime.toString(), "yyyy-MM-dd").toString()
-            }
-        }
-
-        data class PriceCheckFlightsRequest(
-                var ReservationCode: ReservationCode? = null,
-                var PassengerDetails: ArrayList<PassengerDetail>? = null,
-                var IsFareChooserCall: Boolean? = false,
-                var BrandedContent: String? = null,
-                var ExchangeDateTime: String? = null,
-                var ChangeAdvisory: String? = null,
-                var CancelAdvisory: String? = null,
-
-                var key: String? = null
-
-        ) : Parcelable {
-            /**
-             * Secondary constructor used only by CREATOR.createFromParcel. Its argument order is
-             * the constructor's parameter order, and its reads follow writeToParcel's order.
-             */
-            constructor(parcel: Parcel) : this(
-                    parcel.readParcelable(ReservationCode::class.java.classLoader),
-                    TODO("PassengerDetails"),
-                    parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()) {
-            }
-
-            /**
-             * Fields are written in the order the Parcel constructor reads them. Adding, removing
-             * or reordering a field here needs the same change there, or every later value is read
-             * into the wrong property.
-             */
-            override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeParcelable(ReservationCode, flags)
-                // writeValue is used instead of a primitive write so that a null IsFareChooserCall
-                // survives the round trip. The constructor reads it back with readValue and a safe
-                // cast to Boolean.
-                parcel.writeValue(IsFareChooserCall)
-                parcel.writeString(BrandedContent)
-                parcel.writeString(ExchangeDateTime)
-                parcel.writeString(ChangeAdvisory)
-                parcel.writeString(CancelAdvisory)
-                parcel.writeString(key)
-            }
-
-            /**
-             * 0 means no file descriptors are written into the Parcel.
-             */
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            /**
-             * The companion object is named CREATOR, which is the static field Android looks up to
-             * rebuild this type from a Parcel. Renaming it breaks unparcelling.
-             */
-            companion object CREATOR : Parcelable.Creator<PriceCheckFlightsRequest> {
-
-                /**
-                 * Compile-time string constants kept on the companion. They are inlined at each
-                 * use site, so changing a value needs a rebuild of every caller.
-                 */
-                const val Departing = "DepartingFlightKey"
-                const val Returning = "ReturningFlightKey"
-                override fun createFromParcel(parcel: Parcel): PriceCheckFlightsRequest {
-                    return PriceCheckFlightsRequest(parcel)
-                }
-
-                override fun newArray(size: Int): Array<PriceCheckFlightsRequest?> {
-                    return arrayOfNulls(size)
-                }
-            }
-        }
-
-        @Parcelize
-        data class ReservationCode(
-                @SerializedName("FareDifferenceTotalAmountAddCollectCurrency")
-                @JvmField
-                var fareDifferenceTotalAmountAddCollectCurrency: String? = null,
-                @SerializedName("MiniRule")
-                @JvmField
-                var miniRule: String? = null,
-                @SerializedName("BrandedContent")
-                @JvmField
-                var brandedContent: String? = null,
-                @SerializedName("BrandedName")
-                @JvmField
-                var brandedName: String? = null,
-                @SerializedName("ReservationCodeExpireInSec")
-                @JvmField
-                var reservationCodeExpireInSec: Int = 0,
-                @SerializedName("ExchangeAdvisory")
-                @JvmField
-                var exchangeAdvisory: String? = null,
-
-                )
-            : Parcelable
-
-        /**
-         * Parcelized through its two nested types. AncilarryPriceRS and PassengerInfo each supply
-         * their own Parcelable implementation.
-         */
-        @Parcelize
-        data class PassengerDetail(
-                var AncilarryPriceRS: AncilarryPriceRS? = null,
-                var PassengerInfo: PassengerInfo? = null
-        ) : Parcelable
-
-        @Parcelize
-        data class PriceChangeRS(
-                @SerializedName("PriceDifferencePassengerTypeTotalAmount")
-                var priceDifferencePxTypeTotalAmount: String? = null,
-                @SerializedName("TotalChangeFeeAmount")
-                var totalChangeFeeAmount: String? = null,
-                @SerializedName("TaxCurrency")
-                var taxCurrency: String? = null,
-                @SerializedName("PassengerTypeTotalAmount1")
-                var pxTypeTotalAmount1: String? = null,
-                @SerializedName("PassengerTypeTotalAmount2")
-                var pxTypeTotalAmount2: String? = null,
-                @SerializedName("Available")
-                var isAvailable: Boolean = false,
-                @SerializedName("HasPriceChanged")
-                var hasPriceChanged: Boolean = false,
-                @SerializedName("ErrorList")
-                var errorList: String? = null,
-
-                ) : Parcelable
-
-        @Parcelize
-        data class AncilarryPriceRS(
-                @SerializedName("Baggages")
-                val baggages: ArrayList<PaxBaggage>? = null,
-                @SerializedName("Bundles")
-                val bundles: List<Bundle>? = null,
-                @SerializedName("SPMLoungeList")
-                val spmLoungList: List<SPMLoungeList>? = null,
-                @SerializedName("Seats")
-                val seats: ArrayList<AncillarySeat>? = null,
-                @SerializedName("IsPriceChanged")
-                var isPriceChanged: Boolean = false,
-                @SerializedName("ErrorList")
-                var errorList: String? = null
-
-        ) : Parcelable
-
-        data class PassengerInfo(
-                var AppSessionId: String? = null,
-                var IBECommon: IBECommon? = null,
-        ) : Parcelable {
-            /**
-             * Reads happen in writeToParcel's order. IBECommon is loaded with its own class loader
-             * so the nested Parcelable can be recreated.
-             */
-            constructor(parcel: Parcel) : this(
-                    parcel.readString(),
-                    parcel.readParcelable(IBECommon::class.java.classLoader))
-
-            /**
-             * Writes AppSessionId and then IBECommon. The Parcel constructor above must keep this
-             * exact order.
-             */
-            override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeString(AppSessionId)
-                parcel.writeParcelable(IBECommon, flags)
-            }
-
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            companion object CREATOR : Parcelable.Creator<PassengerInfo> {
-                override fun createFromParcel(parcel: Parcel): PassengerInfo {
-                    return PassengerInfo(parcel)
-                }
-
-                override fun newArray(size: Int): Array<PassengerInfo?> {
-                    return arrayOfNulls(size)
-                }
-            }
-        }
-
-        @Parcelize
-        data class IBECommon(
-                var CountryCode: String? = null,
-                var CurrencyCode: String? = null,
-                var LanguageCode: String? = null,
-        ) : Parcelable
-
-        @Parcelize
-        data class Bundle(
-                val Cabin: String? = null,
-                val CabinBaggageWeight: String? = null,
-                val CheckedBaggageWeight: String? = null,
-                val EligibleBrandIDs: String? = null,
-                val EligibleCabinClass: String? = null,
-                val IsPriceChangeAllowed: Boolean? = null,
-                val IsPromotion: Boolean? = null,
-                val NumberOfPC: String? = null,
-                val OwnerAirline: String? = null,
-                val PriceCurrency: String? = null,
-                val PriceCurrencyPPUP: Double? = null,
-                val PriceLocalCurrency: Double? = null,
-                val ProductType: String? = null,
-
-                ): Parcelable
     }
 
     /**
@@ -1608,7 +1224,7 @@ data class FlightSearchResultResponse(
          * branch.
          */
         fun getServiceFeesFormatWithoutPlus(roe: Float?, currentCurrency: String?): String {
-            return if (PriceManager.isDefaultSameBase || currentCurrency == "") {
+            return if (PriceManager.isDefaultSameBase() || currentCurrency == "") {
                 PriceManager.formatPrice(amount, currency.toString())
             } else {
                 // A null roe is passed as 1. In the last case the amount is rounded up before
