@@ -4,8 +4,8 @@ package com.drarevel.model
  * Cancelled and confirmed are separate flags, so each implementation decides how they combine.
  */
 interface BaseConfirmationModel {
-    fun getPayLaterExpirationDate(): String?
-    fun getMainPassengerEmail(): String?
+    val payLaterExpirationDate: String?
+    val mainPassengerEmail: String?
     val isCancelledBooking: Boolean
     val isConfirmedBooking: Boolean
 }

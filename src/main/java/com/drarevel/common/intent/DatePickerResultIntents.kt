@@ -53,7 +53,7 @@ object DatePickerResultIntents {
             EXTRA_DATE_RANGE
         )
         if (dateRange != null) {
-            return dateRange.end
+            return dateRange.end!!
         }
         return LocalDate()
     }
@@ -63,7 +63,7 @@ object DatePickerResultIntents {
             EXTRA_DATE_RANGE
         )
         if (dateRange != null) {
-            return dateRange.start
+            return dateRange.start!!
         }
         return LocalDate()
     }
@@ -78,7 +78,7 @@ object DatePickerResultIntents {
         ) as DateRange?
             ?: throw NullPointerException("EXTRA_DATE_RANGE was null in the intent")
         if (dateRange.isSingleDay()) {
-            return dateRange.start
+            return dateRange.start!!
         }
         throw IllegalStateException("getSingleDate() called when dateRange covered more than one day: $dateRange")
     }

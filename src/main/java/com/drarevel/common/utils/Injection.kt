@@ -150,12 +150,12 @@ object Injection {
     fun FlightEditSearchPresenter(view: FlightEditSearchView?) = FlightEditSearchPresenter(view, provider(),
                                                                                            FlightRequestManager.instance!!)
 
-    fun presenter(v: CalendarView?) = CalenderPresenter(v)
+    fun presenter(v: CalendarView?) = CalenderPresenter(v!!)
     /**
      * Throws if the view is null. A null room is passed on as it is.
      */
     fun presenter(v: RoomInfoView?, room: Room?) = RoomInfoPresenter(v!!, DrarevelAppInitializer.schedulerProvider, room)
-    fun presenter(v: CabinTravellerView?) = CabinTravellerPresenter(v, DrarevelAppInitializer.schedulerProvider)
+    fun presenter(v: CabinTravellerView?) = CabinTravellerPresenter(v!!, DrarevelAppInitializer.schedulerProvider)
 
     fun presenter(v: EditHotelSearchView?, searchRequest: HotelSearchRequest?, isFromHotelDetails: Boolean) =
         EditHotelSearchPresenter(v, DrarevelAppInitializer.schedulerProvider, searchRequest, isFromHotelDetails)
@@ -281,14 +281,14 @@ object Injection {
     /**
      * A new PnrRetryManager per presenter keeps retry state out of other confirmation screens.
      */
-    fun presenter(view: FlightConfirmationView<FlightBookingPaymentStatus>?) =
+    fun presenter(view: FlightConfirmationView<FlightBookingPaymentStatus?>?) =
         FlightConfirmationPresenter(view, provider(), flightRepo(), PnrRetryManager())
 
     /**
      * Every dependency comes from the caller, and a fresh PnrRetryManager is still made per
      * presenter.
      */
-    fun presenter(view: FlightConfirmationView<FlightBookingPaymentStatus>?,
+    fun presenter(view: FlightConfirmationView<FlightBookingPaymentStatus?>?,
                   repo: FlightDataRepository?,
                   provider: SchedulerProvider?) =
         FlightConfirmationPresenter(view, provider, repo, PnrRetryManager())
@@ -307,7 +307,7 @@ object Injection {
     fun presenter(flightDetailsView: FlightDetailsView?,
                   itinerary: FlightSearchResultResponse.Itenerary?,
                   baseImageUrl: String?) =
-        FlightDetailsPresenter(flightDetailsView, itinerary, baseImageUrl, provider(), weatherService())
+        FlightDetailsPresenter(flightDetailsView!!, itinerary, baseImageUrl, provider(), weatherService())
 
     fun presenter(iteneraryGroupView: IteneraryGroupView?) =
         IteneraryGroupPresenter(iteneraryGroupView, provider(), FlightRequestManager.instance, flightRepo())
@@ -315,7 +315,7 @@ object Injection {
     fun presenter(selectLegsFaresView: SelectLegsFaresView?,
                   onwardFares: List<FlightSearchResultResponse.Itenerary>?,
                   returnFares: List<FlightSearchResultResponse.Itenerary>?) =
-        SelectLegsFaresPresenter(selectLegsFaresView, onwardFares, returnFares, provider(), FlightRequestManager.instance,
+        SelectLegsFaresPresenter(selectLegsFaresView!!, onwardFares, returnFares, provider(), FlightRequestManager.instance!!,
                                  flightRepo())
 
     /**

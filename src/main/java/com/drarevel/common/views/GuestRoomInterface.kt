@@ -6,17 +6,17 @@ import items.TypedItem
  * Child positions run from 0 until childCount, for both getChildAge and setChildAge.
  */
 interface GuestRoomInterface : TypedItem {
-    fun IncrementAdult(): String
-    fun DecrementAdult(): String
-    fun IncrementChildren(): String
-    fun DecrementChildren(): String
-    val adultCount: Int
-    val childCount: Int
+    fun IncrementAdult(): String?
+    fun DecrementAdult(): String?
+    fun IncrementChildren(): String?
+    fun DecrementChildren(): String?
+    fun getAdultCount(): Int
+    fun getChildCount(): Int
     fun addChild(age: Int)
     fun removeChild()
     fun getChildAge(position: Int): Int
     fun setChildAge(age: Int, position: Int)
-    val childAgesAvailable: IntArray?
+    fun getChildAgesAvailable(): IntArray?
     fun canShowChild(): Boolean
     override fun getItemType(): Int
 }

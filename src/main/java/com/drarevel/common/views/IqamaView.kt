@@ -32,8 +32,8 @@ class IqamaView @JvmOverloads constructor(
         binding?.etIssuingDate?.setOnClickListener { onChooseIssuingDate() }
     }
 
-    override val viewBinding: IqamaViewBinding
-        get() = IqamaViewBinding.inflate(LayoutInflater.from(context), this, true)
+    override fun getViewBinding(): IqamaViewBinding =
+        IqamaViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun onChooseIssuingDate() {
         // Clears any earlier issuing-date error once the user starts picking again.

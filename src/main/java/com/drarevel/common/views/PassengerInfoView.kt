@@ -227,8 +227,8 @@ class PassengerInfoView @JvmOverloads constructor(
         UiUtils.setVisible(binding?.contctInfo, enable)
     }
 
-    override val viewBinding: LayoutPassengerInfoBinding
-        get() = LayoutPassengerInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    override fun getViewBinding(): LayoutPassengerInfoBinding =
+        LayoutPassengerInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun setValidationFields(formErrorDelegate: FormErrorDelegate?) {
         binding?.let {
@@ -344,7 +344,7 @@ class PassengerInfoView @JvmOverloads constructor(
 
         passengerDetail?.let {
             // The type must be set before validation, because the age range depends on it.
-            passengerType = it.type
+            passengerType = it.getType()
             this.nationalityCallBack = nationalityCallBack
             isFlightTraveller = true
             binding?.rlNationalityFlight?.root?.isVisible = true

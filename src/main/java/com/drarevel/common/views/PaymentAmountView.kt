@@ -145,8 +145,8 @@ class PaymentAmountView @JvmOverloads constructor(
     )
   }
 
-  override val viewBinding: LayoutPaymentAmountViewBinding
-    get() = LayoutPaymentAmountViewBinding.inflate(LayoutInflater.from(context), this, true)
+  override fun getViewBinding(): LayoutPaymentAmountViewBinding =
+    LayoutPaymentAmountViewBinding.inflate(LayoutInflater.from(context), this, true)
 
   interface SplitAmountChangeListener {
     fun onPaymentAmountChanged(newAmount: Float)

@@ -30,7 +30,7 @@ class DateRange(
         if (end == null) {
             throw NullPointerException("end must not be null")
         }
-        if (start.d(end)) {
+        if (start.isAfter(end)) {
             // if start is after end, swap them
             this.end = start
             this.start = end
@@ -41,7 +41,7 @@ class DateRange(
     }
 
     operator fun contains(localDate: LocalDate): Boolean {
-        return !localDate.d(this.start) && !localDate.f(this.end)
+        return !localDate.isAfter(this.start) && !localDate.isBefore(this.end)
     }
 
     /**
@@ -72,7 +72,7 @@ class DateRange(
         if (localDate == null) {
             throw NullPointerException("date must not be null")
         }
-        return if (localDate.f(this.start)) {
+        return if (localDate.isBefore(this.start)) {
             throw IllegalArgumentException("date must not be before range start")
         } else create(this.start, localDate)
     }
@@ -89,7 +89,7 @@ class DateRange(
         if (localDate == null) {
             throw NullPointerException("date must not be null")
         }
-        return if (localDate.d(this.end)) {
+        return if (localDate.isAfter(this.end)) {
             throw IllegalArgumentException("date must not be after range end")
         } else create(localDate, this.end)
     }

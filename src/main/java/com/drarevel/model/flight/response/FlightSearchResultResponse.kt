@@ -425,7 +425,7 @@ data class FlightSearchResultResponse(
 
             val defaultCurrency = currency
 
-            if (PriceManager.isDefaultSameBase() || defaultCurrency == "") {
+            if (PriceManager.isDefaultSameBase || defaultCurrency == "") {
                 return getTotalPriceAsString()
             } else if (PriceManager.isSameDefault(defaultCurrency)) {
                 return PriceManager.formatDecimalPriceWithRoe(
@@ -1224,7 +1224,7 @@ data class FlightSearchResultResponse(
          * branch.
          */
         fun getServiceFeesFormatWithoutPlus(roe: Float?, currentCurrency: String?): String {
-            return if (PriceManager.isDefaultSameBase() || currentCurrency == "") {
+            return if (PriceManager.isDefaultSameBase || currentCurrency == "") {
                 PriceManager.formatPrice(amount, currency.toString())
             } else {
                 // A null roe is passed as 1. In the last case the amount is rounded up before
