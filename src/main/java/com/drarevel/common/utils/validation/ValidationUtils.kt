@@ -442,7 +442,7 @@ object ValidationUtils {
             if (passengerType == null) {
                 if (years.years <= 12) {
                     layout?.apply {
-                        Extensions.showError(this, context.getString(R.string.Your_date_of_birth_is_wrong))
+                        (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.Your_date_of_birth_is_wrong)) } }
                     }
 
                     return false
@@ -452,10 +452,8 @@ object ValidationUtils {
                 // accompaniment message even if it would also fail the range.
                 if (requirePlus18Years && years.years < 18) {
                     layout?.apply {
-                        Extensions.showError(
-                            this,
-                            context.getString(R.string.infants_must_be_accompanied_by_adults)
-                        )
+                        (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.infants_must_be_accompanied_by_adults)
+                        ) } }
                     }
 
                     return false
@@ -464,10 +462,8 @@ object ValidationUtils {
                 // Unlike getPassengerType, both minAge and maxAge are inclusive here.
                 if (!(years.years in passengerType.minAge..passengerType.maxAge)) {
                     layout?.apply {
-                        Extensions.showError(
-                            this,
-                            context.getString(R.string.passenger_date_of_birth_is_wrong, passengerType.minAge, passengerType.maxAge)
-                        )
+                        (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.passenger_date_of_birth_is_wrong, passengerType.minAge, passengerType.maxAge)
+                        ) } }
                     }
                     return false
                 }
@@ -475,7 +471,7 @@ object ValidationUtils {
                 layout?.isErrorEnabled = false
             }
         } else {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.Your_date_of_birth_is_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.Your_date_of_birth_is_required)) } } }
             return false
         }
         return true
@@ -487,14 +483,14 @@ object ValidationUtils {
     ): Boolean {
         val expiry = expiryDate?.text.toString().trim { it <= ' ' }
         if (expiry.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.expiry_date_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.expiry_date_required)) } } }
             return false
         }
         // The span runs from timeToCheckAt, or today when it is null, to the expiry. Fewer than
         // six whole months is rejected outright.
         val months = Months.monthsBetween(timeToCheckAt ?: LocalDate(), CalendarUtils.toLocalDateyyyyDASHMMDASHdd(expiry))
         if (months.months < 6) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.expiry_date_wrong)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.expiry_date_wrong)) } } }
             return false
         }
         // Months.monthsBetween counts only whole months, so a result of exactly 6 still needs a
@@ -513,7 +509,7 @@ object ValidationUtils {
             // (April) of the next year.
             departureDateCalendar[checkDate.year, checkDate.monthOfYear + 5] = checkDate.dayOfMonth + 1
             if (cal.before(departureDateCalendar)) {
-                layout?.apply { Extensions.showError(this, context.getString(R.string.expiry_date_wrong)) }
+                layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.expiry_date_wrong)) } } }
                 return false
             }
         }
@@ -541,7 +537,7 @@ object ValidationUtils {
         // whitespace counts as empty.
         val text = editText?.text.toString().trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(errorStringResource)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(errorStringResource)) } } }
             return false
         } else {
             layout?.isErrorEnabled = false
@@ -561,7 +557,7 @@ object ValidationUtils {
         ) {
             layout?.isErrorEnabled = false
         } else {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.Your_date_of_birth_is_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.Your_date_of_birth_is_required)) } } }
             return false
         }
         return true
@@ -571,10 +567,10 @@ object ValidationUtils {
         val phone = editText?.text.toString()
         val text = phone.trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.checkout_first_name_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.checkout_first_name_required)) } } }
             return false
         } else if (!isValidFirstNameFormat(text) || !isNameContainVowelFormat(text)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.checkout_name_error)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.checkout_name_error)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -584,10 +580,10 @@ object ValidationUtils {
     fun validateIDNumber(editText: EditText?, layout: TextInputLayout?, context: Context): Boolean {
         val text = editText?.text.toString().trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.national_id_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.national_id_required)) } } }
             return false
         } else if (!isValidNationalId(text)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.national_id_wrong)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.national_id_wrong)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -601,7 +597,7 @@ object ValidationUtils {
     ): Boolean {
         val text = editText?.text.toString().trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.iqama_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.iqama_required)) } } }
             return false
         } else if (!isValidIqamaNumber(
                 text,
@@ -609,7 +605,7 @@ object ValidationUtils {
                 maxLength
             )
         ) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.invalid_iqama_number)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.invalid_iqama_number)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -623,7 +619,7 @@ object ValidationUtils {
         // Only presence is checked here. The date itself is not compared to anything.
         val text = tvIssuingDate?.text.toString().trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.issuing_date_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.issuing_date_required)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -633,10 +629,10 @@ object ValidationUtils {
     fun validateLastName(editText: EditText?, layout: TextInputLayout?, context: Context): Boolean {
         val lastName = editText?.text.toString().trim { it <= ' ' }
         if (lastName.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.checkout_last_name_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.checkout_last_name_required)) } } }
             return false
         } else if (!isValidFirstNameFormat(lastName) || !isNameContainVowelFormat(lastName)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.checkout_name_error)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.checkout_name_error)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -646,10 +642,10 @@ object ValidationUtils {
     fun validateName(editText: EditText?, layout: TextInputLayout?, context: Context): Boolean {
         val name = editText?.text.toString().trim { it <= ' ' }
         if (name.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.name_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.name_required)) } } }
             return false
         } else if (!isValidNameWithSpacesFormat(name)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.name_format_err)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.name_format_err)) } } }
             return false
         }
 
@@ -666,7 +662,7 @@ object ValidationUtils {
         // There is no separate required message. Empty text fails the 3..60 length rule and shows
         // the wrong-city error.
         if (!isValidOriginCity(text)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.origin_city_wrong)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.origin_city_wrong)) } } }
             return false
         }
 
@@ -681,10 +677,10 @@ object ValidationUtils {
     ): Boolean {
         val text = editText?.text.toString().trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.passport_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.passport_required)) } } }
             return false
         } else if (!isValidPassport(text)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.passport_wrong)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.passport_wrong)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -726,10 +722,10 @@ object ValidationUtils {
     fun validateURL(editText: EditText?, layout: TextInputLayout?, context: Context): Boolean {
         val text = editText?.text.toString().trim { it <= ' ' }
         if (text.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.field_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.field_required)) } } }
             return false
         } else if (!isValidURL(text)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.invalid_url)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.invalid_url)) } } }
             return false
         }
         layout?.isErrorEnabled = false
@@ -748,22 +744,20 @@ object ValidationUtils {
         // An empty value reports the required error before any parsing is attempted.
         val text = editText?.text.toString().trim { it <= ' ' }
         if (StringUtils.isEmpty(text)) {
-            layout?.apply { Extensions.showError(this, context.getString(R.string.field_required)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.field_required)) } } }
             return false
         }
         val amount = text.toFloat()
         when {
             amount < min || amount > max -> {
                 layout?.apply {
-                    Extensions.showError(
-                        this,
-                        String.format(
+                    (this).let { receiver -> with(Extensions) { receiver.showError(String.format(
                             StringUtils.numbersLocale,
                             context.getString(R.string.margin_amount_error),
                             getTwoDecimalPrice(min),
                             getTwoDecimalPrice(max)
                         )
-                    )
+                    ) } }
                 }
                 return false
             }
@@ -773,16 +767,14 @@ object ValidationUtils {
             // maxIfNextAvailable 80 and max 100: 50 and 100 pass, 90 fails.
             amount > maxIfNextAvailable && amount != max -> {
                 layout?.apply {
-                    Extensions.showError(
-                        this,
-                        String.format(
+                    (this).let { receiver -> with(Extensions) { receiver.showError(String.format(
                             StringUtils.numbersLocale,
                             context.getString(R.string.max_full_amount_error),
                             getTwoDecimalPrice(min),
                             getTwoDecimalPrice(maxIfNextAvailable),
                             getTwoDecimalPrice(max)
                         )
-                    )
+                    ) } }
                 }
 
                 return false
@@ -817,10 +809,10 @@ object ValidationUtils {
     ): Boolean {
         val email = editText?.text.toString().trim { it <= ' ' }
         if (email.isEmpty()) {
-            layout?.apply { Extensions.showError(this, context.getString(emptyEmailRes)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(emptyEmailRes)) } } }
             return false
         } else if (!isValidEmailFormat(email)) {
-            layout?.apply { Extensions.showError(this, context.getString(wrongFormatRes)) }
+            layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(wrongFormatRes)) } } }
             return false
         }
         layout?.isErrorEnabled = false
