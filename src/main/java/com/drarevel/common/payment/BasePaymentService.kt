@@ -18,7 +18,7 @@ import kotlin.Pair
 
 abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
     private var bookingId: String?,
-    private var repository: Repo,
+    protected var repository: Repo,
     private var schedulerProvider: SchedulerProvider?
 ) {
     /**

@@ -105,9 +105,8 @@ open class BaseApiRepository(var apiServices: ApiServices) {
     /**
      * Reads the token from secure prefs on each call, so a changed token is seen at once.
      */
-    fun getToken(): String {
-        return DrarevelAppInitializer.securePrefs.getToken()
-    }
+    val token: String
+        get() = DrarevelAppInitializer.securePrefs.getToken()
 
     /**
      * The second argument is always the fixed string "1"; only the search text and coordinates

@@ -53,7 +53,7 @@ import retrofit2.Response
 class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServices) {
 
     fun requestSearchFlightID(requestModel: FlightSearchRequestModel?): Single<FlightRequestId?> =
-        apiServices.requestSearchFlightID(request = requestModel)
+        apiServices.requestSearchFlightID(requestModel = requestModel)
 
     fun viewFlightPrices(providerType: String?, requestId: String?, request: IteneraryRequest)
             : Single<FlightResultsResponse?> =
@@ -156,8 +156,8 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
     fun getAddBaggageServiceOptions(requestId: String?, legId: String)
             : Single<AddBaggageServiceOptionsData?> =
         apiServices.getAddBaggageServiceOptions(
-            requestId = requestId,
-            body = AddBaggageServiceRequestBody(legId)
+            bookingId = requestId,
+            addBaggageServiceRequest = AddBaggageServiceRequestBody(legId)
         )
             .map { extractGetAddBaggageServiceOptions(it) }
 
@@ -167,8 +167,8 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
     fun getSelectSeatServiceOptions(requestId: String?, legId: String)
             : Single<SelectSeatServiceOptionsData?> =
         apiServices.getSelectSeatServiceOptions(
-            requestId = requestId,
-            body = SelectSeatServiceRequestBody(legId = legId)
+            bookingId = requestId,
+            selectSeatServiceRequestBody = SelectSeatServiceRequestBody(legId = legId)
         )
             .map { extractGetSelectSeatServiceOptions(it) }
 
@@ -269,7 +269,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      */
     fun getUpcomingFlights(pageNumber: Int): Single<UpcomingFlightsResponse?> =
         apiServices.getUpcomingFlights(
-            token = token, pageSize = 5, pageFrom = pageNumber * 5
+            token = token, limit = 5, offset = pageNumber * 5
         )
             .map { extractGetUpcomingFlights(it) }
 
@@ -281,7 +281,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      */
     fun getPreviousFlights(pageNumber: Int): Single<UpcomingFlightsResponse?> =
         apiServices.getPreviousFlights(
-            token = token, pageSize = 5, pageFrom = pageNumber * 5
+            token = token, limit = 5, offset = pageNumber * 5
         )
             .map { extractGetPreviousFlights(it) }
 
@@ -315,23 +315,23 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      */
     fun requestToUpdate(bookingId: String, action: UpdateBookingAction): Single<BaseNetworkModel<String?>?> =
         apiServices.requestToUpdate(
-            bookingId = bookingId,
+            id = bookingId,
             request = UpdateBookingRequest(action.toString())
         ).map { extractRequestToUpdate(it) }
 
     fun validateFlightTripRefund(refundRequest: FlightRefundRequest)
             : Single<FlightRefundResponse?> =
-        apiServices.validateFlightTripRefund(refundRequest = refundRequest)
+        apiServices.validateFlightTripRefund(body = refundRequest)
             .map { extractValidateFlightTripRefund(it) }
 
     fun refundFlightTrip(refundRequest: FlightRefundRequest)
             : Single<FlightRefundResponse?> =
-        apiServices.refundFlightTrip(refundRequest = refundRequest)
+        apiServices.refundFlightTrip(body = refundRequest)
             .map { extractRefundFlightTrip(it) }
 
     fun viewLegsPrices(requestId: String?, request: SelectLegRequest)
             : Single<FlightLegsFaresResponse?> =
-        apiServices.viewLegsPrices(requestId = requestId, body = request)
+        apiServices.viewLegsPrices(requestId = requestId, request = request)
             .map { extractViewLegsPrices(it) }
 
     private fun extractViewLegsPrices(it: BaseNetworkModel<FlightLegsFaresResponse?>)

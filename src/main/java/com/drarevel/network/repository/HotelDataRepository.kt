@@ -99,7 +99,7 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
     fun hotelCreateBooking(request: CreateBookingRequest?): Single<HotelCreateBookingResponse> =
         apiServices.hotelCreateBooking(
             token = token,
-            request = request
+            body = request
         ).map {
             it.body() as HotelCreateBookingResponse
         }
@@ -134,13 +134,13 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
 
     fun requestHotelCart(cartId: String?): Single<HotelCartResponse> =
         apiServices.requestHotelCart(
-            cart_id = cartId
+            cartId = cartId
         ).map {
             it.body() as HotelCartResponse
         }
 
     fun getHotelAvailableGifts(bookingKey: String?): Single<PaymentGift> =
-        apiServices.getHotelAvailableGifts(bookingKey = bookingKey).map {
+        apiServices.getHotelAvailableGifts(requestId = bookingKey).map {
             it.body() as PaymentGift
         }
 
@@ -189,7 +189,7 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
     }
 
     fun allocateHotelCoupon(couponRequest: CouponRequest?): Single<ApplyCouponResponse> =
-        apiServices.allocateHotelCoupon(couponRequest = couponRequest).map {
+        apiServices.allocateHotelCoupon(body = couponRequest).map {
             it.body() as ApplyCouponResponse
         }
 
@@ -199,14 +199,14 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
      */
     fun deallocateHotelCoupon(couponRequest: CouponRequest?): Single<ApplyCouponResponse> =
         apiServices.deallocateHotelCoupon(
-            code = couponRequest?.couponCode,
+            couponCode = couponRequest?.couponCode,
             key = couponRequest?.key
         ).map {
             it.body() as ApplyCouponResponse
         }
 
     fun validateCoupon(couponRequest: CouponRequest?): Single<ValidateCouponResponse> =
-        apiServices.validateHotelCoupon(couponRequest = couponRequest).map {
+        apiServices.validateHotelCoupon(body = couponRequest).map {
             it.body() as ValidateCouponResponse
         }
 
@@ -226,7 +226,7 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
 
     fun requestToCancel(bookingId: String): Single<BaseNetworkModel<String>> =
         apiServices.requestToCancel(
-            bId = bookingId
+            id = bookingId
         ).map {
             it.body() as BaseNetworkModel<String>
         }
@@ -271,12 +271,12 @@ class HotelDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServi
         // The parts built above are passed by name, so their order here does not have to match the
         // endpoint's parameter order.
         return apiServices.submitGuaranteeTicket(
-            files = files,
+            images = files,
             bookingId = bId,
             competitorName = competitorName,
             competitorLink = competitorLink,
             message = message,
-            userName = userName,
+            name = userName,
             email = email
         ).map {
             it.data
