@@ -40,8 +40,8 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
         setUpActionBar(binding?.toolbar)
         setPresenter(
             Injection.presenter(
-                mContext = this,
-                paymentFlow = PaymentFlowIntentBuilder.getPaymentFlow(intent),
+                v = this,
+                flowType = PaymentFlowIntentBuilder.getPaymentFlow(intent),
                 bookingId = PaymentFlowIntentBuilder.toBookingId(intent),
                 paymentGift = PaymentFlowIntentBuilder.toPaymentGift(intent)
             )
@@ -64,8 +64,8 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
         binding?.selectGiftView?.apply {
             // The composition is disposed when the view tree lifecycle is destroyed, not when the
             // view detaches.
-            setViewCompositionStrategy(compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            d()
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            disposeComposition()
             setContent {
                 // onGiftSelectionChanged is remembered per activity so recomposition keeps the
                 // same callback instance.
@@ -99,7 +99,7 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
 
 
         binding?.priceBreakdown?.apply {
-            setViewCompositionStrategy(compositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Continue is remembered keyed on both the activity and the flow, so a different
                 // flow yields a new callback.
