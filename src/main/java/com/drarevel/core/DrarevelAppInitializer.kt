@@ -126,7 +126,7 @@ object DrarevelAppInitializer {
         // If this returns early, nothing is stored, no activity starts, and the callbacks from the
         // previous launch stay in place.
         val context: Context = application.applicationContext ?: return
-        SearchStorage.saveSearchPageSelectedType(context = context, pageType = FlightSearchPageType.ROUNDTRIP)
+        SearchStorage.saveSearchPageSelectedType(context = context, type = FlightSearchPageType.ROUNDTRIP)
         // The HajjData values are epoch millis read in UTC. For example, 23:30 UTC stays on the
         // same calendar day on any device.
         val timeZone = DateTimeZone.UTC
@@ -260,63 +260,50 @@ object DrarevelAppInitializer {
         // in launchHajjFlow.
         val birthdate = LocalDate.fromDateFields(Date(model.birthDate))
         val type = ValidationUtils.getPassengerType(
-            birthdate = birthdate
+            timeToCheckAt = birthdate
         )
-        val documentValidation = DocumentValidation(
-            isUmmahInfantDocumentSelected = true,
-            isUmmahInfantTypeChildSelected = false,
-            isUmmahInfantTypeInfantSelected = false,
-            isToShowOlderPassengerRemainingValidMonthExpiry = true
-        )
-        // passengerNo is the zero-based position in the Hajj passenger list.
+        // Hajj passengers travel on a national ID or Iqama, so the national ID is offered beside
+        // the passport and one of them is enough.
+        val documentValidation = DocumentValidation.AdultWithGCC()
+        // The id is the zero-based position in the Hajj passenger list.
         val passenger = PassengerDetailsRequest.createNewPassenger(
             type = type,
-            passengerNo = index,
+            id = index,
             documentValidation = documentValidation
         )
 
         // Printed as yyyy-MM-dd.
-        passenger.birthDate = ISODateTimeFormat.date().print(birthdate)
-        passenger.firstName = model.firstName
-        passenger.lastName = model.lastName
-        passenger.title = model.title.name
+        passenger.dob = ISODateTimeFormat.date().print(birthdate)
+        passenger.fullName = PassengerDetailsRequest.FullName(
+            title = model.title.name,
+            firstName = model.firstName,
+            lastName = model.lastName
+        )
         // The zero-based index as a string: the first passenger gets "0".
         passenger.selectedTravellerId = index.toString()
         // Gender is derived only from whether the title name matches "Mr" through
         // isEqualLowerCase.
-        passenger.gender = StringUtils.isEqualLowerCase(model.title.name, "Mr")
-        passenger.nationality = model.nationality
+        passenger.gender = if (StringUtils.isEqualLowerCase(model.title.name, "Mr")) "MALE" else "FEMALE"
+        passenger.passengerNationality = model.nationality
         passenger.setPhone(
-            CountryCode = "+" + model.phoneNumberCountryCode,
-            Phone = model.phoneNumber,
+            code = "+" + model.phoneNumberCountryCode,
+            phone = model.phoneNumber,
         )
-        passenger.email = model.email
-
-        val type_ = when (model.documentType) {
-            PassengerDocumentType.Iqama -> "Iqama"
-            else -> "nationalId"
-        }
-        passenger.document?.type = type_
-
-        passenger.passportExpirationDate = ISODateTimeFormat.date().print(LocalDate.fromDateFields(Date(model.documentExpirationDate)))
-
-        // The issuing country is fixed to "SA" for every passenger, whatever their nationality.
-        passenger.passportIssuingCountry = "SA"
-        passenger.passportNo = model.documentNumber
+        passenger.mail = model.email
 
         val doc_ = if (model.documentType == PassengerDocumentType.NationalID) "nationalId" else "Iqama"
         val docNo = model.documentNumber
         val docExp = ISODateTimeFormat.date().print(LocalDate.fromDateFields(Date(model.documentExpirationDate)))
         val docNationality = model.nationality
-        // This replaces whatever document createNewPassenger set up. The issue country id comes
-        // from nationality, while the issue country code is fixed to "SA".
+        // This replaces whatever document createNewPassenger set up. The issuing country is fixed
+        // to "SA" for every passenger, whatever their nationality.
         passenger.document = PassengerDetailsRequest.Document(
-            type = doc_,
-            CountryIssueId = docNationality,
-            Number = docNo,
-            ExpiryDate = docExp,
-            IssueCountryCode = "SA",
-            itCahceNumberId = null
+            docType = doc_,
+            nationality = docNationality,
+            number = docNo,
+            expiryDate = docExp,
+            issuingCountry = "SA",
+            issuingDate = null
         )
 
         return passenger

@@ -12,8 +12,8 @@ import org.joda.time.LocalDateTime
 import org.joda.time.chrono.ISOChronology
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.ISODateTimeFormat
-import datetime.CameraPreviewFragment
-import timebase.ClickListener
+import org.joda.time.ReadablePartial
+import org.joda.time.DateTimeConstants
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -173,18 +173,18 @@ object CalendarUtils {
 
     @JvmStatic
     val tuesDayAfter2Weeks: LocalDate
-        get() = LocalDate().s().z()
+        get() = LocalDate().plusWeeks(2).withDayOfWeek(DateTimeConstants.TUESDAY)
 
 
     fun isDatesNotNullAndEqual(d1: LocalDate?, d2: LocalDate?): Boolean {
-        return d1 != null && d2 != null && d1.g(d2)
+        return d1 != null && d2 != null && d1.isEqual(d2)
     }
 
     fun isBetween(timestampToCheck: String?, dateStart: LocalDateTime?, dateEnd: LocalDateTime?): Boolean {
         if (StringUtils.isEmpty(timestampToCheck)) {
             return false
         }
-        val timestamp: ClickListener = parseToDateyyyMMddHHmmssWithoutZ(timestampToCheck)
+        val timestamp: LocalDateTime = parseToDateyyyMMddHHmmssWithoutZ(timestampToCheck)
         return !timestamp.isBefore(dateStart) && !timestamp.isAfter(dateEnd)
     }
 
@@ -193,7 +193,7 @@ object CalendarUtils {
     }
 
     @JvmStatic
-    fun isEqual(first: ClickListener?, second: ClickListener?): Boolean {
+    fun isEqual(first: LocalDateTime?, second: LocalDateTime?): Boolean {
         return first === second || first != null && second != null && first.isEqual(second)
 
     }
@@ -209,7 +209,7 @@ object CalendarUtils {
 
 
     fun unixToddMMMMyyyy(date: Long): String {
-        return localDateTimeToFormat(LocalDateTime(date * 1000, ISOChronology.Z()), DDMMMMYYYY)
+        return localDateTimeToFormat(LocalDateTime(date * 1000, ISOChronology.getInstanceUTC()), DDMMMMYYYY)
     }
     private fun localDateTimeToFormat(localDateTime: LocalDateTime?, format: String): String {
         return formatLocalDateTimeBasedOnLocale(localDateTime, format)
@@ -380,14 +380,14 @@ object CalendarUtils {
     }
 
     private fun isSameDay(d1: LocalDateTime, d2: LocalDateTime): Boolean {
-        return d1.j() == d2.j() && d1.n() == d2.n() && d1.o() == d2.o()
+        return d1.year == d2.year && d1.monthOfYear == d2.monthOfYear && d1.dayOfMonth == d2.dayOfMonth
     }
 
     private fun isSameDay(cal1: Calendar, cal2: Calendar): Boolean {
         return cal1[Calendar.DAY_OF_YEAR] == cal2[Calendar.DAY_OF_YEAR] && cal1[Calendar.YEAR] == cal2[Calendar.YEAR]
     }
 
-    fun daysBetween(start: CameraPreviewFragment?, end: CameraPreviewFragment?): Int {
+    fun daysBetween(start: ReadablePartial?, end: ReadablePartial?): Int {
         return if (start != null && end != null) Days.daysBetween(start, end).days else 0
     }
 
