@@ -583,11 +583,11 @@ object SearchStorage {
         // otherwise lap infant. For example 13 is an adult, 12 a child and 2 a lap infant. The
         // seat infant count is never increased here.
         passengers.forEach {
-            val passengerAge = Years.g(
+            val passengerAge = Years.yearsBetween(
                 CalendarUtils.toLocalDateyyyyDASHMMDASHdd(it.birthDate),
                 LocalDate()
             )
-            if (passengerAge.d() > 12) {
+            if (passengerAge.years > 12) {
                 passengersModel.adultsCount++
             } else if (passengerAge.d() > 2) {
                 passengersModel.childrenCount++

@@ -43,7 +43,7 @@ fun Message(messageState: MutableState<MessageData?>) {
             MainText(
                 modifier = Modifier.padding(start = 16.dp),
                 text = it.text,
-                textColor = colorResource(id = computeTextColor(it.type))
+                color = colorResource(id = computeTextColor(it.type))
             )
         }
     }
@@ -81,7 +81,7 @@ fun Message(
                 modifier = Modifier
                     .padding(start = horizontalPadding),
                 text = it.text,
-                textColor = colorResource(id = computeTextColor(it.type))
+                color = colorResource(id = computeTextColor(it.type))
             )
         }
     }

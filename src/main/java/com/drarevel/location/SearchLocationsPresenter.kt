@@ -43,7 +43,7 @@ class SearchLocationsPresenter(
         if (v == null) return
         compositeDisposable.clear()
 
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             val locationsSingle =
                 if (hajjSupportedCity != null) flightLocationService.getHajjLocations() else flightLocationService.searchAirPorts(
                     searchQuery,
@@ -82,7 +82,7 @@ class SearchLocationsPresenter(
      * Without network nothing is requested and, unlike search, no message is shown.
      */
     fun loadRecentlySearch() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             val s =
                 flightLocationService.loadTopFlightsDestinations(currentLocation)
 

@@ -10,7 +10,7 @@ import com.drarevel.mvp.BaseActivity
 import com.drarevel.mvp.BasePresenter
 import com.drarevel.mvp.BaseView
 
-class GalleryActivity : BaseActivity<BasePresenter<BaseView?>?, ActivityGalleryBinding>() {
+class GalleryActivity : BaseActivity<BasePresenter<BaseView>, ActivityGalleryBinding>() {
 
     override fun getAnalyticsTitle(): String {
         return getString(R.string.hotel_photos)

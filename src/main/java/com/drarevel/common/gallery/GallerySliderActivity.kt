@@ -18,7 +18,7 @@ import com.drarevel.mvp.BaseView
  * The photos of a hotel or room one at a time, full width, swiped sideways and zoomable; it opens
  * on the photo that was tapped in the gallery and shows the hotel or room name as its title.
  */
-class GallerySliderActivity : BaseActivity<BasePresenter<BaseView?>?, ActivityGallerySliderBinding>() {
+class GallerySliderActivity : BaseActivity<BasePresenter<BaseView>, ActivityGallerySliderBinding>() {
 
     override fun getAnalyticsTitle(): String = getString(R.string.hotel_photos)
 

@@ -246,7 +246,7 @@ class MapView<T> @JvmOverloads constructor(
      */
     override fun onMarkerClick(marker: Marker): Boolean = mapService?.run {
         val markerPin = getMarker(marker)
-        if (onMarkerClick(markerPin)) mapCallback?.showSlidingCard(markerPin)
+        if (onMarkerClick(markerPin!!)) mapCallback?.showSlidingCard(markerPin)
         true
     } ?: false
 

@@ -282,7 +282,7 @@ object Injection {
      * A new PnrRetryManager per presenter keeps retry state out of other confirmation screens.
      */
     fun presenter(view: FlightConfirmationView<FlightBookingPaymentStatus?>?) =
-        FlightConfirmationPresenter(view, provider(), flightRepo(), PnrRetryManager())
+        FlightConfirmationPresenter(view!!, provider(), flightRepo(), PnrRetryManager())
 
     /**
      * Every dependency comes from the caller, and a fresh PnrRetryManager is still made per
@@ -291,7 +291,7 @@ object Injection {
     fun presenter(view: FlightConfirmationView<FlightBookingPaymentStatus?>?,
                   repo: FlightDataRepository?,
                   provider: SchedulerProvider?) =
-        FlightConfirmationPresenter(view, provider, repo, PnrRetryManager())
+        FlightConfirmationPresenter(view!!, provider, repo, PnrRetryManager())
 
     /**
      * The booking service receives the same requestId as this call. FlightRequestManager.instance

@@ -15,7 +15,7 @@ fun showNotAvailable(context: Context, action: View.OnClickListener) {
         setCancelable(false)
         withTitle(context.getString(R.string.itinerary_not_available))
         withPositiveButton(
-            text = context.getString(R.string.to_search_results_btn),
+            btnText = context.getString(R.string.to_search_results_btn),
             action = {
                 action.onClick(null)
                 dismiss()

@@ -44,13 +44,13 @@ class GuestRoomChildContainer @JvmOverloads constructor(
             return
         }
 
-        val childCount = guestRoomModel.childCount
+        val childCount = guestRoomModel.getChildCount()
         // Rows are rebuilt from scratch on every call, so repeated calls never duplicate rows.
         binding.flexboxChildrenContainer.removeAllViews()
         for (i in 0 until childCount) {
             val view = GuestRoomChildView(context)
             view.bind(
-                guestRoomModel.getChildAge(i), i, listener, guestRoomModel.childAgesAvailable
+                guestRoomModel.getChildAge(i), i, listener, guestRoomModel.getChildAgesAvailable()
             )
             binding.flexboxChildrenContainer.addView(view)
         }

@@ -36,7 +36,7 @@ class PaymentAmountView @JvmOverloads constructor(
           StringUtils.numbersLocale,
           context.getString(R.string.equal_in_default_currency),
           PriceManager.getDefaultPrice(remainingAmount),
-          PriceManager.getDefaultCurrencyAbvrr()
+          PriceManager.defaultCurrencyAbvrr
         )
       )
     } else {

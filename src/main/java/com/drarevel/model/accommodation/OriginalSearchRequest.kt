@@ -41,7 +41,7 @@ class OriginalSearchRequest {
             val guestRooms = RoomGuestDrarevel()
             // Counts become decimal strings, e.g. childrenCount 2 becomes "2".
             guestRooms.cc = room.childrenCount.toString()
-            guestRooms.ac = room.adultCount.toString()
+            guestRooms.ac = room.getAdultCount().toString()
             roomGuestAlmatars?.add(guestRooms)
         }
     }

@@ -98,7 +98,7 @@ data class NavigationToCancellationPolicy(
                 // The currency falls back from currency to currencyCode, then to the app default.
                 val cancellationFees = PriceManager.formatPrice(
                     it.finalPrice,
-                    it.currency ?: it.currencyCode ?: PriceManager.getDefaultCurrencyCode()
+                    it.currency ?: it.currencyCode ?: PriceManager.defaultCurrencyCode
                 )
                 list.add(
                     CancellationPolicy(

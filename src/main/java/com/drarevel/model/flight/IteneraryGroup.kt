@@ -42,9 +42,9 @@ class IteneraryGroup(
          */
         fun getItineraryGroups(itineraries: List<FlightSearchResultResponse.Itenerary>, perPerson: Boolean, legsSeparated: Boolean, isOneWay: Boolean): ArrayList<IteneraryGroup> {
             // LinkedHashMap keeps groups in the order their first itinerary appeared.
-            val iteneraryMap = LinkedHashMap<String, IteneraryGroup>()
+            val iteneraryMap = LinkedHashMap<String?, IteneraryGroup>()
 
-            var groupingKey: String
+            var groupingKey: String?
             // Key precedence is legsSeparated, then isOneWay, then perPerson, then the per total
             // key.
             for (itenerary in itineraries) {

@@ -135,7 +135,7 @@ interface ApiServices {
      */
     @GET("api/hotel/v3/patchSearch")
     fun patchSearchHotels(
-        @QueryMap body: Map<String, String>?
+        @QueryMap body: Map<String, String?>?
     ): Observable<Response<PatchHotelsUuidSearchResponse>>
 
     @GET("/api/hotel/v2/filters")

@@ -385,7 +385,7 @@ object ValidationUtils {
                         StringUtils.numbersLocale,
                         activity.context.getString(R.string.equal_in_default_currency),
                         PriceManager.getDefaultPrice(s.toString().toFloat()),
-                        PriceManager.getDefaultCurrencyAbvrr()
+                        PriceManager.defaultCurrencyAbvrr
                     )
                 }
             }
@@ -695,8 +695,8 @@ object ValidationUtils {
                 false
             } else {
                 val phoneUtil = PhoneNumberUtil.getInstance()
-                val numberParsed = phoneUtil.p(fullPhoneNumberWithPlus, countryCode)
-                phoneUtil.k(numberParsed)
+                val numberParsed = phoneUtil.parse(fullPhoneNumberWithPlus, countryCode)
+                phoneUtil.isValidNumber(numberParsed)
             }
         } catch (e: Exception) {
             Logger.logE(e)

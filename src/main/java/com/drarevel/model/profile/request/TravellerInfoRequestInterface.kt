@@ -25,7 +25,7 @@ interface TravellerInfoRequestInterface {
     fun setSocialNoIssuingCountry(socialNoIssuingCountry: String?)
     fun setSocialNoExpirationDate(socialNoExpirationDate: String?)
 
-    fun setDocuments(documents: List<UserDocument?>?)
+    fun setDocuments(documents: MutableList<UserDocument>?)
 
     /**
      * These four have empty default bodies, so an implementation that doesn't override them
