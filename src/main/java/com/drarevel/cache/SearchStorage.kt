@@ -589,7 +589,7 @@ object SearchStorage {
             )
             if (passengerAge.years > 12) {
                 passengersModel.adultsCount++
-            } else if (passengerAge.d() > 2) {
+            } else if (passengerAge.years > 2) {
                 passengersModel.childrenCount++
             } else {
                 passengersModel.lapInfantsCount++

@@ -19,24 +19,19 @@ data class Traveller(
     @b_2("profile_id")
     var profileId: Int = 0,
     @b_2("title")
-    @JvmField
-    var title: String? = null,
+    override var title: String? = null,
     @b_2("first_name")
-    @JvmField
-    var firstName: String? = null,
+    override var firstName: String? = null,
     @b_2("last_name")
-    @JvmField
-    var lastName: String? = null,
+    override var lastName: String? = null,
     @b_2("phone")
     var phone: Phone? = null,
     @b_2("birth_date")
-    @JvmField
-    var birthDate: String? = null,
+    override var birthDate: String? = null,
     @b_2("residence_country")
     var residenceCountry: String? = null,
     @b_2("email")
-    @JvmField
-    var email: String? = null,
+    override var email: String? = null,
     @b_2("passport_no")
     var passportNo: String? = null,
     @b_2("passport_nationality")
@@ -69,9 +64,6 @@ data class Traveller(
     val fullNameWithTitle: String
         get() = StringUtils.concatenate(" ", title, firstName, lastName)
 
-    override fun getBirthDate(): String? {
-        return birthDate
-    }
 
     val birthDateStringFormate: String?
         get() = try {
@@ -95,24 +87,14 @@ data class Traveller(
         return StringUtils.isNotEmpty(socialNo)
     }
 
-    override fun getEmail(): String? {
-        return email
-    }
 
-    override fun getFirstName(): String? {
-        return firstName
-    }
 
-    override fun getLastName(): String? {
-        return lastName
-    }
 
     /**
      * Returns residenceCountry, not passportNationality, as the interface's nationality.
      */
-    override fun getNationality(): String? {
-        return residenceCountry
-    }
+    override val nationality: String?
+        get() = residenceCountry
 
     fun getPassportExpireDate(): String {
         return StringUtils.getAfterSpace(passportExpirationDate)
@@ -125,25 +107,24 @@ data class Traveller(
     /**
      * -1 stands for "no phone"; callers must check for it before using the code.
      */
-    override fun getPhoneCode(): Int {
-        if (phone == null) {
-            return -1
+    override val phoneCode: Int
+        get() {
+            if (phone == null) {
+                return -1
+            }
+            // phone is a var property, so Kotlin cannot smart-cast it after the null check and needs
+            // !!.
+            return phone!!.code
         }
-        // phone is a var property, so Kotlin cannot smart-cast it after the null check and needs
-        // !!.
-        return phone!!.code
-    }
 
-    override fun getPhoneNumber(): String? {
-        if (phone == null) {
-            return null
+    override val phoneNumber: String?
+        get() {
+            if (phone == null) {
+                return null
+            }
+            return phone!!.phone
         }
-        return phone!!.phone
-    }
 
-    override fun getTitle(): String? {
-        return title
-    }
 
     fun hasNationality(): Boolean {
         return StringUtils.isNotEmpty(passportNationality)
@@ -191,9 +172,8 @@ data class Traveller(
     /**
      * This object never reports itself as the signed-in user.
      */
-    override fun getIamTraveller(): Boolean {
-        return false
-    }
+    override val iamTraveller: Boolean
+        get() = false
 
     override fun hasSavedBirthDate(): Boolean {
         return false
