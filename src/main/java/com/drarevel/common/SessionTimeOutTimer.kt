@@ -2,6 +2,7 @@ package com.drarevel.common
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -20,7 +21,7 @@ class SessionTimeOutTimer(private var timeout: Long) {
 
     // Ticks every 100 ms while the timer runs and emits TIME_OUT once the session has expired.
     private fun subscribeTimer(): Observable<Long> {
-        return Observable.interval(100, 100, TimeUnit.MILLISECONDS, vq0.f.b)
+        return Observable.interval(100, 100, TimeUnit.MILLISECONDS, Schedulers.computation())
             .takeWhile { isFlowTimerStart }
             .flatMap {
                 if (!hasTimedOut()) {

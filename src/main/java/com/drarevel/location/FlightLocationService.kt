@@ -17,7 +17,7 @@ class FlightLocationService(
      */
     fun getHajjLocations(): Single<List<LocationModel>> {
         return repository
-            .hajjLocations
+            .getHajjLocations()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
     }

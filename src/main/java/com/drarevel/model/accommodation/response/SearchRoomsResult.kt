@@ -73,9 +73,9 @@ data class SearchRoomsResult(
         // This is a substring match, so the first room whose name contains the given text wins. It
         // returns null when no room matches.
         return rooms.filter {
-            it.roomName.contains(
+            it.roomName?.contains(
                 roomName
-            )
+            ) == true
         }.getOrNull(0)?.roomBasis
     }
 

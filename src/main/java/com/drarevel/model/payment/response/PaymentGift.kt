@@ -9,15 +9,16 @@ class PaymentGift : BaseNetworkModel<List<Gift>?>(), Parcelable {
     /**
      * Merges gifts from every Gift; returns null, never an empty list, when nothing is found.
      */
-    fun getAllAvailableGifts(): List<AvailableGift>? {
-        val availableGift = mutableListOf<AvailableGift>()
-        data?.forEach { gift ->
-            gift.gifts?.let {
-                availableGift.addAll(it)
+    val allAvailableGifts: List<AvailableGift>?
+        get() {
+            val availableGift = mutableListOf<AvailableGift>()
+            data?.forEach { gift ->
+                gift.gifts?.let {
+                    availableGift.addAll(it)
+                }
             }
+            return if (availableGift.isEmpty()) null else availableGift
         }
-        return if (availableGift.isEmpty()) null else availableGift
-    }
 
 
     override fun describeContents() = 0
