@@ -1,6 +1,5 @@
 package com.drarevel.common.utils
 
-import lists.ParcelHelper
 
 object CollectionsUtil {
 
@@ -62,7 +61,7 @@ object CollectionsUtil {
   fun <T> getLastItem(list: List<T>?): T? {
     return if (isEmpty(list)) {
       null
-    } else list?.let { ParcelHelper.getFromEnd(1, it) }
+    } else list?.last()
   }
 
   fun <T> getOrDefault(list: List<T>?, index: Int, defaultValue: T?): T? {

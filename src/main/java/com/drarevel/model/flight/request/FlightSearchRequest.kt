@@ -181,9 +181,7 @@ class FlightSearchRequest(
     class Creator : Parcelable.Creator<FlightSearchRequest> {
         override fun createFromParcel(parcel: Parcel): FlightSearchRequest {
             return FlightSearchRequest(
-                passengersModel = if (parcel.readInt() == 0) null else PassengersModel.CREATOR.createFromParcel(
-                    parcel
-                ),
+                passengersModel = if (parcel.readInt() == 0) null else PassengersModel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt()),
                 cabinClass = if (parcel.readInt() == 0) null else CabinClass.CREATOR.createFromParcel(
                     parcel
                 ),

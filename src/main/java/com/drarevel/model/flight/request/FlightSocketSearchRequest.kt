@@ -200,11 +200,11 @@ class FlightSocketSearchRequest(
         constructor(origin: LocationModel?, destination: LocationModel?, departureDate: LocalDate?) : this() {
             this.originCode = origin?.id
             this.destinationCode = destination?.id
-            this.departureDateTime = departureDate?.u(DateTimeZone.b)?.a() ?: 0L
+            this.departureDateTime = departureDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis ?: 0L
             this.origin = origin
             this.destination = destination
-            this.originLocationType = origin?.flightType
-            this.destinationLocationType = this.destination?.flightType
+            this.originLocationType = origin?.getFlightType()
+            this.destinationLocationType = this.destination?.getFlightType()
         }
 
         /**
@@ -212,16 +212,16 @@ class FlightSocketSearchRequest(
          * matching location are not carried over.
          */
         constructor(leg: Leg) : this() {
-            departureDateTime = leg.getDepartureDate().u(DateTimeZone.b).a()
+            departureDateTime = leg.getDepartureDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
             origin = leg.origin
             destination = leg.destination
             origin?.let {
                 originCode = it.id
-                originLocationType = it.flightType
+                originLocationType = it.getFlightType()
             }
             destination?.let {
                 destinationCode = it.id
-                destinationLocationType = it.flightType
+                destinationLocationType = it.getFlightType()
             }
         }
 
@@ -241,7 +241,7 @@ class FlightSocketSearchRequest(
             this.origin = origin
             origin?.let {
                 this.originCode = it.id
-                this.originLocationType = it.flightType
+                this.originLocationType = it.getFlightType()
             }
             return this
         }
@@ -253,7 +253,7 @@ class FlightSocketSearchRequest(
             this.destination = destination
             destination?.let {
                 this.destinationCode = it.id
-                this.destinationLocationType = it.flightType
+                this.destinationLocationType = it.getFlightType()
             }
             return this
         }
@@ -263,7 +263,7 @@ class FlightSocketSearchRequest(
         }
 
         fun setDepartureDate(departureDate: LocalDate?): Leg {
-            this.departureDateTime = departureDate?.u(DateTimeZone.b)?.a() ?: 0L
+            this.departureDateTime = departureDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis ?: 0L
             return this
         }
 
@@ -340,7 +340,7 @@ class FlightSocketSearchRequest(
                 // is derived from the given leg's date.
                 return Leg().apply {
                     setLegOrigin(leg.destination).setDepartureDate(
-                        leg.getDepartureDate().q(2)
+                        leg.getDepartureDate().plusDays(2)
                     )
                 }
             }
@@ -394,7 +394,7 @@ class FlightSocketSearchRequest(
 
         fun isDateBefore(departureDate: LocalDate?): Boolean {
             // False when no date is given or this leg is undated.
-            return departureDate != null && departureDateTime != 0L && LocalDate(departureDateTime).f(
+            return departureDate != null && departureDateTime != 0L && LocalDate(departureDateTime).isBefore(
                 departureDate
             )
         }
@@ -485,7 +485,7 @@ class FlightSocketSearchRequest(
         override fun createFromParcel(parcel: Parcel): FlightSocketSearchRequest {
             // Mirrors writeToParcel field by field. Changing either side alone misaligns every
             // later read.
-            val passengersModel = if (parcel.readInt() == 0) null else PassengersModel.CREATOR.createFromParcel(parcel)
+            val passengersModel = if (parcel.readInt() == 0) null else PassengersModel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt())
             val flightType = if (parcel.readInt() == 0) null else FlightType.valueOf(parcel.readString()!!)
             val legs = if (parcel.readInt() == 0) null else {
                 List(parcel.readInt()) { if (parcel.readInt() == 0) null else Leg.CREATOR.createFromParcel(parcel) }
