@@ -1,5 +1,6 @@
 package com.drarevel.model.accommodation.response
 
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -26,13 +27,13 @@ data class SearchGroupsResults(
          */
         override fun createFromParcel(parcel: Parcel) = SearchGroupsResults(
             parcel.readString()!!,
-            SearchRoomsResult.CREATOR.createFromParcel(parcel),
+            parcelableCreator<SearchRoomsResult>().createFromParcel(parcel),
             parcel.createStringArrayList(),
             // Presence flag, then the size and the items
             if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<SearchRoomsResult>(size).apply {
-                    repeat(size) { add(SearchRoomsResult.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<SearchRoomsResult>().createFromParcel(parcel)) }
                 }
             }
         )

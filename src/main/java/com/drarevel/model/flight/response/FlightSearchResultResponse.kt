@@ -22,6 +22,7 @@ import com.google.gson.annotations.SerializedName as b_2
 import kotlin.jvm.JvmField
 import kotlin.math.ceil
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.parcelize.RawValue
 
 /**
@@ -686,6 +687,59 @@ data class FlightSearchResultResponse(
             }
             dest.writeInt(1)
             baggageInfo.writeToParcel(dest, flags)
+        }
+
+        /**
+         * Reads a leg back in exactly the order writeToParcel wrote it, flags and sizes included.
+         * LegsGroup rebuilds its legs through createFromParcel.
+         */
+        companion object CREATOR : Parcelable.Creator<Leg> {
+            private fun <T> readList(parcel: Parcel, withElementFlags: Boolean, read: (Parcel) -> T): List<T?>? {
+                if (parcel.readInt() == 0) return null
+                val size = parcel.readInt()
+                return List(size) { if (!withElementFlags || parcel.readInt() != 0) read(parcel) else null }
+            }
+
+            private fun readNullableBoolean(parcel: Parcel): Boolean? =
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0
+
+            override fun createFromParcel(parcel: Parcel): Leg = Leg(
+                legElapsedTimeIncludingLayoverDuration = parcel.readInt(),
+                legDepartureDateTime = parcel.readString(),
+                legArrivalDateTime = parcel.readString(),
+                legAirlineLogos = parcel.createStringArrayList(),
+                legSeatsRemaining = parcel.readInt(),
+                legDepartureAirportCode = parcel.readString(),
+                legAirlinesNames = parcel.createStringArrayList(),
+                legAirlinesCodes = parcel.createStringArrayList(),
+                legDepartureAirportName = parcel.readString(),
+                legArrivalAirportCode = parcel.readString(),
+                legArrivalAirportName = parcel.readString(),
+                legDepartureCityName = parcel.readString(),
+                legArrivalCityName = parcel.readString(),
+                segments = readList(parcel, true) { parcelableCreator<Segment>().createFromParcel(it) },
+                legPassengerTypes = readList(parcel, false) { parcelableCreator<PassengerType>().createFromParcel(it) }
+                    ?.filterNotNull(),
+                stops = readList(parcel, true) { Stop.CREATOR.createFromParcel(it) },
+                legTotalLayoverDurationInMinutes = parcel.readInt(),
+                legDepartureCountryCode = parcel.readString(),
+                legArrivalCountryCode = parcel.readString(),
+                legArrivalCountryName = parcel.readString(),
+                legDepartureCountryName = parcel.readString(),
+                legGroupId = parcel.readString(),
+                isSelected = parcel.readInt() != 0,
+                isUmrah = parcel.readInt() != 0,
+                supplierPNR = parcel.readString(),
+                supplierName = parcel.readString(),
+                isAutoCheckinAvailable = readNullableBoolean(parcel),
+                updatedSegment = readList(parcel, false) { UpdatedSegment.CREATOR.createFromParcel(it) }
+                    ?.filterNotNull(),
+                isDomestic = readNullableBoolean(parcel),
+                extraBaggageInfo = if (parcel.readInt() == 0) null
+                    else parcelableCreator<LegBaggageInfo>().createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<Leg?> = arrayOfNulls(size)
         }
     }
 

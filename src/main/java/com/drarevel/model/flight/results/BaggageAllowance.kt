@@ -1,5 +1,6 @@
 package com.drarevel.model.flight.results
 
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
@@ -52,11 +53,11 @@ data class BaggageAllowance(
                 // last test uses != 0 but means the same as the other two.
                 return BaggageAllowance(
                     if (parcel.readInt() == 0) null
-                    else FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null
-                    else FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance>().createFromParcel(parcel),
                     if (parcel.readInt() != 0)
-                        FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance>().createFromParcel(parcel)
                     else null
                 )
             }

@@ -165,7 +165,7 @@ class UpcomingFlightsResponse : BaseNetworkModelPagination<UpcomingFlightsRespon
          */
         fun isCancelReturnFlight(): Boolean {
             return FlightSearchPageType.getByKey(iteneraryTripType.orEmpty()) == FlightSearchPageType.ROUNDTRIP &&
-                (legs?.firstOrNull()?.legDepartureDateTime?.isAfter(
+                (legs?.firstOrNull()?.getLegDepartureDateTime()?.isAfter(
                     LocalDate()
                 ) == true)
         }
