@@ -194,17 +194,15 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             if (requireIssuingDate)
                 // Trims both ends of everything at or below a space, so control characters go as
                 // well as blanks.
-                request?.documentIssuingDate = binding?.etIssuingDate?.text.toString().trim { it <= ' ' }
-            request?.socialNo = binding?.etIDNumber?.text.toString().trim { it <= ' ' }
+                request?.setDocumentIssuingDate(binding?.etIssuingDate?.text.toString().trim { it <= ' ' })
+            request?.setSocialNo(binding?.etIDNumber?.text.toString().trim { it <= ' ' })
 
 
             // The same expiry value fills both expiry fields.
-            request?.socialNoExpirationDate = binding?.DocExpiryDate?.expiryDate
-            request?.documentExpiryDate = binding?.DocExpiryDate?.expiryDate
-            request?.socialNoNationality =
-                binding?.sNationality?.countryDetails?.value?.code?.uppercase()
-            request?.socialNoIssuingCountry =
-                binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase()
+            request?.setSocialNoExpirationDate(binding?.DocExpiryDate?.expiryDate)
+            request?.setDocumentExpiryDate(binding?.DocExpiryDate?.expiryDate)
+            request?.setSocialNoNationality(binding?.sNationality?.countryDetails?.value?.code?.uppercase())
+            request?.setSocialNoIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase())
         }
         return isValid
     }

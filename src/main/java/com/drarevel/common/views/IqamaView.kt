@@ -109,14 +109,14 @@ class IqamaView @JvmOverloads constructor(
             context, 5, 15
         )
         // Trims spaces and control characters from both ends.
-        request?.documentDetails = binding?.etIqamaNumber?.text.toString().trim { it <= ' ' }
+        request?.setDocumentDetails(binding?.etIqamaNumber?.text.toString().trim { it <= ' ' })
         // `and` does not short-circuit, so the expiry check still runs and shows its error even
         // when the number is already invalid.
         isValid = isValid and (binding?.docExpiryDate?.hasValidExpiry() == true)
         // The request is filled even when validation fails.
-        request?.documentExpiryDate = binding?.docExpiryDate?.expiryDate
+        request?.setDocumentExpiryDate(binding?.docExpiryDate?.expiryDate)
         // Locale.ROOT keeps the code's casing the same in every device locale.
-        request?.issuingCountry = binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase(Locale.ROOT)
+        request?.setIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase(Locale.ROOT))
         return isValid
     }
 

@@ -41,13 +41,12 @@ data class UserDocument(
 ) {
 
     // 1 = passport, 2 = national ID, anything else is treated as an iqama
-    fun getDocumentType(): DocumentsPresenter.UserDocumentType {
-        return when (identityType) {
+    val documentType: DocumentsPresenter.UserDocumentType
+        get() = when (identityType) {
             1 -> DocumentsPresenter.UserDocumentType.PASSPORT
             2 -> DocumentsPresenter.UserDocumentType.NATIONAL_ID
             else -> DocumentsPresenter.UserDocumentType.IQAMA
         }
-    }
 
     /**
      * Both date fields are nullable and are passed to StringUtils.getAfterSpace as they are.
