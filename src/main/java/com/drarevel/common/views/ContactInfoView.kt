@@ -12,9 +12,8 @@ import com.drarevel.model.profile.request.TravellerInfoInterface
 import com.drarevel.model.profile.request.TravellerInfoRequestInterface
 import com.drarevel.mvp.FormErrorDelegate
 import com.drarevel.mvp.FormView
-import x2.i_2
 
-class ContactInfoView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+class ContactInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : FormView<LayoutContactInfoBinding>(context, attrs, defStyleAttr) {
 
     /**
@@ -43,7 +42,7 @@ class ContactInfoView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 binding?.etEmail?.setText(travellerInfo.email)
             }
             if (travellerInfo.hasPhone()){
-              binding?.phonelayout?.countryPicker?.setDefaultRegisterPhone(i_2.f(travellerInfo.phoneCode, "+"), travellerInfo.phoneNumber)
+              binding?.phonelayout?.countryPicker?.setDefaultRegisterPhone("+${travellerInfo.phoneCode}", travellerInfo.phoneNumber.orEmpty())
             }
         }
     }
@@ -72,7 +71,7 @@ class ContactInfoView @JvmOverloads constructor(context: Context?, attrs: Attrib
             if (usingForm != null) {
                 // The email is trimmed of leading and trailing characters up to and including
                 // space, which also covers control characters.
-                usingForm.email = binding?.etEmail?.text.toString().trim { it <= ' ' }
+                usingForm.setEmail(binding?.etEmail?.text.toString().trim { it <= ' ' })
             }
         }
         if (phoneAndMobileRequired) {

@@ -22,7 +22,6 @@ import com.drarevel.mvp.FormView
 import java.util.Calendar
 import org.joda.time.LocalDate
 import org.joda.time.format.ISODateTimeFormat
-import x2.DoubleHashHelper
 
 class PassengerInfoView @JvmOverloads constructor(
     context: Context,
@@ -189,7 +188,7 @@ class PassengerInfoView @JvmOverloads constructor(
             }
             if (it.hasPhone()) {
                 binding?.phonelayout?.countryPicker?.setDefaultRegisterPhone(
-                    DoubleHashHelper.addPrefix(it.phoneCode, "+"), it.phoneNumber
+                    "+${it.phoneCode}", it.phoneNumber.orEmpty()
                 )
             }
 
