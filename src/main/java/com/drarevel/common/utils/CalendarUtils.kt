@@ -13,6 +13,7 @@ import org.joda.time.chrono.ISOChronology
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.ISODateTimeFormat
 import org.joda.time.ReadablePartial
+import org.joda.time.base.AbstractPartial
 import org.joda.time.DateTimeConstants
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -193,7 +194,7 @@ object CalendarUtils {
     }
 
     @JvmStatic
-    fun isEqual(first: LocalDateTime?, second: LocalDateTime?): Boolean {
+    fun isEqual(first: AbstractPartial?, second: AbstractPartial?): Boolean {
         return first === second || first != null && second != null && first.isEqual(second)
 
     }

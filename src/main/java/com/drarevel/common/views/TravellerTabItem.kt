@@ -17,7 +17,7 @@ class TravellerTabItem : LinearLayout {
     private val binding = LayoutTravellerTabItemBinding.inflate(LayoutInflater.from(context), this, true)
     var attrs: AttributeSet? = null
 
-    constructor(context: Context) : this(context, null)
+    constructor(context: Context) : this(context, null as AttributeSet?)
     constructor(context: Context, attrs: AttributeSet?) : this(
         context,
         attrs,
@@ -31,7 +31,7 @@ class TravellerTabItem : LinearLayout {
         this.attrs = attrs
     }
 
-    constructor(context: Context, text: String?) : this(context, null) {
+    constructor(context: Context, text: String?) : this(context, null as AttributeSet?) {
         binding.btn.text = text
     }
 

@@ -1,5 +1,6 @@
 package com.drarevel.model.flight
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.drarevel.common.utils.CollectionsUtil
@@ -318,7 +319,7 @@ class LegsGroup(
                 },
                 parcel.readFloat(),
                 parcel.readInt(),
-                parcel.run { if(readInt()==0) null else LoyaltyPoints.createFromParcel(this) },
+                parcel.run { if(readInt()==0) null else parcelableCreator<LoyaltyPoints>().createFromParcel(this) },
                 parcel.readInt() != 0
             )
         }

@@ -54,7 +54,7 @@ class DocumentsAdapter(
         ) {
             (itemView as DocumentView).bind(
                 docOption,
-                docOption, onItemSelectedListener,
+                docOption.orEmpty(), onItemSelectedListener,
                 if (selectedDocOption != null) selectedDocOption == docOption else index == 0
             )
         }
