@@ -53,7 +53,7 @@ import retrofit2.Response
 class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServices) {
 
     fun requestSearchFlightID(requestModel: FlightSearchRequestModel?): Single<FlightRequestId?> =
-        apiServices.requestSearchFlightID(requestModel = requestModel)
+        apiServices.requestSearchFlightID(requestModel = requestModel).map<FlightRequestId?> { it }
 
     fun viewFlightPrices(providerType: String?, requestId: String?, request: IteneraryRequest)
             : Single<FlightResultsResponse?> =
@@ -250,14 +250,14 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      */
     fun createBooking(requestId: String?, request: PassengerBookingRequest?)
             : Single<CreateFlightBookingResponse?> =
-        apiServices.flightConfirmBooking(token, requestId, request)
+        apiServices.flightConfirmBooking(token, requestId, request).map<CreateFlightBookingResponse?> { it }
 
     /**
      * Uses the same request shape as createBooking but goes to the Hajj endpoint.
      */
     fun createHajjBooking(requestId: String?, request: PassengerBookingRequest?)
             : Single<CreateFlightBookingResponse?> =
-        apiServices.hajjConfirmBooking(token, requestId, request)
+        apiServices.hajjConfirmBooking(token, requestId, request).map<CreateFlightBookingResponse?> { it }
 
     fun getFlightBookingDetails(id: String?): Single<FlightBookingPaymentStatus?> =
         apiServices.getFlightBookingDetails(token, id)
@@ -273,7 +273,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         )
             .map { extractGetUpcomingFlights(it) }
 
-    private fun extractGetUpcomingFlights(obj: Response<UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
+    private fun extractGetUpcomingFlights(obj: Response<out UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
         obj.body()
 
     /**
@@ -285,7 +285,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         )
             .map { extractGetPreviousFlights(it) }
 
-    private fun extractGetPreviousFlights(obj: Response<UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
+    private fun extractGetPreviousFlights(obj: Response<out UpcomingFlightsResponse?>): UpcomingFlightsResponse? =
         obj.body()
 
     fun loadItineraryDetail(requestId: String?): Single<FlightSearchResultResponse.Itenerary?> =
@@ -296,7 +296,7 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Returns the raw response without reducing it to its data.
      */
     fun validateFlightItinerary(bookingKey: String?): Single<CheckFlightPriceResponse?> =
-        apiServices.validateFlightItinerary(bookingKey = bookingKey)
+        apiServices.validateFlightItinerary(bookingKey = bookingKey).map<CheckFlightPriceResponse?> { it }
 
     /**
      * Yields null when the status body carries no data.
@@ -334,31 +334,31 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         apiServices.viewLegsPrices(requestId = requestId, request = request)
             .map { extractViewLegsPrices(it) }
 
-    private fun extractViewLegsPrices(it: BaseNetworkModel<FlightLegsFaresResponse?>)
+    private fun extractViewLegsPrices(it: BaseNetworkModel<out FlightLegsFaresResponse?>)
             : FlightLegsFaresResponse? =
         it.data
 
-    private fun extractValidateFlightTripRefund(it: BaseNetworkModel<FlightRefundResponse?>)
+    private fun extractValidateFlightTripRefund(it: BaseNetworkModel<out FlightRefundResponse?>)
             : FlightRefundResponse? =
         it.data
 
-    private fun extractRefundFlightTrip(it: BaseNetworkModel<FlightRefundResponse?>)
+    private fun extractRefundFlightTrip(it: BaseNetworkModel<out FlightRefundResponse?>)
             : FlightRefundResponse? =
         it.data
 
-    private fun extractGetHotelSearchCriteria(response: BaseNetworkModel<HotelSearchCriteria?>)
+    private fun extractGetHotelSearchCriteria(response: BaseNetworkModel<out HotelSearchCriteria?>)
             : HotelSearchCriteria? =
         response.data
 
-    private fun extractRequestToUpdate(obj: Response<BaseNetworkModel<String?>?>)
+    private fun extractRequestToUpdate(obj: Response<out BaseNetworkModel<out String?>?>)
             : BaseNetworkModel<String?>? =
         obj.body()
 
-    private fun extractValidateHajjBooking(it: BaseNetworkModel<HajjBookingStatus?>)
+    private fun extractValidateHajjBooking(it: BaseNetworkModel<out HajjBookingStatus?>)
             : HajjBookingStatus? =
         it.data
 
-    private fun extractLoadItineraryDetail(r: BaseNetworkModel<FlightSearchResultResponse.Itenerary?>): FlightSearchResultResponse.Itenerary? {
+    private fun extractLoadItineraryDetail(r: BaseNetworkModel<out FlightSearchResultResponse.Itenerary?>): FlightSearchResultResponse.Itenerary? {
         return r.data
     }
 
@@ -367,42 +367,42 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         return response.data
     }
 
-    private fun extractGetSelectSeatServiceOptions(it: BaseNetworkModel<SelectSeatServiceOptionsData?>)
+    private fun extractGetSelectSeatServiceOptions(it: BaseNetworkModel<out SelectSeatServiceOptionsData?>)
             : SelectSeatServiceOptionsData? =
         it.data?.run {
             this
         }
 
     // Prepends an empty baggage entry to each option's descriptions
-    private fun extractGetAddBaggageServiceOptions(it: BaseNetworkModel<AddBaggageServiceOptionsData?>)
+    private fun extractGetAddBaggageServiceOptions(it: BaseNetworkModel<out AddBaggageServiceOptionsData?>)
             : AddBaggageServiceOptionsData? {
         return it.data?.run {
             baggageOption.forEach { baggageOptions: BaggageOption? ->
-                baggageOptions!!.baggageDescription.add(0, PaxBaggage())
+                baggageOptions!!.baggageDescription = listOf(PaxBaggage()) + baggageOptions.baggageDescription
             }
             this
         }
     }
 
-    private fun extractAllocateGift(response: BaseNetworkModel<AvailableGift>): AvailableGift? {
+    private fun extractAllocateGift(response: BaseNetworkModel<out AvailableGift>): AvailableGift? {
         return response.run {
             this.data
         }
     }
 
-    private fun extractDeallocateGift(response: BaseNetworkModel<AvailableGift>): AvailableGift? {
+    private fun extractDeallocateGift(response: BaseNetworkModel<out AvailableGift>): AvailableGift? {
         return response.run {
             this.data
         }
     }
 
-    private fun extractChangeGiftQuantity(response: BaseNetworkModel<AvailableGift>): AvailableGift? {
+    private fun extractChangeGiftQuantity(response: BaseNetworkModel<out AvailableGift>): AvailableGift? {
         return response.run {
             this.data
         }
     }
 
-    private fun extractGetFlightAvailableGifts(response: Response<PaymentGift?>): PaymentGift? {
+    private fun extractGetFlightAvailableGifts(response: Response<out PaymentGift?>): PaymentGift? {
         return response.body()
     }
 
@@ -410,15 +410,15 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         return it.data
     }
 
-    private fun extractCheckAddBaggageAvailability(it: BaseNetworkModel<List<AddBaggageServiceAvailabilityData>?>)
+    private fun extractCheckAddBaggageAvailability(it: BaseNetworkModel<out List<AddBaggageServiceAvailabilityData?>?>)
             : List<AddBaggageServiceAvailabilityData?>? =
         it.data
 
-    private fun extractSelectSeatAvailability(it: BaseNetworkModel<List<SelectSeatServiceAvailabilityData?>>)
+    private fun extractSelectSeatAvailability(it: BaseNetworkModel<out List<SelectSeatServiceAvailabilityData?>>)
             : List<SelectSeatServiceAvailabilityData?>? =
         it.data
 
-    private fun extractApplyFlightCoupon(obj: Response<ApplyCouponResponse?>)
+    private fun extractApplyFlightCoupon(obj: Response<out ApplyCouponResponse?>)
             : ApplyCouponResponse? =
         obj.body()
 
@@ -429,15 +429,15 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
         // from the body, not from an HTTP status.
         if (response?.data == null && CollectionsUtil.isNotEmpty(response?.errors)) {
             throw NetworkException.newException(
-                httpCode = null,
-                apiCode = response?.status,
-                apiMessages = response?.errors
+                localResId = null,
+                statusCode = response?.status,
+                errors = response?.errors
             )
         }
         return response
     }
 
-    private fun extractRemoveFlightCoupon(response: BaseNetworkModel<Boolean?>)
+    private fun extractRemoveFlightCoupon(response: BaseNetworkModel<out Boolean?>)
             : Boolean? =
         response.data
 
