@@ -449,12 +449,13 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
             val rawPax = this.result?.cart?.passengers
             if (CollectionsUtil.isNotEmpty(rawPax)) {
                 // Rebuild the cart's travellers from its passengers
-                this.result?.cart?.travellers = arrayListOf()
+                val travellers = arrayListOf<PassengerDetailsRequest.PassengerRequest>()
                 this.result?.cart?.passengers?.forEach { detail ->
-                    this.result?.cart?.travellers?.add(
+                    travellers.add(
                         PassengerDetailsRequest.PassengerRequest(detail)
                     )
                 }
+                this.result?.cart?.travellers = travellers
             }
         }
 }
