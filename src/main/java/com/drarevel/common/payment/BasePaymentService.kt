@@ -56,9 +56,9 @@ abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
         defaultCurrencyCode: String,
         nationalId: String? = null,
         mode: GenerateFormMode?
-    ): Single<GeneratePaymentForm> =
+    ): Single<GeneratePaymentForm?> =
         repository.createTransaction(
-            bookingId = bookingId,
+            id = bookingId,
             paymentId = paymentId,
             mode = mode,
             defaultCurrencyCode = defaultCurrencyCode,
@@ -83,11 +83,11 @@ abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
             Single.just(refreshPaymentModel)
         }
 
-    abstract fun isPaymentAllowed(booking: Booking): Boolean
+    abstract fun isPaymentAllowed(booking: Booking?): Boolean
 
     abstract fun allowMultipleCurrncy(): Boolean
 
-    abstract fun updatePaymentId(booking: Booking)
+    abstract fun updatePaymentId(booking: Booking?)
 
     /**
      * Yields null when loadBookingData returns null; payment info is fetched only after the
@@ -121,17 +121,17 @@ abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
 
     abstract fun getCouponMessage(booking: Booking): Single<CouponMessage>?
 
-    abstract fun applyCoupon(couponRequest: CouponRequest): Single<ApplyCoupon>
+    abstract fun applyCoupon(couponRequest: CouponRequest?): Single<ApplyCoupon>
 
-    abstract fun validateCoupon(couponRequest: CouponRequest): Single<ValidateCoupon>
+    abstract fun validateCoupon(couponRequest: CouponRequest?): Single<ValidateCoupon>?
 
-    abstract fun removeCoupon(couponRequest: CouponRequest): Single<ApplyCoupon>
+    abstract fun removeCoupon(couponRequest: CouponRequest?): Single<ApplyCoupon>
 
     abstract fun hasDiscount(booking: Booking): Boolean
 
     abstract fun getPriceAfterDiscount(cart: Booking): Float
 
-    fun getPaymentInfo(paymentId: String?): Single<PaymentInfoResponse> =
+    fun getPaymentInfo(paymentId: String?): Single<PaymentInfoResponse?> =
         repository.getPaymentInfo(paymentId)
 
     fun getBookingId(): String? = bookingId
