@@ -77,8 +77,8 @@ data class NavigationToCancellationPolicy(
                 if (sorted?.firstOrNull()?.refundabilityType != FULL_REFUNDED) {
                     // A missing refundableUntil is formatted as timestamp 0.
                     val toDate = computeDuration(
-                        hotelPolicy.getRefundableUntil() ?: 0L,
-                        hotelPolicy.getHotelTimeZone()
+                        hotelPolicy.refundableUntil ?: 0L,
+                        hotelPolicy.hotelTimeZone
                     )
                     list.add(
                         CancellationPolicy(
@@ -93,8 +93,8 @@ data class NavigationToCancellationPolicy(
                 val nonRefunded = it.refundabilityType == NON_REFUNDED
                 // Dates are rendered in the hotel's time zone with the pattern "EEEE, dd MMM yyyy
                 // hh:mm a".
-                val fromDate = computeDuration(it.dateFrom, hotelPolicy.getHotelTimeZone())
-                val toDate = computeDuration(it.dateTo, hotelPolicy.getHotelTimeZone())
+                val fromDate = computeDuration(it.dateFrom, hotelPolicy.hotelTimeZone)
+                val toDate = computeDuration(it.dateTo, hotelPolicy.hotelTimeZone)
                 // The currency falls back from currency to currencyCode, then to the app default.
                 val cancellationFees = PriceManager.formatPrice(
                     it.finalPrice,

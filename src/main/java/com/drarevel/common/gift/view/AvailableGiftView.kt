@@ -57,9 +57,9 @@ import coil.compose.AsyncImage
 import com.drarevel.R
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.common.views.compose.MainText
-import com.drarevel.common.views.compose.getBoldRTLText
+import com.drarevel.common.views.compose.boldRTLText
 import com.drarevel.common.views.compose.boldText
-import com.drarevel.common.views.compose.getOldPriceText
+import com.drarevel.common.views.compose.oldPriceText
 import com.drarevel.common.views.compose.regularText
 import com.drarevel.model.payment.response.AvailableGift
 import com.drarevel.model.payment.response.GiftReplicationType
@@ -110,7 +110,7 @@ fun AvailableGiftView(gifts: List<AvailableGift>,
                     text = stringResource(R.string.select_addons),
                     color = colorResource(R.color.drarevelColorWhite),
                     style = Typography.regularText,
-                    fontSize = R.dimen.title
+                    fontSizeResId = R.dimen.title
             )
             // Each row gets the lock flag when any un-combinable gift is selected, or when this
             // gift is un-combinable and any non-Super gift is already selected. For example, with
@@ -283,7 +283,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                 textAlign = TextAlign.Center,
                                 style = Typography.boldText
                         )
-                    } else if (gift.isGiftByUnit &&
+                    } else if (gift.isGiftByUnit() &&
                             !gift.isSuperGiftReplicationTypeMatch(gift.replicationType)) {
                         // quantity stepper for gifts sold by unit
                         Row(Modifier.width(84.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -395,7 +395,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                 text = gift.getOldSellingPrice(currency, roe),
                                 color = colorResource(R.color.drarevelColorTextNegative),
                                 fontSize = 10.sp,
-                                style = Typography.getOldPriceText()
+                                style = Typography.oldPriceText
                         )
                     }
                     // A selling price of exactly 0f shows the free label instead of a formatted
@@ -405,7 +405,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                             else gift.getSellingPrice(currency, roe),
                             color = colorResource(R.color.drarevelColorWhite),
                             fontSize = 14.sp,
-                            style = Typography.getBoldRTLText()
+                            style = Typography.boldRTLText
                     )
                 }
             }
@@ -544,7 +544,7 @@ fun SubAddOn(gift: AvailableGift, shouldDisableAddOn: Boolean = false,
             )
             // The sub-gift stepper has no replication-type exclusion. Any sub gift sold by unit
             // gets it.
-            if (gift.isGiftByUnit) {
+            if (gift.isGiftByUnit()) {
                 Row(Modifier.width(84.dp), verticalAlignment = Alignment.CenterVertically) {
                     if (gift.checked)
                         Image(
