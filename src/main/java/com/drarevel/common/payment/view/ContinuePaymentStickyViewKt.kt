@@ -526,7 +526,7 @@ fun PriceView(
                 color = colorResource(R.color.drarevelColorTextDisabled),
                 style = Typography.regularText.copy(lineHeight = 21.2.sp),
                 textAlign = TextAlign.End,
-                textSize = R.dimen._12sdp
+                fontSizeResId = R.dimen._12sdp
             )
     }
 }

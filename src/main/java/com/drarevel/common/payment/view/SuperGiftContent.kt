@@ -113,7 +113,7 @@ class SuperGiftContent(
             MainText(
                 text = price,
                 style = Typography.boldText,
-                textSize = R.dimen.large_text_view
+                fontSizeResId = R.dimen.large_text_view
             )
         }
     }
