@@ -24,7 +24,7 @@ class MapService<T>(
      * Pins keyed by id. At most one entry per id, so a later pin with the same id replaces an
      * earlier one.
      */
-    private val mapPins = HashMap<String, MarkerPin<T>>()
+    private val mapPins = HashMap<String?, MarkerPin<T>>()
     private val visibleMarkers = TwoWayHashMap<Marker, MarkerPin<T>>()
     /**
      * Maps zoom level to the most markers drawn at once. A fractional zoom uses the entry below

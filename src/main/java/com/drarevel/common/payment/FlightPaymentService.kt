@@ -24,7 +24,7 @@ class FlightPaymentService(bookingId: String?, repository: FlightDataRepository,
     override fun loadBookingData(bookingId: String?): Single<FlightCartDetails> {
         // doOnSuccess edits the cart in place, so subscribers receive it with these names already
         // filled in, and the booking key and provider are stored.
-        return repository.getFlightCart(bookingId).map { it.data }.doOnSuccess {
+        return repository.getFlightCart(bookingId).map { it.data!! }.doOnSuccess {
             bookingKey = it?.cartId
             provider = it?.provider
             // Copy city and passenger names onto the matching baggage and seat selections

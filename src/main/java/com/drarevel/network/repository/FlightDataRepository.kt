@@ -88,29 +88,29 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
      * Shares GiftRequest with changeGiftQuantity, which sends the same request after its
      * deallocation.
      */
-    override fun allocateGift(request: GiftRequest): Single<AvailableGift?> =
+    override fun allocateGift(request: GiftRequest): Single<AvailableGift> =
         apiServices.allocateFlightGift(request = request)
-            .map { extractAllocateGift(it) }
+            .map { extractAllocateGift(it)!! }
 
     /**
      * requestId is sent as the GiftRequest key, and every id in giftIds is released in one call.
      */
-    override fun deallocateGift(giftIds: List<Long?>, requestId: String): Single<AvailableGift?> =
+    override fun deallocateGift(giftIds: List<Long>, requestId: String): Single<AvailableGift> =
         apiServices.deallocateFlightGifts(
             request = GiftRequest(
                 key = requestId,
                 giftIds = giftIds
             )
-        ).map { extractDeallocateGift(it) }
+        ).map { extractDeallocateGift(it)!! }
 
     // Deallocates the gift first, then allocates it again with the requested quantity
-    override fun changeGiftQuantity(request: GiftRequest): Single<AvailableGift?> =
+    override fun changeGiftQuantity(request: GiftRequest): Single<AvailableGift> =
         apiServices.deallocateFlightGifts(
                 GiftRequest(
                     key = request.key,
                     giftIds = listOf(request.giftId ?: 0L)
                 )
-            ).concatWith(apiServices.allocateFlightGift(request = request)).lastOrError().map { extractChangeGiftQuantity(it) }
+            ).concatWith(apiServices.allocateFlightGift(request = request)).lastOrError().map { extractChangeGiftQuantity(it)!! }
 
     // </GIFT section>
 
@@ -352,7 +352,8 @@ class FlightDataRepository(apiServices: ApiServices) : BaseApiRepository(apiServ
 
     private fun extractRequestToUpdate(obj: Response<out BaseNetworkModel<out String?>?>)
             : BaseNetworkModel<String?>? =
-        obj.body()
+        @Suppress("UNCHECKED_CAST")
+        (obj.body() as BaseNetworkModel<String?>?)
 
     private fun extractValidateHajjBooking(it: BaseNetworkModel<out HajjBookingStatus?>)
             : HajjBookingStatus? =
