@@ -24,7 +24,7 @@ class ContactInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         // Keep the latest phone validity reported by the country picker
-        binding?.phonelayout?.countryPicker?.setOnValidatePhoneNumber { isValid, _ ->
+        binding?.phonelayout?.countryPicker?.onValidatePhoneNumber = { isValid, _ ->
             isValidPhone.value = isValid
         }
     }

@@ -29,7 +29,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
     init {
         ValidationUtils.addIDNumberWatcher(this, binding?.etIDNumber, binding?.etIDNumberWrapper, context)
-        binding?.sNationality?.setOnCountrySelection { nationality -> onNationalityChanged(nationality) }
+        binding?.sNationality?.onCountrySelection = { nationality -> onNationalityChanged(nationality) }
         binding?.etIssuingDate?.setOnClickListener {
             onChooseIssuingDate()
         }

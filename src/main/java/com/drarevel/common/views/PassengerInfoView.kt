@@ -44,14 +44,14 @@ class PassengerInfoView @JvmOverloads constructor(
         binding?.tvBirthDate?.setOnClickListener {
             onChooseBirthdate()
         }
-        binding?.rlNationalityFlight?.sNationality?.setOnCountrySelection {
+        binding?.rlNationalityFlight?.sNationality?.onCountrySelection = {
             // The code is uppercased before it reaches the callback, and no callback is made when
             // the code is null.
             binding?.rlNationalityFlight?.sNationality?.countryDetails?.value?.code?.uppercase()?.let {
                 nationalityCallBack?.onNationalityChanged(it)
             }
         }
-        binding?.phonelayout?.countryPicker?.setOnValidatePhoneNumber { isValid, _ ->
+        binding?.phonelayout?.countryPicker?.onValidatePhoneNumber = { isValid, _ ->
             isValidPhone.value = isValid
         }
         binding?.etFirstName?.filters = arrayOf(SingleSpaceInputFilter())

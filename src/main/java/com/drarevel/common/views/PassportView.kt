@@ -114,7 +114,7 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
         // The watcher is attached once, when the view is built, and stays for its lifetime.
         ValidationUtils.addPassportNumberWatcher(this, binding?.etPassportNumber, binding?.etPassportWrapper, context)
         // Issuing country follows the selected nationality
-        binding?.sNationality?.setOnCountrySelection {
+        binding?.sNationality?.onCountrySelection = {
             binding?.sIssuedCountry?.changeSelectedCountry(
                 binding?.sNationality?.getCountryDetails()?.value?.code?.uppercase()
             )
