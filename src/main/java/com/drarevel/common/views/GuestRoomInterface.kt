@@ -1,11 +1,11 @@
 package com.drarevel.common.views
 
-import items.TypedItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Child positions run from 0 until childCount, for both getChildAge and setChildAge.
  */
-interface GuestRoomInterface : TypedItem {
+interface GuestRoomInterface : MultiItemEntity {
     fun IncrementAdult(): String?
     fun DecrementAdult(): String?
     fun IncrementChildren(): String?

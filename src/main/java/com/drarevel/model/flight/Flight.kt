@@ -1,7 +1,7 @@
 package com.drarevel.model.flight
 
 import com.google.gson.annotations.SerializedName as b_2
-import b40.TypedItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class Flight(
         @b_2("CacheCode")
@@ -10,7 +10,7 @@ class Flight(
         var pricingInfo: PricingInfo? = null,
         @b_2("segments")
         var segments: List<Segment>? = null
-) : TypedItem {
+) : MultiItemEntity {
         /**
          * Returns the constant 1 for every Flight, whatever its contents.
          */
