@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
-import b60.j_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.drarevel.R
 
-abstract class BigRoundBaseBottomSheet : j_2() {
+abstract class BigRoundBaseBottomSheet : BottomSheetDialogFragment() {
     var customView: View? = null
 
     override fun getTheme(): Int {
@@ -34,7 +34,7 @@ abstract class BigRoundBaseBottomSheet : j_2() {
         dialog.setCanceledOnTouchOutside(isCancellable())
         // Inflated with no parent, so the root's XML layout params are ignored. The layout must
         // contain tvTitle and ivClose, otherwise the calls below throw a NullPointerException.
-        customView = LayoutInflater.from(context).inflate(layoutId, null)
+        customView = LayoutInflater.from(context).inflate(getLayoutId(), null)
         customView?.let { view ->
             dialog.setContentView(view)
             view.findViewById<TextView>(R.id.tvTitle).text = setTitle()
@@ -47,7 +47,7 @@ abstract class BigRoundBaseBottomSheet : j_2() {
         return dialog
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun isCancellable(): Boolean
     abstract fun onDialogCreated(customView: View)
     abstract fun setTitle(): String

@@ -19,7 +19,7 @@ import com.drarevel.mvp.FormErrorDelegate
 import com.drarevel.mvp.FormView
 import java.util.Calendar
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FormView<IdFragmentBinding>(context, attrs, defStyleAttr) {
@@ -29,7 +29,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
     init {
         ValidationUtils.addIDNumberWatcher(this, binding?.etIDNumber, binding?.etIDNumberWrapper, context)
-        binding?.sNationality?.setOnCountrySelection { nationality -> onNationalityChanged(nationality) }
+        binding?.sNationality?.onCountrySelection = { nationality -> onNationalityChanged(nationality) }
         binding?.etIssuingDate?.setOnClickListener {
             onChooseIssuingDate()
         }
@@ -55,7 +55,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
         binding?.etIssuingDate?.let {
-            it.setText(u_2.o.d(LocalDate(calendar.time)))
+            it.setText(ISODateTimeFormat.date().print(LocalDate(calendar.time)))
         }
     }
 
@@ -194,17 +194,15 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             if (requireIssuingDate)
                 // Trims both ends of everything at or below a space, so control characters go as
                 // well as blanks.
-                request?.documentIssuingDate = binding?.etIssuingDate?.text.toString().trim { it <= ' ' }
-            request?.socialNo = binding?.etIDNumber?.text.toString().trim { it <= ' ' }
+                request?.setDocumentIssuingDate(binding?.etIssuingDate?.text.toString().trim { it <= ' ' })
+            request?.setSocialNo(binding?.etIDNumber?.text.toString().trim { it <= ' ' })
 
 
             // The same expiry value fills both expiry fields.
-            request?.socialNoExpirationDate = binding?.DocExpiryDate?.expiryDate
-            request?.documentExpiryDate = binding?.DocExpiryDate?.expiryDate
-            request?.socialNoNationality =
-                binding?.sNationality?.countryDetails?.value?.code?.uppercase()
-            request?.socialNoIssuingCountry =
-                binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase()
+            request?.setSocialNoExpirationDate(binding?.DocExpiryDate?.expiryDate)
+            request?.setDocumentExpiryDate(binding?.DocExpiryDate?.expiryDate)
+            request?.setSocialNoNationality(binding?.sNationality?.countryDetails?.value?.code?.uppercase())
+            request?.setSocialNoIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase())
         }
         return isValid
     }

@@ -16,7 +16,7 @@ import com.drarevel.mvp.FormView
 import java.util.Calendar
 import java.util.Locale
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Form section for iqama document details: number, nationality, issuing date and expiry date.
@@ -32,8 +32,8 @@ class IqamaView @JvmOverloads constructor(
         binding?.etIssuingDate?.setOnClickListener { onChooseIssuingDate() }
     }
 
-    override val viewBinding: IqamaViewBinding
-        get() = IqamaViewBinding.inflate(LayoutInflater.from(context), this, true)
+    override fun getViewBinding(): IqamaViewBinding =
+        IqamaViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun onChooseIssuingDate() {
         // Clears any earlier issuing-date error once the user starts picking again.
@@ -44,7 +44,7 @@ class IqamaView @JvmOverloads constructor(
                 currentDate[Calendar.YEAR] = year
                 currentDate[Calendar.MONTH] = monthOfYear
                 currentDate[Calendar.DAY_OF_MONTH] = dayOfMonth
-                binding?.etIssuingDate?.setText(u_2.o.d(LocalDate(currentDate.time)))
+                binding?.etIssuingDate?.setText(ISODateTimeFormat.date().print(LocalDate(currentDate.time)))
             }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH],
             currentDate[Calendar.DAY_OF_MONTH]
         )
@@ -109,14 +109,14 @@ class IqamaView @JvmOverloads constructor(
             context, 5, 15
         )
         // Trims spaces and control characters from both ends.
-        request?.documentDetails = binding?.etIqamaNumber?.text.toString().trim { it <= ' ' }
+        request?.setDocumentDetails(binding?.etIqamaNumber?.text.toString().trim { it <= ' ' })
         // `and` does not short-circuit, so the expiry check still runs and shows its error even
         // when the number is already invalid.
         isValid = isValid and (binding?.docExpiryDate?.hasValidExpiry() == true)
         // The request is filled even when validation fails.
-        request?.documentExpiryDate = binding?.docExpiryDate?.expiryDate
+        request?.setDocumentExpiryDate(binding?.docExpiryDate?.expiryDate)
         // Locale.ROOT keeps the code's casing the same in every device locale.
-        request?.issuingCountry = binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase(Locale.ROOT)
+        request?.setIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase(Locale.ROOT))
         return isValid
     }
 

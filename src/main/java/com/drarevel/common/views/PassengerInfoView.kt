@@ -21,8 +21,7 @@ import com.drarevel.mvp.FormErrorDelegate
 import com.drarevel.mvp.FormView
 import java.util.Calendar
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
-import x2.DoubleHashHelper
+import org.joda.time.format.ISODateTimeFormat
 
 class PassengerInfoView @JvmOverloads constructor(
     context: Context,
@@ -45,14 +44,14 @@ class PassengerInfoView @JvmOverloads constructor(
         binding?.tvBirthDate?.setOnClickListener {
             onChooseBirthdate()
         }
-        binding?.rlNationalityFlight?.sNationality?.setOnCountrySelection {
+        binding?.rlNationalityFlight?.sNationality?.onCountrySelection = {
             // The code is uppercased before it reaches the callback, and no callback is made when
             // the code is null.
             binding?.rlNationalityFlight?.sNationality?.countryDetails?.value?.code?.uppercase()?.let {
                 nationalityCallBack?.onNationalityChanged(it)
             }
         }
-        binding?.phonelayout?.countryPicker?.setOnValidatePhoneNumber { isValid, _ ->
+        binding?.phonelayout?.countryPicker?.onValidatePhoneNumber = { isValid, _ ->
             isValidPhone.value = isValid
         }
         binding?.etFirstName?.filters = arrayOf(SingleSpaceInputFilter())
@@ -73,7 +72,7 @@ class PassengerInfoView @JvmOverloads constructor(
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                binding?.tvBirthDate?.setText(u_2.o.d(LocalDate(c.time)))
+                binding?.tvBirthDate?.setText(ISODateTimeFormat.date().print(LocalDate(c.time)))
                 // This validates as soon as a date is picked, so the error shows without
                 // submitting.
                 validateBirthDate()
@@ -189,7 +188,7 @@ class PassengerInfoView @JvmOverloads constructor(
             }
             if (it.hasPhone()) {
                 binding?.phonelayout?.countryPicker?.setDefaultRegisterPhone(
-                    DoubleHashHelper.addPrefix(it.phoneCode, "+"), it.phoneNumber
+                    "+${it.phoneCode}", it.phoneNumber.orEmpty()
                 )
             }
 
@@ -227,8 +226,8 @@ class PassengerInfoView @JvmOverloads constructor(
         UiUtils.setVisible(binding?.contctInfo, enable)
     }
 
-    override val viewBinding: LayoutPassengerInfoBinding
-        get() = LayoutPassengerInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    override fun getViewBinding(): LayoutPassengerInfoBinding =
+        LayoutPassengerInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun setValidationFields(formErrorDelegate: FormErrorDelegate?) {
         binding?.let {
@@ -344,7 +343,7 @@ class PassengerInfoView @JvmOverloads constructor(
 
         passengerDetail?.let {
             // The type must be set before validation, because the age range depends on it.
-            passengerType = it.type
+            passengerType = it.getType()
             this.nationalityCallBack = nationalityCallBack
             isFlightTraveller = true
             binding?.rlNationalityFlight?.root?.isVisible = true

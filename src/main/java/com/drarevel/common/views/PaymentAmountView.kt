@@ -36,7 +36,7 @@ class PaymentAmountView @JvmOverloads constructor(
           StringUtils.numbersLocale,
           context.getString(R.string.equal_in_default_currency),
           PriceManager.getDefaultPrice(remainingAmount),
-          PriceManager.getDefaultCurrencyAbvrr()
+          PriceManager.defaultCurrencyAbvrr
         )
       )
     } else {
@@ -53,7 +53,7 @@ class PaymentAmountView @JvmOverloads constructor(
     remainingAmount: Float,
     baseCurrency: String?
   ) {
-    if (PriceManager.isSameDefault(baseCurrency) && !PriceManager.isDefaultSameBase()) binding?.etAmount?.setText(
+    if (PriceManager.isSameDefault(baseCurrency) && !PriceManager.isDefaultSameBase) binding?.etAmount?.setText(
       remainingAmount.toString() + ""
     ) else binding?.etAmount?.setText(remainingAmount.toInt().toString() + "")
   }
@@ -145,8 +145,8 @@ class PaymentAmountView @JvmOverloads constructor(
     )
   }
 
-  override val viewBinding: LayoutPaymentAmountViewBinding
-    get() = LayoutPaymentAmountViewBinding.inflate(LayoutInflater.from(context), this, true)
+  override fun getViewBinding(): LayoutPaymentAmountViewBinding =
+    LayoutPaymentAmountViewBinding.inflate(LayoutInflater.from(context), this, true)
 
   interface SplitAmountChangeListener {
     fun onPaymentAmountChanged(newAmount: Float)

@@ -15,7 +15,7 @@ import com.drarevel.model.location.LocationModel
 import com.drarevel.search.passenger.CabinClass
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Construction always runs init, which overrides several arguments: currency becomes "SAR",
@@ -200,11 +200,11 @@ class FlightSocketSearchRequest(
         constructor(origin: LocationModel?, destination: LocationModel?, departureDate: LocalDate?) : this() {
             this.originCode = origin?.id
             this.destinationCode = destination?.id
-            this.departureDateTime = departureDate?.u(DateTimeZone.b)?.a() ?: 0L
+            this.departureDateTime = departureDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis ?: 0L
             this.origin = origin
             this.destination = destination
-            this.originLocationType = origin?.flightType
-            this.destinationLocationType = this.destination?.flightType
+            this.originLocationType = origin?.getFlightType()
+            this.destinationLocationType = this.destination?.getFlightType()
         }
 
         /**
@@ -212,16 +212,16 @@ class FlightSocketSearchRequest(
          * matching location are not carried over.
          */
         constructor(leg: Leg) : this() {
-            departureDateTime = leg.getDepartureDate().u(DateTimeZone.b).a()
+            departureDateTime = leg.getDepartureDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
             origin = leg.origin
             destination = leg.destination
             origin?.let {
                 originCode = it.id
-                originLocationType = it.flightType
+                originLocationType = it.getFlightType()
             }
             destination?.let {
                 destinationCode = it.id
-                destinationLocationType = it.flightType
+                destinationLocationType = it.getFlightType()
             }
         }
 
@@ -241,7 +241,7 @@ class FlightSocketSearchRequest(
             this.origin = origin
             origin?.let {
                 this.originCode = it.id
-                this.originLocationType = it.flightType
+                this.originLocationType = it.getFlightType()
             }
             return this
         }
@@ -253,7 +253,7 @@ class FlightSocketSearchRequest(
             this.destination = destination
             destination?.let {
                 this.destinationCode = it.id
-                this.destinationLocationType = it.flightType
+                this.destinationLocationType = it.getFlightType()
             }
             return this
         }
@@ -263,7 +263,7 @@ class FlightSocketSearchRequest(
         }
 
         fun setDepartureDate(departureDate: LocalDate?): Leg {
-            this.departureDateTime = departureDate?.u(DateTimeZone.b)?.a() ?: 0L
+            this.departureDateTime = departureDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis ?: 0L
             return this
         }
 
@@ -340,7 +340,7 @@ class FlightSocketSearchRequest(
                 // is derived from the given leg's date.
                 return Leg().apply {
                     setLegOrigin(leg.destination).setDepartureDate(
-                        leg.getDepartureDate().q(2)
+                        leg.getDepartureDate().plusDays(2)
                     )
                 }
             }
@@ -394,7 +394,7 @@ class FlightSocketSearchRequest(
 
         fun isDateBefore(departureDate: LocalDate?): Boolean {
             // False when no date is given or this leg is undated.
-            return departureDate != null && departureDateTime != 0L && LocalDate(departureDateTime).f(
+            return departureDate != null && departureDateTime != 0L && LocalDate(departureDateTime).isBefore(
                 departureDate
             )
         }
@@ -406,7 +406,7 @@ class FlightSocketSearchRequest(
         /**
          * Undated legs give null instead of a formatted epoch date.
          */
-        val departureDateString: String? get() = if (departureDateTime == 0L) null else u_2.o.d(LocalDate(departureDateTime))
+        val departureDateString: String? get() = if (departureDateTime == 0L) null else ISODateTimeFormat.date().print(LocalDate(departureDateTime))
 
         /**
          * Falls back to the code when the name is null or empty.
@@ -420,7 +420,7 @@ class FlightSocketSearchRequest(
 
             val formatedDate = CalendarUtils.localDateToEEEdMMM(LocalDate(departureDateTime))
             // Arabic output is returned exactly as formatted.
-            if (LocaleManager.isArabic()) return formatedDate
+            if (LocaleManager.isArabic) return formatedDate
             // For example, "Mon, 5 Jan" splits into "Mon" and " 5 Jan". The tokens reversed and
             // trimmed give "Jan 5", so "Mon, Jan 5" is returned. Without a comma, both day and
             // date come from the whole string.
@@ -485,7 +485,7 @@ class FlightSocketSearchRequest(
         override fun createFromParcel(parcel: Parcel): FlightSocketSearchRequest {
             // Mirrors writeToParcel field by field. Changing either side alone misaligns every
             // later read.
-            val passengersModel = if (parcel.readInt() == 0) null else PassengersModel.CREATOR.createFromParcel(parcel)
+            val passengersModel = if (parcel.readInt() == 0) null else PassengersModel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt())
             val flightType = if (parcel.readInt() == 0) null else FlightType.valueOf(parcel.readString()!!)
             val legs = if (parcel.readInt() == 0) null else {
                 List(parcel.readInt()) { if (parcel.readInt() == 0) null else Leg.CREATOR.createFromParcel(parcel) }
