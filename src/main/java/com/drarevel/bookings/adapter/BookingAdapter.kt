@@ -47,7 +47,7 @@ class BookingAdapter<T : Any>(
 
         data.apply {
             view.bindData(flightBaseUrl, this, isUpcomingType)
-            helper.c(R.id.btnManage, R.id.btnNext)
+            helper.addOnClickListener(R.id.btnManage, R.id.btnNext)
         }
     }
 
@@ -55,13 +55,13 @@ class BookingAdapter<T : Any>(
         val data = item as Booking
 
 
-        helper.g(R.id.tvName, data.hotelName)
-        helper.h(R.id.rlPriceGuarantee,data.isPriceGuaranteed)
-        helper.e(R.id.btnManage, data.isConfirmed && isUpcomingType)
-        helper.g(R.id.tvCheckIn, data.dateFrom)
-        helper.g(R.id.tvCheckOut, data.dateTo)
-        helper.g(R.id.tvLocation, "${data.cityName}, ${data.countryName}")
-        helper.g(R.id.tvPrice, data.totalPriceDecimal)
+        helper.setText(R.id.tvName, data.hotelName)
+        helper.setVisible(R.id.rlPriceGuarantee,data.isPriceGuaranteed)
+        helper.setGone(R.id.btnManage, data.isConfirmed && isUpcomingType)
+        helper.setText(R.id.tvCheckIn, data.dateFrom)
+        helper.setText(R.id.tvCheckOut, data.dateTo)
+        helper.setText(R.id.tvLocation, "${data.cityName}, ${data.countryName}")
+        helper.setText(R.id.tvPrice, data.totalPriceDecimal)
 
         // Only image.imageUrl is loaded; baseImgUrl is checked for emptiness but never passed on.
         // The placeholder is used when either is missing.
@@ -71,7 +71,7 @@ class BookingAdapter<T : Any>(
                 2048, 1600
             )
         } else {
-            helper.f(R.id.ivImage, R.drawable.ic_place_holder)
+            helper.setImageResource(R.id.ivImage, R.drawable.ic_place_holder)
         }
 
         // Past bookings always show a visible "book again" button. Upcoming ones take their text
@@ -85,10 +85,10 @@ class BookingAdapter<T : Any>(
                 data.isRefundable
             ), helper.getView<TextView>(R.id.btnBookAgain), isUpcomingType
         )
-        helper.c(R.id.btnBookAgain, R.id.rlPriceGuarantee, R.id.btnManage)
-        helper.e(R.id.btnNext, data.canPay)
+        helper.addOnClickListener(R.id.btnBookAgain, R.id.rlPriceGuarantee, R.id.btnManage)
+        helper.setGone(R.id.btnNext, data.canPay)
         if (data.isPartiallyPaid) helper.getView<TextView>(R.id.btnNext).setText(R.string.continue_payment)
-        helper.c(R.id.btnNext)
+        helper.addOnClickListener(R.id.btnNext)
         if (isUpcomingType) {
             // Title and colour both come from the same item, so they stay in step for each booking
             // state.
@@ -96,8 +96,8 @@ class BookingAdapter<T : Any>(
             helper.getView<TextView>(R.id.tvStatus).setTextColor(
                 ContextColors.getColor(mContext, HotelsUtils.getBookingStatusColor(item))
             )
-        } else helper.e(R.id.tvStatus, true)
-        helper.c(R.id.llHeader)
+        } else helper.setGone(R.id.tvStatus, true)
+        helper.addOnClickListener(R.id.llHeader)
     }
 
     private fun handleBookingButtonStatus(

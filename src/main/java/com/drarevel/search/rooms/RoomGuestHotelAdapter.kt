@@ -11,11 +11,11 @@ import com.drarevel.common.views.SearchOptionHotelRow
 import com.drarevel.model.flight.PassengerConfig
 import com.drarevel.mvp.BaseView
 import com.chad.library.adapter.base.BaseViewHolder
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
                                                          var context: Context?,
-                                                         private var maxRooms: Int = 5) : a_2<T, BaseViewHolder>(0, data) {
+                                                         private var maxRooms: Int = 5) : BaseMultiItemQuickAdapter<T, BaseViewHolder>(data) {
 
     /**
      * View type 0 is a guest room and type 1 is the add-room button, matching the branches in
@@ -108,11 +108,11 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
     public override fun convert(helper: BaseViewHolder, model: T) {
         if (helper.itemViewType == 0) {
             // Room numbers are 1-based, so position 0 shows room 1.
-            helper.g(R.id.tvRoomNumber, mContext.getString(R.string.GUEST_ROOM_NUMBER, StringUtils.valueOf(helper.layoutPosition + 1)))
-            val guestRoomChildContainer = helper.d(R.id.guestRoomChildContainer) as GuestRoomChildContainer
-            val searchOptionRowAdult = helper.d(R.id.adultOptions) as SearchOptionHotelRow
-            val searchOptionRowChildren = helper.d(R.id.childOptions) as SearchOptionHotelRow
-            val guestCountNote = helper.d(R.id.tvGuestsCountNote) as TextView
+            helper.setText(R.id.tvRoomNumber, mContext.getString(R.string.GUEST_ROOM_NUMBER, StringUtils.valueOf(helper.layoutPosition + 1)))
+            val guestRoomChildContainer = helper.getView(R.id.guestRoomChildContainer) as GuestRoomChildContainer
+            val searchOptionRowAdult = helper.getView(R.id.adultOptions) as SearchOptionHotelRow
+            val searchOptionRowChildren = helper.getView(R.id.childOptions) as SearchOptionHotelRow
+            val guestCountNote = helper.getView(R.id.tvGuestsCountNote) as TextView
 
             // An adult count of 0 is shown as the ADULTS_HOTELS minimum. The model itself is left
             // at 0.
@@ -134,15 +134,15 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
             configureChildrenEvents(guestCountNote, 8, searchOptionRowChildren,
                     searchOptionRowAdult, model, guestRoomChildContainer)
 
-            helper.c(R.id.ivClose)
-            helper.e(R.id.ivClose, helper.layoutPosition != 0)
-            helper.e(R.id.tvGuestsCountNote, model.getAdultCount() + model.getChildCount() == 8)
+            helper.addOnClickListener(R.id.ivClose)
+            helper.setGone(R.id.ivClose, helper.layoutPosition != 0)
+            helper.setGone(R.id.tvGuestsCountNote, model.getAdultCount() + model.getChildCount() == 8)
         } else {
             // With the default maxRooms of 5, the add-room row shows only while itemCount is 4 or
             // less. It also gets its listener only while it shows.
             val visible = itemCount < maxRooms
-            helper.e(R.id.btnAddRoom, visible)
-            if (visible) helper.c(R.id.btnAddRoom)
+            helper.setGone(R.id.btnAddRoom, visible)
+            if (visible) helper.addOnClickListener(R.id.btnAddRoom)
         }
     }
 }

@@ -69,7 +69,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         if (galleryCount > 1) {
             helper?.getView<TextView>(R.id.tvImgCount)?.visibility = View.VISIBLE
             helper?.getView<TextView>(R.id.tvImgCount)?.text = galleryCount.toString()
-            helper?.c(R.id.imageContent)
+            helper?.addOnClickListener(R.id.imageContent)
         }
         if (!(bestRoom.rooms[0].availableRoomsCount.isNullOrEmpty())) {
             helper?.getView<TextView>(R.id.tvroomLeft)?.visibility = View.VISIBLE
@@ -102,8 +102,8 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
                 mContext.getString(R.string.continuer_to_checkout)
             else mContext.getString(R.string.custmize_room)
         }
-        helper?.c(R.id.llCancellation)
-        helper?.c(R.id.btnSelectRooms)
+        helper?.addOnClickListener(R.id.llCancellation)
+        helper?.addOnClickListener(R.id.btnSelectRooms)
     }
 
     private fun setAmenities(flAmenitiesContainer: FlexboxLayout?, amenities: Map<String, Room.Amenity>?, roomBasis: ArrayList<String>) {

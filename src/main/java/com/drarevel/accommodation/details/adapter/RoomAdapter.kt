@@ -51,7 +51,7 @@ class RoomAdapter(var count: Int) :
             if (imagesCount > 1) {
                 helper?.d<TextView?>(R.id.tvImgCount)?.visibility = View.VISIBLE
                 helper?.d<TextView?>(R.id.tvImgCount)?.text = "$imagesCount"
-                helper?.c(R.id.imageContent)
+                helper?.addOnClickListener(R.id.imageContent)
             }
 
             helper?.d<TextView?>(R.id.tvGuestsCount)?.text =
@@ -60,9 +60,9 @@ class RoomAdapter(var count: Int) :
                     "X",
                     roomResult.totalGuestsCount.toString()
                 )
-            UiUtils.setVisible(helper?.d(R.id.rlCancellationLoyality), false)
+            UiUtils.setVisible(helper?.getView(R.id.rlCancellationLoyality), false)
             UiUtils.setVisible(helper?.d<TextView>(R.id.tvTotal), false)
-            UiUtils.setVisible(helper?.d(R.id.btnSelectRooms), false)
+            UiUtils.setVisible(helper?.getView(R.id.btnSelectRooms), false)
             // Bed type comes first, then basis. Null or empty values are skipped, so the list
             // holds zero to two entries.
             val roomBasis = ArrayList<String>()
@@ -75,8 +75,8 @@ class RoomAdapter(var count: Int) :
                 roomContent?.amenities,
                 roomBasis
             )
-            helper?.c(R.id.llCancellation)
-            helper?.c(R.id.btnSelectRooms)
+            helper?.addOnClickListener(R.id.llCancellation)
+            helper?.addOnClickListener(R.id.btnSelectRooms)
         }
     }
 

@@ -16,15 +16,15 @@ class FrequentFlyerProgramAdapter(data: List<PassengerDetailsRequest.FfpNumber>?
             if (!valid) {
                 successMsg = mContext.resources.getString(R.string.ffp_rejected_msg)
             }
-            holder?.h(R.id.tvFFPStatus, !valid)
+            holder?.setVisible(R.id.tvFFPStatus, !valid)
         }
 
-        holder?.g(R.id.tvFFPMsg, successMsg)
-        holder?.g(
+        holder?.setText(R.id.tvFFPMsg, successMsg)
+        holder?.setText(
             R.id.tvProgrammeNumber,
             item?.number
         )
-        holder?.g(
+        holder?.setText(
             R.id.tvFlightName,
             mContext.getString(R.string.frequent_flyer_value, item?.airlineName)
         )

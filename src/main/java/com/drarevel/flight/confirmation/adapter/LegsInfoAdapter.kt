@@ -42,7 +42,7 @@ class LegsInfoAdapter(
             baggageType
         )
         val isNotIncludedInFare = airlineLuggage == mContext.resources.getString(baggageType.emptyTitleResourceId)
-        helper?.g(
+        helper?.setText(
             baggageTextViewId,
             if (isNotIncludedInFare) airlineLuggage.split("-").first().trim() else "${mContext.getString(R.string.included)} $airlineLuggage"
         )
@@ -50,7 +50,7 @@ class LegsInfoAdapter(
         UiUtils.setTextOrHide(helper?.getView<TextView>(baggageDimensionViewId), baggageInfo?.dimension)
         UiUtils.setTextOrHide(baggageRemarkViewId?.let { helper?.getView<TextView>(it) }, baggageInfo?.remark)
 
-        helper?.e(R.id.llExtraCheckedBaggage, extraBaggage != null)
+        helper?.setGone(R.id.llExtraCheckedBaggage, extraBaggage != null)
         val toBeShown = SpannableStringBuilder()
         val textToShow = StringBuilder()
 
@@ -122,9 +122,9 @@ class LegsInfoAdapter(
         helper?.getView<LinearLayout>(R.id.llContainer)?.setOnClickListener {
             headerClicked(helper.getView(R.id.clInfo), helper.getView(R.id.ivArrow))
         }
-        helper?.g(R.id.tvOrigin, item?.legDepartureCityName)
-        helper?.g(R.id.tvDestination, item?.legArrivalCityName)
-        helper?.f(
+        helper?.setText(R.id.tvOrigin, item?.legDepartureCityName)
+        helper?.setText(R.id.tvDestination, item?.legArrivalCityName)
+        helper?.setImageResource(
             R.id.ivTripType,
             if (helper.layoutPosition >= itemCount - 1 && helper.layoutPosition != 0) {
                 R.drawable.ic_flight_arrival
@@ -139,7 +139,7 @@ class LegsInfoAdapter(
 
         // Under seat bag
         if (legPassengerBaggage != null && legPxTypeUnderSeatBaggage != null) {
-            helper?.h(R.id.groupIdsUnderSeat, true)
+            helper?.setVisible(R.id.groupIdsUnderSeat, true)
             bindBaggage(
                 helper,
                 R.id.tvUnderSeatBag,
@@ -149,7 +149,7 @@ class LegsInfoAdapter(
                 R.id.tvUnderSeatBagRemark
             )
         } else {
-            helper?.e(R.id.groupIdsUnderSeat, false)
+            helper?.setGone(R.id.groupIdsUnderSeat, false)
         }
 
 
@@ -175,7 +175,7 @@ class LegsInfoAdapter(
         )
 
         // Show Auto Check-In Info if available
-        helper?.e(R.id.groupIdsAutoCheckIn, item?.isAutoCheckinAvailable == true)
+        helper?.setGone(R.id.groupIdsAutoCheckIn, item?.isAutoCheckinAvailable == true)
 
         // Show seats selection if available
         var seats = ""
@@ -189,15 +189,15 @@ class LegsInfoAdapter(
             }
         }
 
-        helper?.e(R.id.groupIdsSeatSelection, seats.isNotEmpty())
-        helper?.g(R.id.tvSeatSelected, seats)
+        helper?.setGone(R.id.groupIdsSeatSelection, seats.isNotEmpty())
+        helper?.setText(R.id.tvSeatSelected, seats)
 
         // Show FFP if available
         if (
             helper?.layoutPosition ?: 0 <= passengerDetail.ffn.lastIndex &&
             passengerDetail.ffn[helper?.layoutPosition ?: 0].isNullOrEmpty().not()
         ) {
-            helper?.h(R.id.groupIdsFFP, true)
+            helper?.setVisible(R.id.groupIdsFFP, true)
             helper?.getView<RecyclerView>(R.id.rvAirlinesList)?.let {
                 it.setHasFixedSize(true)
                 FrequentFlyerProgramAdapter(
@@ -205,7 +205,7 @@ class LegsInfoAdapter(
                 ).bindToRecyclerView(it)
             }
         } else {
-            helper?.e(R.id.groupIdsFFP, false)
+            helper?.setGone(R.id.groupIdsFFP, false)
         }
     }
 

@@ -53,7 +53,7 @@ class FlightMultiPricingAdapter(
             )
 
             item.brandInclusives?.baggageAllowance?.underSeatBaggage?.let {
-                helper?.h(R.id.rlUnderSeatBag,true)
+                helper?.setVisible(R.id.rlUnderSeatBag,true)
                 bindBaggage(
                     helper,
                     R.id.tvUnderSeatBag,
@@ -62,7 +62,7 @@ class FlightMultiPricingAdapter(
                     FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.UNDER_SEAT,
                     R.id.tvUnderSeatRemark
                 )
-            } ?: helper?.e(
+            } ?: helper?.setGone(
                 R.id.rlUnderSeatBag,
                 false
             )
@@ -120,7 +120,7 @@ class FlightMultiPricingAdapter(
 
             // For Hajj bookings the title switches to cancellation alone, and llChangeBooking is
             // given !bookingForHajj.
-            helper?.e(R.id.llChangeBooking, !bookingForHajj)
+            helper?.setGone(R.id.llChangeBooking, !bookingForHajj)
             helper?.getView<TextView>(R.id.tvCancelChangeBookingTitle)
                 ?.setText(if (bookingForHajj) R.string.cancellation else R.string.changes_and_cancellation)
 
@@ -170,15 +170,15 @@ class FlightMultiPricingAdapter(
                 onItemChildClickListener?.onItemChildClick(this, holder.itemView, holder.layoutPosition)
             }
         }
-        helper?.c(R.id.cvRootView)
-        helper?.c(R.id.clContent)
-        helper?.c(R.id.llHeader)
-        helper?.c(R.id.llContent)
-        helper?.c(R.id.btnSelectFarePrice)
-        helper?.c(R.id.ivChangeBookingRemark)
-        helper?.c(R.id.ivCancelBookingRemark)
-        helper?.c(R.id.ivSeatsRemark)
-        helper?.c(R.id.ivMealRemark)
+        helper?.addOnClickListener(R.id.cvRootView)
+        helper?.addOnClickListener(R.id.clContent)
+        helper?.addOnClickListener(R.id.llHeader)
+        helper?.addOnClickListener(R.id.llContent)
+        helper?.addOnClickListener(R.id.btnSelectFarePrice)
+        helper?.addOnClickListener(R.id.ivChangeBookingRemark)
+        helper?.addOnClickListener(R.id.ivCancelBookingRemark)
+        helper?.addOnClickListener(R.id.ivSeatsRemark)
+        helper?.addOnClickListener(R.id.ivMealRemark)
     }
 
     private fun bindBaggage(
@@ -244,7 +244,7 @@ class FlightMultiPricingAdapter(
             mContext.resources.getColor(if (allowed) R.color.drarevelColorWhite else R.color.drarevelColorTextDisabled,
                 null)
         )
-        helper?.e(imgChargesRemarkId, remark != null)
+        helper?.setGone(imgChargesRemarkId, remark != null)
     }
 
     private fun bindFareBrand(
@@ -253,7 +253,7 @@ class FlightMultiPricingAdapter(
     ) {
         helper?.run {
             // The comparison ignores case, and a null code or brand gives false.
-            e(R.id.ivDrarevelExclusive, fareBrand?.code?.lowercase() == "drarevel")
+            setGone(R.id.ivDrarevelExclusive, fareBrand?.code?.lowercase() == "drarevel")
             setText(R.id.tvFareName, fareBrand?.name)
         }
     }
@@ -272,7 +272,7 @@ class FlightMultiPricingAdapter(
             mContext.resources.getColor(if (allowed) R.color.drarevelColorWhite else R.color.drarevelColorTextDisabled,
                 null)
         )
-        helper?.e(imgRemarkId, remark != null)
+        helper?.setGone(imgRemarkId, remark != null)
     }
 
     private fun bindSelectedCard(helper: BaseViewHolder?) {
@@ -303,7 +303,7 @@ class FlightMultiPricingAdapter(
     }
 
     private fun bindOtherFlightAmenities(helper: BaseViewHolder?, list: MutableList<String>) {
-        helper?.e(
+        helper?.setGone(
             R.id.llOtherAmenities,
             CollectionsUtil.isNotEmpty(list)
         )

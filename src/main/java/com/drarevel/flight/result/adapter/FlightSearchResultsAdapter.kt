@@ -36,16 +36,16 @@ class FlightSearchResultsAdapter : BaseQuickAdapter<IteneraryGroup, BaseViewHold
         )
         // A group of a single itinerary returns early and never sets tvPriceGrouping.
         if (item.itenerariesCount == 1) {
-            holder.e(R.id.PriceGroupingLayout, false)
+            holder.setGone(R.id.PriceGroupingLayout, false)
             return
         }
-        holder.e(R.id.PriceGroupingLayout, true)
+        holder.setGone(R.id.PriceGroupingLayout, true)
         // Counts the itineraries besides the first one shown on the card, so a group of 4 reads "+
         // 3".
         holder.setText(
             R.id.tvPriceGrouping,
             "+ ${item.itenerariesCount - 1} ${mContext.getString(R.string.others_group)}"
         )
-        holder.c(R.id.PriceGroupingLayout)
+        holder.addOnClickListener(R.id.PriceGroupingLayout)
     }
 }

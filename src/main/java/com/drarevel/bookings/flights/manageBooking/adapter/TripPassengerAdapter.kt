@@ -13,7 +13,7 @@ class TripPassengerAdapter(
 ) : BaseQuickAdapter<RefundTicket, BaseViewHolder>(R.layout.layout_trip_passenger, data) {
 
     public override fun convert(helper: BaseViewHolder?, item: RefundTicket?) {
-        helper?.g(R.id.tvPassengerName, item?.fullName)
+        helper?.setText(R.id.tvPassengerName, item?.fullName)
         helper?.apply {
             // Types are matched to rows by layout position, so the list must be in ticket order
             // and at least as long as the tickets, or this throws IndexOutOfBoundsException. A

@@ -28,6 +28,6 @@ class AdapterOtherTravellers constructor(passengers: List<PassengerDetailsReques
         }
         // Only a null birthDate goes to e(…, false); an empty string is still set as text.
         passenger.birthDate?.let { holder.setText(R.id.tvBirthDate, it) }
-                ?: holder.e(R.id.tvBirthDate, false)
+                ?: holder.setGone(R.id.tvBirthDate, false)
     }
 }

@@ -32,24 +32,24 @@ class AdapterPassengersEdit constructor(
         val passengerType = PassengerConfig.getPassengerByCode(passengerDetail.type ?: "")
         val passengerName = passengerDetail.name
 
-        holder.e(R.id.tvPrimaryContactHint, holder.layoutPosition == 0)
+        holder.setGone(R.id.tvPrimaryContactHint, holder.layoutPosition == 0)
         when {
             // Row 0 always gets the primary-contact label, even for a lap infant. Other lap
             // infants get onLap only when their type code resolves to LAP_INFANTS, otherwise empty
             // text.
             passengerDetail.isLapInfant || holder.layoutPosition == 0 -> {
-                holder.e(R.id.tvPrimaryContact, true)
+                holder.setGone(R.id.tvPrimaryContact, true)
                 holder.setText(R.id.tvPrimaryContact, when {
                     holder.layoutPosition == 0 -> mContext.getString(R.string.primary_contact)
                     passengerType == PassengerConfig.LAP_INFANTS -> mContext.getString(R.string.onLap)
                     else -> ""
                 })
             }
-            else -> holder.e(R.id.tvPrimaryContact, false)
+            else -> holder.setGone(R.id.tvPrimaryContact, false)
         }
         if (holder.layoutPosition == 0)
-            holder.e(R.id.tvPrimaryContactHint, true)
-        else holder.e(R.id.tvPrimaryContactHint, false)
+            holder.setGone(R.id.tvPrimaryContactHint, true)
+        else holder.setGone(R.id.tvPrimaryContactHint, false)
 
         // Uses only the first space-separated word of the label. The number is 1-based:
         // layoutPosition 2 shows as traveller 3.
@@ -60,9 +60,9 @@ class AdapterPassengersEdit constructor(
         when {
             passengerName != null && StringUtils.isNotEmpty(passengerName) -> {
                 holder.setText(R.id.tvName, StringUtils.formatWith(String.format("%s", passengerName)))
-                holder.e(R.id.tvName, true)
+                holder.setGone(R.id.tvName, true)
             }
-            else -> holder.e(R.id.tvName, false)
+            else -> holder.setGone(R.id.tvName, false)
         }
 
         // An incomplete passenger gets the add card and the picker of saved travellers. A complete
@@ -76,15 +76,15 @@ class AdapterPassengersEdit constructor(
                 .setTextColor(ContextColors.getColor(mContext, R.color.drarevelColorWhite))
             showSelectFromTravellers(holder, passengerDetail.otherTravellers, holder.layoutPosition)
         } else {
-            holder.h(R.id.ivEdit, true)
-            holder.h(R.id.ivDelete, true)
+            holder.setVisible(R.id.ivEdit, true)
+            holder.setVisible(R.id.ivDelete, true)
             holder.addOnClickListener(R.id.ivDelete)
             holder.addOnClickListener(R.id.ivEdit)
-            holder.e(R.id.cvAddTraveler, false)
+            holder.setGone(R.id.cvAddTraveler, false)
             holder.getView<RecyclerView>(R.id.rvOtherTravellersList).visibility = View.GONE
         }
         val haveErrors = passengerErrorMap?.containsKey(passengerDetail.passengerIndex.toString()) == true
-        holder.e(R.id.tvErrorHint, haveErrors)
+        holder.setGone(R.id.tvErrorHint, haveErrors)
         // Runs after the branch above, so it decides the name colour for every row.
         holder.getView<TextView>(R.id.tvName).setTextColor(ContextColors.getColor(mContext, when {
             haveErrors -> R.color.drarevelColorTextNegative
@@ -96,9 +96,9 @@ class AdapterPassengersEdit constructor(
                     ?: mContext.getString(R.string.missing_info))
         // Applied last so it overrides the edit, delete and add visibility set above.
         if (bookingForHajj) {
-            holder.e(R.id.ivEdit, false)
-            holder.e(R.id.ivDelete, false)
-            holder.e(R.id.cvAddTraveler, false)
+            holder.setGone(R.id.ivEdit, false)
+            holder.setGone(R.id.ivDelete, false)
+            holder.setGone(R.id.cvAddTraveler, false)
         }
     }
 

@@ -12,10 +12,10 @@ class AdditionalPassengersAdapter(passengers: MutableList<Traveller>?) :
     override fun convert(holder: BaseViewHolder, passenger: Traveller) {
         holder.setText(R.id.tvName, passenger.fullName)
         holder.run {
-            // A null birth date goes to e(…, false); otherwise it is formatted through
+            // A null birth date goes to setGone(…, false); otherwise it is formatted through
             // birthdate_travellers and parsed as HTML.
             when (val birthDateStringFormate = passenger.birthDateStringFormate) {
-                null -> e(R.id.tvBirthDate, false)
+                null -> setGone(R.id.tvBirthDate, false)
                 else -> setText(R.id.tvBirthDate,
                         StringUtils.fromHtml(mContext.resources.getString(R.string.birthdate_travellers,
                                 birthDateStringFormate)))

@@ -32,7 +32,7 @@ import com.drarevel.common.views.compose.getRegularText
 import com.drarevel.model.flight.response.ancillaries.SeatData
 import com.drarevel.model.flight.response.ancillaries.SeatPosition
 
-import tooltip.TooltipState
+import androidx.compose.material3.TooltipState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
