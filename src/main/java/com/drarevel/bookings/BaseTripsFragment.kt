@@ -52,8 +52,7 @@ abstract class BaseTripsFragment<T, P> : BaseFragment<P, FragmentBookingsBinding
 
     abstract fun initAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bookings
+    override fun getLayoutId(): Int = R.layout.fragment_bookings
 
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {

@@ -116,8 +116,7 @@ class UserBookingsActivity : BaseActivity<BasePresenter<BaseView>, ActivityUserB
 
     override fun getViewBinding() = ActivityUserBookingsBinding.inflate(layoutInflater)
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_bookings
+    override fun getLayoutId(): Int = R.layout.activity_user_bookings
 
 
     companion object {

@@ -41,6 +41,5 @@ class CancellationPolicyActivity :
         }
     }
 
-    override val viewBinding: ActivityCancellationHotelBinding
-        get() = ActivityCancellationHotelBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityCancellationHotelBinding = ActivityCancellationHotelBinding.inflate(layoutInflater)
 }

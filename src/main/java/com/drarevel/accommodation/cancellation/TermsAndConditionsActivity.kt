@@ -43,7 +43,6 @@ class TermsAndConditionsActivity :
         }
     }
 
-    override val viewBinding: ActivityTermsAndConditionsBinding
-        get() = ActivityTermsAndConditionsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityTermsAndConditionsBinding = ActivityTermsAndConditionsBinding.inflate(layoutInflater)
 
 }

@@ -31,14 +31,11 @@ class FlightReviewDetailsActivity :
 
     private var flightReviewDetailsFragment: FlightDetailsFragment? = null
 
-    override val viewBinding: ActivityFlightReviewDetailsBinding
-        get() = ActivityFlightReviewDetailsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityFlightReviewDetailsBinding = ActivityFlightReviewDetailsBinding.inflate(layoutInflater)
 
-    override val activityTitle: String
-        get() = getString(R.string.trip_review_details_title)
+    override fun getActivityTitle(): String = getString(R.string.trip_review_details_title)
 
-    override val analyticsTitle: String
-        get() = "FlightReviewDetails"
+    override fun getAnalyticsTitle(): String = "FlightReviewDetails"
 
     override fun getLayoutId(): Int {
         return R.layout.activity_flight_review_details

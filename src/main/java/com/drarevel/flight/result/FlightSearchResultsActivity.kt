@@ -119,15 +119,11 @@ class FlightSearchResultsActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_flight_search_result
-    override val viewBinding: ActivityFlightSearchResultBinding
-        get() = ActivityFlightSearchResultBinding.inflate(layoutInflater)
+    override fun getLayoutId(): Int = R.layout.activity_flight_search_result
+    override fun getViewBinding(): ActivityFlightSearchResultBinding = ActivityFlightSearchResultBinding.inflate(layoutInflater)
 
-    override val analyticsTitle: String
-        get() = "FlightSearchResultsl"
-    override val activityTitle: String
-        get() = ""
+    override fun getAnalyticsTitle(): String = "FlightSearchResultsl"
+    override fun getActivityTitle(): String = ""
 
     private var isEditEnable = true
     override fun onActivityCreated(bundle: Bundle?) {

@@ -31,13 +31,10 @@ class DatePickerActivity : BaseActivity<CalenderPresenter, ActivityDatePickerBin
         return ActivityDatePickerBinding.inflate(layoutInflater)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_date_picker
-    override val analyticsTitle: String
-        get() = "DatePicker"
+    override fun getLayoutId(): Int = R.layout.activity_date_picker
+    override fun getAnalyticsTitle(): String = "DatePicker"
 
-    override val activityTitle: String
-        get() = resources.getString(R.string.select_dates)
+    override fun getActivityTitle(): String = resources.getString(R.string.select_dates)
 
     private fun onCancel() {
         setResult(Activity.RESULT_CANCELED, null)

@@ -71,11 +71,9 @@ class EditHotelSearchActivity : BaseActivity<EditHotelSearchPresenter, ActivityE
         }
     }
 
-    override val activityTitle: Nothing?
-        get() = null
+    override fun getActivityTitle(): Nothing? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_hotel_search
+    override fun getLayoutId(): Int = R.layout.activity_edit_hotel_search
 
 
     override fun updateUi(location: LocationModel?, checkInDate: LocalDate?, checkoutDate: LocalDate?, guestsCount: Int, roomsCount: Int, isFromHotelDetails: Boolean) {
@@ -124,7 +122,7 @@ class EditHotelSearchActivity : BaseActivity<EditHotelSearchPresenter, ActivityE
         finish()
     }
 
-    override val analyticsTitle = "EditSearch"
+    override fun getAnalyticsTitle() = "EditSearch"
 
     override fun getViewBinding() = ActivityEditHotelSearchBinding.inflate(layoutInflater)
 

@@ -24,8 +24,7 @@ class CabinTravellerActivity : BaseActivity<CabinTravellerPresenter, ActivityCab
 
    private val passengersModel : PassengersModel = PassengersModel.singlePassenger()
    private var defaultCabinClass = CabinClass.ECONOMY
-   override val layoutId: Int
-      get() = R.layout.activity_cabin_traveller
+   override fun getLayoutId(): Int = R.layout.activity_cabin_traveller
 
    /**
     * Built in onActivityCreated and null before that, so getViewFromMap must tolerate a missing

@@ -37,10 +37,9 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
     private var isRequestedFocus: Boolean = false
     private val isValidPhone = MutableLiveData(false)
 
-    override val layoutId = R.layout.activity_guest_details
-    override val analyticsTitle = "Guest details"
-    override val activityTitle: String
-        get() = resources.getString(R.string.guest_details)
+    override fun getLayoutId() = R.layout.activity_guest_details
+    override fun getAnalyticsTitle() = "Guest details"
+    override fun getActivityTitle(): String = resources.getString(R.string.guest_details)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -23,7 +23,7 @@ import com.drarevel.model.payment.PaymentInfoResponse
 class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, ActivityPaymentMethodBinding>(),
     PaymentMethodView {
 
-    override val analyticsTitle: String = "HotelPayment"
+    override fun getAnalyticsTitle(): String = "HotelPayment"
 
     override fun getPaymentString(cartPriceString: String?): String =
         resources.getString(R.string.pay_credit, cartPriceString, "")

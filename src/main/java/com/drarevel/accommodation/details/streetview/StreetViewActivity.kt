@@ -19,14 +19,11 @@ class StreetViewActivity : BaseActivity<BasePresenter<BaseView> , ActivityStreet
 
     private var latLngPoint: LatLng? = null
 
-    override val activityTitle: String
-        get() = title.toString()
+    override fun getActivityTitle(): String = title.toString()
 
-    override val analyticsTitle: String
-        get() = "StreetView"
+    override fun getAnalyticsTitle(): String = "StreetView"
 
-    override val layoutId: Int
-        get() = R.layout.activity_street_view
+    override fun getLayoutId(): Int = R.layout.activity_street_view
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         setUpActionBar(binding?.toolbar)

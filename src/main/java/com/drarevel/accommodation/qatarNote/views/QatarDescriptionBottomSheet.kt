@@ -7,7 +7,7 @@ import com.drarevel.common.utils.UiUtils
 import com.drarevel.mvp.BaseBottomSheet
 
 class QatarDescriptionBottomSheet(private val description: String) : BaseBottomSheet() {
-    override val layoutId = R.layout.layout_qatar_info
+    override fun getLayoutId() = R.layout.layout_qatar_info
 
     override fun onDialogCreated(view: View) {
         UiUtils.initWebViewWithData(view.findViewById<WebView>(R.id.webView), description)

@@ -27,8 +27,7 @@ class HotelFilterSeeMoreActivity : BaseActivity<BasePresenter<BaseView>, Activit
         applySearch(text)
     }
 
-    override val activityTitle: String
-        get() {
+    override fun getActivityTitle(): String {
             return ""
         }
 

@@ -13,11 +13,9 @@ import com.drarevel.mvp.FormActivity
 class SendToAnotherEmailActivity : FormActivity<SendToAnotherEmailPresenter,
         ActivitySendToAnotherEmailBinding>(), SendToAnotherEmailView {
 
-    override val activityTitle: String
-        get() = getString(R.string.resend_to_another_email)
+    override fun getActivityTitle(): String = getString(R.string.resend_to_another_email)
 
-    override val analyticsTitle: String
-        get() = "Resend to Another Email"
+    override fun getAnalyticsTitle(): String = "Resend to Another Email"
 
     override fun getViewBinding(): ActivitySendToAnotherEmailBinding {
         return ActivitySendToAnotherEmailBinding.inflate(layoutInflater)

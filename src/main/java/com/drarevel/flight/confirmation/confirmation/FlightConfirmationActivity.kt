@@ -30,8 +30,7 @@ class FlightConfirmationActivity :
     BaseConfirmationActivity<FlightConfirmationPresenter, ActivityFlightConfirmationBinding,
             FlightBookingPaymentStatus>(), FlightConfirmationView<FlightBookingPaymentStatus> {
 
-    override val layoutId: Int
-        get() = R.layout.activity_flight_confirmation
+    override fun getLayoutId(): Int = R.layout.activity_flight_confirmation
 
     override fun getViewBinding(): ActivityFlightConfirmationBinding = ActivityFlightConfirmationBinding.inflate(layoutInflater)
 

@@ -53,8 +53,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         return FragmentFlightFilterBinding.inflate(inflater, container, false)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_flight_filter
+    override fun getLayoutId(): Int = R.layout.fragment_flight_filter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With no service there is nothing to bind, and every section keeps its layout default.

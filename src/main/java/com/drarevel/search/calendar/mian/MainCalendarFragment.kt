@@ -246,8 +246,7 @@ open class MainCalendarFragment :
         return FragmentMainCalendarBinding.inflate(inflater, container, false)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_calendar
+    override fun getLayoutId(): Int = R.layout.fragment_main_calendar
 
     /**
      * After clean() the adapter is null, so the span lookup returns 0 until setupCalendarAdapter

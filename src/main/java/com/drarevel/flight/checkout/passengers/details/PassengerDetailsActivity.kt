@@ -128,14 +128,11 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
     }
 
     private var adapter: AdapterPassengersEdit? = null
-    override val analyticsTitle: String
-        get() = "FlightTravellerDetails"
+    override fun getAnalyticsTitle(): String = "FlightTravellerDetails"
 
-    override val activityTitle: String
-        get() = resources.getString(R.string.add_passengers)
+    override fun getActivityTitle(): String = resources.getString(R.string.add_passengers)
 
-    override val layoutId: Int
-        get() = R.layout.activity_flight_passenger_details
+    override fun getLayoutId(): Int = R.layout.activity_flight_passenger_details
 
     override fun initView(travellers: List<PassengerDetailsRequest.PassengerDetail>, bookingForHajj: Boolean) {
         adapter = AdapterPassengersEdit(travellers, this, bookingForHajj)

@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView
 class ServiceTermsConditionsActivity :
     BaseActivity<BasePresenter<BaseView>, ActivityServicesTermsConditionsBinding>() {
 
-    override val activityTitle: String get() = getString(R.string.terms_and_conditions)
-    override val analyticsTitle: String get() = getString(R.string.terms_and_conditions)
+    override fun getActivityTitle(): String = getString(R.string.terms_and_conditions)
+    override fun getAnalyticsTitle(): String = getString(R.string.terms_and_conditions)
 
     override fun getLayoutId() = R.layout.activity_services_terms_conditions
 
