@@ -14,9 +14,10 @@ import java.util.List;
  * Stand-in for the list adapter of BaseRecyclerViewAdapterHelper 2.x (a JitPack-only library that no registry
  * here serves), with the members the code uses: it holds the items, inflates one layout per item (or one per
  * view type, see BaseMultiItemQuickAdapter), calls convert to bind it, reports item and child clicks, and can
- * show footer views after the items.
+ * show header views before the items and footer views after them.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
 
     protected Context mContext;
@@ -24,6 +25,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
     private RecyclerView mRecyclerView;
+    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
@@ -102,7 +104,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int getHeaderLayoutCount() {
-        return 0;
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** The layout that holds the header views (null until one is added). */
+    public LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
+    }
+
+    public int addHeaderView(View header) {
+        return addHeaderView(header, -1);
+    }
+
+    /** Adds the view to the header shown before the items, at index (-1: last). */
+    public int addHeaderView(View header, int index) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        int childCount = mHeaderLayout.getChildCount();
+        if (index < 0 || index > childCount) index = childCount;
+        mHeaderLayout.addView(header, index);
+        if (mHeaderLayout.getChildCount() == 1) notifyItemInserted(0);
+        return index;
+    }
+
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) return;
+        mHeaderLayout.removeAllViews();
+        notifyItemRemoved(0);
     }
 
     public int getFooterLayoutCount() {
@@ -165,6 +196,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemViewType(int position) {
+        if (position < getHeaderLayoutCount()) return HEADER_VIEW;
         int adjPosition = position - getHeaderLayoutCount();
         if (adjPosition < mData.size()) return getDefItemViewType(adjPosition);
         return FOOTER_VIEW;
@@ -179,7 +211,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
-        if (viewType == FOOTER_VIEW) {
+        if (viewType == HEADER_VIEW) {
+            ViewGroup old = (ViewGroup) mHeaderLayout.getParent();
+            if (old != null) old.removeView(mHeaderLayout);
+            holder = createBaseViewHolder(mHeaderLayout);
+        } else if (viewType == FOOTER_VIEW) {
             ViewGroup old = (ViewGroup) mFooterLayout.getParent();
             if (old != null) old.removeView(mFooterLayout);
             holder = createBaseViewHolder(mFooterLayout);
@@ -222,7 +258,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == FOOTER_VIEW) return;
+        int viewType = holder.getItemViewType();
+        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 }

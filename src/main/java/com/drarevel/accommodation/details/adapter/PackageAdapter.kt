@@ -117,7 +117,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             for ((index, facility) in facilities.withIndex()) {
                 if (index < 2) {
                     val item = HotelDetailsFacilityItem(mContext, 2)
-                    val lp = FlexboxLayout.LayoutParams()
+                    val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
                     lp.setMargins(10, 10, 10, 10)
                     lp.f = 0.47f
                     // Forces left-to-right layout on each chip, whatever the app locale.
@@ -146,7 +146,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
     private fun setRoomBasisAndBedType(flAmenitiesContainer: FlexboxLayout?, roomInfoId: ArrayList<String>) {
         for (facility in roomInfoId) {
             val item = HotelDetailsFacilityItem(mContext, 2)
-            val lp = FlexboxLayout.LayoutParams()
+            val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
             lp.setMargins(10, 10, 10, 10)
             lp.f = 0.47f
             lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)

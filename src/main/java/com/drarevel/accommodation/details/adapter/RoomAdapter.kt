@@ -124,7 +124,7 @@ class RoomAdapter(var count: Int) :
             if (index < 2) {
                 val amenityView = HotelDetailsFacilityItem(mContext, 2)
                 val flexLayoutParams =
-                    FlexboxLayout.LayoutParams().apply {
+                    FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
                         // Margins are in pixels, not dp.
                         setMargins(10, 10, 10, 10)
                         flexGrow = 0.47f
@@ -146,7 +146,7 @@ class RoomAdapter(var count: Int) :
             val bedTypeView = HotelDetailsFacilityItem(mContext, 2)
 
             val flexLayoutParams =
-                FlexboxLayout.LayoutParams().apply {
+                FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
                     setMargins(10, 10, 10, 10)
                     flexGrow = 0.47f
                     layoutDirection = View.LAYOUT_DIRECTION_LTR

@@ -12,12 +12,12 @@ import com.drarevel.network.repository.HotelDataRepository
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
-import reactive.SingleResult
+import io.reactivex.Single
 
 class UpcomingBookingPresenter(view: UpcomingBookingView,
                                schedulerProvider: SchedulerProvider?,
                                repository: HotelDataRepository) : HotelBookingBasePresenter<UpcomingBookingView>(view, schedulerProvider, repository) {
-    override fun getBookingsRequest(pageCounter: Int): SingleResult<PaginatedResponse<Booking>> {
+    override fun getBookingsRequest(pageCounter: Int): Single<PaginatedResponse<Booking>> {
         return repository.getUpcomingBookings(pageCounter)
     }
 

@@ -26,7 +26,7 @@ import com.drarevel.mvp.BaseFragment
 import com.drarevel.mvp.BasePresenter
 import com.drarevel.mvp.BaseView
 
-import viewgroup.childAt
+import androidx.core.view.get
 
 class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentFlightSearchResultBinding>(),
     FlightLegsCard.CallBack {
@@ -54,7 +54,7 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
     fun handleOnBackPressed() {
         // The header is the first child of the flat adapter's header layout. While its return view
         // is visible, back goes to departure selection instead of closing the screen.
-        val headerView = adapter?.headerLayout?.childAt(0)?.let { it as? SearchResultsHeaderView }
+        val headerView = adapter?.headerLayout?.get(0)?.let { it as? SearchResultsHeaderView }
         if (headerView != null && headerView.checkReturnViewVisible()) {
             searchResultActivity?.changeDepartureTrip()
         } else {
@@ -127,7 +127,7 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
         if (legsSeparated == true) {
             // Only separated legs show the departure card in the header. Combined round trips
             // leave the header untouched.
-            adapter?.headerLayout?.childAt(0)?.let { it as? SearchResultsHeaderView }?.let {
+            adapter?.headerLayout?.get(0)?.let { it as? SearchResultsHeaderView }?.let {
                 it.bindReturnView(typeReturn, baseUrl, selectedDepartureItinerary) {
                     searchResultActivity?.changeDepartureTrip()
                 }
@@ -180,7 +180,7 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
 
                 // The title uses the departure city of the first leg of the first itinerary in the
                 // unsorted input.
-                adapter?.headerLayout?.childAt(0)?.let { it as? SearchResultsHeaderView }?.let { it ->
+                adapter?.headerLayout?.get(0)?.let { it as? SearchResultsHeaderView }?.let { it ->
                     it.bindTitle(
                         typeReturn,
                         flightSearchResults.firstOrNull()?.legs?.firstOrNull()?.legDepartureCityName

@@ -3,7 +3,7 @@ package com.drarevel.accommodation.details.hotelDetails.view
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import dialogs.BehaviorBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.drarevel.R
 import com.drarevel.model.accommodation.response.SearchRoomsResult
 import com.drarevel.mvp.BaseBottomSheet
@@ -63,7 +63,7 @@ class AddServicesBottomSheet : BaseBottomSheet() {
         }
         // Size the sheet to the laid-out content
         view.viewTreeObserver.addOnGlobalLayoutListener {
-            (dialog as? BehaviorBottomSheetDialog)?.behavior?.H(view.measuredHeight)
+            (dialog as? BottomSheetDialog)?.behavior?.setPeekHeight(view.measuredHeight)
         }
     }
 

@@ -42,7 +42,7 @@ class HotelAmenitiesView @JvmOverloads constructor(
 			if (maxCount > 0 || maxCount <= -1) {
 				val view = HotelDetailsFacilityItem(context, HotelDetailsFacilityItem.H_TYPE)
 				val layoutParams =
-					FlexboxLayout.LayoutParams().apply { setMargins(10, 10, 10, 10) }
+					FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply { setMargins(10, 10, 10, 10) }
 				// About half the width after margins, so two items share a row.
 				layoutParams.flexBasisPercent = 0.47f
 				layoutParams.layoutDirection = View.LAYOUT_DIRECTION_LTR

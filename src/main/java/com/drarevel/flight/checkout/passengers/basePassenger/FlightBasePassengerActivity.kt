@@ -27,7 +27,6 @@ import com.drarevel.mvp.FormActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.jvm.JvmField
-import tabs.ItemClickListener
 
 abstract class FlightBasePassengerActivity<T : BasePresenter<*>> : FormActivity<T, ActivityAddPassengerDetailsBinding>(), BaseView, DocumentOptionSelectionBottomSheet.SelectedOptionInterface {
     var tabLayout: TabLayout? = null
@@ -58,9 +57,9 @@ abstract class FlightBasePassengerActivity<T : BasePresenter<*>> : FormActivity<
     private var tvDocuments: TextView? = null
     private var documentArrowIcon: ImageView? = null
     private var documentContentHolder: LinearLayout? = null
-    var passportTab: ItemClickListener? = null
-    var iqamaTab: ItemClickListener? = null
-    var nationalIdTab: ItemClickListener? = null
+    var passportTab: TabLayout.Tab? = null
+    var iqamaTab: TabLayout.Tab? = null
+    var nationalIdTab: TabLayout.Tab? = null
     private var allDocTitles: List<String>? = null
     private var isIqamaAvaliable = false
     private val avaliableListDoc: MutableList<String> = ArrayList()
