@@ -26,7 +26,7 @@ class FlightReviewDetailsPresenter(
      * Returns the itinerary stored by the last successful load; null before it and after a failed
      * load.
      */
-    override fun getFlightsDetails() = selectedItenerary
+    override val flightsDetails get() = selectedItenerary
 
     private var selectedItenerary: FlightSearchResultResponse.Itenerary? = null
 

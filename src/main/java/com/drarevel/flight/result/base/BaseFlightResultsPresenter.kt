@@ -36,7 +36,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
 
     //region flight details
 
-    override fun getFlightsDetails(): FlightSearchResultResponse.Itenerary? {
+    override val flightsDetails: FlightSearchResultResponse.Itenerary? get() {
         return searchFlightServiceHandler?.selectedItinerary
     }
 

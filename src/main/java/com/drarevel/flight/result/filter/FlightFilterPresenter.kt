@@ -18,7 +18,7 @@ class FlightFilterPresenter(
     private val flightFilterDataService = flightRequestManager.cachedFilterDataServices
     var alliancesLogosURL: String? = null
     var logosURL: String? = null
-    override fun getFlightsDetails(): FlightSearchResultResponse.Itenerary? {
+    override val flightsDetails: FlightSearchResultResponse.Itenerary? get() {
         return null
     }
 

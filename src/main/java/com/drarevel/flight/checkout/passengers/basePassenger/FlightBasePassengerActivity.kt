@@ -331,7 +331,7 @@ abstract class FlightBasePassengerActivity<T : BasePresenter<*>> : FormActivity<
      * indexOf gives -1 when the option is not in allDocTitles or is null, which lands in the else
      * branch of showSelectedView and shows the passport.
      */
-    override fun onItemSelected(selectedOption: String?) {
+    override fun onItemSelected(selectedOption: String) {
         allDocTitles?.let {
             showSelectedView(it.indexOf(selectedOption ?: ""))
         }

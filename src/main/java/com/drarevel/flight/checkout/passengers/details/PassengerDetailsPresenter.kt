@@ -384,7 +384,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
     val firstLegDateTime: LocalDate
         get() = CalendarUtils.parseToDateyyyMMddHHmmssNoZone(firstLegDate)
 
-    override fun getFlightsDetails(): Itenerary? {
+    override val flightsDetails: Itenerary? get() {
         return itenerarySelected
     }
 

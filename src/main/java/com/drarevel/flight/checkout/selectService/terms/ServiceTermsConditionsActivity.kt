@@ -101,7 +101,7 @@ class ServiceTermsConditionsActivity :
         // Page order must match the tab order, because tab position and page position are used for
         // each other in both directions.
         binding?.pager?.adapter = ServiceTermsAdapter(
-            listOf(
+            mutableListOf(
                 resources.getString(R.string.auto_check_in_service_terms_conditions),
                 resources.getString(R.string.add_baggage_service_terms_conditions),
                 resources.getString(R.string.seat_selection_service_terms_conditions),
