@@ -420,7 +420,7 @@ class SearchFlightServiceSSE(
         setCallbacks(success, error, updateSelectedOnwardLeg)
 
         val request = getSSERequest(requestId, connectionType, apiVersion)
-        Logger.logD("url:${request.url()}")
+        Logger.logD("url:${request.url}")
         // The stream client is limited to HTTP/1.1.
         val client = NetworkFactory.generateBuilder().newBuilder().protocols(
             java.util.Collections.singletonList(Protocol.HTTP_1_1)

@@ -42,7 +42,7 @@ class FlightLegsCard @JvmOverloads constructor(
         }
     }
     interface CallBack {
-        fun setSelectedItenrary(legsGroup: LegsGroup, baseUrl: String?)
+        fun setSelectedItenrary(legsGroup: LegsGroup?, baseUrl: String?)
     }
 
     private lateinit var legsGroup: LegsGroup

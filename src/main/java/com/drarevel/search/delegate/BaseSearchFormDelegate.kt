@@ -18,10 +18,10 @@ abstract class BaseSearchFormDelegate(var context: Context, var pagerFragment: S
      * Re-read from the fragment on every access rather than cached.
      */
     val flightSearchFormView: FlightSearchFormView?
-        get() = if (pagerFragment != null) pagerFragment!!.getFlightSearchFormView() else null
+        get() = if (pagerFragment != null) pagerFragment!!.flightSearchFormView else null
 
     val hotelSearchFormView: HotelSearchFormView?
-        get() = if (pagerFragment != null) pagerFragment!!.getHotelSearchFormView() else null
+        get() = if (pagerFragment != null) pagerFragment!!.hotelSearchFormView else null
 
 
     open fun readIntent(intent: Intent?) {}

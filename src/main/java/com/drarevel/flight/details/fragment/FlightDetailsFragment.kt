@@ -62,7 +62,7 @@ class FlightDetailsFragment :
             flightReviewAdapter = itinerary?.let {
                 FlightReviewAdapter(
                     it,
-                    legs, baseImageUrl ?: "", isConfirmationPage, bookingForHajj
+                    legs?.toMutableList(), baseImageUrl ?: "", isConfirmationPage, bookingForHajj
                 )
             }
             flightReviewAdapter?.bindToRecyclerView(binding?.rvFlightLegs)
@@ -88,7 +88,7 @@ class FlightDetailsFragment :
     }
 
     override fun onWeatherModelsAvailable(response: List<WeatherModel>?) {
-        flightReviewAdapter?.setWeatherModels(response)
+        flightReviewAdapter?.setWeatherModels(response?.toMutableList())
     }
 
     override fun showUmrahNote(

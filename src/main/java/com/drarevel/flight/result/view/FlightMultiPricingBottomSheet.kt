@@ -53,7 +53,7 @@ class FlightMultiPricingBottomSheet : BaseBottomSheet() {
         } ?: false
 
         val adapter = FlightMultiPricingAdapter(itineraries, allowEdit).apply {
-            setBookingForHajj(bookingForHajj)
+            this.bookingForHajj = this@FlightMultiPricingBottomSheet.bookingForHajj
             // Child clicks are routed by view id. Each of the four remark icons shows its own
             // remark, with an empty description when the remark is absent. Any other child selects
             // the item.

@@ -33,7 +33,7 @@ class HotelDetailsTitleView @JvmOverloads constructor(
 
         // The progress bar and the new price are toggled as a pair, so only one of them shows at a
         // time.
-        binding.progressBar.setVisible(showLoading)
-        binding.tvNewPrice.setVisible(!showLoading)
+        setVisible(binding.progressBar, showLoading)
+        setVisible(binding.tvNewPrice, !showLoading)
     }
 }

@@ -44,8 +44,8 @@ class HotelDetailsView @JvmOverloads constructor(
                 selectedTab = tab.position
                 // Any position up to ROOMS_TAB_POSITION shows the rooms view; only
                 // DETAILS_TAB_POSITION shows the details view.
-                binding.hotelDetailsRoomsView.setVisible(tab.position <= ROOMS_TAB_POSITION)
-                binding.hotelDetailsView.setVisible(tab.position == DETAILS_TAB_POSITION)
+                setVisible(binding.hotelDetailsRoomsView, tab.position <= ROOMS_TAB_POSITION)
+                setVisible(binding.hotelDetailsView, tab.position == DETAILS_TAB_POSITION)
                 if (tab.customView is CustomMainTabItem){
                     (tab.customView as CustomMainTabItem).select()
                 }
