@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * presenter object can be stored as the base presenter and still be asked for pages via
  * loadBookings.
  */
-abstract class BaseTripsFragment<T, P> : BaseFragment<P, FragmentBookingsBinding>() where P : BasePresenter<out BaseView>, P : BaseTripsPresenter {
+abstract class BaseTripsFragment<T : Any, P> : BaseFragment<P, FragmentBookingsBinding>() where P : BasePresenter<out BaseView>, P : BaseTripsPresenter {
 
     companion object {
         const val TAG = "BaseTripsFragment"

@@ -10,8 +10,8 @@ import com.drarevel.mvp.BasePresenter
 import java.util.concurrent.TimeUnit
 
 abstract class HotelFlowPresenter<V : HotelFlowView>(
-    hotelFlowView: V,
-    schedulerProvider: SchedulerProvider,
+    hotelFlowView: V?,
+    schedulerProvider: SchedulerProvider?,
     var originalSearchRequest: HotelSearchRequest?
 ) : BasePresenter<V>(hotelFlowView, schedulerProvider) {
     private var sessionTimeOutTimer: SessionTimeOutTimer? = null

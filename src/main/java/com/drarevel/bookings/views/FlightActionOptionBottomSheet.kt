@@ -101,8 +101,8 @@ class FlightActionOptionBottomSheet : BaseBottomSheet(), OnItemSelectedListener<
         val parent = parentFragment
         // A result goes out only when this sheet is a child of a BaseTripsFragment and still holds
         // a booking; otherwise selecting an action sends nothing.
-        if (parent is BaseTripsFragment && action != null && booking != null) {
-            val baseTripsFragment: BaseTripsFragment = parent
+        if (parent is BaseTripsFragment<*, *> && action != null && booking != null) {
+            val baseTripsFragment: BaseTripsFragment<*, *> = parent
             // If the action id is null, the intent passed is null while the request code and
             // RESULT_OK are still sent.
             baseTripsFragment.onIntentResult(

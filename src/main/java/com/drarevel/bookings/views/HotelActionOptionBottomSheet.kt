@@ -72,7 +72,7 @@ class HotelActionOptionBottomSheet : RoundBaseBottomSheet(), View.OnClickListene
         val caller = parentFragment
         // The result goes out only when the host is a BaseTripsFragment; with any other host a
         // click just dismisses the sheet.
-        if (caller is BaseTripsFragment && actionId != null) {
+        if (caller is BaseTripsFragment<*, *> && actionId != null) {
             caller.onIntentResult(
                     caller.resources.getInteger(R.integer.manage_hotel_action),
                     Activity.RESULT_OK,

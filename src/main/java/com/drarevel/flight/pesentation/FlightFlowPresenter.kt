@@ -14,8 +14,8 @@ import com.drarevel.search.passenger.CabinClass
 import md.ToStringHelper
 
 abstract class FlightFlowPresenter<V : FlightFlowView>(
-    flightFlowView: V,
-    schedulerProvider: SchedulerProvider,
+    flightFlowView: V?,
+    schedulerProvider: SchedulerProvider?,
     var flightRequestManager: FlightRequestManager?,
 ) : BasePresenter<V>(flightFlowView, schedulerProvider) {
 

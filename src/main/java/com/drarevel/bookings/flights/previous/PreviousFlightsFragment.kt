@@ -11,7 +11,7 @@ import com.drarevel.common.utils.Injection
 import com.drarevel.model.profile.response.UpcomingFlightsResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PreviousFlightsFragment : BaseTripsFragment<UpcomingFlightsResponse.FlightBooking?, PreviousFlightsPresenter?>(), PreviousFlightsView {
+class PreviousFlightsFragment : BaseTripsFragment<UpcomingFlightsResponse.FlightBooking, PreviousFlightsPresenter>(), PreviousFlightsView {
     override val pageType: BaseTripsFragment.PageType
         get() = BaseTripsFragment.PageType.FLIGHT
 

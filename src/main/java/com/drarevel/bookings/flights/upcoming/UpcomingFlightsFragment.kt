@@ -26,7 +26,7 @@ class UpcomingFlightsFragment : BaseTripsFragment<FlightBooking, UpcomingFlights
         }
     }
 
-    override fun getPageType(): BaseTripsFragment.PageType {
+    override val pageType: BaseTripsFragment.PageType get() {
         return BaseTripsFragment.PageType.FLIGHT
     }
 
@@ -146,7 +146,7 @@ class UpcomingFlightsFragment : BaseTripsFragment<FlightBooking, UpcomingFlights
             .show()
     }
 
-    override fun getTripsPresenter(): UpcomingFlightsPresenter {
+    override val tripsPresenter: UpcomingFlightsPresenter get() {
         return Injection.presenter(this)
     }
 

@@ -31,7 +31,7 @@ class PreviousBookingFragment : BaseTripsFragment<Booking, PreviousBookingPresen
         adapter = BookingAdapter(null, isUpcoming = false, isFlight = false)
     }
 
-    override fun getPageType(): PageType {
+    override val pageType: PageType get() {
         return PageType.HOTEL
     }
 

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresenter>(), UpcomingBookingView {
 
-    override fun getPageType(): BaseTripsFragment.PageType {
+    override val pageType: BaseTripsFragment.PageType get() {
         return BaseTripsFragment.PageType.HOTEL
     }
 
@@ -61,7 +61,7 @@ class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresen
     }
 
     // Presenter
-    override fun getTripsPresenter(): UpcomingBookingPresenter {
+    override val tripsPresenter: UpcomingBookingPresenter get() {
         return Injection.presenter(this)
     }
 
