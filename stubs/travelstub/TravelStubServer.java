@@ -1,0 +1,302 @@
+package travelstub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the travel backend that the flights and hotels screens call (com/drarevel/network/service/ApiServices
+ * and the flight search event stream), answering on this machine in the JSON shapes that the com/drarevel models
+ * parse, built from the request it gets:
+ * <ul>
+ *   <li>POST /api/v3/flights-consumer/search: keeps the search (legs, passengers, cabin, currency) and answers
+ *       {requestId, providers, apiVersion} (FlightRequestId);</li>
+ *   <li>GET /api/v3/flights-consumer/search/results/{requestId}[/{connectionType}] and the v4 results path: an
+ *       event stream with one event per provider, each a FlightResultsResponse whose legs, segments and
+ *       itineraries follow the kept search (one leg per requested leg, a nonstop and a one-stop itinerary), then
+ *       the end of the stream;</li>
+ *   <li>GET /api/v1/tenant/booking/{flight|hotel}/{upcoming|previous}: a page (ResponsePage) of the bookings by
+ *       limit and offset (none are kept yet: booking creation answers with the default below);</li>
+ *   <li>any other path of the API: {status: 200, data: null} (BaseNetworkModel with no data).</li>
+ * </ul>
+ * Start: {@code java -cp <app classes and gson> travelstub.TravelStubServer [port]} (default 8089), or
+ * {@link #start(int)} from a test; the base URL it prints is the one the app's API base URL setting points at.
+ */
+public final class TravelStubServer {
+    public static final int DEFAULT_PORT = 8089;
+    private static final Gson GSON = new Gson();
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private final HttpServer server;
+    private final Map<String, JsonObject> searches = new ConcurrentHashMap<>();
+
+    private TravelStubServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on the port (0: any free port) of the loopback address. */
+    public static TravelStubServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        TravelStubServer stub = new TravelStubServer(http);
+        http.createContext("/", stub::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "travel-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return stub;
+    }
+
+    /** The base URL of the API (ends with "/"), as Config's API base URL takes it. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        TravelStubServer stub = start(port);
+        System.out.println("travel stub listening at " + stub.baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            String method = exchange.getRequestMethod();
+            if (method.equals("POST") && path.equals("/api/v3/flights-consumer/search")) {
+                sendJson(exchange, 200, flightSearch(readJson(exchange)));
+            } else if (method.equals("GET") && (path.startsWith("/api/v3/flights-consumer/search/results/")
+                    || path.startsWith("/api/v4/flights-consumer/search/results/"))) {
+                String[] parts = path.split("/");
+                // .../search/results/{requestId}[/{connectionType}]
+                int at = java.util.Arrays.asList(parts).indexOf("results") + 1;
+                sendEvents(exchange, at < parts.length ? parts[at] : "");
+            } else if (method.equals("GET") && path.matches("/api/v1/tenant/booking/(flight|hotel)/(upcoming|previous)")) {
+                sendJson(exchange, 200, page(new JsonArray(), query(exchange, "limit", 10), query(exchange, "offset", 0)));
+            } else if (path.startsWith("/api/")) {
+                JsonObject body = new JsonObject();
+                body.addProperty("status", 200);
+                body.add("data", null);
+                sendJson(exchange, 200, body);
+            } else {
+                sendJson(exchange, 404, error(404, "no such endpoint: " + path));
+            }
+        } catch (RuntimeException e) {
+            sendJson(exchange, 400, error(400, String.valueOf(e.getMessage())));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Keeps the search and names it (FlightRequestId). */
+    private JsonObject flightSearch(JsonObject request) {
+        String requestId = UUID.randomUUID().toString();
+        searches.put(requestId, request);
+        JsonObject out = new JsonObject();
+        out.addProperty("requestId", requestId);
+        JsonArray providers = new JsonArray();
+        providers.add("stub");
+        out.add("providers", providers);
+        out.addProperty("apiVersion", "v1");
+        return out;
+    }
+
+    /** One event with the results of the kept search (FlightResultsResponse), then the end of the stream. */
+    private void sendEvents(HttpExchange exchange, String requestId) throws IOException {
+        JsonObject search = searches.get(requestId);
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+        exchange.getResponseHeaders().set("Cache-Control", "no-cache");
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            JsonObject response = new JsonObject();
+            response.addProperty("providerType", "stub");
+            if (search == null) {
+                response.addProperty("status", 404);
+            } else {
+                response.addProperty("status", 200);
+                response.add("data", results(requestId, search));
+            }
+            String event = "id: 1\nevent: message\ndata: " + GSON.toJson(response) + "\n\n";
+            out.write(event.getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
+    }
+
+    /** Legs, segments and itineraries for the legs of the search: a nonstop and a one-stop itinerary. */
+    private JsonObject results(String requestId, JsonObject search) {
+        JsonArray requested = search.has("legs") && search.get("legs").isJsonArray() ? search.getAsJsonArray("legs") : new JsonArray();
+        String cabin = string(search, "classType", "Economy");
+        int passengers = passengers(search);
+        JsonObject legs = new JsonObject();
+        JsonObject segments = new JsonObject();
+        JsonObject itineraries = new JsonObject();
+        for (int option = 0; option < 2; option++) {
+            JsonArray legIds = new JsonArray();
+            for (int i = 0; i < requested.size(); i++) {
+                JsonObject want = requested.get(i).getAsJsonObject();
+                String from = string(want, "originCode", "RUH");
+                String to = string(want, "destinationCode", "JED");
+                LocalDateTime departure = departure(want).plusHours(option * 4L);
+                int minutes = 120 + option * 150;
+                String legId = "L" + option + "-" + i;
+                JsonArray segmentIds = new JsonArray();
+                JsonArray stops = new JsonArray();
+                for (int s = 0; s <= option; s++) {
+                    String segmentId = "S" + option + "-" + i + "-" + s;
+                    JsonObject segment = new JsonObject();
+                    segment.addProperty("SegmentFlightNumber", String.valueOf(100 + 10 * i + s + option * 50));
+                    segment.addProperty("SegmentOperatingAirline", "SV");
+                    segment.addProperty("SegmentMarketingAirline", "SV");
+                    segment.addProperty("SegmentCabin", cabin);
+                    segment.addProperty("SegmentSeatsRemaining", 9);
+                    segments.add(segmentId, segment);
+                    segmentIds.add(segmentId);
+                }
+                if (option > 0) {
+                    JsonObject stop = new JsonObject();
+                    stop.addProperty("LayoverDurationInMinutes", "60");
+                    stop.addProperty("StopAirport", "DMM");
+                    stops.add(stop);
+                }
+                JsonObject leg = new JsonObject();
+                leg.addProperty("LegID", legId);
+                leg.add("Stops", stops);
+                leg.addProperty("LegElapsedTimeIncludingLayoverDurationInMinutes", minutes);
+                leg.addProperty("LegDepartureDateTime", DATE_TIME.format(departure));
+                leg.addProperty("LegArrivalDateTime", DATE_TIME.format(departure.plusMinutes(minutes)));
+                JsonArray names = new JsonArray();
+                names.add("SV");
+                leg.add("LegAirlinesNames", names);
+                leg.add("LegAirlineLogos", new JsonArray());
+                leg.addProperty("LegDepartureAirportCode", from);
+                leg.addProperty("LegArrivalAirportCode", to);
+                leg.addProperty("LegTotalLayoverDurationInMinutes", option * 60);
+                leg.add("Segments", segmentIds);
+                leg.addProperty("isUmrah", false);
+                legs.add(legId, leg);
+                legIds.add(legId);
+            }
+            float perPerson = 500f * Math.max(1, requested.size()) - option * 120f;
+            JsonObject itinerary = new JsonObject();
+            String itineraryId = requestId + "-" + option;
+            itinerary.addProperty("IteneraryID", itineraryId);
+            itinerary.addProperty("IteneraryTotalFareAmount", perPerson * passengers);
+            itinerary.addProperty("IteneraryTotalTaxesAmount", perPerson * passengers * 0.15f);
+            itinerary.addProperty("IteneraryTripType", string(search, "connectionType", "oneway"));
+            itinerary.add("Legs", legIds);
+            itinerary.addProperty("PerPersonTotalFareAmount", perPerson);
+            itinerary.addProperty("IteneraryNonRefundableIndicator", option > 0);
+            itinerary.addProperty("Finished", true);
+            itinerary.addProperty("TotalFareAmountAfterAllCustDiscounts", perPerson * passengers);
+            itinerary.addProperty("isDomestic", true);
+            itineraries.add(itineraryId, itinerary);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("RequestId", requestId);
+        data.addProperty("AvailableItineraries", itineraries.size());
+        data.add("legs", legs);
+        data.add("segments", segments);
+        data.add("itineraries", itineraries);
+        return data;
+    }
+
+    /** A page of a booking list (BaseNetworkModelPagination): the items from offset, at most limit of them. */
+    private static JsonObject page(JsonArray all, int limit, int offset) {
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, offset); i < all.size() && list.size() < limit; i++) list.add(all.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("totalCount", all.size());
+        page.add("list", list);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("data", page);
+        return out;
+    }
+
+    private static int passengers(JsonObject search) {
+        if (!search.has("pax") || !search.get("pax").isJsonObject()) return 1;
+        int total = 0;
+        for (Map.Entry<String, JsonElement> e : search.getAsJsonObject("pax").entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) total += e.getValue().getAsInt();
+        }
+        return Math.max(1, total);
+    }
+
+    /** The leg's departDateTime (epoch milliseconds) at 08:00, or tomorrow at 08:00 without one. */
+    private static LocalDateTime departure(JsonObject leg) {
+        long millis = leg.has("departDateTime") && leg.get("departDateTime").isJsonPrimitive() ? leg.get("departDateTime").getAsLong() : 0L;
+        LocalDateTime day = millis > 0 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC)
+                : LocalDateTime.now(ZoneOffset.UTC).plusDays(1);
+        return day.toLocalDate().atTime(8, 0);
+    }
+
+    private static String string(JsonObject o, String key, String fallback) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : fallback;
+    }
+
+    private static int query(HttpExchange exchange, String key, int fallback) {
+        String q = exchange.getRequestURI().getRawQuery();
+        if (q == null) return fallback;
+        for (String pair : q.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(key) && kv.length == 2) {
+                try {
+                    return Integer.parseInt(kv[1]);
+                } catch (NumberFormatException e) {
+                    return fallback;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (text.isBlank()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static JsonObject error(int status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        JsonArray errors = new JsonArray();
+        JsonObject e = new JsonObject();
+        e.addProperty("message", message);
+        errors.add(e);
+        out.add("error", errors);
+        return out;
+    }
+
+    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
