@@ -33,13 +33,13 @@ class ConfirmationPresenter(
         repo?.getConfirmationGiftData(getBookingId())
 
     override fun payButtonClicked() {
-        view?.navigateToPayment(getBookingId())
+        v?.navigateToPayment(getBookingId())
     }
 
     override fun canStopDiscountTimer() = true
 
     fun priceGuaranteeClicked() {
-        view?.onPriceGuarantee(booking?.cartId)
+        v?.onPriceGuarantee(booking?.cartId)
     }
 
     /**
@@ -64,7 +64,7 @@ class ConfirmationPresenter(
                     }))
             )
         } else {
-            view?.showErrorView(1)
+            v?.showErrorView(1)
         }
     }
 

@@ -8,6 +8,6 @@ class CalenderPresenter(view: CalendarView) : BasePresenter<CalendarView>(view, 
      * Drops the view reference, so this presenter holds no view afterwards.
      */
     fun detch() {
-        view = null
+        v = null
     }
 }

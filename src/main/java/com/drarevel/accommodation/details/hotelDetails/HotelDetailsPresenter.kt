@@ -69,7 +69,7 @@ class HotelDetailsPresenter(
 
     private fun handleHotelDetailResults(response: HotelDetailsResponse?) {
         hideProgess()
-        if (view != null) {
+        if (v != null) {
             if (response?.data != null) {
                 hotelDetails?.hotelDetails = response.data
                 if (CollectionsUtil.isEmpty(response.data?.images)) {
@@ -80,7 +80,7 @@ class HotelDetailsPresenter(
                     image.uid = hotelDetails?.hotelMainImage
                     (response.data?.images as ArrayList<Image>).add(image)
                 }
-                view?.onHotelDetailsAvailable(hotelDetails, searchRequest, totalNights)
+                v?.onHotelDetailsAvailable(hotelDetails, searchRequest, totalNights)
                 // Rooms are loaded only after the details arrive, because hotelId is read from
                 // them.
                 loadRooms(0)
@@ -91,11 +91,11 @@ class HotelDetailsPresenter(
     private fun handleHotelDetailsError(throwable: Throwable) {
         Logger.logE(throwable)
         hideProgess()
-        view?.showErrorView(2)
+        v?.showErrorView(2)
     }
 
     private fun handleRoomsCancellationPolicies(cancellationPolicyMap: Map<String, HotelRoomsCancellationPolicy>) {
-        view?.onRoomsCancellationPoliciesAvailable(cancellationPolicyMap, searchRequest?.fromDate)
+        v?.onRoomsCancellationPoliciesAvailable(cancellationPolicyMap, searchRequest?.fromDate)
     }
 
     private fun handleRoomsCancellationPoliciesError(throwable: Throwable) {
@@ -106,7 +106,7 @@ class HotelDetailsPresenter(
         Logger.logE(throwable)
         // Clearing the flag here as well lets a retry call loadRooms again after a failure.
         isLoading = false
-        view?.onHotelRoomsNotAvailable()
+        v?.onHotelRoomsNotAvailable()
     }
 
     private fun handleRoomsResponse(status: Int, page: Int) {
@@ -116,19 +116,19 @@ class HotelDetailsPresenter(
         // 1: all rooms sold, 2: rooms available
         when (status) {
             1 -> {
-                view?.onHotelRoomsSold()
-                view?.onHotelReviewsAvailable(hotelDetails?.hotelDetails?:null)
+                v?.onHotelRoomsSold()
+                v?.onHotelReviewsAvailable(hotelDetails?.hotelDetails?:null)
             }
             2 -> {
                 setHotelReviewAndSessionId()
-                view?.onHotelReviewsAvailable(hotelDetails?.hotelDetails?:null)
+                v?.onHotelReviewsAvailable(hotelDetails?.hotelDetails?:null)
 
                 // The session timer restarts from the service's remaining lifetime on every page
                 // that has rooms.
                 hotelRoomsService?.also { createSessionTimerAndSubscribe(it.remainingLifeTime) }
                 val mSearchRoomResults = hotelRoomsService?.searchRoomResults
 
-                view?.onHotelRoomsAvailable(page == 0, mSearchRoomResults,
+                v?.onHotelRoomsAvailable(page == 0, mSearchRoomResults,
                         hotelDetails?.hotelMainImage, totalNights, hotelDetails?.hotelDetails?.hotelId,hotelLowestPrice ,
                         searchFromDate, searchToDate,hotelDetails?.hotelDetails?.rules)
                 mSearchRoomResults?.also { getHotelRoomsCancellationPolicies(it) }
@@ -139,7 +139,7 @@ class HotelDetailsPresenter(
     private fun handleTrustError(e: Throwable) {
         Logger.logE(e)
         hideProgess()
-        view?.showFailMessage(R.string.error_review_not_available)
+        v?.showFailMessage(R.string.error_review_not_available)
     }
 
     private fun setHotelReviewAndSessionId() {
@@ -161,9 +161,9 @@ class HotelDetailsPresenter(
         hideProgess()
         val messageRes = response?.data
         if (messageRes == null) {
-            view?.showFailMessage(R.string.error_message)
+            v?.showFailMessage(R.string.error_message)
         }else{
-            view?.showReviews(messageRes)
+            v?.showReviews(messageRes)
         }
 
     }
@@ -173,7 +173,7 @@ class HotelDetailsPresenter(
         // Show the already loaded policies when none of the results is missing one
         if (service != null && service.
                         getNotAvailableCancellationFromList(searchRoomResults).isEmpty()) {
-            view?.onRoomsCancellationPoliciesAvailable(
+            v?.onRoomsCancellationPoliciesAvailable(
                     service.getreturnedCancellationPolicyMap(),searchRequest?.fromDate)
         }
         if (isNetworkAvailable && hasHotelId()){
@@ -219,7 +219,7 @@ class HotelDetailsPresenter(
                             sessionId, packagesIds).
                             subscribe({ cancellationPolicyMap ->
                                 searchRoomResults?.also {
-                                    view?.onCustomCancellationPoliciesAvailable(it,
+                                    v?.onCustomCancellationPoliciesAvailable(it,
                                             cancellationPolicyMap, searchRequest?.fromDate)
                                 }
                             },{
@@ -244,7 +244,7 @@ class HotelDetailsPresenter(
         }else {
             // Error view 1 is used when there is no network; 2 is used when the details request
             // fails.
-            view?.showErrorView(1)
+            v?.showErrorView(1)
         }
     }
 
@@ -264,13 +264,13 @@ class HotelDetailsPresenter(
                 }
             }
         }else{
-            view?.showErrorView(1)
+            v?.showErrorView(1)
         }
     }
 
 
     fun onEditClick(){
-        view?.startEditSearchDialog(searchRequest,hotelDetails?.hotelDetails?.hotelBasicData)
+        v?.startEditSearchDialog(searchRequest,hotelDetails?.hotelDetails?.hotelBasicData)
     }
 
     fun setSearchDatesAndGuests(searchRequest: HotelSearchRequest?) {
@@ -282,7 +282,7 @@ class HotelDetailsPresenter(
         searchRequest?.flag = SEARCHTYPE.SEARCH_WITH_HOTEL.type
         updateSearchRequest(searchRequest)
         loadHotelDetails()
-        view?.startRoomsLoading(searchRequest,totalNights)
+        v?.startRoomsLoading(searchRequest,totalNights)
     }
 
     fun showTrustYou() {
@@ -302,7 +302,7 @@ class HotelDetailsPresenter(
                 this.addDisposable(observer)
             }
         } else {
-            view?.showFailMessage(R.string.no_internet_connection)
+            v?.showFailMessage(R.string.no_internet_connection)
         }
     }
 

@@ -14,8 +14,8 @@ class RoomInfoPresenter(view: RoomInfoView,
          * presenter is assigned.
          */
         init {
-                this.view?.bindHeaderData(getRoomImages(), getBedType(), getDescription())
-                this.view?.bindAmenitiesData(getAmenities())
+                this.v?.bindHeaderData(getRoomImages(), getBedType(), getDescription())
+                this.v?.bindAmenitiesData(getAmenities())
         }
 
 

@@ -9,6 +9,6 @@ class RoomsPresenter (hotelDetailsView: RoomsView, schedulerProvider: SchedulerP
      * Forwards the rooms unchanged, including null, with no filtering or reordering.
      */
     fun onViewCreated(rooms: ArrayList<Room>?) {
-        view?.onRoomsAvailable(rooms)
+        v?.onRoomsAvailable(rooms)
     }
 }

@@ -198,11 +198,11 @@ class FlightConfirmationActivity :
                                 // Only the selected page's fragment keeps the listener, so the
                                 // pager's height follows the visible page. Removing it from the
                                 // others stops a hidden page from resizing the pager.
-                                fragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(
+                                fragment.v?.viewTreeObserver?.addOnGlobalLayoutListener(
                                     layoutListener
                                 )
                             } else {
-                                fragment.view?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                                fragment.v?.viewTreeObserver?.removeOnGlobalLayoutListener(
                                     layoutListener
                                 )
                             }
@@ -268,7 +268,7 @@ class FlightConfirmationActivity :
         val viewPagerAdapter = (binding?.pager?.adapter as? ConfirmationPagerAdapter)
         viewPagerAdapter?.getFragments()?.let { list ->
             val position = binding?.tabLayout?.selectedTabPosition ?: 0
-            list.getOrNull(position)?.view?.let {
+            list.getOrNull(position)?.v?.let {
                 updatePagerHeightForChild(it)
             }
         }
@@ -277,7 +277,7 @@ class FlightConfirmationActivity :
     private fun onFirstFragmentLayout() {
         (binding?.pager?.adapter as? ConfirmationPagerAdapter)?.let {
             val fragments = it.getFragments()
-            fragments?.firstOrNull()?.view?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
+            fragments?.firstOrNull()?.v?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
     }
 

@@ -42,7 +42,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                         }
             )
         } else {
-            view?.showErrorView(1)
+            v?.showErrorView(1)
         }
     }
 
@@ -55,7 +55,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                         ?.subscribe({ flightTrackerItems -> updateTrackerStatus(flightTrackerItems!!) }) { e: Throwable? -> Logger.logE(e) }
             )
         } else {
-            view?.showErrorView(1)
+            v?.showErrorView(1)
         }
     }
 
@@ -94,7 +94,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
             retryLoadingBookingData()
         }
         // The view is refreshed on every pass, including the last.
-        view?.updatePNRAndFFP(booking?.result?.cart)
+        v?.updatePNRAndFFP(booking?.result?.cart)
     }
 
     private fun updateTrackerStatus(flightTrackerItems: List<FlightTrackerItem>) {
@@ -106,7 +106,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 "/tracking/" +
                 booking?.almtaarBookingId() +
                 isMobile
-        view?.updateFlightStatus(flightTrackerItems, trackerUrl)
+        v?.updateFlightStatus(flightTrackerItems, trackerUrl)
     }
 
     fun checkFlightUmrahIncluded() {
@@ -114,7 +114,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         val isUmrahFlightIncluded = itinerary?.isUmrahFlightIncluded ?: false
         val umrahNoteMessage = itinerary?.umrahNoteMessage()
         val shouldShowUmrahNote = !umrahNoteMessage.isNullOrBlank()
-        view?.showUmrahNote(
+        v?.showUmrahNote(
             isUmrahFlightIncluded,
             shouldShowUmrahNote,
             itinerary?.umrahNoteMessage()
@@ -142,7 +142,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
     }
 
     fun setupAdapter() {
-        view?.setAdapter(
+        v?.setAdapter(
             booking,
             paymentInfo,
             if (isFromTrips) null else bookingId,

@@ -29,9 +29,9 @@ class FlightFilterPresenter(
     fun loadFilters(flightFilter: FlightFilter?) {
         // If the filter, manager or view is null, nothing happens and onFiltersReady is never
         // called, so no filter fragment is added.
-        if (flightFilter != null && flightRequestManager != null && view != null) {
+        if (flightFilter != null && flightRequestManager != null && v != null) {
             flightFilterDataService.initFilter(flightFilter)
-            view?.onFiltersReady(flightFilterDataService, alliancesLogosURL, logosURL)
+            v?.onFiltersReady(flightFilterDataService, alliancesLogosURL, logosURL)
         }
     }
 

@@ -15,7 +15,7 @@ class MainCalendarPresenter(
     val view: MainCalendarView,
     incomingIntent: Bundle?,
     schedulerProvider: SchedulerProvider?,
-) : BasePresenter<MainCalendarView>(view = view, schedulerProvider = schedulerProvider) {
+) : BasePresenter<MainCalendarView>(v = view, schedulerProvider = schedulerProvider) {
 
     companion object {
         const val MAX_DAYS_PER_RESERVATION = 364

@@ -105,7 +105,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             return
         }
         if (hajjBookingRetryManager.shouldStopRetrying() || bookingStatus.bookingStatus == "Failed") {
-            view?.backToResults(searchRequest)
+            v?.backToResults(searchRequest)
         } else {
             validateHajjBooking(bookingId)
         }
@@ -117,18 +117,18 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
      */
     private fun continueToPayment(bookingId: String?) {
         hideProgess()
-        view?.onBookingCreated(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3")
+        v?.onBookingCreated(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3")
     }
 
     private fun continueToSelectGift(bookingId: String?, paymentGift: PaymentGift?) {
         hideProgess()
-        view?.onGiftAvailable(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3", paymentGift)
+        v?.onGiftAvailable(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3", paymentGift)
     }
 
     private fun continueToSelectService(bookingId: String?, autoCheckInServiceAvailabilityData: AutoCheckInServiceAvailabilityData?, addBaggageServiceAvailabilityData: List<AddBaggageServiceAvailabilityData>,
                                                          selectSeatServiceAvailabilityData: List<SelectSeatServiceAvailabilityData>, paymentGift: PaymentGift?) {
         hideProgess()
-        view?.onAutoCheckInServiceAvailable(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3", autoCheckInServiceAvailabilityData, addBaggageServiceAvailabilityData, selectSeatServiceAvailabilityData, paymentGift)
+        v?.onAutoCheckInServiceAvailable(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3", autoCheckInServiceAvailabilityData, addBaggageServiceAvailabilityData, selectSeatServiceAvailabilityData, paymentGift)
     }
 
     private val customerPaymentChoice: CustomerPaymentChoice
@@ -233,14 +233,14 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
 
         when {
             customErrors.isNotEmpty() -> {
-                view?.setCustomFieldErrors(customErrors)
+                v?.setCustomFieldErrors(customErrors)
             }
             generalErrors.isNotEmpty() -> {
-                view?.showErrorDialog(generalErrors)
+                v?.showErrorDialog(generalErrors)
             }
         }
         if (companionErrorMap.isNotEmpty())
-            view?.onTravellerDetailsError(companionErrorMap)
+            v?.onTravellerDetailsError(companionErrorMap)
     }
 
     /**
@@ -252,23 +252,23 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         hideProgess()
         if (throwable is NetworkException) {
             if (flightRequestManager?.bookingForHajj == true && throwable.isExpectationFailed) {
-                view?.backToResults(searchRequest)
+                v?.backToResults(searchRequest)
             } else if (throwable.isBadRequest() || throwable.isFORBIDDEN())
-                view?.backToResults(searchRequest)
+                v?.backToResults(searchRequest)
             else if (throwable.isValidationError()) {
                 throwable.getErrors()?.run {
                     handleBookingErrors(this)
                 }
             } else {
                 if (StringUtils.isEmpty(throwable.errorMessage))
-                    view?.showFailMessage(R.string.ERROR_GLOBAL_ERROR)
+                    v?.showFailMessage(R.string.ERROR_GLOBAL_ERROR)
                 else
                     throwable.errorMessage?.let {
-                        view?.showFailMessage(it)
+                        v?.showFailMessage(it)
                     }
             }
         } else
-            view?.showFailMessage(R.string.ERROR_GLOBAL_ERROR)
+            v?.showFailMessage(R.string.ERROR_GLOBAL_ERROR)
     }
 
     /**
@@ -283,21 +283,21 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
                 handleBookingSuccess()
             }
             bookingStatus.isPriceChanged ->
-                view?.onBookingPriceChanged(searchRequest,
+                v?.onBookingPriceChanged(searchRequest,
                         FlightUtils.getFormattedPrice(itenerarySelected), formattedNewPrice, flightRequestManager?.bookingForHajj == true)
             bookingStatus.isNotAvailable ->
-                view?.backToResults(searchRequest)
+                v?.backToResults(searchRequest)
             bookingStatus.isFail || bookingStatus.isSaberFail ->
-                view?.showStickySnackBar(R.string.traveler_details_error)
+                v?.showStickySnackBar(R.string.traveler_details_error)
             // An empty string is passed for each key once bookingService has been cleared.
             bookingStatus.isDuplicateError ->
-                view?.showDuplicateBookingDialog(if (bookingService == null) "" else bookingService?.bookingKey,
+                v?.showDuplicateBookingDialog(if (bookingService == null) "" else bookingService?.bookingKey,
                         if (bookingService == null) "" else bookingService?.pnrKey)
             bookingStatus.isTimingChanged ->
-                view?.showTimingChanged(itenerarySelected?.logosURL, TripType.getTripType(FlightSearchPageType.getByKey(itenerarySelected?.iteneraryTripType
+                v?.showTimingChanged(itenerarySelected?.logosURL, TripType.getTripType(FlightSearchPageType.getByKey(itenerarySelected?.iteneraryTripType
                         ?: "")), bookingService?.updatedSegments)
             else ->
-                view?.showFailMessage(bookingStatus.message ?: "")
+                v?.showFailMessage(bookingStatus.message ?: "")
         }
     }
 
@@ -348,7 +348,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             addDisposable(bookingService?.validateHajjBooking(bookingService.drarevelBookingId)
                     // wait before each status check
                     ?.delaySubscription(hajjBookingRetryManager.delayInSeconds, TimeUnit.SECONDS)
-                    ?.subscribe(Consumer { status -> checkHajjBookingStatus(status!!, bookingId) }, Consumer { view?.backToResults(searchRequest) }))
+                    ?.subscribe(Consumer { status -> checkHajjBookingStatus(status!!, bookingId) }, Consumer { v?.backToResults(searchRequest) }))
             return
         }
         showFailMessage(R.string.no_internet_connection)
@@ -363,7 +363,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
     }
 
     fun btnNextClicked() {
-        view?.onNext(searchRequest?.departureDate,
+        v?.onNext(searchRequest?.departureDate,
                 CalendarUtils.parseToDateyyyMMddHHmmssNoZone(firstLegDate),
                 flightRequestManager?.bookingForHajj == true)
     }
@@ -412,7 +412,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         }
         when (customerPaymentChoice) {
             CustomerPaymentChoice.PAY_NOW -> checkAutoCheckInServiceAvailability(bookingId)
-            CustomerPaymentChoice.PAY_LATER -> view?.onBookNowSuccess(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3")
+            CustomerPaymentChoice.PAY_LATER -> v?.onBookNowSuccess(bookingId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3")
             CustomerPaymentChoice.PARTIAL -> {
             }
         }
@@ -433,15 +433,15 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         })
                 ?.subscribe(Consumer {
                     hideProgess()
-                    view?.updateCartTicketView(flightsDetails, false)
+                    v?.updateCartTicketView(flightsDetails, false)
                 }, Consumer { throwable ->
-                    view?.showErrorView(2)
+                    v?.showErrorView(2)
                     handleNetworkError(throwable)
                 }))
     }
 
     fun navigateToConfirmation() {
-        if (bookingService?.bookingKey != null && bookingService?.requestId != null && getProvider() != null) view?.navigateToConfirmation(bookingService?.requestId,
+        if (bookingService?.bookingKey != null && bookingService?.requestId != null && getProvider() != null) v?.navigateToConfirmation(bookingService?.requestId,
                 getProvider(),
                 bookingService?.paymentId, if ("v2" == itenerarySelected?.searchCriteria?.apiVersion) "v4" else "v3")
     }
@@ -458,7 +458,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             // name. Once renamed, they no longer match by code on later clicks.
             if (ffpProfileList != null) for (model in ffpProfileList!!) if (model.airlineName == airline.airlineCode) model.setAirlineName(airline.airlineName)
         }
-        view?.navigateToFlightTravellerDetails(
+        v?.navigateToFlightTravellerDetails(
                 PassengerDetailWrapper(passenger, getInfantHandlers(passenger, passengerTravellers, placeholder), passengerErrors, null),
                 firstLegDate,
                 operatingAirlines, passenger.isAdult && !sufficientAdultsWithInfants, ffpProfileList)
@@ -511,6 +511,6 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
      * getTravellers.
      */
     init {
-        view?.initView(getTravellers(), flightRequestManager != null && flightRequestManager.bookingForHajj)
+        v?.initView(getTravellers(), flightRequestManager != null && flightRequestManager.bookingForHajj)
     }
 }
