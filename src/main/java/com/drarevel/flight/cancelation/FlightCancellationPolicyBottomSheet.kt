@@ -3,7 +3,7 @@ package com.drarevel.flight.cancelation
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import b60.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.drarevel.R
 import com.drarevel.common.utils.CollectionsUtil
 import com.drarevel.flight.cancelation.view.CancellationPolicyPassengerView
@@ -30,10 +30,10 @@ class FlightCancellationPolicyBottomSheet : BaseBottomSheet() {
 				initView(it, passengerTypes)
 			}
 			// Runs after every global layout pass, so the measured height is sent again whenever
-			// the content resizes; skipped unless the dialog is an i_2.
+			// the content resizes; skipped unless the dialog is a BottomSheetDialog.
 			it.viewTreeObserver.addOnGlobalLayoutListener {
-				(dialog as? i_2)?.let {dialog ->
-					dialog.f()?.H(it.measuredHeight)
+				(dialog as? BottomSheetDialog)?.let {dialog ->
+					dialog.behavior.setPeekHeight(it.measuredHeight)
 				}
 			}
 		}

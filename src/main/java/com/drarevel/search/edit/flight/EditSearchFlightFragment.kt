@@ -123,12 +123,12 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
                 // Only a valid, changed request with a live activity is returned. If the model or
                 // activity is null, nothing is set and the screen stays open.
                 baseActivity?.setResult(Activity.RESULT_OK, FlightIntentUtils.toFlightSearchRequest(baseActivity, requestModel, selectedLocations))
-                baseActivity?.onBackPressedDispatcher?.e()
+                baseActivity?.onBackPressedDispatcher?.onBackPressed()
             }
         } else {
             // An unchanged form closes as canceled, so the caller has no new request to apply.
             baseActivity?.setResult(Activity.RESULT_CANCELED)
-            baseActivity?.onBackPressedDispatcher?.e()
+            baseActivity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

@@ -143,7 +143,7 @@ abstract class FlightPassengerActivity :
     }
 
     private fun selectTab(tab: f?) {
-        tabLayout?.n(tab, true)
+        tabLayout?.selectTab(tab, true)
     }
 
     /**

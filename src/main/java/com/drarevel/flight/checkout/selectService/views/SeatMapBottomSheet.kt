@@ -84,7 +84,7 @@ class SeatMapBottomSheet : BaseBottomSheet() {
     private val onGlobalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             (dialog as? BottomSheetDialog)?.behavior
-                ?.H(customView?.measuredHeight ?: 0)
+                ?.setPeekHeight(customView?.measuredHeight ?: 0)
             (dialog as? BottomSheetDialog)?.behavior?.K = false
             // Removing the listener after its first call keeps the setup from running again on
             // later layout passes.
