@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * presenter object can be stored as the base presenter and still be asked for pages via
  * loadBookings.
  */
-abstract class BaseTripsFragment<T, P> : BaseFragment<P, FragmentBookingsBinding>() where P : BasePresenter<out BaseView>, P : BaseTripsPresenter {
+abstract class BaseTripsFragment<T : Any, P> : BaseFragment<P, FragmentBookingsBinding>() where P : BasePresenter<out BaseView>, P : BaseTripsPresenter {
 
     companion object {
         const val TAG = "BaseTripsFragment"
@@ -52,8 +52,7 @@ abstract class BaseTripsFragment<T, P> : BaseFragment<P, FragmentBookingsBinding
 
     abstract fun initAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bookings
+    override fun getLayoutId(): Int = R.layout.fragment_bookings
 
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {

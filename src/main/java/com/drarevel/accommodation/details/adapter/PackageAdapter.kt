@@ -69,7 +69,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         if (galleryCount > 1) {
             helper?.getView<TextView>(R.id.tvImgCount)?.visibility = View.VISIBLE
             helper?.getView<TextView>(R.id.tvImgCount)?.text = galleryCount.toString()
-            helper?.c(R.id.imageContent)
+            helper?.addOnClickListener(R.id.imageContent)
         }
         if (!(bestRoom.rooms[0].availableRoomsCount.isNullOrEmpty())) {
             helper?.getView<TextView>(R.id.tvroomLeft)?.visibility = View.VISIBLE
@@ -102,8 +102,8 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
                 mContext.getString(R.string.continuer_to_checkout)
             else mContext.getString(R.string.custmize_room)
         }
-        helper?.c(R.id.llCancellation)
-        helper?.c(R.id.btnSelectRooms)
+        helper?.addOnClickListener(R.id.llCancellation)
+        helper?.addOnClickListener(R.id.btnSelectRooms)
     }
 
     private fun setAmenities(flAmenitiesContainer: FlexboxLayout?, amenities: Map<String, Room.Amenity>?, roomBasis: ArrayList<String>) {
@@ -117,7 +117,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             for ((index, facility) in facilities.withIndex()) {
                 if (index < 2) {
                     val item = HotelDetailsFacilityItem(mContext, 2)
-                    val lp = FlexboxLayout.LayoutParams()
+                    val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
                     lp.setMargins(10, 10, 10, 10)
                     lp.f = 0.47f
                     // Forces left-to-right layout on each chip, whatever the app locale.
@@ -146,7 +146,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
     private fun setRoomBasisAndBedType(flAmenitiesContainer: FlexboxLayout?, roomInfoId: ArrayList<String>) {
         for (facility in roomInfoId) {
             val item = HotelDetailsFacilityItem(mContext, 2)
-            val lp = FlexboxLayout.LayoutParams()
+            val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
             lp.setMargins(10, 10, 10, 10)
             lp.f = 0.47f
             lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)

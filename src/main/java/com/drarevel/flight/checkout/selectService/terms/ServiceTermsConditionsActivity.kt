@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView
 class ServiceTermsConditionsActivity :
     BaseActivity<BasePresenter<BaseView>, ActivityServicesTermsConditionsBinding>() {
 
-    override val activityTitle: String get() = getString(R.string.terms_and_conditions)
-    override val analyticsTitle: String get() = getString(R.string.terms_and_conditions)
+    override fun getActivityTitle(): String = getString(R.string.terms_and_conditions)
+    override fun getAnalyticsTitle(): String = getString(R.string.terms_and_conditions)
 
     override fun getLayoutId() = R.layout.activity_services_terms_conditions
 
@@ -101,7 +101,7 @@ class ServiceTermsConditionsActivity :
         // Page order must match the tab order, because tab position and page position are used for
         // each other in both directions.
         binding?.pager?.adapter = ServiceTermsAdapter(
-            listOf(
+            mutableListOf(
                 resources.getString(R.string.auto_check_in_service_terms_conditions),
                 resources.getString(R.string.add_baggage_service_terms_conditions),
                 resources.getString(R.string.seat_selection_service_terms_conditions),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drarevel.flight.checkout.selectService.views
 
 import androidx.compose.foundation.Image
@@ -32,7 +34,7 @@ import com.drarevel.common.views.compose.getRegularText
 import com.drarevel.model.flight.response.ancillaries.SeatData
 import com.drarevel.model.flight.response.ancillaries.SeatPosition
 
-import tooltip.TooltipState
+import androidx.compose.material3.TooltipState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
