@@ -83,25 +83,25 @@ class MappingFlowCollector(val downstream: FlowCollector<Any?>, val kind: Int) :
                 // This when expression has no else, so a new AccountStatus subtype will not
                 // compile without a branch here. A null result maps to InitialState.
                 val screenState: KycState = when (val result = value as UiResult?) {
-                    is Error -> ErrorState
-                    Loading -> LoadingState
+                    is Error -> ErrorState.INSTANCE
+                    Loading.INSTANCE -> LoadingState.INSTANCE
                     is Success -> when (val status = result.data as AccountStatus) {
-                        PendingYakeen, PendingKycApproval -> ValidatingYourKycState
-                        PendingIdentityApproval -> VisaValidationState
+                        PendingYakeen.INSTANCE, PendingKycApproval.INSTANCE -> ValidatingYourKycState.INSTANCE
+                        PendingIdentityApproval.INSTANCE -> VisaValidationState.INSTANCE
                         // IdentityRejected shares the code-generation screen with
                         // PendingCodeVerification.
-                        PendingCodeVerification, IdentityRejected -> GenerateCodeState
-                        PendingActivation -> InactiveState
-                        Disabled, Closed, PendingEntry, Activated -> CardScreenState
-                        FailedYakeenIntegration -> FailedVerificationState
-                        KycRejected -> IdentityVerificationRejectionState
-                        NoKyc -> SkeletonState
+                        PendingCodeVerification.INSTANCE, IdentityRejected.INSTANCE -> GenerateCodeState.INSTANCE
+                        PendingActivation.INSTANCE -> InactiveState.INSTANCE
+                        Disabled.INSTANCE, Closed.INSTANCE, PendingEntry.INSTANCE, Activated.INSTANCE -> CardScreenState.INSTANCE
+                        FailedYakeenIntegration.INSTANCE -> FailedVerificationState.INSTANCE
+                        KycRejected.INSTANCE -> IdentityVerificationRejectionState.INSTANCE
+                        NoKyc.INSTANCE -> SkeletonState.INSTANCE
                         is PendingTimer -> SuccessfulVerificationState(status.timer)
-                        is PendingWallet -> CardPickUpScreenState
-                        CurrentDevApp -> CurrentDevAppState
-                        BetaApp -> BetaAppState
+                        is PendingWallet -> CardPickUpScreenState.INSTANCE
+                        CurrentDevApp.INSTANCE -> CurrentDevAppState.INSTANCE
+                        BetaApp.INSTANCE -> BetaAppState.INSTANCE
                     }
-                    null -> InitialState
+                    null -> InitialState.INSTANCE
                 }
                 downstream.emit(screenState)
             }
@@ -110,7 +110,7 @@ class MappingFlowCollector(val downstream: FlowCollector<Any?>, val kind: Int) :
                 // name and number. Null passes through as null.
                 val mapped: UiResult? = when (val result = value as UiResult?) {
                     is Error -> Error(result.error)
-                    Loading -> Loading
+                    Loading.INSTANCE -> Loading.INSTANCE
                     is Success -> {
                         val account = result.data as CardActionState
                         Success(ReceiverAccountInformation(account.accountName, account.accountNumber))

@@ -15,6 +15,11 @@ public final class Success extends CardActionState {
         this.newValue_ = newValue_;
     }
 
+    /** The value the action completed with; Kotlin callers read it as {@code value}. */
+    public final Object getValue() {
+        return newValue_;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Success)) return false;

@@ -36,7 +36,7 @@ class CardStateCombiner : suspend  (
         // state unchanged. Error details are dropped, and any state other than Loading, Error or
         // Success gives null.
         return when (cardState) {
-            is Loading -> Loading
+            is Loading -> Loading.INSTANCE
             is Error -> Error(null)
             is Success<*> -> {
                 // Unchecked cast: a Success holding anything other than CardResponseState throws
@@ -53,9 +53,9 @@ class CardStateCombiner : suspend  (
                         cardStatus = when (card.status) {
                             // ACTIVE maps to Unfrozen and INACTIVE maps to Frozen. Any other
                             // status maps to Inactive.
-                            StaqStatusType.ACTIVE -> Unfrozen
-                            StaqStatusType.INACTIVE -> Frozen
-                            else -> Inactive
+                            StaqStatusType.ACTIVE -> Unfrozen.INSTANCE
+                            StaqStatusType.INACTIVE -> Frozen.INSTANCE
+                            else -> Inactive.INSTANCE
                         },
                         unfreezeFreezeState = lockState,
                         activationState = activationState,

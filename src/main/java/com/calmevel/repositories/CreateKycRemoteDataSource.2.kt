@@ -30,9 +30,9 @@ class CreateKycRemoteDataSource {
 
 
             // Reached only after a successful upload, whatever the device status check did.
-            CreatedState
+            CreatedState.INSTANCE
         } catch (e: Exception) {
-            return CreationErrorState
+            return CreationErrorState.INSTANCE
         }
     }
 }

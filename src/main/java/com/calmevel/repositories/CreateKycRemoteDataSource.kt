@@ -9,7 +9,7 @@ class CreateKycRemoteDataSource {
      * CreatingState is emitted first; a createKyc failure propagates after it.
      */
     fun createKYC(first: String, second: String): Flow<Any> = flow {
-        emit(CreatingState)
+        emit(CreatingState.INSTANCE)
         emit(createKyc(first, second))
     }
 }

@@ -17,7 +17,7 @@ class FetchCodeAction(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         repository.remoteDataSource.generalStateFlow()
-            .transformCurrentUserOnce(Error(null), Loading) {
+            .transformCurrentUserOnce(Error(null), Loading.INSTANCE) {
                 repository.generateCodeRemoteDataSource.getCode()
             }.collect(CardStateCollector(repository, 0))
     }

@@ -48,19 +48,19 @@ class KycStatusMapper(
         // carry data from the response.
         return when (response.statusCode) {
             PENDING_WALLET -> PendingWallet(response.mobileNumber)
-            PENDING_YAKEEN -> PendingYakeen
-            ACTIVATED -> Activated
-            FAILED_YAKEEN_INTEGRATION -> FailedYakeenIntegration
-            PENDING_ACTIVATION -> PendingActivation
-            PENDING_CODE_VERIFICATION -> PendingCodeVerification
-            KYC_REJECTED -> KycRejected
-            PENDING_ENTRY -> PendingEntry
+            PENDING_YAKEEN -> PendingYakeen.INSTANCE
+            ACTIVATED -> Activated.INSTANCE
+            FAILED_YAKEEN_INTEGRATION -> FailedYakeenIntegration.INSTANCE
+            PENDING_ACTIVATION -> PendingActivation.INSTANCE
+            PENDING_CODE_VERIFICATION -> PendingCodeVerification.INSTANCE
+            KYC_REJECTED -> KycRejected.INSTANCE
+            PENDING_ENTRY -> PendingEntry.INSTANCE
             PENDING_TIMER -> PendingTimer(response.pendingWalletTimer)
-            DISABLED -> Disabled
-            IDENTITY_REJECTED -> IdentityRejected
-            PENDING_IDENTITY_APPROVAL -> PendingIdentityApproval
-            PENDING_KYC_APPROVAL -> PendingKycApproval
-            CLOSED -> Closed
+            DISABLED -> Disabled.INSTANCE
+            IDENTITY_REJECTED -> IdentityRejected.INSTANCE
+            PENDING_IDENTITY_APPROVAL -> PendingIdentityApproval.INSTANCE
+            PENDING_KYC_APPROVAL -> PendingKycApproval.INSTANCE
+            CLOSED -> Closed.INSTANCE
             else -> throw Exception()
         }
     }
@@ -70,11 +70,11 @@ class KycStatusMapper(
      */
     private fun JalrozaException.mapError(): KycState {
         when (errorCode) {
-            BETA_APP_ERROR -> return BetaApp
-            NO_KYC_ERROR -> return NoKyc
+            BETA_APP_ERROR -> return BetaApp.INSTANCE
+            NO_KYC_ERROR -> return NoKyc.INSTANCE
             // KYC_STATUS_ERROR has the same value as CURRENT_DEV_APP_ERROR, so that code maps to
             // CurrentDevApp.
-            KYC_STATUS_ERROR -> return CurrentDevApp
+            KYC_STATUS_ERROR -> return CurrentDevApp.INSTANCE
         }
         throw this
     }

@@ -17,7 +17,7 @@ class RefreshCodeAction(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         repository.remoteDataSource.generalStateFlow()
-            .transformCurrentUserOnce(Error(null), Loading) {
+            .transformCurrentUserOnce(Error(null), Loading.INSTANCE) {
                 repository.generateCodeRemoteDataSource.getCode()
             }.collect(CardStateCollector(repository, 1))
     }

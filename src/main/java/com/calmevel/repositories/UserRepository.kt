@@ -57,7 +57,7 @@ class UserRepository(
             try {
                 // The passcode and its flag are held here while the request runs.
                 pendingFlow.value = Pair(passcode, isPasscodeEnabled)
-                eventFlow.value = Loading
+                eventFlow.value = Loading.INSTANCE
 
                 if (isPasscodeEnabled) {
                     JalrozaSDK.identityProvider.setPasscode(passcode)
@@ -86,7 +86,7 @@ class UserRepository(
     }
 
     private suspend fun _sendLoginOtp() {
-        eventFlow.value = Loading
+        eventFlow.value = Loading.INSTANCE
 
         try {
             JalrozaSDK.identityProvider.otp2FA(

@@ -1,9 +1,9 @@
 package com.calmevel.theme
 
 import kotlin.math.ln
-import m6.f
-import w4.n
-import w4.r
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.unit.Dp
 
 /**
  * As a data class, two themes are equal only when every color matches, and copy() can override
@@ -11,67 +11,67 @@ import w4.r
  */
 data class AppThemeColors(
     // Color scales
-    val charcoalBlack150: r,
-    val charcoalBlack125: r,
-    val charcoalBlack100: r,
-    val charcoalBlack075: r,
-    val charcoalBlack050: r,
-    val charcoalBlack025: r,
+    val charcoalBlack150: Color,
+    val charcoalBlack125: Color,
+    val charcoalBlack100: Color,
+    val charcoalBlack075: Color,
+    val charcoalBlack050: Color,
+    val charcoalBlack025: Color,
 
-    val palmGreen150: r,
-    val palmGreen125: r,
-    val palmGreen100: r,
-    val palmGreen075: r,
-    val palmGreen050: r,
-    val palmGreen025: r,
+    val palmGreen150: Color,
+    val palmGreen125: Color,
+    val palmGreen100: Color,
+    val palmGreen075: Color,
+    val palmGreen050: Color,
+    val palmGreen025: Color,
 
-    val subtleGold150: r,
-    val subtleGold125: r,
-    val subtleGold100: r,
-    val subtleGold075: r,
-    val subtleGold050: r,
-    val subtleGold025: r,
+    val subtleGold150: Color,
+    val subtleGold125: Color,
+    val subtleGold100: Color,
+    val subtleGold075: Color,
+    val subtleGold050: Color,
+    val subtleGold025: Color,
 
-    val graphiteGrey150: r,
-    val graphiteGrey125: r,
-    val graphiteGrey100: r,
-    val graphiteGrey075: r,
-    val graphiteGrey050: r,
-    val graphiteGrey025: r,
+    val graphiteGrey150: Color,
+    val graphiteGrey125: Color,
+    val graphiteGrey100: Color,
+    val graphiteGrey075: Color,
+    val graphiteGrey050: Color,
+    val graphiteGrey025: Color,
 
     // Core
-    val white: r,
-    val black: r,
+    val white: Color,
+    val black: Color,
 
     // Tints
-    val tintSubtleGold12520: r,
-    val tintSubtleGold12510: r,
-    val tintBlack40: r,
-    val tintWhite75: r,
-    val tintWhite80: r,
-    val tintWhite50: r,
-    val tintWhite40: r,
-    val tintWhite25: r,
-    val tintWhite20: r,
-    val tintWhite10: r,
-    val tintWhite8: r,
-    val tintWhite4: r,
+    val tintSubtleGold12520: Color,
+    val tintSubtleGold12510: Color,
+    val tintBlack40: Color,
+    val tintWhite75: Color,
+    val tintWhite80: Color,
+    val tintWhite50: Color,
+    val tintWhite40: Color,
+    val tintWhite25: Color,
+    val tintWhite20: Color,
+    val tintWhite10: Color,
+    val tintWhite8: Color,
+    val tintWhite4: Color,
 
     // Success / Error
-    val success100: r,
-    val success010: r,
-    val error: r,
-    val error100: r,
-    val error010: r,
+    val success100: Color,
+    val success010: Color,
+    val error: Color,
+    val error100: Color,
+    val error010: Color,
 ) {
     // Composites charcoalBlack100 over itself with an alpha that grows logarithmically with the elevation.
-    fun surfaceColorAtElevation(elevation: f): r {
+    fun surfaceColorAtElevation(elevation: Dp): Color {
         // Zero returns the base color unchanged, because the formula below would still give a 2%
         // alpha at zero elevation.
-        if (elevation == f(0f)) return charcoalBlack100
+        if (elevation == Dp(0f)) return charcoalBlack100
         // The +1 keeps the logarithm at zero for zero elevation; elevation 1 gives (4.5 × ln 2 +
         // 2) / 100 ≈ 0.051, and elevation 8 gives about 0.119.
         val alpha = (4.5f * ln(elevation.value + 1) + 2f) / 100f
-        return charcoalBlack100.b(alpha).n(charcoalBlack100)
+        return charcoalBlack100.copy(alpha = alpha).compositeOver(charcoalBlack100)
     }
 }

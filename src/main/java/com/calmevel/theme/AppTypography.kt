@@ -1,6 +1,6 @@
 package com.calmevel.theme
 
-import textstyle.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 
 /**
  * Every text role must be supplied because no parameter has a default. Being a data class, two

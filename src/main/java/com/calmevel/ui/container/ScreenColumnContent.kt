@@ -24,7 +24,7 @@ internal class ScreenColumnContent(
             isScrollable,
             snackbarState,
             layoutContent,
-            content
+            content = content
         )
     }
 }

@@ -27,7 +27,7 @@ internal class ScreenTemplateTopBarLambda(
     @Composable
     operator fun invoke(bottomSheetPadding: PaddingValues) {
         // Emitted first so the top bar and the column are drawn over the background image.
-        ImageComposable(GradientImage, modifier = Modifier.fillMaxSize())
+        ImageComposable(GradientImage.INSTANCE, modifier = Modifier.fillMaxSize())
         topBar()
         // Top padding clears the outer top inset; the scaffold's bottom padding keeps header and
         // body above the area the sheet covers.

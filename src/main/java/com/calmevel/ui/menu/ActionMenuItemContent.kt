@@ -23,5 +23,5 @@ inline fun RowScope.ActionMenuItemContent(icon: IconItem, label: UiItem) {
     TextComposable(label, modifier = Modifier.weight(1f))
     RowSpacer(12.dp)
     // The chevron tint comes from the current theme, not from the caller.
-    IconComposable(ChevronRightIcon, Modifier.size(20.dp), LocalAppTheme.current.iconTint)
+    IconComposable(ChevronRightIcon.INSTANCE, Modifier.size(20.dp), LocalAppTheme.current.iconTint)
 }

@@ -53,7 +53,7 @@ internal class GenerateCodeScreenColumn(
         when (val state = uiState.cardState) {
             // With no card state yet, only the input and Continue button are shown.
             null -> Unit
-            Loading -> sectionLoader()
+            Loading.INSTANCE -> sectionLoader()
             is Error -> {
                 SomethingWentWrongComposable()
                 ColumnSpacer(32)

@@ -20,7 +20,7 @@ internal suspend fun FlowAndRunSources(
     }
     val anyLoading = results.any { it is Loading }
     if (anyLoading) {
-        task.flowHolder.value = Loading
+        task.flowHolder.value = Loading.INSTANCE
         return
     }
     // Reached only when no result is Error, null or Loading; the caller's collectLatest cancels

@@ -18,7 +18,7 @@ class GeneralRemoteDataSource : RemoteDataSource() {
         firstList: List<String>,
         secondList: List<String>
     ): Flow<CardActionState> = flow {
-        emit(Loading)
+        emit(Loading.INSTANCE)
         // With no dispatcher, the flow emits Loading and one result, then completes.
         if (dispatcher == null) {
             emit(performRequest(firstList, secondList))
@@ -45,7 +45,7 @@ class GeneralRemoteDataSource : RemoteDataSource() {
      * Always one request, whatever the dispatcher or wallet status.
      */
     fun refresh(firstList: List<String>, secondList: List<String>): Flow<CardActionState> = flow {
-        emit(Loading)
+        emit(Loading.INSTANCE)
         emit(performRequest(firstList, secondList))
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun RefreshSources(
     }
     val anyLoading = results.any { it is Loading }
     if (anyLoading) {
-        task.flowHolder.value = Loading
+        task.flowHolder.value = Loading.INSTANCE
         return
     }
     // Plain collect here, but the caller's collectLatest still cancels it on a new dependency
