@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.os.LocaleListCompat
 import androidx.core.view.WindowCompat
-import compat.WindowCompatHelper
 import java.util.Locale
 
 val DefaultAppThemeColors = AppThemeColors(
@@ -43,20 +42,20 @@ val DefaultAppThemeColors = AppThemeColors(
     Color(0xFF8B8E92),
     Color(0xFFB2B4B7),
     Color(0xFFD8D9DB),
-    Color.f,
-    Color.c,
+    Color.White,
+    Color.Black,
     Color(0x338C714E),
     Color(0x1A8C714E),
-    Color.c.copy(alpha = 0.4f),
-    Color.f.copy(alpha = 0.75f),
+    Color.Black.copy(alpha = 0.4f),
+    Color.White.copy(alpha = 0.75f),
     Color(0x80FFFFFF),
-    Color.f.copy(alpha = 0.5f),
-    Color.f.copy(alpha = 0.4f),
-    Color.f.copy(alpha = 0.25f),
-    Color.f.copy(alpha = 0.2f),
-    Color.f.copy(alpha = 0.1f),
-    Color.f.copy(alpha = .08f),
-    Color.f.copy(alpha = .04f),
+    Color.White.copy(alpha = 0.5f),
+    Color.White.copy(alpha = 0.4f),
+    Color.White.copy(alpha = 0.25f),
+    Color.White.copy(alpha = 0.2f),
+    Color.White.copy(alpha = 0.1f),
+    Color.White.copy(alpha = .08f),
+    Color.White.copy(alpha = .04f),
     Color(0xFF73D99C),
     Color(0x1A73D99C),
     Color(0xFFC73838),
@@ -110,10 +109,10 @@ fun StaqTheme(
         // reapplied on each recomposition.
         SideEffect {
             val window = (view.context as Activity).window
-            window.statusBarColor = Color.k.toArgb()
-            window.navigationBarColor = Color.k.toArgb()
+            window.statusBarColor = Color.Transparent.toArgb()
+            window.navigationBarColor = Color.Transparent.toArgb()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                WindowCompatHelper.applyNoFitting(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
             WindowCompat.getInsetsController(window, view).apply {
                 // False gives light status bar icons, meant for a dark bar background.

@@ -31,11 +31,11 @@ data class AppTransactionState(val date: Date,
     val formattedAmount: String
         get() {
             val absolute = abs(amount)
-            val formattedAmount = formatAmount(absolute)
+            val formattedAmount = absolute.formatAmount()
             return when (type) {
                 AppTransactionStateType.TopUp -> "+$formattedAmount"
                 AppTransactionStateType.Withdraw -> "-${formattedAmount}"
-                null -> formatAmount(amount)
+                null -> amount.formatAmount()
             }
         }
 }

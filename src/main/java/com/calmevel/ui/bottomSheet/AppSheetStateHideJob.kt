@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the sheet's hide animation completes; the scope is not used.
  */
-class AppSheetStateHideJob(private val sheetState: AppSheetState) : suspend CoroutineScope.() -> Unit {
+class AppSheetStateHideJob(private val sheetState: AppSheetState) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
 
         sheetState.bottomSheetState.hide()

@@ -1,13 +1,13 @@
 package com.calmevel.ui.bottomSheet
 
 import androidx.compose.runtime.Composable
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
 /**
  * Arguments are passed by position, so their order must match SingleActionModalBottomSheet's
  * parameters.
  */
-class SingleActionModalBottomSheetCall(private val sheetState: AppSheetState, private val onDismiss: () -> Unit, private val onClick: () -> Unit, private val title: UiItem, private val message: UiItem, private val buttonText: UiItem) {
+class SingleActionModalBottomSheetCall(private val sheetState: AppSheetState, private val onDismiss: () -> Unit, private val onClick: () -> Unit, private val title: StaqText, private val message: StaqText, private val buttonText: StaqText) {
     @Composable
     operator fun invoke() {
         SingleActionModalBottomSheet(sheetState, onDismiss, onClick, title, message, buttonText)

@@ -3,7 +3,7 @@ package com.calmevel.ui.bottomSheet
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer
@@ -13,7 +13,7 @@ import com.calmevel.ui.text.TextComposable
 /**
  * Title, message and one button, with fixed spacing between them.
  */
-class SingleActionModalBottomSheetContent(private val title: UiItem, private val message: UiItem, private val buttonText: UiItem, private val onClick: () -> Unit) : @Composable ColumnScope.() -> Unit {
+class SingleActionModalBottomSheetContent(private val title: StaqText, private val message: StaqText, private val buttonText: StaqText, private val onClick: () -> Unit) : @Composable ColumnScope.() -> Unit {
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
         TextComposable(

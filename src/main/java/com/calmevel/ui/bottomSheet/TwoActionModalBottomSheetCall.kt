@@ -1,13 +1,13 @@
 package com.calmevel.ui.bottomSheet
 
 import androidx.compose.runtime.Composable
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
 /**
  * Arguments are passed by position; this order must match TwoActionModalBottomSheet's parameter
  * list exactly.
  */
-class TwoActionModalBottomSheetCall(private val sheetState: AppSheetState, private val onDismiss: () -> Unit, private val onPrimaryClick: () -> Unit, private val title: UiItem, private val message: UiItem, private val primaryButtonText: UiItem, private val secondaryButtonText: UiItem) {
+class TwoActionModalBottomSheetCall(private val sheetState: AppSheetState, private val onDismiss: () -> Unit, private val onPrimaryClick: () -> Unit, private val title: StaqText, private val message: StaqText, private val primaryButtonText: StaqText, private val secondaryButtonText: StaqText) {
     @Composable
     operator fun invoke() {
         TwoActionModalBottomSheet(sheetState, onDismiss, onPrimaryClick, title, message, primaryButtonText, secondaryButtonText)

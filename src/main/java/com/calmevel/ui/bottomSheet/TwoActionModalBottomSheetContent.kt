@@ -3,7 +3,7 @@ package com.calmevel.ui.bottomSheet
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer
@@ -14,7 +14,7 @@ import com.calmevel.ui.text.TextComposable
 /**
  * Title, message, then primary above secondary button; the spacing is 16, 24, 16, 24dp.
  */
-class TwoActionModalBottomSheetContent(private val title: UiItem, private val message: UiItem, private val primaryButtonText: UiItem, private val onPrimaryClick: () -> Unit, private val secondaryButtonText: UiItem, private val onSecondaryClick: () -> Unit) : @Composable ColumnScope.() -> Unit {
+class TwoActionModalBottomSheetContent(private val title: StaqText, private val message: StaqText, private val primaryButtonText: StaqText, private val onPrimaryClick: () -> Unit, private val secondaryButtonText: StaqText, private val onSecondaryClick: () -> Unit) : @Composable ColumnScope.() -> Unit {
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
         TextComposable(

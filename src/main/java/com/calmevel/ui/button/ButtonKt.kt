@@ -22,11 +22,11 @@ import com.calmevel.theme.AppTheme
 /**
  * Heights are plain Float, not Dp.
  */
-val ButtonHeight = 56f
+val ButtonHeight = Dp(56f)
 
-val ButtonSmallHeight = 32f
+val ButtonSmallHeight = Dp(32f)
 
-val ButtonMediumHeight = 40f
+val ButtonMediumHeight = Dp(40f)
 
 @OptIn(ExperimentalFoundationApi::class)
 fun Modifier.bouncingPress(

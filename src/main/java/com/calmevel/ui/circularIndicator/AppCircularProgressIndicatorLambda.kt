@@ -1,6 +1,7 @@
 package com.calmevel.ui.circularIndicator
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 /**
  * Captures progress so AppCircularProgressIndicator can be composed later with this value.
@@ -11,7 +12,7 @@ class AppCircularProgressIndicatorLambda(
     @Composable
     operator fun invoke() {
         AppCircularProgressIndicator(
-            progress
+            Dp(progress)
         )
     }
 }

@@ -5,14 +5,14 @@ package com.calmevel.ui.image
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.homeitems.IconItem
+import com.calmevel.ui.image.StaqIcons
 import kotlin.jvm.internal.Lambda
 
 /**
  * Restart callback for IconComposable. It replays icon, modifier and tint exactly as first given.
  */
 internal class IconComposableLambda(
-    private val icon: IconItem?,
+    private val icon: StaqIcons?,
     private val modifier: Modifier?,
     private val tint: Long,
     private val changedFlags: Int,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,7 +18,7 @@ internal class AmountInputLambda(
     private val value: TextFieldValue?,
     private val onValueChange: (TextFieldValue) -> Unit,
     private val modifier: Modifier?,
-    private val colors: UiItem?,
+    private val colors: StaqText?,
     private val placeholder: (Composer, Int) -> Unit,
     private val leadingIcon: (Composer, Int) -> Unit,
     private val trailingIcon: (Composer, Int) -> Unit,

@@ -1,6 +1,6 @@
 package com.calmevel.ui.menu
 
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
  * Forwards to ActionMenu; noinline lets content be passed on as a value.
  */
 @Composable
-inline fun ActionMenuContent(title: UiItem, noinline content: @Composable ColumnScope.() -> Unit) = ActionMenu(title, content)
+inline fun ActionMenuContent(title: StaqText, noinline content: @Composable ColumnScope.() -> Unit) = ActionMenu(title, content)

@@ -6,19 +6,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.items.UiItem
-import app.homeitems.IconItem
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.box.RowSpacer
 import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.text.TextComposable
 
 @Composable
 inline fun RowScope.SimpleDetailsMenuItemContent(
-    title: UiItem,
+    title: StaqText,
     leadingContent: (@Composable () -> Unit)?,
-    subtitle: UiItem,
+    subtitle: StaqText,
     color: Color,
-    trailingIcon: IconItem?
+    trailingIcon: StaqIcons?
 ) {
     // Only the title takes weight and is limited to one line, so a long title is cut short before
     // the subtitle or icon give up space.

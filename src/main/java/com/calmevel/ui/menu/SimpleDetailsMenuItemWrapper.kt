@@ -2,8 +2,8 @@ package com.calmevel.ui.menu
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.ui.items.UiItem
-import app.homeitems.IconItem
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 
 /**
  * Forwards to SimpleDetailsMenuItem; a null leadingContent or trailingIcon is passed through
@@ -11,10 +11,10 @@ import app.homeitems.IconItem
  */
 @Composable
 inline fun SimpleDetailsMenuItemWrapper(
-    title: UiItem,
-    subtitle: UiItem,
+    title: StaqText,
+    subtitle: StaqText,
     color: Color,
     noinline onClick: () -> Unit,
     leadingContent: (@Composable () -> Unit)?,
-    trailingIcon: IconItem?
+    trailingIcon: StaqIcons?
 ) = SimpleDetailsMenuItem(title, subtitle, color, onClick, leadingContent, trailingIcon)

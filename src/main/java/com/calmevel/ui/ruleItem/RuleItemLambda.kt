@@ -2,16 +2,16 @@ package com.calmevel.ui.ruleItem
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.homeitems.IconItem
-import app.ui.items.UiItem
+import com.calmevel.ui.image.StaqIcons
+import com.calmevel.ui.text.StaqText
 
 /**
  * Holds RuleItem's arguments so only that call re-runs when its scope is invalidated.
  */
 internal class RuleItemLambda(
-    private val label: UiItem,
-    private val hint: UiItem,
-    private val rule: IconItem,
+    private val label: StaqText,
+    private val hint: StaqText,
+    private val rule: StaqIcons,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changedFlags: Int) {

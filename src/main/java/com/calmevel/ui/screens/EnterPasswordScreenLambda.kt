@@ -2,7 +2,7 @@ package com.calmevel.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.snackbar.SnackbarState
 import rr.AirportSelectionCallback
 import textfield.LengthLimitedState
@@ -13,10 +13,10 @@ import textfield.LengthLimitedState
  */
 internal class EnterPasswordScreenLambda(
     private val onSubmit: AirportSelectionCallback,
-    private val modifier: UiItem,
+    private val modifier: StaqText,
     private val viewModel: LengthLimitedState,
     private val enabled: Boolean,
-    private val buttonModifier: UiItem,
+    private val buttonModifier: StaqText,
     private val snackbarState: SnackbarState,
     private val showSnackbar: Boolean,
     private val changed: Int,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class GenerateCodeScreenEffect(
     private val focusRequester: FocusRequester
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The focusRequester must already be attached to the code input through
      * Modifier.focusRequester, or requestFocus throws.

@@ -9,7 +9,7 @@ internal class SomethingWentWrongScreenEffect(
     private val uiState: CardActionState?,
     private val snackbarState: SnackbarState,
     private val onRetry: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Only Error reacts. Null and other states do nothing. The snackbar call comes before the
         // retry is triggered.

@@ -1,6 +1,7 @@
 package com.calmevel.ui.shimmer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 /**
  * Captures width and height so ShimmerText can be drawn later with them.
@@ -8,4 +9,4 @@ import androidx.compose.runtime.Composable
 internal class ShimmerTextLambda(val width: Float, val height: Float)
 
 @Composable
-internal fun ShimmerTextLambda.invoke(): Unit = ShimmerText(width = width, height = height)
+internal fun ShimmerTextLambda.invoke(): Unit = ShimmerText(width = Dp(width), height = Dp(height))

@@ -1,0 +1,6 @@
+package com.calmevel.theme
+
+import androidx.compose.ui.unit.Dp
+
+/** The side space of the screens; see [appHorizontalPadding]. */
+fun getAppHorizontalPadding(): Dp = appHorizontalPadding
