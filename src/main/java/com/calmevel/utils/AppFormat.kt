@@ -9,4 +9,5 @@ import java.util.Locale
 fun appFormat(format: String, vararg args: Any?): String = String.format(Locale.US, format, *args)
 
 /** [appFormat] with this string as the format. */
+@JvmName("appFormatThis")
 fun String.appFormat(vararg args: Any?): String = appFormat(this, *args)

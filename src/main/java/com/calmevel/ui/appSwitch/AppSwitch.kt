@@ -1,6 +1,6 @@
 package com.calmevel.ui.appSwitch
 
-import a4.SwitchColors
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

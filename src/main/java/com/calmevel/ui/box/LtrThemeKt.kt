@@ -9,7 +9,7 @@ fun LtrTheme(enable: Boolean = true, content: @Composable () -> Unit) {
     // theme.
     if (enable) {
         LtrLayoutDirection {
-            StaqTheme(enable = enable) {
+            StaqTheme {
                 content()
             }
         }
@@ -27,7 +27,7 @@ fun LtrTheme(
     if (enable) {
         LtrLayoutDirection {
             // isRtl reaches only the theme; layout direction stays left-to-right either way.
-            StaqTheme(enable = enable, isRtl = isRtl) {
+            StaqTheme(isRtl = isRtl) {
                 content()
             }
         }

@@ -7,5 +7,5 @@ import com.calmevel.theme.StaqTheme
  * darkTheme is forwarded as given; content is wrapped before StaqTheme receives it.
  */
 internal fun ltrThemeStaqBlock(darkTheme: Boolean, content: @Composable () -> Unit): @Composable () -> Unit = {
-    StaqTheme(darkTheme = darkTheme, content = ltrThemeContentWrapper(content))
+    StaqTheme(isSystemInDark = darkTheme, content = ltrThemeContentWrapper(content))
 }

@@ -79,14 +79,14 @@ fun Modifier.bouncingPress(
 fun primaryButtonStyles(enabled: Boolean): PrimaryButtonStyles {
     return if (enabled) {
         PrimaryButtonStyles(
-            containerColor = AppTheme.colorScheme.subtleGold125,
-            contentColor = AppTheme.colorScheme.white
+            background = AppTheme.colorScheme.subtleGold125,
+            textColor = AppTheme.colorScheme.white
         )
     } else {
         // A disabled button keeps its place and shape, only with muted colours.
         PrimaryButtonStyles(
-            containerColor = AppTheme.colorScheme.tintSubtleGold12510,
-            contentColor = AppTheme.colorScheme.tintWhite20
+            background = AppTheme.colorScheme.tintSubtleGold12510,
+            textColor = AppTheme.colorScheme.tintWhite20
         )
     }
 }

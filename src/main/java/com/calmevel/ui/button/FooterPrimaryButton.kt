@@ -13,7 +13,7 @@ import com.calmevel.ui.text.StaqText
 fun ColumnScope.FooterPrimaryButton(
     text: StaqText,
     enabled: Boolean = true,
-    onPress: () -> Unit
+    onClick: () -> Unit
 ) {
     // The fixed 16.dp spacer keeps a minimum gap above the button even when the weighted spacer
     // gets no leftover height.
@@ -24,7 +24,7 @@ fun ColumnScope.FooterPrimaryButton(
     PrimaryButton(
         text = text,
         enabled = enabled,
-        onPress = onPress,
+        onClick = onClick,
         modifier = Modifier.padding(
             bottom = 12.dp,
         )
@@ -42,7 +42,7 @@ fun ColumnScope.FooterSecondaryButton(
     SecondaryButton(
         text = text,
         enabled = enabled,
-        onPress = onPress,
+        onClick = onPress,
         modifier = Modifier.padding(
             bottom = 12.dp,
         )

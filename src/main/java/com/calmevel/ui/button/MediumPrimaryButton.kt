@@ -14,14 +14,14 @@ fun MediumPrimaryButton(
     modifier: Modifier = Modifier,
     text: StaqText,
     enabled: Boolean = true,
-    onPress: () -> Unit = {}
+    onClick: () -> Unit = {}
 ) {
     PrimaryButton(
         modifier = modifier,
         text = text,
         height = ButtonMediumHeight,
         enabled = enabled,
-        onPress = onPress,
+        onClick = onClick,
         typography = AppTheme.typography.buttonS
     )
 }

@@ -21,7 +21,7 @@ fun PrimaryButton(
     text: StaqText,
     height: Dp = ButtonHeight,
     enabled: Boolean = true,
-    onPress: () -> Unit = {},
+    onClick: () -> Unit = {},
     typography: TextStyle = AppTheme.typography.buttonM
 ) {
     // Both colours are chosen from enabled alone.
@@ -35,7 +35,7 @@ fun PrimaryButton(
         .clip(RoundedCornerShape(64))
         .background(color = styles.background)
         .fillMaxWidth()
-        .ripplePress(enabled = enabled, onPress = onPress)
+        .ripplePress(enabled = enabled, onPress = onClick)
 
     Box(
         modifier = pressModifier,

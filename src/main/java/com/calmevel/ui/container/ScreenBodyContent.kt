@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.ScreenHorizontalPadding
-import com.calmevel.ui.image.AppImage
+import com.calmevel.ui.image.ImageComposable
+import com.calmevel.ui.image.StaqImages
 import com.calmevel.ui.snackbar.SnackbarHostComponent
 import com.calmevel.ui.snackbar.SnackbarState
-import images.ImageAsset
 
 internal class ScreenBodyContent(
     private val topBar: @Composable () -> Unit,
@@ -36,11 +36,11 @@ internal class ScreenBodyContent(
             floatingActionButtonPosition = FabPosition.Center,
             contentWindowInsets = WindowInsets.safeDrawing,
             content = { innerPadding ->
-                AppImage(
-                    ImageAsset.ScreenBackground,
+                ImageComposable(
+                    StaqImages.Gradient,
                     Modifier
                         .fillMaxSize()
-                        .background(LocalAppTheme.current.background, RectangleShape),
+                        .background(LocalAppTheme.current.charcoalBlack100, RectangleShape),
                 )
                 topBar()
                 Box(

@@ -34,7 +34,7 @@ private class ScreenTemplateScaffoldLambda(
             },
             scaffoldState = sheetState,
             sheetPeekHeight = sheetPeekHeight + innerPadding.calculateBottomPadding(),
-            sheetContainerColor = LocalAppTheme.current.sheetBackground,
+            sheetContainerColor = LocalAppTheme.current.charcoalBlack125,
             sheetDragHandle = {},
             content = { bottomSheetPadding ->
                 ScreenTemplateTopBarLambda(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.homeitems.GradientImage
+import com.calmevel.ui.image.StaqImages
 import com.calmevel.theme.cornerRadius
 import com.calmevel.ui.image.ImageComposable
 
@@ -27,7 +27,7 @@ internal class ScreenTemplateTopBarLambda(
     @Composable
     operator fun invoke(bottomSheetPadding: PaddingValues) {
         // Emitted first so the top bar and the column are drawn over the background image.
-        ImageComposable(GradientImage.INSTANCE, modifier = Modifier.fillMaxSize())
+        ImageComposable(StaqImages.Gradient, modifier = Modifier.fillMaxSize())
         topBar()
         // Top padding clears the outer top inset; the scaffold's bottom padding keeps header and
         // body above the area the sheet covers.

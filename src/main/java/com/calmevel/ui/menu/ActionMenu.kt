@@ -43,9 +43,9 @@ fun ActionMenu(
 ) {
     // The header sits 12dp above the items, and the menu always ends with a 16dp gap below them.
     TextComposable(title)
-    ColumnSpacer(space = 12.dp)
+    ColumnSpacer(height = 12.dp)
     AppMenu(content = content)
-    ColumnSpacer(space = 16.dp)
+    ColumnSpacer(height = 16.dp)
 }
 
 /**
@@ -72,16 +72,16 @@ fun ActionMenuItem(
 ) {
     MenuItem(
         Modifier.padding(12.dp),
-        onPress = onPress
+        onClick = onPress
     ) {
         // The row has a fixed order: icon, 12dp gap, label, 12dp gap, then a 20dp chevron tinted
         // white.
         SmallRoundedIcon(icon = icon)
-        RowSpacer(space = 12.dp)
+        RowSpacer(width = 12.dp)
         // weight(1f) lets the label fill whatever width the fixed-size pieces leave, so the
         // chevron stays at the far end whether the text is short or long.
         TextComposable(text = text, modifier = Modifier.weight(1f))
-        RowSpacer(space = 12.dp)
+        RowSpacer(width = 12.dp)
         IconComposable(
             icon = StaqIcons.ChevronRight,
             modifier = Modifier.size(20.dp),
@@ -118,14 +118,14 @@ fun ActionMenuItemWithButton(
     // The vertical padding here is 8dp, against 12dp on every side in ActionMenuItem.
     MenuItem(
         Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-        onPress = onPress
+        onClick = onPress
     ) {
         SmallRoundedIcon(icon = icon)
-        RowSpacer(space = 12.dp)
+        RowSpacer(width = 12.dp)
         TextComposable(text, Modifier.weight(1f))
         // This spacer is drawn even when endButton is null, so a row without a button still ends
         // with a 12dp gap after the label.
-        RowSpacer(space = 12.dp)
+        RowSpacer(width = 12.dp)
         // A null endButton draws nothing in its place, and onPress is passed to MenuItem either
         // way.
         endButton?.invoke()

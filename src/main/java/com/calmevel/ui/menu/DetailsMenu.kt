@@ -148,7 +148,7 @@ fun MenuItem(
                     )
                 }
             }
-            .bouncingPress(onTap = onClick)
+            .bouncingPress(onPress = onClick)
             .then(modifier),
         horizontalArrangement = horizontalArrangement,
         verticalAlignment = verticalAlignment,

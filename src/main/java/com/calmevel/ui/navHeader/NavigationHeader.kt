@@ -46,7 +46,7 @@ fun NavigationHeader(
 
         if (text != null) {
             TextComposable(
-                staqText = text,
+                text = text,
                 Modifier.align(Alignment.Center),
                 style = AppTheme.typography.subTitle,
                 maxLines = 3,

@@ -16,7 +16,7 @@ import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import p4.c_2
+import androidx.compose.ui.Alignment
 
 /**
  * Draws one snackbar as a single row. Tapping anywhere on it calls onDismiss, and there is no
@@ -38,13 +38,13 @@ fun AppSnackbarContent(
                 shape = RoundedCornerShape(6.dp),
             )
             .ripplePress(
-                onClick = { onDismiss() },
+                onPress = { onDismiss() },
             )
             .padding(16.dp),
-        verticalAlignment = c_2.l,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         IconComposable(
-            staqIcons = icon,
+            icon = icon,
             modifier = Modifier.size(20.dp),
             tint = AppTheme.colorScheme.white,
         )

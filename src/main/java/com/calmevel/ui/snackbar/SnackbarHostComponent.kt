@@ -1,6 +1,9 @@
 package com.calmevel.ui.snackbar
 
-import androidx.compose.foundation.f
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHost
@@ -9,27 +12,20 @@ import androidx.compose.ui.Modifier
 import com.calmevel.theme.appHorizontalPadding
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.text.StaqText
-import d3.q_2
-import p4.c_2
 
 @Composable
-fun com.calmevel.ui.snackbar.SnackbarHostComponent(snackbarState: SnackbarState) {
+fun SnackbarHostComponent(snackbarState: SnackbarState) {
     // The snackbar lambda casts visuals with as. Showing any other SnackbarVisuals on this host
     // state throws ClassCastException.
     SnackbarHost(
         hostState = snackbarState.snackbarHostState,
-        modifier = f.c(
-            a(
-                Modifier
-                    .fillMaxWidth()
-                    .padding(
-                        horizontal = appHorizontalPadding,
-                    ),
-                c_2.i,
-            ),
-            {},
-            6,
-        ),
+        modifier = Modifier
+            .fillMaxSize()
+            .wrapContentHeight(Alignment.Bottom)
+            .padding(
+                horizontal = appHorizontalPadding,
+            )
+            .clickable(onClick = {}),
         snackbar = { snackbarData ->
             val data = snackbarData.visuals as AppSnackbarVisuals
 
@@ -60,8 +56,8 @@ fun com.calmevel.ui.snackbar.SnackbarHostComponent(snackbarState: SnackbarState)
                 AppSnackbarUiData.SomethingWentWrong -> {
                     AppSnackbarContent(
                         icon = StaqIcons.error,
-                        message = StaqText.FromString(
-                            string = "Something went wrong",
+                        message = StaqText.Text(
+                            text = "Something went wrong",
                         ),
                         onDismiss = {
                             snackbarData.dismiss()

@@ -22,7 +22,7 @@ class SnackbarState(private val scope: CoroutineScope) {
         scope.launch {
             snackbarHostState.showSnackbar(
                 AppSnackbarVisuals(
-                    appSnackbarUiData = AppSnackbarUiData.Error(message)
+                    data = AppSnackbarUiData.Error(message)
                 )
             )
         }
@@ -32,7 +32,7 @@ class SnackbarState(private val scope: CoroutineScope) {
         scope.launch {
             snackbarHostState.showSnackbar(
                 AppSnackbarVisuals(
-                    appSnackbarUiData = AppSnackbarUiData.SomethingWentWrong
+                    data = AppSnackbarUiData.SomethingWentWrong
                 )
             )
         }
@@ -46,7 +46,7 @@ class SnackbarState(private val scope: CoroutineScope) {
             snackbarHostState.showSnackbar(
                 AppSnackbarVisuals(
                     duration = SnackbarDuration.Short,
-                    appSnackbarUiData = AppSnackbarUiData.Success(message)
+                    data = AppSnackbarUiData.Success(message)
                 )
             )
         }
@@ -57,7 +57,7 @@ class SnackbarState(private val scope: CoroutineScope) {
             snackbarHostState.showSnackbar(
                 AppSnackbarVisuals(
                     duration = SnackbarDuration.Short,
-                    appSnackbarUiData = AppSnackbarUiData.ErrorRequest(message)
+                    data = AppSnackbarUiData.ErrorRequest(message)
                 )
             )
         }

@@ -31,12 +31,12 @@ fun InfoHintText(
         IconComposable(
             icon = StaqIcons.Info,
             modifier = Modifier.size(19.dp),
-            color = AppTheme.colorScheme.subtleGold100
+            tint = AppTheme.colorScheme.subtleGold100
         )
         // Fixed 8dp gap between the 19dp icon and the text.
         Spacer(modifier = Modifier.width(8.dp))
         TextComposable(
-            staqText = text,
+            text = text,
             style = AppTheme.typography.bodyM,
             color = AppTheme.colorScheme.white,
         )
