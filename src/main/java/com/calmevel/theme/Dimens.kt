@@ -3,5 +3,11 @@ package com.calmevel.theme
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The space the wallet screens keep at their left and right edges: [AppHorizontalPadding] dp. */
+/** Space between the screen's sides and its content. */
 val appHorizontalPadding: Dp = AppHorizontalPadding.dp
+
+/** The same side space under the name the screen frame reads. */
+val ScreenHorizontalPadding: Dp = appHorizontalPadding
+
+/** Rounding of the bottom sheets' top corners, also the sheets' side space. */
+val cornerRadius: Dp = AppHorizontalPadding.dp

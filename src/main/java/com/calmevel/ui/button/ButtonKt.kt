@@ -22,11 +22,11 @@ import com.calmevel.theme.AppTheme
 /**
  * Heights are plain Float, not Dp.
  */
-val ButtonHeight = 56f
+val ButtonHeight = Dp(56f)
 
-val ButtonSmallHeight = 32f
+val ButtonSmallHeight = Dp(32f)
 
-val ButtonMediumHeight = 40f
+val ButtonMediumHeight = Dp(40f)
 
 @OptIn(ExperimentalFoundationApi::class)
 fun Modifier.bouncingPress(
@@ -79,14 +79,14 @@ fun Modifier.bouncingPress(
 fun primaryButtonStyles(enabled: Boolean): PrimaryButtonStyles {
     return if (enabled) {
         PrimaryButtonStyles(
-            containerColor = AppTheme.colorScheme.subtleGold125,
-            contentColor = AppTheme.colorScheme.white
+            background = AppTheme.colorScheme.subtleGold125,
+            textColor = AppTheme.colorScheme.white
         )
     } else {
         // A disabled button keeps its place and shape, only with muted colours.
         PrimaryButtonStyles(
-            containerColor = AppTheme.colorScheme.tintSubtleGold12510,
-            contentColor = AppTheme.colorScheme.tintWhite20
+            background = AppTheme.colorScheme.tintSubtleGold12510,
+            textColor = AppTheme.colorScheme.tintWhite20
         )
     }
 }
