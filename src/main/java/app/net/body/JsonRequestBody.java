@@ -72,6 +72,24 @@ public class JsonRequestBody implements RequestBody2 {
         }
     }
 
+    /**
+     * Puts the bodies as one JSON array under key, each element being that body's own object.
+     */
+    public final void putJsonBuilderList(String key, java.util.List<? extends JsonRequestBody> values) {
+        try {
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(values, "values");
+
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (JsonRequestBody value : values) {
+                array.put(value.params);
+            }
+            params.put(key, array);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     @Override
     public String build() {
         // Compact output. With nothing put, this is "{}".

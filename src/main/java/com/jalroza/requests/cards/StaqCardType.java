@@ -20,4 +20,16 @@ public enum StaqCardType {
     }
 
     private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The constant whose name equals raw in upper case, or null when none does.
+     */
+    public static StaqCardType enumFromRaw(String raw) {
+        for (StaqCardType value : values()) {
+            if (value.name().equals(raw.toUpperCase(java.util.Locale.ROOT))) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -17,9 +17,9 @@ data class StaqSetLimitResponse(
      * locale, and null means no match.
      */
     val period: StaqCardLimitPeriod? by lazy {
-        StaqCardLimitPeriod.values().firstOrNull { it.name == periodRaw.toUpperCase(Locale.ROOT) }
+        StaqCardLimitPeriod.values().firstOrNull { it.name == periodRaw.uppercase(Locale.ROOT) }
     }
     val type: StaqCardLimitType? by lazy {
-        StaqCardLimitType.values().firstOrNull { it.name == typeRaw.toUpperCase(Locale.ROOT)  }
+        StaqCardLimitType.values().firstOrNull { it.name == typeRaw.uppercase(Locale.ROOT)  }
     }
 }

@@ -21,4 +21,16 @@ public enum StaqStatusType {
     }
 
     private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The constant whose name equals raw in upper case, or null when none does.
+     */
+    public static StaqStatusType enumFromRaw(String raw) {
+        for (StaqStatusType value : values()) {
+            if (value.name().equals(raw.toUpperCase(java.util.Locale.ROOT))) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 package com.jalroza.requests.cards.pay
 
 import androidx.annotation.Keep
-import json.JsonParams
+import app.net.body.JsonRequestBody
 import org.json.JSONException
 
 @Keep
@@ -20,8 +20,8 @@ data class BrowserDetails(
      * Keys are the fixed wire names, so renaming a property does not change the JSON.
      */
     @Throws(JSONException::class)
-    fun toJsonParams(): JsonParams {
-        return JsonParams().apply {
+    fun toJsonParams(): JsonRequestBody {
+        return JsonRequestBody().apply {
             // This key starts with a digit and cannot match the property name, so it is spelled
             // out here.
             put("3DSecureChallengeWindowSize", threeDSecureChallengeWindowSize)

@@ -1,23 +1,23 @@
 package com.jalroza.requests.cards.pay
 
 import androidx.annotation.Keep
-import json.JsonParams
+import app.net.body.JsonRequestBody
 import org.json.JSONException
 
 @Keep
 class CardPayOrderParams(val cardDetails: String, val amount: Double, val account: String, val deviceInfo: DeviceInfo) {
     @Throws(JSONException::class)
-    fun toRequestParams(sessionId: String, iv: String, secret: String): JsonParams {
-        return JsonParams().apply {
-            val destinationOfFunds = JsonParams().apply {
+    fun toRequestParams(sessionId: String, iv: String, secret: String): JsonRequestBody {
+        return JsonRequestBody().apply {
+            val destinationOfFunds = JsonRequestBody().apply {
                 put("Type", "ACCOUNT")
                 put("Account", account)
             }
             put("DestinationOfFunds", destinationOfFunds)
 
-            val sourceOfFunds = JsonParams().apply {
+            val sourceOfFunds = JsonRequestBody().apply {
                 put("Type", "CARD")
-                val card = JsonParams().apply {
+                val card = JsonRequestBody().apply {
                     put("SessionId", sessionId)
                     put("Secret", secret)
                     put("Iv", iv)
@@ -27,7 +27,7 @@ class CardPayOrderParams(val cardDetails: String, val amount: Double, val accoun
 
             put("SourceOfFunds", sourceOfFunds)
 
-            val order = JsonParams().apply {
+            val order = JsonRequestBody().apply {
                 put("Amount", amount)
                 // The currency is always SAR, so amount must already be in that currency. It is
                 // sent without rounding.

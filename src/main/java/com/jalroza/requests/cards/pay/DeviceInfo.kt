@@ -1,7 +1,7 @@
 package com.jalroza.requests.cards.pay
 
 import androidx.annotation.Keep
-import json.JsonParams
+import app.net.body.JsonRequestBody
 import org.json.JSONException
 
 @Keep
@@ -11,8 +11,8 @@ data class DeviceInfo(
     val ipAddress: String,
 ) {
     @Throws(JSONException::class)
-    fun toJsonParams(): JsonParams {
-        return JsonParams().apply {
+    fun toJsonParams(): JsonRequestBody {
+        return JsonRequestBody().apply {
             put("Browser", browser)
             // Browser details go in as a nested object, not as flattened keys.
             put("BrowserDetails", browserDetails.toJsonParams())

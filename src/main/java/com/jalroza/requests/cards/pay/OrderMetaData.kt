@@ -2,7 +2,7 @@ package com.jalroza.requests.cards.pay
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import params.JsonParams
+import app.net.body.JsonRequestBody
 
 @Keep
 @Serializable()
@@ -13,7 +13,7 @@ data class OrderMetaData(
     /**
      * Keys are capitalised here, unlike the serialized property names name and value.
      */
-    fun toJsonParams() = JsonParams().apply {
+    fun toJsonParams() = JsonRequestBody().apply {
         put("Name", name)
         put("Value", value)
     }

@@ -1,7 +1,7 @@
 package com.jalroza.requests.cards.pay
 
 import androidx.annotation.Keep
-import json.JsonParams
+import app.net.body.JsonRequestBody
 
 @Keep
 data class PaymentOrderParams(
@@ -18,8 +18,8 @@ data class PaymentOrderParams(
      * Maps fields to PascalCase request keys; amounts are put as the Double values without
      * rounding.
      */
-    fun toRequestParams(): JsonParams {
-        return JsonParams().apply {
+    fun toRequestParams(): JsonRequestBody {
+        return JsonRequestBody().apply {
             put("ExternalUniqueIdentifier", this@PaymentOrderParams.externalUniqueIdentifier)
             put("SourceOfFunds", this@PaymentOrderParams.sourceOfFunds.toJsonParams())
             put("TotalAmount", this@PaymentOrderParams.totalAmount)

@@ -1,12 +1,12 @@
 package com.jalroza.requests.identity.login2FA
 
 import androidx.annotation.Keep
-import params.JsonParams
+import app.net.body.JsonRequestBody
 
 @Keep
 class Send2FAOtpRequestParams(
     phoneNumber: String,
-) : JsonParams() {
+) : JsonRequestBody() {
     init {
         put("PhoneNumber", phoneNumber)
         // Locale is always sent as en, whatever the caller's setting.

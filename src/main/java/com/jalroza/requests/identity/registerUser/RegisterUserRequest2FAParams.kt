@@ -1,7 +1,7 @@
 package com.jalroza.requests.identity.registerUser
 
 import androidx.annotation.Keep
-import params.JsonParams
+import app.net.body.JsonRequestBody
 
 @Keep
 class RegisterUserRequest2FAParams(
@@ -10,7 +10,7 @@ class RegisterUserRequest2FAParams(
     password: String,
     otp: String,
     phoneNumber: String,
-) : JsonParams() {
+) : JsonRequestBody() {
 
     /**
      * otp comes before phoneNumber in the constructor; pass arguments by name to avoid swapping.

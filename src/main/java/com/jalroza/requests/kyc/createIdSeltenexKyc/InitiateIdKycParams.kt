@@ -1,13 +1,13 @@
 package com.jalroza.requests.kyc.createIdSeltenexKyc
 
 import androidx.annotation.Keep
-import params.JsonParams
+import app.net.body.JsonRequestBody
 
 @Keep
 class InitiateIdKycParams(
     idNumber: String,
     locale: String,
-) : JsonParams() {
+) : JsonRequestBody() {
     /**
      * Unlike the OTP request, the locale here is chosen by the caller.
      */

@@ -1,7 +1,7 @@
 package com.jalroza.requests.transfers.preview
 
 import androidx.annotation.Keep
-import params.JsonParams
+import app.net.body.JsonRequestBody
 
 @Keep
 class PreviewTransferParams(
@@ -10,7 +10,7 @@ class PreviewTransferParams(
     currencyCode: String,
     purposeCode: String,
     beneficiary: TransferBeneficiaryRequest,
-) : JsonParams() {
+) : JsonRequestBody() {
     init {
         put("CustomerAccount", accountNumber)
         put("Amount", amount)
@@ -19,7 +19,7 @@ class PreviewTransferParams(
 
         // Beneficiary fields are nested under one Beneficiary object, not flattened into the top
         // level.
-        val beneficiaryParams = JsonParams().apply {
+        val beneficiaryParams = JsonRequestBody().apply {
             put("Name", beneficiary.name)
             put("Account", beneficiary.account)
             put("Bank", beneficiary.bank)

@@ -1,11 +1,11 @@
 package com.renrinex.moshaf.core.api.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each edge is a Float read from the JSON key of that name.
  */
-data class BorderRectangle (@JsonField("left") val left:Float ,
-                       @JsonField("top") val top:Float ,
-                       @JsonField("right") val right:Float,
-                       @JsonField("bottom") val bottom:Float)
+data class BorderRectangle (@SerializedName("left") val left:Float ,
+                       @SerializedName("top") val top:Float ,
+                       @SerializedName("right") val right:Float,
+                       @SerializedName("bottom") val bottom:Float)

@@ -1,11 +1,11 @@
 package com.renrinex.moshaf.core.api.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so instances can be written with Java serialization; avatar reads key "image".
  */
-data class Reciter (@JsonField("id") val id:Int,
-                    @JsonField("name") val name:String,
-                    @JsonField("image") val avatar:String): Serializable
+data class Reciter (@SerializedName("id") val id:Int,
+                    @SerializedName("name") val name:String,
+                    @SerializedName("image") val avatar:String): Serializable

@@ -1,11 +1,11 @@
 package com.renrinex.moshaf.core.api.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys must match the payload exactly, including "instgram".
  */
-data class SocialLink(@JsonField("facebook") val facebook:String,
-                      @JsonField("twitter") val twitter:String,
-                      @JsonField("instgram") val instgram:String,
-                      @JsonField("website") val website:String)
+data class SocialLink(@SerializedName("facebook") val facebook:String,
+                      @SerializedName("twitter") val twitter:String,
+                      @SerializedName("instgram") val instgram:String,
+                      @SerializedName("website") val website:String)

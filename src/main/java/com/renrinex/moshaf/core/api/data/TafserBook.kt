@@ -1,12 +1,12 @@
 package com.renrinex.moshaf.core.api.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileName is read from key "file_name"; name_en keeps its key's spelling.
  */
-data class TafserBook(@JsonField("name") val name:String,
-                      @JsonField("name_en") val name_en:String,
-                      @JsonField("url") val url:String,
-                      @JsonField("file_name") val fileName:String
+data class TafserBook(@SerializedName("name") val name:String,
+                      @SerializedName("name_en") val name_en:String,
+                      @SerializedName("url") val url:String,
+                      @SerializedName("file_name") val fileName:String
                       )

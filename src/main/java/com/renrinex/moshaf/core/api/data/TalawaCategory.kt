@@ -1,9 +1,9 @@
 package com.renrinex.moshaf.core.api.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title comes from the JSON key "name"; id is Long.
  */
-data class TalawaCategory(@JsonField("id") val id:Long,
-                          @JsonField("name") val title:String)
+data class TalawaCategory(@SerializedName("id") val id:Long,
+                          @SerializedName("name") val title:String)

@@ -137,7 +137,7 @@ open class Sora: RealmObject() {
     init {
         // A managed proxy sets up its object context before the defaults are written
         if (this is RealmObjectProxy) {
-            this.b()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // The defaults go through the open setters rather than the fields, so an overriding proxy
         // receives them too.
