@@ -16,3 +16,14 @@ fun String.validateEmail() = ValidatorsKt.validateEmail(this)
 fun String.validateName(nameCode: String) = ValidatorsKt.validateName(this, nameCode)
 
 fun String.validatePhoneNumber() = ValidatorsKt.validatePhoneNumber(this)
+
+// The same checks in the plain-call form, which other callers use.
+
+@JvmName("validateCurrencyCodeOf")
+fun validateCurrencyCode(code: String) = ValidatorsKt.validateCurrencyCode(code)
+
+@JvmName("validateCardHolderNameOf")
+fun validateCardHolderName(name: String) = ValidatorsKt.validateCardHolderName(name)
+
+@JvmName("validateMobileNumberOf")
+fun validateMobileNumber(mobile: String) = ValidatorsKt.validateMobileNumber(mobile)

@@ -16,7 +16,7 @@ import bk.ActivityMoshafMainBinding
 import c10.SearchResultObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.moh.nusukapp.R
-import em0.NumberFormatter
+import settings.NumberFormatter
 import androidx.viewbinding.ViewBindings
 import n20.ItineraryCampsFragment
 import n20.SaphaActionListener

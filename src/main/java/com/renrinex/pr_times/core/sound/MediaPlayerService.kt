@@ -37,7 +37,7 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
      * Runs once the file plays to its end. stopSelf leads to onDestroy, which unregisters the
      * volume receiver.
      */
-    override fun onCompletion(mp: MediaPlayer) {
+    override fun onCompletion(mp: MediaPlayer?) {
         stopSelf()
         player?.stop()
     }

@@ -3,7 +3,7 @@ package com.renrinex.moshaf.ui.moshaf.activity.quran
 import androidx.lifecycle.ViewModel
 import repository.DataRepository
 import repository.KhatmaRepository
-import util.NumberFormatter
+import settings.NumberFormatter
 
 class QuranViewModel(
     val dataRepo: DataRepository,

@@ -3,7 +3,7 @@ package com.renrinex.moshaf.ui.moshaf.activity.quran
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import assets.PageAssets
-import util.NumberFormatter
+import settings.NumberFormatter
 
 internal class QuranViewModelFillRequiredFiles (
     private val model: QuranViewModel,

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import com.renrinex.moshaf.core.bean.aya_position.AyaNumPositions
 import com.renrinex.moshaf.core.bean.realm.RealmQuran
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
-import em0.NumberFormatter
+import settings.NumberFormatter
 import t10.DataRepository
 import x10.PageAssets
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity;
 
-import formatting.NumberFormatter;
+import settings.NumberFormatter;
 
 import pagescroll.ScrollListener;
 
