@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import prefs.LocaleHelper
+import locale.LocaleHelper
 import util.LayoutInflaterUtils
 
 class BootReceiver : BroadcastReceiver() {

@@ -15,7 +15,7 @@ import androidx.work.workDataOf
 import com.renrinex.pr_times.core.sound.MediaPlaybackWorker
 import com.moh.nusukapp.R
 import listener.ClickListener
-import prefs.LocaleHelper
+import locale.LocaleHelper
 import util.LayoutInflaterUtils
 import java.util.Calendar
 

@@ -2,7 +2,7 @@ package com.bribetra.dot.document.autocapture
 
 import com.bribetra.dot.core.validation.IntervalDouble
 import java.io.Serializable
-import util.ThresholdValidator
+import com.bribetra.dot.core.validation.ThresholdValidator
 
 /**
  * Class representing predefined thresholds

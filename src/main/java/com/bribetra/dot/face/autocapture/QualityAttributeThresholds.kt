@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.autocapture
 
-import checks.requireDoubleInInterval
-import checks.requireFloatInInterval
+import com.bribetra.dot.core.validation.requireDoubleInInterval
+import com.bribetra.dot.core.validation.requireFloatInInterval
 import com.bribetra.dot.core.validation.IntervalDouble
 import com.bribetra.dot.core.validation.IntervalFloat
 import java.io.Serializable

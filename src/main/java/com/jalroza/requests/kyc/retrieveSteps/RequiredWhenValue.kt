@@ -3,6 +3,7 @@ package com.jalroza.requests.kyc.retrieveSteps
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import app.kyc.retrieveSteps.FieldValue
+import app.json.FieldValueSerializer
 
 /**
  * One comparison against the form field whose code equals field.
@@ -12,5 +13,5 @@ import app.kyc.retrieveSteps.FieldValue
 data class RequiredWhenValue(
     val field : String,
     val operation : String,
-    internal val value : List<FieldValue>? = null
+    internal val value : List<@Serializable(with = FieldValueSerializer::class) FieldValue>? = null
 )

@@ -15,7 +15,7 @@ import d20.CategoriesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings
-import re0.LocaleHelper
+import locale.LocaleHelper
 
 @AndroidEntryPoint
 class AzanActivity : ParentActivity() {

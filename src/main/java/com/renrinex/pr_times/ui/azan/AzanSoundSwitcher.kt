@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ToggleButton
 import com.moh.nusukapp.R
-import re0.LocaleHelper
+import locale.LocaleHelper
 
 class AzanSoundSwitcher @JvmOverloads constructor(context: Context, attr: AttributeSet?)
     : LinearLayout(context, attr) {

@@ -4,9 +4,9 @@ import android.view.Gravity
 import com.renrinex.moshaf.core.bean.quran.QuranPagesInfo
 import com.renrinex.moshaf.core.bean.realm.RealmQuran
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
-import re0.LocaleHelper
+import locale.LocaleHelper
 import t10.DataRepository
-import x10.PageAssets
+import assets.PageAssets
 
 internal fun bindPageInfo(
     viewBinding: DataRepository,

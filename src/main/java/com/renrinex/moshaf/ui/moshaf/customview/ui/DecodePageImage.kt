@@ -8,7 +8,7 @@ import com.renrinex.moshaf.core.bean.realm.RealmQuran
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
 import settings.NumberFormatter
 import t10.DataRepository
-import x10.PageAssets
+import assets.PageAssets
 
 internal fun decodePageImage(
     activity: QuranActivity,
