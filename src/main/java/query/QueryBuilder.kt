@@ -2,7 +2,7 @@ package query
 
 import query2.QueryProvider
 
-class QueryBuilder : QueryProvider {
+open class QueryBuilder : QueryProvider {
     /**
      * Putting a repeated key overwrites its earlier value.
      */
@@ -11,8 +11,8 @@ class QueryBuilder : QueryProvider {
     /**
      * With no parameters this is just "?"; pairs appear in insertion order.
      */
-    override val query: String
-        get() = parameters.entries.joinToString(separator = "&", prefix = "?", transform = { "${it.key}=${it.value}" })
+    override fun getQuery(): String =
+        parameters.entries.joinToString(separator = "&", prefix = "?", transform = { "${it.key}=${it.value}" })
 
     fun put(key: String, value: Int) {
         parameters[key] = value.toString()

@@ -49,7 +49,7 @@ public final class ValidatorsKt {
     if (name.length() <= 22) {
       // Allows uppercase letters, apostrophe, dot and hyphen, with single whitespace between words
       // and one trailing. For example "ABC D'EF" passes and "Abc" fails.
-      return new Regex("^([A-Z'.-]+\\s?)+$").c(name);
+      return new Regex("^([A-Z'.-]+\\s?)+$").matches(name);
     }
     return false;
   }
@@ -64,7 +64,7 @@ public final class ValidatorsKt {
   @Keep
   public static final boolean isCurrencyCodeValid(String code) {
     Intrinsics.checkNotNullParameter(code, "code");
-    return new Regex("[A-Z]{3}").c(code);
+    return new Regex("[A-Z]{3}").matches(code);
   }
 
   @Keep
@@ -90,7 +90,7 @@ public final class ValidatorsKt {
     if (4 <= length && length < 16) {
       // Digits only, with at most one leading zero followed by a nonzero digit. "0501234567"
       // passes; "00123" and "+123" fail.
-      return new Regex("^0?[1-9]+[0-9]*$").c(mobile);
+      return new Regex("^0?[1-9]+[0-9]*$").matches(mobile);
     }
     return false;
   }
@@ -137,7 +137,7 @@ public final class ValidatorsKt {
     if (4 <= length && length < 17) {
       // Requires "+" and then a nonzero digit. "+123" is the shortest string that passes, and
       // "+0123" fails.
-      return new Regex("^\\+[1-9][0-9]*$").c(number);
+      return new Regex("^\\+[1-9][0-9]*$").matches(number);
     }
     return false;
   }

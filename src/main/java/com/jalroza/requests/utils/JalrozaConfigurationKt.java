@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class JalrozaConfigurationKt {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       byte[] encode = Base64.getEncoder().encode(bytes);
       Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-      encodeToString = new String(encode, Encodings.CHARSET);
+      encodeToString = new String(encode, Charsets.UTF_8);
     } else {
       encodeToString = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
       Intrinsics.checkNotNull(encodeToString);

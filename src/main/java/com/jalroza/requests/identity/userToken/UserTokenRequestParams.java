@@ -2,7 +2,7 @@ package com.jalroza.requests.identity.userToken;
 
 import androidx.annotation.Keep;
 
-import formbody.FormRequestBody;
+import app.net.body.FormRequestBody;
 
 import kotlin.jvm.internal.Intrinsics;
 

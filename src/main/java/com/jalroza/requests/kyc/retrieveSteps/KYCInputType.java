@@ -2,7 +2,7 @@ package com.jalroza.requests.kyc.retrieveSteps;
 
 import androidx.annotation.Keep;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 

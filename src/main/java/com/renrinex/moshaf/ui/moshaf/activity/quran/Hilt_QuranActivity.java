@@ -55,9 +55,9 @@ public abstract class Hilt_QuranActivity extends AppCompatActivity implements Ge
         // which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
             // Give a fresh holder the default view model creation extras
-            extrasHolder = componentManager().b();
-            if (extrasHolder.a()) {
-                extrasHolder.a = getDefaultViewModelCreationExtras();
+            extrasHolder = componentManager().getSavedStateHandleHolder();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_QuranActivity extends AppCompatActivity implements Ge
         super.onDestroy();
         // Null when onCreate skipped setup, so check before clearing.
         if (extrasHolder != null) {
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 

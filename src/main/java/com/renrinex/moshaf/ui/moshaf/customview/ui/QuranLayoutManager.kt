@@ -10,7 +10,7 @@ import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
 /**
  * Pages sit side by side and scroll only horizontally; vertical scrolling is always refused.
  */
-class QuranLayoutManager(orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(orientation, reverseLayout) {
+class QuranLayoutManager(orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(null, orientation, reverseLayout) {
     var activity: QuranActivity? = null
 
     // Makes every child as wide as the screen

@@ -67,7 +67,7 @@ public abstract class Hilt_PlayerActivity extends AppCompatActivity implements G
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       }
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_PlayerActivity extends AppCompatActivity implements G
     super.onDestroy();
     // Releases the extras so the holder keeps none once this activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
