@@ -29,7 +29,7 @@ import com.jalroza.requests.identity.resetPassword.ResetPasswordRequestParams
 import com.jalroza.requests.identity.updateUser.UpdateUserRequestParams
 import com.jalroza.requests.identity.userToken.UserTokenRequestParams
 import endpoint.ApiEndpoint
-import errors.LoginException
+import javax.security.auth.login.LoginException
 import executor.AppTokenRequestWrapper
 import executor.UserTokenRequestWrapper
 import java.security.InvalidAlgorithmParameterException

@@ -2,7 +2,7 @@ package com.jalroza.providers;
 
 import androidx.annotation.Keep;
 
-import auth.TrustlessLoginException;
+import javax.security.auth.login.LoginException;
 
 import com.jalroza.exceptions.JalrozaException;
 import com.jalroza.exceptions.JalrozaExceptionUserAlreadyExists;
@@ -59,7 +59,7 @@ public interface IdentityProvider {
      *                             to be used for automatic login via passcode
      * @param continuation         Handler for the login request.
      */
-    Object login(UserTokenRequestParams params, boolean saveUsingPin, Continuation<? super StaqUserTokenResponse> continuation) throws TrustlessLoginException;
+    Object login(UserTokenRequestParams params, boolean saveUsingPin, Continuation<? super StaqUserTokenResponse> continuation) throws LoginException;
 
     /**
      * Completes the login flow using two factor authentication.
