@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = to.b_2.W(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
             messageKey = 105;
             divisor = i;
         }
-        to.b_2.u(z, com.bumptech.glide.e_2.F0(messageKey, i * 5 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(54, "")));
+        dagger.hilt.internal.Preconditions.checkState(z, com.bumptech.glide.e_2.F0(messageKey, i * 5 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(54, "")));
         initComponentContext();
         injectIfNeeded();
     }

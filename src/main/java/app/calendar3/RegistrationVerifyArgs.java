@@ -9,7 +9,7 @@ import com.app.renbetro.core.request_response.Response;
 import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RegistrationVerifyArgs implements q7.f_2 {
+public final class RegistrationVerifyArgs implements androidx.navigation.NavArgs {
     public final Response response;
     public final RegistrationUserRequest registrationRequest;
     public final VerifyRegistrationRequest verifyRequest;

@@ -48,7 +48,7 @@ public abstract class BaseAddCompanionsFragment extends BaseFragment2 {
     public final void initContext() {
         if (this.componentContext == null) {
             this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextReady = to.b_2.W(super.getContext());
+            this.isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseAddCompanionsFragment extends BaseFragment2 {
             seed = 4;
             divisor = key;
         }
-        to.b_2.u(z, e_2.F0(seed, key * 2 % divisor == 0 ? "" : e_2.F0(69, "")));
+        dagger.hilt.internal.Preconditions.checkState(z, e_2.F0(seed, key * 2 % divisor == 0 ? "" : e_2.F0(69, "")));
         initContext();
         inject();
     }

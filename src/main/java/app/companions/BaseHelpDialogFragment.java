@@ -48,7 +48,7 @@ public abstract class BaseHelpDialogFragment extends FragmentHost {
     public final void initContext() {
         if (this.componentContext == null) {
             this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextReady = to.b_2.W(super.getContext());
+            this.isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseHelpDialogFragment extends FragmentHost {
         android.content.ContextWrapper componentContextWrapper = this.componentContext;
         boolean z = componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         int key = c_2.u0();
-        to.b_2.u(z, c_2.v0(4, key * 3 % key == 0 ? "" : e_2.F0(16, "")));
+        dagger.hilt.internal.Preconditions.checkState(z, c_2.v0(4, key * 3 % key == 0 ? "" : e_2.F0(16, "")));
         initContext();
         inject();
     }

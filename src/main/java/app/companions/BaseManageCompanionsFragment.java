@@ -49,7 +49,7 @@ public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
     public final void initContext() {
         if (this.componentContext == null) {
             this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextReady = to.b_2.W(super.getContext());
+            this.isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
             divisor = key;
             seed = 5;
         }
-        to.b_2.u(z, e_2.F0(seed, key * 5 % divisor == 0 ? "" : e_2.F0(42, "")));
+        dagger.hilt.internal.Preconditions.checkState(z, e_2.F0(seed, key * 5 % divisor == 0 ? "" : e_2.F0(42, "")));
         initContext();
         inject();
     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CompanionBindableArgs implements q7.f_2 {
+public final class CompanionBindableArgs implements androidx.navigation.NavArgs {
     public final CompanionBindable companion;
 
     public CompanionBindableArgs(CompanionBindable companion) {

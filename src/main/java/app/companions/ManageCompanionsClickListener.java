@@ -28,14 +28,14 @@ public final class ManageCompanionsClickListener implements View.OnClickListener
                 int i = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(-7, key * 5 % key != 0 ? e_2.F0(92, "") : ""));
-                to.b_2.B(manageCompanionsFragment).o(R.id.addCompanionsFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(manageCompanionsFragment).o(R.id.addCompanionsFragment, null, null);
                 return;
             }
             case 1: {
                 int i2 = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(101, key * 2 % key == 0 ? "" : e_2.F0(102, "")));
-                to.b_2.B(manageCompanionsFragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(manageCompanionsFragment).t();
                 return;
             }
             default: {

@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
             shift = 3;
             divisor = key;
         }
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(shift,
                 key * 2 % divisor != 0
                 ? com.bumptech.glide.e_2.F0(64,
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
                 wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             }
             this.componentManager = wrapper;
-            this.disableGetContext = to.b_2.W(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments read from a Bundle.
  */
-public final class CylaLixOrderArgs implements q7.f_2 {
+public final class CylaLixOrderArgs implements androidx.navigation.NavArgs {
     public final long orderId;
 
     public CylaLixOrderArgs(long orderId) {

@@ -75,7 +75,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             } else {
                                 navTarget = fragment;
                             }
-                            to.b_2.B(navTarget).q(directions);
+                            androidx.navigation.fragment.NavHostFragment.findNavController(navTarget).q(directions);
                         }
                     }
                     return;
@@ -125,7 +125,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                         }
                     }
                     ToReceivingPickupPointsAction directions = new ToReceivingPickupPointsAction(id);
-                    to.b_2.B(fragment).q(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).q(directions);
                     return;
                 }
             // ==== Phone ====

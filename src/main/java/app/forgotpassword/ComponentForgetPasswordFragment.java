@@ -46,7 +46,7 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
     android.content.ContextWrapper current = componentContext4;
     boolean sameActivity = current == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(current) == activity;
     int seed = com.bumptech.glide.c_2.u0();
-    to.b_2.u(sameActivity, com.bumptech.glide.c_2.v0(-39, seed*2%seed==0 ? "" : com.bumptech.glide.c_2.v0(
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(-39, seed*2%seed==0 ? "" : com.bumptech.glide.c_2.v0(
         3, "")));
     initComponent();
 
@@ -64,7 +64,7 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
         created = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
       componentContext4 = created;
-      hasContext = to.b_2.W(super.getContext());
+      hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import com.app.renbetro.core.request_response.ForgotPassword;
 import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForgotPasswordArgs implements q7.f_2 {
+public final class ForgotPasswordArgs implements androidx.navigation.NavArgs {
     public final String identifier;
     public final ForgotPassword forgotPassword;
     public final CitizenForgotPasswordRequest citizenForgotPasswordRequest;

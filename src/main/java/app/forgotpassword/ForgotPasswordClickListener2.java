@@ -77,7 +77,7 @@ public final class ForgotPasswordClickListener2
                 break;
             default:
                 VisitorForgotPasswordFragment backForgotPasswordFragment = this.fragment;
-                to.b_2.B(backForgotPasswordFragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(backForgotPasswordFragment).t();
                 break;
         }
     }

@@ -6,10 +6,10 @@ import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import q7.f_2;
+import androidx.navigation.NavArgs;
 import unnamed.UiHelpers;
 
-public final class StringTripleArgs implements f_2 {
+public final class StringTripleArgs implements NavArgs {
 
     public final String firstValue;
     public final String secondValue;

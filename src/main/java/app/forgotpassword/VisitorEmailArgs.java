@@ -6,7 +6,7 @@ import app.calendar.AppComponent;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorEmailArgs implements q7.f_2 {
+public final class VisitorEmailArgs implements androidx.navigation.NavArgs {
   public final String email;
 
   public VisitorEmailArgs(String email) {

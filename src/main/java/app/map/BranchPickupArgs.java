@@ -4,7 +4,7 @@ import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
-public final class BranchPickupArgs implements q7.f_2 {
+public final class BranchPickupArgs implements androidx.navigation.NavArgs {
     public final long pickupId;
 
     public BranchPickupArgs(long pickupId) {

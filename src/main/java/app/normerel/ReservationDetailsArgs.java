@@ -7,7 +7,7 @@ import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.DeviceInfo;
 
-public final class ReservationDetailsArgs implements q7.f_2 {
+public final class ReservationDetailsArgs implements androidx.navigation.NavArgs {
     public final CartReservationModel reservation;
 
     public ReservationDetailsArgs(CartReservationModel reservation) {

@@ -54,7 +54,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
                 contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
-            this.contextInjected = to.b_2.W(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
             i2 = 6;
             i1 = i;
         }
-        to.b_2.u(z, com.bumptech.glide.e_2.F0(i2, i * 2 % i1 != 0 ? com.bumptech.glide.e_2.F0(122, "") : ""));
+        dagger.hilt.internal.Preconditions.checkState(z, com.bumptech.glide.e_2.F0(i2, i * 2 % i1 != 0 ? com.bumptech.glide.e_2.F0(122, "") : ""));
         ensureContext();
         inject();
     }

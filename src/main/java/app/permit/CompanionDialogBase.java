@@ -54,7 +54,7 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
                 contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
-            this.contextInjected = to.b_2.W(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment 
         android.content.ContextWrapper contextWrapper = this.componentContext;
         boolean z = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int u0 = com.bumptech.glide.c_2.u0();
-        to.b_2.u(z, com.bumptech.glide.c_2.v0(3021, u0 * 4 % u0 != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
+        dagger.hilt.internal.Preconditions.checkState(z, com.bumptech.glide.c_2.v0(3021, u0 * 4 % u0 != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
         ensureContext();
         inject();
     }

@@ -161,10 +161,10 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                         cancelPermitAction = newCancelAction;
                         obj = cancelPermitAction;
                     }
-                    to.b_2.B(permitFragment3).q(cancelPermitAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).q(cancelPermitAction);
                 } else {
                     ModifyPermitAction modifyPermitAction = new ModifyPermitAction(permitHistoryReservation2);
-                    to.b_2.B(permitFragment3).q(modifyPermitAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).q(modifyPermitAction);
                 }
                 return;
             }

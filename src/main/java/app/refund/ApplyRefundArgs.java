@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplyRefundArgs implements q7.f_2 {
+public final class ApplyRefundArgs implements androidx.navigation.NavArgs {
     public final String requestNumber;
     public final long passportId;
     public final String nationality;

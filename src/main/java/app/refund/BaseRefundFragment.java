@@ -58,7 +58,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             contextWrapper = wrapper;
-            contextCreated = to.b_2.W(super.getContext());
+            contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
         ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(186,
                 seed * 5 % seed != 0
                 ? com.bumptech.glide.c_2.v0(76,

@@ -69,7 +69,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                         action = null;
                         khatibBriefFragment = null;
                     }
-                    to.b_2.B(khatibBriefFragment).q(action);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(khatibBriefFragment).q(action);
                 }
                 return;
             }

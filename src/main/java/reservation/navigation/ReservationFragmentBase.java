@@ -63,7 +63,7 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
                 componentContext2 = FragmentComponentManager.createContextWrapper(componentSuperclass, this);
             }
             componentContext = componentContext2;
-            contextReady = to.b_2.W(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
         ContextWrapper current = this.componentContext;
         boolean sameActivity = current == null || FragmentComponentManager.findActivity(current) == activity;
         int key = com.bumptech.glide.c_2.u0();
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(-24,
                 key * 5 % key != 0 ? com.bumptech.glide.e_2.F0(49, "")
                 : ""));

@@ -4,11 +4,11 @@ import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
-import q7.f_2;
+import androidx.navigation.NavArgs;
 
 import unnamed.UiHelpers;
 
-public final class ReservationIdArgs implements f_2 {
+public final class ReservationIdArgs implements NavArgs {
     public final long reservationId;
 
     public ReservationIdArgs(long reservationId) {

@@ -9,7 +9,7 @@ import com.app.renbetro.fragment.home.content.StaticContentType;
 /**
  * Navigation arguments of the static content screen.
  */
-public final class StaticContentArgs implements q7.f_2 {
+public final class StaticContentArgs implements androidx.navigation.NavArgs {
     public final StaticContentType staticContentType;
 
     public StaticContentArgs(StaticContentType staticContentType) {

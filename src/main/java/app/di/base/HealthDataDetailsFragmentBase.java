@@ -16,7 +16,7 @@ public abstract class HealthDataDetailsFragmentBase<T extends androidx.viewbindi
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = to.b_2.W(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HealthDataDetailsFragmentBase<T extends androidx.viewbindi
         // Checks that the fragment is attached to the same activity as its component context.
         boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        to.b_2.u(sameActivity, com.bumptech.glide.c_2.v0(77, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(48, "") : ""));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(77, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(48, "") : ""));
         initComponentContext();
         injectMembers();
     }

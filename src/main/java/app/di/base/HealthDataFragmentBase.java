@@ -16,7 +16,7 @@ public abstract class HealthDataFragmentBase<T extends androidx.viewbinding.View
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = to.b_2.W(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthDataFragmentBase<T extends androidx.viewbinding.View
             key = 1209;
             divisor = seed;
         }
-        to.b_2.u(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(38, "")));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.e_2.F0(38, "")));
         initComponentContext();
         injectMembers();
     }

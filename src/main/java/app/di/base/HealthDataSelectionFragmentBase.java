@@ -17,7 +17,7 @@ public abstract class HealthDataSelectionFragmentBase<T extends androidx.viewbin
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = to.b_2.W(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HealthDataSelectionFragmentBase<T extends androidx.viewbin
         // Checks that the fragment is attached to the same activity as its component context.
         boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = com.bumptech.glide.c_2.u0();
-        to.b_2.u(sameActivity, com.bumptech.glide.c_2.v0(4, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(4, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(26, "")));
         initComponentContext();
         injectMembers();
     }

@@ -16,7 +16,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends androidx.viewbindi
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = to.b_2.W(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends androidx.viewbindi
             key = 152;
             divisor = seed;
         }
-        to.b_2.u(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 4 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(111, "")));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 4 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(111, "")));
         initComponentContext();
         injectMembers();
     }

@@ -36,7 +36,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = to.b_2.W(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
             key = 3;
             divisor = seed;
         }
-        to.b_2.u(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, com.bumptech.glide.e_2.F0(key, seed * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
         initComponentContext();
         injectMembers();
     }

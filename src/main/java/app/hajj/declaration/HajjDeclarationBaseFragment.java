@@ -60,7 +60,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
                 componentContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             }
             this.componentContext = componentContextWrapper;
-            this.disableGetContextFix = to.b_2.W(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
             z = false;
         }
         int seed = com.bumptech.glide.c_2.u0();
-        to.b_2.u(z,
+        dagger.hilt.internal.Preconditions.checkState(z,
                 com.bumptech.glide.c_2.v0(6,
                 seed * 3 % seed == 0
                 ? ""

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.UiHelpers;
 
-public final class PackageDetailsArgs implements q7.f_2 {
+public final class PackageDetailsArgs implements androidx.navigation.NavArgs {
    public final boolean enabled;
    public final long packageId;
 

@@ -59,7 +59,7 @@ public abstract class AddHajjFragmentBase extends Fragment implements nq.b_2 {
             wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          }
          this.componentContext = wrapper;
-         this.contextInjected = to.b_2.W(super.getContext());
+         this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -97,7 +97,7 @@ public abstract class AddHajjFragmentBase extends Fragment implements nq.b_2 {
       android.content.ContextWrapper wrapper = this.componentContext;
       boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
       int seed = com.bumptech.glide.c_2.u0();
-      to.b_2.u(sameActivity,
+      dagger.hilt.internal.Preconditions.checkState(sameActivity,
             com.bumptech.glide.c_2.v0(429,
             seed * 5 % seed == 0
             ? ""

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.UiHelpers;
 
-public final class AddSuccessfulFragmentArgs implements q7.f_2 {
+public final class AddSuccessfulFragmentArgs implements androidx.navigation.NavArgs {
   public final long applicantId;
 
   public AddSuccessfulFragmentArgs(long applicantId) {

@@ -50,7 +50,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          } else {
             direction = null;
          }
-         to.b_2.B(target).q(direction);
+         androidx.navigation.fragment.NavHostFragment.findNavController(target).q(direction);
          return;
       }
       case 1: {
@@ -59,7 +59,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.c_2.v0(212,
                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""));
-         to.b_2.B(fragment).o(R.id.lh_packages_navigation, null, null);
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).o(R.id.lh_packages_navigation, null, null);
          return;
       }
       default: {
@@ -68,7 +68,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.e_2.F0(1131,
                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""));
-         to.b_2.B(fragment).t();
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t();
          return;
       }
       }

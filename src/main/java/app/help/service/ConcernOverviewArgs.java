@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel;
 
-import q7.f_2;
+import androidx.navigation.NavArgs;
 import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConcernOverviewArgs implements f_2 {
+public final class ConcernOverviewArgs implements NavArgs {
     public final ServiceHelpOverviewRequestModel requestModel;
 
     public ConcernOverviewArgs(ServiceHelpOverviewRequestModel requestModel) {

@@ -58,7 +58,7 @@ public final class HomeClickListener implements View.OnClickListener {
             directions = null;
          }
 
-         to.b_2.B(target).q(directions);
+         androidx.navigation.fragment.NavHostFragment.findNavController(target).q(directions);
          return;
       }
       default: {

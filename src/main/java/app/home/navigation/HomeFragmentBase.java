@@ -46,7 +46,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
 
       int seed = c_2.u0();
       String message = c_2.v0(36, seed * 3 % seed == 0 ? "" : e_2.F0(73, ""));
-      to.b_2.u(sameActivity, message);
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
       this.ensureInflaterContext();
       this.injectDependencies();
    }
@@ -62,7 +62,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
          }
 
          this.inflaterContext = wrapper;
-         this.hasParentContext = to.b_2.W(super.getContext());
+         this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -52,7 +52,7 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
             key = 1219;
             divisor = seed;
         }
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 e_2.F0(key,
                         seed * 3 % divisor != 0
                                 ? c_2.v0(109,
@@ -72,7 +72,7 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            hasContext = to.b_2.W(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class SeltenexDobBase extends BaseFragment2 {
             seed = e_2.E0();
             key = 45;
         }
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 e_2.F0(key,
                         seed * 2 % seed == 0
                                 ? ""
@@ -67,7 +67,7 @@ public abstract class SeltenexDobBase extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            hasContext = to.b_2.W(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class SeltenexEmailBase extends BaseFragment2 {
         // The wrapper must belong to the activity being attached
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int seed = c_2.u0();
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 c_2.v0(87,
                         seed * 5 % seed != 0 ? e_2.F0(54, "")
                                 : ""));
@@ -60,7 +60,7 @@ public abstract class SeltenexEmailBase extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            hasContext = to.b_2.W(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class SeltenexOtpBase extends BaseFragment2 {
             key = 315;
             divisor = seed;
         }
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 e_2.F0(key,
                         seed * 2 % divisor != 0 ? e_2.F0(71, "")
                                 : ""));
@@ -69,7 +69,7 @@ public abstract class SeltenexOtpBase extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            hasContext = to.b_2.W(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

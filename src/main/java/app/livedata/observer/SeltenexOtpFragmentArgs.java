@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SeltenexOtpFragmentArgs implements q7.f_2 {
+public final class SeltenexOtpFragmentArgs implements androidx.navigation.NavArgs {
   public final RegistrationUserRequest registrationRequest;
 
   public final VerifyRegistrationRequest verifyRequest;

@@ -52,7 +52,7 @@ public abstract class SeltenexPasswordBase extends BaseFragment2 {
             key = 4;
             divisor = seed;
         }
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 e_2.F0(key,
                         seed * 5 % divisor == 0
                                 ? ""
@@ -72,7 +72,7 @@ public abstract class SeltenexPasswordBase extends BaseFragment2 {
                 wrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            hasContext = to.b_2.W(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

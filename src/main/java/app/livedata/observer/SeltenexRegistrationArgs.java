@@ -8,11 +8,11 @@ import app.text.StringHelper;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
 
-import q7.f_2;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexRegistrationArgs
-        implements f_2 {
+        implements NavArgs {
     public final RegistrationUserRequest request;
 
     public SeltenexRegistrationArgs(RegistrationUserRequest request) {

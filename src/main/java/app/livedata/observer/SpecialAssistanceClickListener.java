@@ -21,7 +21,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
         String value = null;
         switch (index) {
             case 0:
-                to.b_2.B(fragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t();
                 break;
 
             case 1: {

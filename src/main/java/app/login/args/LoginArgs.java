@@ -9,7 +9,7 @@ import app.calendar.AppComponent;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginArgs implements q7.f_2 {
+public final class LoginArgs implements androidx.navigation.NavArgs {
   public final LoginResponse loginResponse;
 
   public final String label;

@@ -8,7 +8,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermitHistoryArgs implements q7.f_2 {
+public final class PermitHistoryArgs implements androidx.navigation.NavArgs {
     public final PermitHistoryReservation reservation;
 
     public PermitHistoryArgs(PermitHistoryReservation permitHistoryReservation) {

@@ -63,7 +63,7 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
         wrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
       contextWrapper = wrapper;
-      hasContextWrapper = to.b_2.W(super.getContext());
+      hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
       messageKey = 783;
       modulus = divisor;
     }
-    to.b_2.u(valid,
+    dagger.hilt.internal.Preconditions.checkState(valid,
         com.bumptech.glide.e_2.F0(messageKey,
         divisor * 3 % modulus != 0
         ? com.bumptech.glide.e_2.F0(82, "")

@@ -27,7 +27,7 @@ public final class PermitConfirmCallback implements OnClickConfirmaIssuesCertifi
         PermitDetailsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, message);
         final PermitHistoryReservation reservation = fragment.reservation;
-        to.b_2.B(fragment).q(
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).q(
                 new ActionToIssuesCertificate(reservation)
         );
     }

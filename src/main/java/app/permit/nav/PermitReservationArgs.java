@@ -7,7 +7,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermitReservationArgs implements q7.f_2 {
+public final class PermitReservationArgs implements androidx.navigation.NavArgs {
   public final PermitHistoryReservation reservation;
 
   public PermitReservationArgs(PermitHistoryReservation reservation) {

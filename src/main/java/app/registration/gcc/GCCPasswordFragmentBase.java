@@ -55,7 +55,7 @@ public abstract class GCCPasswordFragmentBase extends BaseFragment2 {
                 wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            componentReady = to.b_2.W(super.getContext());
+            componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class GCCPasswordFragmentBase extends BaseFragment2 {
         android.content.ContextWrapper componentManager = this.componentManager;
         boolean sameActivity = componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
         int key = com.bumptech.glide.c_2.u0();
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 com.bumptech.glide.c_2.v0(2107,
                 key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(113, "")
                 : ""));

@@ -8,7 +8,7 @@ import navigation.NavCompanion;
 import text.ToStringOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GCCRegistrationArgs implements q7.f_2 {
+public final class GCCRegistrationArgs implements androidx.navigation.NavArgs {
     public final RegistrationUserRequest request;
 
     public GCCRegistrationArgs(RegistrationUserRequest request) {

@@ -55,7 +55,7 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
                 wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             componentManager = wrapper;
-            componentReady = to.b_2.W(super.getContext());
+            componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseFragment {
             seed = 3;
             divisor = key;
         }
-        to.b_2.u(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 com.bumptech.glide.e_2.F0(seed,
                 key * 5 % divisor != 0 ? com.bumptech.glide.c_2.v0(7, "")
                 : ""));

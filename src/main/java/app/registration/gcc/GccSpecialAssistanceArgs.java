@@ -11,7 +11,7 @@ import strings.StringHelper;
 /**
  * Navigation arguments of the GCC special assistance screen.
  */
-public final class GccSpecialAssistanceArgs implements q7.f_2 {
+public final class GccSpecialAssistanceArgs implements androidx.navigation.NavArgs {
 
     public final RegistrationUserRequest request;
 

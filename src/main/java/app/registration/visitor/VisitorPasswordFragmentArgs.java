@@ -8,7 +8,7 @@ import app.calendar.AppComponent;
 import strings.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisitorPasswordFragmentArgs implements q7.f_2 {
+public final class VisitorPasswordFragmentArgs implements androidx.navigation.NavArgs {
 
     public final RegistrationUserRequest registrationUserRequest;
 

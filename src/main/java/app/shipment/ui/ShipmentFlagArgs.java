@@ -5,10 +5,10 @@ import android.os.Bundle;
 import args.ShipmentFlagArgsCompanion;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import q7.f_2;
+import androidx.navigation.NavArgs;
 import unnamed.UiHelpers;
 
-public final class ShipmentFlagArgs implements f_2 {
+public final class ShipmentFlagArgs implements NavArgs {
     public final boolean flag;
 
     public ShipmentFlagArgs(boolean flag) {

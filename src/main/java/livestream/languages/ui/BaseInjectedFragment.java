@@ -67,7 +67,7 @@ public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBi
     if (wrapperContext == null) {
       wrapperContext =
           Integer.parseInt("0") != 0? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      wrapperEnabled = to.b_2.W(super.getContext());
+      wrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBi
       key = 5;
       divisor = check;
     }
-    to.b_2.u(sameActivity, e_2.F0(key, check * 3 % divisor == 0 ? "" : c_2.v0(78, "")));
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, e_2.F0(key, check * 3 % divisor == 0 ? "" : c_2.v0(78, "")));
     ensureWrapperContext();
     injectDependencies();
   }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import com.moh.nusukapp.R;
 import com.calmevel.theme.ThemeKt;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import e3.m_2;
 
@@ -325,7 +325,7 @@ public abstract class AppBottomSheetKt {
       }
 
       composerImpl.t(false);
-      y_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a;
+      CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)scopeHolder).a;
       composerImpl.t(false);
       composerImpl.U(1723135043);
       // visibleChanged stays true when (changedFlags & 6) == 4, or when the slot passes the XOR

@@ -4,7 +4,7 @@ import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.coroutines.a0_2;
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u1.m2_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppSheetState {
 
    public final f0_2 bottomSheetState;
-   public final y_2 scope;
+   public final CoroutineScope scope;
    public final ParcelableSnapshotMutableState isVisible;
 
-   public AppSheetState(boolean initiallyVisible, f0_2 bottomSheetState, y_2 scope) {
+   public AppSheetState(boolean initiallyVisible, f0_2 bottomSheetState, CoroutineScope scope) {
       Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
       Intrinsics.checkNotNullParameter(scope, "scope");
       this.bottomSheetState = bottomSheetState;

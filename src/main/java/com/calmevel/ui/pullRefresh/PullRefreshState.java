@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.g_2;
 
 import app.coroutines.a0_2;
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import u1.j2_2;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
  */
 public final class PullRefreshState {
 
-    public final y_2 animationScope;
+    public final CoroutineScope animationScope;
 
     public final u_2 nestedScrollConnection;
 
@@ -41,7 +41,7 @@ public final class PullRefreshState {
 
     public final ParcelableSnapshotMutableFloatState animatedOffset;
 
-    public PullRefreshState(y_2 animationScope, v0_2 thresholdState, float refreshingOffset, float threshold, boolean enabled) {
+    public PullRefreshState(CoroutineScope animationScope, v0_2 thresholdState, float refreshingOffset, float threshold, boolean enabled) {
         Intrinsics.checkNotNullParameter(animationScope, "animationScope");
         this.animationScope = animationScope;
         this.thresholdState = thresholdState;

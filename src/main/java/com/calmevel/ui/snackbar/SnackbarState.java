@@ -2,14 +2,14 @@ package com.calmevel.ui.snackbar;
 
 import androidx.compose.material3.g0_2;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.items.UiItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackbarState {
 
-    public final y_2 scope;
+    public final CoroutineScope scope;
     /**
      * There is one host per SnackbarState. Both message methods pass this, so they feed the same
      * host.
@@ -19,7 +19,7 @@ public final class SnackbarState {
     /**
      * The caller supplies the scope. rememberSnackbarState passes one kept in the composition.
      */
-    public SnackbarState(y_2 scope) {
+    public SnackbarState(CoroutineScope scope) {
         super();
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;

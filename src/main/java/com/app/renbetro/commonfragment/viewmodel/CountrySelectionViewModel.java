@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 
 import app.common.EmptyTag;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dao.CodeQueryDao;
 
@@ -65,7 +65,7 @@ public abstract class CountrySelectionViewModel extends ViewModel {
 
     public final void getCountries() {
         int step;
-        y_2 scope;
+        CoroutineScope scope;
         if (Integer.parseInt("0") != 0) {
             step = 14;
             scope = null;
@@ -79,7 +79,7 @@ public abstract class CountrySelectionViewModel extends ViewModel {
 
     public final void resetErrorState() {
         int step;
-        y_2 scope;
+        CoroutineScope scope;
         if (Integer.parseInt("0") != 0) {
             step = 4;
             scope = null;

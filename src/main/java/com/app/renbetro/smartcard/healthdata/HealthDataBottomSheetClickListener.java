@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.e_2;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthDataBottomSheetClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                     sheet.dismiss();
                     HealthDataViewModel viewModel = (HealthDataViewModel) sheet.viewModel$delegate.getValue();
                     viewModel.getClass();
-                    y_2 scope;
+                    CoroutineScope scope;
                     if (Integer.parseInt("0") != 0) {
                         stage = 13;
                         scope = null;

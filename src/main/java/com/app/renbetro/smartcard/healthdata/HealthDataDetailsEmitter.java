@@ -2,7 +2,7 @@ package com.app.renbetro.smartcard.healthdata;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di.LoaderDialog;
 
@@ -37,7 +37,7 @@ public final class HealthDataDetailsEmitter implements FlowCollector {
                     HealthDataViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     int stage;
-                    y_2 scope;
+                    CoroutineScope scope;
                     if (Integer.parseInt("0") != 0) {
                         stage = 5;
                         scope = null;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthDataFragmentClickListener implements View.OnClickListener {
@@ -65,7 +65,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    to.b_2.B(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
                     return;
                 }
             case 1:
@@ -103,7 +103,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                             seed * 4 % seed == 0 ? "" : e_2.F0(69, "")));
                     HealthDataViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
-                    y_2 scope;
+                    CoroutineScope scope;
                     if (Integer.parseInt("0") != 0) {
                         scope = null;
                     } else {
@@ -146,7 +146,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    to.b_2.B(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
                     return;
                 }
             case 4:
@@ -181,7 +181,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    to.b_2.B(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
                     return;
                 }
             case 5:
@@ -215,7 +215,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    to.b_2.B(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
                     return;
                 }
             default:
@@ -243,7 +243,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    to.b_2.B(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
                     return;
                 }
         }

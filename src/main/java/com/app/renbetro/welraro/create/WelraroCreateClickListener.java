@@ -15,7 +15,7 @@ import com.app.nusuk.domain.state.itikaf.ItikafMosqueType;
 
 import app.calendar.AppComponent;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding2.WelraroCreateBinding;
 
@@ -151,7 +151,7 @@ public final class WelraroCreateClickListener implements View.OnClickListener {
                 CreateWelraroRequest createWelraroRequest = new CreateWelraroRequest(disabilities, sickness, secondId,
                         thirdId, mosqueTypeId, firstId, relativeMobile, mainMobile);
                 WelraroCreateViewModel viewModel = fragment.getViewModel();
-                y_2 scope;
+                CoroutineScope scope;
                 if (Integer.parseInt("0") != 0) {
                     step = 6;
                     scope = null;

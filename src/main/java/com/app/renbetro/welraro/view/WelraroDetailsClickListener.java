@@ -11,7 +11,7 @@ import checks.Preconditions;
 import com.app.renbetro.data.model.welraro.WelraroRequest;
 import com.moh.nusukapp.R;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +37,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                 WelraroViewModel viewModel = fragment.getViewModel();
                 WelraroRequest welraroRequest = fragment.getNavArgs().request;
                 int step;
-                y_2 scope;
+                CoroutineScope scope;
                 if (Integer.parseInt("0") != 0) {
                     step = 13;
                     scope = null;

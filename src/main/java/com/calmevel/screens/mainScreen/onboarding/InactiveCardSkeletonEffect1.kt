@@ -5,7 +5,7 @@ import com.calmevel.ui.snackbar.SnackbarState
 import app.cards.state.CardActionState
 import app.cards.state.Error
 import app.cards.state.Success
-import app.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import u1.j2_2
 
 internal class InactiveCardSkeletonEffect1(

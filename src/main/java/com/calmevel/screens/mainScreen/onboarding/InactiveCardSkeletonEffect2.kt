@@ -3,7 +3,7 @@ package com.calmevel.screens.mainScreen.onboarding
 import com.calmevel.ui.bottomSheet.AppSheetState
 import app.cards.state.CardActionState
 import app.cards.state.Success
-import app.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import u1.j2_2
 
 internal class InactiveCardSkeletonEffect2(

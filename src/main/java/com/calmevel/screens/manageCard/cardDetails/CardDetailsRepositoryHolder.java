@@ -3,7 +3,7 @@ package com.calmevel.screens.manageCard.cardDetails;
 import com.calmevel.repositories.CardRepository;
 import com.calmevel.utils.repository.GeneralRepository;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import fs.a0_2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardDetailsRepositoryHolder {
     public final GeneralRepository repository;
 
-    public CardDetailsRepositoryHolder(y_2 externalScope, CardRepository cardRepository, a0_2 contextFlow) {
+    public CardDetailsRepositoryHolder(CoroutineScope externalScope, CardRepository cardRepository, a0_2 contextFlow) {
         Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
         Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");

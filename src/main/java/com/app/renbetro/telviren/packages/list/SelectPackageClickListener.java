@@ -11,7 +11,7 @@ import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2;
 
 import com.bumptech.glide.e_2;
 
-import app.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 
 public final class SelectPackageClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
         int i;
         SelectPackageViewModel viewModel;
         PackageFiltersViewModel2 filterViewModel;
-        y_2 viewModelScope;
+        CoroutineScope viewModelScope;
         switch (this.action) {
             case 0:
                 int i2 = SelectPackageFragment.DEFAULT_INDEX;
