@@ -92,9 +92,9 @@ public final class WelraroRequestCollector implements kotlinx.coroutines.flow.Fl
                             directions = new WelraroRequestToDetailsArgs(request);
                             step = 13;
                         }
-                        NavHostFragment.findNavController(step != 0 ? fragment : missingFragment).q(directions);
+                        NavHostFragment.findNavController(step != 0 ? fragment : missingFragment).navigate(directions);
                     } else if (action instanceof WelraroMosqueTypeAction) {
-                        NavHostFragment.findNavController(fragment).o(R.id.itkaf_create_navigation_graph, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.itkaf_create_navigation_graph, null, null);
                     }
                     return unit;
                 }

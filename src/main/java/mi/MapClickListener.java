@@ -142,7 +142,7 @@ public final class MapClickListener implements View.OnClickListener {
                     if (bottomSheetBehavior != null) {
                         bottomSheetBehavior.J(5);
                     }
-                    NavHostFragment.findNavController(renbetroMapFragment).o(R.id.mapLocationsList, null, null);
+                    NavHostFragment.findNavController(renbetroMapFragment).navigate(R.id.mapLocationsList, null, null);
                     return;
                 }
         }

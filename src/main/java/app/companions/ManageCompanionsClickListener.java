@@ -28,7 +28,7 @@ public final class ManageCompanionsClickListener implements View.OnClickListener
                 int i = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(-7, key * 5 % key != 0 ? e_2.F0(92, "") : ""));
-                androidx.navigation.fragment.NavHostFragment.findNavController(manageCompanionsFragment).o(R.id.addCompanionsFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(manageCompanionsFragment).navigate(R.id.addCompanionsFragment, null, null);
                 return;
             }
             case 1: {

@@ -75,7 +75,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             } else {
                                 navTarget = fragment;
                             }
-                            androidx.navigation.fragment.NavHostFragment.findNavController(navTarget).q(directions);
+                            androidx.navigation.fragment.NavHostFragment.findNavController(navTarget).navigate(directions);
                         }
                     }
                     return;
@@ -125,7 +125,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                         }
                     }
                     ToReceivingPickupPointsAction directions = new ToReceivingPickupPointsAction(id);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).q(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions);
                     return;
                 }
             // ==== Phone ====

@@ -379,7 +379,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         branchSearchAction = new BranchSearchAction(action, label, locations);
                         navigationFragment = branchesPickupPointsFragment;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(navigationFragment).q(branchSearchAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(navigationFragment).navigate(branchSearchAction);
                     return;
                 }
         }

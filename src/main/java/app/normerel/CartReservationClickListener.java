@@ -55,7 +55,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 CartReservationFragment cartReservationFragment4 = this.fragment;
                 int seed3 = e_2.E0();
                 Intrinsics.checkNotNullParameter(cartReservationFragment4, e_2.F0(16, seed3 * 5 % seed3 != 0 ? e_2.F0(52, "") : ""));
-                androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment4).o(R.id.evNotesFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment4).navigate(R.id.evNotesFragment, null, null);
                 return;
             case 4:
                 defaultIndex2 = CartReservationFragment.DEFAULT_INDEX;
@@ -89,7 +89,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 int seed6 = e_2.E0();
                 e_2.F0(5, seed6 * 5 % seed6 == 0 ? "" : c_2.v0(86, ""));
                 ToVehicleSummaryAction toVehicleSummaryAction = new ToVehicleSummaryAction(cartReservationModel);
-                androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment6).q(toVehicleSummaryAction);
+                androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment6).navigate(toVehicleSummaryAction);
                 return;
             default:
                 defaultIndex = CartReservationFragment.DEFAULT_INDEX;
@@ -100,7 +100,7 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 if (Integer.parseInt("0") == 0) {
                     navAction = new q7.a_2(R.id.action_cartReservationFragment_to_makeDateBookingEVFragment);
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment7).q(navAction);
+                androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment7).navigate(navAction);
                 return;
         }
     }

@@ -161,10 +161,10 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                         cancelPermitAction = newCancelAction;
                         obj = cancelPermitAction;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).q(cancelPermitAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).navigate(cancelPermitAction);
                 } else {
                     ModifyPermitAction modifyPermitAction = new ModifyPermitAction(permitHistoryReservation2);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).q(modifyPermitAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).navigate(modifyPermitAction);
                 }
                 return;
             }

@@ -18,6 +18,6 @@ public final class ApplyRefundNavigator implements Runnable {
         String resolveText = com.bumptech.glide.c_2.v0(1209, seed * 5 % seed == 0 ? "mrro9." : com.bumptech.glide.e_2.F0(43, ""));
         ConfirmRefundFragment confirmRefundFragment = this.fragment;
         Intrinsics.checkNotNullParameter(confirmRefundFragment, resolveText);
-        androidx.navigation.fragment.NavHostFragment.findNavController(confirmRefundFragment).u(R.id.applyRefundFragment, false);
+        androidx.navigation.fragment.NavHostFragment.findNavController(confirmRefundFragment).popBackStack(R.id.applyRefundFragment, false);
     }
 }

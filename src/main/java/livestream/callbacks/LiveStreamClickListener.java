@@ -69,7 +69,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                         action = null;
                         khatibBriefFragment = null;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(khatibBriefFragment).q(action);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(khatibBriefFragment).navigate(action);
                 }
                 return;
             }

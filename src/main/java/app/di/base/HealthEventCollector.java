@@ -45,7 +45,7 @@ public final class HealthEventCollector implements kotlinx.coroutines.flow.FlowC
                 } else {
                     healthDataFragment = healthDataFragment2;
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(healthDataFragment).q(navAction);
+                androidx.navigation.fragment.NavHostFragment.findNavController(healthDataFragment).navigate(navAction);
                 return unit;
         }
     }

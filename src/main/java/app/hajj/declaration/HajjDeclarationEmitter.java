@@ -50,12 +50,12 @@ public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.Flo
                 }
             default:
                 if ((UiState) obj instanceof Idle) {
-                    x_2 graph = (Integer.parseInt("0") == 0 ? androidx.navigation.fragment.NavHostFragment.findNavController(fragment).l() : navInflater)
+                    x_2 graph = (Integer.parseInt("0") == 0 ? androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getNavInflater() : navInflater)
                             .b(R.navigation.local_hajj_navigation_graph);
                     if (Integer.parseInt("0") == 0) {
                         graph.u(R.id.local_hajj_booking_fragment);
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).D(graph, new Bundle());
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).setGraph(graph, new Bundle());
                 }
                 return unit;
         }

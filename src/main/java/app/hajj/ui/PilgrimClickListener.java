@@ -50,7 +50,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          } else {
             direction = null;
          }
-         androidx.navigation.fragment.NavHostFragment.findNavController(target).q(direction);
+         androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(direction);
          return;
       }
       case 1: {
@@ -59,7 +59,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.c_2.v0(212,
                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""));
-         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).o(R.id.lh_packages_navigation, null, null);
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.lh_packages_navigation, null, null);
          return;
       }
       default: {

@@ -58,7 +58,7 @@ public final class HomeClickListener implements View.OnClickListener {
             directions = null;
          }
 
-         androidx.navigation.fragment.NavHostFragment.findNavController(target).q(directions);
+         androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(directions);
          return;
       }
       default: {

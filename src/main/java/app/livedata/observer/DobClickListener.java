@@ -347,7 +347,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 message = "";
                             }
                             Intrinsics.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(-50, message) : message);
-                            Navigation.findNavController(fragmentActivity, R.id.login_nav_host_fragment).q(directions);
+                            Navigation.findNavController(fragmentActivity, R.id.login_nav_host_fragment).navigate(directions);
                             return;
                         }
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();

@@ -146,7 +146,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         fallback = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(1443, fallback) : fallback);
-                    Navigation.findNavController(hostActivity, R.id.login_nav_host_fragment).q(direction);
+                    Navigation.findNavController(hostActivity, R.id.login_nav_host_fragment).navigate(direction);
                 }
                 return;
             }

@@ -85,7 +85,7 @@ public final class VisitorClickListener implements android.view.View.OnClickList
 
                     ToVisaNoDirections requestDirection = new ToVisaNoDirections(fragment.registrationRequest);
                     FragmentActivity activity = fragment.requireActivity();
-                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).q(requestDirection);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(requestDirection);
 
                 }
                 break;

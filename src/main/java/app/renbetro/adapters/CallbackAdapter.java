@@ -229,10 +229,10 @@ public final class CallbackAdapter implements k1_2,
                                 ? com.bumptech.glide.c_2.v0(104, "")
                                 : "");
                         PreviewToAcknowledgementAction action = new PreviewToAcknowledgementAction(valueOf);
-                        NavHostFragment.findNavController(this$0).q(action);
+                        NavHostFragment.findNavController(this$0).navigate(action);
                     }
                     if (num != null && num.intValue() == 224) {
-                        NavHostFragment.findNavController(this$0).o(R.id.cis_payment_failure_fragment, null, null);
+                        NavHostFragment.findNavController(this$0).navigate(R.id.cis_payment_failure_fragment, null, null);
                     }
                 }
                 return;
@@ -277,7 +277,7 @@ public final class CallbackAdapter implements k1_2,
                                 check4 * 4 % check4 != 0 ? com.bumptech.glide.e_2.F0(52, "") : "");
                         VehicleBookingSummaryToPaymentSuccessAction action =
                                 new VehicleBookingSummaryToPaymentSuccessAction(bookingId);
-                        NavHostFragment.findNavController(this$04).q(action);
+                        NavHostFragment.findNavController(this$04).navigate(action);
                     }
                     if (num2 != null && num2.intValue() == 224) {
                         NavHostFragment.findNavController(this$04)

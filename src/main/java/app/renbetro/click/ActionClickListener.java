@@ -334,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     key = e_2.F0(13, "");
                 }
                 Intrinsics.checkNotNullParameter(welraroAcknowledgementSuccessFragment, e_2.F0(585, key));
-                NavHostFragment.findNavController(welraroAcknowledgementSuccessFragment).u(R.id.welraro_request_fragment, false);
+                NavHostFragment.findNavController(welraroAcknowledgementSuccessFragment).popBackStack(R.id.welraro_request_fragment, false);
                 return;
             }
             case 12: {
@@ -345,7 +345,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     name = e_2.F0(111, "");
                 }
                 Intrinsics.checkNotNullParameter(welraroCancelSuccessFragment, e_2.F0(148, name));
-                NavHostFragment.findNavController(welraroCancelSuccessFragment).u(R.id.welraro_request_fragment, false);
+                NavHostFragment.findNavController(welraroCancelSuccessFragment).popBackStack(R.id.welraro_request_fragment, false);
                 return;
             }
             case 13: {
@@ -362,7 +362,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navAction = new ActionOnlyNavDirections(R.id.welraro_overview_to_welraro_list_action);
                 }
-                NavHostFragment.findNavController(welraroOverviewFragment).q(navAction);
+                NavHostFragment.findNavController(welraroOverviewFragment).navigate(navAction);
                 return;
             }
             case 14: {
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navAction = new ActionOnlyNavDirections(R.id.action_liveStreamDesc_fragment_to_khatibBriefFragment);
                 }
-                NavHostFragment.findNavController(liveStreamServiceDescriptionFragment).q(navAction);
+                NavHostFragment.findNavController(liveStreamServiceDescriptionFragment).navigate(navAction);
                 return;
             }
             case 16: {
@@ -407,7 +407,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navAction = new ActionOnlyNavDirections(R.id.action_lorvevoLiveFragment_to_lorvevoLiveStreamLanguagesFragment);
                 }
-                NavHostFragment.findNavController(lorvevoLiveFragment).q(navAction);
+                NavHostFragment.findNavController(lorvevoLiveFragment).navigate(navAction);
                 return;
             }
             case 17: {
@@ -424,7 +424,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navAction = new ActionOnlyNavDirections(R.id.action_arafahliveStreamDescription_to_lorvevoLiveFragment);
                 }
-                NavHostFragment.findNavController(lorvevoLiveStreamDescriptionFragment).q(navAction);
+                NavHostFragment.findNavController(lorvevoLiveStreamDescriptionFragment).navigate(navAction);
                 return;
             }
             case 18: {
@@ -473,7 +473,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 }
-                NavHostFragment.findNavController(paymentMethodFragment).q(navAction);
+                NavHostFragment.findNavController(paymentMethodFragment).navigate(navAction);
                 return;
             }
             case 21: {

@@ -98,7 +98,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                     }
                     viewModel.shipmentOrder = ShipmentOrder.copy(order, flag, null, value, name, mobile, email, 0, 67);
                     NavDirections navAction = new ActionOnlyNavDirections(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment);
-                    NavHostFragment.findNavController(fragment).q(navAction);
+                    NavHostFragment.findNavController(fragment).navigate(navAction);
                 }
                 break;
             }

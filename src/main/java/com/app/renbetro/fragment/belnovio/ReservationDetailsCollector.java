@@ -55,7 +55,7 @@ public final class ReservationDetailsCollector implements FlowCollector {
                     // requireActivity throws if the fragment is detached, so this path must run
                     // while it is attached.
                     FragmentActivity activity = reservationDetailsFragment.requireActivity();
-                    Navigation.findNavController(activity, R.id.electric_reservation_view).q(action);
+                    Navigation.findNavController(activity, R.id.electric_reservation_view).navigate(action);
                 }
                 return unit;
         }

@@ -65,7 +65,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(navAction);
                     return;
                 }
             case 1:
@@ -146,7 +146,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(navAction);
                     return;
                 }
             case 4:
@@ -181,7 +181,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(navAction);
                     return;
                 }
             case 5:
@@ -215,7 +215,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(navAction);
                     return;
                 }
             default:
@@ -243,7 +243,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                     } else {
                         target = fragment;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(target).q(navAction);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target).navigate(navAction);
                     return;
                 }
         }

@@ -65,7 +65,7 @@ public final class BankAccountCollector implements FlowCollector {
                 } else {
                     paymentMethod = null;
                 }
-                NavHostFragment.findNavController(target).q(paymentMethod);
+                NavHostFragment.findNavController(target).navigate(paymentMethod);
             } else if (Intrinsics.areEqual(current.currentBankId, current.previousBankId)) {
                 NavHostFragment.findNavController(current).t();
             } else {
@@ -77,7 +77,7 @@ public final class BankAccountCollector implements FlowCollector {
                     graphId = 1;
                     inflater = null;
                 } else {
-                    inflater = NavHostFragment.findNavController(current).l();
+                    inflater = NavHostFragment.findNavController(current).getNavInflater();
                     graphId = R.navigation.local_hajj_navigation_graph;
                     step = 11;
                 }
@@ -85,7 +85,7 @@ public final class BankAccountCollector implements FlowCollector {
                     graph = inflater.b(graphId);
                     graph.u(R.id.local_hajj_booking_fragment);
                 }
-                NavHostFragment.findNavController(current).D(graph, new Bundle());
+                NavHostFragment.findNavController(current).setGraph(graph, new Bundle());
             }
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     actionToCancelPermit = new ActionToCancelPermit(permitFragment.reservation);
                 }
-                NavHostFragment.findNavController(permitFragment).q(actionToCancelPermit);
+                NavHostFragment.findNavController(permitFragment).navigate(actionToCancelPermit);
                 return;
             case 1:
                 int confirmIndex = PermitDetailsFragment.DEFAULT_INDEX;

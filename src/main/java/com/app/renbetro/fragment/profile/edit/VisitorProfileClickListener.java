@@ -90,7 +90,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(fragment, e_2.F0(88, seed * 4 % seed != 0 ? e_2.F0(43, "") : ""));
         NavDirections action = Integer.parseInt("0") != 0 ? null : new ActionOnlyNavDirections(R.id.action_visitorMyProfileDetailsFragment_to_visitorProfileUpdateEmailFragment);
-        NavHostFragment.findNavController(fragment).q(action);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 
     private static void changeMobileNumber(VisitorMyProfileDetailsFragment fragment) {
@@ -101,7 +101,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         String argument = e_2.F0(argumentKey, argumentSeed * 2 % argumentSeed == 0 ? "" : c_2.v0(94, ""));
         VisitorMyProfileDetailsFragment target = Integer.parseInt("0") != 0 ? null : fragment;
         VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("0") != 0 ? null : AppComponent.createDirections(argument);
-        NavHostFragment.findNavController(target).q(navDirections);
+        NavHostFragment.findNavController(target).navigate(navDirections);
     }
 
     private static void visaPassport(VisitorMyProfileDetailsFragment fragment) {
@@ -112,6 +112,6 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         String argument = e_2.F0(argumentKey, argumentSeed * 3 % argumentSeed == 0 ? "" : e_2.F0(107, ""));
         VisitorMyProfileDetailsFragment target = Integer.parseInt("0") != 0 ? null : fragment;
         VisitorProfileVisaPassportDirections navDirections = Integer.parseInt("0") != 0 ? null : AppComponent.createDirections(argument);
-        NavHostFragment.findNavController(target).q(navDirections);
+        NavHostFragment.findNavController(target).navigate(navDirections);
     }
 }

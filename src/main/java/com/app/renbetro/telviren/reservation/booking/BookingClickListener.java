@@ -46,7 +46,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 navController2.o(R.id.bankAccountFragment, navBundle2, null);
                 break;
             default:
-                NavHostFragment.findNavController(fragment).o(R.id.lh_packages_navigation, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.lh_packages_navigation, null, null);
                 NavController navController3 = NavHostFragment.findNavController(fragment);
                 Bundle navBundle3 = new Bundle();
                 int packageKeySeed = c_2.u0();
