@@ -120,7 +120,7 @@ public final class ActivityCancelTripBinding implements ViewBinding {
       return new ActivityCancelTripBinding((LinearLayout) rootView, appBarLayout, btnCancel,
           flightTicketView, svGuestDetails, toolbar);
     }
-    // id still holds the failing ID, e.g. R.ActionIds.btnCancel when only the button is absent.
+    // id still holds the failing ID, e.g. R.id.btnCancel when only the button is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -257,7 +257,7 @@ public final class ActivityConfirmationBinding implements ViewBinding {
           errorHandlerView, giftView, binding_priceGuarantee, rlConfNum, rlQatarNote, svContainer,
           toolbar, tvConfirmationNumber);
     }
-    // id names the first missing view, e.g. R.ActionIds.giftView when every view before it was
+    // id names the first missing view, e.g. R.id.giftView when every view before it was
     // found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

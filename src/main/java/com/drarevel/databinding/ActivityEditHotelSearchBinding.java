@@ -215,7 +215,7 @@ public final class ActivityEditHotelSearchBinding implements ViewBinding {
           destinationCell, ivCalender, ivClose, ivDestinationImg, ivRoomGuest, roomsGuestsCell,
           transitionContents, tvDates, tvDestination, tvNightOver, tvNumRoomsGuest, tvTitle);
     }
-    // id names the first missing view, e.g. R.ActionIds.tvNightOver when the views before it were
+    // id names the first missing view, e.g. R.id.tvNightOver when the views before it were
     // all found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
