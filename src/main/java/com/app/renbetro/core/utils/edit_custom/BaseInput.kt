@@ -12,8 +12,8 @@ import bk.BaseInputBinding
 import bk.DefaultUnitCallback
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import fj.hide
-import fj.show
+import extensions.hide
+import extensions.show
 import ij.LayoutInflaterUtils
 import util.StringDecoder
 
