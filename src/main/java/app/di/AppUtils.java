@@ -60,15 +60,15 @@ public final class AppUtils {
             state = 10;
         }
         String json;
-        com.google.gson.b_2 gson;
+        com.google.gson.Gson gson;
         if (state != 0) {
             json = DeviceInfo.getTopicsJson(context);
-            gson = new com.google.gson.b_2();
+            gson = new com.google.gson.Gson();
         } else {
             json = null;
             gson = null;
         }
-        TopicModelMain str = (TopicModelMain) gson.b(TopicModelMain.class, json);
+        TopicModelMain str = (TopicModelMain) gson.fromJson(json, TopicModelMain.class);
         if (str == null) {
             str = null;
         }

@@ -112,7 +112,7 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 return DatabaseModule.provideAppScope();
             case 10:
-                return AppModule.provideErrorLogger((com.google.gson.b_2) this.component.apiClientProvider.get());
+                return AppModule.provideErrorLogger((com.google.gson.Gson) this.component.apiClientProvider.get());
             case 11:
                 return AppModule.provideGson();
             case 12:
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements Provider {
                 return new AppRepository(context, (ErrorLogger) this.component.okHttpProvider.get());
             }
             case 15:
-                return AppModule.provideLoggingInterceptor((com.google.gson.b_2) this.component.apiClientProvider.get());
+                return AppModule.provideLoggingInterceptor((com.google.gson.Gson) this.component.apiClientProvider.get());
             case 16:
                 return AppModule.provideCertificatePinner(this.component.networkModule);
             case 17:

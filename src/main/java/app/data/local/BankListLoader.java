@@ -32,7 +32,7 @@ public final class BankListLoader {
         String json = DeviceInfo.getString(context, key);
         if (json != null && json.length() != 0) {
             try {
-                BanksListData data = (BanksListData) new com.google.gson.b_2().b(BanksListData.class, json);
+                BanksListData data = (BanksListData) new com.google.gson.Gson().fromJson(json, BanksListData.class);
                 if (data != null) {
                     return data;
                 }

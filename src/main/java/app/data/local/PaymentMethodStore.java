@@ -29,7 +29,7 @@ public final class PaymentMethodStore {
         Object result;
         try {
             PaymentMethodStore store = Integer.parseInt("0") != 0 ? null : this;
-            com.google.gson.b_2 gson = Integer.parseInt("0") != 0 ? null : new com.google.gson.b_2();
+            com.google.gson.Gson gson = Integer.parseInt("0") != 0 ? null : new com.google.gson.Gson();
             Context context = store.context;
             int keyId = Integer.parseInt("0") != 0 ? 1 : 35;
             int seed = e_2.E0();
@@ -43,7 +43,7 @@ public final class PaymentMethodStore {
                 json = DeviceInfo.getString(context, key);
                 type = PaymentMethods.class;
             }
-            result = (PaymentMethods) gson.b(type, json);
+            result = (PaymentMethods) gson.fromJson(json, type);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -68,8 +68,8 @@ public final class PaymentMethodStore {
         if (Integer.parseInt("0") == 0) {
             key = c_2.v0(9, key);
         }
-        com.google.gson.b_2 gson = new com.google.gson.b_2();
-        String string = Integer.parseInt("0") != 0 ? null : gson.g(paymentMethods);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String string = Integer.parseInt("0") != 0 ? null : gson.toJson(paymentMethods);
         int checkSeed = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(string, c_2.v0(163, checkSeed * 3 % checkSeed == 0 ? "" : e_2.F0(59, "")));
         DeviceInfo.putString(context, key, string);
