@@ -13,9 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
-import app.dispatch.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.dispatch2.TaskRunnable;
-import app.renbetro.callbacks.Styleables;
 
 /**
  * Material button whose outline is drawn with a linear gradient.
@@ -36,7 +35,7 @@ public final class GradientStrokeButton extends MaterialButton {
     // Constructors
     // ===========================================================
     public GradientStrokeButton(Context context, AttributeSet attrs) {
-        super(new ThemedContextWrapper(context, R.style.AccentGradientStrokeButtonThemeOverlay), attrs,
+        super(new ContextThemeWrapper(context, R.style.AccentGradientStrokeButtonThemeOverlay), attrs,
                 R.attr.gradient_stroke_button_style);
         startColor = -1;
         endColor = -1;
@@ -53,7 +52,7 @@ public final class GradientStrokeButton extends MaterialButton {
         setAllCaps(false);
         setLetterSpacing(0F);
         setStrokeColorResource(android.R.color.transparent);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.gradientStrokeButtonAttrs, R.style.AccentGradientStrokeButtonThemeOverlay, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.GradientStrokeButton, R.style.AccentGradientStrokeButtonThemeOverlay, 0);
         this.startColor = a.getColor(1, -1);
         this.endColor = a.getColor(0, -1);
         setGradientColors(this.getEnableStartColor(), this.getEnableEndColor());
