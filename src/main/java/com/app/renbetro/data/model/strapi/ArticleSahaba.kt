@@ -13,7 +13,7 @@ data class ArticleSahaba(
 ) : Parcelable {
     // A presence flag is followed by the size and the items.
     constructor(parcel: Parcel) : this(
-        run {
+        kotlin.run {
             val key = `StrpTitleWithTextViewHolder$1`.concat()
             if (ParcelWriter.readCheckedInt(
                     if (key * 3 % key != 0) StringCipher.decode(28, "") else "",
