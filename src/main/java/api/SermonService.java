@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.RemoteResponse;
 import com.app.renbetro.data.model.livestream.LanguageSelectorRequest;
 import com.app.renbetro.data.model.livestream.LanguageSelectorResponse;
 import com.app.renbetro.data.model.livestream.SermonDetailsRequest;
-import com.app.nusuk.data.model.livestream.SermonDetailsResponse;
+import com.app.renbetro.data.model.livestream.SermonDetailsResponse;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.RemoteResponse;
 import com.app.renbetro.data.model.livestream.LanguageSelectorRequest;
 import com.app.renbetro.data.model.livestream.LanguageSelectorResponse;
 import com.app.renbetro.data.model.livestream.SermonDetailsRequest;
-import com.app.nusuk.data.model.livestream.SermonDetailsResponse;
+import com.app.renbetro.data.model.livestream.SermonDetailsResponse;
 
 import java.io.Serializable;
 import java.util.ArrayList;
