@@ -48,7 +48,7 @@ class HotelDetailsRoomsPackagesView @JvmOverloads constructor(
 
     init {
         binding.rvRoomList.isNestedScrollingEnabled = false
-        val layoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // With the cache off, items are measured again instead of reusing earlier sizes. This
         // works together with the requestLayout in onScrolled.
         layoutManager.isMeasurementCacheEnabled = false
