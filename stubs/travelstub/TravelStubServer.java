@@ -32,6 +32,9 @@ import java.util.concurrent.Executors;
  *       event stream with one event per provider, each a FlightResultsResponse whose legs, segments and
  *       itineraries follow the kept search (one leg per requested leg, a nonstop and a one-stop itinerary), then
  *       the end of the stream;</li>
+ *   <li>GET /api/v1/typeahead-search-service/suggestion/suggest/custom_flights_from, custom_flights_to and
+ *       custom_hotels: the airports (type "airport") or destinations (type "location") of a small table whose code,
+ *       city or country holds the query q (all of them without one), as BaseNetworkModel of LocationModel;</li>
  *   <li>GET /api/v1/tenant/booking/{flight|hotel}/{upcoming|previous}: a page (ResponsePage) of the bookings by
  *       limit and offset (none are kept yet: booking creation answers with the default below);</li>
  *   <li>any other path of the API: {status: 200, data: null} (BaseNetworkModel with no data).</li>
@@ -92,6 +95,8 @@ public final class TravelStubServer {
                 // .../search/results/{requestId}[/{connectionType}]
                 int at = java.util.Arrays.asList(parts).indexOf("results") + 1;
                 sendEvents(exchange, at < parts.length ? parts[at] : "");
+            } else if (method.equals("GET") && path.matches("/api/v1/typeahead-search-service/suggestion/suggest/custom_(flights_from|flights_to|hotels)")) {
+                sendJson(exchange, 200, locations(path.endsWith("custom_hotels"), queryString(exchange, "q")));
             } else if (method.equals("GET") && path.matches("/api/v1/tenant/booking/(flight|hotel)/(upcoming|previous)")) {
                 sendJson(exchange, 200, page(new JsonArray(), query(exchange, "limit", 10), query(exchange, "offset", 0)));
             } else if (path.startsWith("/api/")) {
@@ -221,6 +226,42 @@ public final class TravelStubServer {
         return data;
     }
 
+    /** Airports: code, city, country, country code. */
+    private static final String[][] AIRPORTS = {
+            {"RUH", "Riyadh", "Saudi Arabia", "SA"},
+            {"JED", "Jeddah", "Saudi Arabia", "SA"},
+            {"MED", "Madinah", "Saudi Arabia", "SA"},
+            {"DMM", "Dammam", "Saudi Arabia", "SA"},
+            {"TIF", "Taif", "Saudi Arabia", "SA"},
+            {"DXB", "Dubai", "United Arab Emirates", "AE"},
+            {"CAI", "Cairo", "Egypt", "EG"},
+            {"IST", "Istanbul", "Turkey", "TR"},
+    };
+
+    /** The table's airports (or, for hotels, its cities as destinations) that match the query (LocationModel). */
+    private static JsonObject locations(boolean hotels, String query) {
+        String q = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (String[] a : AIRPORTS) {
+            String all = (a[0] + " " + a[1] + " " + a[2]).toLowerCase(java.util.Locale.ROOT);
+            if (!q.isEmpty() && !all.contains(q)) continue;
+            JsonObject location = new JsonObject();
+            location.addProperty("id", hotels ? "city-" + a[0] : a[0]);
+            location.addProperty("name", hotels ? a[1] : a[1] + " (" + a[0] + ")");
+            location.addProperty("cityName", a[1]);
+            location.addProperty("cityCode", a[0]);
+            location.addProperty("countryName", a[2]);
+            location.addProperty("countryCode", a[3]);
+            location.addProperty("type", hotels ? "location" : "airport");
+            if (hotels) location.addProperty("hotelsCount", 25);
+            list.add(location);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("data", list);
+        return out;
+    }
+
     /** A page of a booking list (BaseNetworkModelPagination): the items from offset, at most limit of them. */
     private static JsonObject page(JsonArray all, int limit, int offset) {
         JsonArray list = new JsonArray();
@@ -256,19 +297,25 @@ public final class TravelStubServer {
     }
 
     private static int query(HttpExchange exchange, String key, int fallback) {
+        String value = queryString(exchange, key);
+        if (value == null) return fallback;
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String queryString(HttpExchange exchange, String key) {
         String q = exchange.getRequestURI().getRawQuery();
-        if (q == null) return fallback;
+        if (q == null) return null;
         for (String pair : q.split("&")) {
             String[] kv = pair.split("=", 2);
             if (kv[0].equals(key) && kv.length == 2) {
-                try {
-                    return Integer.parseInt(kv[1]);
-                } catch (NumberFormatException e) {
-                    return fallback;
-                }
+                return java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
             }
         }
-        return fallback;
+        return null;
     }
 
     private static JsonObject readJson(HttpExchange exchange) throws IOException {
