@@ -35,8 +35,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.drarevel.R as DrarevelR
 import com.moh.nusukapp.R
-import countrypicker.Country
-import countrypicker.CountryPickerProperties
+import country.Country
+import country.CountryPickerProperties
 
 /**
  * Full-screen-capable country picker. With the default properties the dialog closes on back press

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.drarevel.R
 import com.drarevel.common.utils.LocalUtils
 import com.drarevel.common.views.compose.regularText
-import countries.Country
+import country.Country
 import kotlin.text.Typography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -44,8 +44,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.Scaffold
-import s1.flagAsset
-import v30.CountryPickerProperties
+import country.CountryPickerProperties
 /**
  * Search text and filtered results are caller-owned state, so the caller keeps them.
  */
@@ -104,24 +103,24 @@ internal class CountrySelectionDialogContent(
                             ),
                             headlineContent = {
                                 Text(
-                                    text = item.name,
+                                    text = item.countryName,
                                     color = colorResource(id = R.color.drarevelColorWhite),
                                     style = MaterialTheme.typography.bodyMedium,
                                 )
                             },
                             leadingContent = {
                                 Image(
-                                    painter = item.code.flagAsset(),
+                                    painter = painterResource(id = item.flag),
                                     contentDescription = null,
                                     modifier = modifier
                                         .width(30.dp),
                                 )
                             },
                             trailingContent = {
-                                if (countryPickerProperties.showPhoneExt) {
-                                    // The dialing extension appears only when showPhoneExt is set.
+                                if (countryPickerProperties.showPhoneCode) {
+                                    // The dialing extension appears only when showPhoneCode is set.
                                     Text(
-                                        text = item.phoneExt,
+                                        text = item.countryPhoneNumberCode,
                                         color = colorResource(id = R.color.drarevelColorWhite),
                                         style = MaterialTheme.typography.bodyMedium,
                                     )

@@ -1,6 +1,6 @@
 package com.drarevel.accommodation.checkout.guestDetails.view
 
-import countries.Country
+import country.Country
 
 /**
  * Binds one country to the callback so a row can take a no-argument click handler.

@@ -95,12 +95,12 @@ fun EnterPhoneNumberForm(
     // validates the full phone number against the selected country, asks for focus when it is invalid
     fun doPhoneValidation(): Boolean {
         val fullPhoneNumber = getFullPhoneNumber(
-            countryDetails.phoneCode,
+            countryDetails.countryPhoneNumberCode,
             phoneNumber,
         )
         // The number is checked against the ISO code of the currently selected country, not the
         // one in registerPhone.
-        val validateAgainst = countryDetails.isoCode
+        val validateAgainst = countryDetails.countryCode
         fieldValidation =
             ValidationUtils.validatePhone(
                 fullPhoneNumber,
@@ -127,7 +127,7 @@ fun EnterPhoneNumberForm(
         }
         onValidatePhoneNumber(
             validationResult,
-            RegisterPhone(countryDetails.phoneCode, phoneNumber),
+            RegisterPhone(countryDetails.countryPhoneNumberCode, phoneNumber),
         )
     }
 
@@ -203,7 +203,7 @@ fun EnterPhoneNumberForm(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 Image(
-                    painter = painterResource(id = countryDetails.flagRes),
+                    painter = painterResource(id = countryDetails.flag),
                     contentDescription = null,
                     modifier = Modifier
                         .size(24.dp)
@@ -212,9 +212,9 @@ fun EnterPhoneNumberForm(
                 )
                 MainText(
                     text = if (countryPickerProperties.isPhoneNumberPicker) {
-                        countryDetails.phoneCode
+                        countryDetails.countryPhoneNumberCode
                     } else {
-                        countryDetails.name
+                        countryDetails.countryName
                     },
                     maxLines = 3,
                     fontSize = R.dimen._13ssp,
