@@ -485,7 +485,7 @@ fun getDefaultCountry(context:Context): Country =
  * "sa" in any case. "96" matches every dialling code containing those digits, such as "+966",
  * "+961" and "+964".
  */
-private fun List<Country>.searchForCountry(
+internal fun List<Country>.searchForCountry(
     searchStr: String
 ): List<Country> {
     // Always a new list; the receiver is never modified, so the full countryList stays intact for

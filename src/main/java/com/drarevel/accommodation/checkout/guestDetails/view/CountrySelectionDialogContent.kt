@@ -168,7 +168,7 @@ internal class CountrySearchContent(
                 onClick = { dismissDialog() }
             ) {
                 Icon(
-                    painter = painterResource(id = com.drarevel.common.R.drawable.ic_al_common_ic_cross),
+                    painter = painterResource(id = R.drawable.ic_al_common_ic_cross),
                     contentDescription = null,
                     tint = colorResource(id = R.color.drarevelColorWhite)
                 )
@@ -188,7 +188,7 @@ internal class CountrySearchContent(
                         value = searchValue.value,
                         onValueChange = {
                             searchValue.value = it
-                            filteredCountries.value = searchForCountry(countryList, it)
+                            filteredCountries.value = countryList.searchForCountry(it)
                         },
                         modifier = Modifier.focusRequester(focusRequester),
                         textStyle = Typography.regularText.copy(

@@ -154,12 +154,12 @@ fun EnterPhoneNumberForm(
         CountrySelectionDialog(
             countryList = getAllCountries(context),
             countryPickerProperties = countryPickerProperties,
-            onDismiss = { showCountryPickerDialog = false },
-            onConfirmSelection = { country ->
+            onDismissRequest = { showCountryPickerDialog = false },
+            onSelected = { country ->
                 countryDetails = country
                 onPhoneChanged?.invoke(
                     RegisterPhone(
-                        country.phoneCode,
+                        country.countryPhoneNumberCode,
                         phoneNumber,
                     ),
                 )
