@@ -46,7 +46,7 @@ class ConfirmationPresenter(
      * When offline, no request is made and error view 1 is shown instead.
      */
     override fun loadPaymentInfo() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
 
             // setPaymentInfo runs before the success consumer, so the results already see the

@@ -80,7 +80,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
         get() = if (nightsCount > 0) nightsCount else searchRequest?.getNightsCount() ?: 0;
 
     fun createCartForSelectedPackage(roomsResult: SearchRoomsResult) {
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             v?.showFailMessage(R.string.error_offline_title)
             return;
         }

@@ -41,17 +41,17 @@ object HotelsUtils {
         if (booking == null) return R.color.drarevelColorTransparent
         // The first matching flag wins, so a partially paid booking gets this colour whatever
         // other flags it also has.
-        if (booking.isPartiallyPaid)
+        if (booking.isPartiallyPaid())
             return R.color.drarevelColorThird
-        else if (booking.isCreated)
+        else if (booking.isCreated())
             return R.color.drarevelColorAccent
-        else if (booking.isPending)
+        else if (booking.isPending())
             return R.color.drarevelColorAccent
-        else if (booking.isConfirmed)
+        else if (booking.isConfirmed())
             return R.color.drarevelColorTextPositive
-        else if (booking.isRefunded)
+        else if (booking.isRefunded())
             return R.color.drarevelColorTextPositive
-        else if (booking.isCanceled)
+        else if (booking.isCanceled())
             return R.color.drarevelColorTextNegative
         // A booking that matches none of the flags gets the transparent colour.
         return R.color.drarevelColorTransparent
@@ -62,17 +62,17 @@ object HotelsUtils {
         // Checks run in the same order as getBookingStatusColor, so the title and colour come from
         // the same state.
         if (booking == null) return R.string.EMPTY
-        if (booking.isPartiallyPaid)
+        if (booking.isPartiallyPaid())
             return R.string.partially_paid
-        else if (booking.isCreated)
+        else if (booking.isCreated())
             return R.string.EMPTY
-        else if (booking.isPending)
+        else if (booking.isPending())
             return R.string.pendingstatus
-        else if (booking.isConfirmed)
+        else if (booking.isConfirmed())
             return R.string.Confirmed
-        else if (booking.isRefunded)
+        else if (booking.isRefunded())
             return R.string.refunded
-        else if (booking.isCanceled)
+        else if (booking.isCanceled())
             return R.string.Canceled
         return R.string.EMPTY
     }

@@ -96,7 +96,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
             v?.onSearchResultsAvailable(hotels, isShowEmptyView(), true, isSearchDone())
         }
 
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             addDisposable(originalSearchRequest?.let { originalSearchRequest ->
                 searchHotelService.search(originalSearchRequest).subscribe({ response -> onHotelReceived(response) },
                         { throwable -> onHotelsReceivedError(throwable) }) {
@@ -242,7 +242,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
 
     fun saveHotelLocation(location: LocationModel?) {
         location?.let {
-            val type = it.isTypeHotels
+            val type = it.isTypeHotels()
             var query = it.searchQuery
             var searchRequest: QuerySearchRequest? = null
 

@@ -57,7 +57,7 @@ class BookingAdapter<T : Any>(
 
         helper.setText(R.id.tvName, data.hotelName)
         helper.setVisible(R.id.rlPriceGuarantee,data.isPriceGuaranteed)
-        helper.setGone(R.id.btnManage, data.isConfirmed && isUpcomingType)
+        helper.setGone(R.id.btnManage, data.isConfirmed() && isUpcomingType)
         helper.setText(R.id.tvCheckIn, data.dateFrom)
         helper.setText(R.id.tvCheckOut, data.dateTo)
         helper.setText(R.id.tvLocation, "${data.cityName}, ${data.countryName}")
@@ -78,16 +78,16 @@ class BookingAdapter<T : Any>(
         // from the cancel status.
         handleBookingButtonStatus(
             CancelBooking.getCancelBookingStatus(
-                data.isCanceled,
-                data.isRefunded,
-                data.isConfirmed,
+                data.isCanceled(),
+                data.isRefunded(),
+                data.isConfirmed(),
                 data.canBeCancelled,
                 data.isRefundable
             ), helper.getView<TextView>(R.id.btnBookAgain), isUpcomingType
         )
         helper.addOnClickListener(R.id.btnBookAgain, R.id.rlPriceGuarantee, R.id.btnManage)
         helper.setGone(R.id.btnNext, data.canPay)
-        if (data.isPartiallyPaid) helper.getView<TextView>(R.id.btnNext).setText(R.string.continue_payment)
+        if (data.isPartiallyPaid()) helper.getView<TextView>(R.id.btnNext).setText(R.string.continue_payment)
         helper.addOnClickListener(R.id.btnNext)
         if (isUpcomingType) {
             // Title and colour both come from the same item, so they stay in step for each booking

@@ -82,7 +82,7 @@ abstract class HotelBookingBasePresenter<V : HotelBookingBaseView>(view: V,
     }
 
     override fun loadBookings(pageCounter: Int) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             addDisposable(getBookingsRequest(pageCounter)
                     .subscribeOn(schedulerProvider?.io())
                     .observeOn(schedulerProvider?.mainThread())

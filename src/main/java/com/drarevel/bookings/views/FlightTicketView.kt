@@ -226,7 +226,7 @@ class FlightTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.btnManage.visibility = View.GONE
         binding.llCancellation.visibility = View.VISIBLE
         binding.summaryView.bindData(flightBooking, refundData)
-        if (flightBooking.isCancelReturnFlight) {
+        if (flightBooking.isCancelReturnFlight()) {
             handleCancelReturnFlight(refundData, flightBooking)
         } else {
             handleCancelWholeTrip(refundData)
@@ -268,8 +268,8 @@ class FlightTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun handleCancelNoteInTrips(ticketData: UpcomingFlightsResponse.FlightBooking) {
         binding.tvRefundNote.visibility =
-            if (ticketData.isRefunded || ticketData.isRequestForCancellation) View.VISIBLE else View.GONE
-        if (ticketData.isRequestForCancellation) {
+            if (ticketData.isRefunded() || ticketData.isRequestForCancellation()) View.VISIBLE else View.GONE
+        if (ticketData.isRequestForCancellation()) {
             binding.tvRefundNote.background =
                 ContextColors.getDrawable(
                     context,

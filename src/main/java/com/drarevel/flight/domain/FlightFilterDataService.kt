@@ -613,7 +613,7 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
         val low = ArrayList<FlightFilter.Airport>()
         if (flightFilter != null && !CollectionsUtil.isEmpty(flightFilter?.airports)) {
             for (airport in flightFilter?.airports ?: emptyList()) {
-                if (airport.isArrival) {
+                if (airport.isArrival()) {
                     low.add(airport)
                 }
             }
@@ -632,7 +632,7 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
         val low = ArrayList<FlightFilter.Airport>()
         if (flightFilter != null && !CollectionsUtil.isEmpty(flightFilter?.airports)) {
             for (airport in flightFilter?.airports ?: emptyList()) {
-                if (airport.isDeparture) {
+                if (airport.isDeparture()) {
                     low.add(airport)
                 }
             }

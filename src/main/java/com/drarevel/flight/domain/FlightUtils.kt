@@ -311,12 +311,12 @@ object FlightUtils {
 	}
 	
 	fun getBookingStatusColor(booking: UpcomingFlightsResponse.FlightBooking): Int {
-		if (booking.isPartiallyPaid) {
+		if (booking.isPartiallyPaid()) {
 			return R.color.drarevelColorThird
 		}
-		return if (booking.isCanceled || booking.isRefunded) {
+		return if (booking.isCanceled() || booking.isRefunded()) {
 			R.color.drarevelColorError
-		} else if (booking.isConfirmed) {
+		} else if (booking.isConfirmed()) {
 			R.color.drarevelColorTextPositive
 		} else {
 			R.color.drarevelColorAccent

@@ -88,7 +88,7 @@ class FlightSearchResultPresenter(
 
     private fun getAirportLogoBaseUrl(): String? = searchFlightServiceHandler?.getBaseUrl()
     val isFilterSelected: Boolean
-        get() = flightRequestManager?.filterDataService?.isFilterContainData ?: false
+        get() = flightRequestManager?.filterDataService?.isFilterContainData() ?: false
     val isTotalPrice: Boolean
         get() = flightRequestManager?.isFilterTotalPrice ?: false
 
@@ -100,7 +100,7 @@ class FlightSearchResultPresenter(
         // The empty state is shown only after loading has finished. While results are still
         // streaming, an empty list goes to onSearchResultsAvailable, so "no flights" never flashes
         // before the search completes.
-        if (searchResults.isEmpty() && searchFlightServiceHandler?.isLoadingFlights == false) {
+        if (searchResults.isEmpty() && searchFlightServiceHandler?.isLoadingFlights() == false) {
             v?.onEmptySearchResults(
                 isDirectFlight = getIsDirectFlight(),
                 isFilterSelected = isFilterSelected,
@@ -114,20 +114,20 @@ class FlightSearchResultPresenter(
                 sortOption = sortOption,
                 isTotalPrice = isTotalPrice,
                 airportLogosBaseUrl = searchFlightServiceHandler?.getBaseUrl(),
-                isLegsSeparated = searchFlightServiceHandler?.isLegsSeparated,
-                isTypeReturn = searchFlightServiceHandler?.isTypeReturn,
+                isLegsSeparated = searchFlightServiceHandler?.isLegsSeparated(),
+                isTypeReturn = searchFlightServiceHandler?.isTypeReturn(),
                 selectedDepartureItinerary = searchFlightServiceHandler?.selectedDepartureItinerary
             )
         }
         // The loading-more animation stops only once the handler reports that loading is done,
         // whether or not the list is empty.
-        if (searchFlightServiceHandler?.isLoadingFlights == false) {
+        if (searchFlightServiceHandler?.isLoadingFlights() == false) {
             v?.stopLoadingMoreAnimation()
         }
     }
 
     fun checkLoadingFlights() {
-        if (searchFlightServiceHandler?.isLoadingFlights == true)
+        if (searchFlightServiceHandler?.isLoadingFlights() == true)
             v?.startLoadingMoreAnimation()
     }
 
@@ -215,8 +215,8 @@ class FlightSearchResultPresenter(
             // departure leg and shows a message instead of an empty list.
             when {
                 // No return flights found once loading has finished.
-                (searchFlightServiceHandler?.isTypeReturn == true) &&
-                        (searchFlightServiceHandler?.isLoadingFlights == false && searchFlightServiceHandler?.list?.isEmpty() == true) -> {
+                (searchFlightServiceHandler?.isTypeReturn() == true) &&
+                        (searchFlightServiceHandler?.isLoadingFlights() == false && searchFlightServiceHandler?.list?.isEmpty() == true) -> {
                     searchFlightServiceHandler?.switchBackToMain()
                     v?.showFailMessage(R.string.no_return_trips_found)
                 }
@@ -272,7 +272,7 @@ class FlightSearchResultPresenter(
     fun onItenrarySelected(itinerary: FlightSearchResultResponse.Itenerary?) {
         searchFlightServiceHandler?.updateSelectedItinerary(itinerary)
 
-        if (searchFlightServiceHandler?.isLegsSeparated == false
+        if (searchFlightServiceHandler?.isLegsSeparated() == false
             && flightRequestManager?.flightSearchPageType == FlightSearchPageType.ROUNDTRIP
             && itinerary != null
         ) {
@@ -289,8 +289,8 @@ class FlightSearchResultPresenter(
         // When legs are separated and the departure leg is still being chosen, a selection
         // switches to the return phase instead of continuing. A null handler also passes both
         // checks, since `!= false` and `!= true` are true for null.
-        if (searchFlightServiceHandler?.isLegsSeparated != false
-            && searchFlightServiceHandler?.isTypeReturn != true
+        if (searchFlightServiceHandler?.isLegsSeparated() != false
+            && searchFlightServiceHandler?.isTypeReturn() != true
         ) {
             searchFlightServiceHandler?.switchToReturn(itinerary)
             // The return phase starts with a new filter service seeded from the cached filters, so
@@ -424,7 +424,7 @@ class FlightSearchResultPresenter(
                     // Streaming searches can emit empty lists before any flight arrives, so an
                     // empty list reaches the view only once the search has finished.
                     if (!hasValidList()) {
-                        if (searchFlightServiceHandler?.isSearchFinished == true) {
+                        if (searchFlightServiceHandler?.isSearchFinished() == true) {
                             handleSearchResultsAvailable()
                         }
                     } else {
@@ -433,7 +433,7 @@ class FlightSearchResultPresenter(
                     if (weatherModels.isNotEmpty()) {
                         // Return searches show the weather of the last leg, others of the first.
                         v?.showWeather(
-                            if (searchFlightServiceHandler?.isTypeReturn == true) weatherModels.lastOrNull()
+                            if (searchFlightServiceHandler?.isTypeReturn() == true) weatherModels.lastOrNull()
                             else weatherModels.firstOrNull()
                         )
                     }
@@ -454,7 +454,7 @@ class FlightSearchResultPresenter(
         // against hajjMaxOnwardDate. Itineraries with no first leg or no such time are dropped.
         flights.forEach {
             when {
-                searchFlightServiceHandler?.isTypeReturn == true -> {
+                searchFlightServiceHandler?.isTypeReturn() == true -> {
                     val legDepartureTime=it.legs?.firstOrNull()?.legDepartureTime
                     if(it.legs != null && it.legs?.firstOrNull() != null && legDepartureTime != null && legDepartureTime.d(hajjMinReturnDate)){
                         hajjFilteredFlights.add(it)
@@ -532,7 +532,7 @@ class FlightSearchResultPresenter(
             searchFlightServiceHandler?.selectedItinerary ?: return
 
         if (flightRequestManager?.flightSearchPageType == FlightSearchPageType.ROUNDTRIP
-            && searchFlightServiceHandler?.isLegsSeparated == false
+            && searchFlightServiceHandler?.isLegsSeparated() == false
         ) {
             v?.showContinueBtn(
                 itinerary = selected,
@@ -575,7 +575,7 @@ class FlightSearchResultPresenter(
                                 isRoundTrip(),
                                 isTotalPrice,
                                 value,
-                                searchFlightServiceHandler?.isLegsSeparated
+                                searchFlightServiceHandler?.isLegsSeparated()
                             )
                         },
                         { }
@@ -656,7 +656,7 @@ class FlightSearchResultPresenter(
                     }
                     // isSearchFinished is a Boolean, so this check passes whenever a handler
                     // exists, whether or not the search has finished.
-                    if (searchFlightServiceHandler?.isSearchFinished != null) {
+                    if (searchFlightServiceHandler?.isSearchFinished() != null) {
                         handleSearchResultsAvailable()
                     }
                 },

@@ -230,7 +230,7 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
 
         // The connectivity check runs before validation, so no validation message appears while
         // offline.
-        if (!NetworkUtils.isDeviceOnline) {
+        if (!NetworkUtils.isDeviceOnline()) {
             showMessage(R.string.no_internet_connection)
             return
         }

@@ -38,7 +38,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
     }
 
     private fun checkGiftAvailability(hotelBooking: HotelCreateBookingResponse?) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             val bookingKey: String? = hotelBooking?.data?.key
             // A failed gift lookup does not block the booking; the error path goes straight on to
             // payment.
@@ -99,7 +99,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
      * get confirm the hotel booking
      */
     private fun createBooking() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             // Null when no traveller details are set; a missing hotel id is sent as 0.
             val createBookingRequest: CreateBookingRequest? =
@@ -198,7 +198,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
      * call Cart Api
      */
     fun loadCart() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             val observer =
                 ConsumerSingleObserver({ hotelCartResponse: HotelCartResponse ->
@@ -217,7 +217,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
     }
 
     fun loadProfileInfo() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             v?.onGuestDetails(getTravellerDetails(), hotelCart)
         } else {
             showFailMessage(R.string.no_internet_connection)

@@ -176,7 +176,7 @@ class HotelDetailsPresenter(
             v?.onRoomsCancellationPoliciesAvailable(
                     service.getreturnedCancellationPolicyMap(),searchRequest?.fromDate)
         }
-        if (isNetworkAvailable && hasHotelId()){
+        if (isNetworkAvailable() && hasHotelId()){
             val roomsIds = ArrayList<String>()
             for (searchRoomsResult in searchRoomResults)
                 roomsIds.add(searchRoomsResult.defaultPackage.packageId)
@@ -208,7 +208,7 @@ class HotelDetailsPresenter(
 
     fun getHotelCancellationForCustomPackagess(searchRoomResults:List<SearchRoomsResult>?){
 
-        if (isNetworkAvailable && hasHotelId()) {
+        if (isNetworkAvailable() && hasHotelId()) {
             val packagesIds = ArrayList<String>()
             searchRoomResults?.forEach{
                 packagesIds.add(it.packageId)
@@ -232,7 +232,7 @@ class HotelDetailsPresenter(
     }
 
     fun loadHotelDetails() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             if (searchType == SEARCHTYPE.SEARCH_WITH_HOTEL) {
                 // A new hotel search drops pending requests and clears isLoading. Without this, an
@@ -249,7 +249,7 @@ class HotelDetailsPresenter(
     }
 
     fun loadRooms(page: Int) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             // Only one rooms request may run at a time. Calls made while one is running are
             // dropped, not queued.
             if (!isLoading) {
@@ -286,7 +286,7 @@ class HotelDetailsPresenter(
     }
 
     fun showTrustYou() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             // Without a session id, nothing is requested and no message is shown.
             if (hasValidSessionId()) {
                 showProgress()

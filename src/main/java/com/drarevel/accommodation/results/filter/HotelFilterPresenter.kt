@@ -52,7 +52,7 @@ class HotelFilterPresenter(
     }
 
     fun loadFilters() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             addDisposable(repository.searchHotelsFilters(searchUuid)
                 .subscribeOn(schedulerProvider?.io())

@@ -25,7 +25,7 @@ class PreviousFlightsPresenter(
 
     override fun loadBookings(pageCounter: Int) {
         // Offline, error view type 1 is shown and no request is made.
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             v?.showErrorView(1)
             return
         }

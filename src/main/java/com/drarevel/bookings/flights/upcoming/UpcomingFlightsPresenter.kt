@@ -129,7 +129,7 @@ class UpcomingFlightsPresenter(
 
 
     override fun loadBookings(pageCounter: Int) {
-        if (!isNetworkAvailable) {
+        if (!isNetworkAvailable()) {
             v?.showErrorView(1)
             return
         }
@@ -150,7 +150,7 @@ class UpcomingFlightsPresenter(
 
         showProgress()
 
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             val observer = repository.getPaymentInfo(booking.paymentId)
                 .subscribeOn(schedulerProvider?.io())
                 .observeOn(schedulerProvider?.mainThread())
@@ -163,7 +163,7 @@ class UpcomingFlightsPresenter(
     }
 
     fun requestToUpdate(bookingKey: String, action: UpdateBookingAction) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             val observer = repository.requestToUpdate(bookingKey, action)
                 .subscribeOn(schedulerProvider?.io())

@@ -20,7 +20,7 @@ class ModifyBookingPresenter(v: ModifyBookingView,
     ) {
         val request = ModifyHotelBookingRequest(bookingDate, noOfTravellers, roomViewType, noOfRooms, otherNotes)
 
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             // toInt throws NumberFormatException for a non-numeric bookingId. It is thrown here,
             // before subscribing, so the error callback does not receive it.

@@ -25,7 +25,7 @@ class SendToAnotherEmailPresenter constructor(
     fun sendToAnotherEmail(email: String) {
         val request = SendToAnotherEmailRequest(encryptedBookingKey, email)
         // When offline, no request is made and only a failure message is shown.
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             addDisposable(
                 hotelRepo.sendToAnotherEmail(request)

@@ -105,7 +105,7 @@ class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresen
             val cancelDialog = CustomLayoutDialog(requireContext(), true)
             // The five booking flags map to one status. Only CANCEL_BOOKING and REQUEST_TO_CANCEL
             // open a dialog, and any other status does nothing.
-            when (CancelBooking.getCancelBookingStatus(booking.isCanceled, booking.isRefunded, booking.isConfirmed, booking.canBeCancelled, booking.isRefundable)) {
+            when (CancelBooking.getCancelBookingStatus(booking.isCanceled(), booking.isRefunded(), booking.isConfirmed(), booking.canBeCancelled, booking.isRefundable)) {
                 CancelBooking.CANCEL_BOOKING -> {
                     cancelDialog
                             .withSubTitle(getString(R.string.cancel_message))
@@ -154,14 +154,15 @@ class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresen
     private fun performNextButtonClicked(position: Int) {
         val booking = getBookingByIndex(position)
         if (booking != null) {
-            if (!booking.isPending) {
+            if (!booking.isPending()) {
                 if (null != presenter) {
                     // Pending bookings are skipped above, and here only the BOOK_AGAIN status
                     // calls the presenter.
-                    when (CancelBooking.getCancelBookingStatus(booking.isCanceled, booking.isRefunded, booking.isConfirmed, booking.canBeCancelled, booking.isRefundable)) {
+                    when (CancelBooking.getCancelBookingStatus(booking.isCanceled(), booking.isRefunded(), booking.isConfirmed(), booking.canBeCancelled, booking.isRefundable)) {
                         CancelBooking.BOOK_AGAIN ->
 
                             (presenter as UpcomingBookingPresenter?)?.bookAgain(booking)
+                        else -> Unit
                     }
                 }
             }

@@ -22,7 +22,7 @@ class UpcomingBookingPresenter(view: UpcomingBookingView,
     }
 
     fun cancelBooking(booking: Booking) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
 
             val request = repository.cancelBooking(booking.bookingId)
@@ -58,7 +58,7 @@ class UpcomingBookingPresenter(view: UpcomingBookingView,
 
 
     fun requestToCancel(booking: Booking) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
 
             val request = repository.requestToCancel(booking.bookingId)

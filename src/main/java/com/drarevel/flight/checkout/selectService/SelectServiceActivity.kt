@@ -195,7 +195,7 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                                     legGroupId,
                                     segment?.segmentId,
                                     seatForApi,
-                                    flightCartDetails?.isCartHasSeats == true
+                                    flightCartDetails?.isCartHasSeats() == true
                                 )
                             }.show(supportFragmentManager, SEAT_MAP_BOTTOM_SHEET_TAG)
                         }

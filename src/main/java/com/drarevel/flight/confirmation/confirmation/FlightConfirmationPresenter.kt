@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightBookingPaymentStatus?>, schedulerProvider: SchedulerProvider?, repository: FlightDataRepository?, pnrRetryManager: PnrRetryManager) : BaseConfirmationPresenter<FlightConfirmationView<FlightBookingPaymentStatus?>?, FlightBookingPaymentStatus, FlightDataRepository?>(flightFlowView, schedulerProvider, repository) {
     private val pnrRetryManager: PnrRetryManager
     override fun loadPaymentInfo() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             addDisposable(
                 repo?.getPaymentInfo(paymentId)
@@ -47,7 +47,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
     }
 
     private fun loadFlightTrackerStatus() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             addDisposable(
                 repo?.getFlightStatus(booking?.almtaarBookingId())
                         ?.subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
 
     private fun retryLoadingBookingData() {
         // When offline, no reload is scheduled, so the retry loop ends here.
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             addDisposable(
                 getBooking(bookingId)
                         ?.subscribeOn(schedulerProvider?.io())

@@ -60,8 +60,8 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
 
         // Only an explicit false for isLegsSeparated takes the combined-itinerary route. True or
         // null goes to the per-leg route.
-        if (searchFlightServiceHandler?.isBrandedAvailable == true) {
-            if (searchFlightServiceHandler?.isLegsSeparated == false)
+        if (searchFlightServiceHandler?.isBrandedAvailable() == true) {
+            if (searchFlightServiceHandler?.isLegsSeparated() == false)
                 viewFlightPrices()
             else
                 viewLegsPrices()
@@ -78,7 +78,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
         showProgress()
         // Same split as in getSelectionRequest, so the request body matches the endpoint. The legs
         // call sends only requestId, not providerType.
-        val request = if (searchFlightServiceHandler?.isLegsSeparated == false)
+        val request = if (searchFlightServiceHandler?.isLegsSeparated() == false)
             repository?.checkFlightPrice(flightsDetails?.providerType, flightsDetails?.requestId, selectionRequest)
         else
             repository?.checkLegsPrice(flightsDetails?.requestId, selectionRequest)
@@ -129,7 +129,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
 
     fun chooseFlight(selectionRequest: Any) {
         showProgress()
-        val request = if (searchFlightServiceHandler?.isLegsSeparated == false)
+        val request = if (searchFlightServiceHandler?.isLegsSeparated() == false)
             repository?.chooseFlight(flightsDetails?.providerType, flightsDetails?.requestId, selectionRequest)
         else
             repository?.chooseLegs(flightsDetails?.requestId, selectionRequest)
@@ -173,7 +173,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
      * it on untyped, so it must match the repository call picked by the same check.
      */
     open fun getSelectionRequest(): Any =
-            if (searchFlightServiceHandler?.isLegsSeparated == false)
+            if (searchFlightServiceHandler?.isLegsSeparated() == false)
                 IteneraryRequest(iteneraryID = flightsDetails?.iteneraryID)
             else {
                 SelectLegRequest(

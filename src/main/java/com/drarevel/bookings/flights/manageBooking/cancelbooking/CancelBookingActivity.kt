@@ -66,7 +66,7 @@ class CancelBookingActivity : BaseActivity<CancelBookingPresenter, ActivityCance
     ) {
         // This must come before the button text below and before any dialog, since both read the
         // flag.
-        isCancelReturnFlight = booking.isCancelReturnFlight
+        isCancelReturnFlight = booking.isCancelReturnFlight()
         binding?.flightTicketView?.bindDataForCancellation(baseUrl, booking, true, refundData)
         binding?.btnCancel?.setText(
             getString(

@@ -63,7 +63,7 @@ abstract class FlightPassengerActivity :
         }
         passengerDetailsWrapper?.let {
 
-            val phoneAndMobileRequired = it.isPhoneAndMobileRequired
+            val phoneAndMobileRequired = it.isPhoneAndMobileRequired()
             // Contact info is shown only when phone and mobile are not required and saving to
             // other travellers is offered.
             UiUtils.setVisible(contactInfoView, !phoneAndMobileRequired && toShowSaveToOtherTraveller)

@@ -98,7 +98,7 @@ class SeatMapUIModel(private val segSeatDetails: SegSeatDetail?) {
                 }
                 priceMap[priceDescription.key] = priceDescriptionData
                 // A seat counts as available only when unoccupied and it has a priceId map.
-                val hasPrice = !seat.isOccupied && seat.priceId != null
+                val hasPrice = !seat.isOccupied() && seat.priceId != null
                 if (priceDescriptionData?.amount == 0.0) {
                     hasFreeSeats = true
                 }
