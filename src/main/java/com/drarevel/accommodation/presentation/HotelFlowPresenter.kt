@@ -59,7 +59,7 @@ abstract class HotelFlowPresenter<V : HotelFlowView>(
     fun showTimeoutDialog(timeout: Long?) {
         if (timeout == -10L && v != null) {
             var searchRequest = originalSearchRequest
-            if (searchRequest?.isNotNormalSearch() == true) {
+            if (searchRequest?.isNotNormalSearch == true) {
                 searchRequest = null
             }
             v?.showTimeoutDialog(searchRequest)

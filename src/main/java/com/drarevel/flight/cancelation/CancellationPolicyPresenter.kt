@@ -29,9 +29,9 @@ open class CancellationPolicyPresenter(
 
 					// Refundable is checked first, so a penalty matching both types fills only
 					// cancellation rows.
-					if (penalty.isRefundableType()) {
+					if (penalty.isRefundableType) {
 						setRefundableType(penalty)
-					} else if (penalty.isChangeableType()) {
+					} else if (penalty.isChangeableType) {
 						setChangeableType(penalty)
 					}
 				}
@@ -54,29 +54,29 @@ open class CancellationPolicyPresenter(
 	}
 
 	fun setChangeableType(penalty: FlightSearchResultResponse.PxTypePenalty) {
-		if (penalty.isChangeableType() && penalty.isBefore()) {
+		if (penalty.isChangeableType && penalty.isBefore) {
 			// Hajj bookings hide change rows, while cancellation rows depend on cat16Info alone.
 			val empty = penalty.cat16Info || bookingForHajj
 			// orEmpty turns a null amount or missing string into "", so only the flag makes the
 			// view get null.
-			setChangeBefore(empty, (if (penalty.isChangeable()) penalty.amount else nonExchangeableText).orEmpty())
-		} else if (penalty.isChangeableType() && penalty.isAfter()) {
+			setChangeBefore(empty, (if (penalty.isChangeable) penalty.amount else nonExchangeableText).orEmpty())
+		} else if (penalty.isChangeableType && penalty.isAfter) {
 			val empty = penalty.cat16Info || bookingForHajj
-			setChangeAfter(empty, (if (penalty.isChangeable()) penalty.amount else nonExchangeableText).orEmpty())
+			setChangeAfter(empty, (if (penalty.isChangeable) penalty.amount else nonExchangeableText).orEmpty())
 		}
 	}
 
 	private fun setRefundableType(penalty: FlightSearchResultResponse.PxTypePenalty) {
 
-		if (penalty.isBefore()) {
+		if (penalty.isBefore) {
 			setCancellationBefore(
 				penalty.cat16Info,
-				(if (penalty.isRefundable()) penalty.amount else nonRefundableText).orEmpty()
+				(if (penalty.isRefundable) penalty.amount else nonRefundableText).orEmpty()
 			)
-		} else if (penalty.isAfter()) {
+		} else if (penalty.isAfter) {
 			setCancellationAfter(
 				penalty.cat16Info,
-				(if (penalty.isRefundable()) penalty.amount else nonRefundableText).orEmpty()
+				(if (penalty.isRefundable) penalty.amount else nonRefundableText).orEmpty()
 			)
 		}
 	}

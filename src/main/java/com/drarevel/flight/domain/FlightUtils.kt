@@ -220,7 +220,7 @@ object FlightUtils {
 				baggageInfo.unit
 			) && baggageInfo.unit != ""
 		) {
-			if (LocaleManager.isArabic()) {
+			if (LocaleManager.isArabic) {
 				pieceText += ""
 			}
 			pieceText += StringUtils.formatWith(
@@ -439,7 +439,7 @@ object FlightUtils {
 						it.airlineCode == s?.segmentOperatingAirline?.airlineCode
 					}
 						?.apply {
-							airlineName = if (LocaleManager.isArabic() && s?.segmentOperatingAirline?.airlineNameAr != null) {
+							airlineName = if (LocaleManager.isArabic && s?.segmentOperatingAirline?.airlineNameAr != null) {
 								(s.segmentOperatingAirline?.airlineNameAr?.takeIf { it.isNotEmpty() }
 									?: s.segmentOperatingAirline?.airlineName).toString()
 							} else {
@@ -492,7 +492,7 @@ object FlightUtils {
 	}
 	
 	fun segmentName(segment: FlightSearchResultResponse.Segment?): String {
-		return if (LocaleManager.isArabic()) {
+		return if (LocaleManager.isArabic) {
 			segment?.segmentMarketingAirline?.airlineNameAr?.takeIf { it.isNotEmpty() }
 				?: segment?.segmentMarketingAirline?.airlineName
 		} else {

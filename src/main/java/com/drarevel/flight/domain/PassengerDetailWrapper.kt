@@ -62,11 +62,11 @@ data class PassengerDetailWrapper(
      */
     override fun hasDocument() = passengerDetail?.document?.details != null
 
-    override fun isTypeID() = passengerDetail?.document?.isID() ?: false
+    override fun isTypeID() = passengerDetail?.document?.isID ?: false
 
-    override fun isTypePassport() = passengerDetail?.document?.isPassport() ?: false
+    override fun isTypePassport() = passengerDetail?.document?.isPassport ?: false
 
-    override fun isTypeIqama() = passengerDetail?.document?.isIqama() ?: false
+    override fun isTypeIqama() = passengerDetail?.document?.isIqama ?: false
 
     /**
      * Get the status of iAmTraveller or not
@@ -138,7 +138,7 @@ data class PassengerDetailWrapper(
 
         // A relative traveller may fall back to the saved passport document; any other traveller
         // only uses the document on passengerDetail.
-        if (network?.isRelativeraveller() == true) {
+        if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.PASSPORT)
 
             return when {
@@ -165,7 +165,7 @@ data class PassengerDetailWrapper(
     override fun getPassportIssuing(): String? {
         val network = passengerDetail
 
-        if (network?.isRelativeraveller() == true) {
+        if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.PASSPORT)
 
             return when {
@@ -190,7 +190,7 @@ data class PassengerDetailWrapper(
     override fun getPassportNumber(): String? {
         val network = passengerDetail
 
-        if (network?.isRelativeraveller() == true) {
+        if (network?.isRelativeraveller == true) {
             return when {
                 // Unlike the other passport getters, the fallback searches docs for the first
                 // PASSPORT entry instead of calling getSavedDocument, and the number is returned
@@ -217,7 +217,7 @@ data class PassengerDetailWrapper(
     override fun getNationalityExpireDate(): String? {
         val network = passengerDetail
 
-        if (network?.isRelativeraveller() == true) {
+        if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.NATIONAL_ID)
 
             return when {
@@ -252,7 +252,7 @@ data class PassengerDetailWrapper(
     override fun getNationalityIssuing(): String? {
         val network = passengerDetail
 
-        if (network?.isRelativeraveller() == true) {
+        if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.NATIONAL_ID)
 
             return when {
@@ -277,7 +277,7 @@ data class PassengerDetailWrapper(
     override fun getNationalityNumber(): String? {
         val network = passengerDetail
 
-        if (network?.isRelativeraveller() == true) {
+        if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.NATIONAL_ID)
 
             return when {

@@ -100,9 +100,9 @@ class SearchFlightServiceHandler(private val repository: FlightDataRepository?, 
      */
     fun isLegsSeparated() = apiVersion == "v2"
 
-    fun isLoadingFlights() = mainSearchFlightService?.isLoadingFlights()
+    fun isLoadingFlights() = mainSearchFlightService?.isLoadingFlights
 
-    fun isSearchFinished() = mainSearchFlightService?.isSearchFinished()
+    fun isSearchFinished() = mainSearchFlightService?.isSearchFinished
 
     fun isTypeReturn(): Boolean {
         return currentSearchStep == FlightSearchType.Return

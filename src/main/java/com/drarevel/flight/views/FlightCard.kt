@@ -75,7 +75,7 @@ class FlightCard @JvmOverloads constructor(
     }
 
     private fun checkUmrahAvailability(item: FlightSearchResultResponse.Itenerary?) {
-        binding.ivUmrahIcon.isVisible = item?.isUmrahFlightIncluded() == true
+        binding.ivUmrahIcon.isVisible = item?.isUmrahFlightIncluded == true
     }
 
     private fun showLegs(item: FlightSearchResultResponse.Itenerary, baseUrl: String?) {

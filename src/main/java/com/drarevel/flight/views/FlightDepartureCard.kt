@@ -107,7 +107,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                 // For "Mon, 5 Jan" the part after the comma splits into "", "5" and "Jan". These
                 // are reversed, joined and trimmed to "Jan 5", which gives "Mon, Jan 5". With no
                 // comma, first and last are the whole string, so "5 Jan" becomes "5 Jan, Jan 5".
-                if (!LocaleManager.isArabic()) {
+                if (!LocaleManager.isArabic) {
                     val dateParts = dateText.split(",")
                     val datePart = dateParts.first()
                     val dayPart = dateParts.last().split(" ").reversed().joinToString(" ").trim()

@@ -30,7 +30,7 @@ class FlightFromToGroupingLegsView @JvmOverloads constructor(
 
     init {
         // Direction follows the app locale, whatever the system setting is.
-        layoutDirection = if (LocaleManager.isArabic()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        layoutDirection = if (LocaleManager.isArabic) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
     fun bindData(imageUrlBase: String?, leg: FlightSearchResultResponse.Leg?, departureDateTime: LocalDateTime?, arrivalDateTime: LocalDateTime?) {

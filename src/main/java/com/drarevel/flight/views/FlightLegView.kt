@@ -29,7 +29,7 @@ class FlightLegView @JvmOverloads constructor(
         // The direction is fixed from the app locale when the view is built, so a later locale
         // change needs a new view.
         layoutDirection =
-            if (LocaleManager.isArabic()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            if (LocaleManager.isArabic) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
     private fun setArrivalData(arrivalTime: String?, arrivalDate: String?, arrivalAirport: String?) {

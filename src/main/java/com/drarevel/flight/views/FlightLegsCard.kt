@@ -57,7 +57,7 @@ class FlightLegsCard @JvmOverloads constructor(
         )
         // The converted amount shows only when showPriceInSAR is set and the default currency
         // differs from the base one.
-        UiUtils.setVisible(binding.tvPriceInSAR, showPriceInSAR && !PriceManager.isDefaultSameBase())
+        UiUtils.setVisible(binding.tvPriceInSAR, showPriceInSAR && !PriceManager.isDefaultSameBase)
     }
 
     private fun showLegs(

@@ -519,7 +519,7 @@ class FlightSearchFormView : BaseSearchFormView {
                     // For non-Arabic locales, the words after the comma are reversed. For example,
                     // "Mon, 5 Jan" becomes "Mon, Jan 5"; the leading space left by split is
                     // removed by trim.
-                    if (!LocaleManager.isArabic()) {
+                    if (!LocaleManager.isArabic) {
                         // Reverse the order of the parts after the comma
                         val departureDateComponents = departureDateText.split(",")
                         departureDateText = departureDateComponents.first() + ", " +
@@ -534,7 +534,7 @@ class FlightSearchFormView : BaseSearchFormView {
             FlightSearchPageType.ROUNDTRIP -> {
                 with(binding.llFormContent.datesCell) {
                     var departureDateText = CalendarUtils.localDateToEEEdMMM(departureDate)
-                    if (!LocaleManager.isArabic()) {
+                    if (!LocaleManager.isArabic) {
                         // Reverse the order of the parts after the comma
                         val departureDateComponents = departureDateText.split(",")
                         departureDateText = departureDateComponents.first() + ", " +
@@ -544,7 +544,7 @@ class FlightSearchFormView : BaseSearchFormView {
                     tvDepartureDate.text = departureDateText
 
                     var returnDateText = CalendarUtils.localDateToEEEdMMM(returnDate)
-                    if (!LocaleManager.isArabic()) {
+                    if (!LocaleManager.isArabic) {
                         // Reverse the order of the parts after the comma
                         val returnDateComponents = returnDateText.split(",")
                         returnDateText = returnDateComponents.first() + ", " +

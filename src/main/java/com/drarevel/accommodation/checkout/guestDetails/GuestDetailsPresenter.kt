@@ -148,9 +148,9 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
             val exception: NetworkException? = throwable
             // Bad request or forbidden means the package is gone; a validation error maps to field
             // errors; other network errors use the shared handler.
-            if (exception?.isBadRequest() == true || exception?.isFORBIDDEN() == true) {
+            if (exception?.isBadRequest == true || exception?.isFORBIDDEN == true) {
                 v?.showPackageNotAvailableDialog(originalSearchRequest)
-            } else if (exception?.isValidationError() == true) {
+            } else if (exception?.isValidationError == true) {
                 v?.setErrors(exception.errors)
             } else {
                 handleNetworkError(throwable)

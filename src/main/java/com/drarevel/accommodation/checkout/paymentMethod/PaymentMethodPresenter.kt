@@ -100,7 +100,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
                     hotelRequest?.let {
                         // A request that is not a normal search is dropped before the dialog, so
                         // later timeout handling gets null.
-                        if (it.isNotNormalSearch()) {
+                        if (it.isNotNormalSearch) {
                             hotelRequest = null
                         }
                     }
@@ -119,7 +119,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
             // Null when there is no request or it is not a normal search; otherwise the stored
             // request is returned.
             return hotelRequest?.let {
-                if (it.isNotNormalSearch()) {
+                if (it.isNotNormalSearch) {
                     return null
                 }
                 return hotelRequest

@@ -78,7 +78,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         }
 
         // In Arabic the count comes before "X" ("3 X"). Otherwise it follows it ("X 3").
-        helper?.getView<TextView>(R.id.tvGuestsCount)?.text = if (LocaleManager.isArabic()) StringUtils.concatenate(" ", guestCount.toString(), "X") else StringUtils.concatenate(" ", "X", guestCount.toString())
+        helper?.getView<TextView>(R.id.tvGuestsCount)?.text = if (LocaleManager.isArabic) StringUtils.concatenate(" ", guestCount.toString(), "X") else StringUtils.concatenate(" ", "X", guestCount.toString())
         helper?.getView<LoyaltyHotelView>(R.id.loyaltyView)?.bindData(null, 1)
         bookingRemarks = bestRoom.policy?.bookingRemarks
         val cancellationPolicies = bestRoom.policy

@@ -185,7 +185,7 @@ class SelectServicePresenter(
         // Options are requested only on this path, i.e. a load with createTransaction set, never
         // after an allocation. The requests run asynchronously, so the cart below is usually shown
         // before the options arrive.
-        val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable() } ?: emptyList()
+        val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable } ?: emptyList()
         if (baggageList.isNotEmpty()) {
             getAddBaggageOptions(flightCartDetails, baggageList)
         }
@@ -205,7 +205,7 @@ class SelectServicePresenter(
         it: PaymentInfoResponse,
         exception: Throwable
     ) {
-        val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable() } ?: emptyList()
+        val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable } ?: emptyList()
         if (baggageList.isNotEmpty()) {
             getAddBaggageOptions(flightCartDetails, baggageList)
         }
@@ -409,7 +409,7 @@ class SelectServicePresenter(
         } ?: emptyList()
         // When at least one entry is available, the whole original list is passed, unavailable
         // entries included; otherwise null is passed.
-        val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable() } ?: emptyList()
+        val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable } ?: emptyList()
         v?.onCartAvailable(
             cartDetails?.getAutoCheckIn()?.getTotalPrice() != null, cartDetails, paymentInfoResponse,
             if (autoCheckInServiceAvailabilityData?.getAvailable() == true) autoCheckInServiceAvailabilityData else null,

@@ -26,7 +26,7 @@ class FlightDetailsPresenter(
     }
 
     private fun checkIsUmrahFlight() {
-        val showUmrahNoteBanner = itinerary?.isUmrahFlightIncluded() ?: false
+        val showUmrahNoteBanner = itinerary?.isUmrahFlightIncluded ?: false
         // The message is shown only when the note is non-null and non-empty.
         val showUmrahNoteMessage = itinerary?.umrahNoteMessage().isNullOrEmpty().not()
         v?.showUmrahNote(

@@ -148,7 +148,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
             "SAR",
             false
         )
-        if (filterDataServices?.isPriceRangeSetPerPerson() == true) {
+        if (filterDataServices?.isPriceRangeSetPerPerson == true) {
             val minPrice: Float? = filterDataServices?.getPreSetPersonMinPrice()
             val maxPrice: Float? = filterDataServices?.getPreSetPersonMaxPrice()
             // A missing preset value falls back to 0. The same applies in the per-total version
@@ -163,7 +163,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         minimumPricePerTotal = min
         maximumPricePerTotal = max
         priceRangeView?.bindData(min, max, step, "SAR", true)
-        if (filterDataServices?.isPriceRangeSetPerTotal() == true) {
+        if (filterDataServices?.isPriceRangeSetPerTotal == true) {
             val minPrice: Float? = filterDataServices?.getPreSetTotalMinPrice()
             val maxPrice: Float? = filterDataServices?.getPreSetTotalMaxPrice()
             priceRangeView?.setPreSelectedFilterPrice(minPrice ?: 0.0f, maxPrice ?: 0.0f, true)

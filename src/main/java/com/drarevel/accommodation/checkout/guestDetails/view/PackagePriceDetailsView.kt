@@ -32,7 +32,7 @@ class PackagePriceDetailsView @JvmOverloads constructor(
         when (type) {
             // Type 3 shows the base-currency total only when the default currency differs from the
             // base one.
-            3 -> showBaseCurrencyPrice(hotelCart.baseTotalPrice,PriceManager.isDefaultSameBase().not())
+            3 -> showBaseCurrencyPrice(hotelCart.baseTotalPrice,PriceManager.isDefaultSameBase.not())
             // Type 4 compares against supportedCurrency, which bindData passes as an empty string
             // for this type.
             4 -> showBaseCurrencyPrice(hotelCart.baseTotalPrice,PriceManager.isSameDefault(supportedCurrency).not())

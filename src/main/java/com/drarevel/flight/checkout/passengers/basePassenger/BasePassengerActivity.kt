@@ -286,19 +286,19 @@ abstract class BasePassengerActivity<T : BasePresenter<*>> : FormActivity<T, Act
         val currentTabLayout = tabLayout ?: return
 
 // ✅ Passport
-        if (wrapper != null && wrapper.isTypePassport()) {
+        if (wrapper != null && wrapper.isTypePassport) {
             currentTabLayout.selectTab(passportTab, true)
             return
         }
 
 // ✅ ID
-        if (wrapper != null && wrapper.isTypeID()) {
+        if (wrapper != null && wrapper.isTypeID) {
             currentTabLayout.selectTab(nationalIdTab, true)
             return
         }
 
 // ✅ Iqama
-        if (wrapper != null && wrapper.isTypeIqama()) {
+        if (wrapper != null && wrapper.isTypeIqama) {
             currentTabLayout.selectTab(iqamaTab, true)
             return
         }

@@ -280,11 +280,11 @@ abstract class FlightBasePassengerActivity<T : BasePresenter<*>> : FormActivity<
      */
     fun setSelectedDocument(wrapper: PassengerDetailsInterface?) {
         hideAllDocsViews()
-        if (wrapper?.isTypePassport() == true){
+        if (wrapper?.isTypePassport == true){
             showSelectedView(0)
-        }else if (wrapper?.isTypeID() == true){
+        }else if (wrapper?.isTypeID == true){
             showSelectedView(1)
-        }else if (wrapper?.isTypeIqama() == true){
+        }else if (wrapper?.isTypeIqama == true){
             showSelectedView(2)
         }else{
             showSelectedView(0)

@@ -450,7 +450,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
     private fun onPassengerDeleted(position: Int) {
         // A relative traveller's selectedTravellerId is released in the presenter before the slot
         // is overwritten.
-        if (adapter?.data?.get(position)?.isRelativeraveller() == true) {
+        if (adapter?.data?.get(position)?.isRelativeraveller == true) {
             presenter?.unSelctedOtherrTraveller(adapter?.data?.get(position)?.selectedTravellerId)
         }
         adapter?.removePassengerErrorsOf(position.toString())

@@ -253,9 +253,9 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         if (throwable is NetworkException) {
             if (flightRequestManager?.bookingForHajj == true && throwable.isExpectationFailed) {
                 v?.backToResults(searchRequest)
-            } else if (throwable.isBadRequest() || throwable.isFORBIDDEN())
+            } else if (throwable.isBadRequest || throwable.isFORBIDDEN)
                 v?.backToResults(searchRequest)
-            else if (throwable.isValidationError()) {
+            else if (throwable.isValidationError) {
                 throwable.getErrors()?.run {
                     handleBookingErrors(this)
                 }

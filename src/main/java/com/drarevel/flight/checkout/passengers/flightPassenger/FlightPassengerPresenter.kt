@@ -43,11 +43,11 @@ class FlightPassengerPresenter(view: FlightPassengerView?,
      * Iqama needs both provider support and a Saudi domestic trip; a null manager gives false.
      */
     private fun isAvailableForIqama(): Boolean {
-        return flightRequestManager != null && flightRequestManager.isProviderAvailableForIqama() && flightRequestManager.isSaudiDomestic()
+        return flightRequestManager != null && flightRequestManager.isProviderAvailableForIqama && flightRequestManager.isSaudiDomestic
     }
 
     private fun isProviderAvailableForFFP(): Boolean {
-        return flightRequestManager != null && flightRequestManager.isProviderAvailableForFFP()
+        return flightRequestManager != null && flightRequestManager.isProviderAvailableForFFP
     }
 
     /**
