@@ -38,7 +38,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
     }
 
     private fun checkGiftAvailability(hotelBooking: HotelCreateBookingResponse?) {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             val bookingKey: String? = hotelBooking?.data?.key
             // A failed gift lookup does not block the booking; the error path goes straight on to
             // payment.
@@ -99,7 +99,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
      * get confirm the hotel booking
      */
     private fun createBooking() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             // Null when no traveller details are set; a missing hotel id is sent as 0.
             val createBookingRequest: CreateBookingRequest? =
@@ -148,9 +148,9 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
             val exception: NetworkException? = throwable
             // Bad request or forbidden means the package is gone; a validation error maps to field
             // errors; other network errors use the shared handler.
-            if (exception?.isBadRequest() == true || exception?.isFORBIDDEN() == true) {
+            if (exception?.isBadRequest == true || exception?.isFORBIDDEN == true) {
                 v?.showPackageNotAvailableDialog(originalSearchRequest)
-            } else if (exception?.isValidationError() == true) {
+            } else if (exception?.isValidationError == true) {
                 v?.setErrors(exception.errors)
             } else {
                 handleNetworkError(throwable)
@@ -198,7 +198,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
      * call Cart Api
      */
     fun loadCart() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             val observer =
                 ConsumerSingleObserver({ hotelCartResponse: HotelCartResponse ->
@@ -217,7 +217,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
     }
 
     fun loadProfileInfo() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             v?.onGuestDetails(getTravellerDetails(), hotelCart)
         } else {
             showFailMessage(R.string.no_internet_connection)

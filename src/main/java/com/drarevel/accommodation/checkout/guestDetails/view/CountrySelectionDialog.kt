@@ -35,8 +35,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.drarevel.R as DrarevelR
 import com.moh.nusukapp.R
-import countrypicker.Country
-import countrypicker.CountryPickerProperties
+import country.Country
+import country.CountryPickerProperties
 
 /**
  * Full-screen-capable country picker. With the default properties the dialog closes on back press
@@ -485,7 +485,7 @@ fun getDefaultCountry(context:Context): Country =
  * "sa" in any case. "96" matches every dialling code containing those digits, such as "+966",
  * "+961" and "+964".
  */
-private fun List<Country>.searchForCountry(
+internal fun List<Country>.searchForCountry(
     searchStr: String
 ): List<Country> {
     // Always a new list; the receiver is never modified, so the full countryList stays intact for
