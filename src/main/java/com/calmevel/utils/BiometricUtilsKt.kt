@@ -16,6 +16,6 @@ fun rememberAppBiometryManager(): AppBiometryManager {
     // Keyed on the activity, so a new activity instance gets a fresh manager rather than the old
     // one.
     return remember(currentActivity) {
-        AppBiometryManager(activity = currentActivity)
+        AppBiometryManager(context = currentActivity)
     }
 }

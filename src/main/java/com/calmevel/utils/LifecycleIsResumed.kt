@@ -7,4 +7,4 @@ import androidx.navigation.NavBackStackEntry
  * Compares to RESUMED exactly, so a STARTED or CREATED entry gives false.
  */
 fun NavBackStackEntry.lifecycleIsResumed() =
-    this.i.currentState == Lifecycle.State.RESUMED
+    this.lifecycle.currentState == Lifecycle.State.RESUMED

@@ -12,23 +12,23 @@ import androidx.navigation.NavController
  */
 fun NavController.navigate(route: String) {
     // A null entry, or one not RESUMED, makes this a no-op.
-    if (this@navigate.i()?.lifecycleIsResumed() == true) {
+    if (this@navigate.currentBackStackEntry?.lifecycleIsResumed() == true) {
         this@navigate.navigate(route)
     }
 }
 
 fun NavController.safePopBack(): Boolean {
     // Returns false without calling A() unless the entry is RESUMED.
-    return if (this.i()?.lifecycleIsResumed() == true) {
-        this.A()
+    return if (this.currentBackStackEntry?.lifecycleIsResumed() == true) {
+        this.popBackStack()
     } else {
         false
     }
 }
 fun NavController.safePopBack(route: String): Boolean {
-    return if (this.i()?.lifecycleIsResumed() == true) {
+    return if (this.currentBackStackEntry?.lifecycleIsResumed() == true) {
         // c() runs only when D(...) returns true; both must succeed.
-        this.D(route, false, true) && this.c()
+        this.popBackStack(route, false, true) && this.navigateUp()
     } else {
         false
     }

@@ -9,6 +9,6 @@ fun Modifier.offsetPercent(x: Float = 0f, y: Float = 0f) = layout { measurable, 
     val placeable = measurable.measure(constraints)
     layout(placeable.width, placeable.height) {
         // E.g. width 200 and x = 0.5 shift by 100 px; toInt truncates the fraction.
-        Placeable.PlacementScope.p(this, placeable, (placeable.width * x).toInt(), (placeable.height * y).toInt())
+        placeable.place((placeable.width * x).toInt(), (placeable.height * y).toInt())
     }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface IUserInitializerRepository {
     fun clear()
-    fun tryInit(): StateFlow<CreateSessionResponse?>
+    fun tryInit(): StateFlow<RequestState<out String>?>
 }

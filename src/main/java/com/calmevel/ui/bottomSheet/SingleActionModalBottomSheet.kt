@@ -28,9 +28,9 @@ fun SingleActionModalBottomSheet(
 ) {
     AppBottomSheet(
         modifier = Modifier.padding(top = 32.dp),
-        screenColumn = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally),
+        wrapperComposable = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally),
         state = state,
-        onDismiss = onDismiss,
+        onDismiss = onDismiss ?: {},
     ) {
         TextComposable(
             text = title,

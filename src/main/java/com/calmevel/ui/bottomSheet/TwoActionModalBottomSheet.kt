@@ -30,7 +30,7 @@ fun TwoActionModalBottomSheet(
 ) {
     AppBottomSheet(
         modifier = Modifier.padding(top = 24.dp),
-        screenColumn = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally),
+        wrapperComposable = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally),
         state = state,
     ) {
         TextComposable(

@@ -20,6 +20,6 @@ fun SmallPrimaryButton(
         height = ButtonSmallHeight,
         enabled = enabled,
         onClick = onClick,
-        textStyles = AppTheme.typography.buttonM,
+        typography = AppTheme.typography.buttonM,
     )
 }

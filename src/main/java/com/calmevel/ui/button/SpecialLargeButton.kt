@@ -47,7 +47,7 @@ fun ColumnScope.FooterSpecialLargeButton(
 fun SpecialLargeButton(
     modifier: Modifier = Modifier,
     text: StaqText,
-    height: Dp = buttonHeight,
+    height: Dp = ButtonHeight,
     enabled: Boolean = true,
     onPress: () -> Unit = { },
     textStyle: TextStyle = AppTheme.typography.buttonM,
@@ -63,7 +63,7 @@ fun SpecialLargeButton(
             .ripplePress(enabled = enabled, onPress = onPress),
         contentAlignment = Alignment.Center,
     ) {
-        TextComposable(text = text, textStyle = textStyle, color = style.textColor)
+        TextComposable(text = text, style = textStyle, color = style.textColor)
     }
 }
 

@@ -34,9 +34,9 @@ fun CheckBoxWithLabel(
             modifier =
                 Modifier.bouncingPress(
                     enabled = enabled,
-                    onClick = { onCheckboxCheck(!checked) },
+                    onPress = { onCheckboxCheck(!checked) },
                 ),
-            textStyle = AppTheme.typography.label,
+            style = AppTheme.typography.label,
         )
     }
 }

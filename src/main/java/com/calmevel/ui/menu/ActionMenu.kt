@@ -85,7 +85,7 @@ fun ActionMenuItem(
         IconComposable(
             icon = StaqIcons.ChevronRight,
             modifier = Modifier.size(20.dp),
-            colorFilter = AppTheme.colorScheme.white
+            tint = AppTheme.colorScheme.white
         )
     }
 }

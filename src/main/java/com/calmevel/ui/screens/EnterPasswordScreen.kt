@@ -31,7 +31,7 @@ fun EnterPasswordScreen(
     onDone: (password: String) -> Unit,
     title: StaqText = StaqText.Id(R.string.enter_password),
     state: CodeInputsState = rememberCodeInputState(),
-    buttonTitle: StaqText = StaqText.`continue`,
+    buttonTitle: StaqText = StaqText.Continue,
     snackbarState: SnackbarState? = null,
     hasBack: Boolean = false
 ) {
@@ -53,7 +53,7 @@ fun EnterPasswordScreen(
         CodeInput(
             modifier = Modifier.focusRequester(focusRequester),
             state = state,
-            onDoneCallback = onDone
+            onDone = onDone
         )
 
         // The button stays disabled until state.isValid() returns true.

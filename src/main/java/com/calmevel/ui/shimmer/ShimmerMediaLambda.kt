@@ -1,6 +1,7 @@
 package com.calmevel.ui.shimmer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 /**
  * Captures height so ShimmerMedia can be drawn later with it.
@@ -8,4 +9,4 @@ import androidx.compose.runtime.Composable
 internal class ShimmerMediaLambda(val height: Float)
 
 @Composable
-internal fun ShimmerMediaLambda.invoke(): Unit = ShimmerMedia(height = height)
+internal fun ShimmerMediaLambda.invoke(): Unit = ShimmerMedia(size = Dp(height))

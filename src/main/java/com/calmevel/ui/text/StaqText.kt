@@ -32,5 +32,9 @@ sealed class StaqText {
 
     companion object {
         val Continue = Id(R.string.continue_button_text)
+
+        /** [Continue] under the name some screens use. */
+        @get:JvmName("getContinueLower")
+        val `continue`: StaqText get() = Continue
     }
 }
