@@ -3,12 +3,12 @@ package com.calmevel.state
 import com.calmevel.app.walletLogger
 
 interface DebuggableRemoteState {
-    fun getDebugString(): String
+    val debugString: String
 
     /**
      * Each message is prefixed with the implementer's debug string.
      */
     fun log(message: String = "") {
-        walletLogger.debug("${getDebugString()} $message")
+        walletLogger.debug("$debugString $message")
     }
 }

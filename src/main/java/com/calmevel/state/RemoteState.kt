@@ -17,7 +17,7 @@ class RemoteState<T>(
     override val debugString: String
 ) : DebuggableRemoteState, AppRemoteState<T>, StateFlow<FlowUiState<out T>?> {
     private val _state: MutableStateFlow<FlowUiState<out T>?> = MutableStateFlow(null)
-    override val state: StateFlow<FlowUiState<out T>?> = _state
+    val state: StateFlow<FlowUiState<out T>?> = _state
 
     // Starts out completed so that the first load() is allowed to launch.
     private var mainFlowJob: Job = Job().apply { complete() }

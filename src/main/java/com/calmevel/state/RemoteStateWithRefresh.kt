@@ -59,10 +59,10 @@ class RemoteStateWithRefresh<T>(
     }
 
     override fun refresh(fetch: suspend () -> T): StateFlow<FlowUiState<T>?> {
-        log("refreshJob=${refreshJob.isActive}, isLoading=${remoteState.value.isLoading()}")
+        log("refreshJob=${refreshJob.isActive}, isLoading=${(remoteState.value?.isLoading() == true)}")
         // A refresh is skipped while one is running or the main load is in progress; callers get
         // the existing refresh flow instead.
-        return if (refreshJob.isActive || remoteState.value.isLoading()) {
+        return if (refreshJob.isActive || (remoteState.value?.isLoading() == true)) {
             log("no need to refresh use old state")
             refreshState
         } else {
@@ -70,7 +70,7 @@ class RemoteStateWithRefresh<T>(
             // Set before launching so callers see Loading at once, before the coroutine starts.
             _refreshState.value = FlowUiState.Loading
             refreshJob = externalScope.launch {
-                val refreshState = fetch.performRequest()
+                val refreshState = performRequest(fetch)
                 log("refreshed $refreshState")
                 // The refresh result is published before the main state is checked, so refresh
                 // observers always get it, even when the main state is kept as it was.

@@ -3,9 +3,8 @@ package com.calmevel.utils
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import navigation.NavOptionsBuilder
-import navigation.NavigationListener
-import navoptions.NavOptionsFactory
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 
 /**
  * Index 0 supplies currentDestination and listeners; index 1 is the only one dismiss() uses
@@ -23,19 +22,19 @@ data class AppNavController constructor(
      */
     fun canGoBack(): Boolean {
         for (navController in navControllers) {
-            if (navController.o() != null) {
+            if (navController.previousBackStackEntry != null) {
                 return true
             }
         }
         return false
     }
 
-    fun addListener(listener: NavigationListener) {
-        navControllers.getOrNull(0)?.b(listener)
+    fun addListener(listener: NavController.OnDestinationChangedListener) {
+        navControllers.getOrNull(0)?.addOnDestinationChangedListener(listener)
     }
 
-    fun removeListener(listener: NavigationListener) {
-        navControllers.getOrNull(0)?.s?.remove(listener)
+    fun removeListener(listener: NavController.OnDestinationChangedListener) {
+        navControllers.getOrNull(0)?.removeOnDestinationChangedListener(listener)
     }
 
     /**
@@ -47,7 +46,7 @@ data class AppNavController constructor(
         for (navController in navControllers) {
             try {
                 if (builder != null) {
-                    navController.navigate(route, NavOptionsFactory.build { builder(this) })
+                    navController.navigate(route, navOptions { builder(this) })
                 } else {
                     navController.navigate(route)
                 }
@@ -76,7 +75,7 @@ data class AppNavController constructor(
      */
     fun popBack(): Boolean {
         for (navController in navControllers) {
-            if (navController.o() != null) {
+            if (navController.previousBackStackEntry != null) {
                 hideKeyboard()
                 return navController.safePopBack()
             }
@@ -86,7 +85,7 @@ data class AppNavController constructor(
 
     fun popBack(route: String): Boolean {
         for (navController in navControllers) {
-            if (navController.o() != null) {
+            if (navController.previousBackStackEntry != null) {
                 hideKeyboard()
                 return navController.safePopBack(route)
             }

@@ -10,7 +10,7 @@ interface AppRemoteStateWithRefresh<T> : AppRemoteState<T> {
      */
     val refreshValue: FlowUiState<T>?   // nullable
 
-    fun refresh(fetch: suspend () -> T): b0_2
+    fun refresh(fetch: suspend () -> T): b0_2<FlowUiState<T>?>
 
     fun clearRefresh()
 }

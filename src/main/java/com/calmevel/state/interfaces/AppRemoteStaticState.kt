@@ -8,11 +8,11 @@ import com.calmevel.dataSources.card.FlowUiState
  * implementation.
  */
 interface AppRemoteStaticState<T> {
-    val value: FlowUiState<T>
+    val value: FlowUiState<T>?
 
-    fun load(): b0_2
+    fun load(): b0_2<FlowUiState<T>?>
 
-    fun loadOnce():b0_2
+    fun loadOnce(): b0_2<FlowUiState<T>?>
 
     suspend fun awaitCurrentValue(): T
 
@@ -20,7 +20,7 @@ interface AppRemoteStaticState<T> {
 
     fun clear()
 
-    fun updateIfSuccess(block: T.() -> T)
+    fun updateIfSuccess(block: (T) -> T)
 
     fun update(newValue: FlowUiState<T>)
 }

@@ -10,7 +10,7 @@ interface AppRemoteStaticStateWithRefresh<T> : AppRemoteStaticState<T> {
      */
     val refreshValue: FlowUiState<T>?   // nullable
 
-    fun refresh():b0_2
+    fun refresh(): b0_2<FlowUiState<T>?>
 
     fun clearRefresh()
 }

@@ -17,7 +17,7 @@ class SingleActionModalBottomSheetContent(private val title: StaqText, private v
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
         TextComposable(
-            uiItem = title,
+            text = title,
             style = LocalTypography.current.subTitle,
         )
 
@@ -25,7 +25,7 @@ class SingleActionModalBottomSheetContent(private val title: StaqText, private v
         ColumnSpacer(8.dp)
         // Messages longer than three lines are cut off.
         TextComposable(
-            uiItem = message,
+            text = message,
             color = LocalAppTheme.current.textSecondary,
             maxLines = 3,
         )

@@ -18,14 +18,14 @@ class TwoActionModalBottomSheetContent(private val title: StaqText, private val 
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
         TextComposable(
-            uiItem = title,
+            text = title,
             style = LocalTypography.current.subTitle,
         )
 
         ColumnSpacer(16.dp)
         // Messages longer than three lines are cut off.
         TextComposable(
-            uiItem = message,
+            text = message,
             color = LocalAppTheme.current.textSecondary,
             maxLines = 3,
         )

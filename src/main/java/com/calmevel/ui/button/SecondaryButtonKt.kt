@@ -47,15 +47,15 @@ fun SecondaryButton(
             .clip(RoundedCornerShape(64.dp))
             .fillMaxSize()
             .ripplePress(
-                isEnabled = enabled,
-                rippleColor = Color.Transparent,
-                onClick = onClick,
+                enabled = enabled,
+                color = Color.Transparent,
+                onPress = onClick,
             ),
         contentAlignment = Alignment.Center,
     ) {
         TextComposable(
             text = text,
-            textStyle = AppTheme.typography.buttonM,
+            style = AppTheme.typography.buttonM,
             color = AppTheme.colorScheme.white,
         )
     }
@@ -92,6 +92,6 @@ private fun applyOpacityToLayer(
 fun SecondaryButtonPreview() {
     PrimaryButton(
         text = StaqText.Text("something"),
-        textStyles = AppTheme.typography.buttonM,
+        typography = AppTheme.typography.buttonM,
     )
 }

@@ -29,7 +29,7 @@ inline fun AppMenuContent(padding: Dp, backgroundColor: Color, noinline content:
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(padding))
-            .border(1.dp, SolidColor(LocalAppTheme.current.outline), RoundedCornerShape(padding))
+            .border(1.dp, SolidColor(LocalAppTheme.current.tintWhite8), RoundedCornerShape(padding))
             .background(color = backgroundColor, shape = RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

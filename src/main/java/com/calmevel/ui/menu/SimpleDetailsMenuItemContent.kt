@@ -31,6 +31,6 @@ inline fun RowScope.SimpleDetailsMenuItemContent(
     trailingIcon?.let {
         RowSpacer(8.dp)
         // The same color tints both the subtitle and the trailing icon.
-        IconComposable(trailingIcon, Modifier.size(14.dp), color = color)
+        IconComposable(trailingIcon, Modifier.size(14.dp), tint = color)
     }
 }

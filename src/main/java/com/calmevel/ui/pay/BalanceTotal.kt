@@ -117,13 +117,13 @@ fun BalanceTotal(
             )
             TextComposable(
                 StaqText.Id(R.string.renbetro_wallet),
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 14.sp,
                     fontFamily = fontFamilyInter,
                     letterSpacing = (-0.14).sp,
                     lineHeight = 20.sp
                 ),
-                textColor = AppTheme.colorScheme.white,
+                color = AppTheme.colorScheme.white,
                 softWrap = false,
                 maxLines = 2,
             )

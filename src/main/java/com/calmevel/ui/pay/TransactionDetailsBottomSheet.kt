@@ -125,7 +125,7 @@ fun TransactionDetailsBottomSheet(
 			ColumnSpacer(32.dp)
 			
 			PrimaryButton(
-				label = StaqText.Id(R.string.confirm), onClick = onConfirm
+				text = StaqText.Id(R.string.confirm), onClick = onConfirm
 			)
 		}
 	}

@@ -19,5 +19,5 @@ internal class TextComposableLambda3(
 
 @Composable
 internal fun TextComposableLambda3.invoke(): Unit =
-        TextComposable(state = state, modifier = modifier, style = style, textColor = textColor,
+        TextComposable(state = state, modifier = modifier, style = style, color = textColor,
         minLine = minLine, maximumLine = maximumLine)

@@ -16,7 +16,7 @@ fun DefaultGradient() {
     // The background colour is drawn behind the image, so it shows through wherever the full-width
     // image leaves space uncovered or transparent.
     ImageComposable(
-        currentImage = StaqImages.Gradient,
+        image = StaqImages.Gradient,
         modifier = Modifier
             .fillMaxWidth()
             .background(AppTheme.colorScheme.charcoalBlack125),
