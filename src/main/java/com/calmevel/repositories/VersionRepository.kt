@@ -10,6 +10,6 @@ class VersionRepository {
     /**
      * Fixed epoch-millisecond timestamp; nothing in this class ever updates it.
      */
-    private val _state: p = MutableStateFlow(VersionUiState(lastUpdated = Date(1718960879408)))
-    val state: b0_2 = _state
+    private val _state: p<VersionUiState> = MutableStateFlow(VersionUiState(lastUpdated = Date(1718960879408)))
+    val state: b0_2<VersionUiState> = _state
 }

@@ -20,11 +20,11 @@ data class VersionUiState(
     val lastUpdatedText: StaqText
         get() = StaqText.FormattedId(
             R.string.settings_last_updated,
-            lastUpdated.formatTransactionListDate()
+            formatTransactionListDate(lastUpdated)
         )
     val lastShortUpdatedText: StaqText
         get() = StaqText.FormattedId(
             R.string.settings_last_updated,
-            lastUpdated.formatShortDate()
+            formatShortDate(lastUpdated)
         )
 }

@@ -14,3 +14,7 @@ fun Float?.formatAmount(): String {
         appFormat("%,.2f", this).replace("(\\d)(?=(\\d{3})+(?!\\d))".toRegex(), "$1,")
     } ?: ""
 }
+
+/** [formatAmount] called with the amount as argument, as the payment views do. */
+@JvmName("formatAmountOf")
+fun formatAmount(amount: Double?): String = amount.formatAmount()

@@ -20,7 +20,7 @@ class ScanningApi(
     private suspend fun addDocument(byteArray: ByteArray, isBackPart: Boolean = false): CreateDocumentResponse {
         
         val userId = userRepository.tryInit().awaitCurrentValue()
-        val requestBody = basicRequestBody(byteArray)
+        val requestBody = byteArray.basicRequestBody()
         // A missing result makes res!! throw, and postScan handles that like any other failure.
         val response = KYCBaseRequest(
             onboardingClient,

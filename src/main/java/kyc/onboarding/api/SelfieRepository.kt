@@ -43,7 +43,7 @@ class SelfieRepository constructor(
 
             // The raw selfie bytes are wrapped once and sent only as the liveness record. Later
             // steps send URLs instead.
-            val basicRequestBody = basicRequestBody(byteArray)
+            val basicRequestBody = byteArray.basicRequestBody()
 
             // The liveness session must be opened before a record is posted to it. The response is
             // not read; only the call and its failure matter.
@@ -128,7 +128,7 @@ class SelfieRepository constructor(
 
         // The document portrait is registered as a second face so a template can be taken from it.
         val faceId =
-            createFace(basicRequestBody(documentPortrait.data)).id ?: throw BaeError(
+            createFace(documentPortrait.data.basicRequestBody()).id ?: throw BaeError(
                 ErrorCodes.NOT_INITIALIZED,
                 "Couldn't create face"
             )

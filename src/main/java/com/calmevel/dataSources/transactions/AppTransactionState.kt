@@ -31,11 +31,11 @@ data class AppTransactionState(val date: Date,
     val formattedAmount: String
         get() {
             val absolute = abs(amount)
-            val formattedAmount = absolute.formatAmount()
+            val formattedAmount = formatAmount(absolute)
             return when (type) {
                 AppTransactionStateType.TopUp -> "+$formattedAmount"
                 AppTransactionStateType.Withdraw -> "-${formattedAmount}"
-                null -> amount.formatAmount()
+                null -> formatAmount(amount)
             }
         }
 }
