@@ -2,7 +2,7 @@ package com.calmevel.ui.button
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,7 +32,7 @@ private class RipplePressModifierFactory(
         // large the ripple grows.
         return modifier.clickable(
             interactionSource = interaction,
-            indication = rememberRipple(
+            indication = ripple(
                 bounded = bounded,
                 radius = radius
             ),

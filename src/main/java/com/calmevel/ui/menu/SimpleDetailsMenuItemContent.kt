@@ -15,7 +15,7 @@ import com.calmevel.ui.text.TextComposable
 @Composable
 inline fun RowScope.SimpleDetailsMenuItemContent(
     title: StaqText,
-    leadingContent: (@Composable () -> Unit)?,
+    noinline leadingContent: (@Composable () -> Unit)?,
     subtitle: StaqText,
     color: Color,
     trailingIcon: StaqIcons?

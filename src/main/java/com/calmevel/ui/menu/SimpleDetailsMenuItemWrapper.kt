@@ -15,6 +15,6 @@ inline fun SimpleDetailsMenuItemWrapper(
     subtitle: StaqText,
     color: Color,
     noinline onClick: () -> Unit,
-    leadingContent: (@Composable () -> Unit)?,
+    noinline leadingContent: (@Composable () -> Unit)?,
     trailingIcon: StaqIcons?
 ) = SimpleDetailsMenuItem(title, subtitle, color, onClick, leadingContent, trailingIcon)
