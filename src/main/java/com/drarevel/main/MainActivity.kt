@@ -102,11 +102,11 @@ class MainActivity : BaseActivity<MainSearchPresenter, DrarevelSdkActivityMainBi
                 history.searchRequest?.run {
                     // For a single leg, first and last are the same leg, so a stale one-way search
                     // ends up departing tomorrow, not today.
-                    if (departureDate?.isBefore(LocalDate()) == true) {
+                    if (getDepartureDate()?.isBefore(LocalDate()) == true) {
                         legs?.firstOrNull()?.departureDateTime = Calendar.getInstance().time.time
                         legs?.lastOrNull()?.departureDateTime = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.time.time
                     }
-                    if (tripType == TripType.ONEWAY) {
+                    if (getTripType() == TripType.ONEWAY) {
                         // This trims a two-leg request to its outbound leg. An empty legs list
                         // would throw IndexOutOfBoundsException.
                         legs = legs?.subList(0, 1)

@@ -130,9 +130,9 @@ object FlightIntentUtils {
         if (resultIntent == null) return null
 
         if (resultIntent.hasExtra(CABINTRAVELLERACTIVITY_EXTRA_PTC_PARAMS) && pasPasengersModel != null)
-            pasPasengersModel.passengersModel = Parcels.unwrap<PassengersModel>(
+            pasPasengersModel.setPassengersModel(Parcels.unwrap<PassengersModel>(
                 resultIntent.getParcelableExtra<Parcelable>(CABINTRAVELLERACTIVITY_EXTRA_PTC_PARAMS)
-            )
+            ))
         return if (resultIntent.hasExtra(CABINTRAVELLERACTIVITY_EXTRA_CABIN_CLASS))
             Parcels.unwrap<CabinClass>(
                 resultIntent.getParcelableExtra<Parcelable>(CABINTRAVELLERACTIVITY_EXTRA_CABIN_CLASS)

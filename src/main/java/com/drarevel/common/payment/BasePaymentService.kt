@@ -101,7 +101,7 @@ abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
                     ?.map {
                         // A coupon message whose points equal -1 is stored as null; the payment
                         // info stays null until getBookingInfo fills it.
-                        BaseRefreshPaymentModel(
+                        BaseRefreshPaymentModel<Booking, Response>(
                             bookingId,
                             null,
                             applyCoupon,

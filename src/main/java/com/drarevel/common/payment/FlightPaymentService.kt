@@ -51,7 +51,7 @@ class FlightPaymentService(bookingId: String?, repository: FlightDataRepository,
                     // A traveller's name goes onto their first matching seat entry in every
                     // segment.
                     it.passengersSeatInfo.firstOrNull { it.passengerId == passengerItem.passengerId }?.apply {
-                        passengerName = passengerItem.fullNameWithoutTitle
+                        passengerName = passengerItem.getFullNameWithoutTitle()
                     }
                 }
             }
@@ -73,7 +73,7 @@ class FlightPaymentService(bookingId: String?, repository: FlightDataRepository,
         // With no coupon this emits CouponMessage(false, -1) without a network call, and a missing
         // amount is sent as 0.
         return if (hasDiscount(booking).not()) Single.just(CouponMessage(false, -1)) else repository.getCouponMessage(
-            booking.discounts?.couponCode,
+            booking.getDiscounts()?.couponCode,
             booking.drarevelBooking?.amount ?: 0f,
             booking.walletExchangeRate,
             "flight"
@@ -86,7 +86,7 @@ class FlightPaymentService(bookingId: String?, repository: FlightDataRepository,
 
     override fun hasDiscount(booking: FlightCartDetails): Boolean {
         // Any non-null coupon code counts as a discount.
-        return booking.discounts?.couponCode != null
+        return booking.getDiscounts()?.couponCode != null
     }
 
     override fun isPaymentAllowed(booking: FlightCartDetails?): Boolean {
