@@ -193,7 +193,7 @@ class SearchLocationsActivity :
         chip.chipBackgroundColor =
             ContextCompat.getColorStateList(chip.context, R.color.drarevelColorMainBackground)
 
-        chip.text = locationModel.value?.locationName
+        chip.text = locationModel.value?.getLocationName()
         chip.setTextColor(ContextCompat.getColor(this, R.color.drarevelColorPrimary))
         chip.typeface = UiUtils.getTypeFace(chip.context)
         return chip

@@ -49,17 +49,17 @@ class SearchLocationAdapter(
     }
 
     private fun bindFlights(data: LocationModel, holder: BaseViewHolder) {
-        holder.e(R.id.ivChildItem, data.isTypeFlightsAirport)
-        holder.e(R.id.tvAllAirports, !data.isTypeFlightsAirport)
-        if (data.isTypeFlightsAirport) {
-            holder.f(R.id.ivFlight, R.drawable.ic_airlines)
+        holder.setGone(R.id.ivChildItem, data.isTypeFlightsAirport())
+        holder.setGone(R.id.tvAllAirports, !data.isTypeFlightsAirport())
+        if (data.isTypeFlightsAirport()) {
+            holder.setImageResource(R.id.ivFlight, R.drawable.ic_airlines)
             // INVISIBLE keeps the view's space in the row, unlike GONE.
             holder.getView<View>(R.id.tvAllAirports).visibility = View.INVISIBLE
             UiUtils.setTextOrHide(holder.getView<TextView>(R.id.tvAirportCode), data.id)
             holder.setText(R.id.tvLocationName, data.name?.replaceBracesWithHTML())
         } else {
-            holder.f(R.id.ivFlight, R.drawable.location_ic)
-            holder.e(R.id.tvAirportCode, false)
+            holder.setImageResource(R.id.ivFlight, R.drawable.location_ic)
+            holder.setGone(R.id.tvAirportCode, false)
             val builder = SpannableStringBuilder()
             data.cityName?.let {
                 val cityName = it.replaceBracesWithHTML()
@@ -92,7 +92,7 @@ class SearchLocationAdapter(
     }
 
     private fun bindHotels(holder: BaseViewHolder, data: LocationModel) {
-        holder.setText(R.id.tvLocationName, data.locationName.replaceBracesWithHTML())
+        holder.setText(R.id.tvLocationName, data.getLocationName().replaceBracesWithHTML())
         val type = SEARCHTYPE.getType(data.type)
         UiUtils.setTextOrHide(
             holder.getView<TextView>(R.id.tvLocationInfo),
@@ -107,11 +107,11 @@ class SearchLocationAdapter(
                     data.hotelsCount
                 )
 
-                numberOfHotels.formatWith(data.hotelsCount)
+                StringUtils.formatWith(numberOfHotels, data.hotelsCount)
             } else ""
         )
         // Top cities always use the same icon, not the type's own.
-        holder.f(R.id.ivIcon, if (isTopCities) R.drawable.ic_destinations_top else type.iconRes)
+        holder.setImageResource(R.id.ivIcon, if (isTopCities) R.drawable.ic_destinations_top else type.iconRes)
     }
 
     private fun getLocationDescription(type: SEARCHTYPE, data: LocationModel): String {
@@ -122,10 +122,10 @@ class SearchLocationAdapter(
                 mContext.getString(
                     R.string.location_description,
                     mContext.getString(type.nameRes),
-                    StringUtils.replaceBracesWithEmpty(data.locationDescription)
+                    StringUtils.replaceBracesWithEmpty(data.getLocationDescription())
                 )
             }
-            else -> data.locationDescription.replaceBracesWithHTML().toString()
+            else -> data.getLocationDescription().replaceBracesWithHTML().toString()
         }
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 class GiftAdapter(data: List<AvailableGift>, val checkedChangeListener: (GiftAdapter, Int) -> Unit) : BaseQuickAdapter<AvailableGift, BaseViewHolder>(R.layout.layout_gift_view, data) {
 
     override fun convert(helper: BaseViewHolder?, item: AvailableGift?) {
-        helper?.c(R.id.ivInfo)
+        helper?.addOnClickListener(R.id.ivInfo)
         if (helper != null) {
             (helper.getView<View>(R.id.rbSelectGift) as? Checkable)?.isChecked = item?.checked ?: false
         }
