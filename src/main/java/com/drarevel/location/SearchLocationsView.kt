@@ -8,7 +8,7 @@ interface SearchLocationsView : BaseView {
     /**
      * Both the list and its items may be null. searchQuery is the text that produced them.
      */
-    fun onSearchResult(locationModels: List<LocationModel?>?, searchQuery: String?)
+    fun onSearchResult(locationModels: List<LocationModel>?, searchQuery: String?)
 
     fun showSearchProgress()
 
@@ -19,11 +19,11 @@ interface SearchLocationsView : BaseView {
     /**
      * Never null. Airports are already removed.
      */
-    fun onRecommendedDestinationsAvailable(locationModels: List<LocationModel>)
+    fun onRecommendedDestinationsAvailable(locationModels: List<LocationModel>?)
 
     fun removeLocationUpdates()
 
-    fun onRecentlyResultAvailable(locationModels: List<LocationModel>)
+    fun onRecentlyResultAvailable(locationModels: List<LocationModel>?)
 
-    fun setResultAndFinish(locationModel: LocationModel)
+    fun setResultAndFinish(locationModel: LocationModel?)
 }

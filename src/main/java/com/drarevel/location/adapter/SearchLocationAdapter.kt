@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 class SearchLocationAdapter(
-    data: MutableList<LocationModel>?,
+    data: List<LocationModel>?,
     private val searchPageType: SearchFormPagerFragment.SearchPageType,
     private val isTopCities: Boolean = false,
 ) : BaseQuickAdapter<LocationModel, BaseViewHolder>(

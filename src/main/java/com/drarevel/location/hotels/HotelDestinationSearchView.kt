@@ -13,7 +13,7 @@ interface HotelDestinationSearchView : BaseView {
      */
     fun oTopCitiesAvailable(locationModels: List<LocationModel>)
 
-    fun setResultAndFinish(locationModel: LocationModel)
+    fun setResultAndFinish(locationModel: LocationModel?)
 
     fun removeLocationUpdates()
 
