@@ -122,30 +122,30 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
             positionToMonths.put(index, item)
         }
 
-        if (temp.o() == startDate.o() && temp.p() == startDate.p()){
-            val chaseDateDiff = startDate.j() - temp.j()
+        if (temp.monthOfYear == startDate.monthOfYear && temp.year == startDate.year){
+            val chaseDateDiff = startDate.dayOfMonth - temp.dayOfMonth
             // No startIndex is added here, so this is an absolute position only for the first
             // month built. getItemCount starts building from startDate's month.
             firstActivePosition = chaseDateDiff + date.start + 1
         }
 
-        if (temp.o() == maxDate.o() && maxDate.p() == temp.p()){
-            val chaseDateDiff = maxDate.j() - temp.j()
+        if (temp.monthOfYear == maxDate.monthOfYear && maxDate.year == temp.year){
+            val chaseDateDiff = maxDate.dayOfMonth - temp.dayOfMonth
             // size already includes this month's cells, so size - date.count equals startIndex +
             // 1. That is the same base the default check-in formula uses.
             lastActivePosition = (date.start + size) + chaseDateDiff - date.count
         }
 
-        if(defaultCheckIn?.let{ temp.o() == it.o() } == true
-            && defaultCheckIn?.let { temp.p() == it.p() } == true){
-            val day = date.start + ((defaultCheckIn?.j() ?: 0) + (startIndex + 1) - temp.j())
+        if(defaultCheckIn?.let{ temp.monthOfYear == it.monthOfYear } == true
+            && defaultCheckIn?.let { temp.year == it.year } == true){
+            val day = date.start + ((defaultCheckIn?.dayOfMonth ?: 0) + (startIndex + 1) - temp.dayOfMonth)
             // There is no reload, because this runs while the item count is still being built.
             startRange(day, false)
         }
 
-        if(defaultCheckout?.let{ temp.o() == it.o() } == true
-            && defaultCheckout?.let { temp.p() == it.p() } == true){
-            val day = date.start + ((startIndex + 1) + (defaultCheckout?.j() ?: 0) - temp.j())
+        if(defaultCheckout?.let{ temp.monthOfYear == it.monthOfYear } == true
+            && defaultCheckout?.let { temp.year == it.year } == true){
+            val day = date.start + ((startIndex + 1) + (defaultCheckout?.dayOfMonth ?: 0) - temp.dayOfMonth)
             // endRange checks against selectedCheckIn, so the check-in month must have been built
             // first.
             endRange(day, false)
@@ -260,15 +260,15 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
     override fun getItemCount(): Int {
         if (size == -1) {
             size = 0
-            val currentDate = if (now.f(startDate)){
+            val currentDate = if (now.isBefore(startDate)){
                 startDate
             }else
                 now
 
             val to = if (maxCalendarMonths != null) {
-                currentDate.q(maxCalendarDays)
+                currentDate.plusDays(maxCalendarDays)
             } else {
-                currentDate.q(maxCalendarDays)
+                currentDate.plusDays(maxCalendarDays)
             }
             var temp = startDate.withDayOfMonth(1)
             // Counts months inclusively. A first day of Jan 1 and a limit of Mar 15 give 2 + 1 = 3
@@ -276,7 +276,7 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
             var count = Months.monthsBetween(temp, to).months + 1
             while (count > 0) {
                 calculateDaysCount(temp, to)
-                temp = temp.r()
+                temp = temp.plusMonths(1)
                 count--
             }
         }
@@ -321,7 +321,7 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
         private var monthYear: TextView = itemView.findViewById(R.id.monthYear)
         fun bind(month: Month, textColor: Int?) {
             monthName.text = StringUtils.capitalize(month.title)
-            monthYear.text = StringUtils.formatIntForDisplay(month.getDate().p())
+            monthYear.text = StringUtils.formatIntForDisplay(month.getDate().year)
             textColor?.let { col ->
                 monthName.setTextColor(col)
                 monthYear.setTextColor(col)
@@ -398,7 +398,7 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
             tvDate.alpha = if (activeState) 1f else 0.3f
             if (context != null)
                 tvDate.setTextColor(ContextColors.getColor(context!!, R.color.drarevelColorWhite))
-            if ((month.getDate() == now && monthDay == now.j() )
+            if ((month.getDate() == now && monthDay == now.dayOfMonth )
                 || position == firstActivePosition) {
                 setTodayBackground(true)
             } else
