@@ -954,7 +954,7 @@ object SearchStorage {
         leg ?: return
         // Saving origin for the leg
         if (leg.origin != null)
-            editor.putString(index.withFlagPostFix(KEY_MULTI_CITY_FLIGHT_ORIGIN_AIRPORT_ID), leg.originId)
+            editor.putString(index.withFlagPostFix(KEY_MULTI_CITY_FLIGHT_ORIGIN_AIRPORT_ID), leg.getOriginId())
                 .putString(
                     index.withFlagPostFix(KEY_MULTI_CITY_FLIGHT_ORIGIN_COUNTRY_NAME),
                     leg.originCountryname()
