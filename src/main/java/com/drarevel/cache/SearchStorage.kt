@@ -492,8 +492,8 @@ object SearchStorage {
             putString(KEY_HOTEL_TYPE, hotel.type)
             putString(KEY_HOTEL_RADIUS, hotel.radius)
             putBoolean(KEY_HOTEL_GEO, hotel.isGeo)
-            putString(KEY_HOTEL_LAT, hotel.lat)
-            putString(KEY_HOTEL_LNG, hotel.lng)
+            putString(KEY_HOTEL_LAT, hotel.getLat())
+            putString(KEY_HOTEL_LNG, hotel.getLng())
             putString(KEY_HOTEL_IMG, hotel.baseImageUrl)
             putString(KEY_HOTEL_DESTINATION_CITY, hotel.cityName)
             putString(KEY_HOTEL_SEARCH_QUERY, hotel.searchQuery)
@@ -954,7 +954,7 @@ object SearchStorage {
         leg ?: return
         // Saving origin for the leg
         if (leg.origin != null)
-            editor.putString(index.withFlagPostFix(KEY_MULTI_CITY_FLIGHT_ORIGIN_AIRPORT_ID), leg.originId)
+            editor.putString(index.withFlagPostFix(KEY_MULTI_CITY_FLIGHT_ORIGIN_AIRPORT_ID), leg.getOriginId())
                 .putString(
                     index.withFlagPostFix(KEY_MULTI_CITY_FLIGHT_ORIGIN_COUNTRY_NAME),
                     leg.originCountryname()
