@@ -21,7 +21,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.nusuk.data.model.cylaLixService.CisOrder;
+import com.app.renbetro.data.model.cylaLixService.CisOrder;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
 import com.bumptech.glide.Glide;

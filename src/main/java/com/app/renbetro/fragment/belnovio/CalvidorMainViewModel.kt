@@ -8,9 +8,9 @@ import app.common.LoadState
 import app.common.NoneTag
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.model.calvidor.GetAdahisRequest
-import com.app.renbetro.data.model.calvidor.GetAdahisResponse
-import com.app.renbetro.data.model.calvidor.UpdateCalvidorRequest
-import com.app.renbetro.data.model.calvidor.UpdateCalvidorResponse
+import com.app.nusuk.data.model.calvidor.GetAdahisResponse
+import com.app.nusuk.data.model.calvidor.UpdateCalvidorRequest
+import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse
 import com.app.nusuk.data.repository.CalvidorRepositoryImpl
 import data.holder.RepositoryHolder
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 
 abstract class BaseStrapiDynamicUIAdapter<I : Attributes, VH : BaseStrapiDynamicUIViewHolder<I>>(

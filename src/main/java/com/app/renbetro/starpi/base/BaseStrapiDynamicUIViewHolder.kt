@@ -4,7 +4,7 @@ import androidx.media3.ui.PlayerView
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 import androidx.viewbinding.ViewBinding
 

@@ -25,7 +25,7 @@ import bk.RelatedArticleComponentBinding
 
 import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.renbetro.starpi.components.ArticleLikeComponentItemViewHolder
 import com.app.renbetro.starpi.components.ArticlePadgeComponentViewHolder
 import com.app.renbetro.starpi.components.ArticleSecComponentItemViewHolder
@@ -44,7 +44,7 @@ import com.app.nusuk.starpi.components.articleVoice.ArticleVoiceComponentViewHol
 import com.app.nusuk.starpi.components.articlemedia.ArticleMediaComponentViewHolder
 import com.app.nusuk.starpi.components.relatedArticle.RelatedArticleComponentViewHolder
 import com.app.nusuk.starpi.podcast.PodcastCallBack
-import com.app.nusuk.starpi.utils.StrapitArticalUIType
+import com.app.renbetro.starpi.utils.StrapitArticalUIType
 
 object DynamicUIStrapiViewHolderFactory {
     fun create(

@@ -6,15 +6,15 @@ import com.app.nusuk.strp.base.BaseStrpAdapter
 import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.StrpFactory
 import com.app.renbetro.strp.model.Dynamic
-import com.app.nusuk.strp.utils.StrpComponentType
-import com.app.nusuk.strp.utils.StrpComponentType.ARTICLE_OPTIONS
-import com.app.nusuk.strp.utils.StrpComponentType.ARTICLE_OPTIONS_LARGE
-import com.app.nusuk.strp.utils.StrpComponentType.ARTICLE_OPTIONS_MEDIUM
-import com.app.nusuk.strp.utils.StrpComponentType.ARTICLE_OPTIONS_SMALL
-import com.app.nusuk.strp.utils.StrpComponentType.DEFAULT
-import com.app.nusuk.strp.utils.StrpComponentType.MOB_EPISODE_CARD
-import com.app.nusuk.strp.utils.StrpComponentType.MOB_EPISODE_CARD_HORIZONTAL
-import com.app.nusuk.strp.utils.StrpComponentType.MOB_EPISODE_CARD_VERTICAL
+import com.app.renbetro.strp.utils.StrpComponentType
+import com.app.renbetro.strp.utils.StrpComponentType.ARTICLE_OPTIONS
+import com.app.renbetro.strp.utils.StrpComponentType.ARTICLE_OPTIONS_LARGE
+import com.app.renbetro.strp.utils.StrpComponentType.ARTICLE_OPTIONS_MEDIUM
+import com.app.renbetro.strp.utils.StrpComponentType.ARTICLE_OPTIONS_SMALL
+import com.app.renbetro.strp.utils.StrpComponentType.DEFAULT
+import com.app.renbetro.strp.utils.StrpComponentType.MOB_EPISODE_CARD
+import com.app.renbetro.strp.utils.StrpComponentType.MOB_EPISODE_CARD_HORIZONTAL
+import com.app.renbetro.strp.utils.StrpComponentType.MOB_EPISODE_CARD_VERTICAL
 import com.app.nusuk.strp.utils.StrpStyleType
 import com.app.nusuk.strp.utils.StrpStyleType.HORIZONTAL
 

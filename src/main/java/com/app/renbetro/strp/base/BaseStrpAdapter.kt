@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
 import com.app.renbetro.data.model.strapi.ArticleHeadMedia
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.strp.model.Dynamic
 

@@ -21,7 +21,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.calvidor.CalvidorTypes
 import com.app.renbetro.data.model.calvidor.GetAdahisRequest
-import com.app.renbetro.data.model.calvidor.GetAdahisResponse
+import com.app.nusuk.data.model.calvidor.GetAdahisResponse
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
 import com.app.renbetro.data.model.telviren.LoadProfile
 import com.app.renbetro.fragment.belnovio.CalvidorMainViewModel

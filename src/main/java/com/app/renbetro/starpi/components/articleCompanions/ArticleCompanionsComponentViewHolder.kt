@@ -2,7 +2,7 @@ package com.app.nusuk.starpi.components.articleCompanions
 
 import androidx.navigation.findNavController
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.renbetro.starpi.StarpiArticleFragmentDirections
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import databinding.ArticleCompanionsBinding

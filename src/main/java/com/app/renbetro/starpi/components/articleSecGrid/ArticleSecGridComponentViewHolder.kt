@@ -2,9 +2,9 @@ package com.app.nusuk.starpi.components.articleSecGrid
 
 import bindings.ArticleSecGridComponentBinding
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
-import com.app.nusuk.starpi.utils.StrapitArticalUIType
+import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import com.moh.nusukapp.R
 import decorations.SpacingItemDecoration2
 

@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.components.articleSecList
 
 import com.app.renbetro.data.model.strapi.Attributes
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import databinding.StrapiArticleSecListComponentBinding
 

@@ -11,7 +11,7 @@ import databinding.ArticleVoiceItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.masoudss.lib.WaveformSeekBar

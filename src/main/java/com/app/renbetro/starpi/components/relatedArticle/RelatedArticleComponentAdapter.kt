@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.strapi.Data
+import com.app.renbetro.data.model.strapi.Data
 import databinding.StrapiRelatedArticleItemBinding
 import util.StringDecoder
 
