@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
 
-import bindingcore.BindingUtil;
 import databinding.DataBindingBase;
 import state.BankAccountState;
 import state.LoadProfileLiveData;
@@ -49,7 +48,7 @@ public final class AddServicesCleanSlateBindingImpl extends TelviRenBindingBase 
                     // read viewModel.isBankAccountAdded
                     viewModelIsBankAccountAdded = viewModel.isBankAccountAdded;
                 }
-                BindingUtil.updateRegistration(this, 0, viewModelIsBankAccountAdded);
+                updateRegistration(0, viewModelIsBankAccountAdded);
                 if (viewModelIsBankAccountAdded != null) {
                     viewModelIsBankAccountAddedValue = (Boolean) viewModelIsBankAccountAdded.source.getValue();
                 }

@@ -11,7 +11,6 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
 import fs.BankAccountState;
 import fs.LoadProfileLiveData;
-import x4.BindingUtil;
 import databinding.DataBindingBase;
 
 public final class BankDetailsBinding extends TelviRenBookingBinding5 {
@@ -74,7 +73,7 @@ public final class BankDetailsBinding extends TelviRenBookingBinding5 {
         }
         if (((step != 0 ? flags : 0L) & 7L) != 0L) {
             LoadProfileLiveData loadProfileLiveData = telviRenBookingViewModel != null ? telviRenBookingViewModel.loadProfileData : null;
-            BindingUtil.updateRegistration(this, 0, loadProfileLiveData);
+            updateRegistration(0, loadProfileLiveData);
             LoadProfile loadProfile = loadProfileLiveData != null ? (LoadProfile) loadProfileLiveData.state.getValue() : null;
             if ((loadProfile != null ? loadProfile.getBankAccountInfo() : bankAccountInfo) == null) {
                 hasBankInfo = 0;

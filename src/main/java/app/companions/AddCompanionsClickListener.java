@@ -58,7 +58,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                     step = 14;
                 }
                 if (step != 0) {
-                    navController.t();
+                    navController.navigateUp();
                     handler = new Handler();
                 }
                 handler.postDelayed(new DelayedActionRunnable(addCompanionsFragment, 0), 300L);
@@ -68,7 +68,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                 int flag = AddCompanionsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(63, (u0 * 5) % u0 != 0 ? c_2.v0(111, "") : ""));
-                NavHostFragment.findNavController(addCompanionsFragment).t();
+                NavHostFragment.findNavController(addCompanionsFragment).navigateUp();
                 return;
             }
             case 2: {

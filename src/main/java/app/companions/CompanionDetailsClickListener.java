@@ -87,7 +87,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                 int i5 = CompanionDetailsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(companionDetailsFragment, c_2.v0(11, (u0 * 3) % u0 == 0 ? "" : e_2.F0(10, "")));
-                NavHostFragment.findNavController(companionDetailsFragment).t();
+                NavHostFragment.findNavController(companionDetailsFragment).navigateUp();
                 return;
             }
         }

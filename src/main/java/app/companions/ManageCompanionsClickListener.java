@@ -35,7 +35,7 @@ public final class ManageCompanionsClickListener implements View.OnClickListener
                 int i2 = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(101, key * 2 % key == 0 ? "" : e_2.F0(102, "")));
-                androidx.navigation.fragment.NavHostFragment.findNavController(manageCompanionsFragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(manageCompanionsFragment).navigateUp();
                 return;
             }
             default: {

@@ -10,9 +10,9 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class ConfirmBookingArgs implements NavigationArgs {
+public final class ConfirmBookingArgs implements NavArgs {
     public final ConfirmBookingResponse response;
 
     public ConfirmBookingArgs(ConfirmBookingResponse response) {

@@ -7,9 +7,9 @@ import com.moh.nusukapp.R;
 
 import unnamed.UiHelpers;
 
-import q7.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class ToBankAccountAction implements NavigationAction {
+public final class ToBankAccountAction implements NavDirections {
 
     public final long bookingId;
 

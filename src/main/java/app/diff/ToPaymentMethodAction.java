@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import q7.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class ToPaymentMethodAction implements NavigationAction {
+public final class ToPaymentMethodAction implements NavDirections {
 
     public final PaymentMethodsDto paymentMethod;
 

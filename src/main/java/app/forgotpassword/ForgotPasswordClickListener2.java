@@ -77,7 +77,7 @@ public final class ForgotPasswordClickListener2
                 break;
             default:
                 VisitorForgotPasswordFragment backForgotPasswordFragment = this.fragment;
-                androidx.navigation.fragment.NavHostFragment.findNavController(backForgotPasswordFragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(backForgotPasswordFragment).navigateUp();
                 break;
         }
     }

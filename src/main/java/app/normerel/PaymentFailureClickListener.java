@@ -27,14 +27,14 @@ public final class PaymentFailureClickListener implements View.OnClickListener {
                 paymentAcknowledgementFailureFragment2 = this.fragment;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(paymentAcknowledgementFailureFragment2, c_2.v0(-97, seed * 3 % seed != 0 ? c_2.v0(103, "") : ""));
-                androidx.navigation.fragment.NavHostFragment.findNavController(paymentAcknowledgementFailureFragment2).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(paymentAcknowledgementFailureFragment2).navigateUp();
                 return;
             default:
                 int initialValue2 = PaymentAcknowledgementFailureFragment.INITIAL_VALUE;
                 paymentAcknowledgementFailureFragment = this.fragment;
                 int seed2 = e_2.E0();
                 Intrinsics.checkNotNullParameter(paymentAcknowledgementFailureFragment, e_2.F0(47, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(58, "")));
-                androidx.navigation.fragment.NavHostFragment.findNavController(paymentAcknowledgementFailureFragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(paymentAcknowledgementFailureFragment).navigateUp();
                 return;
         }
     }

@@ -68,7 +68,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                         navStep = 15;
                     }
                     if (navStep != 0) {
-                        navController.t();
+                        navController.navigateUp();
                         handler = new Handler();
                     }
                     handler.postDelayed(new DialogDismissTask(fragment, 0), 300L);
@@ -290,7 +290,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             c_2.v0(6,
                             key * 2 % key == 0 ? ""
                             : c_2.v0(71, "")));
-                    NavHostFragment.findNavController(fragment).t();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }

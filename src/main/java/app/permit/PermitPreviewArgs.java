@@ -6,9 +6,9 @@ import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 
 import app.calendar.ArgsFactory;
-import q7.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class PermitPreviewArgs implements NavigationArgs {
+public final class PermitPreviewArgs implements NavArgs {
     public final long startTime;
     public final int count;
 

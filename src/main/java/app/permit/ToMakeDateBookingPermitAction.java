@@ -9,12 +9,12 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import q7.NavigationDirections;
+import androidx.navigation.NavDirections;
 import app.json.Helpers;
 
 import java.io.Serializable;
 
-public final class ToMakeDateBookingPermitAction implements NavigationDirections {
+public final class ToMakeDateBookingPermitAction implements NavDirections {
     public final ApplyPermitRequest request;
     public final int actionId;
 

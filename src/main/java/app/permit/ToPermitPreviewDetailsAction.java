@@ -10,12 +10,12 @@ import com.google.android.libraries.places.api.model.a_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import q7.NavigationDirections;
+import androidx.navigation.NavDirections;
 import app.json.Helpers;
 
 import java.io.Serializable;
 
-public final class ToPermitPreviewDetailsAction implements NavigationDirections {
+public final class ToPermitPreviewDetailsAction implements NavDirections {
     public final String date;
     public final int actionId;
     public final int count;

@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import app.util3.AppHelpers;
 
-import q7.b0_2;
-import q7.x_2;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavGraph;
 
 public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
@@ -28,7 +28,7 @@ public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.Flo
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        b0_2 navInflater = null;
+        NavInflater navInflater = null;
         int classId = this.classId;
         HajjDeclarationFragment fragment = this.fragment;
         // 0: message to show, 1: loading state, otherwise: screen state.
@@ -50,7 +50,7 @@ public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.Flo
                 }
             default:
                 if ((UiState) obj instanceof Idle) {
-                    x_2 graph = (Integer.parseInt("0") == 0 ? androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getNavInflater() : navInflater)
+                    NavGraph graph = (Integer.parseInt("0") == 0 ? androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getNavInflater() : navInflater)
                             .b(R.navigation.local_hajj_navigation_graph);
                     if (Integer.parseInt("0") == 0) {
                         graph.u(R.id.local_hajj_booking_fragment);

@@ -68,7 +68,7 @@ public final class PilgrimClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(fragment,
                com.bumptech.glide.e_2.F0(1131,
                seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""));
-         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t();
+         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
          return;
       }
       }

@@ -36,7 +36,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                 SeltenexSelectCityFragment_ZERO_VALUE = SeltenexSelectCityFragment.ZERO_VALUE;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(seltenexSelectCityFragment, c_2.v0(138, seed * 4 % seed == 0 ? "" : e_2.F0(81, "")));
-                androidx.navigation.fragment.NavHostFragment.findNavController(seltenexSelectCityFragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(seltenexSelectCityFragment).navigateUp();
                 return;
             case 1:
                 SeltenexSelectCityFragment seltenexSelectCityFragment2 = fragment;

@@ -116,7 +116,7 @@ public final class DobClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(3,
                             key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(79, "")));
-                    NavHostFragment.findNavController(fragment).t();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 2:

@@ -21,7 +21,7 @@ public final class SpecialAssistanceClickListener implements View.OnClickListene
         String value = null;
         switch (index) {
             case 0:
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
 
             case 1: {

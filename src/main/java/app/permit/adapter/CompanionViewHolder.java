@@ -12,8 +12,8 @@ import com.moh.nusukapp.R;
 import app.binding2.PermitItemBinding2;
 
 import x4.f_2;
-import x4.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import databinding.DataBindingBase;
 
 public final class CompanionViewHolder extends ViewHolder {
     
@@ -26,7 +26,7 @@ public final class CompanionViewHolder extends ViewHolder {
         
         int flags = PermitItemBinding2.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = f_2.a;
-        PermitItemBinding2 bound = (PermitItemBinding2) r_2.a(R.layout.row_companion_permit_layout, view2, null);
+        PermitItemBinding2 bound = (PermitItemBinding2) DataBindingBase.bind(R.layout.row_companion_permit_layout, view2, null);
         int checkSeed = e_2.E0();
         Intrinsics.checkNotNullExpressionValue(bound, e_2.F0(-42, checkSeed * 5 % checkSeed != 0 ? c_2.v0(30, "") : ""));
         binding = bound;

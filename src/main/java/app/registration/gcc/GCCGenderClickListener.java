@@ -216,7 +216,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(69,
                             key * 4 % key == 0 ? ""
                             : com.bumptech.glide.e_2.F0(21, "")));
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }

@@ -71,7 +71,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         check * 4 % check != 0
                         ? com.bumptech.glide.e_2.F0(103, "")
                         : ""));
-                NavHostFragment.findNavController(fragment).t();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             // Submit: store the password on the request and move on to the e-mail step

@@ -45,7 +45,7 @@ public final class VisitorClickListener implements android.view.View.OnClickList
             case 0:
                 int defaultIndex = VisitorRegistrationFragment.DEFAULT_INDEX;
 
-                NavHostFragment.findNavController(fragment).t();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:
                 defaultIndex = VisitorRegistrationFragment.DEFAULT_INDEX;

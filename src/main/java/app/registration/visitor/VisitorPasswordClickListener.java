@@ -87,7 +87,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                 int key = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(this.fragment, com.bumptech.glide.e_2.F0(18,
                         key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(47, "")));
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).t();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 3: {

@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int index = ServiceTransportFragment.DEFAULT_INDEX;
                 int n = c_2.u0();
                 Intrinsics.checkNotNullParameter(serviceTransportFragment, c_2.v0(191, (n * 4) % n == 0 ? "" : c_2.v0(115, "")));
-                NavHostFragment.findNavController(serviceTransportFragment).t();
+                NavHostFragment.findNavController(serviceTransportFragment).navigateUp();
                 return;
             }
             case 3: {

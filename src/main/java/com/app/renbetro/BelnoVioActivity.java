@@ -25,13 +25,13 @@ import com.moh.nusukapp.R;
 import core.BaseActivity;
 import app.core.ComponentActivityBase;
 
-import q7.a0_2;
+import androidx.navigation.NavHostController;
 
 import app.calendar.AppComponent;
 
 public final class BelnoVioActivity extends BaseActivity {
     public MapFragmentBinding binding;
-    public a0_2 navController;
+    public NavHostController navController;
     public boolean injected = false;
 
     public BelnoVioActivity() {

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import bindings.AwarenessActivityBinding
 import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
-import navigation.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 import util.StringDecoder
 
 class ShipmentActivity : Hilt_ShipmentActivity() {
@@ -15,7 +15,7 @@ class ShipmentActivity : Hilt_ShipmentActivity() {
     lateinit var binding: AwarenessActivityBinding
     lateinit var navController: AwarenessFlowController
     override fun handleBackPressed() {
-        if (navController.z().not()) finish()
+        if (navController.navigateUp().not()) finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,6 +28,6 @@ class ShipmentActivity : Hilt_ShipmentActivity() {
         App.configureOrientation(this)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.shipmentContainerNavHostFragment) as NavHostFragment
-        navController = navHostFragment.N()
+        navController = navHostFragment.navController
     }
 }

@@ -64,7 +64,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 staqWalletViewModel2.getClass();
                 // This overwrites the stored job reference. ON_START cancels only the job stored
                 // most recently.
-                staqWalletViewModel2.backgroundJob = to.b_2.Z(ViewModelKt.getViewModelScope(staqWalletViewModel2), null, null, new StaqWalletViewModel$appWentToBackground$1(staqWalletViewModel2, null), 3);
+                staqWalletViewModel2.backgroundJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(staqWalletViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StaqWalletViewModel$appWentToBackground$1(staqWalletViewModel2, null));
                 return;
             default:
                 return;

@@ -42,7 +42,7 @@ public final class GenerateCodeRepository {
         GenerateCodeLocalDataSource generateCodeLocalDataSource2 = this.generateCodeLocalDataSource;
         RefreshableState refreshableState = (RefreshableState) generateCodeLocalDataSource2.state.getValue();
         if ((refreshableState instanceof InitialRefreshState) || (refreshableState instanceof RefreshErrorState)) {
-            to.b_2.Z(this.externalScope, null, null, new GenerateCodeRepository$fetchCode$1(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateCodeRepository$fetchCode$1(this, null));
         } else if (!(refreshableState instanceof SuccessRefreshState) && !(refreshableState instanceof LoadingRefreshState)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -57,7 +57,7 @@ public final class GenerateCodeRepository {
     public final void refreshCode() {
         RefreshableState refreshableState = (RefreshableState) this.generateCodeLocalDataSource.state.getValue();
         if (refreshableState instanceof SuccessRefreshState ? true : refreshableState instanceof InitialRefreshState ? true : refreshableState instanceof RefreshErrorState) {
-            to.b_2.Z(this.externalScope, null, null, new GenerateCodeRepository$refreshCodeRequest$1(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateCodeRepository$refreshCodeRequest$1(this, null));
         } else {
             boolean loading = refreshableState instanceof LoadingRefreshState;
         }

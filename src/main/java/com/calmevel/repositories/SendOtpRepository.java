@@ -30,6 +30,6 @@ public final class SendOtpRepository {
             job.cancel(null);
         }
         this.timerJob = null;
-        this.timerJob = to.b_2.Z(this.externalScope, null, null, new SendOtpRepository$startTimer$1(this, null), 3);
+        this.timerJob = kotlinx.coroutines.BuildersKt.launch(this.externalScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendOtpRepository$startTimer$1(this, null));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import app.util3.n_2;
 
-import q7.a0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public abstract class AppNavControllerKt {
     /**
      * Bit 2 of defaults means no navController was given, and one is created here.
      */
-    public static final void AppNavHost(String startDestination, a0_2 navController, Function2 content, Composer composer,
+    public static final void AppNavHost(String startDestination, NavHostController navController, Function2 content, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -88,7 +88,7 @@ public abstract class AppNavControllerKt {
                     new AppNavControllerKt$AppNavHost$1(navController, startDestination, content)), composerImpl, 56);
         }
         // Captures the controller after defaulting, so the restart sees the same reference.
-        a0_2 finalNavController = navController;
+        NavHostController finalNavController = navController;
         ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new AppNavControllerKt$AppNavHost$2(startDestination, finalNavController, content, changed,

@@ -28,7 +28,7 @@ public abstract class WorkConstraintsTrackerKt {
         // The job is combined with the dispatcher to form the launched scope, then returned to the
         // caller.
         y0_2 job = gn.b_2.c();
-        to.b_2.Z(to.b_2.a(coroutineDispatcher.plus(job)), null, null, new WorkConstraintsTrackerKt$listen$1(workConstraintsTracker, workSpec, workConstraintsCallback, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(job)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WorkConstraintsTrackerKt$listen$1(workConstraintsTracker, workSpec, workConstraintsCallback, null));
         return job;
     }
 }

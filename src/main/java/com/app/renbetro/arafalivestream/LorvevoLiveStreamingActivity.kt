@@ -12,7 +12,7 @@ import com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import java.io.Serializable
-import nb.c0_2
+import androidx.navigation.NavHostController as c0_2
 
 class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
     var binding: ActivityTourGuideBinding? = null
@@ -62,7 +62,7 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
     }
 
     override fun handleBackPressed() {
-        if (!navController.z()) {
+        if (!navController.navigateUp()) {
             finish()
         }
     }

@@ -27,7 +27,7 @@ class ClockMuseumActivity : Hilt_ClockMuseumActivity() {
     }
 
     override fun handleBackPressed() {
-        if (!navController.z()) {
+        if (!navController.navigateUp()) {
             finish()
         }
     }

@@ -33,7 +33,7 @@ class HajjJourneyActivity : BaseMainActivity() {
 
 
     override fun handleBackPressed() {
-        if (navController.z().not()) {
+        if (navController.navigateUp().not()) {
             finish()
         }
     }

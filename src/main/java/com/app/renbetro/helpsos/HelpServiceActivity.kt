@@ -40,7 +40,7 @@ class HelpServiceActivity : BaseBindingActivity() {
     }
 
     override fun handleBackPressed() {
-        if(!navController.z()){
+        if(!navController.navigateUp()){
             finish()
         }
     }

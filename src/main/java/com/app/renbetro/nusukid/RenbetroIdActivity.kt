@@ -7,7 +7,7 @@ import binding.ActivityTourGuideBinding
 import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import navhost.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 import strings.StringCipher
 
 class RenbetroIdActivity : BaseActivity() {
@@ -15,7 +15,7 @@ class RenbetroIdActivity : BaseActivity() {
     lateinit var navController: AwarenessFlowController
 
     override fun handleBackPressed() {
-        if (!navController.z()) finish()
+        if (!navController.navigateUp()) finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import databinding.ActivityTourGuideBinding
 
 import listeners.DestinationChangedListener
 
-import navigation.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 
 import util.BundleBuilder
 import util.TextDecoder
@@ -32,7 +32,7 @@ class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
 
 
     override fun handleBackPressed() {
-        if (navController.z().not()) {
+        if (navController.navigateUp().not()) {
             finish()
         }
     }
@@ -76,12 +76,12 @@ class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
         val navHost =
             supportFragmentManager.findFragmentById(R.id.rawda_prayer_nav_host_fragment) as NavHostFragment
 
-        val inflater = navHost.N().inflater()
+        val inflater = navHost.navController.inflater()
         val nav = inflater.inflate(R.navigation.rawda_prayer_navigation_graph)
 
         nav.setStartDestination(R.id.rawdaPrayerFragment)
 
-        navController = navHost.N()
+        navController = navHost.navController
         navController.setGraph(nav, bundle)
         navController.b(
             DestinationChangedListener(

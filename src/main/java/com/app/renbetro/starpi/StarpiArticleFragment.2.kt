@@ -176,7 +176,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
 
     private fun initListener() {
         binding?.ivBack?.setOnClickListener {
-            findNavController().A()
+            findNavController().popBackStack()
         }
         binding?.ivShare?.setOnClickListener {
             ContextResources.shareText(

@@ -61,15 +61,15 @@ class StrapiActivity : Hilt_StrapiActivity() {
     ) {
         val navHostFragment =
             supportFragmentManager.D(R.id.starpi_nav_host_fragment) as NavHostFragment
-        val navInflater = navHostFragment.N().n()
+        val navInflater = navHostFragment.navController.navInflater
         val graph = navInflater.b(R.navigation.starpi_navigation_graph)
         graph.r(startDestinationId)
-        navController = navHostFragment.N()
-        navController.K(graph, bundle)
+        navController = navHostFragment.navController
+        navController.setGraph(graph, bundle)
     }
 
     override fun handleBackPressed() {
-        if (!navController.z()) {
+        if (!navController.navigateUp()) {
             finish()
         }
     }

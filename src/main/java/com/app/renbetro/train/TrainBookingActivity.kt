@@ -13,7 +13,7 @@ import com.moh.nusukapp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import navigation.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 
 @AndroidEntryPoint
 class TrainBookingActivity : Hilt_TrainBookingActivity() {
@@ -23,7 +23,7 @@ class TrainBookingActivity : Hilt_TrainBookingActivity() {
     lateinit var navController: AwarenessFlowController
 
     override fun handleBackPressed() {
-        val navigatedUp = navController.z()
+        val navigatedUp = navController.navigateUp()
 
         if (!navigatedUp) {
             finish()
@@ -41,7 +41,7 @@ class TrainBookingActivity : Hilt_TrainBookingActivity() {
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.N()
+        navController = navHostFragment.navController
     }
 
     companion object {

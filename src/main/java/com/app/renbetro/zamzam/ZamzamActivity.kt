@@ -20,7 +20,7 @@ class ZamzamActivity : Hilt_ZamzamActivity() {
     private lateinit var navController: e_2
 
     override fun handleBackPressed() {
-        if (!navController.z()) finish()
+        if (!navController.navigateUp()) finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

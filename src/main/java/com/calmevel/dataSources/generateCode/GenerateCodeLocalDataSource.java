@@ -32,6 +32,6 @@ public final class GenerateCodeLocalDataSource {
         GenerateCodeLocalDataSource$startTimer$1 generateCodeLocalDataSource$startTimer$1 = new GenerateCodeLocalDataSource$startTimer$1(this, null);
         CoroutineScope coroutineScope = this.externalScope;
         // Each call replaces timerJob without cancelling the job it held before.
-        this.timerJob = to.b_2.Z(coroutineScope, null, null, generateCodeLocalDataSource$startTimer$1, 3);
+        this.timerJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, generateCodeLocalDataSource$startTimer$1);
     }
 }

@@ -24,7 +24,7 @@ import app.ui.items.StringResourceItem;
 
 import app.util3.n_2;
 
-import q7.y_2;
+import androidx.navigation.NavGraphBuilder;
 
 import app.typography.AppTypography;
 
@@ -123,7 +123,7 @@ public abstract class ManageCardKt {
         }
     }
 
-    public static final void manageCard(y_2 graph, final a0_2 contextFlow, final CardRepository cardRepository) {
+    public static final void manageCard(NavGraphBuilder graph, final a0_2 contextFlow, final CardRepository cardRepository) {
         Intrinsics.checkNotNullParameter(graph, "<this>");
         Intrinsics.checkNotNullParameter(contextFlow, "contextFlow");
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");

@@ -28,7 +28,7 @@ import app.typography.ColorPalette;
 
 import app.util3.n_2;
 
-import q7.y_2;
+import androidx.navigation.NavGraphBuilder;
 
 import app.homeitems.IconItem;
 
@@ -262,7 +262,7 @@ public abstract class WithdrawComposablesKt {
         }
     }
 
-    public static final void withdrawFlow(y_2 navGraphBuilder, FullCardRepository fullCardRepository) {
+    public static final void withdrawFlow(NavGraphBuilder navGraphBuilder, FullCardRepository fullCardRepository) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         WithdrawFlowKt$withdrawFlow$1 withdrawFlowKt$withdrawFlow$1 = new WithdrawFlowKt$withdrawFlow$1(fullCardRepository);

@@ -26,7 +26,7 @@ public final class WithdrawViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         this.fullCardRepository = fullCardRepository;
         // The loading work is tied to viewModelScope, so it stops when the view model is cleared.
-        to.b_2.Z(ViewModelKt.getViewModelScope(this), null, null, new WithdrawViewModel$1(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WithdrawViewModel$1(this, null));
         // state is the same object as mutableState, so readers see every write.
         this.state = mutableState;
     }

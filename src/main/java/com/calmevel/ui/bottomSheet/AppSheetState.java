@@ -34,7 +34,7 @@ public final class AppSheetState {
    public final void hide() {
       AppSheetState$hide$1 block = new AppSheetState$hide$1(this, null);
       // The hide block runs in scope, and hide$2 is attached to run once that job completes.
-      to.b_2.Z(this.scope, null, null, block, 3).invokeOnCompletion(new AppSheetState$hide$2(this));
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block).invokeOnCompletion(new AppSheetState$hide$2(this));
    }
 
 }

@@ -28,12 +28,12 @@ public final class SnackbarState {
 
     public final void showSomethingWentWrong() {
         SnackbarState$showSomethingWentWrong$1 function = new SnackbarState$showSomethingWentWrong$1(this, null);
-        to.b_2.Z(this.scope, null, null, function, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, function);
     }
 
     public final void showSuccessfulMessage(UiItem message) {
         Intrinsics.checkNotNullParameter(message, "message");
         SnackbarState$showSuccessfulMessage$1 function = new SnackbarState$showSuccessfulMessage$1(this, message, null);
-        to.b_2.Z(this.scope, null, null, function, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, function);
     }
 }

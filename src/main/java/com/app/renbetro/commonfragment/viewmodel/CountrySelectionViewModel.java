@@ -73,7 +73,7 @@ public abstract class CountrySelectionViewModel extends ViewModel {
             scope = ViewModelKt.getViewModelScope(this);
             step = 4;
         }
-        to.b_2.Z(scope, null, null, step != 0 ? new CountrySelectionViewModel$getCountries$1(this, null) : null, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, step != 0 ? new CountrySelectionViewModel$getCountries$1(this, null) : null);
     }
 
 
@@ -87,6 +87,6 @@ public abstract class CountrySelectionViewModel extends ViewModel {
             scope = ViewModelKt.getViewModelScope(this);
             step = 3;
         }
-        to.b_2.Z(scope, null, null, step != 0 ? new CountrySelectionViewModel$resetErrorState$1(this, null) : null, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, step != 0 ? new CountrySelectionViewModel$resetErrorState$1(this, null) : null);
     }
 }

@@ -174,7 +174,7 @@ class CartReservationFragment : BaseInjectedFragment() {
         }
         updateTotalDisplay()
         binding?.appBar?.setOnActionButtonClickedListener {
-            findNavController().t()
+            findNavController().navigateUp()
         }
         binding?.inputEditText?.setOnClickListener(CartReservationClickListener(this, 6))
         binding?.optionThree?.setOnClickListener(CartReservationClickListener(this, 2))

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DataBindingBase;
-import binding.DataBindingUtil;
+import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
         Intrinsics.checkNotNullParameter(layoutInflater,
                 e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(118, "") : ""));
         int offset = 0;
-        DataBindingBase inflated = DataBindingUtil.b(layoutInflater, R.layout.fragment_pilgrimage_certificate, viewGroup, false);
+        DataBindingBase inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_pilgrimage_certificate, viewGroup, false);
         int messageSeed = e_2.E0();
         String message = e_2.F0(6, messageSeed * 5 % messageSeed != 0 ? e_2.F0(21, "") : "");
         String flag = "";

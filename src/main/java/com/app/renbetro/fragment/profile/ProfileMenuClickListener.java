@@ -143,7 +143,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(54,
                             check * 4 % check == 0 ? ""
                             : c_2.v0(93, "")));
-                    NavHostFragment.findNavController(fragment).t();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
             case 7:

@@ -86,7 +86,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
             }
         }
 
-        binding.appBar.setOnActionButtonClickedListener { findNavController().t() }
+        binding.appBar.setOnActionButtonClickedListener { findNavController().navigateUp() }
 
         binding.resendText.setOnClickListener {
             resendTimer?.onFinish()

@@ -32,7 +32,7 @@ class SubmitRatingUnsatisfiedSuccessBottomSheet : ItineraryCampsFragment() {
     private val viewModel: RatingsViewModel by run {
         val navGraphId = R.id.ratings_nav_graph
         val navGraph = lazy {
-            NavHostFragment.findNavController(this).h(navGraphId)
+            NavHostFragment.findNavController(this).getBackStackEntry(navGraphId)
         }
         ViewModelLazy(
             RatingsViewModel::class,

@@ -8,7 +8,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityHajjDuaaBinding
-import navigation.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 import util.StringDecoder
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class RawdaDuaaActivity : RawdaBaseActivity() {
     }
 
     override fun handleBackPressed() {
-        if (!navController.z()) {
+        if (!navController.navigateUp()) {
             finish()
         }
     }
@@ -61,13 +61,13 @@ class RawdaDuaaActivity : RawdaBaseActivity() {
     fun navigateTo(destination: Int) {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.rawda_duaa_nav_host_fragment) as NavHostFragment
-        val navController = navHostFragment.N()
-        val inflater = navController.n()
+        val navController = navHostFragment.navController
+        val inflater = navController.navInflater
 
         val graph = inflater.b(R.navigation.rawda_duaa_navigation_graph).apply {
             this.r(destination)
         }
-        navHostFragment.N().K(graph, Bundle())
-        this.navController = navHostFragment.N()
+        navHostFragment.navController.K(graph, Bundle())
+        this.navController = navHostFragment.navController
     }
 }

@@ -18,8 +18,8 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import q7.b0_2;
-import q7.x_2;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavGraph;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthDataActivity extends InjectedComponentActivity {
@@ -182,7 +182,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         String marker = "";
         int parsed = Integer.parseInt("0");
         String pendingMarker = "";
-        x_2 graph = null;
+        NavGraph graph = null;
         int stage;
         String key;
         Fragment checkedFragment;
@@ -232,7 +232,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
             hostKey = "";
             hostStage = 7;
         }
-        b0_2 inflater;
+        NavInflater inflater;
         if (hostStage != 0) {
             inflater = navHostFragment.j().l();
             hostKey = "";

@@ -41,7 +41,7 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                     } else {
                         scope = ViewModelKt.getViewModelScope(viewModel);
                     }
-                    to.b_2.Z(scope, null, null, stage != 0 ? new HealthDataViewModel$getHealthSkip$1(viewModel, null) : null, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, stage != 0 ? new HealthDataViewModel$getHealthSkip$1(viewModel, null) : null);
                     return;
                 }
             default:

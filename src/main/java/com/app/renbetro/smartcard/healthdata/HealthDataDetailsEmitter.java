@@ -45,7 +45,7 @@ public final class HealthDataDetailsEmitter implements FlowCollector {
                         scope = ViewModelKt.getViewModelScope(viewModel);
                         stage = 2;
                     }
-                    to.b_2.Z(scope, null, null, stage != 0 ? new HealthDataViewModel$clearError$1(viewModel, null) : null, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, stage != 0 ? new HealthDataViewModel$clearError$1(viewModel, null) : null);
                 }
                 return unit;
             case 1:

@@ -110,8 +110,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         scope = ViewModelKt.getViewModelScope(viewModel);
                         launchStage = 6;
                     }
-                    to.b_2.Z(scope, null, null, launchStage != 0 ? new HealthDataViewModel$updateHealthData$1(viewModel, null) : null,
-                            3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStage != 0 ? new HealthDataViewModel$updateHealthData$1(viewModel, null) : null);
                     return;
                 }
             case 3:

@@ -3,7 +3,7 @@ package com.app.nusuk.starpi.articleCategories
 import android.os.Bundle
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import nb.z_2
+import androidx.navigation.NavDirections as z_2
 import util.StringDecoder
 
 public class StrapiArticleCategoriesFragmentDirections private constructor() {

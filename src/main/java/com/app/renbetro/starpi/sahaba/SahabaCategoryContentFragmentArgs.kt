@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.a_2
 import dh.ViewHelper
 import java.io.Serializable
 import md.ToStringHelper
-import nb.h
+import androidx.navigation.NavArgs as h
 import unnamed.ViewInflater
 import util.StringDecoder
 

@@ -7,7 +7,7 @@ import com.app.renbetro.strp.model.Data
 import com.app.renbetro.strp.viewholder.StringDecoder
 import helpers.BundleHelper
 import java.util.Arrays
-import nb.h
+import androidx.navigation.NavArgs as h
 
 data class StrpArticleCategoriesFragmentArgs(
     val articleCategories: Array<Data>?,

@@ -3,7 +3,7 @@ package com.app.renbetro.strp.articleCategories
 import android.os.Bundle
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import nb.z_2
+import androidx.navigation.NavDirections as z_2
 
 class StrpArticleCategoriesFragmentDirections private constructor() {
     data class ActionArticleCategoriesToCategoriesContentFragment(

@@ -10,7 +10,7 @@ import dh.ViewHelper
 
 import kotlin.jvm.JvmStatic
 
-import nb.h
+import androidx.navigation.NavArgs as h
 
 import util.StringDecoder
 

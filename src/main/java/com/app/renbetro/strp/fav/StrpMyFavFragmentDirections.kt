@@ -8,7 +8,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import java.io.Serializable
-import nb.z_2
+import androidx.navigation.NavDirections as z_2
 import unnamed.StringBuilders
 
 class StrpMyFavFragmentDirections private constructor() {

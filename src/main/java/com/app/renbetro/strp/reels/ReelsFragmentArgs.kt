@@ -8,7 +8,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
-import nb.h
+import androidx.navigation.NavArgs as h
 import util.StringDecoder as UtilStringDecoder
 
 data class ReelsFragmentArgs(

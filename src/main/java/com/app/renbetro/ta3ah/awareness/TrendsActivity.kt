@@ -9,8 +9,8 @@ import com.app.renbetro.core.utils.App
 import com.app.renbetro.ta3ah.data.TrendsCard
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import nb.AwarenessFlowController
-import nb.NavigationGraph
+import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavGraph as NavigationGraph
 
 class TrendsActivity : Hilt_TrendsActivity() {
 

@@ -26,8 +26,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.bankaccount.PaymentMethodNavArgs;
 
-import q7.b0_2;
-import q7.x_2;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavGraph;
 
 import app.common.EmptyTag;
 import app.common.LoadState;
@@ -42,7 +42,7 @@ public final class BankAccountCollector implements FlowCollector {
         if (bool != null) {
             int skip = Integer.parseInt("0");
             BankAccountFragment target = null;
-            x_2 graph = null;
+            NavGraph graph = null;
             BankAccountFragment current;
             if (skip != 0) {
                 current = null;
@@ -67,11 +67,11 @@ public final class BankAccountCollector implements FlowCollector {
                 }
                 NavHostFragment.findNavController(target).navigate(paymentMethod);
             } else if (Intrinsics.areEqual(current.currentBankId, current.previousBankId)) {
-                NavHostFragment.findNavController(current).t();
+                NavHostFragment.findNavController(current).navigateUp();
             } else {
                 int step;
                 int graphId;
-                b0_2 inflater;
+                NavInflater inflater;
                 if (Integer.parseInt("0") != 0) {
                     step = 14;
                     graphId = 1;

@@ -259,7 +259,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
             // Package details are collected in the view lifecycle scope, which is cancelled when
             // the fragment's view is destroyed. getViewLifecycleOwner throws IllegalStateException
             // when the fragment has no view.
-            to.b_2.Z(lifecycleCoroutineScope, null, null, new TelviRenBookingFragment$collectPackageDetailsFlow$1(telviRenBookingFragment, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(lifecycleCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenBookingFragment$collectPackageDetailsFlow$1(telviRenBookingFragment, null));
             telviRenBookingFragment.observePilgrims();
             LoadProfile loadProfile3 = telviRenBookingFragment.getViewModel().loadProfile;
             String statusDescriptionLa = loadProfile3 != null ? loadProfile3.getStatusDescriptionLa() : null;

@@ -56,7 +56,7 @@ class HealthInfoFragment : BaseFragment() {
         if (binding.helpContainer.visibility == View.VISIBLE) {
             ViewVisibilityUtils.hide(binding.helpContainer)
             ViewVisibilityUtils.show(binding.healthInfoContainer)
-        } else findNavController().A()
+        } else findNavController().popBackStack()
     }
 
     override fun onCreateView(
@@ -145,7 +145,7 @@ class HealthInfoFragment : BaseFragment() {
     private fun collectAnswersListState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.answersListState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                findNavController().A()
+                findNavController().popBackStack()
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import bk.AwarenessActivityBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import nb.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 
 class LHEmailVerificationActivity : Hilt_LHEmailVerificationActivity() {
     var binding: AwarenessActivityBinding? = null
@@ -36,14 +36,14 @@ class LHEmailVerificationActivity : Hilt_LHEmailVerificationActivity() {
         // setContentView has attached the layout.
         val navHostFragment =
             supportFragmentManager.D(R.id.local_hajj_email_verification_navigation_host) as NavHostFragment
-        navController = navHostFragment.N()
+        navController = navHostFragment.navController
 
     }
 
     override fun handleBackPressed() {
         // If navController was never set, back presses are ignored and the activity stays open.
         if (navController != null) {
-            if (!navController!!.z()) {
+            if (!navController!!.navigateUp()) {
                 // The activity closes only when z() returns false.
                 finish()
             }

@@ -24,7 +24,7 @@ class WelraroTermsAndConditions : BaseFragment<AppBarListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.appBar?.setOnActionButtonClickedListener {
-            findNavController().t()
+            findNavController().navigateUp()
         }
         binding?.list?.apply {
             layoutManager = LinearLayoutManager(requireContext())

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.a_2
 import common.ToStringHelper
 import helpers.ViewHelper
 import java.io.Serializable
-import nb.h
+import androidx.navigation.NavArgs as h
 import util.StringDecoder
 
 // Argument keys and error messages are kept encoded and decoded at runtime.

@@ -34,7 +34,7 @@ import app.ui.items.UiItem;
 
 import app.util3.n_2;
 
-import q7.y_2;
+import androidx.navigation.NavGraphBuilder;
 
 import app.typography.AppTypography;
 import app.typography.ColorPalette;
@@ -263,7 +263,7 @@ public abstract class TransactionScreenKt {
         }
     }
 
-    public static final void transaction(y_2 navGraph, TransactionsRepository transactionsRepository, FullCardRepository fullCardRepository) {
+    public static final void transaction(NavGraphBuilder navGraph, TransactionsRepository transactionsRepository, FullCardRepository fullCardRepository) {
         Intrinsics.checkNotNullParameter(navGraph, "<this>");
         Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");

@@ -9,7 +9,7 @@ import com.calmevel.ui.container.ScreenTemplateKt;
 
 import app.util3.n_2;
 
-import q7.y_2;
+import androidx.navigation.NavGraphBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public abstract class TransactionsScreenKt {
         }
     }
 
-    public static final void transactions(y_2 navGraph, TransactionsRepository transactionsRepository) {
+    public static final void transactions(NavGraphBuilder navGraph, TransactionsRepository transactionsRepository) {
         Intrinsics.checkNotNullParameter(navGraph, "<this>");
         Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         TransactionsScreenKt$transactions$1 content = new TransactionsScreenKt$transactions$1(transactionsRepository);

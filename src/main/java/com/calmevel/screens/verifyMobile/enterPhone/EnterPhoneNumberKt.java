@@ -15,7 +15,7 @@ import mp.VerifyMobileViewModel;
 
 import app.util3.n_2;
 
-import q7.y_2;
+import androidx.navigation.NavGraphBuilder;
 
 import app.cards.state.CardActionState;
 import app.cards.state.Loading;
@@ -49,7 +49,7 @@ public abstract class EnterPhoneNumberKt {
      * Registers the phone entry screen under "enter_phone_number". Its content keeps the shared
      * view model.
      */
-    public static final void enterPhoneNumber(y_2 navGraphBuilder, VerifyMobileViewModel verifyMobileViewModel) {
+    public static final void enterPhoneNumber(NavGraphBuilder navGraphBuilder, VerifyMobileViewModel verifyMobileViewModel) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(verifyMobileViewModel, "verifyMobileViewModel");
         EnterPhoneNumberKt$enterPhoneNumber$1 enterPhoneNumberKt$enterPhoneNumber$1 = new EnterPhoneNumberKt$enterPhoneNumber$1(verifyMobileViewModel);

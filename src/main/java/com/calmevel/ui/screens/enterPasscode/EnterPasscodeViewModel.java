@@ -37,7 +37,7 @@ public final class EnterPasscodeViewModel extends ViewModel {
         // uiState is the same object as mutableUiState, not a read-only copy.
         this.uiState = stateFlow;
 
-        to.b_2.Z(ViewModelKt.getViewModelScope(this), null, null, new EnterPassCodeForAccessViewModel$1(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnterPassCodeForAccessViewModel$1(this, null));
         LocalAuthRepository.setDefaultValue(localAuth);
     }
 }

@@ -38,7 +38,7 @@ public final class SelectCertificateClickListener implements View.OnClickListene
                 int backIndex = SelectIssuesCertificateFragment.DEFAULT_INDEX;
                 int backSeed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(19, backSeed * 2 % backSeed == 0 ? "" : e_2.F0(117, "")));
-                NavHostFragment.findNavController(fragment).t();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             default:
                 int shareIndex = SelectIssuesCertificateFragment.DEFAULT_INDEX;

@@ -175,7 +175,7 @@ class UmrahDashboardFragment : Hilt_UmrahDashboardFragment<FragmentUmrahDashboar
 
         binding?.let {
             it.toolbar.setOnActionButtonClickedListener {
-                findNavController().z()
+                findNavController().navigateUp()
             }
 
             // Apply for an Umrah permit

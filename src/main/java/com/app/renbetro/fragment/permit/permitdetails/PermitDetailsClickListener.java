@@ -106,7 +106,7 @@ public final class PermitDetailsClickListener implements View.OnClickListener {
                 int backIndex = PermitDetailsFragment.DEFAULT_INDEX;
                 int backSeed = e_2.E0();
                 Intrinsics.checkNotNullParameter(permitFragment, e_2.F0(5, backSeed * 3 % backSeed != 0 ? e_2.F0(32, "") : ""));
-                NavHostFragment.findNavController(permitFragment).t();
+                NavHostFragment.findNavController(permitFragment).navigateUp();
                 return;
             default:
                 int statusIndex = PermitDetailsFragment.DEFAULT_INDEX;

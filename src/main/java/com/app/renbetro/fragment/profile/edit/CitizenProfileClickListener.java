@@ -82,7 +82,7 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
     private static void changePhoneNumber(CitizenMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(fragment, c_2.v0(153, seed * 2 % seed == 0 ? "" : e_2.F0(109, "")));
-        NavHostFragment.findNavController(fragment).t();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     private static void saveDialog(CitizenMyProfileDetailsFragment fragment) {

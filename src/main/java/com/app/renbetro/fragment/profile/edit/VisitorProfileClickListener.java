@@ -74,7 +74,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
     private static void back(VisitorMyProfileDetailsFragment fragment) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(fragment, c_2.v0(45, seed * 5 % seed != 0 ? c_2.v0(43, "") : ""));
-        NavHostFragment.findNavController(fragment).t();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     private static void saveDialog(VisitorMyProfileDetailsFragment fragment) {

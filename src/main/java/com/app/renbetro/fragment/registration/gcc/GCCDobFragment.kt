@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as h_2
-import q7.g_2
+import androidx.navigation.NavArgsLazy as g_2
 import app.registration.gcc.GccDobClickListener
 import app.registration.gcc.GccDobFragmentBase
 import app.registration.gcc.RegistrationUserRequestArgs

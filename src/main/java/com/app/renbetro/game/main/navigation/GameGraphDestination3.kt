@@ -2,7 +2,7 @@ package com.app.renbetro.game.main.navigation
 
 import android.app.Activity
 import com.app.renbetro.data.model.game.Gate
-import navigation.AwarenessFlowController
+import androidx.navigation.NavHostController as AwarenessFlowController
 
 internal fun openQuestionScreen(
     navController: AwarenessFlowController

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.question.QuestionScreen
-import nb.c0_2
+import androidx.navigation.NavHostController as c0_2
 import rb.d
 
 internal class GameGraphQuestionContent(
@@ -29,7 +29,7 @@ internal class GameGraphQuestionContent(
             title = route.title,
             imageId = route.imageId,
             onBack = {
-                navController.A()
+                navController.popBackStack()
             },
             onCorrect = { answer ->
                 navController.t(GameRoute.CorrectAnswerScreen(route.title, answer)) {

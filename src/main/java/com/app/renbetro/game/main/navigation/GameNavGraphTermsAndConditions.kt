@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry as c_2
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.termsAndCondition.TermsAndConditionScreen
-import nb.c0_2
+import androidx.navigation.NavHostController as c0_2
 import rb.d
 
 class GameNavGraphTermsAndConditions(
@@ -39,7 +39,7 @@ class GameNavGraphTermsAndConditions(
     }
 
     private fun popBackStackAction(navController: c0_2) {
-        navController.A()
+        navController.popBackStack()
     }
 
     private fun navigateToGameMainAction(navController: c0_2) {

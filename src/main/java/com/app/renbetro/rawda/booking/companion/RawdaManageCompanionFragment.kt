@@ -20,7 +20,7 @@ import companions.ServicesStatusApi
 import companions.ViewModelRefreshAction
 import databinding.FragmentRawdaManageCompanionBinding
 import kotlinx.coroutines.launch
-import nb.i_2
+import androidx.navigation.NavArgsLazy as i_2
 import kotlin.jvm.functions.Function3
 
 class RawdaManageCompanionFragment : ItineraryCampsFragment<FragmentRawdaManageCompanionBinding>() {

@@ -9,7 +9,7 @@ import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import java.io.Serializable
-import nb.h
+import androidx.navigation.NavArgs as h
 import strings.StringDecoder
 import text.StringBuilderHelper
 

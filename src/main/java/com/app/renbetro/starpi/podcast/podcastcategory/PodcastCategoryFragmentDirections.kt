@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.moh.nusukapp.R
 import java.io.Serializable
-import nb.z_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * Direction Class of [PodcastCategoryFragmentDirections] inside it

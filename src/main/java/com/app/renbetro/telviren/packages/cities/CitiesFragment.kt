@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.app.renbetro.core.ext.observeAsEvents
 import com.app.renbetro.telviren.packages.filters.FilterType
 import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel

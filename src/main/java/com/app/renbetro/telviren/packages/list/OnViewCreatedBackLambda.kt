@@ -9,6 +9,6 @@ class OnViewCreatedBackLambda(
     private val fragment: SelectPackageFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.findNavController().t()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -22,7 +22,7 @@ public final class ConfirmRefundClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                NavHostFragment.findNavController(fragment).t();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 ConfirmRefundViewModel viewModel = fragment.getViewModel();

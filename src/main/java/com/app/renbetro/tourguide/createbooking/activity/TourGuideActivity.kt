@@ -32,7 +32,7 @@ class TourGuideActivity : Hilt_TourGuideActivity() {
     }
 
     override fun handleBackPressed() {
-        if (!navController.z()) finish()
+        if (!navController.navigateUp()) finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -105,7 +105,7 @@ class ZamzamSaudiaConfirmOrderFragment :
     private fun initListeners() {
         binding?.apply {
             toolbar.setOnActionButtonClickedListener {
-                findNavController().A()
+                findNavController().popBackStack()
             }
             savedCardsButton.setOnClickListener {
                 SavedCardsFragment.newInstance(

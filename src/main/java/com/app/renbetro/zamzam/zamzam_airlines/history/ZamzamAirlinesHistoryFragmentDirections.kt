@@ -6,7 +6,7 @@ import com.app.nusuk.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
-import nb.z_2
+import androidx.navigation.NavDirections as z_2
 import java.io.Serializable
 
 class ZamzamAirlinesHistoryFragmentDirections private constructor() {

@@ -70,7 +70,7 @@ class RequestCompanionsFragment :
                     ZAMZAM_SELECTED_COMPANIONS_KEY to companionAdapter.currentList.filter { it.isSelected },
                 ),
             )
-            findNavController().z()
+            findNavController().navigateUp()
         }
 
         // Enables the verify button only while at least one companion is selected
@@ -90,7 +90,7 @@ class RequestCompanionsFragment :
                     ZAMZAM_SELECTED_COMPANIONS_KEY to companionAdapter.currentList.filter { it.isSelected },
                 ),
             )
-            findNavController().z()
+            findNavController().navigateUp()
         }
     }
 
