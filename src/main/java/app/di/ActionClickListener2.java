@@ -5,14 +5,14 @@ import android.view.View;
 import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
-    public final Action0 callback;
+    public final Function0 callback;
 
-    public ActionClickListener2(int i, Action0 action0) {
+    public ActionClickListener2(int i, Function0 action0) {
         this.action = i;
         this.callback = action0;
     }

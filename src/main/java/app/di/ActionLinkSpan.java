@@ -3,14 +3,14 @@ package app.di;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLinkSpan extends ClickableSpan {
     public final int kind;
-    public final Action0 callback;
+    public final Function0 callback;
 
-    public ActionLinkSpan(int i, Action0 action0) {
+    public ActionLinkSpan(int i, Function0 action0) {
         this.kind = i;
         this.callback = action0;
     }

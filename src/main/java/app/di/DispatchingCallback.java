@@ -88,7 +88,7 @@ import eventstore.LogEventStore;
 import eventstore.LogSourceEntry;
 import eventstore.StoreFunction;
 import eventstore.StoreOperation;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import guard.GuardedSection;
 import handlers.CursorHandler;
 import app.dispatch.MultiTypeHolder;
@@ -833,7 +833,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                     if (!Intrinsics.areEqual(markerNode.marker, marker)) {
                         continue;
                     }
-                    SingleArgFunction onMarkerClick = markerNode.onMarkerClick;
+                    Function1 onMarkerClick = markerNode.onMarkerClick;
                     if (onMarkerClick != null && Intrinsics.areEqual(onMarkerClick.invoke(marker), Boolean.TRUE)) {
                         handled = true;
                         break;

@@ -4,14 +4,14 @@ import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final boolean loop;
-    public final Action0 onReady;
+    public final Function0 onReady;
     public final VideoView videoView;
 
-    public VideoPreparedListener(boolean loop, VideoView videoView, Action0 videoReady) {
+    public VideoPreparedListener(boolean loop, VideoView videoView, Function0 videoReady) {
         super();
         this.loop = loop;
         this.videoView = videoView;
@@ -30,7 +30,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             videoView.start();
         }
 
-        Action0 onReady = this.onReady;
+        Function0 onReady = this.onReady;
         if(onReady != null) {
             onReady.invoke();
         }

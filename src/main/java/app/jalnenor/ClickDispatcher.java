@@ -75,9 +75,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import dagger.hilt.internal.Preconditions;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.renbetro.ui2.AirportListAdapter;
 import app.renbetro.ui2.AirportViewHolder;
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (adapterPosition != -1) {
             adapter.selectedIndex = adapterPosition;
             adapter.notifyDataSetChanged();
-            Callback1 callback = adapter.callback;
+            Function1 callback = adapter.callback;
             if (callback != null) {
                 callback.invoke(adapterPosition);
             }
@@ -303,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     selectedItem = (KeyedFlag) adapter.getItem(bindingAdapterPosition);
                 }
-                Callback2 listener = adapter.listener;
+                Function2 listener = adapter.listener;
                 if (listener != null) {
                     Intrinsics.checkNotNull(selectedItem);
                     listener.invoke(selectedItem, bindingAdapterPosition);
@@ -341,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.bumptech.glide.c_2.v0(5,
                 seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(68, "")
                 : ""));
-        Callback2 callback = adapter.callback;
+        Function2 callback = adapter.callback;
         if (callback != null) {
             List<Object> currentList = adapter.getCurrentList();
             int parsed = Integer.parseInt("0");
@@ -671,7 +671,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 {
                     AppCompatDialog dialog = (AlertDialog) source;
-                    Callback0 onDismiss = (Callback0) data;
+                    Function0 onDismiss = (Function0) data;
                     dialog.dismiss();
                     if (onDismiss != null) {
                         onDismiss.invoke();
@@ -893,7 +893,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     bindable.selected ^= true;
                     bindable.notifyPropertyChanged(11);
                     adapter.notifyItemChanged(holder.getAdapterPosition());
-                    ((Callback1) adapter.listener).invoke(bindable);
+                    ((Function1) adapter.listener).invoke(bindable);
                     return;
                 }
             case 15:
@@ -1184,7 +1184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             seed2 * 5 % seed2 == 0 ? ""
                             : com.bumptech.glide.c_2.v0(107, "")));
                     Object coupon;
-                    Callback1 callback;
+                    Function1 callback;
                     String text;
                     int step;
                     if (Integer.parseInt("0") != 0) {
@@ -1259,7 +1259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(45,
                             seed2 * 3 % seed2 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(87, "")));
-                    Callback2 callback = adapter.callback;
+                    Function2 callback = adapter.callback;
                     if (callback != null) {
                         List<Object> currentList = adapter.getCurrentList();
                         Object item;

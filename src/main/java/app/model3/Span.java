@@ -3,18 +3,18 @@ package app.model3;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import actions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Span {
 
-    public final Action0 unit;
+    public final Function0 unit;
     public final int start;
     public final int end;
     public final int count;
 
-    public Span(int start, int end, int length, Action0 action) {
+    public Span(int start, int end, int length, Function0 action) {
         super();
         int key = c_2.u0();
         c_2.v0(65, (key * 4) % key != 0 ? c_2.v0(81, "") : "");

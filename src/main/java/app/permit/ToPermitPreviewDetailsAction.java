@@ -38,7 +38,7 @@ public final class ToPermitPreviewDetailsAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         final int seed = c_2.u0();
         bundle.putString(c_2.v0(4, seed * 5 % seed != 0 ? e_2.F0(48, "") : ""), this.referenceId);

@@ -5,14 +5,14 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.Action0;
+import kotlin.jvm.functions.Function0;
 
 public final class RangeKey {
     public final int start;
     public final int end;
-    public final Action0 bounds;
+    public final Function0 bounds;
 
-    public RangeKey(int start, int end, Action0 action) {
+    public RangeKey(int start, int end, Function0 action) {
         int i = e_2.E0();
         e_2.F0(5, 3 * i % i == 0 ? "" : e_2.F0(92, ""));
         this.start = start;
@@ -65,7 +65,7 @@ public final class RangeKey {
             i = 2;
             str3 = "";
         }
-        Action0 action0 = null;
+        Function0 action0 = null;
         int i2 = 0;
         RangeKey rangeKey;
         if (i != 0) {

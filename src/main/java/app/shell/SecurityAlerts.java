@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jalroza.utils.security.AppSecurityManager;
 import com.jalroza.utils.security.SecurityViolationType;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SecurityAlerts {
-    public static final void showSecurityAlert(final String message, final Activity activity, final Action0 onDismiss) {
+    public static final void showSecurityAlert(final String message, final Activity activity, final Function0 onDismiss) {
         // The dialog can't be dismissed with back; the OK button is the only way out, and it runs
         // onDismiss through ClickActionListener.
         new AlertDialog.Builder(activity)

@@ -1,7 +1,7 @@
 package compose.ops
 
 import androidx.compose.runtime.Applier
-import functions.Action0
+import kotlin.jvm.functions.Function0 as Action0
 import u1.b_2
 import u1.q_2
 import u1.r1_2

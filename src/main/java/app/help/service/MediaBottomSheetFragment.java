@@ -12,7 +12,7 @@ import app.binding2.TextPairBinding2;
 import bindings.BindingUtils;
 import databinding.DataBindingBase;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ import bottomsheet.BaseBottomSheetDialogFragment;
 
 public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragment {
     public TextPairBinding2 binding;
-    public final Action0 onPrimaryAction;
-    public final Action0 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
 
-    public MediaBottomSheetFragment(Action0 onPrimaryAction, Action0 onSecondaryAction) {
+    public MediaBottomSheetFragment(Function0 onPrimaryAction, Function0 onSecondaryAction) {
         super();
         // The decoded values are not used.
         int key = e_2.E0();

@@ -1,6 +1,6 @@
 package app.map.listeners
 
-import callbacks.Action0
+import kotlin.jvm.functions.Function0 as Action0
 import com.google.android.gms.maps.GoogleMap
 import holders.CallbackHolder
 

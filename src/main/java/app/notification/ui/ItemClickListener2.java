@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.Action2;
+import kotlin.jvm.functions.Function2;
 import app.renbetro.ui2.HomeItemAdapter;
 import app.renbetro.ui2.ListItemViewHolder;
 import app.stream.TrackDescriptor;
@@ -40,7 +40,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 int t = holder.getBindingAdapterPosition();
                 if (t != -1) {
                     TrackDescriptor trackDescriptor = (TrackDescriptor) homeItemAdapter.getItem(t);
-                    Action2 listener = homeItemAdapter.itemClickListener;
+                    Function2 listener = homeItemAdapter.itemClickListener;
                     if (listener != null) {
                         Intrinsics.checkNotNull(trackDescriptor);
                         listener.invoke(trackDescriptor, t);
@@ -60,7 +60,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     TrackDescriptor trackDescriptor2 = (TrackDescriptor) homeItemAdapter.getItem(t2);
                     Intrinsics.checkNotNull(trackDescriptor2);
                     trackDescriptor2.favorite = true;
-                    Action2 listener2 = homeItemAdapter.itemClickListener;
+                    Function2 listener2 = homeItemAdapter.itemClickListener;
                     if (listener2 != null) {
                         listener2.invoke(trackDescriptor2, t2);
                     }

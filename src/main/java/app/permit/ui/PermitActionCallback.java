@@ -1,13 +1,13 @@
 package app.permit.ui;
 
-import app.callback.Action0;
+import kotlin.jvm.functions.Function0;
 import app.permit.PermitCountListener;
 
 public final class PermitActionCallback implements PermitCountListener {
     public final int index;
-    public final Action0 callback;
+    public final Function0 callback;
 
-    public PermitActionCallback(int index, Action0 callback) {
+    public PermitActionCallback(int index, Function0 callback) {
         this.index = index;
         this.callback = callback;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickActionListener implements DialogInterface.OnClickListener {
     public final int _private;
@@ -28,7 +28,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                Action0 action0 = (Action0) obj;
+                Function0 action0 = (Function0) obj;
                 Intrinsics.checkNotNullParameter(action0, "$onDismiss");
                 action0.invoke();
                 return;

@@ -56,7 +56,7 @@ import databinding.OptionItemBinding;
 import databinding.PrayerStatusItemBinding;
 import app.binding2.ProviderFilterItemBinding;
 import app.binding2.RadioItemBinding;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import handlers.CallbackHandler;
 import links.LinkTouchMovement;
 import app.data.location.LocaleHelper;
@@ -783,7 +783,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 permitsView.setVisibility(permitHistoryReservation.isExpanded() ? 0 : 8);
                 if (permitHistoryReservation.isExpanded()) {
                     CallbackListAdapter callbackAdapter = (CallbackListAdapter) adapter;
-                    BiCallback onExpandChanged = (BiCallback) callbackAdapter.onExpandChanged;
+                    Function2 onExpandChanged = (Function2) callbackAdapter.onExpandChanged;
                     if (onExpandChanged != null) {
                         Integer position = i;
                         if (Integer.parseInt("0") != 0) {
@@ -798,7 +798,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 return;
             }
         }
-        BiCallback onItemClick = ((CallbackListAdapter) adapter).onItemClick;
+        Function2 onItemClick = ((CallbackListAdapter) adapter).onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(permitHistoryReservation, i);
         }

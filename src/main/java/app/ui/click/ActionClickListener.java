@@ -80,7 +80,7 @@ import kotlin.text.StringsKt;
 import comparators.PlanComparator;
 import app.normerel.FieldLocationBottomSheetDialogFragment;
 import files.Files;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.util3.AppHelpers;
 import app.adapter.BranchLocationSheetFragment;
 import media.AbstractMediaPlayback;
@@ -1063,7 +1063,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(emptyView,
                         c_2.v0(1083, seed * 5 % seed != 0 ? e_2.F0(12, "") : emptyFallback));
-                Action0 action0 = emptyView.actionClickListener;
+                Function0 action0 = emptyView.actionClickListener;
                 if (action0 != null) {
                     action0.invoke();
                 }
@@ -1075,7 +1075,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(renbetroAppBar,
                         e_2.F0(5, seed * 2 % seed == 0 ? "" : e_2.F0(87, "")));
-                Action0 action02 = renbetroAppBar.actionButtonListener;
+                Function0 action02 = renbetroAppBar.actionButtonListener;
                 if (action02 != null) {
                     action02.invoke();
                 }

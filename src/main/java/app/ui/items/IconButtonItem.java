@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IconButtonItem extends UiItem {
     public final int iconResId;
 
-    public final Action0 onClick;
+    public final Function0 onClick;
 
-    public IconButtonItem(int iconResId, Action0 onClick) {
+    public IconButtonItem(int iconResId, Function0 onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         this.iconResId = iconResId;

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import bindings.AwarenessActivityBinding
 import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 import util.StringDecoder
 
 class ShipmentActivity : Hilt_ShipmentActivity() {

@@ -15,7 +15,7 @@ import app.cards.state.CardActionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import composition.UpdateScope;
@@ -25,7 +25,7 @@ public abstract class ManageCardContentKt {
      * Shows the security menu plus the PIN and card-details bottom sheets. Both sheets close
      * through the same onCloseModal. changed carries the caller's change bits for the arguments.
      */
-    public static final void ManageCardContent(int changed, Composer composer, CardActionState cardActionState, CardActionState cardUiState, AppSheetState pincodeBottomSheet, AppSheetState cardDetailsBottomSheet, SnackbarState snackbarState, Action0 onAtmLimitPress, Action0 onSeePinPress, Action0 onOnlineLimitPress, Action0 onCloseModal, Action0 onShowDetailsBottomSheet) {
+    public static final void ManageCardContent(int changed, Composer composer, CardActionState cardActionState, CardActionState cardUiState, AppSheetState pincodeBottomSheet, AppSheetState cardDetailsBottomSheet, SnackbarState snackbarState, Function0 onAtmLimitPress, Function0 onSeePinPress, Function0 onOnlineLimitPress, Function0 onCloseModal, Function0 onShowDetailsBottomSheet) {
         Intrinsics.checkNotNullParameter(pincodeBottomSheet, "pincodeBottomSheet");
         Intrinsics.checkNotNullParameter(cardDetailsBottomSheet, "cardDetailsBottomSheet");
         Intrinsics.checkNotNullParameter(onAtmLimitPress, "onAtmLimitPress");

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fj.ActivityHelper
 import he0.BitmapConverter
 import he0.StringDecoder
-import androidx.navigation.NavHostController as NavigationController
+import androidx.navigation.NavController as NavigationController
 
 @AndroidEntryPoint
 class ExploreActivity : Hilt_ExploreActivity() {
@@ -86,7 +86,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
     fun navigateTo(destinationId: Int, args: Bundle) {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.explore_navigation_host) as NavHostFragment
-        val inflater = navHostFragment.navController.navGraphInflater
+        val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.explore_navigation_graph)
         graph.setStartDestination(destinationId)
 

@@ -7,7 +7,7 @@ import binding.ActivityTourGuideBinding
 import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 import strings.StringCipher
 
 class RenbetroIdActivity : BaseActivity() {

@@ -16,7 +16,7 @@ import databinding.ActivityTourGuideBinding
 
 import listeners.DestinationChangedListener
 
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 
 import util.BundleBuilder
 import util.TextDecoder
@@ -76,7 +76,7 @@ class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
         val navHost =
             supportFragmentManager.findFragmentById(R.id.rawda_prayer_nav_host_fragment) as NavHostFragment
 
-        val inflater = navHost.navController.inflater()
+        val inflater = navHost.navController.navInflater
         val nav = inflater.inflate(R.navigation.rawda_prayer_navigation_graph)
 
         nav.setStartDestination(R.id.rawdaPrayerFragment)

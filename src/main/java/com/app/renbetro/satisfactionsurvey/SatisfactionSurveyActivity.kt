@@ -7,7 +7,7 @@ import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import databinding.ActivityHajjDuaaBinding
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 import textcodec.TextDecoder
 
 class SatisfactionSurveyActivity : BaseActivity() {

@@ -27,7 +27,7 @@ import app.util3.AppHelpers;
 
 import binding.SmartHajjCardBinding;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
 import imaging.BitmapEncoder;
 
@@ -254,7 +254,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
     }
 
     @Override
-    public Action3 getBindingInflater() {
+    public Function3 getBindingInflater() {
         return SmartHajjCardFragment$bindingInflater$1.INSTANCE;
     }
 

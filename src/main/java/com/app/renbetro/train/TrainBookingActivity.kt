@@ -13,7 +13,7 @@ import com.moh.nusukapp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 
 @AndroidEntryPoint
 class TrainBookingActivity : Hilt_TrainBookingActivity() {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wallet.StaqWalletViewModel;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import composition.ComposerKt;
@@ -56,7 +56,7 @@ public abstract class AuthScreensKt {
      * Builds the auth navigation graph, starting at "auth", and feeds it the repositories held by
      * staqWalletViewModel.
      */
-    public static final void AuthFlow(StaqWalletViewModel staqWalletViewModel, Action0 onFinishActivity, Composer composer, int changed) {
+    public static final void AuthFlow(StaqWalletViewModel staqWalletViewModel, Function0 onFinishActivity, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(staqWalletViewModel, "staqWalletViewModel");
         Intrinsics.checkNotNullParameter(onFinishActivity, "onFinishActivity");
         c_2 composerImpl = (c_2) composer;
@@ -94,7 +94,7 @@ public abstract class AuthScreensKt {
         }
     }
 
-    public static final void LoggedInNavigation(KycRepository kycRepository, FullCardRepository fullCardRepository, GenerateCodeRepository generateCodeRepository, CreateCardRepository createCardRepository, TransactionsRepository transactionsRepository, CardRepository cardRepository, BankAccountState contextFlow, Action0 onActivityClose, Composer composer, int changed) {
+    public static final void LoggedInNavigation(KycRepository kycRepository, FullCardRepository fullCardRepository, GenerateCodeRepository generateCodeRepository, CreateCardRepository createCardRepository, TransactionsRepository transactionsRepository, CardRepository cardRepository, BankAccountState contextFlow, Function0 onActivityClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
         Intrinsics.checkNotNullParameter(generateCodeRepository, "generateCodeRepository");

@@ -44,10 +44,10 @@ import flowstate.FlowStates;
 
 import flowtypes.ValueFlow;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.homeitems.FreezeIcon;
 import icons.FrozenIcon;
@@ -117,7 +117,7 @@ public abstract class MainScreenComposables {
      * it. Bits 1, 2, 4, 8 and 16 of defaults mark icon, text, onClick, isLoading and isEnabled as
      * omitted.
      */
-    public static final void ActionButton(IconItem icon, UiItem text, Action0 onClick, boolean isLoading,
+    public static final void ActionButton(IconItem icon, UiItem text, Function0 onClick, boolean isLoading,
             boolean isEnabled, ComposeContext composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -140,7 +140,7 @@ public abstract class MainScreenComposables {
             dirty |= composerImpl.g(text) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        Action0 clickAction;
+        Function0 clickAction;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             clickAction = onClick;
@@ -187,7 +187,7 @@ public abstract class MainScreenComposables {
             int columnHash = composerImpl.P;
             LocalValuesMap columnLocals = composerImpl.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.d_2.k(modifier);
             boolean hasApplier = composerImpl.a instanceof NodeApplier;
             if (!hasApplier) {
@@ -200,11 +200,11 @@ public abstract class MainScreenComposables {
             } else {
                 composerImpl.j0();
             }
-            Action2 setPolicy = androidx.compose.ui.node.d_2.e;
+            Function2 setPolicy = androidx.compose.ui.node.d_2.e;
             com.bumptech.glide.c_2.A0(composerImpl, columnPolicy, setPolicy);
-            Action2 setLocals = androidx.compose.ui.node.d_2.d;
+            Function2 setLocals = androidx.compose.ui.node.d_2.d;
             com.bumptech.glide.c_2.A0(composerImpl, columnLocals, setLocals);
-            Action2 setHash = androidx.compose.ui.node.d_2.f;
+            Function2 setHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 UiHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
@@ -231,7 +231,7 @@ public abstract class MainScreenComposables {
                 cachedPress = new ActionsSectionsKt$ActionButton$2$1$1(clickAction);
                 composerImpl.g0(cachedPress);
             }
-            Action0 pressAction = (Action0) cachedPress;
+            Function0 pressAction = (Function0) cachedPress;
             composerImpl.t(false);
             UiModifier pressable = ButtonKt.ripplePress(background, clickable, 0, pressAction, 14);
             // 24 is used both for the pressable box and for the icon.
@@ -276,7 +276,7 @@ public abstract class MainScreenComposables {
                     cachedLayer = new ActionsSectionsKt$ActionButton$2$2$1$1(clickable);
                     composerImpl.g0(cachedLayer);
                 }
-                Action1 layerBlock = (Action1) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composerImpl.t(false);
                 // dirty & 0xe hands the icon's slot on unchanged, since the icon is the first
                 // argument here too.
@@ -308,8 +308,8 @@ public abstract class MainScreenComposables {
      * A flow row of card actions, spaced 16 apart: a status-dependent freeze or unfreeze button,
      * then withdraw, top up and settings.
      */
-    public static final void ActionSection(CardUiState state, Action0 onFundClick, Action0 onTopUpClick,
-            Action0 onFreeze, Action0 onUnfreeze, Action0 onSettingsPress, ComposeContext composer, int changed) {
+    public static final void ActionSection(CardUiState state, Function0 onFundClick, Function0 onTopUpClick,
+            Function0 onFreeze, Function0 onUnfreeze, Function0 onSettingsPress, ComposeContext composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onFundClick, "onFundClick");
         Intrinsics.checkNotNullParameter(onTopUpClick, "onTopUpClick");
@@ -354,7 +354,7 @@ public abstract class MainScreenComposables {
             int flowHash = composerImpl.P;
             LocalValuesMap flowLocals = composerImpl.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl flowContent = androidx.compose.ui.layout.d_2.k(fullWidth);
             if (!(composerImpl.a instanceof NodeApplier)) {
                 com.bumptech.glide.e_2.X();
@@ -368,7 +368,7 @@ public abstract class MainScreenComposables {
             }
             com.bumptech.glide.c_2.A0(composerImpl, flowPolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, flowLocals, androidx.compose.ui.node.d_2.d);
-            Action2 setHash = androidx.compose.ui.node.d_2.f;
+            Function2 setHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), flowHash)) {
                 UiHelpers.updateCompositeKeyHash(flowHash, composerImpl, flowHash, setHash);
             }
@@ -427,7 +427,7 @@ public abstract class MainScreenComposables {
         }
     }
 
-    public static final void FreezeModal(AppSheetState state, Action0 onButtonClick, ComposeContext composer,
+    public static final void FreezeModal(AppSheetState state, Function0 onButtonClick, ComposeContext composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -451,9 +451,9 @@ public abstract class MainScreenComposables {
      * The screen shell with pull-to-refresh. The card content is composed inside the template.
      */
     public static final void MainCardScreen(CardActionState cardUiState, CardActionState refreshUiState,
-            SnackbarState snackbarState, Action0 onFundClick, Action0 onSeeAllPress, Action0 onTopUpClick,
-            Action0 onRefresh, Action0 onFreezeButtonPress, Action0 onUnfreezeButtonPress,
-            Action1 onTransactionPress, Action0 onSettingsPress, ComposeContext composer, int changed,
+            SnackbarState snackbarState, Function0 onFundClick, Function0 onSeeAllPress, Function0 onTopUpClick,
+            Function0 onRefresh, Function0 onFreezeButtonPress, Function0 onUnfreezeButtonPress,
+            Function1 onTransactionPress, Function0 onSettingsPress, ComposeContext composer, int changed,
             int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onFundClick, "onFundClick");
         Intrinsics.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
@@ -538,7 +538,7 @@ public abstract class MainScreenComposables {
             } else {
                 snackbar = snackbarState;
             }
-            Action3 refreshContent = ScreenTemplateKt.rememberRefreshContent(
+            Function3 refreshContent = ScreenTemplateKt.rememberRefreshContent(
                     PullRefreshKt.rememberPullRefreshState(refreshUiState instanceof Loading, onRefresh, true,
                             composerImpl, dirty >> 15 & 0x70 | 0x180, 24),
                     null, null, composerImpl, 64, 13);
@@ -628,7 +628,7 @@ public abstract class MainScreenComposables {
             int rowHash = composerImpl.P;
             LocalValuesMap rowLocals = composerImpl.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(modifier);
             boolean hasApplier = composerImpl.a instanceof NodeApplier;
             if (!hasApplier) {
@@ -641,11 +641,11 @@ public abstract class MainScreenComposables {
             } else {
                 composerImpl.j0();
             }
-            Action2 setPolicy = androidx.compose.ui.node.d_2.e;
+            Function2 setPolicy = androidx.compose.ui.node.d_2.e;
             com.bumptech.glide.c_2.A0(composerImpl, rowPolicy, setPolicy);
-            Action2 setLocals = androidx.compose.ui.node.d_2.d;
+            Function2 setLocals = androidx.compose.ui.node.d_2.d;
             com.bumptech.glide.c_2.A0(composerImpl, rowLocals, setLocals);
-            Action2 setHash = androidx.compose.ui.node.d_2.f;
+            Function2 setHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                 UiHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
@@ -727,7 +727,7 @@ public abstract class MainScreenComposables {
     /**
      * Same as FreezeModal, with the unfreeze strings and the same bit handling.
      */
-    public static final void UnfreezeModal(AppSheetState state, Action0 onButtonClick, ComposeContext composer,
+    public static final void UnfreezeModal(AppSheetState state, Function0 onButtonClick, ComposeContext composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -748,7 +748,7 @@ public abstract class MainScreenComposables {
     public static final void addMainScreen(GraphBuilder builder, KycRepository kycRepository,
             FullCardRepository fullCardRepository, CreateCardRepository createCardRepository,
             GenerateCodeRepository generateCodeRepository, ValueFlow contextFlow, CardRepository cardRepository,
-            Action0 onActivityClose) {
+            Function0 onActivityClose) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");

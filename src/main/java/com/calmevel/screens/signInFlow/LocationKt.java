@@ -17,8 +17,8 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.LinearGradient;
@@ -161,7 +161,7 @@ public abstract class LocationKt {
     }
 
     // Row with the centre's image, its distance/name/hours column and its open or closed status.
-    public static void tasheerModalItem(TasheerLocation item, final Action0 onClick, Composer composer, int changed) {
+    public static void tasheerModalItem(TasheerLocation item, final Function0 onClick, Composer composer, int changed) {
         int dirty;
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(1202177756);
@@ -190,7 +190,7 @@ public abstract class LocationKt {
                 remembered = new LocationKt$TasheerModalItem$1$1(onClick);
                 composerImpl.g0(remembered);
             }
-            Action0 rememberedOnClick = (Action0) remembered;
+            Function0 rememberedOnClick = (Function0) remembered;
             composerImpl.t(false);
             Modifier clickableModifier = ButtonKt.bouncingPress(modifier, false, rememberedOnClick, 31);
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
@@ -201,7 +201,7 @@ public abstract class LocationKt {
             int rowKeyHash = composerImpl.P;
             CompositionLocalMap rowLocals = composerImpl.p();
             ComposeUiNode.Companion.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.d_2.k(clickableModifier);
             // Checked once and reused for all three nested layouts. When false, each layout ends
             // in a throw, so no node is emitted.
@@ -218,7 +218,7 @@ public abstract class LocationKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, rowPolicy, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, rowLocals, androidx.compose.ui.node.d_2.d);
-            Action2 setKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written when composerImpl.O is set or the stored value differs from
             // rowKeyHash. An equal stored hash is left alone.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {

@@ -17,7 +17,7 @@ import datepicker.DatePickerState;
 
 import flows.BankAccountState;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 
 import generatecode.GenerateCodeViewModel;
@@ -34,7 +34,7 @@ import app.signin.model.SignInViewModelFactory;
 
 public abstract class SignInScreensKt {
 
-    public static void enterVisaPermitScreen(SignInUiState state, AirportSelectionCallback onChangeVisaPermitNumber, Action0 onContinueClick, AirportSelectionCallback onChangeDate, Composer composer, int changed) {
+    public static void enterVisaPermitScreen(SignInUiState state, AirportSelectionCallback onChangeVisaPermitNumber, Function0 onContinueClick, AirportSelectionCallback onChangeDate, Composer composer, int changed) {
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-38767024);
         composerImpl.U(135341542);
@@ -59,7 +59,7 @@ public abstract class SignInScreensKt {
         }
     }
 
-    public static void limitedAccessScreen(Action0 onApply, Composer composer, int changed) {
+    public static void limitedAccessScreen(Function0 onApply, Composer composer, int changed) {
         c_2 composerImpl = (c_2) composer;
         composerImpl.V(-595221586);
         int dirty = changed;

@@ -18,8 +18,8 @@ import com.calmevel.ui.pullRefresh.PullRefreshKt;
 import com.calmevel.ui.snackbar.SnackbarState;
 import com.calmevel.ui.text.TextKt;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 import graphics.LinearGradientBrush;
@@ -76,7 +76,7 @@ public abstract class TopUpScreensKt {
      * trailing chevron, with a gradient border and a bouncing press. In changed1, bits 1, 2, 4 and
      * 8 mark modifier, leadingIcon, text and onClick as defaulted.
      */
-    public static final void ButtonSelection(UiModifier modifier, IconItem leadingIcon, UiItem text, Action0 onClick, Composer composer, int changed, int changed1) {
+    public static final void ButtonSelection(UiModifier modifier, IconItem leadingIcon, UiItem text, Function0 onClick, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(leadingIcon, "leadingIcon");
         Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
@@ -106,7 +106,7 @@ public abstract class TopUpScreensKt {
             dirty |= composerImpl.g(text) ? 256 : 128;
         }
         int onClickDefault = changed1 & 8;
-        Action0 action0;
+        Function0 action0;
         if (onClickDefault != 0) {
             dirty |= 3072;
             action0 = onClick;
@@ -175,7 +175,7 @@ public abstract class TopUpScreensKt {
                 it = new TopUpMethodSelectionKt$ButtonSelection$2$1(action0);
                 composerImpl.g0(it);
             }
-            Action0 onClick3 = (Action0) it;
+            Function0 onClick3 = (Function0) it;
             composerImpl.t(false);
             // The gradient and press come first, and the caller's modifier is appended after them.
             UiModifier modifier3 = ButtonKt.bouncingPress$default(gradient, false, onClick3, 31).then(modifier2);
@@ -185,7 +185,7 @@ public abstract class TopUpScreensKt {
             composerImpl.U(-1323940314);
             int compoundKeyHash$iv = composerImpl.P;
             CompositionLocals compositionLocalMap$iv = composerImpl.p();
-            Action0 factory$iv = androidx.compose.ui.node.d_2.b;
+            Function0 factory$iv = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf = androidx.compose.ui.layout.d_2.k(modifier3);
             // The row can be emitted only when composerImpl.a is an Applier; otherwise this path
             // throws.
@@ -203,7 +203,7 @@ public abstract class TopUpScreensKt {
             }
             com.bumptech.glide.c_2.A0(composerImpl, measurePolicy$iv, androidx.compose.ui.node.d_2.e);
             com.bumptech.glide.c_2.A0(composerImpl, compositionLocalMap$iv, androidx.compose.ui.node.d_2.d);
-            Action2 function2 = androidx.compose.ui.node.d_2.f;
+            Function2 function2 = androidx.compose.ui.node.d_2.f;
             // The key hash is written when composerImpl.O is set or the stored value differs, so
             // an unchanged hash is not rewritten.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash$iv))) {
@@ -237,7 +237,7 @@ public abstract class TopUpScreensKt {
     /**
      * This screen shows account info, with pull-to-refresh active while isLoading is Loading.
      */
-    public static final void ReceiverAccountInformation(CardActionState accountInfo, CardActionState isLoading, Action0 onRefresh, Action0 onProceed, SnackbarState snackbarState, Composer composer, int changed) {
+    public static final void ReceiverAccountInformation(CardActionState accountInfo, CardActionState isLoading, Function0 onRefresh, Function0 onProceed, SnackbarState snackbarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         Intrinsics.checkNotNullParameter(onProceed, "onProceed");
         Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
@@ -276,7 +276,7 @@ public abstract class TopUpScreensKt {
         }
     }
 
-    public static final void TopUpMethodSelection(Action0 onBankTransferPress, Composer composer, int changed) {
+    public static final void TopUpMethodSelection(Function0 onBankTransferPress, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onBankTransferPress, "onBankTransferPress");
         c_2 composerImpl = (c_2) composer;

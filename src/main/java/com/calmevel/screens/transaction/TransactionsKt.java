@@ -25,7 +25,7 @@ import com.calmevel.ui.other.SomethingWentWrongComposableKt;
 import com.calmevel.ui.shimmer.ShimmerKt;
 import com.calmevel.ui.text.TextComponentKt;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public abstract class TransactionsKt {
             int compositeKeyHash = startRestartGroup.P;
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             // The composer's applier must be an Applier. Otherwise this path ends in a throw, and
             // nothing below runs.
@@ -209,7 +209,7 @@ public abstract class TransactionsKt {
             int compositeKeyHash = startRestartGroup.P;
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
@@ -259,7 +259,7 @@ public abstract class TransactionsKt {
      * One transaction row: type icon, then title and description in a weighted column, then
      * currency and a signed amount. Pressing the row calls onTransactionPress.
      */
-    public static final void transactionItem(AppTransactionState it, Action0 onTransactionPress, Composer composer, int i) {
+    public static final void transactionItem(AppTransactionState it, Function0 onTransactionPress, Composer composer, int i) {
         c_2 composerImpl;
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.checkNotNullParameter(onTransactionPress, "onTransactionPress");
@@ -280,7 +280,7 @@ public abstract class TransactionsKt {
             onClickAction = new TransactionItemKt$TransactionItem$1$1(onTransactionPress);
             startRestartGroup.g0(onClickAction);
         }
-        Action0 onClick = (Action0) onClickAction;
+        Function0 onClick = (Function0) onClickAction;
         startRestartGroup.t(false);
         Modifier modifier = ButtonKt.bouncingPress(companion, false, onClick, 31);
         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -291,7 +291,7 @@ public abstract class TransactionsKt {
         int compositeKeyHash = startRestartGroup.P;
         CompositionLocalMap localMap = startRestartGroup.p();
         UiNode.COMPANION.getClass();
-        Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+        Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
         if (!(startRestartGroup.a instanceof Applier)) {
             e_2.X();
@@ -433,7 +433,7 @@ public abstract class TransactionsKt {
             int compositeKeyHash = startRestartGroup.P;
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(shimmerModifier);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
@@ -514,7 +514,7 @@ public abstract class TransactionsKt {
      * Header plus a body chosen by cardActionState: error view, three placeholders, the
      * transaction list, or nothing. The state itself may be null.
      */
-    public static final void transactionsSection(CardActionState cardActionState, Action0 onSeeAllPress, AirportSelectionCallback onTransactionPress, Composer composer, int i) {
+    public static final void transactionsSection(CardActionState cardActionState, Function0 onSeeAllPress, AirportSelectionCallback onTransactionPress, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
         Intrinsics.checkNotNullParameter(onTransactionPress, "onTransactionPress");
@@ -551,7 +551,7 @@ public abstract class TransactionsKt {
             int compositeKeyHash = startRestartGroup.P;
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(companion);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
@@ -615,7 +615,7 @@ public abstract class TransactionsKt {
     /**
      * Row with the section title and a "see all" text that calls onSeeAllPress when pressed.
      */
-    public static final void transactionsSectionHeader(Action0 onSeeAllPress, Composer composer, int i) {
+    public static final void transactionsSectionHeader(Function0 onSeeAllPress, Composer composer, int i) {
         int i2;
         c_2 composerImpl;
         Intrinsics.checkNotNullParameter(onSeeAllPress, "onSeeAllPress");
@@ -641,7 +641,7 @@ public abstract class TransactionsKt {
             int compositeKeyHash = startRestartGroup.P;
             CompositionLocalMap localMap = startRestartGroup.p();
             UiNode.COMPANION.getClass();
-            Action0 nodeConstructor = androidx.compose.ui.node.d_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(modifier);
             if (!(startRestartGroup.a instanceof Applier)) {
                 e_2.X();
@@ -677,7 +677,7 @@ public abstract class TransactionsKt {
                 onClickAction = new TransactionsSectionKt$TransactionsSectionHeader$1$1$1(onSeeAllPress);
                 composerImpl.g0(onClickAction);
             }
-            Action0 onClick = (Action0) onClickAction;
+            Function0 onClick = (Function0) onClickAction;
             composerImpl.t(false);
 
             // The remembered handler is used, so the press modifier gets a stable callback across

@@ -6,8 +6,8 @@ import com.bumptech.glide.e_2;
 import com.calmevel.ui.box.BoxKt;
 import com.calmevel.ui.text.TextComponentKt;
 
-import functions.Action0;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.homeitems.IconItem;
 
@@ -25,7 +25,7 @@ public abstract class ActionMenu {
      * Shows the title, a 12 spacer, the menu, then a 16 spacer. changed packs three bits per
      * parameter: title in bits 1-3 (mask 14), content in bits 4-6 (mask 112).
      */
-    public static final void ActionMenu(UiItem title, Action3 content, Composer composer, int changed) {
+    public static final void ActionMenu(UiItem title, Function3 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -59,7 +59,7 @@ public abstract class ActionMenu {
         }
     }
 
-    public static final void ActionMenuItem(IconItem icon, UiItem text, Action0 onPress, Composer composer, int changed) {
+    public static final void ActionMenuItem(IconItem icon, UiItem text, Function0 onPress, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onPress, "onPress");

@@ -12,9 +12,9 @@ import com.calmevel.ui.text.TextComponentKt;
 
 import counters.IdCounter;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public abstract class DetailsMenu {
      * changed1 is the default mask: bit 0 set means padding was omitted, bit 1 backgroundColor,
      * bit 2 content.
      */
-    public static final void AppMenu(float padding, long backgroundColor, Action3 content, Composer composer, int changed, int changed1) {
+    public static final void AppMenu(float padding, long backgroundColor, Function3 content, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-357417853);
@@ -123,7 +123,7 @@ public abstract class DetailsMenu {
         }
     }
 
-    public static final void AppMenuWithTitle(UiItem title, long backgroundColor, Action3 content, Composer composer, int changed, int changed1) {
+    public static final void AppMenuWithTitle(UiItem title, long backgroundColor, Function3 content, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -180,7 +180,7 @@ public abstract class DetailsMenu {
         }
     }
 
-    public static final void DetailsMenuItem(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Action0 onClick, Action3 content, Composer composer, int changed, int changed1) {
+    public static final void DetailsMenuItem(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Function0 onClick, Function3 content, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1920465074);
@@ -235,7 +235,7 @@ public abstract class DetailsMenu {
         }
     }
 
-    public static final void MenuItem(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Action0 onClick, Action3 content, Composer composer, int changed, int changed1) {
+    public static final void MenuItem(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Function0 onClick, Function3 content, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1377458425);
@@ -308,7 +308,7 @@ public abstract class DetailsMenu {
                 drawBlock = new DetailsMenuKt$MenuItem$1$1(itemNumber, dividerColor);
                 $composer.updateRememberedValue(drawBlock);
             }
-            Action1 onDraw = (Action1) drawBlock;
+            Function1 onDraw = (Function1) drawBlock;
             $composer.end(false);
             Modifier bouncingPress = ButtonKt.bouncingPress(androidx.compose.ui.draw.b_2.d(fullWidth, onDraw), false, onClick, 31).then(modifier);
 
@@ -321,7 +321,7 @@ public abstract class DetailsMenu {
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Action0 factory = androidx.compose.ui.node.d_2.b;
+            Function0 factory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(bouncingPress);
             // rowFlags never holds bits 1-3, so this always comes to 6, and the value passed below
             // is 0.
@@ -363,7 +363,7 @@ public abstract class DetailsMenu {
         }
     }
 
-    public static final void SimpleDetailsMenuItem(UiItem key, UiItem value, long textColor, Action0 onClick, Function2 leadingContent, IconItem endIcon, Composer composer, int changed, int changed1) {
+    public static final void SimpleDetailsMenuItem(UiItem key, UiItem value, long textColor, Function0 onClick, Function2 leadingContent, IconItem endIcon, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;

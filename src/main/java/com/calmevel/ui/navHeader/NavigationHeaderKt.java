@@ -14,7 +14,7 @@ import com.calmevel.ui.image.IconsKt;
 import com.calmevel.ui.text.TextComposableKt;
 import com.calmevel.utils.AppNavControllerKt;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
@@ -105,7 +105,7 @@ public abstract class NavigationHeaderKt {
             int compoundKeyHash = composer.P;
             ToolbarHolder localMap = composer.p();
             ActionListener.Companion.getClass();
-            Action0 action0 = androidx.compose.ui.node.d_2.b;
+            Function0 action0 = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(headerModifier);
             if (composer.a instanceof Applier) {
                 composer.X();
@@ -176,7 +176,7 @@ public abstract class NavigationHeaderKt {
             int compoundKeyHash = composer.P;
             ToolbarHolder localMap = composer.p();
             ActionListener.Companion.getClass();
-            Action0 action0 = androidx.compose.ui.node.d_2.b;
+            Function0 action0 = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.d_2.k(boxModifier);
             if (composer.a instanceof Applier) {
                 composer.X();

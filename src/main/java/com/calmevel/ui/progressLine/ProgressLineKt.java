@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.calmevel.theme.ThemeKt;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import graphics.Outline2;
@@ -73,7 +73,7 @@ public abstract class ProgressLineKt {
             int compoundKeyHash = composer.P;
             ToolbarHolder localMap = composer.p();
             ActionListener.Companion.getClass();
-            Action0 action0 = androidx.compose.ui.node.d_2.b;
+            Function0 action0 = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.d_2.k(track);
             if (composer.a instanceof Applier) {
                 composer.X();

@@ -29,7 +29,7 @@ import dispatch.Dispatcher;
 import flows.BankAccountState;
 import flows.ResultFlow;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +70,7 @@ public final class GeneralRepository {
             List dependOnRepository,
             Function2 store,
             Dispatcher dispatcher,
-            Action3 requestFunction
+            Function3 requestFunction
     ) {
         // Only the scope, context flow and dependency list are checked; store, dispatcher and
         // requestFunction may be null, and the short constructor passes null for store and
@@ -90,7 +90,7 @@ public final class GeneralRepository {
             CoroutineScope scope,
             BankAccountState contextFlow,
             List dependencies,
-            Action3 refreshState,
+            Function3 refreshState,
             int defaultsMask) {
         // Mask bit 4 replaces the given dependencies with EmptyList.a, so with defaultsMask 4 the
         // list argument is ignored.

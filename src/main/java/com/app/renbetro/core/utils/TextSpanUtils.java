@@ -25,7 +25,7 @@ import kotlin.text.Regex;
 import helpers.StringHelper;
 
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 import callbacks.LinkClickHandler;
 
@@ -93,7 +93,7 @@ public abstract class TextSpanUtils {
         return spannableStringBuilder;
     }
 
-    public static final SpannableStringBuilder applyFullClickSpan(String str, Action0 action0) {
+    public static final SpannableStringBuilder applyFullClickSpan(String str, Function0 action0) {
         int seed = c_2.u0();
         int checkSeed = StringHelper.checkParam(115, seed * 3 % seed == 0 ? "" : c_2.v0(102, ""), str);
         Intrinsics.checkNotNullParameter(action0, c_2.v0(-39, checkSeed * 3 % checkSeed != 0 ? c_2.v0(74, "") : ""));

@@ -20,13 +20,13 @@ import app.ui.click.ActionClickListener;
 
 import app.binding2.LayoutBindings;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 
 import app.renbetro.callbacks.StyleableIds;
 
 public final class EmptyView extends FrameLayout {
     public static final int DEFAULT_VALUE;
-    public Action0 actionClickListener;
+    public Function0 actionClickListener;
     public final LayoutBindings binding;
     public int iconResId;
     public int titleResId;
@@ -333,7 +333,7 @@ public final class EmptyView extends FrameLayout {
         ((MaterialTextView) binding.titleView).setText(str);
     }
 
-    public final void setOnActionButtonClickedListener(Action0 action0) {
+    public final void setOnActionButtonClickedListener(Function0 action0) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(action0, c_2.v0(3,
                 seed * 4 % seed == 0 ? "" : e_2.F0(125, "")));

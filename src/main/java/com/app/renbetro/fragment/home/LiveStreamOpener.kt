@@ -2,7 +2,7 @@ package com.app.nusuk.fragment.home
 
 import android.content.Intent
 import com.app.nusuk.livestream.LiveStreamActivity
-import functions.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 internal class LiveStreamOpener(private val fragment: HomeFragment) : Action0 {
 

@@ -6,7 +6,7 @@ import com.app.nusuk.fragment.permit.model.Gender
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import functions.Action0
+import kotlin.jvm.functions.Function0 as Action0
 import app.home.navigation.ItemListHolder
 import androidx.navigation.fragment.NavHostFragment
 

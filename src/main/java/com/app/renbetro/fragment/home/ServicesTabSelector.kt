@@ -3,7 +3,7 @@ package com.app.nusuk.fragment.home
 import com.app.renbetro.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.moh.nusukapp.R
-import functions.Action0
+import kotlin.jvm.functions.Function0 as Action0
 
 /**
  * Switches the bottom navigation to the "Services" tab.

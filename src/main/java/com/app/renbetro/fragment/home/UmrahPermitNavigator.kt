@@ -1,7 +1,7 @@
 package com.app.nusuk.fragment.home
 
 import com.app.nusuk.domain.state.permit.PermitType
-import functions.Action0
+import kotlin.jvm.functions.Function0 as Action0
 import app.home.navigation.HomeToApplyPermitAction
 import androidx.navigation.fragment.NavHostFragment
 

@@ -8,7 +8,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityHajjDuaaBinding
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 import util.StringDecoder
 
 @AndroidEntryPoint
@@ -67,7 +67,7 @@ class RawdaDuaaActivity : RawdaBaseActivity() {
         val graph = inflater.b(R.navigation.rawda_duaa_navigation_graph).apply {
             this.r(destination)
         }
-        navHostFragment.navController.K(graph, Bundle())
+        navHostFragment.navController.setGraph(graph, Bundle())
         this.navController = navHostFragment.navController
     }
 }

@@ -19,7 +19,7 @@ import app.binding2.CampaignCardBinding;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
     public boolean showDetailsButton;
 
     @Override
-    public final Action3 bindingInflater() {
+    public final Function3 bindingInflater() {
         return CampaignCardFragment$bindingInflater$1.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AwarenessActivityBinding
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 import androidx.navigation.NavGraph
 import util.StringDecoder
 

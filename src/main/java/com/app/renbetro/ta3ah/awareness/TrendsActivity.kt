@@ -9,7 +9,7 @@ import com.app.renbetro.core.utils.App
 import com.app.renbetro.ta3ah.data.TrendsCard
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 import androidx.navigation.NavGraph as NavigationGraph
 
 class TrendsActivity : Hilt_TrendsActivity() {

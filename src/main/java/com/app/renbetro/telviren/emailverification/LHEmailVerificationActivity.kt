@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import bk.AwarenessActivityBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 
 class LHEmailVerificationActivity : Hilt_LHEmailVerificationActivity() {
     var binding: AwarenessActivityBinding? = null

@@ -25,7 +25,7 @@ import composition.EmptySlot;
 import composition.RestartScope;
 import composition.ValueState;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 
 import app.ui.items.StringResourceItem;
@@ -47,7 +47,7 @@ public abstract class OnboardingScreensKt {
      * Full-screen failure state. onRefresh is the only input, so only its slot of changed is
      * inspected.
      */
-    public static final void failedVerification(final Action0 onRefresh, Composer composer, final int changed) {
+    public static final void failedVerification(final Function0 onRefresh, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         c_2 composerImpl = (c_2) composer;
@@ -129,7 +129,7 @@ public abstract class OnboardingScreensKt {
      * Pull-to-refresh status screen. Each of the five parameters owns a 3-bit slot of changed,
      * starting at bit 1.
      */
-    public static final void kycValidationScreen(final UiItem headerTitle, final UiItem title, final UiItem subTitle, final Action0 onRefresh, final boolean isRefreshing, Composer composer, final int changed) {
+    public static final void kycValidationScreen(final UiItem headerTitle, final UiItem title, final UiItem subTitle, final Function0 onRefresh, final boolean isRefreshing, Composer composer, final int changed) {
         int dirty;
         int headerFlag;
         Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");

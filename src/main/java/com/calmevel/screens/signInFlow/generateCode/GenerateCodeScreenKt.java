@@ -20,7 +20,7 @@ import com.calmevel.utils.AppNavControllerKt;
 
 import app.coroutines.DrawableLoader;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.state3.RefreshableState;
@@ -86,7 +86,7 @@ public abstract class GenerateCodeScreenKt {
         int compositeKeyHash = composerImpl.P;
         LocalMap localMap = composerImpl.p();
         UiNode.Companion.getClass();
-        Action0 nodeFactory = androidx.compose.ui.node.d_2.b;
+        Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.d_2.k(modifier);
         // Row nodes can only be emitted into an Applier. Otherwise throw null raises a
         // NullPointerException, so no node is built.
@@ -140,7 +140,7 @@ public abstract class GenerateCodeScreenKt {
 }
 
 
-public static final void GenerateCodeGuideScreen(final Action0 onGenerateCodePress, Composer composer, final int changed) {
+public static final void GenerateCodeGuideScreen(final Function0 onGenerateCodePress, Composer composer, final int changed) {
     int dirty;
     Intrinsics.checkNotNullParameter(onGenerateCodePress, "onGenerateCodePress");
     androidx.compose.runtime.c_2 composerImpl = (androidx.compose.runtime.c_2) composer;
@@ -188,7 +188,7 @@ public static final void GenerateCodeNavigationScreen(final GenerateCodeViewMode
 /**
  * There is no skip check, so the body runs whenever the caller recomposes.
  */
-public static final void GenerateCodeScreenContent(final RefreshableState generateCodeUiState, final SnackbarState snackbarState, final Action0 onGenerateCodePress, final Action0 onFindNearestLocationClick, Composer composer, final int changed) {
+public static final void GenerateCodeScreenContent(final RefreshableState generateCodeUiState, final SnackbarState snackbarState, final Function0 onGenerateCodePress, final Function0 onFindNearestLocationClick, Composer composer, final int changed) {
     Intrinsics.checkNotNullParameter(generateCodeUiState, "generateCodeUiState");
     Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
     Intrinsics.checkNotNullParameter(onGenerateCodePress, "onGenerateCodePress");

@@ -20,7 +20,7 @@ import app.coroutines.DrawableLoader;
 import createcard.CreateCardUiState;
 import createcard.CreateCardViewModel;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +53,7 @@ import app.ui.items.UiItem;
 import unnamed.UiHelpers;
 
 public abstract class SelectPickLocationScreenKt {
-    public static final void PickUpLocationItem(final boolean selected, final Action0 onPress, final UiItem text, Composer composer, final int changed) {
+    public static final void PickUpLocationItem(final boolean selected, final Function0 onPress, final UiItem text, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onPress, "onPress");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -89,7 +89,7 @@ public abstract class SelectPickLocationScreenKt {
                 remembered = new SelectPickLocationItemKt$PickUpLocationItem$1$1(onPress);
                 composerImpl.g0(remembered);
             }
-            Action0 onClick = (Action0) remembered;
+            Function0 onClick = (Function0) remembered;
             composerImpl.t(false);
             UiModifier pressModifier = ButtonKt.bouncingPress(modifier, false, onClick, 31);
             VerticalAlignment alignment = Alignments.centerVertically;
@@ -99,7 +99,7 @@ public abstract class SelectPickLocationScreenKt {
             int compositeKeyHash = composerImpl.P;
             LocalMap localMap = composerImpl.p();
             UiNode.Companion.getClass();
-            Action0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.d_2.k(pressModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 e_2.X();
@@ -137,7 +137,7 @@ public abstract class SelectPickLocationScreenKt {
     }
 
 
-    public static final void SelectPickLocationContent(CreateCardUiState state, SnackbarState snackbarState, Action0 onContinue, AirportSelectionCallback onLocationChange, Composer composer, int changed, int defaults) {
+    public static final void SelectPickLocationContent(CreateCardUiState state, SnackbarState snackbarState, Function0 onContinue, AirportSelectionCallback onLocationChange, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onContinue, "onContinue");
         Intrinsics.checkNotNullParameter(onLocationChange, "onLocationChange");

@@ -10,7 +10,7 @@ import com.calmevel.ui.container.ScreenTemplateKt;
 import com.calmevel.ui.pullRefresh.PullRefreshKt;
 import com.calmevel.ui.snackbar.SnackbarState;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 
 import navgraph.GraphBuilder;
@@ -31,7 +31,7 @@ public abstract class TermsAndConditionsScreenKt {
      * Terms screen body. Pull-to-refresh is active while refreshTermsDocsState is Loading, and
      * state.isKycIdle is passed as ScreenColumn's second argument.
      */
-    public static final void TermsAndConditionsContent(SignInUiState state, SnackbarState snackbarState, AirportSelectionCallback onCheckboxCheck, Action0 onProceedClick, Action0 onRefresh, Composer composer, int changed) {
+    public static final void TermsAndConditionsContent(SignInUiState state, SnackbarState snackbarState, AirportSelectionCallback onCheckboxCheck, Function0 onProceedClick, Function0 onRefresh, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(snackbarState, "snackbarState");
         Intrinsics.checkNotNullParameter(onCheckboxCheck, "onCheckboxCheck");

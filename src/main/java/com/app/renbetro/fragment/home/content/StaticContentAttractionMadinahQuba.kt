@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.home.content
 
 import com.moh.nusukapp.R
-import functions.Action0
+import kotlin.jvm.functions.Function0 as Action0
 import app.content.model.ColorResRef
 import model.DrawableResValue
 import model.NamedLink

@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.doors_screen.DoorsListScreen
 import com.app.renbetro.game.screen.onboarding.GameOnboardingScreen
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 
 fun NavGraphBuilder.gameGraph(
     navController: AwarenessFlowController,

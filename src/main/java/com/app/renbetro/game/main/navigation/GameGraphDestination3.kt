@@ -2,7 +2,7 @@ package com.app.renbetro.game.main.navigation
 
 import android.app.Activity
 import com.app.renbetro.data.model.game.Gate
-import androidx.navigation.NavHostController as AwarenessFlowController
+import androidx.navigation.NavController as AwarenessFlowController
 
 internal fun openQuestionScreen(
     navController: AwarenessFlowController

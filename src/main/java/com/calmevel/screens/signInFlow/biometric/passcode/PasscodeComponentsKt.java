@@ -24,9 +24,9 @@ import composition.RestartScope;
 
 import coroutines.LaunchScope;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BackgroundShapes;
 
@@ -66,7 +66,7 @@ import uikit.UiModifier;
 import unnamed.ComposeHelpers;
 
 public abstract class PasscodeComponentsKt {
-  public static final void DigitPasscodeButton(FlowItemScope scope, int digit, Action0 onPress, ComposerApi composer, int changed) {
+  public static final void DigitPasscodeButton(FlowItemScope scope, int digit, Function0 onPress, ComposerApi composer, int changed) {
     Intrinsics.checkNotNullParameter(scope, "<this>");
     Intrinsics.checkNotNullParameter(onPress, "onPress");
     c_2 composerImpl = (c_2)composer;
@@ -94,7 +94,7 @@ public abstract class PasscodeComponentsKt {
       restartScope.block = new DigitPasscodeButtonKt$DigitPasscodeButton$2(scope, digit, onPress, changed);
   }
 
-  public static final void IconPasscodeButton(FlowItemScope scope, IconItem icon, Action0 onPress, boolean enabled, ComposerApi composer, int changed, int defaults) {
+  public static final void IconPasscodeButton(FlowItemScope scope, IconItem icon, Function0 onPress, boolean enabled, ComposerApi composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(scope, "<this>");
     Intrinsics.checkNotNullParameter(icon, "icon");
     Intrinsics.checkNotNullParameter(onPress, "onPress");
@@ -146,7 +146,7 @@ public abstract class PasscodeComponentsKt {
       restartScope.block = new IconPasscodeButtonKt$IconPasscodeButton$2(scope, icon, onPress, enabled, changed, defaults);
   }
 
-  public static final void PasscodeButton(FlowItemScope scope, Action0 onPress, boolean enabled, Action2 content, ComposerApi composer, int changed, int defaults) {
+  public static final void PasscodeButton(FlowItemScope scope, Function0 onPress, boolean enabled, Function2 content, ComposerApi composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(scope, "<this>");
     Intrinsics.checkNotNullParameter(onPress, "onPress");
     Intrinsics.checkNotNullParameter(content, "content");
@@ -198,7 +198,7 @@ public abstract class PasscodeComponentsKt {
       composerImpl.U(-1323940314);
       int compositeKeyHash = composerImpl.P;
       LocalValueMap localValues = composerImpl.p();
-      Action0 constructor = androidx.compose.ui.node.d_2.b;
+      Function0 constructor = androidx.compose.ui.node.d_2.b;
       androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(buttonModifier);
       // Layout nodes can only be emitted into a NodeApplier. Any other applier ends in the throw
       // below.
@@ -214,7 +214,7 @@ public abstract class PasscodeComponentsKt {
       }
       com.bumptech.glide.c_2.A0(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
       com.bumptech.glide.c_2.A0(composerImpl, localValues, androidx.compose.ui.node.d_2.d);
-      Action2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+      Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
       // The key hash is written only for a newly inserted node or when it differs from the stored
       // value.
       if(composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash))
@@ -233,7 +233,7 @@ public abstract class PasscodeComponentsKt {
       restartScope.block = new PasscodeButtonKt$PasscodeButton$3(scope, onPress, enabled, content, changed, defaults);
   }
 
-  public static final void PasscodeDots(int filled, int length, boolean error, Action0 errorWasShown, ComposerApi composer, int changed, int defaults) {
+  public static final void PasscodeDots(int filled, int length, boolean error, Function0 errorWasShown, ComposerApi composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(errorWasShown, "errorWasShown");
     c_2 composerImpl1 = (c_2)composer;
     composerImpl1.V(1759098382);
@@ -301,7 +301,7 @@ public abstract class PasscodeComponentsKt {
       composerImpl1.U(-1323940314);
       int compositeKeyHash = composerImpl1.P;
       LocalValueMap localValues = composerImpl1.p();
-      Action0 constructor = androidx.compose.ui.node.d_2.b;
+      Function0 constructor = androidx.compose.ui.node.d_2.b;
       androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.d_2.k(modifier);
       if(!(composerImpl1.a instanceof NodeApplier)) {
         e_2.X();
@@ -315,7 +315,7 @@ public abstract class PasscodeComponentsKt {
       }
       com.bumptech.glide.c_2.A0(composerImpl1, measurePolicy, androidx.compose.ui.node.d_2.e);
       com.bumptech.glide.c_2.A0(composerImpl1, localValues, androidx.compose.ui.node.d_2.d);
-      Action2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+      Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
       if(composerImpl1.O || !Intrinsics.areEqual(composerImpl1.K(), compositeKeyHash))
         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl1, compositeKeyHash, setCompositeKeyHash);
       ComposeHelpers.materializeContent(0, materializer, new NodeUpdater(composerImpl1), composerImpl1, 2058660585);
@@ -348,7 +348,7 @@ public abstract class PasscodeComponentsKt {
       restartScope.block = new PasscodeDotsKt$PasscodeDots$3(filled, length, error, errorWasShown, changed, defaults);
   }
 
-  public static final void PasscodeNumberPad(ColumnItemScope scope, Action1 onDigitPress, boolean faceIdEnabled, Action0 onFaceIdPress, Action0 onBackPress, ComposerApi composer, int changed) {
+  public static final void PasscodeNumberPad(ColumnItemScope scope, Function1 onDigitPress, boolean faceIdEnabled, Function0 onFaceIdPress, Function0 onBackPress, ComposerApi composer, int changed) {
     Intrinsics.checkNotNullParameter(scope, "<this>");
     Intrinsics.checkNotNullParameter(onDigitPress, "onDigitPress");
     Intrinsics.checkNotNullParameter(onFaceIdPress, "onFaceIdPress");
@@ -380,7 +380,7 @@ public abstract class PasscodeComponentsKt {
       composerImpl1.U(-1323940314);
       int boxKeyHash = composerImpl1.P;
       LocalValueMap boxLocalValues = composerImpl1.p();
-      Action0 constructor = androidx.compose.ui.node.d_2.b;
+      Function0 constructor = androidx.compose.ui.node.d_2.b;
       androidx.compose.runtime.internal.ComposableLambdaImpl boxMaterializer = androidx.compose.ui.layout.d_2.k(modifier);
       boolean validApplier = composerImpl1.a instanceof NodeApplier;
       if(!validApplier) {
@@ -393,11 +393,11 @@ public abstract class PasscodeComponentsKt {
       } else {
         composerImpl1.j0();
       }
-      Action2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
+      Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.e;
       com.bumptech.glide.c_2.A0(composerImpl1, boxPolicy, setMeasurePolicy);
-      Action2 setLocalValues = androidx.compose.ui.node.d_2.d;
+      Function2 setLocalValues = androidx.compose.ui.node.d_2.d;
       com.bumptech.glide.c_2.A0(composerImpl1, boxLocalValues, setLocalValues);
-      Action2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+      Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
       if(composerImpl1.O || !Intrinsics.areEqual(composerImpl1.K(), boxKeyHash))
         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl1, boxKeyHash, setCompositeKeyHash);
       ComposeHelpers.materializeContent(0, boxMaterializer, new NodeUpdater(composerImpl1), composerImpl1, 2058660585);
@@ -446,7 +446,7 @@ public abstract class PasscodeComponentsKt {
           digitPressHolder = new PasscodeNumberPadKt$PasscodeNumberPad$1$1$1$1$1(digit, onDigitPress);
           composerImpl1.g0(digitPressHolder);
         }
-        Action0 digitPress = (Action0)digitPressHolder;
+        Function0 digitPress = (Function0)digitPressHolder;
         composerImpl1.t(false);
         // 6 marks only the scope slot as static, so digit and the cached handler are still
         // compared.
@@ -462,7 +462,7 @@ public abstract class PasscodeComponentsKt {
         faceIdPressHolder = new PasscodeNumberPadKt$PasscodeNumberPad$1$1$2$1(onFaceIdPress);
         composerImpl1.g0(faceIdPressHolder);
       }
-      Action0 faceIdPress = (Action0)faceIdPressHolder;
+      Function0 faceIdPress = (Function0)faceIdPressHolder;
       composerImpl1.t(false);
       // 54 is 6 | 48 and marks the scope and icon slots as static. Shifting dirty left by 3 moves
       // faceIdEnabled from bits 7-9 into bits 10-12, which is the enabled slot of
@@ -477,7 +477,7 @@ public abstract class PasscodeComponentsKt {
         zeroPressHolder = new PasscodeNumberPadKt$PasscodeNumberPad$1$1$3$1(onDigitPress);
         composerImpl1.g0(zeroPressHolder);
       }
-      Action0 zeroPress = (Action0)zeroPressHolder;
+      Function0 zeroPress = (Function0)zeroPressHolder;
       composerImpl1.t(false);
       // 54 marks both the scope and the literal digit 0 as static.
       DigitPasscodeButton(flowScope, 0, zeroPress, composerImpl1, 54);
@@ -489,7 +489,7 @@ public abstract class PasscodeComponentsKt {
         backPressHolder = new PasscodeNumberPadKt$PasscodeNumberPad$1$1$4$1(onBackPress);
         composerImpl1.g0(backPressHolder);
       }
-      Action0 backPress = (Action0)backPressHolder;
+      Function0 backPress = (Function0)backPressHolder;
       composerImpl1.t(false);
       // Defaults bit 4 makes IconPasscodeButton use enabled = true, so the back button is enabled
       // despite the literal false. Only the face button follows faceIdEnabled.
