@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0 as Action0
 import com.google.android.gms.maps.GoogleMap
 import holders.CallbackHolder
 
-internal class MyLocationButtonListener(private val callback: CallbackHolder<Action0>) :
+internal class MyLocationButtonListener(private val callback: CallbackHolder<Action0<Unit>>) :
     GoogleMap.OnMyLocationButtonClickListener {
 
     override fun onMyLocationButtonClick(): Boolean = callback.invoke()?.let { it.invoke() as Boolean } ?: false

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 /**
  * Routes Noble Rawdah permit UI based on [ItemListHolder] companions.
  */
-internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : Action0 {
+internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : Action0<Any?> {
 
     override fun invoke(): Any? {
         navigateForPermit()

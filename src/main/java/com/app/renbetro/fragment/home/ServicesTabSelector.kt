@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0 as Action0
 /**
  * Switches the bottom navigation to the "Services" tab.
  */
-internal class ServicesTabSelector(private val fragment: HomeFragment) : Action0 {
+internal class ServicesTabSelector(private val fragment: HomeFragment) : Action0<Any?> {
 
     override fun invoke(): Any? {
         selectServicesTab()

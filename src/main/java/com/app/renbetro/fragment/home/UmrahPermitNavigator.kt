@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 /**
  * Navigates to apply-permit for UMRAH.
  */
-internal class UmrahPermitNavigator(private val fragment: HomeFragment) : Action0 {
+internal class UmrahPermitNavigator(private val fragment: HomeFragment) : Action0<Any?> {
 
     override fun invoke(): Any? {
         val action = HomeToApplyPermitAction(PermitType.UMRAH.id)

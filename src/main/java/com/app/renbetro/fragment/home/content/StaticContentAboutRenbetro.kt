@@ -12,7 +12,7 @@ import kotlin.collections.listOf
  * The about-Renbetro list: the title string comes first, then two image sections, each closed by a
  * ColorResRef.
  */
-internal data object StaticContentAboutRenbetro : Action0 {
+internal data object StaticContentAboutRenbetro : Action0<Any?> {
     /**
      * This object has one instance, but invoke builds new entries on every call.
      */

@@ -12,7 +12,7 @@ import kotlin.collections.listOf
  * Three restaurant groups follow the Madinah heading. Each is an image, then a NamedLink pairing a
  * name string with its link string, then a ColorResRef.
  */
-internal data object StaticContentAttractionMadinahFood : Action0 {
+internal data object StaticContentAttractionMadinahFood : Action0<Any?> {
     /**
      * All NamedLink entries pass true as the third argument. Keep that consistent when adding a
      * group.

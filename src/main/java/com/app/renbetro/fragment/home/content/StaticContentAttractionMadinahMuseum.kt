@@ -15,7 +15,7 @@ import kotlin.collections.listOf
  * StringResValue more-link string. The first group holds five null NullableIntValue entries; the
  * second holds four.
  */
-internal data object StaticContentAttractionMadinahMuseum : Action0 {
+internal data object StaticContentAttractionMadinahMuseum : Action0<Any?> {
     /**
      * Adding or dropping a null entry shifts the position of every entry after it in the list.
      */

@@ -13,7 +13,7 @@ import kotlin.collections.listOf
  * Only the final entry here is a NamedLink. Before it come sections of images or NoneValue
  * entries, each closed by a ColorResRef, and one section has no image.
  */
-internal data object StaticContentAttractionMadinahQuba : Action0 {
+internal data object StaticContentAttractionMadinahQuba : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_quba),

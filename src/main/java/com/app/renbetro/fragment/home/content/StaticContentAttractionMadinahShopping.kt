@@ -12,7 +12,7 @@ import kotlin.collections.listOf
  * Three mall groups follow the Madinah heading, each an image, a NamedLink and a ColorResRef in
  * that order. Reordering entries within a group shifts every later position.
  */
-internal data object StaticContentAttractionMadinahShopping : Action0 {
+internal data object StaticContentAttractionMadinahShopping : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_shopping),

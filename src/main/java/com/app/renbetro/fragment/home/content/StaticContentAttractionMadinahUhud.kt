@@ -14,7 +14,7 @@ import kotlin.collections.listOf
  * The sections are mixed: one has no image, and two null NullableIntValue entries sit before the
  * coordinates image. The list ends with the getting-here NamedLink.
  */
-internal data object StaticContentAttractionMadinahUhud : Action0 {
+internal data object StaticContentAttractionMadinahUhud : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_madinah),
         DrawableResValue(R.drawable.attraction_madinah_uhud),

@@ -12,7 +12,7 @@ import kotlin.collections.listOf
  * This uses the same three-group layout as the Madinah food list, under the Makkah heading. Each
  * group is an image, a NamedLink of name and link strings, and a ColorResRef.
  */
-internal data object StaticContentAttractionMakkahFood : Action0 {
+internal data object StaticContentAttractionMakkahFood : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_restaurant),

@@ -13,7 +13,7 @@ import kotlin.collections.listOf
  * There are three site groups. Five null NullableIntValue entries follow the first group. Only the
  * revelation group carries a non-null NullableIntValue, which holds its hours string id.
  */
-internal data object StaticContentAttractionMakkahMuseum : Action0 {
+internal data object StaticContentAttractionMakkahMuseum : Action0<Any?> {
     /**
      * Each call creates fresh entries, so no instance is shared between calls.
      */

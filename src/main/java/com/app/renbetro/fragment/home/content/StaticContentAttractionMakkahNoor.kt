@@ -13,7 +13,7 @@ import kotlin.collections.listOf
  * Four null NullableIntValue entries sit between two ColorResRef entries. The getting-here
  * NamedLink closes the list.
  */
-internal data object StaticContentAttractionMakkahNoor : Action0 {
+internal data object StaticContentAttractionMakkahNoor : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_noor),

@@ -12,7 +12,7 @@ import kotlin.collections.listOf
  * Three mall groups follow the Makkah heading. Changing the image, NamedLink, ColorResRef order
  * within a group shifts the position of every later entry.
  */
-internal data object StaticContentAttractionMakkahShopping : Action0 {
+internal data object StaticContentAttractionMakkahShopping : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_shopping),

@@ -13,7 +13,7 @@ import kotlin.collections.listOf
  * This is the shortest attraction list, at seven entries. Two ColorResRef entries appear back to
  * back before the closing NamedLink.
  */
-internal data object StaticContentAttractionMakkahThawr : Action0 {
+internal data object StaticContentAttractionMakkahThawr : Action0<Any?> {
     override fun invoke() = listOf(
         OptionalInt(R.string.attraction_makkah),
         DrawableResValue(R.drawable.attraction_makkah_thawr),

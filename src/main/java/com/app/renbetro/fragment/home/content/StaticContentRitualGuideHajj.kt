@@ -12,7 +12,7 @@ import kotlin.collections.listOf
  * This is the Hajj ritual guide index. A heading entry, a banner image and a ColorResRef come
  * first, then ten StaticContentRef entries in step order from 01 to 10.
  */
-internal data object StaticContentRitualGuideHajj : Action0 {
+internal data object StaticContentRitualGuideHajj : Action0<Any?> {
     /**
      * The heading uses R.string.empty_string rather than a named title as the attraction lists do.
      * Each StaticContentRef takes a StaticContentType, an image, a title string and a body string.
