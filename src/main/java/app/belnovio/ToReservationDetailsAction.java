@@ -14,9 +14,9 @@ import unnamed.UiHelpers;
 
 import java.io.Serializable;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-public final class ToReservationDetailsAction implements NavigationDirections {
+public final class ToReservationDetailsAction implements NavDirections {
     public final int actionId;
     public final ElectricVehicleReservationItem reservationItem;
 

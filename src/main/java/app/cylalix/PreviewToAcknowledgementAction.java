@@ -8,11 +8,11 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import unnamed.InlineHelpers;
 
-public final class PreviewToAcknowledgementAction implements NavigationAction {
+public final class PreviewToAcknowledgementAction implements NavDirections {
     public final int actionId;
 
     public final String billNumber;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.telviren.packages.filters.FilterType;
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import unnamed.StringBuilderUtils;
 
 public final class FilterArgs
-implements NavigationArgs {
+implements NavArgs {
     public final FilterType filterType;
     public final boolean enabled;
     public final int index;

@@ -3,10 +3,10 @@ package app.map;
 import android.os.Bundle;
 
 import app.calendar.AppComponent;
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 import unnamed.UiHelpers;
 
-public final class LongArgs implements NavigationArgs {
+public final class LongArgs implements NavArgs {
     public final long value;
 
     public LongArgs(long value) {

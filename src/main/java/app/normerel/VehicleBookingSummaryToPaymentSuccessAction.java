@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.moh.nusukapp.R;
-import directions.NavigationAction;
+import androidx.navigation.NavDirections;
 import unnamed.StringUtil;
 
-public final class VehicleBookingSummaryToPaymentSuccessAction implements NavigationAction {
+public final class VehicleBookingSummaryToPaymentSuccessAction implements NavDirections {
     public final String summaryId;
     public final int actionId;
 
@@ -21,7 +21,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements Naviga
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         int seed = com.bumptech.glide.e_2.E0();
         bundle.putString(com.bumptech.glide.e_2.F0(1505,

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
-public final class ApplyCategoryToApplyPermitAction implements NavigationDirections {
+public final class ApplyCategoryToApplyPermitAction implements NavDirections {
     public final long permitTypeId;
     public final int genderCode;
 
@@ -16,7 +16,7 @@ public final class ApplyCategoryToApplyPermitAction implements NavigationDirecti
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         int seed = com.bumptech.glide.c_2.u0();
         result.putLong(com.bumptech.glide.c_2.v0(1995,

@@ -8,11 +8,11 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 import app.strings.TypeNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermitToIssuesCertificateAction implements NavigationDirections {
+public final class PermitToIssuesCertificateAction implements NavDirections {
     public final PermitHistoryReservation reservation;
 
     public PermitToIssuesCertificateAction(PermitHistoryReservation reservation) {
@@ -20,7 +20,7 @@ public final class PermitToIssuesCertificateAction implements NavigationDirectio
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

@@ -7,10 +7,10 @@ import com.bumptech.glide.c_2;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 import text.StringHelper;
 
-public final class CitizenEmailArgs implements NavigationArgs {
+public final class CitizenEmailArgs implements NavArgs {
     public final RegistrationUserRequest request;
 
     public CitizenEmailArgs(RegistrationUserRequest request) {

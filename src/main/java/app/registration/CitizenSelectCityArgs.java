@@ -6,10 +6,10 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import directions.DirectionsCompanion;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import support.StringSupport;
 
-public final class CitizenSelectCityArgs implements NavigationArgs {
+public final class CitizenSelectCityArgs implements NavArgs {
     public final RegistrationUserRequest request;
 
     public CitizenSelectCityArgs(RegistrationUserRequest registrationUserRequest) {

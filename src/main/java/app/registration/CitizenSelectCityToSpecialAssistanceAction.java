@@ -9,11 +9,11 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import support.StringSupport;
 import unnamed.MessageBuilder;
 
-public final class CitizenSelectCityToSpecialAssistanceAction implements NavigationAction {
+public final class CitizenSelectCityToSpecialAssistanceAction implements NavDirections {
     public final RegistrationUserRequest request;
 
     public CitizenSelectCityToSpecialAssistanceAction(RegistrationUserRequest registrationUserRequest) {

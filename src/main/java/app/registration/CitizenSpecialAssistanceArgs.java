@@ -6,10 +6,10 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import directions.DirectionsCompanion;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import support.StringSupport;
 
-public final class CitizenSpecialAssistanceArgs implements NavigationArgs {
+public final class CitizenSpecialAssistanceArgs implements NavArgs {
     public final RegistrationUserRequest request;
 
     public CitizenSpecialAssistanceArgs(RegistrationUserRequest registrationUserRequest) {

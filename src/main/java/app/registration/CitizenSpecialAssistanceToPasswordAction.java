@@ -9,11 +9,11 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import support.StringSupport;
 import unnamed.MessageBuilder;
 
-public final class CitizenSpecialAssistanceToPasswordAction implements NavigationAction {
+public final class CitizenSpecialAssistanceToPasswordAction implements NavDirections {
     public final RegistrationUserRequest request;
 
     public CitizenSpecialAssistanceToPasswordAction(RegistrationUserRequest registrationUserRequest) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.directions.NavigationDirections;
+import androidx.navigation.NavDirections;
 import app.json.Helpers;
 
 import com.app.renbetro.core.request_response.LoginResponse;
@@ -15,7 +15,7 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-public final class ToLoginOtpAction implements NavigationDirections {
+public final class ToLoginOtpAction implements NavDirections {
 
     public final String loginId;
 
@@ -44,7 +44,7 @@ public final class ToLoginOtpAction implements NavigationDirections {
     }
 
     @Override // app.directions.NavigationDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         int seed = c_2.u0();
         bundle.putString(c_2.v0(139, seed * 2 % seed == 0 ? "" : e_2.F0(92, "")), this.loginId);

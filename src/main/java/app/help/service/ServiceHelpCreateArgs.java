@@ -10,9 +10,9 @@ import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestMo
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class ServiceHelpCreateArgs implements NavigationArgs {
+public final class ServiceHelpCreateArgs implements NavArgs {
     public final ServiceHelpCreateRequestModel request;
 
     public ServiceHelpCreateArgs(ServiceHelpCreateRequestModel request) {

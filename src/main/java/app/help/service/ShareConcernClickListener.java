@@ -30,7 +30,7 @@ import com.moh.nusukapp.R;
 
 import java.util.List;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import sheets.SheetDialog;
 
@@ -245,7 +245,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     updated = model;
                 }
                 updated.setConcernSubType(null);
-                NavigationDirections directions = fragment.useAlternateRoute ? new AlternateRouteDirections(model) : new DefaultRouteDirections(model);
+                NavDirections directions = fragment.useAlternateRoute ? new AlternateRouteDirections(model) : new DefaultRouteDirections(model);
                 NavHostFragment.findNavController(fragment).navigate(directions);
                 return;
             }

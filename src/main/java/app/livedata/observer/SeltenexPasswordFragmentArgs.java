@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import strings.StringHelper;
 
-public final class SeltenexPasswordFragmentArgs implements NavigationArgs {
+public final class SeltenexPasswordFragmentArgs implements NavArgs {
     public final RegistrationUserRequest request;
 
     public SeltenexPasswordFragmentArgs(RegistrationUserRequest request) {

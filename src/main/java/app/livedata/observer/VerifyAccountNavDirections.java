@@ -9,12 +9,12 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import directions.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 import java.io.Serializable;
 
-public final class VerifyAccountNavDirections implements NavigationDirections {
+public final class VerifyAccountNavDirections implements NavDirections {
     public final RegistrationUserRequest registrationRequest;
     public final VerifyRegistrationRequest verifyRequest;
 
@@ -24,7 +24,7 @@ public final class VerifyAccountNavDirections implements NavigationDirections {
     }
 
     @Override // directions.NavigationDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

@@ -11,10 +11,10 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import routing.NavigationAction;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
-public final class SeltenexLoginToVerifyArgs implements NavigationAction {
+public final class SeltenexLoginToVerifyArgs implements NavDirections {
     public final String nationalId;
     public final LoginResponse response;
 
@@ -111,7 +111,7 @@ public final class SeltenexLoginToVerifyArgs implements NavigationAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<Parcelable> parcelableClass;
         if (Integer.parseInt("0") != 0) {

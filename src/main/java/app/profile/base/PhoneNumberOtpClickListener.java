@@ -5,7 +5,7 @@ import app.di.DeviceIdentity;
 import app.di.DeviceIdentityHolder;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
-import app.navigation.NavigationArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.request.PhoneOtpRequest;
 import app.profile.request.RequestWrapper;
 
@@ -45,7 +45,7 @@ public final class PhoneNumberOtpClickListener implements View.OnClickListener {
                 Long userId = DeviceInfo.getUserId(context);
                 DeviceIdentity deviceIdentity = DeviceIdentityHolder.instance;
                 String androidId = DeviceIdentity.getAndroidId(profileEditPhoneNumberOtpFragment.requireContext());
-                NavigationArgsLazy navArgs = profileEditPhoneNumberOtpFragment.navArgs;
+                NavArgsLazy navArgs = profileEditPhoneNumberOtpFragment.navArgs;
                 Integer countryCode = Integer.parseInt(((ProfileEditPhoneArgs) navArgs.getValue()).countryCode);
                 String phoneNumber = ((ProfileEditPhoneArgs) navArgs.getValue()).phoneNumber;
                 PhoneOtpRequest otpRequest = new PhoneOtpRequest(userId, androidId, countryCode, phoneNumber);

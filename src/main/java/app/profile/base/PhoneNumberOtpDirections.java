@@ -3,11 +3,11 @@ package app.profile.base;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import com.moh.nusukapp.R;
 
-public final class PhoneNumberOtpDirections implements NavigationDirections {
+public final class PhoneNumberOtpDirections implements NavDirections {
     public final String countryCode;
     public final String phoneNumber;
     public final int actionId;

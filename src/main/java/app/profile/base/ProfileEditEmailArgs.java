@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.app.renbetro.core.request_response.profile.UpdateEmail;
 
-public final class ProfileEditEmailArgs implements NavigationArgs {
+public final class ProfileEditEmailArgs implements NavArgs {
     public final UpdateEmail updateEmail;
 
     public ProfileEditEmailArgs(UpdateEmail updateEmail) {

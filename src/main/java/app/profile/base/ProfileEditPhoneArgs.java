@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppComponent;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class ProfileEditPhoneArgs implements NavigationArgs {
+public final class ProfileEditPhoneArgs implements NavArgs {
     public final String countryCode;
     public final String phoneNumber;
 

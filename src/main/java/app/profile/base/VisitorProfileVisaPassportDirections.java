@@ -3,11 +3,11 @@ package app.profile.base;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import com.moh.nusukapp.R;
 
-public final class VisitorProfileVisaPassportDirections implements NavigationDirections {
+public final class VisitorProfileVisaPassportDirections implements NavDirections {
     public final int actionId;
     public final String userId;
 

@@ -11,11 +11,11 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import strings.StringHelper;
 import unnamed.TextHelper;
 
-public final class DobGenderDirections implements NavigationAction {
+public final class DobGenderDirections implements NavDirections {
     public final RegistrationUserRequest request;
 
     public DobGenderDirections(RegistrationUserRequest request) {

@@ -9,11 +9,11 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import text.StringHelper;
 import unnamed.UiHelpers;
 
-public final class GccEmailToVerifyAccountAction implements NavigationAction {
+public final class GccEmailToVerifyAccountAction implements NavDirections {
   public final RegistrationUserRequest request;
 
   public GccEmailToVerifyAccountAction(RegistrationUserRequest request) {

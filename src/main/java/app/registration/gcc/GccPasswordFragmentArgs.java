@@ -6,11 +6,11 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import shared.CompanionObject;
 import strings.StringHelper;
 
-public final class GccPasswordFragmentArgs implements NavigationArgs {
+public final class GccPasswordFragmentArgs implements NavArgs {
     public final RegistrationUserRequest request;
 
     public GccPasswordFragmentArgs(RegistrationUserRequest request) {

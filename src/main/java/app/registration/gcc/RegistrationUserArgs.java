@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 import navcompanion.NavCompanion;
 import strings.StringHelper;
 
-public final class RegistrationUserArgs implements NavigationArgs {
+public final class RegistrationUserArgs implements NavArgs {
   public final RegistrationUserRequest request;
 
   public RegistrationUserArgs(RegistrationUserRequest request) {

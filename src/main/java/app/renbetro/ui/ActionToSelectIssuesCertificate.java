@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.moh.nusukapp.R;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 
 import java.io.Serializable;
 
-public final class ActionToSelectIssuesCertificate implements NavigationDirections {
+public final class ActionToSelectIssuesCertificate implements NavDirections {
     public final PermitHistoryReservation reservation;
 
     public ActionToSelectIssuesCertificate(PermitHistoryReservation permitHistoryReservation) {

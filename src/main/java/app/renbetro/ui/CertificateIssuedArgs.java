@@ -6,9 +6,9 @@ import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel;
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class CertificateIssuedArgs implements NavigationArgs {
+public final class CertificateIssuedArgs implements NavArgs {
 	public final String label;
 	public final PermitIssueCertificationModel certificate;
 	public final PermitHistoryReservation reservation;

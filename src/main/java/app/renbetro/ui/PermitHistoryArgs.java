@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import app.navargs.DestinationArgs;
+import androidx.navigation.NavArgs;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
-public final class PermitHistoryArgs implements DestinationArgs {
+public final class PermitHistoryArgs implements NavArgs {
     public final PermitHistoryReservation reservation;
 
     public PermitHistoryArgs(PermitHistoryReservation permitHistoryReservation) {

@@ -4,11 +4,11 @@ import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import unnamed.UiHelpers;
 
-public final class PackageTypesFragmentArgs implements NavigationArgs {
+public final class PackageTypesFragmentArgs implements NavArgs {
     public final boolean enabled;
 
     public PackageTypesFragmentArgs(boolean enabled2) { this.enabled = enabled2; }

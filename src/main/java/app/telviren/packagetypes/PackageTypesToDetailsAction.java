@@ -3,7 +3,7 @@ package app.telviren.packagetypes;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import unnamed.UiHelpers;
 
-public final class PackageTypesToDetailsAction implements NavigationDirections {
+public final class PackageTypesToDetailsAction implements NavDirections {
     public final PackageCategoryItem item;
     public final int actionId;
 
