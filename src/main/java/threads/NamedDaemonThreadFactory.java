@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ThreadFactory;
 
 import okhttp3.Headers;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 public final class NamedDaemonThreadFactory implements ThreadFactory {
     public final boolean daemon;
@@ -18,7 +18,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        Headers headers = _UtilJvmKt.a;
+        Headers headers = Util.EMPTY_HEADERS;
         String str = this.name;
         Intrinsics.checkNotNullParameter(str, "$name");
         // Every thread from this factory gets the same name, and the daemon flag decides whether

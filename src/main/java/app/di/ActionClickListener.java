@@ -2,7 +2,7 @@ package app.di;
 
 import android.view.View;
 
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -14,9 +14,9 @@ import callbacks.AirportSelectionCallback;
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final AirportSelectionCallback callback;
-    public final l_2 dialog;
+    public final AlertDialog dialog;
 
-    public ActionClickListener(AirportSelectionCallback function1, l_2 appCompatDialog, int i) {
+    public ActionClickListener(AirportSelectionCallback function1, AlertDialog appCompatDialog, int i) {
         this.action = i;
         this.callback = function1;
         this.dialog = appCompatDialog;

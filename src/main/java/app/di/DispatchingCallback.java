@@ -114,7 +114,7 @@ import transport.TransformFunction;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Headers;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 public final class DispatchingCallback implements OnCompleteListener, androidx.swiperefreshlayout.widget.j_2, LocationCallback2, GuardedSection, StoreFunction, Deferred.DeferredHandler, Continuation, TransformFunction, EventListener.Factory, ListenerEvent, ResultCallback, GoogleMap.OnMarkerClickListener {
     public final int tag;
@@ -127,7 +127,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
 
     public EventListener a(Call call) {
         EventListener eventListener = (EventListener) this.target;
-        Headers headers = _UtilJvmKt.a;
+        Headers headers = Util.EMPTY_HEADERS;
         Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
         Intrinsics.checkNotNullParameter(call, "");
         return eventListener;

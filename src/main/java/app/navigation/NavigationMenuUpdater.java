@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
-import androidx.navigation.g_2;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.l_2;
 
@@ -28,7 +28,7 @@ public final class NavigationMenuUpdater implements AdahiType {
   }
 
   @Override
-  public final void onDestinationChanged(NavController controller, g_2 destination) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination) {
     Intrinsics.checkNotNullParameter(controller, "controller");
     Intrinsics.checkNotNullParameter(destination, "destination");
     l_2 view = (l_2) this.menuViewRef.get();

@@ -11,7 +11,6 @@ import app.geometry.Offset
 import app.geometry.RoundRect
 import app.geometry.Size
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.google.crypto.tink.internal.v_2
 import graphics.Brush
@@ -23,6 +22,7 @@ import graphics.RoundRectOutline
 import graphics.Shape
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.geometry.Offset
 
 /**
  * OutlineState resolves the outline of a [Shape] and caches it together with the
@@ -269,7 +269,7 @@ class OutlineState(
         when (outline) {
           is RectOutline -> {
             val rect = outline.rect
-            topLeft = d_2.b(rect.left, rect.top)
+            topLeft = Offset(rect.left, rect.top)
             outlineSize = packFloats(rect.width, rect.height)
             androidOutline.setRect(
               e_2.w0(rect.left),
@@ -282,7 +282,7 @@ class OutlineState(
             val rrect = outline.rrect
             // Only the top-left x radius is used, because setRoundRect takes a single radius.
             val cornerRadius = CornerRadius.x(rrect.topLeftCornerRadius)
-            topLeft = d_2.b(rrect.left, rrect.top)
+            topLeft = Offset(rrect.left, rrect.top)
             outlineSize = packFloats(rrect.width, rrect.height)
             if (v_2.o(rrect)) {
               androidOutline.setRoundRect(

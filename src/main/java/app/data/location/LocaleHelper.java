@@ -24,11 +24,12 @@ import com.bumptech.glide.e_2;
 
 import java.util.Locale;
 
-import locales.AppLocaleList;
+import androidx.core.os.LocaleListCompat;
 import locales.LocaleListFactory;
 import locales.PlatformLocaleList;
 
 import strings.StringHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Reads and changes the app language. Reads check the list from t_2.b() first and fall back to the
@@ -50,7 +51,7 @@ public final class LocaleHelper {
                 e_2.F0(243, seed * 2 % seed != 0 ? c_2.v0(77, "|}ve2055xa4i?wodhmr!tz\"i|~\u007f*+s*)y*z3") : "0;;\"2 -"));
         // The first entry can be null. Then language stays null and the system configuration is
         // used instead.
-        AppLocaleList appLocales = t_2.b();
+        LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
         int offset = 0;
         Locale locale = appLocales.get(0);
         String systemLanguage = null;
@@ -118,7 +119,7 @@ public final class LocaleHelper {
      * when the system locale is right-to-left.
      */
     public static boolean isRtl() {
-        Locale locale = t_2.b().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         return locale != null && TextUtils.getLayoutDirectionFromLocale(locale) == 1;
     }
 
@@ -236,10 +237,10 @@ public final class LocaleHelper {
             } else {
                 locales[0] = newLocale;
             }
-            AppLocaleList empty = AppLocaleList.empty;
+            LocaleListCompat empty = LocaleListCompat.getEmptyLocaleList();
             LocaleList localeList = LocaleListFactory.create(locales);
             PlatformLocaleList platformList = new PlatformLocaleList(localeList);
-            AppLocaleList requested = new AppLocaleList(platformList);
+            LocaleListCompat requested = LocaleListCompat.wrap(platformList);
             u0_2 executor = t_2.a;
             // From API 33 the tag list goes to the object returned by t_2.c(), and nothing is sent
             // when that is null. Older versions store the list in t_2.c under the t_2.h lock and

@@ -7,7 +7,6 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -41,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class RowClickListener implements View.OnClickListener {
     public final Object owner;
@@ -372,7 +372,7 @@ public final class RowClickListener implements View.OnClickListener {
                             seed3 * 2 % seed3 != 0
                             ? c_2.v0(48, "") : "");
                     // Right-to-left locales get right-to-left text direction.
-                    Locale locale = t_2.b().b(0);
+                    Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
                     if (locale != null && TextUtils.getLayoutDirectionFromLocale(locale) == 1) {
                         linkView.setTextDirection(4);
                     }

@@ -3,7 +3,6 @@ package com.calmevel.theme;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.platform.i_2;
@@ -27,6 +26,7 @@ import androidx.compose.runtime.RecomposeScope;
 
 import app.typography.AppTypography;
 import app.typography.ColorPalette;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public abstract class ThemeKt {
 
@@ -141,7 +141,7 @@ public abstract class ThemeKt {
             // This runs on the first pass only. Later passes reuse the stored Boolean, so a locale
             // change while this stays composed does not flip the direction.
             if (remembered == obj) {
-                AppLocaleList localeList = t_2.b();
+                AppLocaleList localeList = AppCompatDelegate.getApplicationLocales();
                 Intrinsics.checkNotNullExpressionValue(localeList, "getApplicationLocales(...)");
                 Locale locale;
                 // With an empty list the current default locale is kept.

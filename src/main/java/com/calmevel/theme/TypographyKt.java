@@ -7,7 +7,6 @@ import kotlin.collections.ArraysKt;
 import colorspace.ColorSpaces;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.google.crypto.tink.internal.v_2;
 import com.moh.nusukapp.R;
 
@@ -26,6 +25,7 @@ import text.FontFamily;
 
 import androidx.compose.ui.unit.Density;
 import unit.TextUnits;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Both type scales are built once in static init, and ThemeKt picks between them.
@@ -77,10 +77,10 @@ public abstract class TypographyKt {
         // Styles 18 and 20 share a +0.24 ratio (20.175 × 0.24 = 4.842, 16.14 × 0.24 ≈ 3.874) and
         // the same shadow values. The shadow is built separately in each, so change both together.
         // Both pass 0L in the last size position and 16768857 as the last argument.
-        FontFamily fontFamily18 = new FontFamily(0L, c_2.R(20.175d), new FontWeight(500), interFamily, c_2.R(4.842d), new Shadow(androidx.compose.ui.graphics.b_2.a(0.0f, 0.0f, 0.0f, 0.1f, ColorSpaces.SRGB), d_2.b(0.0f, 1.009f), 3.026f), 0, 0L, 16768857);
+        FontFamily fontFamily18 = new FontFamily(0L, c_2.R(20.175d), new FontWeight(500), interFamily, c_2.R(4.842d), new Shadow(androidx.compose.ui.graphics.b_2.a(0.0f, 0.0f, 0.0f, 0.1f, ColorSpaces.SRGB), OffsetKt.Offset(0.0f, 1.009f), 3.026f), 0, 0L, 16768857);
         // The second size is twice the first: 12.105 × 2 ≈ 24.21.
         FontFamily fontFamily19 = new FontFamily(0L, c_2.R(12.105d), new FontWeight(500), interFamily, 0L, null, 0, c_2.R(24.211d), 16646105);
-        FontFamily fontFamily20 = new FontFamily(0L, c_2.R(16.14d), new FontWeight(500), interFamily, c_2.R(3.874d), new Shadow(androidx.compose.ui.graphics.b_2.a(0.0f, 0.0f, 0.0f, 0.1f, ColorSpaces.SRGB), d_2.b(0.0f, 1.009f), 3.026f), 0, 0L, 16768857);
+        FontFamily fontFamily20 = new FontFamily(0L, c_2.R(16.14d), new FontWeight(500), interFamily, c_2.R(3.874d), new Shadow(androidx.compose.ui.graphics.b_2.a(0.0f, 0.0f, 0.0f, 0.1f, ColorSpaces.SRGB), OffsetKt.Offset(0.0f, 1.009f), 3.026f), 0, 0L, 16768857);
         FontFamily fontFamily21 = new FontFamily(0L, c_2.S(28), fontWeight, interFamily, c_2.R(-0.28d), null, 0, c_2.S(24), 16645977);
         // This one uses a positive ratio: 48 × 0.1 = 4.8.
         FontFamily fontFamily22 = new FontFamily(0L, c_2.S(48), fontWeight, interFamily, c_2.R(4.8d), null, 0, c_2.S(72), 16645977);

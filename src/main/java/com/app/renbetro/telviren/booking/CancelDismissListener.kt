@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.booking
 
-import androidx.appcompat.app.l_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.AlertDialog as l_2
+import androidx.appcompat.app.AppCompatDialog as o0_2
 
 internal object CancelDismissListener : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.booking
 
-import androidx.appcompat.app.l_2
+import androidx.appcompat.app.AlertDialog as l_2
 
 internal class ConfirmBookingListener(
     private val fragment: TelviRenBookingFragment,

@@ -1,7 +1,6 @@
 package com.calmevel.ui.checkbox.material
 
 import android.graphics.Path
-import com.bumptech.glide.d_2
 import com.google.crypto.tink.internal.v_2
 import d1.r0_2
 import app.geometry.f_2
@@ -14,6 +13,7 @@ import u1.j2_2
 import kotlin.math.floor
 import kotlin.math.max
 import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.geometry.Offset
 
 class CheckboxMaterialCopyCanvasDraw(
     val uncheckedBoxColor: j2_2<r_2>,
@@ -59,7 +59,7 @@ class CheckboxMaterialCopyCanvasDraw(
             g_2.j0(
                 drawScope,
                 checkboxColor,
-                d_2.b(strokeWidthPx, strokeWidthPx),
+                Offset(strokeWidthPx, strokeWidthPx),
                 packFloats(innerSize, innerSize),
                 f9.f_2.a(innerRadius, innerRadius),
                 j_2.a,
@@ -76,7 +76,7 @@ class CheckboxMaterialCopyCanvasDraw(
             g_2.j0(
                 drawScope,
                 boxColor,
-                d_2.b(halfStrokeWidthPx, halfStrokeWidthPx),
+                Offset(halfStrokeWidthPx, halfStrokeWidthPx),
                 packFloats(outlineSize, outlineSize),
                 f9.f_2.a(outlineRadius, outlineRadius),
                 stroke,

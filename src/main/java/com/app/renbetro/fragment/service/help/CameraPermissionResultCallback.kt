@@ -2,7 +2,7 @@ package com.app.renbetro.fragment.service.help
 
 import android.content.Intent
 import android.net.Uri
-import androidx.appcompat.app.l_2
+import androidx.appcompat.app.AlertDialog as l_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 
