@@ -3,11 +3,11 @@ package textfield;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.text.input.d_2;
 
-import app.coroutines.DrawableLoader;
 
 import composition.StructuralEqualityPolicy;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the field's text in snapshot state, together with the fixed length limit it was created
@@ -20,7 +20,7 @@ public final class LengthLimitedState {
     public LengthLimitedState(int maxLength, d_2 textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "defaultValue");
         this.maxLength = maxLength;
-        this.state = DrawableLoader.createState(textFieldValue, StructuralEqualityPolicy.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(textFieldValue, StructuralEqualityPolicy.INSTANCE);
     }
 
     public final d_2 getText() {

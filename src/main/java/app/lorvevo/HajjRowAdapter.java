@@ -36,7 +36,6 @@ import app.binding2.MapOrRowBinding;
 import app.binding2.ReservationLayoutBinding;
 import app.jalnenor.DiffCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.DrawableLoader;
 import app.diff.ItemDiffCallback;
 import app.hajj.selection.PackageContactViewHolder;
 import app.languages.LanguageItem;
@@ -51,6 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import androidx.core.content.ContextCompat;
 
 // One adapter class serving several row types; the row type is chosen by {@code type}.
 public final class HajjRowAdapter extends ListAdapter {
@@ -294,7 +294,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 backgroundOffset = avatarOffset + 15;
                 blank = labelToken;
             } else {
-                avatarView.setBackground(DrawableLoader.getDrawable(avatarContext, R.drawable.bg_pilgrim_pearl_bush_avatar));
+                avatarView.setBackground(ContextCompat.getDrawable(avatarContext, R.drawable.bg_pilgrim_pearl_bush_avatar));
                 backgroundOffset = avatarOffset + 7;
             }
             AppCompatTextView mainLabel;
@@ -365,7 +365,7 @@ public final class HajjRowAdapter extends ListAdapter {
             }
             int avatarOffset;
             if (labelStep != 0) {
-                avatarView.setBackground(DrawableLoader.getDrawable(avatarContext, R.drawable.bg_pilgrim_subtle_gold_avatar));
+                avatarView.setBackground(ContextCompat.getDrawable(avatarContext, R.drawable.bg_pilgrim_subtle_gold_avatar));
                 labelToken = "";
                 avatarOffset = 0;
             } else {

@@ -2,7 +2,7 @@ package app.typography;
 
 import androidx.annotation.NonNull;
 
-import f3.u_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Objects;
 
@@ -12,93 +12,93 @@ import java.util.Objects;
 public final class AppTypography {
     // Heading: XL
     @NonNull
-    public final u_2 headingXl;
+    public final TextStyle headingXl;
 
     // Heading: L
     @NonNull
-    public final u_2 headingL;
+    public final TextStyle headingL;
 
     // Heading: M
     @NonNull
-    public final u_2 headingM;
+    public final TextStyle headingM;
 
     // Heading: S
     @NonNull
-    public final u_2 headingS;
+    public final TextStyle headingS;
 
     // Heading: XS
     @NonNull
-    public final u_2 headingXs;
+    public final TextStyle headingXs;
 
     // Heading: XXS
     @NonNull
-    public final u_2 headingXxs;
+    public final TextStyle headingXxs;
 
     // Subtitle text
     @NonNull
-    public final u_2 subTitle;
+    public final TextStyle subTitle;
 
     // Body-text: XL
     @NonNull
-    public final u_2 bodyXl;
+    public final TextStyle bodyXl;
 
     // Body-text: L
     @NonNull
-    public final u_2 bodyL;
+    public final TextStyle bodyL;
 
     // Body-text: M (Medium)
     @NonNull
-    public final u_2 bodyMMedium;
+    public final TextStyle bodyMMedium;
 
     // Body-text: M
     @NonNull
-    public final u_2 bodyM;
+    public final TextStyle bodyM;
 
     // Body-text-S
     @NonNull
-    public final u_2 bodyS;
+    public final TextStyle bodyS;
 
     // Button: M
     @NonNull
-    public final u_2 buttonM;
+    public final TextStyle buttonM;
 
     // Button: S
     @NonNull
-    public final u_2 buttonS;
+    public final TextStyle buttonS;
 
     @NonNull
-    public final u_2 label;
+    public final TextStyle label;
 
     // Quotes
     @NonNull
-    public final u_2 quote;
+    public final TextStyle quote;
 
     // Card number
     @NonNull
-    public final u_2 cardNumber;
+    public final TextStyle cardNumber;
 
     // Card info title
     @NonNull
-    public final u_2 cardInfoTitle;
+    public final TextStyle cardInfoTitle;
 
     // Card info
     @NonNull
-    public final u_2 cardInfo;
+    public final TextStyle cardInfo;
 
     @NonNull
-    public final u_2 otpInput;
+    public final TextStyle otpInput;
 
     @NonNull
-    public final u_2 pinCode;
+    public final TextStyle pinCode;
 
     /**
      * All 21 parameters share one type, so swapped arguments still compile. None may be null
      * despite no checks here, because hashCode dereferences every field.
      */
-    public AppTypography(u_2 headingXl, u_2 headingL, u_2 headingM, u_2 headingS, u_2 headingXs, u_2 headingXxs,
-                         u_2 subTitle, u_2 bodyXl, u_2 bodyL, u_2 bodyMMedium, u_2 bodyM, u_2 bodyS, u_2 buttonM,
-                         u_2 buttonS, u_2 label, u_2 quote, u_2 cardNumber, u_2 cardInfoTitle, u_2 cardInfo,
-                         u_2 otpInput, u_2 pinCode) {
+    public AppTypography(TextStyle headingXl, TextStyle headingL, TextStyle headingM, TextStyle headingS, TextStyle headingXs, TextStyle headingXxs,
+                         TextStyle subTitle, TextStyle bodyXl, TextStyle bodyL, TextStyle bodyMMedium, TextStyle bodyM, TextStyle bodyS, TextStyle buttonM,
+                         TextStyle buttonS, TextStyle label, TextStyle quote, TextStyle cardNumber, TextStyle cardInfoTitle, TextStyle cardInfo,
+                         TextStyle otpInput, TextStyle pinCode) {
         this.headingXl = headingXl;
         this.headingL = headingL;
         this.headingM = headingM;
@@ -127,30 +127,30 @@ public final class AppTypography {
      * becomes bodyMMedium. typography must be non-null.
      */
     public static AppTypography of(AppTypography typography,
-                                   u_2 headerXl,
-                                   u_2 headerL,
-                                   u_2 headerM,
-                                   u_2 headerS,
-                                   u_2 headerXs,
-                                   u_2 headerXxs,
-                                   u_2 subTitle,
-                                   u_2 bodyXl,
-                                   u_2 bodyL,
-                                   u_2 bodyLMedium,
-                                   u_2 bodyM,
-                                   u_2 bodyS,
-                                   u_2 buttonM,
-                                   u_2 buttonS,
-                                   u_2 label,
-                                   u_2 quote,
-                                   u_2 otpInput) {
+                                   TextStyle headerXl,
+                                   TextStyle headerL,
+                                   TextStyle headerM,
+                                   TextStyle headerS,
+                                   TextStyle headerXs,
+                                   TextStyle headerXxs,
+                                   TextStyle subTitle,
+                                   TextStyle bodyXl,
+                                   TextStyle bodyL,
+                                   TextStyle bodyLMedium,
+                                   TextStyle bodyM,
+                                   TextStyle bodyS,
+                                   TextStyle buttonM,
+                                   TextStyle buttonS,
+                                   TextStyle label,
+                                   TextStyle quote,
+                                   TextStyle otpInput) {
         // These four styles have no parameter and are always carried over unchanged from
         // typography.
-        u_2 cardNumber = typography.cardNumber;
-        u_2 cardInfoTitle = typography.cardInfoTitle;
-        u_2 cardInfo = typography.cardInfo;
+        TextStyle cardNumber = typography.cardNumber;
+        TextStyle cardInfoTitle = typography.cardInfoTitle;
+        TextStyle cardInfo = typography.cardInfo;
         // pinCode is kept from typography, while otpInput comes from the arguments.
-        u_2 pinCode = typography.pinCode;
+        TextStyle pinCode = typography.pinCode;
 
         // Argument order must match the constructor exactly: otpInput goes between cardInfo and
         // pinCode.

@@ -4,9 +4,9 @@ import datastore.RawdahFavListDataStore;
 import inject.InstanceProvider;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
-import util.DateUtils2;
 
 import com.app.renbetro.starpi.adapter.DynamicUIStrapiAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills two fields of a StarpiArticleFragment from providers fixed at construction. The same
@@ -46,8 +46,8 @@ public final class StarpiArticleFragment_MembersInjector implements MembersInjec
       InstanceProvider rawdahFavListDataStoreProvider,
       InstanceProvider dynamicUIStrapiAdapterProvider) {
     try {
-      return new StarpiArticleFragment_MembersInjector(DateUtils2.toProvider2(rawdahFavListDataStoreProvider),
-          DateUtils2.toProvider2(dynamicUIStrapiAdapterProvider));
+      return new StarpiArticleFragment_MembersInjector(Providers.asDaggerProvider(rawdahFavListDataStoreProvider),
+          Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider));
     } catch (StarpiArticleFragment_MembersInjector$IOException e) {
       return null;
     }

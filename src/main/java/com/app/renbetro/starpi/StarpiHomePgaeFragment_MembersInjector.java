@@ -3,11 +3,11 @@ package com.app.renbetro.starpi;
 import inject.InstanceProvider;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
-import util.DateUtils2;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+import dagger.internal.Providers;
 
 /**
  * Sets the adapter, the click handler and then the lifecycle handler on a StarpiHomePgaeFragment.
@@ -51,9 +51,9 @@ public final class StarpiHomePgaeFragment_MembersInjector implements MembersInje
       InstanceProvider strpClickEventHandlerHomeProvider,
       InstanceProvider strpLifecycleEventHomeProvider) {
     try {
-      return new StarpiHomePgaeFragment_MembersInjector(DateUtils2.toProvider2(dynamicUIStrapiAdapterHomeProvider),
-          DateUtils2.toProvider2(strpClickEventHandlerHomeProvider),
-          DateUtils2.toProvider2(strpLifecycleEventHomeProvider));
+      return new StarpiHomePgaeFragment_MembersInjector(Providers.asDaggerProvider(dynamicUIStrapiAdapterHomeProvider),
+          Providers.asDaggerProvider(strpClickEventHandlerHomeProvider),
+          Providers.asDaggerProvider(strpLifecycleEventHomeProvider));
     } catch (StarpiHomePgaeFragment_MembersInjector$Exception e) {
       return null;
     }

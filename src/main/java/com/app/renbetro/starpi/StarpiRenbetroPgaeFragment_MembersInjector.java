@@ -3,11 +3,11 @@ package com.app.renbetro.starpi;
 import inject.InstanceProvider;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
-import util.DateUtils2;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
+import dagger.internal.Providers;
 
 /**
  * Holds six providers. The first three fill fields through the home page injector's static
@@ -71,12 +71,12 @@ public final class StarpiRenbetroPgaeFragment_MembersInjector implements Members
       InstanceProvider strpLifecycleEventProvider,
       InstanceProvider dynamicUIStrapiAdapterProvider) {
     try {
-      return new StarpiRenbetroPgaeFragment_MembersInjector(DateUtils2.toProvider2(dynamicUIStrapiAdapterHomeProvider),
-          DateUtils2.toProvider2(strpClickEventHandlerHomeProvider),
-          DateUtils2.toProvider2(strpLifecycleEventHomeProvider),
-          DateUtils2.toProvider2(strpClickEventHandlerProvider),
-          DateUtils2.toProvider2(strpLifecycleEventProvider),
-          DateUtils2.toProvider2(dynamicUIStrapiAdapterProvider));
+      return new StarpiRenbetroPgaeFragment_MembersInjector(Providers.asDaggerProvider(dynamicUIStrapiAdapterHomeProvider),
+          Providers.asDaggerProvider(strpClickEventHandlerHomeProvider),
+          Providers.asDaggerProvider(strpLifecycleEventHomeProvider),
+          Providers.asDaggerProvider(strpClickEventHandlerProvider),
+          Providers.asDaggerProvider(strpLifecycleEventProvider),
+          Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider));
     } catch (StarpiRenbetroPgaeFragment_MembersInjector$NullPointerException e) {
       return null;
     }

@@ -1,6 +1,5 @@
 package com.app.renbetro.starpi;
 
-import adapters.ProviderAdapters;
 import app.data.network.ErrorMapper;
 import datastore.RawdahFavListDataStore;
 import downloads.DownloadesUseCase;
@@ -28,6 +27,7 @@ import usecase.StrapiSearchUseCase;
 import usecase.StrpArticlesSearchUseCase;
 import usecase.StrpFavArticalsListsUseCase;
 import usecase.ToggleFavStrapiUseCase;
+import dagger.internal.Providers;
 
 public final class StarpiViewModel_Factory implements Provider<StarpiViewModel> {
   private final Provider<StarpiArticalUseCase> getStarpiArticalUseCaseProvider;
@@ -169,7 +169,7 @@ public final class StarpiViewModel_Factory implements Provider<StarpiViewModel> 
       ValueSource<DownloadesUseCase> downloadesUseCaseProvider,
       ValueSource<ErrorMapper> resultErrorHandlerProvider) {
     try {
-      return new StarpiViewModel_Factory(ProviderAdapters.adapt(getStarpiArticalUseCaseProvider), ProviderAdapters.adapt(getStarpiDynamicDataUseCaseProvider), ProviderAdapters.adapt(getStarpiHomeDynamicDataUseCaseProvider), ProviderAdapters.adapt(getStarpiHomeZamzamDataUseCaseProvider), ProviderAdapters.adapt(getStarpiHomeZadDataUseCaseProvider), ProviderAdapters.adapt(getStarpiMainHomePageUseCaseProvider), ProviderAdapters.adapt(getStarpiRenbetroContentPageUseCaseProvider), ProviderAdapters.adapt(getStrapiArticleCategoriesUseCaseProvider), ProviderAdapters.adapt(getStrapiArticleCategoriesContentUseCaseProvider), ProviderAdapters.adapt(getStrapiDynamicArticleCategoriesContentDataProvider), ProviderAdapters.adapt(getStarpiArticleCategoriesUseCaseProvider), ProviderAdapters.adapt(getStarpiPodCastsCategoryByIdUseCaseProvider), ProviderAdapters.adapt(getStarpiPodCastsCategoryUseCaseProvider), ProviderAdapters.adapt(getStarpiPodCastByIdUseCaseProvider), ProviderAdapters.adapt(strapiSearchUseCaseProvider), ProviderAdapters.adapt(favArticalsListsUseCaseProvider), ProviderAdapters.adapt(strpFavArticalsListsUseCaseProvider), ProviderAdapters.adapt(rawdahFavListDataStoreProvider), ProviderAdapters.adapt(favPodcastsListsUseCaseProvider), ProviderAdapters.adapt(toggleFavStrapiUseCaseProvider), ProviderAdapters.adapt(getUserLikeUseCaseProvider), ProviderAdapters.adapt(setUserLikeUseCaseProvider), ProviderAdapters.adapt(strapiArticalsSearchUseCaseProvider), ProviderAdapters.adapt(strpArticlesSearchUseCaseProvider), ProviderAdapters.adapt(downloadesUseCaseProvider), ProviderAdapters.adapt(resultErrorHandlerProvider));
+      return new StarpiViewModel_Factory(Providers.asDaggerProvider(getStarpiArticalUseCaseProvider), Providers.asDaggerProvider(getStarpiDynamicDataUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeDynamicDataUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeZamzamDataUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeZadDataUseCaseProvider), Providers.asDaggerProvider(getStarpiMainHomePageUseCaseProvider), Providers.asDaggerProvider(getStarpiRenbetroContentPageUseCaseProvider), Providers.asDaggerProvider(getStrapiArticleCategoriesUseCaseProvider), Providers.asDaggerProvider(getStrapiArticleCategoriesContentUseCaseProvider), Providers.asDaggerProvider(getStrapiDynamicArticleCategoriesContentDataProvider), Providers.asDaggerProvider(getStarpiArticleCategoriesUseCaseProvider), Providers.asDaggerProvider(getStarpiPodCastsCategoryByIdUseCaseProvider), Providers.asDaggerProvider(getStarpiPodCastsCategoryUseCaseProvider), Providers.asDaggerProvider(getStarpiPodCastByIdUseCaseProvider), Providers.asDaggerProvider(strapiSearchUseCaseProvider), Providers.asDaggerProvider(favArticalsListsUseCaseProvider), Providers.asDaggerProvider(strpFavArticalsListsUseCaseProvider), Providers.asDaggerProvider(rawdahFavListDataStoreProvider), Providers.asDaggerProvider(favPodcastsListsUseCaseProvider), Providers.asDaggerProvider(toggleFavStrapiUseCaseProvider), Providers.asDaggerProvider(getUserLikeUseCaseProvider), Providers.asDaggerProvider(setUserLikeUseCaseProvider), Providers.asDaggerProvider(strapiArticalsSearchUseCaseProvider), Providers.asDaggerProvider(strpArticlesSearchUseCaseProvider), Providers.asDaggerProvider(downloadesUseCaseProvider), Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (StarpiViewModel_Factory$Exception e) {
       return null;
     }

@@ -6,26 +6,25 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
 import dagger.internal.Provider;
 
-import internalprovider.InternalProvider;
 
-import provideradapter.ProviderAdapters;
 
 import dagger.MembersInjector;
+import dagger.internal.Providers;
 
 /**
  * Sets the adapter, click-handler and lifecycle-handler fields of a ZamzamFragment, each from its
  * own provider.
  */
 public final class ZamzamFragment_MembersInjector implements MembersInjector {
-    private final InternalProvider dynamicUIStrapiAdapterProvider;
-    private final InternalProvider strpLifecycleEventProvider;
-    private final InternalProvider strpClickEventHandlerProvider;
+    private final Provider dynamicUIStrapiAdapterProvider;
+    private final Provider strpLifecycleEventProvider;
+    private final Provider strpClickEventHandlerProvider;
 
     /**
      * All three parameters share one type, so swapped arguments still compile. The mismatch only
      * surfaces as a ClassCastException in injectMembers.
      */
-    public ZamzamFragment_MembersInjector(InternalProvider dynamicUIStrapiAdapterProvider, InternalProvider strpClickEventHandlerProvider, InternalProvider strpLifecycleEventProvider) {
+    public ZamzamFragment_MembersInjector(Provider dynamicUIStrapiAdapterProvider, Provider strpClickEventHandlerProvider, Provider strpLifecycleEventProvider) {
         this.dynamicUIStrapiAdapterProvider = dynamicUIStrapiAdapterProvider;
         this.strpClickEventHandlerProvider = strpClickEventHandlerProvider;
         this.strpLifecycleEventProvider = strpLifecycleEventProvider;
@@ -34,7 +33,7 @@ public final class ZamzamFragment_MembersInjector implements MembersInjector {
     /**
      * Any null provider is stored as-is and only fails later, when injectMembers calls get().
      */
-    public static MembersInjector create(InternalProvider dynamicUIStrapiAdapterProvider, InternalProvider strpClickEventHandlerProvider, InternalProvider strpLifecycleEventProvider) {
+    public static MembersInjector create(Provider dynamicUIStrapiAdapterProvider, Provider strpClickEventHandlerProvider, Provider strpLifecycleEventProvider) {
         try {
             return new ZamzamFragment_MembersInjector(dynamicUIStrapiAdapterProvider, strpClickEventHandlerProvider, strpLifecycleEventProvider);
         } catch (ZamzamFragment_MembersInjector$ArrayOutOfBoundsException unused) {
@@ -78,7 +77,7 @@ public final class ZamzamFragment_MembersInjector implements MembersInjector {
      */
     public static MembersInjector create(Provider dynamicUIStrapiAdapterProvider, Provider strpClickEventHandlerProvider, Provider strpLifecycleEventProvider) {
         try {
-            return new ZamzamFragment_MembersInjector(ProviderAdapters.adapt(dynamicUIStrapiAdapterProvider), ProviderAdapters.adapt(strpClickEventHandlerProvider), ProviderAdapters.adapt(strpLifecycleEventProvider));
+            return new ZamzamFragment_MembersInjector(Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), Providers.asDaggerProvider(strpClickEventHandlerProvider), Providers.asDaggerProvider(strpLifecycleEventProvider));
         } catch (ZamzamFragment_MembersInjector$ArrayOutOfBoundsException unused) {
             return null;
         }

@@ -1,10 +1,10 @@
 package com.app.renbetro.zamzam;
 
-import adapt.ProviderAdapters;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import rating.GetServicesRatingUseCase;
 import supply.BaseProvider;
+import dagger.internal.Providers;
 
 public final class ZamzamPaymentSuccessFragment_MembersInjector implements MembersInjector {
   private final Provider getServicesRatingUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ZamzamPaymentSuccessFragment_MembersInjector implements Membe
       BaseProvider getServicesRatingUseCaseProvider) {
     try {
       return new ZamzamPaymentSuccessFragment_MembersInjector(
-          ProviderAdapters.wrap(getServicesRatingUseCaseProvider));
+          Providers.asDaggerProvider(getServicesRatingUseCaseProvider));
     } catch (ZamzamPaymentSuccessInjectionException e) {
       return null;
     }

@@ -1,6 +1,5 @@
 package com.app.renbetro.zamzam;
 
-import adapt.ProviderAdapters;
 import app.data.network.ErrorMapper;
 import payment.CheckPaymentStatusUseCase;
 import payment.GetSavedCardsUseCase;
@@ -20,6 +19,7 @@ import usecase.GetZamzamSaudiaEligibilityUseCase;
 import usecase.GetZamzamSaudiaOrderHistoryUseCase;
 import usecase.ZamzamAirlineCreateOrderUseCase;
 import usecase.ZamzamAirlineInquiryUseCase;
+import dagger.internal.Providers;
 
 public final class ZamzamViewModel_Factory implements Provider {
   private final Provider getLookupsUseCaseProvider;
@@ -141,7 +141,7 @@ public final class ZamzamViewModel_Factory implements Provider {
       BaseProvider getZamzamSaudiaOrderHistoryUseCaseProvider,
       BaseProvider zamzamAirlineCreateOrderUseCaseProvider) {
     try {
-      return new ZamzamViewModel_Factory(ProviderAdapters.wrap(getLookupsUseCaseProvider), ProviderAdapters.wrap(getSavedCardsUseCaseProvider), ProviderAdapters.wrap(getAllOrderUseCaseProvider), ProviderAdapters.wrap(createOrderUseCaseProvider), ProviderAdapters.wrap(resultErrorHandlerProvider), ProviderAdapters.wrap(checkPaymentStatusUseCaseProvider), ProviderAdapters.wrap(getUserAddressesUseCaseProvider), ProviderAdapters.wrap(getAllCitiesUseCaseProvider), ProviderAdapters.wrap(cancelOrderUseCaseProvider), ProviderAdapters.wrap(addOrUpdateUserAddressUseCaseProvider), ProviderAdapters.wrap(deleteUserAddressUseCaseProvider), ProviderAdapters.wrap(getStarpiHomeZamzamDataUseCaseProvider), ProviderAdapters.wrap(toggleFavStrapiUseCaseProvider), ProviderAdapters.wrap(getZamzamSaudiaEligibilityUseCaseProvider), ProviderAdapters.wrap(zamzamAirlineInquiryUseCaseProvider), ProviderAdapters.wrap(getZamzamSaudiaOrderHistoryUseCaseProvider), ProviderAdapters.wrap(zamzamAirlineCreateOrderUseCaseProvider));
+      return new ZamzamViewModel_Factory(Providers.asDaggerProvider(getLookupsUseCaseProvider), Providers.asDaggerProvider(getSavedCardsUseCaseProvider), Providers.asDaggerProvider(getAllOrderUseCaseProvider), Providers.asDaggerProvider(createOrderUseCaseProvider), Providers.asDaggerProvider(resultErrorHandlerProvider), Providers.asDaggerProvider(checkPaymentStatusUseCaseProvider), Providers.asDaggerProvider(getUserAddressesUseCaseProvider), Providers.asDaggerProvider(getAllCitiesUseCaseProvider), Providers.asDaggerProvider(cancelOrderUseCaseProvider), Providers.asDaggerProvider(addOrUpdateUserAddressUseCaseProvider), Providers.asDaggerProvider(deleteUserAddressUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeZamzamDataUseCaseProvider), Providers.asDaggerProvider(toggleFavStrapiUseCaseProvider), Providers.asDaggerProvider(getZamzamSaudiaEligibilityUseCaseProvider), Providers.asDaggerProvider(zamzamAirlineInquiryUseCaseProvider), Providers.asDaggerProvider(getZamzamSaudiaOrderHistoryUseCaseProvider), Providers.asDaggerProvider(zamzamAirlineCreateOrderUseCaseProvider));
     } catch (ZamzamViewModelFactoryException e) {
       return null;
     }

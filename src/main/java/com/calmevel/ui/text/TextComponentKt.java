@@ -14,7 +14,7 @@ import com.calmevel.theme.TypographyKt;
 import f2.i_2;
 import androidx.compose.ui.Modifier;
 
-import f3.u_2;
+import androidx.compose.ui.text.TextStyle;
 
 import fr.x_2;
 
@@ -52,7 +52,7 @@ public abstract class TextComponentKt {
      * NoWhenBranchMatchedException. Bits of defaults: 1 text, 2 modifier, 4 style, 8 color, 0x10
      * maxLines, 0x20 textAlign.
      */
-    public static final void TextComposable(UiItem text, Modifier modifier, u_2 style, long color, int maxLines, int textAlign,
+    public static final void TextComposable(UiItem text, Modifier modifier, TextStyle style, long color, int maxLines, int textAlign,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         c_2 composerImpl = (c_2) composer;
@@ -78,7 +78,7 @@ public abstract class TextComponentKt {
         } else {
             actualModifier = modifier;
         }
-        u_2 actualStyle;
+        TextStyle actualStyle;
         if ((changed & 0x380) == 0) {
             int styleBits;
             if ((defaults & 4) == 0) {
@@ -207,7 +207,7 @@ public abstract class TextComponentKt {
                     // Link segments get the theme's linkColor over actualStyle. Plain segments get
                     // the caller's color.
                     if (isLink) {
-                        int styleIndex = builder.e(u_2.a(0, 16777214,
+                        int styleIndex = builder.e(TextStyle.a(0, 16777214,
                                 ((ColorPalette) composerImpl.m(ThemeKt.LocalAppTheme)).linkColor, 0L, 0L, 0L,
                                 null, actualStyle, null, null, null).a);
                         // The finally runs d(styleIndex) on every path, paired with the e(...)
@@ -229,7 +229,7 @@ public abstract class TextComponentKt {
                             builder.d(styleIndex);
                         }
                     } else if (segment instanceof SubtitleLabelItem) {
-                        int styleIndex = builder.e(u_2.a(0, 16777214, color, 0L, 0L, 0L, null, actualStyle, null, null,
+                        int styleIndex = builder.e(TextStyle.a(0, 16777214, color, 0L, 0L, 0L, null, actualStyle, null, null,
                                 null).a);
                         try {
                             textBuilder.append(segment.label);
@@ -242,7 +242,7 @@ public abstract class TextComponentKt {
                 composerImpl.t(false);
                 f3.e_2 annotatedString = builder.f();
                 composerImpl.t(false);
-                u_2 centeredStyle = new u_2(0L, 0L, null, null, 0L, null, 3, 0L, 16744447);
+                TextStyle centeredStyle = new TextStyle(0L, 0L, null, null, 0L, null, 3, 0L, 16744447);
                 // This branch draws with a fixed 16 padding on i_2.b. It does not apply the
                 // caller's modifier, maxLines or textAlign.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(companion, 16);
@@ -293,7 +293,7 @@ public abstract class TextComponentKt {
                 string = "";
             }
             // The font size is recomputed through adjustedFontSize and merged over actualStyle.
-            u_2 textStyle = u_2.a(0, 16777213, 0L, TypographyKt.adjustedFontSize(actualStyle.a.b, composerImpl), 0L, 0L,
+            TextStyle textStyle = TextStyle.a(0, 16777213, 0L, TypographyKt.adjustedFontSize(actualStyle.a.b, composerImpl), 0L, 0L,
                     null, actualStyle, null, null, null);
             q3.h_2 align = new q3.h_2(textAlign);
             // Moves slots to the positions used by the two mask arguments. modifier stays at 0x70.

@@ -2,7 +2,7 @@ package com.calmevel.ui.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier as k_2
-import f3.u_2
+import androidx.compose.ui.text.TextStyle as u_2
 import uitext.UiText
 
 /**

@@ -21,7 +21,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import b60.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as i_2
 import binding.PurchaseDetailsBinding
 import clicks.OnClickHandler
 import collectors.AddressInfoCollector

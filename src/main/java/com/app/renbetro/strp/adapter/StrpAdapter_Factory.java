@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import com.app.renbetro.strp.base.StrpFactory;
 
-import fe0.DateUtils2;
+import dagger.internal.Providers;
 
 public final class StrpAdapter_Factory implements Provider {
     private final Provider factoryProvider;
@@ -15,7 +15,7 @@ public final class StrpAdapter_Factory implements Provider {
 
     public static StrpAdapter_Factory create(nr0.Provider2 provider) {
         try {
-            return new StrpAdapter_Factory(DateUtils2.asProvider(provider));
+            return new StrpAdapter_Factory(Providers.asDaggerProvider(provider));
         } catch (StrpAdapter_FactoryException ignored) {
 
         }

@@ -2,9 +2,9 @@ package com.app.renbetro.strp.articleCategories;
 
 import dagger.internal.Provider;
 
-import fe0.DateUtils2;
 
 import dagger.MembersInjector;
+import dagger.internal.Providers;
 
 public final class StrpArticleCategoriesContentFragment_MembersInjector implements MembersInjector {
     private final Provider categoryContentAdapterProvider;
@@ -42,7 +42,7 @@ public final class StrpArticleCategoriesContentFragment_MembersInjector implemen
 
     public static MembersInjector create(nr0.Provider2 provider) {
         try {
-            return new StrpArticleCategoriesContentFragment_MembersInjector(DateUtils2.asProvider(provider));
+            return new StrpArticleCategoriesContentFragment_MembersInjector(Providers.asDaggerProvider(provider));
         } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {
 
         }

@@ -2,9 +2,9 @@ package com.app.renbetro.strp.articleCategories;
 
 import dagger.internal.Provider;
 
-import fe0.DateUtils2;
 
 import nj.RawdahFavListDataStore;
+import dagger.internal.Providers;
 
 public final class StrpArticleCategoryContentAdapter_Factory implements Provider {
     private final Provider rawdahFavListDataStoreProvider;
@@ -15,7 +15,7 @@ public final class StrpArticleCategoryContentAdapter_Factory implements Provider
 
     public static StrpArticleCategoryContentAdapter_Factory create(nr0.Provider2 provider) {
         try {
-            return new StrpArticleCategoryContentAdapter_Factory(DateUtils2.asProvider(provider));
+            return new StrpArticleCategoryContentAdapter_Factory(Providers.asDaggerProvider(provider));
         } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {
 
         }

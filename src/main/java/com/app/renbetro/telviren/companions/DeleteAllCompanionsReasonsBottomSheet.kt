@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b60.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as i_2
 import bindings.DeleteAllCompanionsReasonsBinding
 import clicklisteners.FragmentClickListener
 import com.app.renbetro.data.model.telviren.companions.responses.Reason

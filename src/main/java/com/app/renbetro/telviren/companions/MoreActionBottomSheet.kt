@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import b60.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as i_2
 import bk.PilgrimBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.telviren.companions.MoreActionsEvent

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import ap.OnDayPickedListener
 import at0.WeekLabelFormatter
-import b60.i_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as i_2
 import bk.ActivityMoshafMainBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView

@@ -24,7 +24,7 @@ import f2.g_2;
 import f2.i_2;
 import androidx.compose.ui.Modifier;
 
-import f3.u_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -216,13 +216,13 @@ public abstract class CardUiKt {
                 unnamed.UiHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             unnamed.UiHelpers.invokeContentAndStartGroup(0, content, new m1_2(composerImpl), composerImpl, 2058660585);
-            u_2 keyStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).keyTextStyle;
+            TextStyle keyStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).keyTextStyle;
             // Only the key text gets the 0.64f layer argument and the extra 4 spacing value, which
             // sets it apart from the value text.
             Modifier keyModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.graphics.b_2.l(modifierCompanion, 0.0f, 0.0f, 0.64f, 0.0f, 0.0f, 0.0f, null, false, 131067), 0.0f, 0.0f, 0.0f, 4, 7);
             // key's slot is passed through unchanged. The 48 fills the modifier slot.
             TextComponentKt.TextComposable(key, keyModifier, keyStyle, 0L, 0, 0, composerImpl, (dirty & 14) | 48, 56);
-            u_2 valueStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).valueTextStyle;
+            TextStyle valueStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).valueTextStyle;
             // (dirty >> 3) & 14 moves value's slot to slot 0, so 32 becomes 4 and 16 becomes 2.
             TextComponentKt.TextComposable(value, null, valueStyle, 0L, 0, 0, composerImpl, (dirty >> 3) & 14, 58);
             unnamed.UiHelpers.endNodeGroups(composerImpl, false, true, false, false);
@@ -328,7 +328,7 @@ public abstract class CardUiKt {
             // beside the tile, not inside the 80 box.
             unnamed.UiHelpers.endNodeGroups(composerImpl, false, true, false, false);
             androidx.compose.foundation.layout.a_2.c(r_2.d(modifierCompanion, spacing), composerImpl);
-            u_2 textStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).overlayTextStyle;
+            TextStyle textStyle = ((AppTypography) composerImpl.m(TypographyKt.LocalTypography)).overlayTextStyle;
             Modifier textModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.e_2.d(
                     androidx.compose.ui.draw.b_2.b(modifierCompanion, l1.f_2.a(spacing)),
                     ((ColorPalette) composerImpl.m(colorsLocal)).overlayBackground,

@@ -15,7 +15,7 @@ import app.ui.items.UiItem;
 import f2.i_2;
 import androidx.compose.ui.Modifier;
 
-import f3.u_2;
+import androidx.compose.ui.text.TextStyle;
 
 import gn.b_2;
 
@@ -116,7 +116,7 @@ public abstract class CodeInputsKt {
             g1.k_2 interactionSource = (g1.k_2) rememberedValue;
             $composer.t(false);
             d_2 composeEditText = state.getText();
-            u_2 fontFamily = new u_2(0L, com.bumptech.glide.c_2.S(0), null, null, 0L, null, 0, 0L, 16777213);
+            TextStyle fontFamily = new TextStyle(0L, com.bumptech.glide.c_2.S(0), null, null, 0L, null, 0, 0L, 16777213);
             m1.k_2 keyboardOptions = new m1.k_2(8, 7, 16);
             $composer.U(-1973919536);
             int stateChanged = $dirty & 112;
@@ -207,7 +207,7 @@ public abstract class CodeInputsKt {
             long textBorder = ((ColorPalette) $composer.m(localAppTheme)).border;
             long contentBg = ((ColorPalette) $composer.m(localAppTheme)).surface;
             long cursor = ((ColorPalette) $composer.m(localAppTheme)).textPrimary;
-            u_2 textFieldText = u_2.a(3, 16744446, textPrimary, 0L, 0L, 0L, null,
+            TextStyle textFieldText = TextStyle.a(3, 16744446, textPrimary, 0L, 0L, 0L, null,
                     ((AppTypography) $composer.m(TypographyKt.LocalTypography)).textField, null, null, null);
             String value;
             // A null character is treated as an empty cell.

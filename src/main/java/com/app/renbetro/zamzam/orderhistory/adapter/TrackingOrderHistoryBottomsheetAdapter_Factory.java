@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import utils.DateUtils2;
+import dagger.internal.Providers;
 
 public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Provider {
     private final Provider contextProvider;
@@ -32,7 +32,7 @@ public final class TrackingOrderHistoryBottomsheetAdapter_Factory implements Pro
 
     public static TrackingOrderHistoryBottomsheetAdapter_Factory create(javax.inject.Provider provider) {
         try {
-            return new TrackingOrderHistoryBottomsheetAdapter_Factory(DateUtils2.asProvider(provider));
+            return new TrackingOrderHistoryBottomsheetAdapter_Factory(Providers.asDaggerProvider(provider));
         } catch (TrackingOrderHistoryBottomsheetAdapter_Factory$IOException unused) {
             return null;
         }

@@ -1,12 +1,12 @@
 package com.app.renbetro.zamzam.zamzam_airlines.confirm_order;
 
-import common.DateUtils2;
 
 import language.LanguageManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Providers;
 
 
 public final class ZamzamSaudiaConfirmOrderFragment_MembersInjector implements MembersInjector {
@@ -40,7 +40,7 @@ public final class ZamzamSaudiaConfirmOrderFragment_MembersInjector implements M
 
    public static MembersInjector create(Provider languageManagerProvider) {
       try {
-         return new ZamzamSaudiaConfirmOrderFragment_MembersInjector(DateUtils2.asProvider(languageManagerProvider));
+         return new ZamzamSaudiaConfirmOrderFragment_MembersInjector(Providers.asDaggerProvider(languageManagerProvider));
       } catch (ZamzamSaudiaConfirmOrderFragmentMembersInjectorException e) {
          return null;
       }

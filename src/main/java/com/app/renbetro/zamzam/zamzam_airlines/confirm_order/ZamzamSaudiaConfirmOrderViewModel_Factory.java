@@ -2,7 +2,6 @@ package com.app.renbetro.zamzam.zamzam_airlines.confirm_order;
 
 import app.data.network.ErrorMapper;
 
-import common.DateUtils2;
 
 import companion.ZamzamAirlineDismissCompanionUseCase;
 
@@ -10,6 +9,7 @@ import payment.CheckPaymentStatusUseCase;
 import payment.GetSavedCardsUseCase;
 
 import javax.inject.Provider;
+import dagger.internal.Providers;
 
 
 public final class ZamzamSaudiaConfirmOrderViewModel_Factory implements dagger.internal.Provider {
@@ -27,7 +27,7 @@ public final class ZamzamSaudiaConfirmOrderViewModel_Factory implements dagger.i
 
    public static ZamzamSaudiaConfirmOrderViewModel_Factory create(Provider getSavedCardsUseCaseProvider, Provider resultErrorHandlerProvider, Provider checkPaymentStatusUseCaseProvider, Provider zamzamAirlineDismissCompanionUseCaseProvider) {
       try {
-         return new ZamzamSaudiaConfirmOrderViewModel_Factory(DateUtils2.asProvider(getSavedCardsUseCaseProvider), DateUtils2.asProvider(resultErrorHandlerProvider), DateUtils2.asProvider(checkPaymentStatusUseCaseProvider), DateUtils2.asProvider(zamzamAirlineDismissCompanionUseCaseProvider));
+         return new ZamzamSaudiaConfirmOrderViewModel_Factory(Providers.asDaggerProvider(getSavedCardsUseCaseProvider), Providers.asDaggerProvider(resultErrorHandlerProvider), Providers.asDaggerProvider(checkPaymentStatusUseCaseProvider), Providers.asDaggerProvider(zamzamAirlineDismissCompanionUseCaseProvider));
       } catch (ZamzamSaudiaConfirmOrderViewModelFactoryException e) {
          return null;
       }

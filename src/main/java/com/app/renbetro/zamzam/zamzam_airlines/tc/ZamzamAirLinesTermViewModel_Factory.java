@@ -4,13 +4,12 @@ import dagger.internal.Provider;
 
 import app.data.network.ErrorMapper;
 
-import injection.SourceProvider;
 
-import providers.DateUtils2;
 
 import usecase.ZamzamAirLinesTermsAndConditionUseCase;
 
 import language.LanguageManager;
+import dagger.internal.Providers;
 
 public final class ZamzamAirLinesTermViewModel_Factory implements Provider {
   private final Provider zamzmaAirLinesTermsAndConditionUseCaseProvider;
@@ -45,11 +44,11 @@ public final class ZamzamAirLinesTermViewModel_Factory implements Provider {
   }
 
   public static ZamzamAirLinesTermViewModel_Factory create(
-      SourceProvider zamzmaAirLinesTermsAndConditionUseCaseProvider,
-      SourceProvider languageManagerProvider,
-      SourceProvider resultErrorHandlerProvider) {
+      javax.inject.Provider zamzmaAirLinesTermsAndConditionUseCaseProvider,
+      javax.inject.Provider languageManagerProvider,
+      javax.inject.Provider resultErrorHandlerProvider) {
     try {
-      return new ZamzamAirLinesTermViewModel_Factory(DateUtils2.asProvider(zamzmaAirLinesTermsAndConditionUseCaseProvider), DateUtils2.asProvider(languageManagerProvider), DateUtils2.asProvider(resultErrorHandlerProvider));
+      return new ZamzamAirLinesTermViewModel_Factory(Providers.asDaggerProvider(zamzmaAirLinesTermsAndConditionUseCaseProvider), Providers.asDaggerProvider(languageManagerProvider), Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (ZamzamAirLinesTermViewModelFactoryException e) {
       return null;
     }

@@ -8,9 +8,8 @@ import dagger.internal.Provider;
 
 import itinerary.ItineraryCampsFragment;
 
-import providers.SourceProvider;
 
-import utils.DateUtils2;
+import dagger.internal.Providers;
 
 public final class WinnersViewModel_Factory implements Provider {
   private final Provider getWinnersUseCaseProvider;
@@ -33,11 +32,11 @@ public final class WinnersViewModel_Factory implements Provider {
   }
 
   public static WinnersViewModel_Factory create(
-      SourceProvider getWinnersUseCaseProvider,
-      SourceProvider contextProvider, SourceProvider resultErrorHandlerProvider) {
+      javax.inject.Provider getWinnersUseCaseProvider,
+      javax.inject.Provider contextProvider, javax.inject.Provider resultErrorHandlerProvider) {
     try {
-      return new WinnersViewModel_Factory(DateUtils2.wrap(getWinnersUseCaseProvider),
-          DateUtils2.wrap(contextProvider), DateUtils2.wrap(resultErrorHandlerProvider));
+      return new WinnersViewModel_Factory(Providers.asDaggerProvider(getWinnersUseCaseProvider),
+          Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (WinnersViewModel_Factory$NullPointerException e) {
       return null;
     }
