@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import databinding.AddressDeletedBottomSheetBinding
 
-import bottomsheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder as TextCipher

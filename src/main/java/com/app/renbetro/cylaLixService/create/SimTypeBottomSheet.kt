@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import bottomsheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.app.renbetro.data.model.cylaLixService.RequestsListModule
 import com.moh.nusukapp.R
 import databinding.CopyableTextFieldBinding

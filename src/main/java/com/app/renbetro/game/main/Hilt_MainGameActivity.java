@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lifecycle.ActivityFactories;
 
-import manager.ActivityComponentSource;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import manager.SavedStateExtrasHolder;
 
 @SuppressWarnings({
@@ -18,9 +18,9 @@ import manager.SavedStateExtrasHolder;
         "unchecked",
         "deprecation",
 })
-public abstract class Hilt_MainGameActivity extends ComponentActivity implements GeneratedComponentHolder {
+public abstract class Hilt_MainGameActivity extends ComponentActivity implements GeneratedComponentManager {
     private SavedStateExtrasHolder savedStateHandleHolder;
-    private volatile ActivityComponentSource componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_MainGameActivity extends ComponentActivity implements
 
     private void initSavedStateHandleHolder() {
         try {
-            if (getApplication() instanceof GeneratedComponentHolder) {
+            if (getApplication() instanceof GeneratedComponentManager) {
                 if (Integer.parseInt("0") == 0) {
                     this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
                 }
@@ -62,7 +62,7 @@ public abstract class Hilt_MainGameActivity extends ComponentActivity implements
         }
     }
 
-    public final ActivityComponentSource getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
@@ -74,15 +74,15 @@ public abstract class Hilt_MainGameActivity extends ComponentActivity implements
         return componentManager;
     }
 
-    public ActivityComponentSource createComponentManager() {
+    public ActivityComponentManager createComponentManager() {
         try {
-            return new ActivityComponentSource(this);
+            return new ActivityComponentManager(this);
         } catch (Hilt_MainGameActivity$Failure e) {
             return null;
         }
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bottomsheet.BottomSheetDialog
-import bottomsheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.moh.nusukapp.R
 import databinding.FragmentVisaBorderBottomSheetBinding
 import listeners.ClickListener

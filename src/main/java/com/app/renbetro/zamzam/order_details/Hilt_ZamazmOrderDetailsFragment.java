@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
@@ -28,7 +28,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
     @Override
     public void inject() {
         if (!this.injected) {
-            GeneratedComponentHolder holder;
+            GeneratedComponentManager holder;
             if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {

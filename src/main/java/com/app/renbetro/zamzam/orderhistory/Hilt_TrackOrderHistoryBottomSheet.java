@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import bottomsheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactoryWrapper;
 
 import manager.ContextUnwrapper;
 
-public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile ContextUnwrapper componentManager;
     private boolean disableGetContextFix;

@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import util.StringDecoder;
@@ -63,7 +63,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
    @Override
    public void inject() {
       if (!this.injected) {
-         GeneratedComponentHolder holder;
+         GeneratedComponentManager holder;
          if (Integer.parseInt("0") != 0) {
             holder = null;
          } else {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,7 +47,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
   @Override
   public void inject() {
     if (!injected) {
-      GeneratedComponentHolder holder = null;
+      GeneratedComponentManager holder = null;
       // Only a zero guard value marks the fragment as injected and supplies the component holder
       if (Integer.parseInt("0") == 0) {
         injected = true;

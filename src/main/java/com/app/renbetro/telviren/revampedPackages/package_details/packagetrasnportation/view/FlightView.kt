@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import component.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 import databinding.FlightCustomizeBinding
 import com.app.renbetro.domain.model.telviren.packages.Transportation
 import com.app.renbetro.strp.viewholder.StringDecoder
