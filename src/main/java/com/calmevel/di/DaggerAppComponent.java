@@ -2,7 +2,6 @@ package com.calmevel.di;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
 import dagger.internal.Provider;
 import inject.ScopedProviders;
 
@@ -240,11 +239,11 @@ public final class DaggerAppComponent {
       if (userObjectParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
-      this.userObjectProvider = new InstanceProvider(userObjectParam, 0);
+      this.userObjectProvider = new javax.inject.Provider(userObjectParam, 0);
       if (externalScopeParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
-      this.externalScopeProvider = new InstanceProvider(externalScopeParam, 0);
+      this.externalScopeProvider = new javax.inject.Provider(externalScopeParam, 0);
       // Order matters throughout this method. Each create call receives the current value of a
       // provider field, so a provider must be assigned before any line that passes it on. Moving a
       // line above its dependency would hand a null provider to the factory.
@@ -253,7 +252,7 @@ public final class DaggerAppComponent {
       if (contextParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
-      this.contextProvider = new InstanceProvider(contextParam, 0);
+      this.contextProvider = new javax.inject.Provider(contextParam, 0);
       // KycRepository depends on both the shared UserRepository and the AppStateRepository. Many
       // repositories below depend on it in turn, so it must stay ahead of them.
       this.kycRepositoryProvider = ScopedProviders.of(KycRepository_Factory.create(externalScopeProvider, userRepositoryProvider, appStateRepositoryProvider));

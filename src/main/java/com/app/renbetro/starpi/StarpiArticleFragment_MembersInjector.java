@@ -1,7 +1,6 @@
 package com.app.renbetro.starpi;
 
 import datastore.RawdahFavListDataStore;
-import inject.InstanceProvider;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -43,8 +42,8 @@ public final class StarpiArticleFragment_MembersInjector implements MembersInjec
    * injector.
    */
   public static MembersInjector create(
-      InstanceProvider rawdahFavListDataStoreProvider,
-      InstanceProvider dynamicUIStrapiAdapterProvider) {
+      javax.inject.Provider rawdahFavListDataStoreProvider,
+      javax.inject.Provider dynamicUIStrapiAdapterProvider) {
     try {
       return new StarpiArticleFragment_MembersInjector(Providers.asDaggerProvider(rawdahFavListDataStoreProvider),
           Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider));

@@ -1,6 +1,5 @@
 package com.app.renbetro.starpi;
 
-import inject.InstanceProvider;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -47,9 +46,9 @@ public final class StarpiHomePgaeFragment_MembersInjector implements MembersInje
    * injector.
    */
   public static MembersInjector create(
-      InstanceProvider dynamicUIStrapiAdapterHomeProvider,
-      InstanceProvider strpClickEventHandlerHomeProvider,
-      InstanceProvider strpLifecycleEventHomeProvider) {
+      javax.inject.Provider dynamicUIStrapiAdapterHomeProvider,
+      javax.inject.Provider strpClickEventHandlerHomeProvider,
+      javax.inject.Provider strpLifecycleEventHomeProvider) {
     try {
       return new StarpiHomePgaeFragment_MembersInjector(Providers.asDaggerProvider(dynamicUIStrapiAdapterHomeProvider),
           Providers.asDaggerProvider(strpClickEventHandlerHomeProvider),

@@ -1,6 +1,5 @@
 package com.app.renbetro.starpi;
 
-import inject.InstanceProvider;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -64,12 +63,12 @@ public final class StarpiRenbetroPgaeFragment_MembersInjector implements Members
    * Provider2 overload.
    */
   public static MembersInjector create(
-      InstanceProvider dynamicUIStrapiAdapterHomeProvider,
-      InstanceProvider strpClickEventHandlerHomeProvider,
-      InstanceProvider strpLifecycleEventHomeProvider,
-      InstanceProvider strpClickEventHandlerProvider,
-      InstanceProvider strpLifecycleEventProvider,
-      InstanceProvider dynamicUIStrapiAdapterProvider) {
+      javax.inject.Provider dynamicUIStrapiAdapterHomeProvider,
+      javax.inject.Provider strpClickEventHandlerHomeProvider,
+      javax.inject.Provider strpLifecycleEventHomeProvider,
+      javax.inject.Provider strpClickEventHandlerProvider,
+      javax.inject.Provider strpLifecycleEventProvider,
+      javax.inject.Provider dynamicUIStrapiAdapterProvider) {
     try {
       return new StarpiRenbetroPgaeFragment_MembersInjector(Providers.asDaggerProvider(dynamicUIStrapiAdapterHomeProvider),
           Providers.asDaggerProvider(strpClickEventHandlerHomeProvider),

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import activitycomponent.ActivityComponentSupplier;
 import activitycomponent.ExtrasHolder;
 
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import listeners.ContextAvailableCallback;
 
 import viewmodelfactory.ViewModelFactories;
 
-public abstract class Hilt_WelraroActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_WelraroActivity extends AppCompatActivity implements GeneratedComponentManager {
   public ExtrasHolder extrasHolder;
 
   public volatile ActivityComponentSupplier componentManager;
@@ -51,7 +51,7 @@ public abstract class Hilt_WelraroActivity extends AppCompatActivity implements 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       extrasHolder = componentManager().extrasHolder();
       if (extrasHolder.needsExtras()) {
         extrasHolder.extras = getDefaultViewModelCreationExtras();

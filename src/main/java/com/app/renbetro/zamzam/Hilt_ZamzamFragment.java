@@ -11,9 +11,9 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltutil.ContextFixUtil;
 
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
@@ -33,7 +33,7 @@ public abstract class Hilt_ZamzamFragment<T extends ViewBinding> extends BaseBin
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,9 +13,9 @@ import cipher.StringCipher;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltutil.ContextFixUtil;
 
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
@@ -39,7 +39,7 @@ public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> e
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,7 +3,6 @@ package com.app.renbetro.zamzam;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import rating.GetServicesRatingUseCase;
-import supply.BaseProvider;
 import dagger.internal.Providers;
 
 public final class ZamzamPaymentSuccessFragment_MembersInjector implements MembersInjector {
@@ -24,7 +23,7 @@ public final class ZamzamPaymentSuccessFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector create(
-      BaseProvider getServicesRatingUseCaseProvider) {
+      javax.inject.Provider getServicesRatingUseCaseProvider) {
     try {
       return new ZamzamPaymentSuccessFragment_MembersInjector(
           Providers.asDaggerProvider(getServicesRatingUseCaseProvider));

@@ -6,7 +6,6 @@ import payment.GetSavedCardsUseCase;
 import dagger.internal.Provider;
 import strapi.StarpiHomeZamzamDataUseCase;
 import strapi.ToggleFavStrapiUseCase;
-import supply.BaseProvider;
 import usecase.AddOrUpdateUserAddressUseCase;
 import usecase.CancelOrderUseCase;
 import usecase.CreateOrderUseCase;
@@ -123,23 +122,23 @@ public final class ZamzamViewModel_Factory implements Provider {
   }
 
   public static ZamzamViewModel_Factory create(
-      BaseProvider getLookupsUseCaseProvider,
-      BaseProvider getSavedCardsUseCaseProvider,
-      BaseProvider getAllOrderUseCaseProvider,
-      BaseProvider createOrderUseCaseProvider,
-      BaseProvider resultErrorHandlerProvider,
-      BaseProvider checkPaymentStatusUseCaseProvider,
-      BaseProvider getUserAddressesUseCaseProvider,
-      BaseProvider getAllCitiesUseCaseProvider,
-      BaseProvider cancelOrderUseCaseProvider,
-      BaseProvider addOrUpdateUserAddressUseCaseProvider,
-      BaseProvider deleteUserAddressUseCaseProvider,
-      BaseProvider getStarpiHomeZamzamDataUseCaseProvider,
-      BaseProvider toggleFavStrapiUseCaseProvider,
-      BaseProvider getZamzamSaudiaEligibilityUseCaseProvider,
-      BaseProvider zamzamAirlineInquiryUseCaseProvider,
-      BaseProvider getZamzamSaudiaOrderHistoryUseCaseProvider,
-      BaseProvider zamzamAirlineCreateOrderUseCaseProvider) {
+      javax.inject.Provider getLookupsUseCaseProvider,
+      javax.inject.Provider getSavedCardsUseCaseProvider,
+      javax.inject.Provider getAllOrderUseCaseProvider,
+      javax.inject.Provider createOrderUseCaseProvider,
+      javax.inject.Provider resultErrorHandlerProvider,
+      javax.inject.Provider checkPaymentStatusUseCaseProvider,
+      javax.inject.Provider getUserAddressesUseCaseProvider,
+      javax.inject.Provider getAllCitiesUseCaseProvider,
+      javax.inject.Provider cancelOrderUseCaseProvider,
+      javax.inject.Provider addOrUpdateUserAddressUseCaseProvider,
+      javax.inject.Provider deleteUserAddressUseCaseProvider,
+      javax.inject.Provider getStarpiHomeZamzamDataUseCaseProvider,
+      javax.inject.Provider toggleFavStrapiUseCaseProvider,
+      javax.inject.Provider getZamzamSaudiaEligibilityUseCaseProvider,
+      javax.inject.Provider zamzamAirlineInquiryUseCaseProvider,
+      javax.inject.Provider getZamzamSaudiaOrderHistoryUseCaseProvider,
+      javax.inject.Provider zamzamAirlineCreateOrderUseCaseProvider) {
     try {
       return new ZamzamViewModel_Factory(Providers.asDaggerProvider(getLookupsUseCaseProvider), Providers.asDaggerProvider(getSavedCardsUseCaseProvider), Providers.asDaggerProvider(getAllOrderUseCaseProvider), Providers.asDaggerProvider(createOrderUseCaseProvider), Providers.asDaggerProvider(resultErrorHandlerProvider), Providers.asDaggerProvider(checkPaymentStatusUseCaseProvider), Providers.asDaggerProvider(getUserAddressesUseCaseProvider), Providers.asDaggerProvider(getAllCitiesUseCaseProvider), Providers.asDaggerProvider(cancelOrderUseCaseProvider), Providers.asDaggerProvider(addOrUpdateUserAddressUseCaseProvider), Providers.asDaggerProvider(deleteUserAddressUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeZamzamDataUseCaseProvider), Providers.asDaggerProvider(toggleFavStrapiUseCaseProvider), Providers.asDaggerProvider(getZamzamSaudiaEligibilityUseCaseProvider), Providers.asDaggerProvider(zamzamAirlineInquiryUseCaseProvider), Providers.asDaggerProvider(getZamzamSaudiaOrderHistoryUseCaseProvider), Providers.asDaggerProvider(zamzamAirlineCreateOrderUseCaseProvider));
     } catch (ZamzamViewModelFactoryException e) {

@@ -10,7 +10,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ap0.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import he0.TextDecoder;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_StrpArticleCategoriesContentFragment<T extends ViewBi
         int parseInt = Integer.parseInt("0");
         StrpArticleCategoriesContentFragment_GeneratedInjector strpArticleCategoriesContentFragment_GeneratedInjector = null;
         int step;
-        GeneratedComponentHolder componentHolder;
+        GeneratedComponentManager componentHolder;
         if (parseInt != 0) {
             step = 8;
             componentHolder = null;

@@ -11,7 +11,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ap0.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> 
         int parseInt = Integer.parseInt("0");
         StrpArticleCategoriesFragment_GeneratedInjector strpArticleCategories_GeneratedInjector = null;
         int step;
-        GeneratedComponentHolder componentHolder;
+        GeneratedComponentManager componentHolder;
         if (parseInt != 0) {
             step = 14;
             componentHolder = null;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
-import nr0.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +26,7 @@ public final class StrpFactory_Factory implements Factory {
 
   @Override
   public StrpFactory get() {
-    a_2 clickProvider = this.clickEventProvider;
+    Provider clickProvider = this.clickEventProvider;
     // Integer.parseInt("0") is always zero, so only the else branch runs.
     int parseInt = Integer.parseInt("0");
     StrpLifecycleEventHandler noLifecycleEvent = null;
@@ -47,9 +47,9 @@ public final class StrpFactory_Factory implements Factory {
         (CoroutineScope) coroutineScopeProvider.get());
   }
 
-  public static StrpFactory_Factory create(a_2 clickEventProvider,
-      a_2 lifecycleEventProvider,
-      a_2 coroutineScopeProvider) {
+  public static StrpFactory_Factory create(Provider clickEventProvider,
+      Provider lifecycleEventProvider,
+      Provider coroutineScopeProvider) {
     try {
       return new StrpFactory_Factory(dagger.internal.Providers.asDaggerProvider(clickEventProvider), dagger.internal.Providers.asDaggerProvider(lifecycleEventProvider),
           dagger.internal.Providers.asDaggerProvider(coroutineScopeProvider));

@@ -2,7 +2,7 @@ package com.app.renbetro.strp.event;
 
 import dagger.internal.Factory;
 
-import nr0.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class StrpClickEventHandler_Factory implements Factory {
   }
 
   public static StrpClickEventHandler_Factory create(
-      a_2 coroutineScopeProvider) {
+      Provider coroutineScopeProvider) {
     try {
       return new StrpClickEventHandler_Factory(dagger.internal.Providers.asDaggerProvider(coroutineScopeProvider));
     } catch (StrpClickEventHandlerFactoryException e) {

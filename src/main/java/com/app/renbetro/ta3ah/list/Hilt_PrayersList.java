@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.k_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.hilt.navigation.HiltViewModelFactory;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the prayers list: it supplies the activity component and routes view models through the
  * component-aware factory.
  */
-public abstract class Hilt_PrayersList extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_PrayersList extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked read in componentManager() never sees a partly built manager.
      */
@@ -47,7 +47,7 @@ public abstract class Hilt_PrayersList extends AppCompatActivity implements Gene
         super.onCreate(bundle);
         // Only an application holding a component can supply the holder. Otherwise it stays null,
         // which onDestroy allows for.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.viewModelExtrasHolder = componentManager().getSavedStateHandleHolder();
             if (this.viewModelExtrasHolder.needsExtras()) {
                 this.viewModelExtrasHolder.extras = getDefaultViewModelCreationExtras();

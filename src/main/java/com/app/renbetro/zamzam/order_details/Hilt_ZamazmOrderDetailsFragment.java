@@ -14,11 +14,10 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import support.ContextFixUtil;
 
 import binding.ScreenBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import manager.ContextUnwrapper;
 
 public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
@@ -64,7 +63,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
                     contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
                 }
                 this.componentContext = contextWrapper;
-                this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } catch (Hilt_ZamazmOrderDetailsFragment$ArrayOutOfBoundsException e) {
         }
@@ -95,7 +94,7 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The component context must belong to the activity being attached.
-        boolean matchesActivity = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
+        boolean matchesActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int concat = StringDecoder.concat();
         Preconditions.checkState(matchesActivity, StringDecoder.concat(concat * 4 % concat == 0
                 ? ""

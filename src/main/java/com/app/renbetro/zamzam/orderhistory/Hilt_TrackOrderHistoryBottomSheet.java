@@ -15,17 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import support.ContextFixUtil;
 
 import decoding.StringDecoder;
 
 import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import manager.ContextUnwrapper;
 
 public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ContextUnwrapper componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -46,7 +45,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialo
         }
     }
 
-    public final ContextUnwrapper componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,9 +56,9 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialo
         return this.componentManager;
     }
 
-    public ContextUnwrapper createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         try {
-            return new ContextUnwrapper(this);
+            return new FragmentComponentManager(this);
         } catch (Hilt_TrackOrderHistoryBottomSheet$ParseException e) {
             return null;
         }
@@ -102,7 +101,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialo
                 contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = contextWrapper;
-            this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -141,7 +140,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialo
         ContextWrapper contextWrapper = this.componentContext;
         int key = 1;
         // The component context must belong to the activity being attached.
-        boolean matchesActivity = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
+        boolean matchesActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed;
         if (Integer.parseInt("0") != 0) {
             seed = 1;

@@ -1,13 +1,13 @@
 package com.renrinex.moshaf.core.download
 
 import androidx.lifecycle.LifecycleService
-import ap0.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 import fj.ServiceComponentImpl
 import kotlin.jvm.internal.Intrinsics
 import q10.ServiceComponentEntryPoint
 import yo0.ComponentManager
 
-abstract class Hilt_DownloadService() : LifecycleService(), GeneratedComponentHolder {
+abstract class Hilt_DownloadService() : LifecycleService(), GeneratedComponentHolder<Any> {
 
     @Volatile
     @JvmField

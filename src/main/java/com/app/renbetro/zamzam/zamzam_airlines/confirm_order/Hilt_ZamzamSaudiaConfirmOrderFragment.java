@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import checks.ContextFixUtil;
 import checks.Preconditions;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
@@ -19,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import util.StringDecoder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
    private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBindin
          }
 
          this.componentContext = contextWrapper;
-         this.disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -13,10 +13,10 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import checks.ContextFixUtil;
 import checks.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements
@@ -40,7 +40,7 @@ public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> ex
     if (componentContext == null) {
       // A non-zero guard value leaves the wrapper unset
       componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,14 +16,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
-import componentholder.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 import componentmanager.ComponentManager
 import customizeviews.FlightViewCustomizeInjector
 import dateformat.DateFormatter
 import language.LanguageManager
 import androidx.viewbinding.ViewBindings
 
-class FlightViewCustomize : FrameLayout, GeneratedComponentHolder {
+class FlightViewCustomize : FrameLayout, GeneratedComponentHolder<Any> {
     private val binding: FlightCustomizeBinding
     private var componentManager: ComponentManager? = null
     lateinit var languageManager: LanguageManager
