@@ -93,6 +93,7 @@ import java.util.Objects;
 import scanner.ScannerSettings;
 
 import scope.ExternalScope;
+import dagger.internal.InstanceFactory;
 
 /**
  * Entry point for the app's dependency graph. Obtain instances only through factory(), since the
@@ -239,11 +240,11 @@ public final class DaggerAppComponent {
       if (userObjectParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
-      this.userObjectProvider = new javax.inject.Provider(userObjectParam, 0);
+      this.userObjectProvider = InstanceFactory.create(userObjectParam);
       if (externalScopeParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
-      this.externalScopeProvider = new javax.inject.Provider(externalScopeParam, 0);
+      this.externalScopeProvider = InstanceFactory.create(externalScopeParam);
       // Order matters throughout this method. Each create call receives the current value of a
       // provider field, so a provider must be assigned before any line that passes it on. Moving a
       // line above its dependency would hand a null provider to the factory.
@@ -252,7 +253,7 @@ public final class DaggerAppComponent {
       if (contextParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
-      this.contextProvider = new javax.inject.Provider(contextParam, 0);
+      this.contextProvider = InstanceFactory.create(contextParam);
       // KycRepository depends on both the shared UserRepository and the AppStateRepository. Many
       // repositories below depend on it in turn, so it must stay ahead of them.
       this.kycRepositoryProvider = ScopedProviders.of(KycRepository_Factory.create(externalScopeProvider, userRepositoryProvider, appStateRepositoryProvider));
