@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import app.core.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -34,7 +34,7 @@ public abstract class BaseMapFragment<T extends ViewBinding> extends BaseBinding
             int parseInt = Integer.parseInt("0");
             MapFragmentInjector injector = null;
             int step;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (parseInt != 0) {
                 step = 4;
                 holder = null;

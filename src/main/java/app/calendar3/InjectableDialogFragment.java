@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -34,7 +34,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
             int guard = Integer.parseInt("0");
             CalendarTypeDialogInjector none = null;
             int step;
-            ComponentManager manager;
+            GeneratedComponentManager manager;
             if (guard != 0) {
                 step = 13;
                 manager = null;

@@ -10,7 +10,7 @@ import com.app.renbetro.fragment.registration.RegistrationOtpFragment;
 import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -36,7 +36,7 @@ public abstract class OtpFragmentBase extends BaseFragment2 {
             int guard = Integer.parseInt("0");
             CalvidorHelper none = null;
             int step;
-            ComponentManager manager;
+            GeneratedComponentManager manager;
             if (guard != 0) {
                 step = 10;
                 manager = null;

@@ -17,7 +17,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -45,7 +45,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseBi
             int parsed = Integer.parseInt("0");
             RequestsPreviewFragment_GeneratedInjector fallback = null;
             int step;
-            ComponentManager manager;
+            GeneratedComponentManager manager;
             if (parsed != 0) {
                 step = 7;
                 manager = null;

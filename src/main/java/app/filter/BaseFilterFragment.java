@@ -12,7 +12,7 @@ import app.core.BaseFragment2;
 
 import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -44,7 +44,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             PackageFilterFragment_GeneratedInjector fallback = null;
             int step;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (parseInt != 0) {
                 step = 13;
                 holder = null;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import binding.FragmentBinding;
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import com.app.renbetro.core.base.BaseBindingFragment;
@@ -63,12 +63,12 @@ public abstract class BranchesPickupFragmentBase<T extends FragmentBinding> exte
     @Override
     public final void inject() {
         if (!injected) {
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {
                 injected = true;
-                holder = (ComponentHolder) this;
+                holder = (GeneratedComponentManager) this;
             }
             AddCompanionsComponent component = (AddCompanionsComponent) holder.generatedComponent();
             BranchesPickupPointsFragment fragment = (BranchesPickupPointsFragment) this;

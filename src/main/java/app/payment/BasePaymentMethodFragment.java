@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             AddCompanionsComponent noComponent = null;
             int step;
-            ComponentManager manager;
+            GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 6;
                 manager = null;

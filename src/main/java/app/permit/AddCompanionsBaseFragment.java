@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
@@ -54,7 +54,7 @@ extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             AddCompanionsComponent noComponent = null;
             int step;
-            ComponentHolder manager;
+            GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 13;
                 manager = null;

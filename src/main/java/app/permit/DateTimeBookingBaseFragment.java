@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.FragmentBinding;
 import com.app.renbetro.fragment.permit.PermitDateTimeBookingFragment;
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
@@ -40,7 +40,7 @@ extends BaseBindingFragment<T> {
             int parseInt = Integer.parseInt("0");
             DateTimeBookingComponent noComponent = null;
             int step;
-            ComponentHolder manager;
+            GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 8;
                 manager = null;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.data.auth.SelectedItems;
 import app.core.BaseFragment2;
 import com.app.nusuk.fragment.permit.PermitFragment;
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.di.FragmentInjector;
@@ -40,7 +40,7 @@ public abstract class PermitFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             PermitFragmentComponent noComponent = null;
             int step;
-            ComponentHolder manager;
+            GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 7;
                 manager = null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.BaseFragment2;
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
@@ -35,7 +35,7 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!this.injected) {
-            ComponentManager manager;
+            GeneratedComponentManager manager;
             if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {

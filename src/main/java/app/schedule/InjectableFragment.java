@@ -9,7 +9,7 @@ import binding.BaseBinding;
 
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -44,7 +44,7 @@ public abstract class InjectableFragment<T extends BaseBinding>
             int parseInt = Integer.parseInt("0");
             ScheduleFragmentInjector none = null;
             int step;
-            ComponentManager manager;
+            GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 14;
                 manager = null;

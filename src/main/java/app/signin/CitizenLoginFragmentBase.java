@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseLoginFragment;
@@ -32,7 +32,7 @@ public abstract class CitizenLoginFragmentBase extends BaseLoginFragment {
     @Override
     public final void injectDependencies() {
         if (!this.injected) {
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {

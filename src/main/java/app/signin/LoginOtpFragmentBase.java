@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseOtpFragment;
@@ -35,7 +35,7 @@ public abstract class LoginOtpFragmentBase extends BaseOtpFragment {
             int flag = Integer.parseInt("0");
             LoginOtpFragmentInjector noInjector = null;
             int step;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (flag != 0) {
                 step = 12;
                 holder = null;

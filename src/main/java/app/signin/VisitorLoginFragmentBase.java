@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseLoginFragment;
@@ -37,7 +37,7 @@ public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
             int flag = Integer.parseInt("0");
             VisitorLoginFragmentInjector noInjector = null;
             int step;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (flag != 0) {
                 step = 11;
                 holder = null;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.core.BaseFragment2;
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -31,7 +31,7 @@ public abstract class BaseHiltDialogFragment extends BaseFragment2 {
     @Override
     public final void inject() {
         if (!injected) {
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (Integer.parseInt("0") != 0) {
                 holder = null;
             } else {

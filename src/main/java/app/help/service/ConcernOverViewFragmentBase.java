@@ -11,7 +11,7 @@ import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernOverViewFragment;
 import com.bumptech.glide.c_2;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -37,7 +37,7 @@ public abstract class ConcernOverViewFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             ServiceHelpConcernOverViewFragment_GeneratedInjector emptyInjector = null;
             int step;
-            ComponentOwner owner;
+            GeneratedComponentManager owner;
             if (parseInt != 0) {
                 step = 7;
                 owner = null;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.registration.gcc.GCCFullNameFragment;
 
 import app.core.BaseFragment2;
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
@@ -36,7 +36,7 @@ public abstract class GccFullNameFragmentBase extends BaseFragment2 {
       int opaque = Integer.parseInt("0");
       ItemClickHandler noComponent = null;
       int step;
-      ComponentHolder componentHolder;
+      GeneratedComponentManager componentHolder;
       if (opaque != 0) {
         step = 9;
         componentHolder = null;

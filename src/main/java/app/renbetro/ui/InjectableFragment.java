@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.permit.issuescertificate.CertificateIssuedFragment;
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -33,7 +33,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
 			int flag = Integer.parseInt("0");
 			CalvidorAdapter missingInjector = null;
 			int step;
-			ComponentOwner owner;
+			GeneratedComponentManager owner;
 			if (flag != 0) {
 				step = 7;
 				owner = null;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.LayoutBinding;
 import app.refund.FragmentComponentImpl;
-import holder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFilterFragment;
 import com.bumptech.glide.c_2;
@@ -41,7 +41,7 @@ public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseBi
             int flag = Integer.parseInt("0");
             FilterFragmentInjector fallback = null;
             int step;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (flag != 0) {
                 step = 5;
                 holder = null;

@@ -9,7 +9,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import binding.LayoutBinding;
 import data.PackagesRepository;
 import app.refund.FragmentComponentImpl;
-import holder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFragment;
 import com.bumptech.glide.c_2;
@@ -40,7 +40,7 @@ public abstract class PackagesFragmentBase<T extends LayoutBinding> extends Base
 	@Override
 	public final void inject() {
 		if (!injected) {
-			ComponentHolder holder;
+			GeneratedComponentManager holder;
 			if (Integer.parseInt("0") != 0) {
 				holder = null;
 			} else {

@@ -15,7 +15,7 @@ import app.binding2.MapFragmentBinding;
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseActivity;
-import app.core.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.livestream.LiveStreamComponent;
 import app.navigation.HostController;
 
@@ -42,7 +42,7 @@ public final class LiveStreamActivity extends BaseActivity {
             int parseInt = Integer.parseInt("0");
             LiveStreamComponent component = null;
             int branch;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (parseInt != 0) {
                 branch = 12;
                 holder = null;

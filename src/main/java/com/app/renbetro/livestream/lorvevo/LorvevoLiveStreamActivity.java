@@ -16,7 +16,7 @@ import app.binding2.MapFragmentBinding;
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseActivity;
-import app.core.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.navigation.HostController;
 
 import com.app.renbetro.core.utils.App;
@@ -42,7 +42,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             int parseInt = Integer.parseInt("0");
             LorvevoComponent component = null;
             int branch;
-            ComponentHolder holder;
+            GeneratedComponentManager holder;
             if (parseInt != 0) {
                 branch = 4;
                 holder = null;
