@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.animation.AnimatableFactory;
 
-import app.animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import app.geometry.Offset;
 

@@ -1,6 +1,6 @@
 package shimmer;
 
-import app.animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import app.animation.InfiniteRepeatableSpec;
 

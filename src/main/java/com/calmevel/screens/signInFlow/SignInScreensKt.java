@@ -13,7 +13,7 @@ import com.calmevel.repositories.KycRepository;
 import com.calmevel.ui.container.ScreenTemplateKt;
 import com.calmevel.utils.AppNavControllerKt;
 
-import datepicker.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 
 import flows.BankAccountState;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.moh.nusukapp.R
 import com.calmevel.ui.button.PrimaryButton
-import datepicker.DatePickerState
+import androidx.compose.material3.DatePickerState
 import app.ui.items.StringResourceItem
 
 @Composable

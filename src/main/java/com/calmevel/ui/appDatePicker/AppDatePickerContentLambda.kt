@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.calmevel.theme.LocalAppTheme
-import datepicker.DatePickerState
+import androidx.compose.material3.DatePickerState
 
 @Composable
 private fun AppDatePickerContentLambda(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import apptheme.AppThemeKt;
 
-import datepicker.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;

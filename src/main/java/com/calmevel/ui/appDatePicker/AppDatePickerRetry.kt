@@ -2,7 +2,7 @@ package com.calmevel.ui.appDatePicker
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import datepicker.DatePickerState
+import androidx.compose.material3.DatePickerState
 import java.util.Date
 
 /**

@@ -1,6 +1,6 @@
 package com.calmevel.ui.appDatePicker
 
-import datepicker.DatePickerState
+import androidx.compose.material3.DatePickerState
 
 internal class DismissDatePickerButtonLambda(
     val state: DatePickerState,

@@ -1,6 +1,6 @@
 package com.calmevel.ui.appDatePicker
 
-import datepicker.DatePickerState
+import androidx.compose.material3.DatePickerState
 import java.util.Date
 
 private fun syncSelectedDate(

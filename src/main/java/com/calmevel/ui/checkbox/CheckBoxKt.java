@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 
-import checkboxstyle.CheckboxColors;
+import androidx.compose.material3.CheckboxColors;
 
 import com.calmevel.theme.ThemeKt;
 import com.calmevel.theme.TypographyKt;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import b60.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import bk.FragmentVisaBorderBottomSheetBinding
 import bq.BaseBottomSheetFragment
 import bq.DialogShowListener

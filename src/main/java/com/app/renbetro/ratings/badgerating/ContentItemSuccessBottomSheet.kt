@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import b60.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import bk.ContentItemSuccessBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder

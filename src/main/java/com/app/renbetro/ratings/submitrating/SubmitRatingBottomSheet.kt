@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
-import b60.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import bk.FragmentVisaBorderBottomSheetBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.ratings.mapper.RatingServiceType

@@ -2,7 +2,7 @@ package com.calmevel.ui.checkbox.material;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import checkboxstyle.CheckboxColors;
+import androidx.compose.material3.CheckboxColors;
 
 import com.calmevel.ui.button.ButtonKt;
 

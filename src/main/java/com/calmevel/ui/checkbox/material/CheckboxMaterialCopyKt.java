@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import checkboxstyle.CheckMarkPathCache;
-import checkboxstyle.CheckboxColors;
+import androidx.compose.material3.CheckboxColors;
 
 import app.coroutines.a0_2;
 
