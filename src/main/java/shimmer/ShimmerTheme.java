@@ -2,7 +2,7 @@ package shimmer;
 
 import androidx.compose.animation.core.AnimationSpec;
 
-import app.animation.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 
 import java.util.List;
 

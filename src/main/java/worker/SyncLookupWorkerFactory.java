@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import app.repository.wrapper.RepositoryHolder;
 import app.trigger.HelpDialogComponent;
-import app.trigger.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.normerel.FieldLocationBottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BaseBottomSheetDialogFragment;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
 
@@ -46,7 +46,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             ? com.bumptech.glide.c_2.v0(67,
                             "")
                             : ""));
-                    View bottomSheet = (Integer.parseInt("0") != 0 ? null : (SheetDialog) dialog)
+                    View bottomSheet = (Integer.parseInt("0") != 0 ? null : (BottomSheetDialog) dialog)
                             .findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         BottomSheetBehavior sheetBehavior;
@@ -97,7 +97,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             com.bumptech.glide.c_2.v0(3,
                             token2 * 2 % token2 != 0 ? com.bumptech.glide.e_2.F0(83, "")
                             : ""));
-                    View bottomSheet = (Integer.parseInt("0") != 0 ? null : (SheetDialog) dialog)
+                    View bottomSheet = (Integer.parseInt("0") != 0 ? null : (BottomSheetDialog) dialog)
                             .findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         int step;

@@ -18,7 +18,7 @@ import app.binding2.LocationBinding;
 import app.ui.click.ActionClickListener;
 
 import sheet.BaseBottomSheetDialogFragment;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -60,9 +60,9 @@ public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFrag
                         step = 7;
                     }
                     TextView titleText = null;
-                    SheetDialog dialog;
+                    BottomSheetDialog dialog;
                     if (step != 0) {
-                        dialog = (SheetDialog) baseDialog;
+                        dialog = (BottomSheetDialog) baseDialog;
                     } else {
                         dialog = null;
                     }

@@ -12,7 +12,7 @@ import app.contracts.Resettable
 import app.di.LocaleText
 import app.errors.ParseFailure
 import app.font.FontStyles
-import app.font.FontSynthesis
+import androidx.compose.ui.text.font.FontSynthesis
 import app.font.FontWeight
 import app.geometry.Rect2
 import app.geometry.Size

@@ -70,7 +70,7 @@ import handler.RequestHandler;
 
 import hmac.FullPrimitive;
 import hmac.HashType;
-import hmac.HmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
 import hmac.HmacVariant;
 
 import app.requests.HttpMethod;
@@ -99,12 +99,12 @@ import manifest.WeightedEntry;
 
 import media.GccForgotPasswordComponent;
 import media.LoadEventData;
-import media.LoadEventInfo;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import media.LoadEventListener;
-import media.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import media.MediaSourceHub;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuItemWrapper;
 import menu.MenuWrapper;
 

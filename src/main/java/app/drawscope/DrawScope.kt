@@ -7,7 +7,7 @@ import app.geometry.Offset
 import app.geometry.Size
 import l2.CalvidorAdapter
 import l2.CalvidorType
-import l2.Brush
+import androidx.compose.ui.graphics.Brush
 import l2.LHLookupsRepositoryImpl
 import androidx.compose.ui.unit.Density
 import unit.IntOffset

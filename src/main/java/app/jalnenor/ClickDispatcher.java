@@ -107,7 +107,7 @@ import app.concerns.ui.ConcernViewHolder;
 import app.model3.ReferenceItem;
 import app.model3.Span;
 import app.help.service.ConcernLocationResultHandler;
-import pickers.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import oblevio.ShipmentCouponAdapter;
 import oblevio.ShipmentCouponViewHolder;
 import app.survey.SurveyChoiceAdapter;
@@ -1118,7 +1118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 {
                     ServiceHelpShareConcernFragment fragment = (ServiceHelpShareConcernFragment) source;
-                    AppCompatDialog dialog = (SheetDialog) data;
+                    AppCompatDialog dialog = (BottomSheetDialog) data;
                     int stability = ServiceHelpShareConcernFragment.STABILITY;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment,

@@ -5,12 +5,12 @@ import animation.AnimatableValue
 import app.request.RequestState
 import encoder.ResourceEncoder
 import keyframe.InterpolatedKeyframeAnimation
-import keyframe.KeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation
 import keyframe.StaticKeyframeAnimation
 import registry.EncoderEntry
 import transcode.TranscoderEntry
 import utils.PathUtils
-import value.Keyframe
+import com.airbnb.lottie.value.Keyframe
 import java.util.Collections
 
 class ActionChain<T> : AnimatableValue<T> {

@@ -15,8 +15,8 @@ import com.moh.nusukapp.R;
 
 import com.calmevel.ui.snackbar.SnackbarState;
 
-import haptics.HapticFeedback;
-import haptics.PlatformHapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
 
 import text.AnnotatedText;
 

@@ -3,7 +3,7 @@ package codec.barcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import en.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.HashMap;
 

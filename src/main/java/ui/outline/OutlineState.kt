@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.b_2
 import androidx.compose.ui.unit.LayoutDirection
 import app.geometry.CornerRadius
 import app.geometry.Offset
-import app.geometry.RoundRect
+import androidx.compose.ui.geometry.RoundRect
 import app.geometry.Size
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.crypto.tink.internal.v_2
-import graphics.Brush
-import graphics.DrawScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import graphics.MutablePath
 import graphics.Outline2
 import graphics.RectOutline

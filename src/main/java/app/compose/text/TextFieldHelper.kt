@@ -6,10 +6,10 @@ import androidx.compose.ui.text.TextLayoutResult
 import f3.TextRangeHelper
 import app.geometry.Offset
 import app.geometry.Rect2
-import l3.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import l3.TextLayoutInfo
 import app.pointer.AndroidPointerIcon
-import app.collections.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.collections.TextDensity
 import androidx.compose.ui.util.packFloats
 

@@ -14,7 +14,7 @@ import transport.BackendRecord;
 import bytes.KeyBytes;
 import scheduling.DeliveryConfig;
 import mac.AesCmacKey;
-import mac.AesCmacParameters;
+import com.google.crypto.tink.mac.AesCmacParameters;
 import mac.AesCmacVariant;
 import mac.HmacKey;
 import mac.HmacParameters;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import http.Converter;
 import http.ConverterFactory;
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 import reflect.TypeCapture;
 

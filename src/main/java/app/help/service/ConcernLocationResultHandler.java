@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.di.LoaderDialog;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import androidx.navigation.NavDirections;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ShareConcernClickListener implements View.OnClickListener {
     public final int index;
@@ -86,14 +86,14 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(-29, u0 * 2 % u0 == 0 ? "" : e_2.F0(72, "")));
                 int parseInt = Integer.parseInt("0");
                 String pending = "";
-                SheetDialog dialog;
+                BottomSheetDialog dialog;
                 String current;
                 if (parseInt != 0) {
                     dialog = null;
                     current = "";
                 } else {
                     Context context = fragment.requireContext();
-                    dialog = new SheetDialog(context, 0);
+                    dialog = new BottomSheetDialog(context, 0);
                     dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
                             .getBoolean(0, false);
                     step = 12;

@@ -21,7 +21,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Objects;
 
-import document.PdfDocument;
+import com.shockwave.pdfium.PdfDocument;
 
 /**
  * PdfSource backed by an asset file path.

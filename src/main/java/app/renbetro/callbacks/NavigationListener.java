@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 
 import app.binding2.QuestionBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import com.app.renbetro.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.help.service.ConcernResultHandler;
-import app.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.app.renbetro.HomeActivity;
 

@@ -82,7 +82,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import unnamed.ApplicantInfoResponse;
 
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /** Handles clicks for several screens; {@code action} selects the screen that {@code target} belongs to. */

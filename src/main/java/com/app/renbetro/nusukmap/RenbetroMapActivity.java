@@ -14,7 +14,7 @@ import com.moh.nusukapp.R;
 
 import app.core.ActivityEntryPoint;
 
-import inject.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 public final class RenbetroMapActivity extends ActivityEntryPoint {
     public boolean injected = false;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.renbetro.core.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ZamzamActivity extends BaseActivity {
     private boolean injected = false;

@@ -74,7 +74,7 @@ import measure.LayoutPolicy;
 
 import navbuild.Destinations;
 
-import navgraph.GraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import navigation.AppNavController;
 
@@ -745,7 +745,7 @@ public abstract class MainScreenComposables {
         }
     }
 
-    public static final void addMainScreen(GraphBuilder builder, KycRepository kycRepository,
+    public static final void addMainScreen(NavGraphBuilder builder, KycRepository kycRepository,
             FullCardRepository fullCardRepository, CreateCardRepository createCardRepository,
             GenerateCodeRepository generateCodeRepository, ValueFlow contextFlow, CardRepository cardRepository,
             Function0 onActivityClose) {

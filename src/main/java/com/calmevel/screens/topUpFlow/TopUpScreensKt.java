@@ -39,7 +39,7 @@ import modifiers.EmptyModifier;
 import modifiers.UiModifier;
 import modifiers.VerticalAlignment;
 
-import navgraph.GraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import app.renbetro.navigation.NavigationHelper;
 
@@ -307,7 +307,7 @@ public abstract class TopUpScreensKt {
      * Registers a nested graph under route topUpFlow that starts at startDestination. The graph
      * builder captures cardRepository for its screens.
      */
-    public static final void addTopUpFlow(GraphBuilder $this$addTopUpFlow, String startDestination, CardRepository cardRepository) {
+    public static final void addTopUpFlow(NavGraphBuilder $this$addTopUpFlow, String startDestination, CardRepository cardRepository) {
         Intrinsics.checkNotNullParameter($this$addTopUpFlow, "<this>");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");

@@ -17,7 +17,7 @@ import com.app.renbetro.zamzam.ZamzamViewModel
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.BottomSheetSearchBinding
 import common.BaseBottomSheetFragment
-import common.BottomSheetCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import common.NavigationCallback
 import common.ScrollListener
 import common.SearchListAdapter

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import binding.BranchesPickupPointsBinding
 import app.adapter.BranchLocationSheetFragment
 import app.adapter.MapClusterRenderer
-import cluster.ClusterManager
+import com.google.maps.android.clustering.ClusterManager
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation
 import com.app.renbetro.fragment.belnovio.data.model.FieldLocation

@@ -14,7 +14,7 @@ import binding.PilgrimBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.ratings.viewmodel.RatingsViewModel
 import com.moh.nusukapp.R
-import dialog.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import factory.ActivityNavHelper
 import fragment.ItineraryCampsFragment
 import kotlin.text.toIntOrNull

@@ -4,7 +4,7 @@ import androidx.navigation.NavController as d_2
 
 import com.calmevel.screens.signInFlow.biometric.setPasscode.SetPasscodeViewModel
 
-import navgraph.GraphBuilder
+import androidx.navigation.NavGraphBuilder as GraphBuilder
 
 import navroutes.addDestination
 

@@ -13,7 +13,7 @@ import com.calmevel.ui.snackbar.SnackbarState;
 import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 
-import navgraph.GraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import app.util3.AppHelpers;
 
@@ -57,7 +57,7 @@ public abstract class TermsAndConditionsScreenKt {
      * Registers the screen under route terms_and_conditions_screen, and navigation must use this
      * exact string. content captures signInViewModel, so the screen uses that instance.
      */
-    public static final void addTermsAndConditionsRoute(GraphBuilder $this$addTermsAndConditionsRoute, SignInViewModel signInViewModel) {
+    public static final void addTermsAndConditionsRoute(NavGraphBuilder $this$addTermsAndConditionsRoute, SignInViewModel signInViewModel) {
         Intrinsics.checkNotNullParameter($this$addTermsAndConditionsRoute, "<this>");
         Intrinsics.checkNotNullParameter(signInViewModel, "signInViewModel");
         String route = "terms_and_conditions_screen";
