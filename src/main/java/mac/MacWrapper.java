@@ -4,7 +4,7 @@ import crypto.CryptoKey;
 import crypto.MacPrimitive;
 import crypto.PrimitiveEntry;
 import crypto.PrimitiveWrapper;
-import keyset.PrimitiveSet;
+import com.google.crypto.tink.internal.PrimitiveSet;
 import util.Bytes;
 
 import java.security.GeneralSecurityException;

@@ -6,7 +6,7 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import crypto.CryptoKey;
 import crypto.MacPrimitive;
 import crypto.PrimitiveEntry;
-import keyset.PrimitiveSet;
+import com.google.crypto.tink.internal.PrimitiveSet;
 import monitoring.MonitoringLogger;
 
 import java.security.GeneralSecurityException;
