@@ -5,7 +5,7 @@ import animation.AnimatableValue
 import app.request.RequestState
 import encoder.ResourceEncoder
 import keyframe.InterpolatedKeyframeAnimation
-import com.airbnb.lottie.animation.keyframe.KeyframeAnimation
+import keyframe.KeyframeAnimation
 import keyframe.StaticKeyframeAnimation
 import registry.EncoderEntry
 import transcode.TranscoderEntry

@@ -27,7 +27,7 @@ import viewcomponent.ComponentManager
 
 class FlightView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), GeneratedComponentHolder<*> {
+) : FrameLayout(context, attrs, defStyleAttr), GeneratedComponentHolder<Any> {
 
     private var componentManager: ComponentManager? = null
     private var injected = false
