@@ -11,7 +11,6 @@ import app.geometry.Offset
 import androidx.compose.ui.geometry.RoundRect
 import app.geometry.Size
 import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
 import com.google.crypto.tink.internal.v_2
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -23,6 +22,7 @@ import graphics.Shape
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Offset
+import kotlin.math.roundToInt
 
 /**
  * OutlineState resolves the outline of a [Shape] and caches it together with the
@@ -272,10 +272,10 @@ class OutlineState(
             topLeft = Offset(rect.left, rect.top)
             outlineSize = packFloats(rect.width, rect.height)
             androidOutline.setRect(
-              e_2.w0(rect.left),
-              e_2.w0(rect.top),
-              e_2.w0(rect.right),
-              e_2.w0(rect.bottom)
+              rect.left.roundToInt(),
+              rect.top.roundToInt(),
+              rect.right.roundToInt(),
+              rect.bottom.roundToInt()
             )
           }
           is RoundRectOutline -> {
@@ -286,10 +286,10 @@ class OutlineState(
             outlineSize = packFloats(rrect.width, rrect.height)
             if (v_2.o(rrect)) {
               androidOutline.setRoundRect(
-                e_2.w0(rrect.left),
-                e_2.w0(rrect.top),
-                e_2.w0(rrect.right),
-                e_2.w0(rrect.bottom),
+                rrect.left.roundToInt(),
+                rrect.top.roundToInt(),
+                rrect.right.roundToInt(),
+                rrect.bottom.roundToInt(),
                 cornerRadius,
               )
               this.cornerRadius = cornerRadius

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.State as d2_2
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration as m1_2
 import app.calendar4.CalendarAdapter
-import com.bumptech.glide.e_2
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.datepicker.d0_2
 import com.google.android.material.datepicker.g0_2
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 /**
  * Mode is fixed by the constructor, and the three fields change meaning with it. Each cast below
@@ -201,7 +201,7 @@ class MonthListDividerDecoration : m1_2 {
                     // The right edge follows the child's translationX, so dividers move with
                     // translated items.
                     val right: Int = bounds.right +
-                            e_2.w0(child.translationX)
+                            child.translationX.roundToInt()
                     val divider = dividerOrStart as Drawable?
                     if (divider != null) {
                         // The divider lies inside the child's bounds. For example, right 200 and
@@ -242,7 +242,7 @@ class MonthListDividerDecoration : m1_2 {
                     val bounds = boundsOrEnd as Rect
                     RecyclerView.Q(bounds, child)
                     val bottom: Int =
-                        bounds.bottom + e_2.w0(child.translationY)
+                        bounds.bottom + child.translationY.roundToInt()
                     val divider = dividerOrStart as Drawable?
                     if (divider != null) {
                         // Bottom 300 with intrinsic height 2 puts the divider from 298 to 300.

@@ -12,6 +12,7 @@ import app.pointer.AndroidPointerIcon
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.collections.TextDensity
 import androidx.compose.ui.util.packFloats
+import kotlin.math.roundToInt
 
 abstract class TextFieldHelper {
     companion object {
@@ -102,10 +103,10 @@ abstract class TextFieldHelper {
             if (manager.a.b.get() == manager) {
                 val session = manager.b as androidx.compose.ui.text.input.g_2
                 session.k = Rect(
-                    com.bumptech.glide.e_2.w0(cursorAnchorInfo.left),
-                    com.bumptech.glide.e_2.w0(cursorAnchorInfo.top),
-                    com.bumptech.glide.e_2.w0(cursorAnchorInfo.right),
-                    com.bumptech.glide.e_2.w0(cursorAnchorInfo.bottom)
+                    cursorAnchorInfo.left.roundToInt(),
+                    cursorAnchorInfo.top.roundToInt(),
+                    cursorAnchorInfo.right.roundToInt(),
+                    cursorAnchorInfo.bottom.roundToInt()
                 )
                 // The screen is only asked to scroll the rect into view while session.i is empty.
                 if (session.i.isEmpty()) {

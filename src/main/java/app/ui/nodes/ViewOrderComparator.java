@@ -119,7 +119,7 @@ public final class ViewOrderComparator implements Comparator {
                 return compareInts == 0 ? Intrinsics.compare(node.hashCode(), otherNode.hashCode()) : compareInts;
             }
             case 1:
-                return com.bumptech.glide.e_2.k(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 2:
                 return compareViews((View) obj, (View) obj2);
             case 3: {
@@ -165,7 +165,7 @@ public final class ViewOrderComparator implements Comparator {
                 }
                 // Passes obj's key first and obj2's second. Kinds 7, 13, 16, 18 to 21 and 23 to 25
                 // take them the other way round.
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : price, otherPlan.getPrice());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : price, otherPlan.getPrice());
             }
             case 7: {
                 // Reads from obj2 first, the reverse of kind 6, so the two kinds pass the same
@@ -180,7 +180,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherPlan = (RemoteCisPlan) obj;
                 }
                 // seedFive stays 5, so price is always the value passed.
-                return com.bumptech.glide.e_2.k(seedFive == 0 ? null : price, otherPlan.getPrice());
+                return kotlin.comparisons.ComparisonsKt.compareValues(seedFive == 0 ? null : price, otherPlan.getPrice());
             }
             case 8: {
                 CrowdedPrayerEntity crowdedPrayerEntity = (CrowdedPrayerEntity) obj;
@@ -209,7 +209,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherEntity = (CrowdedPrayerEntity) obj2;
                     offset += 8;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : locationNo, otherEntity.getLocationNo());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : locationNo, otherEntity.getLocationNo());
             }
             case 9: {
                 ContentSection contentSection = (ContentSection) obj;
@@ -237,7 +237,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSection = (ContentSection) obj2;
                     offset += 3;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : title, otherSection.title);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : title, otherSection.title);
             }
             case 10: {
                 ScheduleSlot scheduleSlot = (ScheduleSlot) obj;
@@ -250,7 +250,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSlot = (ScheduleSlot) obj2;
                 }
                 // seedTwo stays 2, so description is always passed.
-                return com.bumptech.glide.e_2.k(seedTwo == 0 ? null : description, otherSlot.description);
+                return kotlin.comparisons.ComparisonsKt.compareValues(seedTwo == 0 ? null : description, otherSlot.description);
             }
             case 11: {
                 ContentSection contentSection = (ContentSection) obj;
@@ -279,7 +279,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSection = (ContentSection) obj2;
                     offset += 7;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : title, otherSection.title);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : title, otherSection.title);
             }
             case 12: {
                 ScheduleSlot scheduleSlot = (ScheduleSlot) obj;
@@ -308,7 +308,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSlot = (ScheduleSlot) obj2;
                     offset += 8;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : description, otherSlot.description);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : description, otherSlot.description);
             }
             case 13: {
                 ElectricVehicleReservationItem electricVehicleReservationItem = (ElectricVehicleReservationItem) obj2;
@@ -321,7 +321,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherItem = (ElectricVehicleReservationItem) obj;
                 }
                 // seedThree stays 3, so the date read from obj2 is always passed first.
-                return com.bumptech.glide.e_2.k(seedThree == 0 ? null : date, otherItem.getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(seedThree == 0 ? null : date, otherItem.getDate());
             }
             case 14: {
                 PermitSlot permitSlot = (PermitSlot) obj;
@@ -350,7 +350,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSlot = (PermitSlot) obj2;
                     offset += 2;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : startTime, otherSlot.startTime);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : startTime, otherSlot.startTime);
             }
             case 15: {
                 PermitSlot permitSlot = (PermitSlot) obj;
@@ -377,7 +377,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSlot = (PermitSlot) obj2;
                     offset += 10;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : startTime, otherSlot.startTime);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : startTime, otherSlot.startTime);
             }
             case 16: {
                 PermitHistoryReservation permitHistoryReservation = (PermitHistoryReservation) obj2;
@@ -390,7 +390,7 @@ public final class ViewOrderComparator implements Comparator {
                     seedFour = 5;
                 }
                 // seedFour is set to 5, so resEndDateTime from obj2 is passed.
-                return com.bumptech.glide.e_2.k(seedFour == 0 ? null : resEndDateTime, otherReservation.getResEndDateTime());
+                return kotlin.comparisons.ComparisonsKt.compareValues(seedFour == 0 ? null : resEndDateTime, otherReservation.getResEndDateTime());
             }
             case 17: {
                 PermitSlot permitSlot = (PermitSlot) obj;
@@ -419,7 +419,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherSlot = (PermitSlot) obj2;
                     offset += 7;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : startTime, otherSlot.startTime);
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : startTime, otherSlot.startTime);
             }
             case 18: {
                 PermitHistoryReservation permitHistoryReservation = (PermitHistoryReservation) obj2;
@@ -448,7 +448,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherReservation = (PermitHistoryReservation) obj;
                     offset += 13;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : resEndDateTime, otherReservation.getResEndDateTime());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : resEndDateTime, otherReservation.getResEndDateTime());
             }
             case 19: {
                 PermitHistoryReservation permitHistoryReservation = (PermitHistoryReservation) obj2;
@@ -474,7 +474,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherReservation = (PermitHistoryReservation) obj;
                     offset += 9;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : resStartDateTime,
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : resStartDateTime,
                         otherReservation.getResStartDateTime());
             }
             case 20: {
@@ -504,7 +504,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherTicket = (TicketDetail) obj;
                     offset += 15;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : ticketRegisterDate, otherTicket.getTicketRegisterDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : ticketRegisterDate, otherTicket.getTicketRegisterDate());
             }
             case 21: {
                 TicketDetail ticketDetail = (TicketDetail) obj2;
@@ -533,7 +533,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherTicket = (TicketDetail) obj;
                     offset += 15;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : ticketRegisterDate, otherTicket.getTicketRegisterDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : ticketRegisterDate, otherTicket.getTicketRegisterDate());
             }
             case 22: {
                 SurveyQuestion surveyQuestion = (SurveyQuestion) obj;
@@ -562,7 +562,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherQuestion = (SurveyQuestion) obj2;
                     offset += 7;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : order, otherQuestion.getOrder());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : order, otherQuestion.getOrder());
             }
             case 23: {
                 ApplicantWithZalterex applicantWithZalterex = (ApplicantWithZalterex) obj2;
@@ -572,12 +572,12 @@ public final class ViewOrderComparator implements Comparator {
                 // false because offset is still 0 here.
                 Boolean isMain = applicant != null ? Intrinsics.areEqual(applicant.getIsMainApplicant(), Boolean.TRUE) : false;
                 ApplicantInfoResponse otherApplicant = ((ApplicantWithZalterex) obj).getApplicant();
-                return com.bumptech.glide.e_2.k(isMain,
+                return kotlin.comparisons.ComparisonsKt.compareValues(isMain,
                         otherApplicant != null ? Intrinsics.areEqual(otherApplicant.getIsMainApplicant(), Boolean.TRUE) : offset != 0);
             }
             case 24:
                 // Passes obj2's flag first, the reverse of the usual argument order.
-                return com.bumptech.glide.e_2.k(((ApplicantItem) obj2).isMainApplicant(), ((ApplicantItem) obj).isMainApplicant());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ApplicantItem) obj2).isMainApplicant(), ((ApplicantItem) obj).isMainApplicant());
             case 25: {
                 ReservationBillItem reservationBillItem = (ReservationBillItem) obj2;
                 String dueDate = (Integer.parseInt("0") != 0 ? null : reservationBillItem).getDueDate();
@@ -589,7 +589,7 @@ public final class ViewOrderComparator implements Comparator {
                     seedFifteen = 6;
                 }
                 // seedFifteen is set to 6, so dueDate is always passed.
-                return com.bumptech.glide.e_2.k(seedFifteen == 0 ? null : dueDate, otherBillItem.getDueDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(seedFifteen == 0 ? null : dueDate, otherBillItem.getDueDate());
             }
             case 26: {
                 NusukMapCategory renbetroMapCategory = (NusukMapCategory) obj;
@@ -618,7 +618,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherCategory = (NusukMapCategory) obj2;
                     offset += 6;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : order, otherCategory.getOrder());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : order, otherCategory.getOrder());
             }
             case 27: {
                 NusukMapCategory renbetroMapCategory = (NusukMapCategory) obj;
@@ -644,7 +644,7 @@ public final class ViewOrderComparator implements Comparator {
                     otherCategory = (NusukMapCategory) obj2;
                     offset += 14;
                 }
-                return com.bumptech.glide.e_2.k(offset == 0 ? null : order, otherCategory.getOrder());
+                return kotlin.comparisons.ComparisonsKt.compareValues(offset == 0 ? null : order, otherCategory.getOrder());
             }
             default:
                 // A negative kind or one above 27 is treated as views and ordered by top edge
