@@ -13,7 +13,6 @@ import com.app.nusuk.data.model.telviren.BankAccountInfo;
 import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
-import databinding.BindingUtil;
 import databinding.DataBindingBase;
 import flow.BankAccountState;
 import flow.ProfileLiveData;
@@ -117,7 +116,7 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
             ProfileLiveData profileLiveData = telviRenBookingViewModel != null ? telviRenBookingViewModel.profile : null;
             // Registers the profile LiveData as local field 0, the id that onFieldChange listens
             // for.
-            BindingUtil.bindLiveData(this, 0, profileLiveData);
+            updateRegistration(0, profileLiveData);
             if (profileLiveData != null) {
                 loadProfile = (LoadProfile) profileLiveData.data.getValue();
             } else {

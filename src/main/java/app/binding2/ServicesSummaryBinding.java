@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
-import databinding.BindingUtil;
 import databinding.DataBindingBase;
 import flow.BankAccountState;
 import flow.LoadProfileLiveData;
@@ -104,7 +103,7 @@ public final class ServicesSummaryBinding extends TelviRenBookingBinding3 {
                 if (viewModel != null) {
                     viewModelProfile = viewModel.profile;
                 }
-                BindingUtil.observeLiveData(this, 0, viewModelProfile);
+                updateRegistration(0, viewModelProfile);
 
 
                 Boolean profileState = null;

@@ -14,7 +14,7 @@ import app.binding2.LayoutBindings;
 import app.concerns.ui.ConcernViewHolder;
 import androidx.viewbinding.ViewBindings;
 
-import bindingcore.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

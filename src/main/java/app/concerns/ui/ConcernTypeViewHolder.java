@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingUtils;
 import app.binding2.ConcernTypeBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
+import androidx.databinding.DataBindingUtil;
 
 public final class ConcernTypeViewHolder extends RecyclerView.ViewHolder {
     public final ConcernTypeBinding binding;
@@ -17,6 +17,6 @@ public final class ConcernTypeViewHolder extends RecyclerView.ViewHolder {
         super(view);
         int seed = c_2.u0();
         c_2.v0(5, seed * 4 % seed != 0 ? e_2.F0(16, "") : "");
-        this.binding = (ConcernTypeBinding) BindingUtils.bind(view);
+        this.binding = (ConcernTypeBinding) DataBindingUtil.bind(view);
     }
 }
