@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drarevel.R
 import com.drarevel.accommodation.checkout.guestDetails.view.EnterPhoneNumberForm
@@ -14,6 +13,7 @@ import com.drarevel.model.profile.RegisterPhone
 import country.Country
 import country.CountryPickerProperties
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Phone-number form drawn with Compose inside a ConstraintLayout; the showPhoneCode attribute
@@ -44,7 +44,7 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
     private val composeView = ComposeView(ctx)
 
     init {
-        composeView.setViewCompositionStrategy(o.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         addView(composeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         // Attributes are read once here, and the typed array is recycled right after reading.
@@ -52,7 +52,7 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
         val showPhoneCode: Boolean = attrsArray.getBoolean(R.styleable.DrarevelCountryPicker_showPhoneCode, true)
         attrsArray.recycle()
 
-        composeView.setViewCompositionStrategy(o.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             EnterPhoneNumberForm(
                 registerPhone = defaultRegisterPhone.collectAsState().value,

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o
 import androidx.core.widget.NestedScrollView
 import binding.ScreenBinding
 import com.drarevel.R
@@ -31,6 +30,7 @@ import com.drarevel.model.payment.response.CouponMessage
 import com.drarevel.model.payment.response.PaymentGift
 import com.drarevel.mvp.FormActivity
 import com.google.android.material.appbar.AppBarLayout
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : ScreenBinding>() :
     FormActivity<P, B>(), BasePaymentView {
@@ -106,7 +106,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
 
         couponView?.apply {
             setViewCompositionStrategy(
-                o.a
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             // This block runs inside the composition, so the actions and coupon list are set again
             // on every recomposition.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.compose.ui.platform.o
 import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 
@@ -23,6 +22,7 @@ import com.drarevel.model.accommodation.HotelDetails
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Shows the hotel detail sections. Each section is only switched to VISIBLE when it has data;
@@ -94,7 +94,7 @@ class HotelDetailsTabView @JvmOverloads constructor(
         }
         // Content is set even when basicHotelView stays hidden.
         binding.basicHotelView.apply {
-            setViewCompositionStrategy(o.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 HotelDetailsAmenitiesView(hotelDetails)
             }
