@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import fj.NetworkUtils
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 class ComponentMainPageImportantArticalsAdapter :
     BaseListAdapter<

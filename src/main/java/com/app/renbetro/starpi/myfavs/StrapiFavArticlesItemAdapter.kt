@@ -20,7 +20,7 @@ import com.moh.nusukapp.R
 
 import fj.NetworkUtils2
 
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 import strings.Decoder
 

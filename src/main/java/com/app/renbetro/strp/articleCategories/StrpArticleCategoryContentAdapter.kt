@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import fj.NetworkUtils2
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 class StrpArticleCategoryContentAdapter(
     private val rawdahFavListDataStore: RawdahFavListDataStore

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import fe0.DateUtils2;
 
-import nj.RawdahFavListDataStore;
+import datastore.RawdahFavListDataStore;
 
 public final class StrpArticleCategoryContentAdapter_Factory implements Provider {
     private final Provider rawdahFavListDataStoreProvider;

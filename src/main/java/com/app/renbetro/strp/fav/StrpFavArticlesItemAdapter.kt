@@ -20,7 +20,7 @@ import com.moh.nusukapp.R
 
 import fj.ContentRepositoryHolder
 
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 import util.StringDecoder
 

@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import fj.ContentRepositoryHolder
 import androidx.viewbinding.ViewBindings
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 class StrpEpisodeItemAdapterHorizontal(
     private val onFavoriteClicked: (item: Data) -> Unit

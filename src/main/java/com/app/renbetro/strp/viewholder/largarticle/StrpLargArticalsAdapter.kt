@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import fj.ContentRepositoryHolder
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 class StrpLargArticalsAdapter : BaseListAdapter<ArticlesOptionsList, StrpLargArticalsAdapter.ComponentMainPageImportantArticalsAdapterViewHolder>(
     DynamicUiNewInMakkahItemDiffUtil()

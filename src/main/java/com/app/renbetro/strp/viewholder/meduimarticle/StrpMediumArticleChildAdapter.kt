@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.StrpMediumArticleChildRowBinding
-import favorites.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 import session.ContentRepositoryHolder
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings

@@ -15,7 +15,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import nj.RawdahFavListDataStore
+import datastore.RawdahFavListDataStore
 
 class PodCastsCatComponentItemAdapter :
     BaseListAdapter<Data, PodCastsCatComponentItemAdapter.PodCastsCatComponentItemViewHolder>(
