@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import answers.AnswerCallback
 import cards.AsyncCardAdapter
-import com.app.nusuk.AnalyticsEvents
+import com.app.renbetro.AnalyticsEvents
 import com.app.renbetro.data.model.hajjTasks.TafweejDate
 import com.app.renbetro.domain.model.home.HomePopularServiceItem
 import com.app.nusuk.domain.model.services.ServicesStatusEnumModule

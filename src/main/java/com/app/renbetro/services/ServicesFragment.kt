@@ -16,7 +16,7 @@ import base.ServicesAction
 import base.ServicesClickListener
 import bindings.ServicesBinding
 import callbacks.PermitTypeCallback
-import com.app.nusuk.AnalyticsEvents
+import com.app.renbetro.AnalyticsEvents
 import com.app.nusuk.core.ext.PaymentStatusCodes
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
