@@ -3,7 +3,7 @@ package com.app.renbetro.strp.articleCategories;
 import dagger.internal.Provider;
 
 
-import nj.RawdahFavListDataStore;
+import datastore.RawdahFavListDataStore;
 import dagger.internal.Providers;
 
 public final class StrpArticleCategoryContentAdapter_Factory implements Provider {
