@@ -109,7 +109,7 @@ class HotelResponse : ISort {
     override val sortPrice: Double
         get() {
             if (sum != null) {
-                return sum!!.lowRate
+                return sum!!.lowRate.toDouble()
             }
 
             return 0.toDouble()
@@ -160,9 +160,8 @@ class HotelResponse : ISort {
     override val sortRating: String
         get() = this.rating ?: ""
 
-    override fun getSortBootOrder(): Int? {
-        return bo
-    }
+    override val sortBootOrder: Int?
+        get() = bo
 
     override val name: String
         get() {
@@ -215,9 +214,8 @@ class HotelResponse : ISort {
     /**
      * This type never reports a best deal.
      */
-    override fun getSortIsBestDeal(): Boolean {
-        return false
-    }
+    override val sortIsBestDeal: Boolean
+        get() = false
 
     /**
      * Identity is hi alone, so two responses for the same hotel are equal even if their prices or

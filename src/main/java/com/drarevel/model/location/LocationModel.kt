@@ -11,8 +11,6 @@ import com.drarevel.search.SearchFormPagerFragment
 import java.util.ArrayList
 import java.util.Objects
 import kotlin.jvm.JvmField
-import helpers.ToStringHelper
-import unnamed.ViewInflater
 
 class LocationModel : Parcelable {
 
@@ -137,10 +135,10 @@ class LocationModel : Parcelable {
 
     constructor(destination: Destination, searchPageType: SearchFormPagerFragment.SearchPageType?) {
         id = destination.almLocationCode
-        name = ToStringHelper.join(destination.body?.cityName, "", destination.body?.countryName)
+        name = destination.body?.cityName + "" + destination.body?.countryName
         type = if (searchPageType == SearchFormPagerFragment.SearchPageType.HOTELS) SEARCHTYPE.LOCATION.type else LocationType.CITY.typeName
         countryName = destination.body?.countryName
-        baseImageUrl = ViewInflater.buildImageUrl(destination.baseImageUrl, destination.featureImageUrl)
+        baseImageUrl = destination.baseImageUrl + destination.featureImageUrl
         cityName = destination.body?.cityName
         geoLocation = destination.body?.geoLocation
         isGeo = destination.body?.isGeo ?: false
@@ -261,7 +259,7 @@ class LocationModel : Parcelable {
         return if (type == SEARCHTYPE.LOCATION.type) {
             countryName
         } else if (type == SEARCHTYPE.HOTEL.type || type == SEARCHTYPE.POI.type) {
-            ToStringHelper.join(cityName, "", countryName)
+            cityName + "" + countryName
         } else null
     }
 

@@ -2,7 +2,6 @@ package com.drarevel.model.profile
 
 import com.google.gson.annotations.SerializedName as b_2
 import com.drarevel.common.LocaleManager
-import md.ToStringHelper
 
 data class AirlineStaticData(
     @b_2("airline_code") var airlineCode: String? = null,
@@ -20,6 +19,6 @@ data class AirlineStaticData(
             airlineCode = this.airlineCode
             airlineName = this.airlineName
         }
-        return ToStringHelper.join(airlineCode, "", airlineName)
+        return airlineCode + "" + airlineName
     }
 }

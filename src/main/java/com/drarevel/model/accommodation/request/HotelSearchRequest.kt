@@ -11,12 +11,9 @@ import com.drarevel.common.utils.StringUtils
 import com.drarevel.model.accommodation.GuestRoomModel
 import com.drarevel.model.location.LocationModel
 import com.drarevel.model.profile.HotelSearchHistory
-import strings.ParcelWriter
 import kotlin.jvm.JvmField
 import kotlinx.parcelize.Parcelize
-import text.ToStringHelper
 import org.joda.time.LocalDate
-import unnamed.ViewInflater
 
 @Parcelize
 data class HotelSearchRequest
@@ -67,7 +64,7 @@ data class HotelSearchRequest
                     return adultCount
                 }
                 rooms!!.forEach { guestRoomModel ->
-                    adultCount += guestRoomModel.adultCount
+                    adultCount += guestRoomModel.getAdultCount()
                 }
             }
             return adultCount
@@ -156,10 +153,10 @@ data class HotelSearchRequest
             val tDate = toDate
 
             return if (fDate != null && tDate != null)
-                ToStringHelper.joinWithSeparator(
+                (
                     CalendarUtils.toLocalDateddMMyyyyFromddMMyyyy(
                         CalendarUtils.toLocalDateMMddyyyy(fDate)
-                    ), "",
+                    ) + "" +
                     CalendarUtils.toLocalDateddMMyyyyFromddMMyyyy(CalendarUtils.toLocalDateMMddyyyy(tDate))
                 )
             else null
@@ -183,8 +180,8 @@ data class HotelSearchRequest
         get() = StringUtils.isEmpty(flag)
 
     fun resetCheckinCheckOutDates() {
-        val checkIn = CalendarUtils.getTuesDayAfter2Weeks()
-        val checkout = checkIn.q(1)
+        val checkIn = CalendarUtils.tuesDayAfter2Weeks
+        val checkout = checkIn.plusDays(1)
 
         fromDate = CalendarUtils.localDateToMMDASHddDASHYYYY(checkIn)
         toDate = CalendarUtils.localDateToMMDASHddDASHYYYY(checkout)
@@ -222,17 +219,15 @@ data class HotelSearchRequest
 
         rooms?.let {
             rooms!!.forEachIndexed { index, guestRoomModel ->
-                map.put(ParcelWriter.indexKey(index, "", ""), "" + guestRoomModel.adultCount);
+                map.put("" + index + "", "" + guestRoomModel.getAdultCount());
                 map.put("" + index + "", "" + guestRoomModel.childrenCount);
 
                 if (guestRoomModel.kidsAges.isNotEmpty()) {
                     guestRoomModel.kidsAges.forEachIndexed { i, kidAge ->
                         map.put(
-                            ViewInflater.indexedKey(
-                                index,
-                                i,
-                                "",
-                                "",
+                            (
+                                "" + index +
+                                "" + i +
                                 "]"
                             ), "" + kidAge
                         );
@@ -244,8 +239,8 @@ data class HotelSearchRequest
 
         CollectionsUtil.addIfNotEmpty(map, "dataSource", selectedLocation?.dataSource);
         CollectionsUtil.addIfNotEmpty(map, "", selectedLocation?.radius);
-        CollectionsUtil.addIfNotEmpty(map, "lat", selectedLocation?.lat);
-        CollectionsUtil.addIfNotEmpty(map, "lng", selectedLocation?.lng);
+        CollectionsUtil.addIfNotEmpty(map, "lat", selectedLocation?.getLat());
+        CollectionsUtil.addIfNotEmpty(map, "lng", selectedLocation?.getLng());
 
         map.put("", if (selectedLocation?.isGeo == true) "1" else "0");
 

@@ -189,6 +189,11 @@ data class FlightSearchResultResponse(
         @JvmField
         var requestId: String? = null
 
+        // From piece 3 of this class: the itinerary carries no Umrah note of its own.
+        fun umrahNoteMessage(): String? {
+            return null
+        }
+
         // Operating airline codes go into airlines only, while marketing airline codes go into
         // both airlines and the filter's airline list.
         private fun fillAirlines(

@@ -5,7 +5,6 @@ import com.drarevel.model.flight.PassengersSeatInfo
 import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.drarevel.model.flight.response.ancillaries.PriceDescription
 import com.drarevel.model.flight.response.ancillaries.SeatData
-import unnamed.ViewInflater
 
 /**
  * priceDescription and passengerNum are JVM transient fields, so field-based serializers skip
@@ -75,5 +74,5 @@ data class PaxSeatInfo(
         }
     }
 
-    override fun toString(): String = ViewInflater.join(row, column)
+    override fun toString(): String = "" + row + column
 }
