@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -40,7 +41,8 @@ import java.util.concurrent.Executors;
  *   <li>any other path of the API: {status: 200, data: null} (BaseNetworkModel with no data).</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> travelstub.TravelStubServer [port]} (default 8089), or
- * {@link #start(int)} from a test; the base URL it prints is the one the app's API base URL setting points at.
+ * {@link #start(int)} from a test; the app takes the base URL it prints through the system property
+ * travel.api.url or com.drarevel.common.Config.baseUrlOverride.
  */
 public final class TravelStubServer {
     public static final int DEFAULT_PORT = 8089;
@@ -54,9 +56,9 @@ public final class TravelStubServer {
         this.server = server;
     }
 
-    /** Starts the server on the port (0: any free port) of the loopback address. */
+    /** Starts the server on the port (0: any free port) of this machine's loopback address. */
     public static TravelStubServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         TravelStubServer stub = new TravelStubServer(http);
         http.createContext("/", stub::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -70,7 +72,7 @@ public final class TravelStubServer {
 
     /** The base URL of the API (ends with "/"), as Config's API base URL takes it. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {

@@ -9,17 +9,20 @@ object Config {
      */
     var DEBUG = true
 
+    /** Base URL that replaces the three below when set: the system property travel.api.url or a test points it at the travel stub. */
+    var baseUrlOverride: String? = System.getProperty("travel.api.url")
+
     /**
      * This is a computed getter rather than a stored value, so it follows DEBUG each time it is
      * read. Each base URL ends with "/" and carries no path of its own.
      */
     internal val API_URL: String
-        get() = when {
+        get() = baseUrlOverride ?: when {
             DEBUG -> "https://apiout.dev-travel.example/"
             else  -> "https://apiout.travel.example/"
         }
     internal val HAJJ_API_URL: String
-        get() = when {
+        get() = baseUrlOverride ?: when {
             DEBUG -> "https://hajj.alpha.dev-travel.example/"
             else  -> "https://hajj.travel.example/"
         }
@@ -29,7 +32,7 @@ object Config {
      * separate host.
      */
     internal val API_TRACK_URL: String
-        get() = when {
+        get() = baseUrlOverride ?: when {
             DEBUG -> "https://alpha2.dev-travel.example/"
             else  -> "https://apiout.travel.example/"
         }
