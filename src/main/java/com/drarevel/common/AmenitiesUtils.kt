@@ -26,7 +26,7 @@ object AmenitiesUtils {
         url = getAmenityUrl(id),
         imageView = imageView,
         placeholder = defaultPlaceholder,
-        errorHolder = errorPlaceholder
+        error = errorPlaceholder
     )
 
     const val URL = "https://storage.example/backend-uploads/hotels_facilities/"

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drarevel.R
 import com.drarevel.accommodation.checkout.guestDetails.view.EnterPhoneNumberForm
@@ -44,7 +44,7 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
     private val composeView = ComposeView(ctx)
 
     init {
-        composeView.setViewCompositionStrategy(o.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         addView(composeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         // Attributes are read once here, and the typed array is recycled right after reading.
@@ -52,17 +52,17 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
         val showPhoneCode: Boolean = attrsArray.getBoolean(R.styleable.DrarevelCountryPicker_showPhoneCode, true)
         attrsArray.recycle()
 
-        composeView.setViewCompositionStrategy(o.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             EnterPhoneNumberForm(
                 registerPhone = defaultRegisterPhone.collectAsState().value,
-                showErrorMessage = showPhoneCode && doPhoneValidation.collectAsState().value,
-                doPhoneValidationInstantly = doPhoneValidationInstantly.collectAsState().value,
+                shouldShowErrorText = showPhoneCode && doPhoneValidation.collectAsState().value,
+                shouldValidate = doPhoneValidationInstantly.collectAsState().value,
                 CountryPickerProperties(showPhoneCode = showPhoneCode),
                 onValidatePhoneNumber = { isValid, registerPhone ->
-                    onValidatePhoneNumber(isValid, registerPhone)
+                    onValidatePhoneNumber(isValid, registerPhone ?: RegisterPhone(null, null))
                 },
-                onCountrySelection = {
+                onPhoneChanged = {
                     _countryDetails.value = getCountryDetailsByCodeOrDefault(composeView.context, it.countryCode)
                     onCountrySelection?.invoke(it)
                 }
@@ -81,7 +81,7 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
         onValidatePhoneNumber?.invoke(isValid, registerPhone)
     }
 
-    fun changeSelectedCountry(countryCode: String) {
+    fun changeSelectedCountry(countryCode: String?) {
         defaultRegisterPhone.run { value = value.copy(countryCode = countryCode) }
         _countryDetails.run { value = getCountryDetailsByCodeOrDefault(context, countryCode) }
     }

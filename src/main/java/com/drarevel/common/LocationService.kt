@@ -30,7 +30,6 @@ import com.google.android.gms.tasks.Task
 import org.joda.time.DateTimeZone
 import org.joda.time.Hours
 import org.joda.time.LocalDate
-import org.joda.time.base.BaseSingleFieldPeriod
 
 /**
  * Wraps the fused location provider; the host activity must forward onActivityResult,
@@ -161,10 +160,10 @@ class LocationService(
     private fun handleLocationSuccessResponse() {
         location?.let { location ->
             val startDate = CalendarUtils.now()
-            val endDate = LocalDate(location.time, DateTimeZone.b)
-            // Age of the cached fix, compared below against Hours.j.
-            val timeBet = (Hours.f(BaseSingleFieldPeriod.a(startDate, endDate, Hours.b)).d())
-            if (timeBet < Hours.j.d()) {
+            val endDate = LocalDate(location.time, DateTimeZone.UTC)
+            // Age of the cached fix, compared below against one hour (the obfuscated Hours constant read as ONE).
+            val timeBet = (Hours.hoursBetween(startDate, endDate).getHours())
+            if (timeBet < Hours.ONE.getHours()) {
                 callBack?.toggleProgress(false)
                 if (locationPermissionNeeded) {
                     callBack?.onLocationAvailable(location)

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -33,7 +36,7 @@ fun StarRatingBar(
     val scaledSize = iconSize * density
     val scaledGap = gap * density
     Row(
-        modifier = he0.f.g(Modifier),
+        modifier = Modifier.wrapContentSize(),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // A star is filled only when its whole value fits under rating, so 3.5 fills three stars
@@ -41,7 +44,7 @@ fun StarRatingBar(
         repeat(maxStars) { i ->
             val filled = i + 1 <= rating
             Icon(
-                imageVector = ke0.a_2.m(),
+                imageVector = Icons.Filled.Star,
                 contentDescription = null,
                 modifier = Modifier.width(scaledSize).height(scaledSize),
                 tint = colorResource(if (filled) filledTint else emptyTint),
@@ -71,7 +74,7 @@ fun StarRatingBar(
     val scaledSize = iconSize * density
     val scaledGap = gap * density
     Row(
-        modifier = he0.f.g(Modifier),
+        modifier = Modifier.wrapContentSize(),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         repeat(maxStars) { i ->
@@ -79,7 +82,7 @@ fun StarRatingBar(
             // Filled stars use the given Color directly, and only empty stars resolve a color
             // resource.
             Icon(
-                imageVector = ke0.a_2.m(),
+                imageVector = Icons.Filled.Star,
                 contentDescription = null,
                 modifier = Modifier.width(scaledSize).height(scaledSize),
                 tint = if (filled) filledTint else colorResource(emptyTint),

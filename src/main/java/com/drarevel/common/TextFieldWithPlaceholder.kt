@@ -10,19 +10,19 @@ import androidx.compose.ui.unit.dp
 import com.drarevel.R
 import com.drarevel.common.views.compose.regularText
 
-import inputvalue.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 import kotlin.text.Typography
 
-import inputfield.BasicInputField
+import androidx.compose.foundation.text.BasicTextField
 
-import uikit.Alignments
+import androidx.compose.ui.Alignment
 
-import localization.LocaleHelper
+import androidx.compose.ui.res.colorResource
 
-import util.TextUnitFactory
+import androidx.compose.ui.unit.sp
 
-import textstyle.TextStyleSpec
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Input field whose placeholder sits in the same padded, start-aligned box as the typed text, so
@@ -31,29 +31,29 @@ import textstyle.TextStyleSpec
 @Composable
 fun TextFieldWithPlaceholder(
     placeholder: String,
-    text: InputFieldValue,
-    onTextChanged: (InputFieldValue) -> Unit,
+    text: TextFieldValue,
+    onTextChanged: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true
 ) {
-    BasicInputField(
-        state = text,
+    BasicTextField(
+        value = text,
         onValueChange = onTextChanged,
         modifier = modifier,
         enabled = enabled,
-        textStyle = TextStyleSpec.Default.copy(color = LocaleHelper.color(R.color.drarevelColorSecondary)),
+        textStyle = TextStyle.Default.copy(color = colorResource(R.color.drarevelColorSecondary)),
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier.padding(start = 16.dp),
-                contentAlignment = Alignments.CenterStart
+                contentAlignment = Alignment.CenterStart
             ) {
                 // Placeholder is shown only while the field holds no text
                 if (text.annotatedString.text.isEmpty()) {
                     // Placeholder uses the same color as the entered text.
                     Text(
                         text = placeholder,
-                        color = LocaleHelper.color(R.color.drarevelColorSecondary),
-                        fontSize = TextUnitFactory.sp(16),
+                        color = colorResource(R.color.drarevelColorSecondary),
+                        fontSize = 16.sp,
                         style = Typography.regularText
                     )
                 }

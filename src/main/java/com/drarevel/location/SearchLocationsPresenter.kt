@@ -113,8 +113,8 @@ class SearchLocationsPresenter(
             }
             // The city filter applies only for a non-empty cityCode. A null list stays null.
             onSearchResult(
-                if (cityCode.isNullOrEmpty()) list
-                else list?.filter { area -> area?.cityCode == cityCode },
+                if (cityCode.isNullOrEmpty()) list?.filterNotNull()
+                else list?.filterNotNull()?.filter { area -> area.cityCode == cityCode },
                 searchQuery
             )
         }

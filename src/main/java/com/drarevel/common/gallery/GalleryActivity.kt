@@ -2,7 +2,7 @@ package com.drarevel.common.gallery
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.drarevel.R
 import com.drarevel.common.views.CustomLayoutDialog
 import com.drarevel.databinding.ActivityGalleryBinding
@@ -57,7 +57,7 @@ class GalleryActivity : BaseActivity<BasePresenter<BaseView>, ActivityGalleryBin
 
 
         binding?.galleryView?.apply {
-            setViewCompositionStrategy(o.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Tapping opens the slider with the tapped image, the full list and the name read
                 // again from the intent.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.MediaController
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.drarevel.R
 import com.drarevel.common.decoration.SpacesItemDecoration
@@ -50,8 +50,8 @@ class GalleryVideoActivity : BaseActivity<BasePresenter<BaseView>, ActivityGalle
             binding?.rvImages?.setHasFixedSize(true)
             binding?.rvImages?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             mAdapter.bindToRecyclerView(binding?.rvImages)
-            val snapHelper = x0_2(0)
-            snapHelper.a(binding?.rvImages)
+            val snapHelper = LinearSnapHelper()
+            snapHelper.attachToRecyclerView(binding?.rvImages)
             binding?.rvImages?.addItemDecoration(SpacesItemDecoration.newdpSpace(this, true, R.dimen._5sdp))
             // A VIDEO key takes precedence over IMAGE. Map indexing returns null for a missing
             // key, so this check keeps getValue below from throwing.

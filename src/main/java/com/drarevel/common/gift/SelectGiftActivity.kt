@@ -17,7 +17,7 @@ import com.drarevel.common.payment.PaymentFlow
 import com.drarevel.common.PriceManager
 import com.drarevel.common.utils.Injection
 import com.drarevel.databinding.ActivitySelectGiftBinding
-import com.drarevel.flight.checkout.views.FlightsPriceBreakdown
+import com.drarevel.flight.checkout.selectService.views.FlightsPriceBreakdown
 import com.drarevel.model.accommodation.HotelCart
 import com.drarevel.model.flight.FlightCartDetails
 import com.drarevel.model.payment.response.AvailableGift
@@ -70,10 +70,10 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
                 // onGiftSelectionChanged is remembered per activity so recomposition keeps the
                 // same callback instance.
                 AvailableGiftView(
-                    availableGifts = gifts,
-                    roe = roe,
-                    currency = currency,
-                    onLearnMoreClick = { gift, isSelected, isSelectable ->
+                    gifts = gifts,
+                    displayCurrencyConvertor = roe,
+                    displayCurrencyCode = currency,
+                    giftLearnMoreListener = { gift, isSelected, isSelectable ->
                         startIntentForResult(
                             AddonsLearnMoreActivity.getIntent(
                                 this@SelectGiftActivity,
@@ -87,7 +87,7 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
                             ), requestCode = resources.getInteger(R.integer.select_gift_learn_more)
                         )
                     },
-                    onGiftSelectionChanged =
+                    giftCheckedChangeListener =
                     remember(this@SelectGiftActivity) {
                         { gift, isSelected ->
                             presenter?.changeGiftAllocation(isSelected, gift)
@@ -104,27 +104,27 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
                 // Continue is remembered keyed on both the activity and the flow, so a different
                 // flow yields a new callback.
                 GiftPriceBreakdown(
-                    totalPrice =if (paymentFlow == PaymentFlow.Flight){
+                    totalAmount =if (paymentFlow == PaymentFlow.Flight){
                         // Flight totals come from the booking amount and its currency (0 when
                         // absent), keeping only the text before the first space of the formatted
                         // price.
                         PriceManager.formatPrice(flightCartDetails?.drarevelBooking?.amount?:0f, flightCartDetails?.drarevelBooking?.currency.toString()).split(" ").first()
                     }else totalPrice,
-                    giftTitle = presenter?.getSelectedGiftTitle(),
-                    onContinueClicked = remember(this@SelectGiftActivity, paymentFlow) {
+                    giftTitle = presenter?.selectedGiftTitle,
+                    continueButtonClickListener = remember(this@SelectGiftActivity, paymentFlow) {
                         { navigateToPayment(paymentFlow) }
                     },
-                    onDismissed = remember(this@SelectGiftActivity) {
+                    animatedGiftListener = remember(this@SelectGiftActivity) {
                         { presenter?.hideAnimationView() }
                     }
                 ) {
                     if (paymentFlow == PaymentFlow.Hotel){
                         // Each room is shown as "roomName, bedType"; a missing cart gives no
                         // rooms, an empty price and no gifts.
-                        HotelsPriceBreakdown(name = hotelCartDetails?.hotelName.toString(),
-                            roomNames = hotelCartDetails?.rooms?.map { "${it?.roomName}, ${it?.bedType}" }
+                        HotelsPriceBreakdown(name = hotelCartDetails?.getHotelName().toString(),
+                            rooms = hotelCartDetails?.rooms?.map { "${it?.roomName}, ${it?.bedType}" }
                                 ?: emptyList(),
-                            priceText = hotelCartDetails?.totalDecimalPriceWithoutGiftFormat(
+                            totalRoomsPrice = hotelCartDetails?.totalDecimalPriceWithoutGiftFormat(
                                 currency,
                                 roe
                             ) ?: "",
@@ -138,8 +138,8 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
                         if (paymentFlow == PaymentFlow.Flight){
                             FlightsPriceBreakdown(
                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                flightCartDetails = flightCartDetails,
-                                roe = roe, currency = currency, ssrVisible = false
+                                details = flightCartDetails,
+                                height = roe, currency = currency
                             )
                         }
                     }
@@ -154,7 +154,7 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
         if (paymentFlow ==  PaymentFlow.Flight) {
             startIntentForResult(
                 PaymentFlowIntentBuilder.toFlightPayment(
-                    mContext = this,
+                    context = this,
                     bookingId = PaymentFlowIntentBuilder.toBookingId(intent),
                     apiVersion = PaymentFlowIntentBuilder.toApiVersion(intent),
                     paymentGift = PaymentFlowIntentBuilder.toPaymentGift(intent)
@@ -167,7 +167,7 @@ class SelectGiftActivity : BaseActivity<SelectGiftPresenter, ActivitySelectGiftB
                     context = this,
                     bookingId = PaymentFlowIntentBuilder.toBookingId(intent),
                     searchRequest = PaymentFlowIntentBuilder.toSearchRequest(intent),
-                    failedMessage = PaymentFlowIntentBuilder.getFailedMessage(intent),
+                    message = PaymentFlowIntentBuilder.getFailedMessage(intent),
                     paymentGift = PaymentFlowIntentBuilder.toPaymentGift(intent)
                 )
             )

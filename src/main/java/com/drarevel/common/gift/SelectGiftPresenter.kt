@@ -64,7 +64,7 @@ class SelectGiftPresenter(
                     // copy carrying the sorted options; the group's other options are dropped. For
                     // example, group "A" holding id 5 (order 2) and id 7 (order 1) becomes one
                     // entry, id 7, with options [7, 5].
-                    if (it.id == sortedGroupOptions[it.groupId]?.get(0)?.id) it.copy(groupOptions = sortedGroupOptions[it.groupId]) else null
+                    if (it.id == sortedGroupOptions[it.groupId]?.get(0)?.id) it.copy(subGifts = sortedGroupOptions[it.groupId]) else null
                 } else it
             }
         }.subscribeOn(schedulerProvider?.io())
@@ -113,8 +113,8 @@ class SelectGiftPresenter(
         if (isNetworkAvailable()) {
             baseApiRepository?.getPaymentInfo(paymentId)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe({ value: PaymentInfoResponse ->
-                    createTransaction(paymentId, value)
+                ?.subscribe({ value: PaymentInfoResponse? ->
+                    createTransaction(paymentId, value!!)
                 }, { e: Throwable ->
                     hideProgess()
                     handleNetworkError(e)
@@ -192,7 +192,7 @@ class SelectGiftPresenter(
                         cartData.selectedSeat?.segmentSeatInfo?.forEach { segmentSeatInfo ->
                             segmentSeatInfo.passengersSeatInfo.firstOrNull { passengerSeatInfo ->
                                 passengerSeatInfo.passengerId == passenger.passengerId
-                            }?.passengerName = passenger.fullNameWithoutTitle
+                            }?.passengerName = passenger.getFullNameWithoutTitle()
                         }
                     }
                     // The field must be set before the calls below, which read it rather than
@@ -326,8 +326,8 @@ class SelectGiftPresenter(
                 true
             )?.subscribeOn(schedulerProvider?.io())
                 ?.observeOn(schedulerProvider?.mainThread())
-                ?.subscribe({ response: GeneratePaymentForm ->
-                    val cartPrice = response.totalPriceOnlyFormat
+                ?.subscribe({ response: GeneratePaymentForm? ->
+                    val cartPrice = response!!.getTotalPriceOnlyFormat()
                     // The transaction's roe is preferred; the payment info's roe is used when it
                     // is null.
                     val roe = response.roe ?: paymentInfo.roe
@@ -335,7 +335,7 @@ class SelectGiftPresenter(
                 }, {
                     // Fall back to the prices already known from the payment info
                     handleCartSuccess(
-                        paymentInfo.totalPriceOnlyFormat,
+                        paymentInfo.getTotalPriceOnlyFormat(),
                         paymentInfo.roe,
                         paymentInfo.currency ?: ""
                     )
@@ -352,7 +352,7 @@ class SelectGiftPresenter(
     ) {
         hideProgess()
         // gifts.orEmpty() covers a grouping that has not finished or has failed.
-        v?.onCartAvailable(roe, currency, totalPrice, gifts.orEmpty(),hotelCartDetails, flightCartDetails, flowType)
+        v?.onCartAvailable(roe, currency, totalPrice.orEmpty(), gifts.orEmpty(),hotelCartDetails, flightCartDetails, flowType)
     }
 
     /**
@@ -371,7 +371,7 @@ class SelectGiftPresenter(
     fun changeGiftAllocation(allocate: Boolean, gift: AvailableGift) {
         // Unit gifts step by one. Adding to quantity 0 or null allocates with quantity 1; adding
         // to 2 asks for 3. Removing from 2 asks for 1; removing from 1 or less deallocates.
-        if (gift.isGiftByUnit) {
+        if (gift.isGiftByUnit()) {
             if (allocate) {
                 if ((gift.quantity ?: 0) == 0) {
                     allocateGift(gift.copy(quantity = 1, checked = true))

@@ -122,7 +122,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
     }
 
     fun loadBookingData() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             if (StringUtils.isNotEmpty(bookingId)) {
                 showProgress()
                 addDisposable(getBookingSingle()?.subscribe({ onLoadBookingDataSuccess(it) }, { onLoadBookingDataError(it) }))
@@ -163,7 +163,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
             handleCouponFailure(isApply)
             return
         }
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showProgress()
             addDisposable(getCoupon(couponCode, isApply)
                     ?.subscribe(
@@ -220,7 +220,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
         // The old timer is stopped before it is replaced, so that only one countdown drives the
         // dialog.
         sessionTimeOutTimer?.stop()
-        sessionTimeOutTimer = SessionTimeOutTimer(timeInMilliseconds = TimeUnit.SECONDS.toMillis(timeInSeconds))
+        sessionTimeOutTimer = SessionTimeOutTimer(timeout = TimeUnit.SECONDS.toMillis(timeInSeconds))
         sessionTimeOutTimer?.startTimer()
 
         subscribeForSessionTimer()
@@ -302,7 +302,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
 
     private fun onPaymentFailed(msg: String?) {
         // Resets the retry count, so the next polling run starts from zero tries.
-        paymentRetryManager.setLastTriesCount(0)
+        paymentRetryManager.lastTriesCount = 0
         if (v != null) {
             hideProgess()
             v?.onPaymentFail(msg)
@@ -315,7 +315,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
      */
     private fun generatePaymentForm(generateFormMode: GenerateFormMode, cpr: String? = null) {
         paymentMode = generateFormMode
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             addDisposable(basePaymentService?.createTransaction(bookingId, paymentId, PriceManager.defaultCurrencyCode, cpr, generateFormMode)
                     ?.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
@@ -329,7 +329,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
 
     private fun requestPaymentInfo(isCanPayNow: Boolean) {
         showProgress()
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             addDisposable(basePaymentService?.getPaymentInfo(paymentId)?.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
                     ?.subscribe(
@@ -456,7 +456,7 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
         loadingType = "CHECK_PAYMENT_STATUS"
         showProgress()
         addDisposable(basePaymentService?.getPaymentInfo(paymentId)
-                ?.delay(paymentRetryManager.delayInSeconds, TimeUnit.SECONDS, Schedulers.io())
+                ?.delay(paymentRetryManager.getDelayInSeconds().toLong(), TimeUnit.SECONDS, Schedulers.io())
                 ?.subscribeOn(schedulerProvider?.io())
                 ?.observeOn(schedulerProvider?.mainThread())
                 ?.subscribe({ handleCheckPaymentResponse(it) },

@@ -19,7 +19,7 @@ import kotlin.Pair
 abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
     private var bookingId: String?,
     protected var repository: Repo,
-    private var schedulerProvider: SchedulerProvider?
+    var schedulerProvider: SchedulerProvider?
 ) {
     /**
      * getBookingInfo passes this value right after updatePaymentId runs.

@@ -88,7 +88,7 @@ interface BasePaymentView : BaseView {
     fun clearCouponFailed()
 
     fun initCouponView(
-        appliedCoupons: MutableList<AppliedCoupon>,
+        appliedCoupons: List<AppliedCoupon>,
         couponText: String?,
         couponEnabled: Boolean,
         hasCoupon: Boolean,

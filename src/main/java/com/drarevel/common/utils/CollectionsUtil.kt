@@ -118,7 +118,7 @@ object CollectionsUtil {
   }
 
   @JvmStatic
-  fun addIfNotEmpty(data: MutableMap<String, String>?, key: String?, value: String?) {
+  fun addIfNotEmpty(data: MutableMap<String, in String>?, key: String?, value: String?) {
     if (data == null) return
     if (StringUtils.isNotEmpty(key) && StringUtils.isNotEmpty(value) && key != null && value != null) {
       data[key] = value

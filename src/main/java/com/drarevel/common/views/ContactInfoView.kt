@@ -81,7 +81,7 @@ class ContactInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (usingForm != null) {
                 // The picker's current code and number are written to usingForm even when the
                 // phone is invalid.
-                usingForm.setPhone(countryPicker?.countryDetails?.value?.b, countryPicker?.phoneNumber?.value)
+                usingForm.setPhone(countryPicker?.countryDetails?.value?.countryPhoneNumberCode, countryPicker?.phoneNumber?.value)
             }
             return validPhone
         }

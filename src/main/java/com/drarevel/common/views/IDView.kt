@@ -38,7 +38,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     // Mirrors the selected nationality into the issuing country picker.
     private fun onNationalityChanged(nationality: RegisterPhone) {
         binding?.let {
-            it.sIssuedCountry?.changeSelectedCountry(binding?.sNationality?.countryDetails?.value?.code?.uppercase())
+            it.sIssuedCountry?.changeSelectedCountry(binding?.sNationality?.countryDetails?.value?.countryCode?.uppercase())
         }
     }
 
@@ -105,7 +105,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             binding?.etIDNumber?.setText(wrapper?.nationalityNumber)
 
         binding?.sIssuedCountry?.changeSelectedCountry(wrapper?.nationalityIssuing)
-        wrapper?.nationalityExpireDate.let { binding?.DocExpiryDate?.expiryDate = it }
+        wrapper?.nationalityExpireDate.let { binding?.DocExpiryDate?.setExpiryDate(it) }
     }
 
 
@@ -113,10 +113,10 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         binding?.etIDNumber?.setText("")
 
         // Re-applies the issued country that is already selected, so the selection is kept.
-        binding?.sIssuedCountry?.changeSelectedCountry(binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase())
+        binding?.sIssuedCountry?.changeSelectedCountry(binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase())
 
-        binding?.DocExpiryDate?.expiryDate = ""
-        binding?.DocExpiryDate?.expiryError = ""
+        binding?.DocExpiryDate?.setExpiryDate("")
+        binding?.DocExpiryDate?.setExpiryError("")
         binding?.etIDNumberWrapper?.error = ""
     }
 
@@ -150,7 +150,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
         // A wrapper of another document type leaves the form as it is, while a null wrapper passes
         // this check.
-        if ((wrapper != null && !wrapper.isTypeID())) {
+        if ((wrapper != null && !wrapper.isTypeID)) {
             return
         }
         if (!StringUtils.isEmpty(wrapper?.documentNumber))
@@ -160,7 +160,7 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         if (!StringUtils.isEmpty(wrapper?.issuing))
             binding?.sIssuedCountry?.changeSelectedCountry(wrapper?.issuing)
         if (!StringUtils.isEmpty(wrapper?.expireDate))
-            binding?.DocExpiryDate?.expiryDate = wrapper?.expireDate
+            binding?.DocExpiryDate?.setExpiryDate(wrapper?.expireDate)
     }
 
     override fun setValidationFields(formErrorDelegate: FormErrorDelegate?) {
@@ -201,8 +201,8 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             // The same expiry value fills both expiry fields.
             request?.setSocialNoExpirationDate(binding?.DocExpiryDate?.expiryDate)
             request?.setDocumentExpiryDate(binding?.DocExpiryDate?.expiryDate)
-            request?.setSocialNoNationality(binding?.sNationality?.countryDetails?.value?.code?.uppercase())
-            request?.setSocialNoIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase())
+            request?.setSocialNoNationality(binding?.sNationality?.countryDetails?.value?.countryCode?.uppercase())
+            request?.setSocialNoIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase())
         }
         return isValid
     }
@@ -219,8 +219,8 @@ class IDView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
             // In this path the request is filled whether or not the checks pass.
             request.identityNo = binding?.etIDNumber?.text.toString().trim { it <= ' ' }
-            request.nationality = binding?.sNationality?.countryDetails?.value?.code?.uppercase()
-            request.issuingCountry = binding?.sIssuedCountry?.countryDetails?.value?.code?.uppercase()
+            request.nationality = binding?.sNationality?.countryDetails?.value?.countryCode?.uppercase()
+            request.issuingCountry = binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase()
             var expiryDate = binding?.DocExpiryDate?.expiryDate
             // An empty expiry leaves any identityExpirationDate already on the request unchanged.
             if (StringUtils.isNotEmpty(expiryDate)) {

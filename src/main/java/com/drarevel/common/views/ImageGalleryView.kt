@@ -30,7 +30,7 @@ import com.drarevel.model.accommodation.Image
 
 @Composable
 fun ImageGalleryView(hotelDetails: HotelDetails, onMoreImagesClick:(Boolean,String) -> Unit) {
-    val images = hotelDetails.getImages()
+    val images = hotelDetails.images
     // A null image list draws nothing, and so does an empty one (case 0).
     images?.let {list->
         when (list.size) {

@@ -47,7 +47,7 @@ class PassengerInfoView @JvmOverloads constructor(
         binding?.rlNationalityFlight?.sNationality?.onCountrySelection = {
             // The code is uppercased before it reaches the callback, and no callback is made when
             // the code is null.
-            binding?.rlNationalityFlight?.sNationality?.countryDetails?.value?.code?.uppercase()?.let {
+            binding?.rlNationalityFlight?.sNationality?.countryDetails?.value?.countryCode?.uppercase()?.let {
                 nationalityCallBack?.onNationalityChanged(it)
             }
         }
@@ -258,7 +258,7 @@ class PassengerInfoView @JvmOverloads constructor(
         // request is filled even when the result is false.
         var isValid = true
         if (binding?.travellerTitleComponent?.validateTitle() == true) {
-            request?.setTitle(binding?.travellerTitleComponent?.getTitle())
+            request?.setTitle(binding?.travellerTitleComponent?.title)
         } else {
             isValid = false
         }
@@ -303,7 +303,7 @@ class PassengerInfoView @JvmOverloads constructor(
                 isValid = false
             }
             request?.setPhone(
-                binding?.phonelayout?.countryPicker?.countryDetails?.value?.phoneCode,
+                binding?.phonelayout?.countryPicker?.countryDetails?.value?.countryPhoneNumberCode,
                 binding?.phonelayout?.countryPicker?.phoneNumber?.value
             )
         }
@@ -315,18 +315,18 @@ class PassengerInfoView @JvmOverloads constructor(
         }
         request?.setBirthDate(binding?.tvBirthDate?.text.toString())
 
-        request?.setGender(binding?.travellerTitleComponent?.isMaleTitle() == true)
+        request?.setGender(binding?.travellerTitleComponent?.isMaleTitle == true)
 
         if (binding?.rlNationality?.root?.isVisible == true) {
             val nationalityCode =
-                binding?.rlNationality?.sNationality?.countryDetails?.value?.code?.uppercase()
+                binding?.rlNationality?.sNationality?.countryDetails?.value?.countryCode?.uppercase()
             request?.setNationality(nationalityCode)
         }
         // If both nationality selectors were visible, this one would win. The bind methods keep
         // only one of them visible.
         if (binding?.rlNationalityFlight?.root?.isVisible == true) {
             val nationalityCode =
-                binding?.rlNationalityFlight?.sNationality?.countryDetails?.value?.code?.uppercase()
+                binding?.rlNationalityFlight?.sNationality?.countryDetails?.value?.countryCode?.uppercase()
             request?.setNationality(nationalityCode)
         }
         return isValid

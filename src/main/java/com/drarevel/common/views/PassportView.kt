@@ -21,7 +21,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.ISODateTimeFormat
 import java.util.Calendar
 
-class PassportView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class PassportView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FormView<PassportFragmentBinding>(context, attrs, defStyleAttr) {
     private var requireIssuingDate = true
     private var searchType = ""
@@ -41,10 +41,10 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
                 binding?.etPassportNumber?.setText(data.identityNo)
             }
             if (data.hasExpire()) {
-                binding?.DocExpiryDate?.setExpiryDate(data.expireFormat)
+                binding?.DocExpiryDate?.setExpiryDate(data.getExpireFormat())
             }
             if (data.hasIssuingDate()) {
-                binding?.etIssuingDate?.setText(data.issuingDate)
+                binding?.etIssuingDate?.setText(data.getIssuingDate())
             }
             if (type != "Flight") {
                 if (data.hasNationality()) {
@@ -69,14 +69,14 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
             setFlightDetails(details)
         } else {
             if (details?.hasPassport() == true) {
-                if (details.isPassportHasNum()) {
-                    binding?.etPassportNumber?.setText(details.getDocumentNumber())
+                if (details.isPassportHasNum) {
+                    binding?.etPassportNumber?.setText(details.documentNumber)
                 }
-                if (details.isPassportHasExpire()) {
-                    binding?.DocExpiryDate?.setExpiryDate(details.getExpireDate())
+                if (details.isPassportHasExpire) {
+                    binding?.DocExpiryDate?.setExpiryDate(details.expireDate)
                 }
-                if (details.isPassportHasIssuingDate()) {
-                    binding?.etIssuingDate?.setText(details.getIssuingDate())
+                if (details.isPassportHasIssuingDate) {
+                    binding?.etIssuingDate?.setText(details.issuingDate)
                 }
 
                 if (type != "Flight") {
@@ -116,7 +116,7 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
         // Issuing country follows the selected nationality
         binding?.sNationality?.onCountrySelection = {
             binding?.sIssuedCountry?.changeSelectedCountry(
-                binding?.sNationality?.getCountryDetails()?.value?.code?.uppercase()
+                binding?.sNationality?.countryDetails?.value?.countryCode?.uppercase()
             )
         }
 
@@ -181,10 +181,10 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
                 binding?.etPassportNumber?.setText(relative.passportNo)
             }
             if (relative.hasPassportExpire()) {
-                binding?.DocExpiryDate?.setExpiryDate(relative.passportExpireDate)
+                binding?.DocExpiryDate?.setExpiryDate(relative.getPassportExpireDate())
             }
             if (relative.hasPassportIssuingDate()) {
-                binding?.etIssuingDate?.setText(relative.passportIssueDate)
+                binding?.etIssuingDate?.setText(relative.getPassportIssueDate())
             }
             if (relative.hasPassportIssuingCountry()) {
                 binding?.sIssuedCountry?.changeSelectedCountry(relative.passportIssuingCountry)
@@ -232,9 +232,9 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
 
             // The nationality row is hidden for "Flight", so its picker value is not sent.
             if (searchType != "Flight") {
-                request.setNationality(binding?.sNationality?.getCountryDetails()?.value?.code?.uppercase())
+                request.setNationality(binding?.sNationality?.countryDetails?.value?.countryCode?.uppercase())
             }
-            request.setIssuingCountry(binding?.sIssuedCountry?.getCountryDetails()?.value?.code?.uppercase())
+            request.setIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase())
             request.setIdentityType(1) //Passport
             return isValid
         }
@@ -267,9 +267,9 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
             }
             travellerAirDTO?.setPassportExpirationDate(binding?.DocExpiryDate?.expiryDate)
             if (searchType != "Flight") {
-                travellerAirDTO?.setPassportNationality(binding?.sNationality?.getCountryDetails()?.value?.code?.uppercase())
+                travellerAirDTO?.setPassportNationality(binding?.sNationality?.countryDetails?.value?.countryCode?.uppercase())
             }
-            travellerAirDTO?.setPassportIssuingCountry(binding?.sIssuedCountry?.getCountryDetails()?.value?.code?.uppercase())
+            travellerAirDTO?.setPassportIssuingCountry(binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase())
         }
         return isValid
 
@@ -296,7 +296,7 @@ class PassportView @JvmOverloads constructor(context: Context?, attrs: Attribute
         binding?.etIssuingDate?.setText("")
         // Re-selects the country already shown, so clearing keeps the issuing country.
         binding?.sIssuedCountry?.changeSelectedCountry(
-            binding?.sIssuedCountry?.getCountryDetails()?.value?.code?.uppercase()
+            binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase()
         )
         binding?.DocExpiryDate?.setExpiryError("")
         binding?.etPassportWrapper?.error = ""

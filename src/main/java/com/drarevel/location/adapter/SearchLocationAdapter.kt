@@ -22,6 +22,7 @@ class SearchLocationAdapter(
     data: List<LocationModel>?,
     private val searchPageType: SearchFormPagerFragment.SearchPageType,
     private val isTopCities: Boolean = false,
+    private val isRecentlySearch: Boolean = false,
 ) : BaseQuickAdapter<LocationModel, BaseViewHolder>(
     when (searchPageType) {
         /**
@@ -93,7 +94,7 @@ class SearchLocationAdapter(
 
     private fun bindHotels(holder: BaseViewHolder, data: LocationModel) {
         holder.setText(R.id.tvLocationName, data.getLocationName().replaceBracesWithHTML())
-        val type = SEARCHTYPE.getType(data.type)
+        val type = SEARCHTYPE.getType(data.type.orEmpty())
         UiUtils.setTextOrHide(
             holder.getView<TextView>(R.id.tvLocationInfo),
             if (isTopCities) "" else getLocationDescription(type, data)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarevel.R
 import com.drarevel.common.LocationService
 import com.drarevel.common.intent.LocationsSearchIntentBuilder
-import com.drarevel.common.intent.toHotelSearch
+import com.drarevel.common.intent.HotelIntentUtils
 import com.drarevel.common.utils.CollectionsUtil
 import com.drarevel.common.utils.Injection
 import com.drarevel.common.utils.NetworkUtils
@@ -335,7 +335,7 @@ class HotelDestinationSearchActivity :
             showMessage(R.string.no_internet_connection)
             return
         }
-        if (validateSearch(request)) startActivity(this.toHotelSearch(request = request))
+        if (validateSearch(request)) startActivity(HotelIntentUtils.toHotelSearch(this, request))
     }
 
     private fun validateSearch(request: HotelSearchRequest?): Boolean {
@@ -352,7 +352,7 @@ class HotelDestinationSearchActivity :
             request.resetCheckinCheckOutDates()
         } else if (checkOutDate.isBefore(originalCheckIn.plusDays(1))) {
             val newCheckOut = originalCheckIn.plusDays(1)
-            request.setCheckOutDate(newCheckOut)
+            request.checkOutDate = newCheckOut
         }
         return true
     }

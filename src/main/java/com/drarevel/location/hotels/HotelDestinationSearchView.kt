@@ -6,12 +6,12 @@ import com.drarevel.mvp.BaseView
 
 interface HotelDestinationSearchView : BaseView {
 
-    fun onSearchHistoryAvailable(searchHistory: List<HotelSearchHistory>)
+    fun onSearchHistoryAvailable(searchHistory: List<HotelSearchHistory>?)
 
     /**
      * Receives the recommended destinations loaded for the current location.
      */
-    fun oTopCitiesAvailable(locationModels: List<LocationModel>)
+    fun oTopCitiesAvailable(locationModels: List<LocationModel>?)
 
     fun setResultAndFinish(locationModel: LocationModel?)
 

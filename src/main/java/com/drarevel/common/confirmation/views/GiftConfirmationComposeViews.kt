@@ -22,10 +22,10 @@ import com.drarevel.common.views.compose.MainText
 import com.drarevel.common.views.compose.boldText
 import com.drarevel.common.views.compose.regularText
 import com.drarevel.model.DrarevelGift
-import j6.k_2
+import androidx.compose.ui.text.style.TextDecoration
 import kotlin.text.Typography
-import y5.d0_2
-import y5.l0_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 
 private const val ROW_DEFAULT_ARG = ""
 
@@ -35,7 +35,7 @@ fun ConfirmationGiftsList(
     roe: Float,
     currency: String,
 ) {
-    MainCard(isClickable = false) {
+    MainCard {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -45,7 +45,7 @@ fun ConfirmationGiftsList(
                     end = dimensionResource(R.dimen.padding_with_card_view),
                 ),
         ) {
-            MainText(text = stringResource(R.string.add_ons_gifts), size = R.dimen.large_text_view)
+            MainText(text = stringResource(R.string.add_ons_gifts), fontSizeResId = R.dimen.large_text_view)
             gifts.forEachIndexed { index, gift ->
                 val title = buildString {
                     if ((gift.quantity ?: 0) > 1) append("${gift.quantity}") else append("")
@@ -109,7 +109,7 @@ fun ConfirmationGiftsPricing(
 fun GiftConfirmationRow(
     modifier: Modifier = Modifier,
     title: String = ROW_DEFAULT_ARG,
-    style: l0_2 = Typography.regularText,
+    style: TextStyle = Typography.regularText,
     size: Int = R.dimen.medium_text_view,
     subtitle: String = ROW_DEFAULT_ARG,
     price: String = ROW_DEFAULT_ARG,
@@ -130,7 +130,7 @@ fun GiftConfirmationRow(
                 val indexEnd = fullText.lastIndexOf("~")
                 if (indexStart != -1 && indexEnd != -1 && indexEnd > indexStart) {
                     append(fullText.substring(0, indexStart))
-                    withStyle(d0_2(textDecoration = k_2.d)) {
+                    withStyle(SpanStyle(textDecoration = TextDecoration.LineThrough)) {
                         append(" " + fullText.substring(indexStart + 1, indexEnd) + " ")
                     }
                     append(fullText.substring(indexEnd + 1))
@@ -141,13 +141,13 @@ fun GiftConfirmationRow(
             MainText(
                 annotatedText = endBoldText,
                 style = style,
-                size = size,
+                fontSizeResId = size,
             )
             Box(Modifier.weight(1f))
             MainText(
                 text = price,
                 style = Typography.boldText,
-                size = size,
+                fontSizeResId = size,
             )
         }
         if (separator) {
