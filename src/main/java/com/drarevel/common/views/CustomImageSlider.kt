@@ -6,7 +6,6 @@ import android.util.Log
 import android.widget.ImageView
 import android.widget.TextView
 import com.drarevel.R
-import j01.e_2
 import ss.com.bannerslider.Slider
 
 class CustomImageSlider : Slider {
@@ -28,22 +27,22 @@ class CustomImageSlider : Slider {
         selectedSlidePosition = position
         var indicatorPosition = position
         // Map the adapter position to the indicator position when the controller wraps around
-        if (positionController.c) {
+        if (positionController.isLoopSlides) {
             // For example, with itemCount 5, position 0 maps to 2, position 4 maps to 0, and
             // positions 1 to 3 map to 0 to 2.
             indicatorPosition = if (position == 0) {
-                positionController.a.itemCount - 3
-            } else if (position == positionController.a.itemCount - 1) {
+                positionController.itemCount - 3
+            } else if (position == positionController.itemCount - 1) {
                 0
             } else {
                 position - 1
             }
         }
         if (slideIndicatorsGroup != null) {
-            slideIndicatorsGroup.b(indicatorPosition)
+            slideIndicatorsGroup.onSlideChange(indicatorPosition)
         }
         if (onSlideChangeListener != null) {
-            (onSlideChangeListener as e_2).b(indicatorPosition)
+            onSlideChangeListener.onSlideChange(indicatorPosition)
         }
         if (textView != null) {
             // The counter is 1-based and uses the raw position, not indicatorPosition, so position

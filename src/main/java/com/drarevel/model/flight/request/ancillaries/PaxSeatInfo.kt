@@ -57,7 +57,7 @@ data class PaxSeatInfo(
             val priceInfo = seatInfo?.price?.total
             // A description exists only when a total is present, though priceId may still be set.
             val priceDescription = if (priceInfo != null) {
-                PriceDescription(priceInfo.amount, priceInfo.currency)
+                PriceDescription(priceInfo.amount.toDouble(), priceInfo.currency)
             } else {
                 null
             }
