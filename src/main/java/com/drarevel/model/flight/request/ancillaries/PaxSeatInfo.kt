@@ -5,7 +5,6 @@ import com.drarevel.model.flight.PassengersSeatInfo
 import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.drarevel.model.flight.response.ancillaries.PriceDescription
 import com.drarevel.model.flight.response.ancillaries.SeatData
-import unnamed.ViewInflater
 
 /**
  * priceDescription and passengerNum are JVM transient fields, so field-based serializers skip
@@ -58,7 +57,7 @@ data class PaxSeatInfo(
             val priceInfo = seatInfo?.price?.total
             // A description exists only when a total is present, though priceId may still be set.
             val priceDescription = if (priceInfo != null) {
-                PriceDescription(priceInfo.amount, priceInfo.currency)
+                PriceDescription(priceInfo.amount.toDouble(), priceInfo.currency)
             } else {
                 null
             }
@@ -75,5 +74,5 @@ data class PaxSeatInfo(
         }
     }
 
-    override fun toString(): String = ViewInflater.join(row, column)
+    override fun toString(): String = "" + row + column
 }
