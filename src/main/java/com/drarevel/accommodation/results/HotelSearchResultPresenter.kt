@@ -51,7 +51,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
 
     private fun clearList() {
         // Subscriptions are always disposed; the list is replaced only when it has entries.
-        compositeDisposable.d()
+        compositeDisposable.clear()
         if (hasValidList()) {
             hotels = ArrayList()
         }

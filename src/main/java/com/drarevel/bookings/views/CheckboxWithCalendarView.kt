@@ -31,7 +31,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     // Valid dates start today, and the picker opens with the given range already selected.
     private fun getDatePickerIntent(dateRange: DateRange): Intent {
         val builder = DatePickerIntentBuilder()
-        builder.setValidDates(LocalDate(), LocalDate().t())
+        builder.setValidDates(LocalDate(), LocalDate().plusYears(1))
         // Whether check-in and check-out may fall on the same day depends on
         // CalendarUtils.isBefore6PM().
         builder.setAllowSameDate(CalendarUtils.isBefore6PM())

@@ -3,7 +3,7 @@ package com.drarevel.flight.details
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.drarevel.R
 import com.drarevel.accommodation.timeout.SessionTimeoutFragment
 import com.drarevel.common.PriceManager
@@ -83,7 +83,7 @@ class FlightReviewDetailsActivity :
         // throw. Each successful load adds another fragment.
         supportFragmentManager.beginTransaction().add(R.id.flightReviewFramelayout, flightReviewDetailsFragment as FlightDetailsFragment).addToBackStack(null).commitAllowingStateLoss()
         binding?.priceBreakdown?.apply {
-            setViewCompositionStrategy(o.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The price bar is drawn only when a formatted price exists. A missing seat count
                 // is shown as 0.

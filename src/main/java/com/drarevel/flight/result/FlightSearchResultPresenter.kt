@@ -61,7 +61,7 @@ class FlightSearchResultPresenter(
     private var hajjMinReturnDate: LocalDateTime? = null
 
     private fun clearList() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         if (hasValidList())
             searchResults.clear()
     }
@@ -456,7 +456,7 @@ class FlightSearchResultPresenter(
             when {
                 searchFlightServiceHandler?.isTypeReturn() == true -> {
                     val legDepartureTime=it.legs?.firstOrNull()?.legDepartureTime
-                    if(it.legs != null && it.legs?.firstOrNull() != null && legDepartureTime != null && legDepartureTime.d(hajjMinReturnDate)){
+                    if(it.legs != null && it.legs?.firstOrNull() != null && legDepartureTime != null && legDepartureTime.isAfter(hajjMinReturnDate)){
                         hajjFilteredFlights.add(it)
                     }else {
                         val legDepartureTimeReturn = it.legs?.firstOrNull()?.legDepartureTime ?: return@forEach
@@ -468,7 +468,7 @@ class FlightSearchResultPresenter(
                 }
                 else -> {
                     val legArrivalTimeOnward=it.legs?.firstOrNull()?.legArrivalTime
-                    if(it.legs != null && it.legs?.firstOrNull() != null && legArrivalTimeOnward != null && legArrivalTimeOnward.f(hajjMaxOnwardDate)){
+                    if(it.legs != null && it.legs?.firstOrNull() != null && legArrivalTimeOnward != null && legArrivalTimeOnward.isBefore(hajjMaxOnwardDate)){
                         hajjFilteredFlights.add(it)
                     }else {
                         val legArrivalTimeOnward =it.legs?.firstOrNull()?.legArrivalTime ?: return@forEach

@@ -170,7 +170,7 @@ fun TimingChangeCompose(
                                 // rather than reusing the first result.
                                 Text(
                                     text = CalendarUtils.localDateTodMMM(
-                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(departure).q()
+                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(departure).toLocalDate()
                                     ),
                                     modifier = Modifier.padding(top = 4.dp),
                                     style = Typography.regularText,
@@ -219,7 +219,7 @@ fun TimingChangeCompose(
                                 )
                                 Text(
                                     text = CalendarUtils.localDateTodMMM(
-                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(arrival).q()
+                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(arrival).toLocalDate()
                                     ),
                                     modifier = Modifier.padding(top = 4.dp),
                                     style = Typography.regularText,
@@ -266,7 +266,7 @@ fun TimingChangeCompose(
 
                                 Text(
                                     text = CalendarUtils.localDateTodMMM(
-                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(departure).q()
+                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(departure).toLocalDate()
                                     ),
                                     modifier = Modifier.padding(top = 4.dp),
                                     style = Typography.regularText,
@@ -305,7 +305,7 @@ fun TimingChangeCompose(
 
                                 Text(
                                     text = CalendarUtils.localDateTodMMM(
-                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(arrival).q()
+                                        CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(arrival).toLocalDate()
                                     ),
                                     modifier = Modifier.padding(top = 4.dp),
                                     style = Typography.regularText,

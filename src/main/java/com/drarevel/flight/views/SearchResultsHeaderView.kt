@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
 import com.drarevel.R
 import com.drarevel.databinding.LayoutFlightsSearchResultsHeaderViewBinding
@@ -38,7 +38,7 @@ class SearchResultsHeaderView @JvmOverloads constructor(
         // searches.
         binding.tvChangeDepartureTrip.visibility = binding.llReturnTrip.visibility
         binding.fcDepartureTrip.apply {
-            setViewCompositionStrategy(o.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // A null itinerary leaves the composition empty instead of drawing a card.
             setContent {
                 selectedDepartureItinerary?.let { FlightDepartureCard(baseUrl, it) }

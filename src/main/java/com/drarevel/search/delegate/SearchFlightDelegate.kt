@@ -67,13 +67,13 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
     cabinClass = SearchStorage.getFlightCabinClass(context)
     // A missing or past departure date is reset to today
     val departure = departureDate
-    if (departure != null && !departure.f(today)) {
+    if (departure != null && !departure.isBefore(today)) {
       val currentReturn = returnDate
-      if (currentReturn == null || currentReturn.f(departure))
-        returnDate = departure.q(2)
+      if (currentReturn == null || currentReturn.isBefore(departure))
+        returnDate = departure.plusDays(2)
     } else {
       departureDate = today
-      returnDate = today.q(1)
+      returnDate = today.plusDays(1)
     }
     // All form state is read from SearchStorage, so this method also serves as a full reload.
     legBuilders = SearchStorage.getFlightMultiCityLegBuilders(context, ArrayList())
@@ -296,7 +296,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       // With no departure date only one leg is added; the second leg is a copy of the first with
       // its own date.
       departureDate?.let {
-        val returnDate = it.q(2)
+        val returnDate = it.plusDays(2)
         val leg = FlightSocketSearchRequest.Leg(builder).setDepartureDate(returnDate)
         if (leg != null)
           legBuilders?.add(leg)
@@ -306,7 +306,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       for (leg in list) {
         // Today is read again for each leg.
         val now = LocalDate()
-        if (leg.departureDate!!.f(now))
+        if (leg.departureDate!!.isBefore(now))
           leg.setDepartureDate(now)
       }
     }
@@ -471,7 +471,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
     val firstDate = getFirstDate(index)
     val selectedDate = first ?: firstDate
     val builder = DatePickerIntentBuilder()
-    builder.setValidDates(firstDate, LocalDate().t())
+    builder.setValidDates(firstDate, LocalDate().plusYears(1))
     builder.setAllowSameDate(true)
     builder.setRangeBehavior(CalendarRangeBehavior.SINGLE_DATE)
     builder.setFromFlight(true)
@@ -560,19 +560,19 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
     val builder = DatePickerIntentBuilder()
     // With Hajj passengers the picker is limited by the Hajj bounds for the current destination.
     if (hajjPassengers != null && hajjPassengers!!.isNotEmpty()) {
-      builder.setMaxDepartureDate(getMaxHajjDepartureDate()?.q())
-      builder.setMinReturnDate(getMinHajjReturnDate()?.q())
+      builder.setMaxDepartureDate(getMaxHajjDepartureDate()?.toLocalDate())
+      builder.setMinReturnDate(getMinHajjReturnDate()?.toLocalDate())
       val minHajjDepartureDate = getMinHajjDepartureDate()
       // The lower limit is either the Hajj minimum departure or today, chosen by comparing the
       // current time with that minimum.
-      val minDate: LocalDate = if (LocalDateTime().f(minHajjDepartureDate)) {
-        minHajjDepartureDate!!.q()
+      val minDate: LocalDate = if (LocalDateTime().isBefore(minHajjDepartureDate)) {
+        minHajjDepartureDate!!.toLocalDate()
       } else {
         LocalDate()
       }
-      builder.setValidDates(minDate, getMaxHajjReturnDate()?.q())
+      builder.setValidDates(minDate, getMaxHajjReturnDate()?.toLocalDate())
     } else {
-      builder.setValidDates(LocalDate(), LocalDate().t())
+      builder.setValidDates(LocalDate(), LocalDate().plusYears(1))
     }
     // Any other page type, including null, returns without opening the picker.
     when (pageType) {
@@ -683,7 +683,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       destination?.id.equals("JED") -> hajjJeddahMinDepartureDate
       destination?.id.equals("TIF") -> hajjTaifMinDepartureDate
       else -> {
-        if (hajjJeddahMinDepartureDate != null && hajjJeddahMinDepartureDate!!.f(hajjTaifMinDepartureDate)) {
+        if (hajjJeddahMinDepartureDate != null && hajjJeddahMinDepartureDate!!.isBefore(hajjTaifMinDepartureDate)) {
           hajjJeddahMinDepartureDate
         } else hajjTaifMinDepartureDate
       }
@@ -695,7 +695,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       destination?.id.equals("JED") -> hajjJeddahMaxDepartureDate
       destination?.id.equals("TIF") -> hajjTaifMaxDepartureDate
       else -> {
-        if (hajjJeddahMaxDepartureDate != null && hajjJeddahMaxDepartureDate!!.d(hajjTaifMaxDepartureDate)) {
+        if (hajjJeddahMaxDepartureDate != null && hajjJeddahMaxDepartureDate!!.isAfter(hajjTaifMaxDepartureDate)) {
           hajjJeddahMaxDepartureDate
         } else hajjTaifMaxDepartureDate
       }
@@ -707,7 +707,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       destination?.id.equals("JED") -> hajjJeddahMinReturnDate
       destination?.id.equals("TIF") -> hajjTaifMinReturnDate
       else -> {
-        if (hajjJeddahMinReturnDate != null && hajjJeddahMinReturnDate!!.f(hajjTaifMinReturnDate)) {
+        if (hajjJeddahMinReturnDate != null && hajjJeddahMinReturnDate!!.isBefore(hajjTaifMinReturnDate)) {
           hajjJeddahMinReturnDate
         } else hajjTaifMinReturnDate
       }
@@ -719,7 +719,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       destination?.id.equals("JED") -> hajjJeddahMaxReturnDate
       destination?.id.equals("TIF") -> hajjTaifMaxReturnDate
       else -> {
-        if (hajjJeddahMaxReturnDate != null && hajjJeddahMaxReturnDate!!.d(hajjTaifMaxReturnDate)) {
+        if (hajjJeddahMaxReturnDate != null && hajjJeddahMaxReturnDate!!.isAfter(hajjTaifMaxReturnDate)) {
           hajjJeddahMaxReturnDate
         } else hajjTaifMaxReturnDate
       }
@@ -732,22 +732,22 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       // Hajj bounds are checked only for destinations "JED" and "TIF"; all other searches go
       // straight to the general validation.
       if (!hajjPassengers.isNullOrEmpty()) {
-        val deptMinDateJed: LocalDate? = hajjJeddahMinDepartureDate?.q()
-        val deptMaxDateJed: LocalDate? = hajjJeddahMaxDepartureDate?.q()
-        val retMinDateJed: LocalDate? = hajjJeddahMinReturnDate?.q()
-        val retMaxDateJed: LocalDate? = hajjJeddahMaxReturnDate?.q()
-        val deptMinDateTif: LocalDate? = hajjTaifMinDepartureDate?.q()
-        val deptMaxDateTif: LocalDate? = hajjTaifMaxDepartureDate?.q()
-        val retMinDateTif: LocalDate? = hajjTaifMinReturnDate?.q()
-        val retMaxDateTif: LocalDate? = hajjTaifMaxReturnDate?.q()
+        val deptMinDateJed: LocalDate? = hajjJeddahMinDepartureDate?.toLocalDate()
+        val deptMaxDateJed: LocalDate? = hajjJeddahMaxDepartureDate?.toLocalDate()
+        val retMinDateJed: LocalDate? = hajjJeddahMinReturnDate?.toLocalDate()
+        val retMaxDateJed: LocalDate? = hajjJeddahMaxReturnDate?.toLocalDate()
+        val deptMinDateTif: LocalDate? = hajjTaifMinDepartureDate?.toLocalDate()
+        val deptMaxDateTif: LocalDate? = hajjTaifMaxDepartureDate?.toLocalDate()
+        val retMinDateTif: LocalDate? = hajjTaifMinReturnDate?.toLocalDate()
+        val retMaxDateTif: LocalDate? = hajjTaifMaxReturnDate?.toLocalDate()
         when {
           destination?.id.equals("JED") -> {
             // A null departure or return date makes every comparison false, so the check fails and
             // the message is shown.
-            val isDeptJed: Boolean = departureDate?.g(deptMinDateJed) == true
-                    || departureDate?.g(deptMaxDateJed) == true || (departureDate?.d(deptMinDateJed) == true && departureDate?.f(deptMaxDateJed) == true)
-            val isRetJed: Boolean = returnDate?.g(retMinDateJed) == true
-                    || returnDate?.g(retMaxDateJed) == true || returnDate?.d(retMinDateJed) == true && returnDate?.f(retMaxDateJed) == true
+            val isDeptJed: Boolean = departureDate?.isEqual(deptMinDateJed) == true
+                    || departureDate?.isEqual(deptMaxDateJed) == true || (departureDate?.isAfter(deptMinDateJed) == true && departureDate?.isBefore(deptMaxDateJed) == true)
+            val isRetJed: Boolean = returnDate?.isEqual(retMinDateJed) == true
+                    || returnDate?.isEqual(retMaxDateJed) == true || returnDate?.isAfter(retMinDateJed) == true && returnDate?.isBefore(retMaxDateJed) == true
             // Departure is checked before return, and only the first failing check is reported.
             if (!isDeptJed)
               showFailMessage(context.getString(R.string.departure_date_must_be_between, deptMinDateJed.toString(), deptMaxDateJed.toString()))
@@ -757,10 +757,10 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
               validateSearchFlights()
           }
           destination?.id.equals("TIF") -> {
-            val isDeptTif: Boolean = departureDate?.g(deptMinDateTif) == true
-                    || departureDate?.g(deptMaxDateTif) == true || (departureDate?.d(deptMinDateTif) == true && departureDate?.f(deptMaxDateTif) == true)
-            val isRetTif: Boolean = returnDate?.g(retMinDateTif) == true || returnDate?.g(retMaxDateTif) == true ||
-                    returnDate?.d(retMinDateTif) == true && returnDate?.f(retMaxDateTif) == true
+            val isDeptTif: Boolean = departureDate?.isEqual(deptMinDateTif) == true
+                    || departureDate?.isEqual(deptMaxDateTif) == true || (departureDate?.isAfter(deptMinDateTif) == true && departureDate?.isBefore(deptMaxDateTif) == true)
+            val isRetTif: Boolean = returnDate?.isEqual(retMinDateTif) == true || returnDate?.isEqual(retMaxDateTif) == true ||
+                    returnDate?.isAfter(retMinDateTif) == true && returnDate?.isBefore(retMaxDateTif) == true
             if (!isDeptTif)
               showFailMessage(context.getString(R.string.departure_date_must_be_between, deptMinDateTif.toString(), deptMaxDateTif.toString()))
             else if (!isRetTif)

@@ -109,14 +109,14 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
         // The check-out fallback is derived from check-in, so check-out stays null whenever
         // check-in is null.
         checkoutDate = if (checkInDate != null)
-            SearchStorage.getHotelCheckOutDate(context, checkInDate!!.q(1))
+            SearchStorage.getHotelCheckOutDate(context, checkInDate!!.plusDays(1))
         else
             null
 
         // A stored check-in date in the past is reset to today
-        if (checkInDate != null && checkInDate!!.f(today)) {
+        if (checkInDate != null && checkInDate!!.isBefore(today)) {
             checkInDate = today
-            checkoutDate = today.q(1)
+            checkoutDate = today.plusDays(1)
         }
 
     }
@@ -146,7 +146,7 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
         val builder = DatePickerIntentBuilder()
         builder.setValidDates(
                 LocalDate(),
-                LocalDate().t())
+                LocalDate().plusYears(1))
         // Whether same-day dates are allowed depends on the time of day the picker is opened.
         builder.setAllowSameDate(CalendarUtils.isBefore6PM())
         builder.setRangeBehavior(CalendarRangeBehavior.DATE_RANGE)
@@ -252,17 +252,17 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
             return false
         }
 
-        if (checkInDate != null && checkInDate!!.f(LocalDate())) {
+        if (checkInDate != null && checkInDate!!.isBefore(LocalDate())) {
             showFailMessage(R.string.HOTEL_VALIDATION_CHECK_IN_DATE_IN_PAST)
             return false
         }
 
-        if (checkoutDate != null && checkoutDate!!.f(checkInDate)) {
+        if (checkoutDate != null && checkoutDate!!.isBefore(checkInDate)) {
             showFailMessage(R.string.HOTEL_VALIDATION_CHECK_IN_BEFORE_CHECK_OUT_DATE)
             return false
         }
 
-        if (checkoutDate != null && checkoutDate!!.f(LocalDate())) {
+        if (checkoutDate != null && checkoutDate!!.isBefore(LocalDate())) {
             showFailMessage(R.string.HOTEL_VALIDATION_CHECK_OUT_DATE_IN_PAST)
             return false
         }

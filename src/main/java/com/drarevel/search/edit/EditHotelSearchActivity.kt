@@ -40,7 +40,7 @@ class EditHotelSearchActivity : BaseActivity<EditHotelSearchPresenter, ActivityE
     private fun onDatesCellClicked() {
         val intentBuilder = DatePickerIntentBuilder().apply {
             // Today is the earliest selectable date.
-            setValidDates(LocalDate(), LocalDate().t())
+            setValidDates(LocalDate(), LocalDate().plusYears(1))
             // Check-in and check-out on the same day are allowed only while
             // CalendarUtils.isBefore6PM() is true.
             setAllowSameDate(CalendarUtils.isBefore6PM())

@@ -45,7 +45,7 @@ class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedu
     fun getDataIfChanged() = if (location != null && searchRequest != null) {
         // A missing location or original request also yields null.
         if (location == searchRequest?.selectedLocation && guestRoomModels == searchRequest?.rooms
-                && (checkInDate == null || checkInDate!!.g(searchRequest?.checkInLocalDate))
+                && (checkInDate == null || checkInDate!!.isEqual(searchRequest?.checkInLocalDate))
                 && checkoutDate == searchRequest?.checkOutLocalDate)
             null
         else HotelSearchRequest(location, guestRoomModels,

@@ -119,7 +119,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
                     val item = HotelDetailsFacilityItem(mContext, 2)
                     val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
                     lp.setMargins(10, 10, 10, 10)
-                    lp.f = 0.47f
+                    lp.flexBasisPercent = 0.47f
                     // Forces left-to-right layout on each chip, whatever the app locale.
                     lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
                     item.setLayoutParams(lp)
@@ -148,7 +148,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             val item = HotelDetailsFacilityItem(mContext, 2)
             val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
             lp.setMargins(10, 10, 10, 10)
-            lp.f = 0.47f
+            lp.flexBasisPercent = 0.47f
             lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
             item.setLayoutParams(lp)
             item.bindData("", facility, false, true)

@@ -26,8 +26,8 @@ class RoomAdapter(var count: Int) :
         measureSpacesView(helper)
         // A missing room content or image list counts as zero images.
         val imagesCount = roomResult.roomContent?.images?.size ?: 0
-        helper?.d<TextView?>(R.id.tvRoomName)?.text = roomResult.roomName
-        helper?.d<TextView?>(R.id.tvRoomCountTitle)?.text =
+        helper?.getView<TextView?>(R.id.tvRoomName)?.text = roomResult.roomName
+        helper?.getView<TextView?>(R.id.tvRoomCountTitle)?.text =
             StringUtils.formatWith(
                 mContext.resources.getQuantityString(
                     R.plurals.numberOfxRooms,
@@ -43,25 +43,25 @@ class RoomAdapter(var count: Int) :
                 ImageUtils.load(
                     roomContent?.images?.get(
                         0
-                    ), helper?.d<ImageView?>(R.id.ivRoomImage), R.drawable.ic_place_holder
+                    ), helper?.getView<ImageView?>(R.id.ivRoomImage), R.drawable.ic_place_holder
                 )
             }
 
             // The counter shows only for more than one image. For example, 3 images displays "3".
             if (imagesCount > 1) {
-                helper?.d<TextView?>(R.id.tvImgCount)?.visibility = View.VISIBLE
-                helper?.d<TextView?>(R.id.tvImgCount)?.text = "$imagesCount"
+                helper?.getView<TextView?>(R.id.tvImgCount)?.visibility = View.VISIBLE
+                helper?.getView<TextView?>(R.id.tvImgCount)?.text = "$imagesCount"
                 helper?.addOnClickListener(R.id.imageContent)
             }
 
-            helper?.d<TextView?>(R.id.tvGuestsCount)?.text =
+            helper?.getView<TextView?>(R.id.tvGuestsCount)?.text =
                 mContext.getString(
                     R.string.room_name,
                     "X",
                     roomResult.totalGuestsCount.toString()
                 )
             UiUtils.setVisible(helper?.getView(R.id.rlCancellationLoyality), false)
-            UiUtils.setVisible(helper?.d<TextView>(R.id.tvTotal), false)
+            UiUtils.setVisible(helper?.getView<TextView>(R.id.tvTotal), false)
             UiUtils.setVisible(helper?.getView(R.id.btnSelectRooms), false)
             // Bed type comes first, then basis. Null or empty values are skipped, so the list
             // holds zero to two entries.
@@ -71,7 +71,7 @@ class RoomAdapter(var count: Int) :
             val basis = roomResult.roomBasis
             if (!basis.isNullOrEmpty()) roomBasis.add(basis)
             setAmenities(
-                helper?.d<FlexboxLayout?>(R.id.flAmenitiesContainer),
+                helper?.getView<FlexboxLayout?>(R.id.flAmenitiesContainer),
                 roomContent?.amenities,
                 roomBasis
             )
@@ -83,9 +83,9 @@ class RoomAdapter(var count: Int) :
     private fun setRoomSizeArea(area: String, helper: BaseViewHolder?) {
         // With an empty area, tvRoomSize keeps whatever text and visibility the layout gave it.
         if (StringUtils.isNotEmpty(area)) {
-            helper?.d<TextView?>(R.id.tvRoomSize)?.text =
+            helper?.getView<TextView?>(R.id.tvRoomSize)?.text =
                 mContext.resources.getString(R.string.roomsize, area)
-            helper?.d<TextView?>(R.id.tvRoomSize)?.visibility = View.VISIBLE
+            helper?.getView<TextView?>(R.id.tvRoomSize)?.visibility = View.VISIBLE
         }
     }
 

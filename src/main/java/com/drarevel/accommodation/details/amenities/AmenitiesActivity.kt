@@ -28,7 +28,7 @@ class AmenitiesActivity : BaseActivity<AmenitiesPresenter, ActivityHotelAmenitie
         presenter = Injection.presenter(this)
 
         setUpActionBar(binding?.toolbar)
-        supportActionBar?.q(R.drawable.ic_back)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         // Facilities are read only when the intent carries extras. Otherwise they stay null.
         if (intent != null && intent.extras != null) {
             facilities = HotelIntentUtils.toAmenitiesHotelFacilities(intent)

@@ -3,7 +3,7 @@ package com.drarevel.flight.checkout.payment
 import android.os.Bundle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import com.drarevel.R
 import com.drarevel.common.intent.PaymentFlowIntentBuilder
@@ -48,7 +48,7 @@ class FlightPaymentMethodActivity :
             // server-side price. The itinerary total is used only when there is no form.
             val price = generatePaymentForm?.getTotalPriceOnlyFormat()
                 ?: flightCartDetails?.itinerary?.getTotalPriceOnlyAsString().toString()
-            setViewCompositionStrategy(o.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Without cart details the compose view gets empty content: no sticky bar and no
                 // breakdown.

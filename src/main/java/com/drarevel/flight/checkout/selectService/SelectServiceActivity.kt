@@ -81,7 +81,7 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
         selectSeatServiceAvailability: List<SelectSeatServiceAvailabilityData?>?
     ) {
         // One strategy instance is shared by every compose view set up below.
-        val compositionStrategy = androidx.compose.ui.platform.o.a
+        val compositionStrategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
         autoCheckInServiceAvailability?.let {
             binding?.autoCheckInView?.apply {

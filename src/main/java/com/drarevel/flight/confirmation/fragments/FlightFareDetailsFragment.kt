@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.drarevel.R
 import com.drarevel.databinding.FragmentFlightFareDetailsBinding
 import com.drarevel.flight.checkout.selectService.views.FlightsPriceBreakdown
@@ -37,7 +37,7 @@ class FlightFareDetailsFragment :
     }
 
     private fun displayView() {
-        binding?.priceBreakdown?.setViewCompositionStrategy(o.a)
+        binding?.priceBreakdown?.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding?.priceBreakdown?.setContent {
             // The total from paymentInfo wins; otherwise the cart booking total is used, else an
             // empty string.

@@ -85,7 +85,7 @@ class FlightSingleDirectionDetails @JvmOverloads constructor(context: Context, a
         val arrivalDateTime = CalendarUtils.parseToDateyyyMMddHHmmssWithoutZ(segment.segmentArrivalDateTime)
 
         UiUtils.setTextOrHide(binding.flightSingleDirectionDetailsTicketView.tvDestinationFlightTime, CalendarUtils.localDateToHHMMa(arrivalDateTime))
-        UiUtils.setTextOrHide(binding.flightSingleDirectionDetailsTicketView.tvDestinationFlightDate, CalendarUtils.localDateTodMMM(arrivalDateTime.q()))
+        UiUtils.setTextOrHide(binding.flightSingleDirectionDetailsTicketView.tvDestinationFlightDate, CalendarUtils.localDateTodMMM(arrivalDateTime.toLocalDate()))
         UiUtils.setTextOrHide(binding.flightSingleDirectionDetailsTicketView.tvDestinationFlightAirportName, StringUtils.concatenate("",segment.segmentArrivalAirportName.replaceAllNA(), context.resources.getString(R.string.trip_airport_code,segment.segmentArrivalAirportCode.replaceAllNA()) ))
         UiUtils.setTextOrHide(binding.flightSingleDirectionDetailsTicketView.tvDestinationFlightTerminal, context.resources.getString(R.string.trip_terminal_code,segment.segmentArrivalAirportTerminalID.replaceAllNA()))
         UiUtils.setTextOrHide(binding.flightSingleDirectionDetailsTicketView.tvDestinationAirportLocation, segment.getArrivalAirportLocation())
@@ -105,7 +105,7 @@ class FlightSingleDirectionDetails @JvmOverloads constructor(context: Context, a
         }
 
         UiUtils.setTextOrHide(binding.tvOriginFlightTime, CalendarUtils.localDateToHHMMa(departureDateTime))
-        UiUtils.setTextOrHide(binding.tvOriginFlightDate, CalendarUtils.localDateTodMMM(departureDateTime.q()))
+        UiUtils.setTextOrHide(binding.tvOriginFlightDate, CalendarUtils.localDateTodMMM(departureDateTime.toLocalDate()))
         UiUtils.setTextOrHide(binding.tvOriginFlightAirportName, StringUtils.concatenate("",segment.segmentDepartureAirportName.replaceAllNA(), context.resources.getString(R.string.trip_airport_code,segment.segmentDepartureAirportCode.replaceAllNA())))
         UiUtils.setTextOrHide(binding.tvOriginFlightTerminal, context.resources.getString(R.string.trip_terminal_code, segment.segmentDepartureAirportTerminalID.replaceAllNA()))
         UiUtils.setTextOrHide(binding.tvOriginAirportLocation, segment.getDepartureAirportLocation())

@@ -173,14 +173,14 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
 
     private fun setupPriceFilterView(isTotal: Boolean) {
         // Clearing before adding means rebuilding the section never duplicates children.
-        getBinding()?.flightFilterPriceView?.clearContent()
-        getBinding()?.flightFilterPriceView?.show()
+        binding?.flightFilterPriceView?.clearContent()
+        binding?.flightFilterPriceView?.show()
         priceRangeView = FilterPriceRangeView(
             baseActivity
         )
         priceRangeView?.setCallback(this)
         priceRangeView?.setVisible(isTotal)
-        getBinding()?.flightFilterPriceView?.addChild(priceRangeView, true)
+        binding?.flightFilterPriceView?.addChild(priceRangeView, true)
         // A missing step falls back to 1 and missing prices fall back to 0. A 0–0 range then fails
         // the spread check.
         var isValid: Boolean =
@@ -205,26 +205,26 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
             priceRangeView?.showTotalPriceFilterOnly()
         }
         if (!isValid) {
-            val view: FlightFilterView? = getBinding()?.flightFilterPriceView
+            val view: FlightFilterView? = binding?.flightFilterPriceView
             view?.hide()
         }
     }
 
     private fun setupRefundableFilter(isRefundable: Boolean, isUnRefundable: Boolean) {
-        getBinding()?.flightFilterRefundable?.clearContent()
-        getBinding()?.flightFilterRefundable?.show()
+        binding?.flightFilterRefundable?.clearContent()
+        binding?.flightFilterRefundable?.show()
         val view =
             FilterValueView(baseActivity)
         // "true" and "false" are the codes passed back through onValueSelected. The 3 in fourth
         // position is the codeType that routes them to addRefundability.
         view.bindData("true", getString(R.string.refundable), 3, 3, this)
         view.bindSelected(isRefundable)
-        getBinding()?.flightFilterRefundable?.addChild(view)
+        binding?.flightFilterRefundable?.addChild(view)
         val unrefundable =
             FilterValueView(baseActivity)
         unrefundable.bindData("false", getString(R.string.un_refundable), 3, 3, this)
         unrefundable.bindSelected(isUnRefundable)
-        getBinding()?.flightFilterRefundable?.addChild(unrefundable)
+        binding?.flightFilterRefundable?.addChild(unrefundable)
     }
 
     private fun setupFlightDuration(model: FlightFilter.Duration?) {
@@ -234,8 +234,8 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
             // The section is shown only when itinerary durations differ. Any other case falls
             // through to the hide at the end.
             if (0 != legDuration.max - legDuration.min) {
-                getBinding()?.flightFilterDuration?.clearContent()
-                getBinding()?.flightFilterDuration?.show()
+                binding?.flightFilterDuration?.clearContent()
+                binding?.flightFilterDuration?.show()
                 val viewDuration =
                     FlightFilterDurationView(baseActivity)
                 viewDuration.bindData(
@@ -258,13 +258,13 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                     )
                 }
                 viewDuration.setCallback(this)
-                getBinding()?.flightFilterDuration?.addChild(viewDuration)
+                binding?.flightFilterDuration?.addChild(viewDuration)
                 // Returning here skips the hide below, which is reached when either limit is null
                 // or the spread is zero.
                 return
             }
         }
-        getBinding()?.flightFilterDuration?.hide()
+        binding?.flightFilterDuration?.hide()
     }
 
     override fun onLayoverRangeChanged(min: Float, max: Float) {
@@ -279,8 +279,8 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         // Shown only with at least two stop options. The airline, airport, stopover and cabin
         // sections follow the same rule.
         if (!CollectionsUtil.isEmpty(numberOfStops) && numberOfStops?.size != 1) {
-            getBinding()?.flightFilterStops?.clearContent()
-            getBinding()?.flightFilterStops?.show()
+            binding?.flightFilterStops?.clearContent()
+            binding?.flightFilterStops?.show()
             numberOfStops?.indices?.forEach { i ->
                 val stopNumber: Int? = numberOfStops?.get(i)
                 if (stopNumber != null) {
@@ -296,11 +296,11 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                     val stopChecked =
                         if (filterDataServices?.stopsSeleted?.contains(StringUtils.valueOf(stopNumber)) == true) true else false
                     stopsFilter.bindSelected(stopChecked)
-                    getBinding()?.flightFilterStops?.addChild(stopsFilter)
+                    binding?.flightFilterStops?.addChild(stopsFilter)
                 }
             }
         } else {
-            getBinding()?.flightFilterStops?.hide()
+            binding?.flightFilterStops?.hide()
         }
     }
 
@@ -333,15 +333,15 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         val depInt: List<FlightFilter.TimeModel>? = filterData?.departureTime
         val arrInt: List<FlightFilter.TimeModel>? = filterData?.arrivalTime
         if (CollectionsUtil.isEmpty(depInt) && CollectionsUtil.isEmpty(arrInt)) {
-            getBinding()?.flightFilterTimingTime?.hide()
+            binding?.flightFilterTimingTime?.hide()
             return
         }
-        getBinding()?.flightFilterTimingTime?.clearContent()
-        getBinding()?.flightFilterTimingTime?.show()
+        binding?.flightFilterTimingTime?.clearContent()
+        binding?.flightFilterTimingTime?.show()
         if ((depInt?.size ?: 0) > 1) {
             val title = baseActivity?.let { FilterLegView(it) }
             title?.bindData(depInt, arrInt, 0, this)
-            getBinding()?.flightFilterTimingTime?.addChild(title)
+            binding?.flightFilterTimingTime?.addChild(title)
         }
         val viewDep =
             FlightTimingFilterView(
@@ -351,19 +351,19 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         // A true hasTimeRange hides the whole timing section, and the arrival view is then never
         // built.
         if (viewDep.hasTimeRange()) {
-            getBinding()?.flightFilterTimingTime?.hide()
+            binding?.flightFilterTimingTime?.hide()
             return
         }
-        getBinding()?.flightFilterTimingTime?.addChild(viewDep)
+        binding?.flightFilterTimingTime?.addChild(viewDep)
         val viewArr =
             FlightTimingFilterView(
                 baseActivity
             )
         arrInt?.let { viewArr.bind(it, this, true, 0) }
         if (viewArr.hasTimeRange()) {
-            getBinding()?.flightFilterTimingTime?.hide()
+            binding?.flightFilterTimingTime?.hide()
         } else {
-            getBinding()?.flightFilterTimingTime?.addChild(viewArr)
+            binding?.flightFilterTimingTime?.addChild(viewArr)
         }
     }
 
@@ -377,7 +377,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         // legNumber is read as 1-based, so 2 selects index 1. Zero or negative maps to index 0.
         val leg = if (legNumber > 0) legNumber - 1 else 0
         //change leg selected in the timing
-        getBinding()?.flightFilterTimingTime?.clearContent()
+        binding?.flightFilterTimingTime?.clearContent()
         val legTitle = (baseActivity?.let { FilterLegView(it) })?.also {
             it.bindData(
                 filterDataServices?.departureTime,
@@ -385,35 +385,35 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 leg, this
             )
         }
-        getBinding()?.flightFilterTimingTime?.addChild(legTitle, true)
+        binding?.flightFilterTimingTime?.addChild(legTitle, true)
         val viewDep =
             FlightTimingFilterView(
                 baseActivity
             )
         filterDataServices?.departureTime?.let { viewDep.bind(it, this, false, leg) }
         if (viewDep.hasTimeRange()) {
-            getBinding()?.flightFilterTimingTime?.hide()
+            binding?.flightFilterTimingTime?.hide()
             return
         }
-        getBinding()?.flightFilterTimingTime?.addChild(viewDep, true)
+        binding?.flightFilterTimingTime?.addChild(viewDep, true)
         val viewArr =
             FlightTimingFilterView(
                 baseActivity
             )
         filterDataServices?.arrivalTime?.let { viewArr.bind(it, this, true, leg) }
         if (viewArr.hasTimeRange()) {
-            getBinding()?.flightFilterTimingTime?.hide()
+            binding?.flightFilterTimingTime?.hide()
         } else {
-            getBinding()?.flightFilterTimingTime?.addChild(viewArr, true)
+            binding?.flightFilterTimingTime?.addChild(viewArr, true)
         }
     }
 
     private fun setupFlightAirlines(list: List<FlightFilter.Airline>?) {
         if (CollectionsUtil.isEmpty(list) || list?.size == 1) {
-            getBinding()?.flightFilterAirline?.hide()
+            binding?.flightFilterAirline?.hide()
         } else {
-            getBinding()?.flightFilterAirline?.clearContent()
-            getBinding()?.flightFilterAirline?.show()
+            binding?.flightFilterAirline?.clearContent()
+            binding?.flightFilterAirline?.show()
             list?.indices?.forEach { i ->
                 val airline: FlightFilter.Airline? = list?.get(i)
                 if (airline != null) {
@@ -430,7 +430,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                     val airlineChecked =
                         if (filterDataServices?.airlines?.contains(airline.code) == true) true else false
                     airlinefilter.bindSelected(airlineChecked)
-                    getBinding()?.flightFilterAirline?.addChild(airlinefilter)
+                    binding?.flightFilterAirline?.addChild(airlinefilter)
                 }
             }
         }
@@ -438,10 +438,10 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
 
     private fun setupFlightDepartureAirports(list: List<FlightFilter.Airport>?) {
         if (CollectionsUtil.isEmpty(list) || list?.size == 1) {
-            getBinding()?.flightFilterDepartureAirport?.hide()
+            binding?.flightFilterDepartureAirport?.hide()
         } else {
-            getBinding()?.flightFilterDepartureAirport?.clearContent()
-            getBinding()?.flightFilterDepartureAirport?.show()
+            binding?.flightFilterDepartureAirport?.clearContent()
+            binding?.flightFilterDepartureAirport?.show()
             val size: Int = list?.size ?: 0
             for (i in 0 until size) {
                 val airport: FlightFilter.Airport? = list?.get(i)
@@ -452,7 +452,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                     val airportChecked =
                         if (filterDataServices?.departureAirports?.contains(airport.code) == true) true else false
                     airportfilter.bindSelected(airportChecked)
-                    getBinding()?.flightFilterDepartureAirport?.addChild(airportfilter)
+                    binding?.flightFilterDepartureAirport?.addChild(airportfilter)
                 }
             }
         }
@@ -460,10 +460,10 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
 
     private fun setupFlightArrivalAirports(list: List<FlightFilter.Airport>?) {
         if (CollectionsUtil.isEmpty(list) || list?.size == 1) {
-            getBinding()?.flightFilterArrivalAirport?.hide()
+            binding?.flightFilterArrivalAirport?.hide()
         } else {
-            getBinding()?.flightFilterArrivalAirport?.clearContent()
-            getBinding()?.flightFilterArrivalAirport?.show()
+            binding?.flightFilterArrivalAirport?.clearContent()
+            binding?.flightFilterArrivalAirport?.show()
             val size: Int = list?.size ?: 0
             for (i in 0 until size) {
                 val airport: FlightFilter.Airport? = list?.get(i)
@@ -474,7 +474,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                     val airportChecked =
                         if (filterDataServices?.arrivalAirports?.contains(airport.code) == true) true else false
                     airportfilter.bindSelected(airportChecked)
-                    getBinding()?.flightFilterArrivalAirport?.addChild(airportfilter)
+                    binding?.flightFilterArrivalAirport?.addChild(airportfilter)
                 }
             }
         }
@@ -482,10 +482,10 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
 
     private fun setupFlightStopOver(list: List<FlightFilter.StopAirport>?) {
         if (CollectionsUtil.isEmpty(list) || list?.size == 1) {
-            getBinding()?.flightFilterStopOver?.hide()
+            binding?.flightFilterStopOver?.hide()
         } else {
-            getBinding()?.flightFilterStopOver?.clearContent()
-            getBinding()?.flightFilterStopOver?.show()
+            binding?.flightFilterStopOver?.clearContent()
+            binding?.flightFilterStopOver?.show()
             list?.indices?.forEach { i ->
                 val airport: FlightFilter.StopAirport? = list?.get(i)
                 val airportfilter =
@@ -500,17 +500,17 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 val airportChecked =
                     if (filterDataServices?.stopoverAirports?.contains(airport?.airportCode) == true) true else false
                 airportfilter.bindSelected(airportChecked)
-                getBinding()?.flightFilterStopOver?.addChild(airportfilter)
+                binding?.flightFilterStopOver?.addChild(airportfilter)
             }
         }
     }
 
     private fun setupFlightCabinClass(cabin: List<FlightFilter.Cabin>?) {
         if (CollectionsUtil.isEmpty(cabin) || cabin?.size == 1) {
-            getBinding()?.flightFilterCabinClass?.hide()
+            binding?.flightFilterCabinClass?.hide()
         } else {
-            getBinding()?.flightFilterCabinClass?.clearContent()
-            getBinding()?.flightFilterCabinClass?.show()
+            binding?.flightFilterCabinClass?.clearContent()
+            binding?.flightFilterCabinClass?.show()
             cabin?.indices?.forEach { cabinIndex ->
                 val departureTimingFilter =
                     FilterValueView(baseActivity)
@@ -526,7 +526,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 departureTimingFilter.bindSelected(
                     isSelected
                 )
-                getBinding()?.flightFilterCabinClass?.addChild(departureTimingFilter)
+                binding?.flightFilterCabinClass?.addChild(departureTimingFilter)
             }
         }
     }
@@ -552,15 +552,15 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         // reset in place.
         setupFlightTimingViw(filterDataServices)
         setupFlightDuration(filterDataServices?.duration)
-        getBinding()?.flightFilterRefundable?.reset()
-        getBinding()?.flightFilterAlliances?.reset()
-        getBinding()?.flightFilterStops?.reset()
-        getBinding()?.flightFilterAirline?.reset()
-        getBinding()?.flightFilterDepartureAirport?.reset()
-        getBinding()?.flightFilterArrivalAirport?.reset()
-        getBinding()?.flightFilterStopOver?.reset()
-        getBinding()?.flightFilterAlliances?.reset()
-        getBinding()?.flightFilterCabinClass?.reset()
+        binding?.flightFilterRefundable?.reset()
+        binding?.flightFilterAlliances?.reset()
+        binding?.flightFilterStops?.reset()
+        binding?.flightFilterAirline?.reset()
+        binding?.flightFilterDepartureAirport?.reset()
+        binding?.flightFilterArrivalAirport?.reset()
+        binding?.flightFilterStopOver?.reset()
+        binding?.flightFilterAlliances?.reset()
+        binding?.flightFilterCabinClass?.reset()
     }
 
     companion object {

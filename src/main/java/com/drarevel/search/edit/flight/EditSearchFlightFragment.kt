@@ -72,7 +72,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
             // Any destination other than "JED" or "TIF" compares both stored values with d. The
             // Jeddah value is used only when that returns true, so a null Jeddah value always
             // falls through to the Taif one.
-            hajjJeddahMaxDepartureDate?.d(hajjTaifMaxDepartureDate) == true -> hajjJeddahMaxDepartureDate
+            hajjJeddahMaxDepartureDate?.isAfter(hajjTaifMaxDepartureDate) == true -> hajjJeddahMaxDepartureDate
             else -> hajjTaifMaxDepartureDate
         }
     }
@@ -82,7 +82,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         return when {
             destination?.id == "JED" -> hajjJeddahMaxReturnDate
             destination?.id == "TIF" -> hajjTaifMaxReturnDate
-            hajjJeddahMaxReturnDate?.d(hajjTaifMaxReturnDate) == true -> hajjJeddahMaxReturnDate
+            hajjJeddahMaxReturnDate?.isAfter(hajjTaifMaxReturnDate) == true -> hajjJeddahMaxReturnDate
             else -> hajjTaifMaxReturnDate
         }
     }
@@ -94,7 +94,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
             destination?.id == "TIF" -> hajjTaifMinDepartureDate
             // Same fallback as the max lookups, but compared with f. A null Jeddah value always
             // yields the Taif value.
-            hajjJeddahMinDepartureDate?.f(hajjTaifMinDepartureDate) == true -> hajjJeddahMinDepartureDate
+            hajjJeddahMinDepartureDate?.isBefore(hajjTaifMinDepartureDate) == true -> hajjJeddahMinDepartureDate
             else -> hajjTaifMinDepartureDate
         }
     }
@@ -104,7 +104,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         return when {
             destination?.id == "JED" -> hajjJeddahMinReturnDate
             destination?.id == "TIF" -> hajjTaifMinReturnDate
-            hajjJeddahMinReturnDate?.f(hajjTaifMinReturnDate) == true -> hajjJeddahMinReturnDate
+            hajjJeddahMinReturnDate?.isBefore(hajjTaifMinReturnDate) == true -> hajjJeddahMinReturnDate
             else -> hajjTaifMinReturnDate
         }
     }
@@ -159,7 +159,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
                     hajjJeddahMinDepartureDate, hajjTaifMinDepartureDate)
             // Only the stored minimum or today can become the lower bound; which one depends on f
             // comparing today with the stored minimum.
-            val minDate = if (LocalDate().f(minHajjDepartureDate?.q())) minHajjDepartureDate?.q() else LocalDate()
+            val minDate = if (LocalDate().isBefore(minHajjDepartureDate?.toLocalDate())) minHajjDepartureDate?.toLocalDate() else LocalDate()
             //max return date
             val maxHajjReturnDate = getMaxHajjReturnDate(hajjDestination,
                     hajjJeddahMaxReturnDate,
@@ -167,20 +167,20 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
 
             // The whole valid window runs from the earliest departure to the latest return. The
             // max-departure and min-return calls below then narrow each end within it.
-            builder.setValidDates(minDate, maxHajjReturnDate?.q())
+            builder.setValidDates(minDate, maxHajjReturnDate?.toLocalDate())
             //max departure date
             val maxHajjDepartureDate = getMaxHajjDepartureDate(hajjDestination,
                     hajjJeddahMaxDepartureDate,
                     hajjTaifMaxDepartureDate)
-            builder.setMaxDepartureDate(maxHajjDepartureDate?.q())
+            builder.setMaxDepartureDate(maxHajjDepartureDate?.toLocalDate())
 
             //min return date
             val minHajjReturnDate = getMinHajjReturnDate(hajjDestination,
                     hajjJeddahMinReturnDate,
                     hajjTaifMinReturnDate)
-            builder.setMinReturnDate(minHajjReturnDate?.q())
+            builder.setMinReturnDate(minHajjReturnDate?.toLocalDate())
         } else {
-            builder.setValidDates(LocalDate(), LocalDate().t())
+            builder.setValidDates(LocalDate(), LocalDate().plusYears(1))
         }
         when (pageType) {
             FlightSearchPageType.ONEWAY -> {

@@ -192,7 +192,7 @@ class FlightEditSearchPresenter(
                 legBuilders.getOrNull(i)
             if (leg?.departureDate != null && leg.isDateBefore(sequentDate)) {
                 if (sequentDate != null) {
-                    leg.departureDate = sequentDate.q(2)
+                    leg.departureDate = sequentDate.plusDays(2)
                 }
                 updateMultiCityRowUi(i, false)
             }
@@ -320,7 +320,7 @@ class FlightEditSearchPresenter(
                 datesChanged = !CalendarUtils.isDatesNotNullAndEqual(
                     departureDate,
                     date
-                ) or !CalendarUtils.isDatesNotNullAndEqual(returnDate, date.q(2))
+                ) or !CalendarUtils.isDatesNotNullAndEqual(returnDate, date.plusDays(2))
             } else if (pageType !== FlightSearchPageType.ONEWAY && (originalRequest?.arrivalDate == null
                         || originalRequest?.arrivalDate?.f(originalRequest?.departureDate) == true)
             ) {
@@ -412,13 +412,13 @@ class FlightEditSearchPresenter(
         // A stored departure is kept unless it is missing or f(today) holds. In that case both
         // dates restart from today. A kept departure only gets a new return date when the return
         // is missing or f(departure) holds.
-        if (departureDate != null && departureDate?.f(today) == false) {
-            if (returnDate == null || returnDate?.f(departureDate) == true) {
-                returnDate = departureDate?.q(2)
+        if (departureDate != null && departureDate?.isBefore(today) == false) {
+            if (returnDate == null || returnDate?.isBefore(departureDate) == true) {
+                returnDate = departureDate?.plusDays(2)
             }
         } else {
             departureDate = today
-            returnDate = today.q(2)
+            returnDate = today.plusDays(2)
         }
         val originalLegs = originalRequest?.legs
         // The multi-city form takes its destination from the second leg. legBuilders becomes a new
@@ -464,7 +464,7 @@ class FlightEditSearchPresenter(
             defaultDepartureDate = getFirstDate(index)
         }
         val builder: DatePickerIntentBuilder = DatePickerIntentBuilder()
-        builder.setValidDates(LocalDate(), LocalDate().t())
+        builder.setValidDates(LocalDate(), LocalDate().plusYears(1))
         builder.setAllowSameDate(true)
         builder.setRangeBehavior(CalendarRangeBehavior.SINGLE_DATE)
         builder.isFromFlight = true
@@ -595,32 +595,32 @@ class FlightEditSearchPresenter(
         // respectively. Any other id, or a null destination, passes. A null departureDate makes
         // every term false, so the error is shown.
         return if (("JED" == destination?.id)) {
-            if ((departureDate?.g(hajjJeddahMinDepartureDate?.q())
-                        ?: false) || (departureDate?.g(hajjJeddahMaxDepartureDate?.q())
-                    ?: false) || (departureDate?.d(hajjJeddahMinDepartureDate?.q())
-                    ?: false) && (departureDate?.f(hajjJeddahMaxDepartureDate?.q())
+            if ((departureDate?.isEqual(hajjJeddahMinDepartureDate?.toLocalDate())
+                        ?: false) || (departureDate?.isEqual(hajjJeddahMaxDepartureDate?.toLocalDate())
+                    ?: false) || (departureDate?.isAfter(hajjJeddahMinDepartureDate?.toLocalDate())
+                    ?: false) && (departureDate?.isBefore(hajjJeddahMaxDepartureDate?.toLocalDate())
                     ?: false)
             ) {
                 true
             } else {
                 v?.showDepartureRangeError(
-                    hajjJeddahMinDepartureDate?.q(),
-                    hajjJeddahMaxDepartureDate?.q() ?: null
+                    hajjJeddahMinDepartureDate?.toLocalDate(),
+                    hajjJeddahMaxDepartureDate?.toLocalDate() ?: null
                 )
                 false
             }
         } else if ("TIF" == destination?.id) {
-            if ((departureDate?.g(hajjTaifMinDepartureDate?.q())
-                        ?: false) || (departureDate?.g(hajjTaifMaxDepartureDate?.q())
-                    ?: false) || (departureDate?.d(hajjTaifMinDepartureDate?.q())
-                    ?: false) && (departureDate?.f(hajjTaifMaxDepartureDate?.q())
+            if ((departureDate?.isEqual(hajjTaifMinDepartureDate?.toLocalDate())
+                        ?: false) || (departureDate?.isEqual(hajjTaifMaxDepartureDate?.toLocalDate())
+                    ?: false) || (departureDate?.isAfter(hajjTaifMinDepartureDate?.toLocalDate())
+                    ?: false) && (departureDate?.isBefore(hajjTaifMaxDepartureDate?.toLocalDate())
                     ?: false)
             ) {
                 true
             } else {
                 v?.showDepartureRangeError(
-                    hajjTaifMinDepartureDate?.q(),
-                    hajjTaifMaxDepartureDate?.q() ?: null
+                    hajjTaifMinDepartureDate?.toLocalDate(),
+                    hajjTaifMaxDepartureDate?.toLocalDate() ?: null
                 )
                 false
             }
@@ -633,32 +633,32 @@ class FlightEditSearchPresenter(
         // For JED and TIF, a null returnDate makes every comparison not true, so the return range
         // error is shown.
         return if ("JED" == destination?.id) {
-            if (returnDate?.g(hajjJeddahMinReturnDate?.q()) == true || returnDate?.g(
-                    hajjJeddahMaxReturnDate?.q()
-                ) == true || returnDate?.d(hajjJeddahMinReturnDate?.q()) == true && returnDate?.f(
-                    hajjJeddahMaxReturnDate?.q()
+            if (returnDate?.isEqual(hajjJeddahMinReturnDate?.toLocalDate()) == true || returnDate?.isEqual(
+                    hajjJeddahMaxReturnDate?.toLocalDate()
+                ) == true || returnDate?.isAfter(hajjJeddahMinReturnDate?.toLocalDate()) == true && returnDate?.isBefore(
+                    hajjJeddahMaxReturnDate?.toLocalDate()
                 ) == true
             ) {
                 true
             } else {
                 v?.showReturnRangeError(
-                    hajjJeddahMinReturnDate?.q(),
-                    hajjJeddahMaxReturnDate?.q() ?: null
+                    hajjJeddahMinReturnDate?.toLocalDate(),
+                    hajjJeddahMaxReturnDate?.toLocalDate() ?: null
                 )
                 false
             }
         } else if ("TIF" == destination?.id) {
-            if (returnDate?.g(hajjTaifMinReturnDate?.q()) == true || returnDate?.g(
-                    hajjTaifMaxReturnDate?.q()
-                ) == true || returnDate?.d(hajjTaifMinReturnDate?.q()) == true && returnDate?.f(
-                    hajjTaifMaxReturnDate?.q()
+            if (returnDate?.isEqual(hajjTaifMinReturnDate?.toLocalDate()) == true || returnDate?.isEqual(
+                    hajjTaifMaxReturnDate?.toLocalDate()
+                ) == true || returnDate?.isAfter(hajjTaifMinReturnDate?.toLocalDate()) == true && returnDate?.isBefore(
+                    hajjTaifMaxReturnDate?.toLocalDate()
                 ) == true
             ) {
                 true
             } else {
                 v?.showReturnRangeError(
-                    hajjTaifMinReturnDate?.q(),
-                    hajjTaifMaxReturnDate?.q() ?: null
+                    hajjTaifMinReturnDate?.toLocalDate(),
+                    hajjTaifMaxReturnDate?.toLocalDate() ?: null
                 )
                 false
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.drarevel.common.gallery.GalleryIntentUtils
 import com.drarevel.common.utils.CollectionsUtil
 import com.drarevel.common.views.ImageGalleryView
@@ -26,7 +26,7 @@ class HotelDetailsHeader @JvmOverloads constructor(
         // Otherwise it is hidden, and nothing here makes it visible again.
         if (hotelDetails != null && CollectionsUtil.isNotEmpty(hotelDetails.images)) {
             this.binding.gallery.apply {
-                setViewCompositionStrategy(o.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     // showAll opens the gallery with all images,
                     // otherwise the slider opens on the tapped image

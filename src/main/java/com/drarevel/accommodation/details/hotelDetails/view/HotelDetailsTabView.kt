@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 
@@ -94,7 +94,7 @@ class HotelDetailsTabView @JvmOverloads constructor(
         }
         // Content is set even when basicHotelView stays hidden.
         binding.basicHotelView.apply {
-            setViewCompositionStrategy(o.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 HotelDetailsAmenitiesView(hotelDetails)
             }

@@ -19,7 +19,7 @@ class TripPassengerAdapter(
             // and at least as long as the tickets, or this throws IndexOutOfBoundsException. A
             // null list skips the type label.
             passengersTypes?.let { it[layoutPosition] }?.let { code ->
-                g(
+                setText(
                     R.id.tvPassengerType, StringUtils.formatWith(
                         "( %s )", getPassengerLabel(
                             PassengerConfig.getPassengerByCode(code)

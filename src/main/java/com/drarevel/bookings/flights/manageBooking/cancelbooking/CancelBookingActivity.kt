@@ -86,7 +86,7 @@ class CancelBookingActivity : BaseActivity<CancelBookingPresenter, ActivityCance
                 CalendarUtils.localDateToddMMMMyyyy(
                     CalendarUtils.parseToDateyyyMMddHHmmssUTC(
                         booking.legs?.firstOrNull()?.legArrivalDateTime
-                    ).q()
+                    ).toLocalDate()
                 ),
                 booking.almtaarBookingId
             )

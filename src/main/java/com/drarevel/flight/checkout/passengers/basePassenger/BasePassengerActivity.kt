@@ -107,7 +107,7 @@ abstract class BasePassengerActivity<T : BasePresenter<*>> : FormActivity<T, Act
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         setSharedViews()
-        UiUtils.setVisible(getBinding()?.frequentFlyerView, false)
+        UiUtils.setVisible(binding?.frequentFlyerView, false)
         super.onActivityCreated(savedInstanceState)
         setUpActionBar(toolbar)
         hideSaveToProfile()
@@ -115,32 +115,32 @@ abstract class BasePassengerActivity<T : BasePresenter<*>> : FormActivity<T, Act
     }
 
     private fun setSharedViews() {
-        tabLayout = getBinding()?.cvContainer?.tabLayout
-        passengerInfoView = getBinding()?.travellerInfoView
-        contactInfoView = getBinding()?.contactInfoView
-        sDocTypeInput = getBinding()?.cvContainer?.sDocTypeInput
-        tvsDocTitle = getBinding()?.cvContainer?.tvsDocTitle
-        sDocType = getBinding()?.cvContainer?.sDocType
-        toolbar = getBinding()?.toolbar
-        cvContainer = getBinding()?.cvContainer?.cvContainer
-        idView = getBinding()?.cvContainer?.IDView
-        iqamaView = getBinding()?.cvContainer?.IqamaView
-        passportView = getBinding()?.cvContainer?.PassportView
-        vEmergency = getBinding()?.vEmergency
-        etEmergencyWrapper = getBinding()?.etEmergencyWrapper
-        tvEmergencyName = getBinding()?.tvEmergencyName
-        ivEmergencyDone = getBinding()?.ivEmergencyDone
-        tvDocuments = getBinding()?.cvContainer?.tvDocuments
-        documentArrowIcon = getBinding()?.cvContainer?.arrow
-        documentContentHolder = getBinding()?.cvContainer?.contentHolderParent
-        tvSave = getBinding()?.tvSave
-        llSaveProfile = getBinding()?.llSaveProfile
-        swSaveProfile = getBinding()?.saveProfileCheckBox
+        tabLayout = binding?.cvContainer?.tabLayout
+        passengerInfoView = binding?.travellerInfoView
+        contactInfoView = binding?.contactInfoView
+        sDocTypeInput = binding?.cvContainer?.sDocTypeInput
+        tvsDocTitle = binding?.cvContainer?.tvsDocTitle
+        sDocType = binding?.cvContainer?.sDocType
+        toolbar = binding?.toolbar
+        cvContainer = binding?.cvContainer?.cvContainer
+        idView = binding?.cvContainer?.IDView
+        iqamaView = binding?.cvContainer?.IqamaView
+        passportView = binding?.cvContainer?.PassportView
+        vEmergency = binding?.vEmergency
+        etEmergencyWrapper = binding?.etEmergencyWrapper
+        tvEmergencyName = binding?.tvEmergencyName
+        ivEmergencyDone = binding?.ivEmergencyDone
+        tvDocuments = binding?.cvContainer?.tvDocuments
+        documentArrowIcon = binding?.cvContainer?.arrow
+        documentContentHolder = binding?.cvContainer?.contentHolderParent
+        tvSave = binding?.tvSave
+        llSaveProfile = binding?.llSaveProfile
+        swSaveProfile = binding?.saveProfileCheckBox
         tvSave?.setOnClickListener {
             onSave()
         }
 
-        getBinding()?.cvContainer?.documentsLayout?.setOnClickListener {
+        binding?.cvContainer?.documentsLayout?.setOnClickListener {
              onDocumentTitleClicked()
          }
     }

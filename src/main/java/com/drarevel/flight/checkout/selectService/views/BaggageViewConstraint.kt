@@ -1,14 +1,13 @@
 package com.drarevel.flight.checkout.selectService.views
 
-import androidx.constraintlayout.compose.b_2
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.g_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Both e_2 calls read from constrainAs.c before g_2.b() is applied.
  */
-private val BaggageViewConstraint = { constrainAs: b_2 ->
-    e_2.c(constrainAs.d, constrainAs.c.b)
-    e_2.b(constrainAs.e, constrainAs.c.c)
-    constrainAs.c(g_2.b())
+private val BaggageViewConstraint = { constrainAs: ConstrainScope ->
+    constrainAs.start.linkTo(constrainAs.parent.start)
+    constrainAs.top.linkTo(constrainAs.parent.top)
+    constrainAs.width = Dimension.preferredWrapContent
 }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.o
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import com.drarevel.R
 import com.drarevel.flight.checkout.selectService.SelectServiceActivity
@@ -43,7 +43,7 @@ class SeatMapBottomSheet : BaseBottomSheet() {
         (view.parent as? View)?.background = null
         view.findViewById<ComposeView>(R.id.composeView)?.apply {
             setViewCompositionStrategy(
-                o.a)
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The map key joins legId and segmentId, for example "L1" and "S2" give "L1S2". A
                 // null part becomes the text "null".
