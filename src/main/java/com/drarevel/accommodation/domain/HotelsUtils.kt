@@ -96,11 +96,11 @@ object HotelsUtils {
     }
 
     fun getCheckInDate(cart: HotelCart?): String? {
-        return cart?.checkInDate
+        return cart?.getCheckInDate()
     }
 
     fun getCheckoutDate(cart: HotelCart?): String? {
-        return cart?.checkOutDate
+        return cart?.getCheckOutDate()
     }
 
     fun getConfirmationMessage(context: Context): String {
@@ -153,7 +153,7 @@ object HotelsUtils {
 
     fun getReservationString(context: Context?, cart: HotelCart?) : String? {
         if (context == null || cart == null) return null
-        val totalGuestsCount = cart.totalGuestsCount
+        val totalGuestsCount = cart.getTotalGuestsCount()
         val roomsCount = CollectionsUtil.size(cart.rooms)
         val totalNights = getTotalNights(cart)
         // This gives nights, guests and rooms separated by spaces, e.g. "3 nights 2 guests 1

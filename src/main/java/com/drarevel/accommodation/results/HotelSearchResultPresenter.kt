@@ -210,8 +210,8 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
 
     fun onFilterClicked() {
         // The filter screen needs the search uuid, so it is opened only once the search has one.
-        if (searchHotelService.searchUuid != null) {
-            v?.startFilterView(originalSearchRequest, searchHotelService.searchUuid)
+        if (searchHotelService.getSearchUuid() != null) {
+            v?.startFilterView(originalSearchRequest, searchHotelService.getSearchUuid())
         }
     }
 

@@ -61,13 +61,13 @@ class BookingAdapter<T : Any>(
         helper.setText(R.id.tvCheckIn, data.dateFrom)
         helper.setText(R.id.tvCheckOut, data.dateTo)
         helper.setText(R.id.tvLocation, "${data.cityName}, ${data.countryName}")
-        helper.setText(R.id.tvPrice, data.totalPriceDecimal)
+        helper.setText(R.id.tvPrice, data.getTotalPriceDecimal())
 
         // Only image.imageUrl is loaded; baseImgUrl is checked for emptiness but never passed on.
         // The placeholder is used when either is missing.
-        if (!StringUtils.isEmpty(data.baseImgUrl) && data.image != null) {
+        if (!StringUtils.isEmpty(data.baseImgUrl) && data.getImage() != null) {
             ImageUtils.load(
-                data.image?.imageUrl, helper.getView<ImageView>(R.id.ivImage),
+                data.getImage()?.imageUrl, helper.getView<ImageView>(R.id.ivImage),
                 2048, 1600
             )
         } else {

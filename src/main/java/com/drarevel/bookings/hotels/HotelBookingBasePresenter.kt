@@ -72,8 +72,8 @@ abstract class HotelBookingBasePresenter<V : HotelBookingBaseView>(view: V,
             v?.run {
                 // The image URL is built only when both the base URL and the uid are non-empty.
                 // Otherwise the image-less overload is used.
-                if (StringUtils.isNotEmpty(it.baseImgUrl) && StringUtils.isNotEmpty(it.image?.uid)) {
-                    navigateToHotel(it.almHotelProfileId, "${it.baseImgUrl}${it.image?.uid}", searchRequest)
+                if (StringUtils.isNotEmpty(it.baseImgUrl) && StringUtils.isNotEmpty(it.getImage()?.uid)) {
+                    navigateToHotel(it.almHotelProfileId, "${it.baseImgUrl}${it.getImage()?.uid}", searchRequest)
                 } else {
                     navigateToHotel(it.almHotelProfileId, searchRequest)
                 }

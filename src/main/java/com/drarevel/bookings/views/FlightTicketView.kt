@@ -176,7 +176,7 @@ class FlightTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
                 ), null
             )
         )
-        binding.tvTotalPrice.text = ticketData.totalPriceAfterDiscountDecimal
+        binding.tvTotalPrice.text = ticketData.getTotalPriceAfterDiscountDecimal()
     }
 
     private fun getDate(date: String?): LocalDateTime {

@@ -768,7 +768,7 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
         if (!before6AM && !after6AM && !before6PM && !after6PM) {
             return true
         }
-        val localDate = leg.legArrivalDate
+        val localDate = leg.getLegArrivalDate()
         if (before6AM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.v(LocalTime(0, 0, 0)),
                         localDate.v(LocalTime(5, 59, 59)))
         ) {
@@ -807,7 +807,7 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
         if (!before6AM && !after6AM && !before6PM && !after6PM) {
             return true
         }
-        val localDate = leg.legDepartureDate
+        val localDate = leg.getLegDepartureDate()
         if (before6AM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.v(LocalTime(0, 0, 0)),
                         localDate.v(LocalTime(5, 59, 59)))
         ) {

@@ -42,7 +42,7 @@ object FlightMapper {
                 iteneraryTripType = itinerary.iteneraryTripType
                 iteneraryTotalTaxesAmount = itinerary.iteneraryTotalTaxesAmount
                 bookNowPayLaterCancellationTime = itinerary.bookNowPayLaterCancellationTime
-                isUmrahFlightIncluded = itinerary.isUmrahFlightIncluded
+                isUmrahFlightIncluded = itinerary.isUmrahFlightIncluded()
                 brandedFaresAvailable = itinerary.brandedFaresAvailable
                 fareBrand = itinerary.fareBrand
                 brandInclusives = itinerary.brandInclusives

@@ -91,7 +91,7 @@ class FlightRequestManager {
             else returnFlightFilterDataServices
         }
     val travellersCount: Int
-        get() = searchRequest?.passengersModel?.total ?: 0
+        get() = searchRequest?.passengersModel?.getTotal() ?: 0
     val travellers: MutableList<PassengerDetailsRequest.PassengerDetail>?
         get() {
             if (searchRequest == null) return null
@@ -154,7 +154,7 @@ class FlightRequestManager {
     }
 
     val isFilterTotalPrice: Boolean
-        get() = mainFlightFilterDataServices == null || mainFlightFilterDataServices!!.isTotalPrice
+        get() = mainFlightFilterDataServices == null || mainFlightFilterDataServices!!.isTotalPrice()
 
     fun setItenerarySelected(itenerarySelected: FlightSearchResultResponse.Itenerary?) {
         // Both names are lowercased so they match the lowercase entries in the provider sets. A
@@ -230,7 +230,7 @@ class FlightRequestManager {
         // the new request.
         resetData(isResetTravelerData)
         this.searchRequest = searchRequest
-        flightSearchPageType = searchRequest?.tripType?.toPageType()
+        flightSearchPageType = searchRequest?.getTripType()?.toPageType()
         this.searchFlightServiceHandler = flightServiceHandler
         bookingForHajj = false
         // Hajj passengers replace the traveller list even when isResetTravelerData is false. An

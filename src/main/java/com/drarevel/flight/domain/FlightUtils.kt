@@ -93,9 +93,9 @@ object FlightUtils {
 	
 	private fun validateMultiCityDates(legBuilders: List<FlightSocketSearchRequest.Leg?>): Int {
 		if (CollectionsUtil.isEmpty(legBuilders)) return 0
-		var departureDate = legBuilders[0]?.departureDate
+		var departureDate = legBuilders[0]?.getDepartureDate()
 		for (leg in legBuilders) {
-			val thisDate = leg?.departureDate
+			val thisDate = leg?.getDepartureDate()
 			if (departureDate != null && departureDate.isAfter(thisDate)) {
 				return R.string.FLIGHT_VALIDATION_MULTICITY_DEPARTURE_DATE_WRONG_SEQUENCE
 			}

@@ -58,7 +58,7 @@ object NewFlightMapper {
             availableSeats = newLeg.seatCount
             iteneraryNonRefundableIndicator = newLeg.isRefundable
             tierPoints = newLeg.tierPoints
-            isUmrahFlightIncluded = newLeg.isUmrahFlightIncluded
+            isUmrahFlightIncluded = newLeg.isUmrahFlightIncluded()
             providerType = newLeg.providerType
             // Each itinerary holds exactly one leg, and legGroupId reuses the itinerary's legId.
             legs = listOf(com.drarevel.model.flight.response.FlightSearchResultResponse.Leg().apply {
@@ -115,7 +115,7 @@ object NewFlightMapper {
                 // is unknown, the code is null and the name ends up empty.
                 legDepartureCountryName = getCountryName(data?.staticData?.airports?.get(newLeg.departure.airportCode)?.countryCode, data)
                 legArrivalCountryName = getCountryName(data?.staticData?.airports?.get(newLeg.arrival.airportCode)?.countryCode, data)
-                isUmrah = newLeg.isUmrahFlightIncluded
+                isUmrah = newLeg.isUmrahFlightIncluded()
 
                 legSeatsRemaining = newLeg.seatCount
                 isDomestic = newLeg.isDomestic

@@ -70,7 +70,7 @@ class FlightSearchResultPresenter(
         // The order of steps is the Hajj date filter, then the user's filters, then sorting. Work
         // runs on the io scheduler and the result is delivered on the main thread.
         return Observable.just(
-            searchFlightServiceHandler?.list
+            searchFlightServiceHandler?.getList()
         ).map { list ->
             if (flightRequestManager?.bookingForHajj == true) filterHajjFlights(list) else list
         }
@@ -80,7 +80,7 @@ class FlightSearchResultPresenter(
             .observeOn(schedulerProvider?.mainThread())
     }
 
-    private fun getFlightFilter(): FlightFilter? = searchFlightServiceHandler?.flightFilter
+    private fun getFlightFilter(): FlightFilter? = searchFlightServiceHandler?.getFlightFilter()
 
     private fun getFromToData(): List<FlightSocketSearchRequest.Leg>? {
         return flightRequestManager?.searchRequest?.legs?.toList()
@@ -110,13 +110,13 @@ class FlightSearchResultPresenter(
             // Handle has results
             checkQuickFilters()
             v?.onSearchResultsAvailable(
-                itineraries = searchResults,
+                legsSeparated = searchResults,
                 sortOption = sortOption,
                 isTotalPrice = isTotalPrice,
-                airportLogosBaseUrl = searchFlightServiceHandler?.getBaseUrl(),
-                isLegsSeparated = searchFlightServiceHandler?.isLegsSeparated(),
-                isTypeReturn = searchFlightServiceHandler?.isTypeReturn(),
-                selectedDepartureItinerary = searchFlightServiceHandler?.selectedDepartureItinerary
+                baseUrl = searchFlightServiceHandler?.getBaseUrl(),
+                typeReturn = searchFlightServiceHandler?.isLegsSeparated(),
+                flightSearchResults = searchFlightServiceHandler?.isTypeReturn(),
+                selectedDepartureItinerary = searchFlightServiceHandler?.getSelectedDepartureItinerary()
             )
         }
         // The loading-more animation stops only once the handler reports that loading is done,
@@ -216,7 +216,7 @@ class FlightSearchResultPresenter(
             when {
                 // No return flights found once loading has finished.
                 (searchFlightServiceHandler?.isTypeReturn() == true) &&
-                        (searchFlightServiceHandler?.isLoadingFlights() == false && searchFlightServiceHandler?.list?.isEmpty() == true) -> {
+                        (searchFlightServiceHandler?.isLoadingFlights() == false && searchFlightServiceHandler?.getList()?.isEmpty() == true) -> {
                     searchFlightServiceHandler?.switchBackToMain()
                     v?.showFailMessage(R.string.no_return_trips_found)
                 }
@@ -251,7 +251,7 @@ class FlightSearchResultPresenter(
 
     fun setUmrahDialogClick() {
         // This counter persists across searches and is compared against 3 in showResults.
-        PrefsManager.umrahDialougCount = PrefsManager.umrahDialougCount + 1
+        PrefsManager.umrahDialougCount = PrefsManager.getUmrahDialougCount() + 1
     }
 
     /**
@@ -264,8 +264,8 @@ class FlightSearchResultPresenter(
     fun showSortDialog() {
         val view = v ?: return
         view.openSortOption(
-            results = searchFlightServiceHandler?.list,
-            sortType = sortOption
+            sortOption = searchFlightServiceHandler?.getList(),
+            list = sortOption
         )
     }
 
@@ -277,8 +277,8 @@ class FlightSearchResultPresenter(
             && itinerary != null
         ) {
             v?.showContinueBtn(
-                itinerary = itinerary,
-                isTotalPrice = isTotalPrice
+                isTotal = itinerary,
+                itenerary = isTotalPrice
             )
         } else {
             v?.hideContinueBtn()
@@ -455,11 +455,11 @@ class FlightSearchResultPresenter(
         flights.forEach {
             when {
                 searchFlightServiceHandler?.isTypeReturn() == true -> {
-                    val legDepartureTime=it.legs?.firstOrNull()?.legDepartureTime
+                    val legDepartureTime=it.legs?.firstOrNull()?.getLegDepartureTime()
                     if(it.legs != null && it.legs?.firstOrNull() != null && legDepartureTime != null && legDepartureTime.isAfter(hajjMinReturnDate)){
                         hajjFilteredFlights.add(it)
                     }else {
-                        val legDepartureTimeReturn = it.legs?.firstOrNull()?.legDepartureTime ?: return@forEach
+                        val legDepartureTimeReturn = it.legs?.firstOrNull()?.getLegDepartureTime() ?: return@forEach
                         if (legDepartureTimeReturn.g(hajjMinReturnDate)) {
                             hajjFilteredFlights.add(it)
                         }
@@ -467,11 +467,11 @@ class FlightSearchResultPresenter(
 
                 }
                 else -> {
-                    val legArrivalTimeOnward=it.legs?.firstOrNull()?.legArrivalTime
+                    val legArrivalTimeOnward=it.legs?.firstOrNull()?.getLegArrivalTime()
                     if(it.legs != null && it.legs?.firstOrNull() != null && legArrivalTimeOnward != null && legArrivalTimeOnward.isBefore(hajjMaxOnwardDate)){
                         hajjFilteredFlights.add(it)
                     }else {
-                        val legArrivalTimeOnward =it.legs?.firstOrNull()?.legArrivalTime ?: return@forEach
+                        val legArrivalTimeOnward =it.legs?.firstOrNull()?.getLegArrivalTime() ?: return@forEach
                         if (legArrivalTimeOnward.g(hajjMaxOnwardDate)) {
                             hajjFilteredFlights.add(it)
                         }
@@ -529,14 +529,14 @@ class FlightSearchResultPresenter(
 
     fun updateSelectedItenerary() {
         val selected =
-            searchFlightServiceHandler?.selectedItinerary ?: return
+            searchFlightServiceHandler?.getSelectedItinerary() ?: return
 
         if (flightRequestManager?.flightSearchPageType == FlightSearchPageType.ROUNDTRIP
             && searchFlightServiceHandler?.isLegsSeparated() == false
         ) {
             v?.showContinueBtn(
-                itinerary = selected,
-                isTotalPrice = isTotalPrice
+                isTotal = selected,
+                itenerary = isTotalPrice
             )
         }
     }
@@ -592,12 +592,12 @@ class FlightSearchResultPresenter(
     fun checkQuickFilters() {
         v?.updateQuickFilters(
             isDirectFlight = getIsDirectFlight(),
-            isBefore6AM = flightRequestManager?.filterDataService?.before6AM ?: false,
-            isAfter6AM = flightRequestManager?.filterDataService?.after6AM ?: false,
-            isBefore6PM = flightRequestManager?.filterDataService?.before6PM ?: false,
-            isAfter6PM = flightRequestManager?.filterDataService?.after6PM ?: false,
-            airLinesList = ArrayList(searchFlightServiceHandler?.flightFilter?.airlines ?: listOf()),
-            baseUrl = getAirportLogoBaseUrl() ?: "",
+            after6PM = flightRequestManager?.filterDataService?.before6AM ?: false,
+            airlines = flightRequestManager?.filterDataService?.after6AM ?: false,
+            before6AM = flightRequestManager?.filterDataService?.before6PM ?: false,
+            before6PM = flightRequestManager?.filterDataService?.after6PM ?: false,
+            after6AM = ArrayList(searchFlightServiceHandler?.getFlightFilter()?.airlines ?: listOf()),
+            logosBaseUrl = getAirportLogoBaseUrl() ?: "",
             selectedAirlines = flightRequestManager?.filterDataService?.airlines ?: HashSet()
         )
     }

@@ -484,7 +484,7 @@ class FlightSearchResultsActivity :
         binding?.skeletonView?.root?.visibility = View.VISIBLE
 
         // Multi-city searches get their own skeleton layout
-        if (searchRequest?.tripType == TripType.MULTICITY) {
+        if (searchRequest?.getTripType() == TripType.MULTICITY) {
             binding?.skeletonView?.multiCityLoading?.visibility = View.VISIBLE
         } else {
             binding?.skeletonView?.oneWayLoading?.visibility = View.VISIBLE

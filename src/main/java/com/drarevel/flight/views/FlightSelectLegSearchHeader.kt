@@ -34,7 +34,7 @@ class FlightSelectLegSearchHeader @JvmOverloads constructor(context: Context, at
                 binding.tvDepartureDate.text =
                     context.getString(
                         R.string.date_inside_brackets,
-                        CalendarUtils.localDateToMMMd(LocalDate(search.departureDate))
+                        CalendarUtils.localDateToMMMd(LocalDate(search.getDepartureDate()))
                     )
 
                 // The return row reuses the same leg with origin and destination swapped, rather
@@ -44,7 +44,7 @@ class FlightSelectLegSearchHeader @JvmOverloads constructor(context: Context, at
 
                 binding.tvArrivalDate.text = context.getString(
                     R.string.date_inside_brackets,
-                    CalendarUtils.localDateToMMMd(LocalDate(search.arrivalDate))
+                    CalendarUtils.localDateToMMMd(LocalDate(search.getArrivalDate()))
                 )
             }
         }

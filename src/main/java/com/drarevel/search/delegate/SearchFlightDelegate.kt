@@ -145,11 +145,11 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
 
   private fun updateSequentDepartureDates(index: Int) {
     var leg = legBuilders?.get(index)
-    val initialDate: LocalDate? = leg?.departureDate
+    val initialDate: LocalDate? = leg?.getDepartureDate()
     val size: Int = legBuilders?.size ?: 0
     for (i in index + 1 until size) {
       leg = legBuilders?.get(i)
-      if (leg?.departureDate != null) {
+      if (leg?.getDepartureDate() != null) {
         val dateBefore: Boolean = leg.isDateBefore(initialDate)
         if (dateBefore) {
           // Later legs dated before this leg are stored and redrawn
@@ -306,7 +306,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       for (leg in list) {
         // Today is read again for each leg.
         val now = LocalDate()
-        if (leg.departureDate!!.isBefore(now))
+        if (leg.getDepartureDate()!!.isBefore(now))
           leg.setDepartureDate(now)
       }
     }
@@ -467,7 +467,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
 
   fun startMultiCityDatePicker(index: Int) {
     // An existing leg date is preselected; otherwise the earliest allowed date is.
-    val first = legBuilders?.get(index)?.departureDate
+    val first = legBuilders?.get(index)?.getDepartureDate()
     val firstDate = getFirstDate(index)
     val selectedDate = first ?: firstDate
     val builder = DatePickerIntentBuilder()
@@ -489,7 +489,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
     // Rolling from the current index backwards
     for (i in index - 1 downTo 0) {
       val leg = legBuilders?.get(i)
-      val departureDate = leg?.departureDate ?: continue
+      val departureDate = leg?.getDepartureDate() ?: continue
       return departureDate
     }
 

@@ -61,11 +61,11 @@ class FlightSearchFormView : BaseSearchFormView {
     }
 
     fun oneWayPicker() {
-        delegateFlightDetails.pageType = FlightSearchPageType.ONEWAY
+        delegateFlightDetails.setPageType(FlightSearchPageType.ONEWAY)
     }
 
     fun onRoundTrip() {
-        delegateFlightDetails.pageType = FlightSearchPageType.ROUNDTRIP
+        delegateFlightDetails.setPageType(FlightSearchPageType.ROUNDTRIP)
     }
 
     fun swapOriginDestination(
@@ -76,8 +76,8 @@ class FlightSearchFormView : BaseSearchFormView {
         if (origin == null || destination == null) return
 
         val binding = binding.llFormContent.oneWayRoundTripDepartureArrivalLayout
-        fadeInNewText(binding.tvFromCode, origin.fullDisplayName)
-        fadeInNewText(binding.tvToCode, destination.fullDisplayName)
+        fadeInNewText(binding.tvFromCode, origin.getFullDisplayName())
+        fadeInNewText(binding.tvToCode, destination.getFullDisplayName())
     }
 
     fun updateMultiCityRowDisplay(
@@ -333,11 +333,11 @@ class FlightSearchFormView : BaseSearchFormView {
     }
 
     private fun onMultiCityPicker() {
-        delegateFlightDetails.pageType = FlightSearchPageType.MULTICITY
+        delegateFlightDetails.setPageType(FlightSearchPageType.MULTICITY)
     }
 
     private fun onNonStopChecked() {
-        delegateFlightDetails.flightType = if (binding.llFormContent.tbNonStop.isChecked)
+        delegateFlightDetails.setFlightType(if (binding.llFormContent.tbNonStop.isChecked))
             FlightType.Nonstop else FlightType.Connection
     }
 
@@ -439,7 +439,7 @@ class FlightSearchFormView : BaseSearchFormView {
      */
     private fun updateAirportDisplay(textView: TextView, location: LocationModel?) {
         if (location != null) {
-            textView.text = location.fullDisplayName
+            textView.text = location.getFullDisplayName()
         }
         textView.visibility = View.VISIBLE
     }
@@ -564,8 +564,8 @@ class FlightSearchFormView : BaseSearchFormView {
         with(binding.llFormContent.searchOptionsCell) {
             // The plural form is chosen by the passenger total, using 0 when the model is null.
             tvPassengers.text = StringUtils.formatWith(
-                resources.getQuantityString(R.plurals.numberOfPassengers, passengersModel?.total ?: 0),
-                passengersModel?.total
+                resources.getQuantityString(R.plurals.numberOfPassengers, passengersModel?.getTotal() ?: 0),
+                passengersModel?.getTotal()
             )
             // With no cabin class, the label is cleared to empty text.
             tvCabinType.text = cabinClassText ?: ""

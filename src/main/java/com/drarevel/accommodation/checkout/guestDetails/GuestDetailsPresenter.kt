@@ -129,7 +129,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
     private fun getSpecialRequest(): List<String> {
         // A null model, or a model with no requests, gives an empty list.
         if (specialRequestModel == null) return ArrayList()
-        return specialRequestModel?.specialRequest ?: emptyList()
+        return specialRequestModel?.getSpecialRequest() ?: emptyList()
     }
 
     /**

@@ -77,20 +77,20 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
                 StringUtils.formatWith(
                     resources.getQuantityString(
                         R.plurals.numberOfAdults,
-                        bookingInfo.totalAdults
-                    ), bookingInfo.totalAdults
+                        bookingInfo.getTotalAdults()
+                    ), bookingInfo.getTotalAdults()
                 )
             var numberOfChildsStringPart = ""
             // The children part is added only for a non-zero count. For example, 2 adults and 0
             // children gives just the adults phrase, while 2 adults and 1 child appends the
             // localized "and" plus the child phrase.
-            if (bookingInfo.totalChildren != 0) {
+            if (bookingInfo.getTotalChildren() != 0) {
                 numberOfChildsStringPart = " " + resources.getString(com.drarevel.R.string.and) + " " +
                     StringUtils.formatWith(
                         resources.getQuantityString(
                             R.plurals.numberOfChilds,
-                            bookingInfo.totalChildren
-                        ), bookingInfo.totalChildren
+                            bookingInfo.getTotalChildren()
+                        ), bookingInfo.getTotalChildren()
                     )
             }
             adultsAndChildString =
@@ -170,13 +170,13 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
             setContent {
                 PaymentBookingDetails(
                     BookingDetails(
-                        hotelName = bookingInfo.hotelName,
+                        hotelName = bookingInfo.getHotelName(),
                         hotelStarRate = bookingInfo.hotelBasicData?.hotelBasicData?.starRating?.toFloat()
                             ?: 0f,
-                        startDate = bookingInfo.checkInDate.toString(),
-                        endDate = bookingInfo.checkOutDate.toString(),
-                        roomsAdultCount = bookingInfo.totalAdults,
-                        roomsChildCount = bookingInfo.totalChild,
+                        startDate = bookingInfo.getCheckInDate().toString(),
+                        endDate = bookingInfo.getCheckOutDate().toString(),
+                        roomsAdultCount = bookingInfo.getTotalAdults(),
+                        roomsChildCount = bookingInfo.getTotalChild(),
                         roomsCount = bookingInfo.rooms?.size ?: 0
                     )
                 )
@@ -186,8 +186,8 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
         binding?.rlBtnsCompose?.apply {
             // Uses the generated payment form's total first and falls back to the cart's own
             // formatted total when no form is given.
-            val totalAmount = generatePaymentForm?.totalPriceOnlyFormat
-                ?: "${bookingInfo?.totalPriceOnlyFormat}"
+            val totalAmount = generatePaymentForm?.getTotalPriceOnlyFormat()
+                ?: "${bookingInfo?.getTotalPriceOnlyFormat()}"
             val viewCompositionStrategy =
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             setViewCompositionStrategy(viewCompositionStrategy)
@@ -195,17 +195,17 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
                 ContinuePaymentStickyView(
                     paymentViewModel = paymentViewModel,
                     totalAmount = totalAmount,
-                    bookingInfo?.taxesFeesNote(), onViewClick = {
+                    bookingInfo?.taxesFeesNote(), priceBreakDownDetails = {
                         HotelsPriceBreakdown(
-                            bookingInfo?.hotelName.toString(),
+                            bookingInfo?.getHotelName().toString(),
                             bookingInfo?.rooms?.map { "${it?.roomName}, ${it?.bedType}" }
                                 ?: emptyList(),
                             bookingInfo?.totalDecimalPriceWithoutGiftFormat(
                                 paymentViewModel.currency.value,
                                 paymentViewModel.roe.value
                             ) ?: "",
-                            gift = bookingInfo?.gifts ?: emptyList(),
-                            paymentViewModel = paymentViewModel
+                            gifts = bookingInfo?.gifts ?: emptyList(),
+                            model = paymentViewModel
                         )
                     }
                 )

@@ -57,7 +57,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
     override fun allowPayment() = bookingInfo?.allowPayment ?: false
 
     override val baseTotalPrice: String?
-        get() = bookingInfo?.baseTotalPrice
+        get() = bookingInfo?.getBaseTotalPrice()
 
     override val productType: DrarevelProductType
         get() = DrarevelProductType.Hotel
@@ -78,15 +78,15 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
         get() = bookingInfo?.appliedCoupons
 
     override val userPhone: String
-        get() = bookingInfo?.travelerDetails?.fullPhone ?: ""
+        get() = bookingInfo?.getTravelerDetails()?.fullPhone ?: ""
 
     override val firstName: String
-        get() = bookingInfo?.travelerDetails?.firstName ?: ""
+        get() = bookingInfo?.getTravelerDetails()?.firstName ?: ""
     override val payLaterString: String?
         get() = bookNowExpireDate
 
     private val bookNowExpireDate: String?
-        get() = bookingInfo?.bookNowExpireDate
+        get() = bookingInfo?.getBookNowExpireDate()
 
     override val drarevelBookingId: String
         get() = bookingInfo?.cartId ?: ""
@@ -240,7 +240,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
             // The formatted total from the generated payment form wins; the booking total is the
             // fallback.
             generatePaymentFormResponse?.let { generatePaymentForm ->
-                generatePaymentForm.totalPriceFormat?.let {
+                generatePaymentForm.getTotalPriceFormat()?.let {
                     return it
                 }
             }
@@ -272,7 +272,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
         }
 
     override fun getDiscountFormat(booking: HotelCart?): String? =
-            booking?.discountWithFormat
+            booking?.getDiscountWithFormat()
 
     override val discountAmount: String?
         get() {

@@ -44,7 +44,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         roomClass = bestRoom.rooms[0].roomName
         helper?.getView<TextView>(R.id.tvRoomName)?.text = roomClass
         // The count title is set only when nameCountsArray has an entry for this room name.
-        searchGroupsResults.nameCountsArray?.get(roomClass)?.let { roomNameCount ->
+        searchGroupsResults.getNameCountsArray()?.get(roomClass)?.let { roomNameCount ->
             helper?.getView<TextView>(R.id.tvRoomCountTitle)?.text = StringUtils.formatWith(mContext.resources.getQuantityString(R.plurals.numberOfxRooms, roomNameCount), roomNameCount)
         }
         setRoomCounts(bestRoom.rooms.size, helper)
@@ -139,7 +139,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             helper?.setText(R.id.tvDiscountAmount, mContext.resources.getString(R.string.discount_percent, String.format(StringUtils.numbersLocale, "%d%%", roomsResult.discountPercent)))
 
         }
-        UiUtils.setOldPriceStyle(helper?.getView<TextView>(R.id.tvOldPrice), roomsResult.originalItemPriceFormatted)
+        UiUtils.setOldPriceStyle(helper?.getView<TextView>(R.id.tvOldPrice), roomsResult.getOriginalItemPriceFormatted())
         helper?.setText(R.id.tvPrice, PriceManager.formatPrice(roomsResult.finalPrice, roomsResult.currency))
     }
 
@@ -184,7 +184,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
                         // to 0 when the name has no entry in nameCountsArray.
                         searchGroupsResults.defaultPackage.getSelectedRoom(entry.key)?.let { tempRoom ->
                             tempRooms.add(tempRoom)
-                            val roomNameCount = searchGroupsResults.nameCountsArray?.get(tempRoom.roomName) ?: 0
+                            val roomNameCount = searchGroupsResults.getNameCountsArray()?.get(tempRoom.roomName) ?: 0
                             roomListener.openRoomDetails(tempRooms, roomNameCount)
                         }
                     }

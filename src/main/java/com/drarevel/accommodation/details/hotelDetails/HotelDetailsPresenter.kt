@@ -126,7 +126,7 @@ class HotelDetailsPresenter(
                 // The session timer restarts from the service's remaining lifetime on every page
                 // that has rooms.
                 hotelRoomsService?.also { createSessionTimerAndSubscribe(it.remainingLifeTime) }
-                val mSearchRoomResults = hotelRoomsService?.searchRoomResults
+                val mSearchRoomResults = hotelRoomsService?.getSearchRoomResults()
 
                 v?.onHotelRoomsAvailable(page == 0, mSearchRoomResults,
                         hotelDetails?.hotelMainImage, totalNights, hotelDetails?.hotelDetails?.hotelId,hotelLowestPrice ,

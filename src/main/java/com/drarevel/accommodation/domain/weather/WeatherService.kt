@@ -65,7 +65,7 @@ class WeatherService(
         val list = mutableListOf<Single<WeatherResponse>>()
         legs.forEach { leg ->
             val originCode = leg?.destinationCode ?: ""
-            addWeatherRequestToList(airportCodes, list , originCode, leg?.departureDate)
+            addWeatherRequestToList(airportCodes, list , originCode, leg?.getDepartureDate())
         }
 
         return getWeatherListSingle(airportCodes, list)

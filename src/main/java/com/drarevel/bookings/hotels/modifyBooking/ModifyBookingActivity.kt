@@ -76,11 +76,11 @@ class ModifyBookingActivity : BaseActivity<ModifyBookingPresenter, ActivityModif
         if (validateInput()) {
             // All five texts are sent, including those of unselected options.
             presenter?.updateBooking(
-                binding?.modifyDateView?.text,
-                binding?.modifyNoOfTravellersView?.text,
-                binding?.changeRoomViewTypeView?.text,
-                binding?.modifyNoOfRoomsView?.text,
-                binding?.otherNotesView?.text
+                binding?.modifyDateView?.getText(),
+                binding?.modifyNoOfTravellersView?.getText(),
+                binding?.changeRoomViewTypeView?.getText(),
+                binding?.modifyNoOfRoomsView?.getText(),
+                binding?.otherNotesView?.getText()
             )
         } else {
             // The same message shows when nothing is selected and when a selected field fails

@@ -88,7 +88,7 @@ class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresen
                 startActivity(
                         HotelIntentUtils.toSendToAnotherEmailIntent(activity,
                                 HotelActionOptionBottomSheet.getBooking(data).key,
-                                HotelActionOptionBottomSheet.getBooking(data).bookingEmail))
+                                HotelActionOptionBottomSheet.getBooking(data).getBookingEmail()))
             } else if (HotelActionOptionBottomSheet.isCancelBooking(data)) {
                 handleCancelBooking(HotelActionOptionBottomSheet.getBooking(data))
             }

@@ -81,9 +81,9 @@ class LegsInfoAdapter(
             )
             toBeShown.append(" ")
         }
-        if (extraBaggage?.description?.isNotEmpty() == true) {
+        if (extraBaggage?.getDescription()?.isNotEmpty() == true) {
             toBeShown.append(
-                "( ${extraBaggage.pieces} ${extraBaggage.description} )",
+                "( ${extraBaggage.pieces} ${extraBaggage.getDescription()} )",
                 StyleSpan(Typeface.NORMAL),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -126,7 +126,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         // emitted. This spaces out the retries.
         val booking: Single<FlightBookingPaymentStatus>? = if (!isFromTrips) {
             repo?.checkFlightPaymentStatus(bookingId, apiVersion)
-                    ?.delay(pnrRetryManager.delayInSeconds, TimeUnit.SECONDS, Schedulers.computation())
+                    ?.delay(pnrRetryManager.getDelayInSeconds(), TimeUnit.SECONDS, Schedulers.computation())
         } else {
             repo?.getFlightBookingDetails(bookingId)
         }
@@ -208,7 +208,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                     if(seatInfo != null)
                     {
                         it.selectedSeat[seat.segmentId] = PaxSeatInfo.newInstance(it, seatInfo, index)
-                        seatInfo.passengerName = it.fullNameWithoutTitle
+                        seatInfo.passengerName = it.getFullNameWithoutTitle()
                     }
                 }
             }

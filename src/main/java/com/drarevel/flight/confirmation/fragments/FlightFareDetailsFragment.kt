@@ -42,7 +42,7 @@ class FlightFareDetailsFragment :
             // The total from paymentInfo wins; otherwise the cart booking total is used, else an
             // empty string.
             FareDetailsBreakdown(
-                paymentInfo?.totalPriceOnlyFormat
+                paymentInfo?.getTotalPriceOnlyFormat()
                     ?: flightCartDetails?.drarevelBooking?.totalPriceOnlyFormat.orEmpty()
             ) {
                 // Without paymentInfo, the roe defaults to 1.0 and the currency to SAR.

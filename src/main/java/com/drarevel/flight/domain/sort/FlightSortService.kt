@@ -149,7 +149,7 @@ class FlightSortService {
                 return 0
             }
             // For example, durations 5 and 3 give 1 in ASC and -1 in DESC.
-            return getCompareValue(itenerary.totalDuration, itenerary2.totalDuration, sortOrder)
+            return getCompareValue(itenerary.getTotalDuration(), itenerary2.getTotalDuration(), sortOrder)
         }
     }
 

@@ -37,7 +37,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
     //region flight details
 
     override val flightsDetails: FlightSearchResultResponse.Itenerary? get() {
-        return searchFlightServiceHandler?.selectedItinerary
+        return searchFlightServiceHandler?.getSelectedItinerary()
     }
 
     fun getFormattedNewPrice(): String? {
@@ -177,11 +177,11 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
                 IteneraryRequest(iteneraryID = flightsDetails?.iteneraryID)
             else {
                 SelectLegRequest(
-                        IteneraryRequest(searchFlightServiceHandler?.selectedDepartureItinerary?.iteneraryID,
-                                providerType = searchFlightServiceHandler?.selectedDepartureItinerary?.providerType),
+                        IteneraryRequest(searchFlightServiceHandler?.getSelectedDepartureItinerary()?.iteneraryID,
+                                providerType = searchFlightServiceHandler?.getSelectedDepartureItinerary()?.providerType),
                         IteneraryRequest(
-                                searchFlightServiceHandler?.selectedReturnItinerary?.iteneraryID,
-                                providerType = searchFlightServiceHandler?.selectedReturnItinerary?.providerType
+                                searchFlightServiceHandler?.getSelectedReturnItinerary()?.iteneraryID,
+                                providerType = searchFlightServiceHandler?.getSelectedReturnItinerary()?.providerType
                         )
                 )
             }
@@ -233,8 +233,8 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
         addDisposable(repository?.viewLegsPrices(
                 flightsDetails?.requestId,
                 SelectLegRequest(
-                        IteneraryRequest(searchFlightServiceHandler?.selectedDepartureItinerary?.iteneraryID, providerType = searchFlightServiceHandler?.selectedDepartureItinerary?.providerType),
-                        IteneraryRequest(searchFlightServiceHandler?.selectedReturnItinerary?.iteneraryID, providerType = searchFlightServiceHandler?.selectedReturnItinerary?.providerType)
+                        IteneraryRequest(searchFlightServiceHandler?.getSelectedDepartureItinerary()?.iteneraryID, providerType = searchFlightServiceHandler?.getSelectedDepartureItinerary()?.providerType),
+                        IteneraryRequest(searchFlightServiceHandler?.getSelectedReturnItinerary()?.iteneraryID, providerType = searchFlightServiceHandler?.getSelectedReturnItinerary()?.providerType)
                 )
         )
                 ?.subscribeOn(schedulerProvider?.io())
@@ -252,9 +252,9 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
             // With no fare for a leg, the already-selected leg id is used, but providerType stays
             // null. Example: one onward fare and zero return fares sends the onward legId and the
             // selected return id.
-            val onwardItinerary = IteneraryRequest(response?.onwardLegs?.firstOrNull()?.legId ?: searchFlightServiceHandler?.selectedDepartureItinerary?.iteneraryID,
+            val onwardItinerary = IteneraryRequest(response?.onwardLegs?.firstOrNull()?.legId ?: searchFlightServiceHandler?.getSelectedDepartureItinerary()?.iteneraryID,
                     providerType = response?.onwardLegs?.firstOrNull()?.providerType)
-            val returnItinerary = IteneraryRequest(response?.returnLegs?.firstOrNull()?.legId ?: searchFlightServiceHandler?.selectedReturnItinerary?.iteneraryID,
+            val returnItinerary = IteneraryRequest(response?.returnLegs?.firstOrNull()?.legId ?: searchFlightServiceHandler?.getSelectedReturnItinerary()?.iteneraryID,
                     providerType = response?.returnLegs?.firstOrNull()?.providerType)
 
             checkFlightPrice(SelectLegRequest(onwardItinerary, returnItinerary))
@@ -265,7 +265,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
         val onwardBrands = response?.onwardLegs?.map {
             FlightSearchResultResponse.Itenerary().apply {
                 iteneraryTotalFareCurrency = response.currency
-                requestId = response.requestId ?: flightRequestManager?.searchFlightServiceHandler?.selectedDepartureItinerary?.requestId
+                requestId = response.requestId ?: flightRequestManager?.searchFlightServiceHandler?.getSelectedDepartureItinerary()?.requestId
                 iteneraryID = it.legId
                 brandedFaresAvailable = it.brandedFaresAvailable
                 fareBrand = it.fareBrand
@@ -282,7 +282,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
             FlightSearchResultResponse.Itenerary().apply {
                 iteneraryTotalFareCurrency = response.currency
                 // Return brands also fall back to the departure itinerary's requestId.
-                requestId = response.requestId ?: flightRequestManager?.searchFlightServiceHandler?.selectedDepartureItinerary?.requestId
+                requestId = response.requestId ?: flightRequestManager?.searchFlightServiceHandler?.getSelectedDepartureItinerary()?.requestId
                 iteneraryID = it.legId
                 brandedFaresAvailable = it.brandedFaresAvailable
                 fareBrand = it.fareBrand

@@ -58,7 +58,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With no service there is nothing to bind, and every section keeps its layout default.
         filterDataServices?.let {
-            setupPriceFilterView(it.isTotalPrice)
+            setupPriceFilterView(it.isTotalPrice())
             setupRefundableFilter(it.isRefundableSelected, it.isUnRefundableSelected)
             setupFlightDuration(it.duration)
             setupFlightStops(it.stopsCount)

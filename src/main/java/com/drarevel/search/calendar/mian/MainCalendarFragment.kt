@@ -188,7 +188,7 @@ open class MainCalendarFragment :
         binding?.calendarRecycler?.adapter = calendarPickerAdapter
         calendarPickerAdapter?.let {
             // Scrolls so the check-in position is visible as soon as the calendar opens.
-            binding?.calendarRecycler?.scrollToPosition(it.checkInIndex)
+            binding?.calendarRecycler?.scrollToPosition(it.getCheckInIndex())
         }
     }
 

@@ -203,8 +203,8 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         // With either end missing, neither label changes.
         if (origin != null && destination != null) {
             b.llFormContent?.oneWayRoundTripDepartureArrivalLayout?.run {
-                UiUtils.fadeInNewText(tvFromCode, origin.fullDisplayName)
-                UiUtils.fadeInNewText(tvToCode, destination.fullDisplayName)
+                UiUtils.fadeInNewText(tvFromCode, origin.getFullDisplayName())
+                UiUtils.fadeInNewText(tvToCode, destination.getFullDisplayName())
             }
         }
     }
@@ -431,7 +431,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
 
     private fun updateAirportDisplay(airportTextView: TextView?, airportModel: LocationModel?) {
         // A null model leaves the previous text in place instead of clearing it.
-        if (airportModel != null && airportTextView != null) airportTextView.text = airportModel.fullDisplayName
+        if (airportModel != null && airportTextView != null) airportTextView.text = airportModel.getFullDisplayName()
     }
 
     private fun updateAllMultiCityRows(list: List<FlightSocketSearchRequest.Leg>?) {
@@ -523,7 +523,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         binding?.llFormContent?.searchOptionsCell?.run {
             // The plural form is chosen from the passenger total, with 0 used when the model is
             // null.
-            tvPassengers.text = StringUtils.formatWith(resources.getQuantityString(R.plurals.numberOfPassengers, passengersModel?.total ?: 0), passengersModel?.total)
+            tvPassengers.text = StringUtils.formatWith(resources.getQuantityString(R.plurals.numberOfPassengers, passengersModel?.getTotal() ?: 0), passengersModel?.getTotal())
             tvCabinType.text = cabinClassStr
         }
         // Only Nonstop checks the toggle. A state change made here also reaches the checked-change

@@ -81,7 +81,7 @@ class FlightEditSearchPresenter(
         for (i in index - 1 downTo 0 + 1 - 1) {
             val leg: FlightSocketSearchRequest.Leg? =
                 legBuilders.getOrNull(i)
-            if (leg?.departureDate != null) return leg.departureDate
+            if (leg?.getDepartureDate() != null) return leg.getDepartureDate()
         }
         return LocalDate()
     }
@@ -184,13 +184,13 @@ class FlightEditSearchPresenter(
      * untouched.
      */
     private fun updateSequentDepartureDates(index: Int) {
-        val sequentDate: LocalDate? = legBuilders.getOrNull(index)?.departureDate
+        val sequentDate: LocalDate? = legBuilders.getOrNull(index)?.getDepartureDate()
         var i: Int = index + 1
         val iLength: Int = legBuilders.size
         while (i + 1 < iLength + 1) {
             val leg: FlightSocketSearchRequest.Leg? =
                 legBuilders.getOrNull(i)
-            if (leg?.departureDate != null && leg.isDateBefore(sequentDate)) {
+            if (leg?.getDepartureDate() != null && leg.isDateBefore(sequentDate)) {
                 if (sequentDate != null) {
                     leg.departureDate = sequentDate.plusDays(2)
                 }
@@ -302,10 +302,10 @@ class FlightEditSearchPresenter(
             val destinationChanged: Boolean =
                 destination != originalRequest?.legs?.get(0)?.destination
             val dateChanged: Boolean =
-                !CalendarUtils.isDatesNotNullAndEqual(departureDate, originalRequest?.departureDate)
+                !CalendarUtils.isDatesNotNullAndEqual(departureDate, originalRequest?.getDepartureDate())
             val secondDateChanged: Boolean =
                 pageType !== FlightSearchPageType.ONEWAY &&
-                        !CalendarUtils.isDatesNotNullAndEqual(returnDate, originalRequest?.arrivalDate)
+                        !CalendarUtils.isDatesNotNullAndEqual(returnDate, originalRequest?.getArrivalDate())
             // A null passengers model never counts as a change.
             val passengersChanged: Boolean =
                 passengersModel != null && passengersModel != originalRequest?.passengersModel
@@ -316,17 +316,17 @@ class FlightEditSearchPresenter(
             // This branch mirrors the case where loadData replaced the departure with today and
             // the return with today.q(2). The form counts as changed only if it no longer holds
             // those substituted values.
-            if (originalRequest?.departureDate == null || originalRequest?.departureDate?.f(date) == true) {
+            if (originalRequest?.getDepartureDate() == null || originalRequest?.getDepartureDate()?.f(date) == true) {
                 datesChanged = !CalendarUtils.isDatesNotNullAndEqual(
                     departureDate,
                     date
                 ) or !CalendarUtils.isDatesNotNullAndEqual(returnDate, date.plusDays(2))
-            } else if (pageType !== FlightSearchPageType.ONEWAY && (originalRequest?.arrivalDate == null
-                        || originalRequest?.arrivalDate?.f(originalRequest?.departureDate) == true)
+            } else if (pageType !== FlightSearchPageType.ONEWAY && (originalRequest?.getArrivalDate() == null
+                        || originalRequest?.getArrivalDate()?.f(originalRequest?.getDepartureDate()) == true)
             ) {
                 datesChanged = !CalendarUtils.isDatesNotNullAndEqual(
                     returnDate,
-                    originalRequest?.departureDate?.q(2)
+                    originalRequest?.getDepartureDate()?.q(2)
                 )
             }
             val typeChanged: Boolean = directFlight != originalRequest?.directFlights
@@ -405,8 +405,8 @@ class FlightEditSearchPresenter(
         this.pageType = pageType
         origin = originalRequest?.legs?.get(0)?.origin
         destination = originalRequest?.legs?.get(0)?.destination
-        departureDate = originalRequest?.departureDate
-        returnDate = originalRequest?.arrivalDate
+        departureDate = originalRequest?.getDepartureDate()
+        returnDate = originalRequest?.getArrivalDate()
         passengersModel = originalRequest?.passengersModel?.let { PassengersModel.from(it) }
         cabinClass = CabinClass.Companion.getCabin(originalRequest?.cabinClass)
         // A stored departure is kept unless it is missing or f(today) holds. In that case both
@@ -459,7 +459,7 @@ class FlightEditSearchPresenter(
      * otherwise today. It is never null. Selectable dates run from today to LocalDate().t().
      */
     fun startMultiCityDatePicker(index: Int): DatePickerIntentBuilder {
-        var defaultDepartureDate: LocalDate? = legBuilders.getOrNull(index)?.departureDate
+        var defaultDepartureDate: LocalDate? = legBuilders.getOrNull(index)?.getDepartureDate()
         if (defaultDepartureDate == null) {
             defaultDepartureDate = getFirstDate(index)
         }

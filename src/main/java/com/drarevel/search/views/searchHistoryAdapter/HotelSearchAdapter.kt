@@ -37,6 +37,6 @@ class HotelSearchAdapter : BaseQuickAdapter<HotelSearchHistory, BaseViewHolder>(
     }
 
     override fun convert(helper: BaseViewHolder, item: HotelSearchHistory) {
-        helper.setText(R.id.tvDetails, getSearchData(item.searchRequest, mContext.resources)).setText(R.id.tvLocation, item?.locationName)
+        helper.setText(R.id.tvDetails, getSearchData(item.searchRequest, mContext.resources)).setText(R.id.tvLocation, item?.getLocationName())
     }
 }

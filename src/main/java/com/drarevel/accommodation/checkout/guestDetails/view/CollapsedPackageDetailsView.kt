@@ -41,8 +41,8 @@ class CollapsedPackageDetailsView @JvmOverloads constructor(
         binding.tvReservationDetails.text = reservationString
 
         binding.mainSearchCalender.setDates(
-            hotelCart.checkInDateObject,
-            hotelCart.checkOutDateObject,
+            hotelCart.getCheckInDateObject(),
+            hotelCart.getCheckOutDateObject(),
         )
     }
 }

@@ -41,16 +41,16 @@ class ExpandedPackageDetails @JvmOverloads constructor(
             .getQuantityString(R.plurals.numberOfRooms, rooms?.size ?: 0),
             rooms?.size)
         binding.tvGuests.text = StringUtils.formatWith(context.resources
-            .getQuantityString(R.plurals.numberOfGuestsHotels, cart.totalGuestsCount),
-            cart.totalGuestsCount)
+            .getQuantityString(R.plurals.numberOfGuestsHotels, cart.getTotalGuestsCount()),
+            cart.getTotalGuestsCount())
 
         // Requests are joined with ", ", so ["Late check-in", "High floor"] becomes "Late
         // check-in, High floor".
         if (CollectionsUtil.isNotEmpty(cart.specialRequests)) {
             binding.tvSpecialRequests.text = CollectionsUtil.toString(cart.specialRequests, ", ")
         }
-        UiUtils.setTextOrHide(binding.tvGuestName, cart.travelerDetails?.guestName)
-        UiUtils.setTextOrHide(binding.tvGuestEmail, cart.travelerDetails?.email)
+        UiUtils.setTextOrHide(binding.tvGuestName, cart.getTravelerDetails()?.guestName)
+        UiUtils.setTextOrHide(binding.tvGuestEmail, cart.getTravelerDetails()?.email)
         binding.llAmenitiesContainer.bindData(cart.hotelBasicData?.facilities,
             5,
             R.color.drarevelColorSecondary)
@@ -72,7 +72,7 @@ class ExpandedPackageDetails @JvmOverloads constructor(
             if(pageType == 5) {
                 binding.couponValue.text = cart.getDiscountConfirmationAmount(currency.orEmpty(), roe)
             } else {
-                binding.couponValue.text = cart.discountWithFormat
+                binding.couponValue.text = cart.getDiscountWithFormat()
             }
         } else {
             binding.llCoupon.visibility = GONE

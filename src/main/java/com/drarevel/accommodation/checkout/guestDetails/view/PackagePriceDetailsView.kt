@@ -32,12 +32,12 @@ class PackagePriceDetailsView @JvmOverloads constructor(
         when (type) {
             // Type 3 shows the base-currency total only when the default currency differs from the
             // base one.
-            3 -> showBaseCurrencyPrice(hotelCart.baseTotalPrice,PriceManager.isDefaultSameBase.not())
+            3 -> showBaseCurrencyPrice(hotelCart.getBaseTotalPrice(),PriceManager.isDefaultSameBase.not())
             // Type 4 compares against supportedCurrency, which bindData passes as an empty string
             // for this type.
-            4 -> showBaseCurrencyPrice(hotelCart.baseTotalPrice,PriceManager.isSameDefault(supportedCurrency).not())
+            4 -> showBaseCurrencyPrice(hotelCart.getBaseTotalPrice(),PriceManager.isSameDefault(supportedCurrency).not())
             // Type 5 sets the text but keeps it hidden.
-            5 -> showBaseCurrencyPrice(hotelCart.baseTotalPrice,false)
+            5 -> showBaseCurrencyPrice(hotelCart.getBaseTotalPrice(),false)
             else -> UiUtils.setVisible(binding.tvPriceInSAR, false)
         }
     }
@@ -69,7 +69,7 @@ class PackagePriceDetailsView @JvmOverloads constructor(
             when (type) {
                 3 -> {
                     // A total from the payment response takes priority over the cart's own total.
-                    setPrices(priceDetailsResponse?.totalPriceFormat?:hotelCart.totalPriceFormat, hotelCart.beforeDiscountFormat)
+                    setPrices(priceDetailsResponse?.getTotalPriceFormat()?:hotelCart.getTotalPriceFormat(), hotelCart.getBeforeDiscountFormat())
                     setPaidAmountView(hotelCart, type, "")
                 }
                 4 -> {
@@ -79,7 +79,7 @@ class PackagePriceDetailsView @JvmOverloads constructor(
                     UiUtils.setTextOrHide(binding.taxesAndFeesNote, hotelCart.taxesFeesNote())
                     // The rate of exchange falls back to 1 when there is no response, so the
                     // before-discount value is formatted without conversion.
-                    setPrices(priceDetailsResponse?.totalPaidPriceFormat?:hotelCart.totalPriceFormat,hotelCart.getBeforeDiscountConfirmationFormat(priceDetailsResponse?.roe?:1f, priceDetailsResponse?.currency))
+                    setPrices(priceDetailsResponse?.getTotalPaidPriceFormat()?:hotelCart.getTotalPriceFormat(),hotelCart.getBeforeDiscountConfirmationFormat(priceDetailsResponse?.roe?:1f, priceDetailsResponse?.currency))
                     setPaidAmountView(hotelCart, type, priceDetailsResponse?.currency?:"")
                 }
             }

@@ -100,7 +100,7 @@ fun PackageOptions(
                     Column(modifier = Modifier.weight(2f)) {
                         MainText(
                             modifier = Modifier.padding(start = 8.dp),
-                            text = result.packagesBoardBases,
+                            text = result.getPackagesBoardBases(),
                             style = Typography.regularText
                         )
 

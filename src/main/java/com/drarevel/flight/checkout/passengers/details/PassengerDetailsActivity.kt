@@ -495,7 +495,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
                 dialogBuilder.dismiss()
                 // Continuing reruns full validation with the search's departure date and the
                 // presenter's first-leg date. A booking is created only if that validation passes.
-                onNext(searchRequest?.departureDate, presenter?.firstLegDateTime, bookingForHajj)
+                onNext(searchRequest?.getDepartureDate(), presenter?.firstLegDateTime, bookingForHajj)
             }
             .withNegativeButton(getString(R.string.back_to_results)) {
                 dialogBuilder.dismiss()

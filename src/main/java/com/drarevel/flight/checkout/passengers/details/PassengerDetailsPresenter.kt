@@ -75,7 +75,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
                                                        selectSeatServiceAvailabilityData: List<SelectSeatServiceAvailabilityData>?) {
         if (isNetworkAvailable()) {
             showProgress()
-            addDisposable(bookingService?.flightAvailableGifts?.subscribe(
+            addDisposable(bookingService?.getFlightAvailableGifts()?.subscribe(
                     Consumer { paymentGift ->
                         navigateToNextScreen(bookingId,
                             autoCheckInServiceAvailabilityData,
@@ -139,7 +139,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
 
     private val formattedNewPrice: String?
         get() {
-            return if (bookingService == null) null else bookingService?.formattedNewPrice
+            return if (bookingService == null) null else bookingService?.getFormattedNewPrice()
         }
 
     /**
@@ -347,7 +347,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             val bookingService = bookingService
             addDisposable(bookingService?.validateHajjBooking(bookingService.drarevelBookingId)
                     // wait before each status check
-                    ?.delaySubscription(hajjBookingRetryManager.delayInSeconds, TimeUnit.SECONDS)
+                    ?.delaySubscription(hajjBookingRetryManager.getDelayInSeconds(), TimeUnit.SECONDS)
                     ?.subscribe(Consumer { status -> checkHajjBookingStatus(status!!, bookingId) }, Consumer { v?.backToResults(searchRequest) }))
             return
         }
@@ -363,7 +363,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
     }
 
     fun btnNextClicked() {
-        v?.onNext(searchRequest?.departureDate,
+        v?.onNext(searchRequest?.getDepartureDate(),
                 CalendarUtils.parseToDateyyyMMddHHmmssNoZone(firstLegDate),
                 flightRequestManager?.bookingForHajj == true)
     }

@@ -236,7 +236,7 @@ abstract class FlightPassengerActivity :
     fun validateFrequentFlyerProgram(passengerDetailsWrapper: PassengerDetailWrapper?) : Boolean {
         // Copies the frequent flyer data into the passenger detail.
         passengerDetailsWrapper?.passengerDetail?.ffpNumber =
-            frequentFlyerProgramView?.frequentFlyerProgrammeData
+            frequentFlyerProgramView?.getFrequentFlyerProgrammeData()
 
         return true
     }

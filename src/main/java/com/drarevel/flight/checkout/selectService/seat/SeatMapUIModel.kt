@@ -58,7 +58,7 @@ class SeatMapUIModel(private val segSeatDetails: SegSeatDetail?) {
                 val seatInfo = SeatInfo(
                     (characteristics ?: emptyList()).toSet(),
                     priceDescription,
-                    seat.isOccupied,
+                    seat.isOccupied(),
                     seat.column,
                     row.row.toString(),
                     seatPosition

@@ -175,7 +175,7 @@ class AddBaggageOptionsViewContent(
                         PassengerAdditionalBaggageOptions(
                             paxType = 1,
                             offers = listOf(),
-                            textInfo = traveller.fullNameWithoutTitle,
+                            textInfo = traveller.getFullNameWithoutTitle(),
                             paxTypeConfig = PassengerConfig.LAP_INFANTS,
                             selectedOption = null,
                             onBaggageOptionSelected = {
@@ -213,7 +213,7 @@ class AddBaggageOptionsViewContent(
                             PassengerAdditionalBaggageOptions(
                                 paxType = 1,
                                 offers = listOf(),
-                                textInfo = it.fullNameWithoutTitle,
+                                textInfo = it.getFullNameWithoutTitle(),
                                 paxTypeConfig = PassengerConfig.LAP_INFANTS,
                                 selectedOption = null,
                                 onBaggageOptionSelected = {
@@ -227,7 +227,7 @@ class AddBaggageOptionsViewContent(
                     PassengerAdditionalBaggageOptions(
                         paxType = index,
                         offers = traveller.additionalBaggageOptions ?: listOf(),
-                        textInfo = traveller.fullNameWithoutTitle,
+                        textInfo = traveller.getFullNameWithoutTitle(),
                         paxTypeConfig = when (traveller.passengerType) {
                             PassengerConfig.ADULTS.tag -> PassengerConfig.ADULTS
                             PassengerConfig.CHILDREN.tag -> PassengerConfig.CHILDREN

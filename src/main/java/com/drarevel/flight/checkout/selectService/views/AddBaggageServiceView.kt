@@ -363,7 +363,7 @@ fun BaggageView(
                             // The pieces are counted per group, taken from the first item's
                             // description. A null description drops the group through mapNotNull,
                             // while an empty one keeps an empty entry.
-                            val description = baggageInfos.firstOrNull()?.extraBaggage?.description?.let {
+                            val description = baggageInfos.firstOrNull()?.extraBaggage?.getDescription()?.let {
                                 if (it.isEmpty()) "" else "$groupPieces $it"
                             }
                             // Reset so the next group's count does not include this group's

@@ -576,7 +576,7 @@ fun AddedBaggageBreakdown(
                     val piecesList = leg.passengersBaggageInfo.groupBy { it.extraBaggage.code }
                         .map { groupedBaggage ->
                             val pieces = groupedBaggage.value.sumOf { it.extraBaggage.pieces }
-                            groupedBaggage.value.firstOrNull()?.extraBaggage?.description?.let { description ->
+                            groupedBaggage.value.firstOrNull()?.extraBaggage?.getDescription()?.let { description ->
                                 if (description.isEmpty()) "" else "$pieces $description"
                             } ?: ""
                         }

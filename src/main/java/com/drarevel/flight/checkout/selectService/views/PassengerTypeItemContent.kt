@@ -27,8 +27,8 @@ internal class PassengerTypeItemContent(
           ),
           passengerType.count
         ),
-        price = passengerType.totalPrice,
-        bookingDetailsInfo = PassengerTypeBookingDetails(passengerType)
+        price = passengerType.getTotalPrice(),
+        content = PassengerTypeBookingDetails(passengerType)
       )
     }
   }

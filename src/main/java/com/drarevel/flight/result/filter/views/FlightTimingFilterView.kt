@@ -135,7 +135,7 @@ class FlightTimingFilterView @JvmOverloads constructor(
             timeModel.isArrival = arrival
 
             fromLocalDate = timeModel.getFromLocalDateTime()
-            toLocalDate = this.timeModel?.toLocalDateTime
+            toLocalDate = this.timeModel?.getToLocalDateTime()
 
             binding.tvCityName.text = resources.getString(if (arrival) R.string.FILTER_ARRIVAL_DATE else R.string.FILTER_DEPARTURE_DATE, this.timeModel?.city)
 

@@ -34,8 +34,8 @@ class SelectLegsFaresPresenter(
      * Sums only the two selected itineraries, with a missing one counting as 0. Fare amounts are
      * not included. For example, 300 + 250 gives 550.
      */
-    private val roundTripPrice get() = (searchFlightServiceHandler?.selectedDepartureItinerary?.iteneraryTotalFareAmount
-            ?: 0.0F) + (searchFlightServiceHandler?.selectedReturnItinerary?.iteneraryTotalFareAmount ?: 0.0F)
+    private val roundTripPrice get() = (searchFlightServiceHandler?.getSelectedDepartureItinerary()?.iteneraryTotalFareAmount
+            ?: 0.0F) + (searchFlightServiceHandler?.getSelectedReturnItinerary()?.iteneraryTotalFareAmount ?: 0.0F)
 
     fun autoScroll(onwardItinerariesAdapter: FlightMultiPricingAdapter, returnItinerariesAdapter: FlightMultiPricingAdapter, onwardY: Int, returnY: Int) {
         // This value is used as the vertical offset. The onward list wins: the return offset is
@@ -52,9 +52,9 @@ class SelectLegsFaresPresenter(
 
     fun init() {
         v?.initData(
-                onwardItinerary = flightRequestManager?.searchFlightServiceHandler?.selectedDepartureItinerary,
-                returnItinerary = flightRequestManager?.searchFlightServiceHandler?.selectedReturnItinerary,
-                logosBaseUrl = (flightRequestManager?.searchFlightServiceHandler?.baseUrl),
+                onwardItinerary = flightRequestManager?.searchFlightServiceHandler?.getSelectedDepartureItinerary(),
+                returnItinerary = flightRequestManager?.searchFlightServiceHandler?.getSelectedReturnItinerary(),
+                logosBaseUrl = (flightRequestManager?.searchFlightServiceHandler?.getBaseUrl()),
                 onwardItineraries = onwardItineraries ?: listOf(),
                 returnItineraries = returnItineraries ?: listOf(),
                 bookingForHajj = flightRequestManager?.bookingForHajj ?: false
@@ -69,12 +69,12 @@ class SelectLegsFaresPresenter(
         // the departure itinerary, or is empty when there is none.
         v?.onBookingPriceChanged(
                 searchRequest = searchRequest,
-                oldPrice = PriceManager.formatPrice(roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
+                selectionRequest = PriceManager.formatPrice(roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
                         ?: 0.0F) + (returnItinerary?.iteneraryTotalFareAmount ?: 0.0F),
-                        searchFlightServiceHandler?.selectedDepartureItinerary?.let { it.iteneraryTotalFareCurrency }
+                        searchFlightServiceHandler?.getSelectedDepartureItinerary()?.let { it.iteneraryTotalFareCurrency }
                                 ?: ""),
-                newPrice = formattedNewPrice,
-                request = getSelectionRequest()
+                formattedNewPrice = formattedNewPrice,
+                formattedPrice = getSelectionRequest()
         )
     }
 
@@ -83,7 +83,7 @@ class SelectLegsFaresPresenter(
      * checks apply only when branded fares are available.
      */
     fun onContinueClicked(isReturnCardCheckable: Boolean) {
-        searchFlightServiceHandler?.selectedDepartureItinerary?.let {
+        searchFlightServiceHandler?.getSelectedDepartureItinerary()?.let {
             if (it.brandedFaresAvailable && departureFareIndex < 0) {
                 v?.onOnwardLegFareNotSelected(R.string.please_select_your_fare_for_departure)
                 return
@@ -96,7 +96,7 @@ class SelectLegsFaresPresenter(
             return
         }
 
-        searchFlightServiceHandler?.selectedReturnItinerary?.let {
+        searchFlightServiceHandler?.getSelectedReturnItinerary()?.let {
             if ((it.brandedFaresAvailable && returnFareIndex < 0)) {
                 v?.onReturnLegFareNotSelected(R.string.please_select_your_fare_for_return)
                 return
