@@ -110,12 +110,12 @@ class FlightSearchResultPresenter(
             // Handle has results
             checkQuickFilters()
             v?.onSearchResultsAvailable(
-                legsSeparated = searchResults,
+                itineraries = searchResults,
                 sortOption = sortOption,
                 isTotalPrice = isTotalPrice,
-                baseUrl = searchFlightServiceHandler?.getBaseUrl(),
-                typeReturn = searchFlightServiceHandler?.isLegsSeparated(),
-                flightSearchResults = searchFlightServiceHandler?.isTypeReturn(),
+                airportLogosBaseUrl = searchFlightServiceHandler?.getBaseUrl(),
+                isLegsSeparated = searchFlightServiceHandler?.isLegsSeparated(),
+                isTypeReturn = searchFlightServiceHandler?.isTypeReturn(),
                 selectedDepartureItinerary = searchFlightServiceHandler?.getSelectedDepartureItinerary()
             )
         }
@@ -264,8 +264,8 @@ class FlightSearchResultPresenter(
     fun showSortDialog() {
         val view = v ?: return
         view.openSortOption(
-            sortOption = searchFlightServiceHandler?.getList(),
-            list = sortOption
+            results = searchFlightServiceHandler?.getList(),
+            sortType = sortOption
         )
     }
 
@@ -277,8 +277,8 @@ class FlightSearchResultPresenter(
             && itinerary != null
         ) {
             v?.showContinueBtn(
-                isTotal = itinerary,
-                itenerary = isTotalPrice
+                itinerary = itinerary,
+                isTotalPrice = isTotalPrice
             )
         } else {
             v?.hideContinueBtn()
@@ -325,14 +325,14 @@ class FlightSearchResultPresenter(
         // new request's cached filters and directFlights flag.
         resetSearchFlightService()
         flightRequestManager?.startFlightFlow(
-            request = searchRequest,
+            searchRequest = searchRequest,
             isResetTravelerData = isResetTravelerData,
-            searchFlightServiceHandler = SearchFlightServiceHandler(
-                flightDataRepository = repository,
+            flightServiceHandler = SearchFlightServiceHandler(
+                repository = repository,
                 schedulerProvider = schedulerProvider,
                 flightRequestManager = flightRequestManager
             ),
-            hajjPassengers = hajjPassengers
+            hajjPassengers = hajjPassengers?.toMutableList()
         )
         initiateFlightFilterDataService()
         resetUmrahFlags()
@@ -535,8 +535,8 @@ class FlightSearchResultPresenter(
             && searchFlightServiceHandler?.isLegsSeparated() == false
         ) {
             v?.showContinueBtn(
-                isTotal = selected,
-                itenerary = isTotalPrice
+                itinerary = selected,
+                isTotalPrice = isTotalPrice
             )
         }
     }
@@ -592,12 +592,12 @@ class FlightSearchResultPresenter(
     fun checkQuickFilters() {
         v?.updateQuickFilters(
             isDirectFlight = getIsDirectFlight(),
-            after6PM = flightRequestManager?.filterDataService?.before6AM ?: false,
-            airlines = flightRequestManager?.filterDataService?.after6AM ?: false,
-            before6AM = flightRequestManager?.filterDataService?.before6PM ?: false,
-            before6PM = flightRequestManager?.filterDataService?.after6PM ?: false,
-            after6AM = ArrayList(searchFlightServiceHandler?.getFlightFilter()?.airlines ?: listOf()),
-            logosBaseUrl = getAirportLogoBaseUrl() ?: "",
+            isBefore6AM = flightRequestManager?.filterDataService?.before6AM ?: false,
+            isAfter6AM = flightRequestManager?.filterDataService?.after6AM ?: false,
+            isBefore6PM = flightRequestManager?.filterDataService?.before6PM ?: false,
+            isAfter6PM = flightRequestManager?.filterDataService?.after6PM ?: false,
+            airLinesList = ArrayList(searchFlightServiceHandler?.getFlightFilter()?.airlines ?: listOf()),
+            baseUrl = getAirportLogoBaseUrl() ?: "",
             selectedAirlines = flightRequestManager?.filterDataService?.airlines ?: HashSet()
         )
     }

@@ -99,10 +99,10 @@ class FlightSearchResultsActivity :
             fromToData?.forEachIndexed { index, leg ->
                 val directionView = FlightSearchDirectionView(this)
                 directionView.bindData(
-                    originLabel = leg.origin?.cityName,
-                    destinationLabel = leg.destination?.cityName,
-                    type = tripType,
-                    multiCity = index != 0
+                    originCode = leg.origin?.cityName,
+                    destinationCode = leg.destination?.cityName,
+                    tripType = tripType,
+                    hideOrigin = index != 0
                 )
                 binding?.llTitle?.addView(directionView)
             }

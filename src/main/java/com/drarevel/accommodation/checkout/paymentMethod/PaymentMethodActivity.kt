@@ -195,7 +195,7 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
                 ContinuePaymentStickyView(
                     paymentViewModel = paymentViewModel,
                     totalAmount = totalAmount,
-                    bookingInfo?.taxesFeesNote(), priceBreakDownDetails = {
+                    bookingInfo?.taxesFeesNote(), onViewClick = {
                         HotelsPriceBreakdown(
                             bookingInfo?.getHotelName().toString(),
                             bookingInfo?.rooms?.map { "${it?.roomName}, ${it?.bedType}" }
@@ -204,8 +204,8 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
                                 paymentViewModel.currency.value,
                                 paymentViewModel.roe.value
                             ) ?: "",
-                            gifts = bookingInfo?.gifts ?: emptyList(),
-                            model = paymentViewModel
+                            gift = bookingInfo?.gifts ?: emptyList(),
+                            paymentViewModel = paymentViewModel
                         )
                     }
                 )

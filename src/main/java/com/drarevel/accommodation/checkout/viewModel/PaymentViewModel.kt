@@ -180,27 +180,27 @@ class PaymentViewModel(val resources: Resources) : ViewModel() {
      */
     fun computeCouponColor(isSelected: Boolean, isLoading: Boolean): CouponColor {
         return CouponColor(
-            borderColor = if(isSelected && !isLoading)
+            viewColor = if(isSelected && !isLoading)
                 R.color.drarevelColorPrimary
             else
                 R.color.drarevelColorWhite,
-            couponCodeColor = if(isSelected && !isLoading)
+            buttonTextColor = if(isSelected && !isLoading)
                 R.color.drarevelColorBrownDark
             else
                 R.color.drarevelColorCardBackground,
-            couponCodeBorder = if(isSelected && !isLoading)
+            strokeColor = if(isSelected && !isLoading)
                 R.color.drarevelColorPrimary
             else
                 R.color.drarevelColorSeparator,
-            backgroundColor = if(isLoading)
+            tvColor = if(isLoading)
                 R.color.drarevelColorTextDisabled
             else
                 R.color.drarevelColorPrimary,
-            couponCodeBackground = if(isLoading)
+            taxColor = if(isLoading)
                 R.color.drarevelColorSurfaceSecondaryDisabled
             else
                 R.color.drarevelColorBrownDark,
-            textColor = if(isLoading)
+            ivBGColor = if(isLoading)
                 R.color.drarevelColorSeparator
             else
                 R.color.drarevelColorPrimary

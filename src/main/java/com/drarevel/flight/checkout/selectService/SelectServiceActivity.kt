@@ -109,9 +109,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 setContent {
                     AddBaggageServiceView(
                         selectServiceViewModel = selectServiceViewModel,
-                        addBaggageServiceAvailabilityData = flightCartDetails,
-                        addBaggageClickListener = addBaggageServiceAvailability,
-                        flightCartDetails = { leg ->
+                        cart = flightCartDetails,
+                        addBaggageServiceAvailability = addBaggageServiceAvailability,
+                        listener = { leg ->
                             BaggageOptionsBottomSheet.newInstance(
                                 leg,
                                 flightCartDetails?.travellers
@@ -172,9 +172,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 setContent {
                     SelectSeatServiceView(
                         selectServiceViewModel = selectServiceViewModel,
-                        selectSeatClickListener = flightCartDetails,
-                        seatServiceAvailabilityData = selectSeatServiceAvailability,
-                        flightCartDetails = { legGroupId, segment ->
+                        cart = flightCartDetails,
+                        selectSeatAvailability = selectSeatServiceAvailability,
+                        onSelectClick = { legGroupId, segment ->
                             // Only one seat map sheet may be shown at a time
                             if(supportFragmentManager.findFragmentByTag(SEAT_MAP_BOTTOM_SHEET_TAG) == null) SeatMapBottomSheet.newInstance(
                                 legGroupId,
@@ -220,9 +220,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 ) {
                     FlightsPriceBreakdown(
                         Modifier,
-                        height = flightCartDetails,
-                        details = paymentInfo.roe,
-                        currency = paymentInfo.currency
+                        cartDetails = flightCartDetails,
+                        isCorporate = paymentInfo.roe,
+                        customerCurrency = paymentInfo.currency
                     )
                 }
             }
@@ -239,13 +239,13 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 .withTitle(getString(R.string.an_error_occurred_while_adding_baggage_reload_and_try_again))
                 .withPositiveButton(
                     getString(R.string.continue_btn),
-                    action = {
+                    listener = {
                         dismiss()
                         presenter?.loadBookingData()
                     })
                 .withNegativeButton(
                     getString(R.string.cancel),
-                    action = { dismiss() })
+                    listener = { dismiss() })
             build().show()
         }
     }
@@ -258,13 +258,13 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 .withTitle(getString(R.string.an_error_occurred_while_adding_baggage_reload_and_try_again))
                 .withPositiveButton(
                     getString(R.string.continue_btn),
-                    action = {
+                    listener = {
                         dismiss()
                         presenter?.loadBookingData()
                     })
                 .withNegativeButton(
                     getString(R.string.cancel),
-                    action = { dismiss() })
+                    listener = { dismiss() })
             build().show()
         }
     }

@@ -169,11 +169,11 @@ class FlightLegView @JvmOverloads constructor(
             (context as? BaseActivity)?.supportFragmentManager?.let { fragmentManager ->
 
                 FlightCancellationPolicyBottomSheet.newInstance(
-                    bookingForHajj =
+                    passengersTypes =
                     (if (leg.noAvailableCancellationPolicy() != null) leg.legPassengerTypes else null)
                         ?: itinerary?.passengerTypes ?: listOf<PassengerType>(),
-                    showEmptyView = isNoAvailableCancellationSheet,
-                    passengerTypes = bookingForHajj,
+                    noAvailableCancellationSheet = isNoAvailableCancellationSheet,
+                    isForHajjBooking = bookingForHajj,
                 ).show(fragmentManager, "")
             }
         }

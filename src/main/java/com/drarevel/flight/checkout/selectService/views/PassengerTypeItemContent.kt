@@ -28,7 +28,7 @@ internal class PassengerTypeItemContent(
           passengerType.count
         ),
         price = passengerType.getTotalPrice(),
-        content = PassengerTypeBookingDetails(passengerType)
+        bookingDetailsInfo = PassengerTypeBookingDetails(passengerType)
       )
     }
   }

@@ -228,10 +228,10 @@ class SelectLegsFaresActivity :
         // A missing leg contributes 0. For example, 100 + 250 + 180 = 530. The currency comes from
         // the departure leg only and is empty when none is selected.
         binding?.flightSelectFooter?.bindData(
-            isTotal = roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
+            totalPrice = roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
                 ?: 0f) + (returnItinerary?.iteneraryTotalFareAmount ?: 0f),
-            item = departureItinerary?.iteneraryTotalFareCurrency ?: "",
-            onContinueClicked = binding?.fcDepartureTrip?.isEnabled == true && onwardItinerariesAdapter.selectedIndex >= 0 ||
+            currency = departureItinerary?.iteneraryTotalFareCurrency ?: "",
+            enableBtn = binding?.fcDepartureTrip?.isEnabled == true && onwardItinerariesAdapter.selectedIndex >= 0 ||
                     binding?.fcReturnTrip?.isEnabled == true && returnItinerariesAdapter.selectedIndex >= 0
         ) {
             // Passes true when the return leg is selectable but no return itinerary has been
