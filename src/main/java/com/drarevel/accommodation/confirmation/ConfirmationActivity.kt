@@ -92,9 +92,9 @@ class ConfirmationActivity : BaseConfirmationActivity<ConfirmationPresenter, Act
             booking,
             paymentInfo,
             HotelsUtils.getReservationString(this, booking).orEmpty(),
-            allowTracking = true,
-            starCount = 5,
-            showRewardTicket = true
+            shouldExpand = true,
+            reservationType = 5,
+            isExpand = true
         )
         // The click handler captures this booking, so the sheet shows this booking's note info.
         binding?.rlQatarNote?.bindData(booking?.destinationNote, onNoteInfoClick(booking))

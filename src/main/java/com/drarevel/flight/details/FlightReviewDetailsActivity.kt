@@ -78,7 +78,7 @@ class FlightReviewDetailsActivity :
 
     override fun onFlightDataLoaded(flightsDetails: FlightSearchResultResponse.Itenerary?, canBookNowPayLater: Boolean, bookingForHajj: Boolean) {
         binding?.errorHandlerView?.visibility = View.GONE
-        flightReviewDetailsFragment = FlightDetailsFragment.newInstance(flightsDetails, flightsDetails?.logosURL, optionEnabled = false, isHajj = bookingForHajj)
+        flightReviewDetailsFragment = FlightDetailsFragment.newInstance(flightsDetails, flightsDetails?.logosURL, isConfirmationPage = false, bookingForHajj = bookingForHajj)
         // The commit allows state loss so a load that finishes after state is saved does not
         // throw. Each successful load adds another fragment.
         supportFragmentManager.beginTransaction().add(R.id.flightReviewFramelayout, flightReviewDetailsFragment as FlightDetailsFragment).addToBackStack(null).commitAllowingStateLoss()

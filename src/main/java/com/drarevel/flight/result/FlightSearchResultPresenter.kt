@@ -110,12 +110,12 @@ class FlightSearchResultPresenter(
             // Handle has results
             checkQuickFilters()
             v?.onSearchResultsAvailable(
-                itineraries = searchResults,
+                flightSearchResults = searchResults,
                 sortOption = sortOption,
                 isTotalPrice = isTotalPrice,
-                airportLogosBaseUrl = searchFlightServiceHandler?.getBaseUrl(),
-                isLegsSeparated = searchFlightServiceHandler?.isLegsSeparated(),
-                isTypeReturn = searchFlightServiceHandler?.isTypeReturn(),
+                baseUrl = searchFlightServiceHandler?.getBaseUrl(),
+                legsSeparated = searchFlightServiceHandler?.isLegsSeparated(),
+                typeReturn = searchFlightServiceHandler?.isTypeReturn(),
                 selectedDepartureItinerary = searchFlightServiceHandler?.getSelectedDepartureItinerary()
             )
         }
@@ -264,8 +264,8 @@ class FlightSearchResultPresenter(
     fun showSortDialog() {
         val view = v ?: return
         view.openSortOption(
-            results = searchFlightServiceHandler?.getList(),
-            sortType = sortOption
+            flightSearchResults = searchFlightServiceHandler?.getList(),
+            sortOption = sortOption
         )
     }
 
@@ -277,8 +277,8 @@ class FlightSearchResultPresenter(
             && itinerary != null
         ) {
             v?.showContinueBtn(
-                itinerary = itinerary,
-                isTotalPrice = isTotalPrice
+                itenerary = itinerary,
+                isTotal = isTotalPrice
             )
         } else {
             v?.hideContinueBtn()
@@ -535,8 +535,8 @@ class FlightSearchResultPresenter(
             && searchFlightServiceHandler?.isLegsSeparated() == false
         ) {
             v?.showContinueBtn(
-                itinerary = selected,
-                isTotalPrice = isTotalPrice
+                itenerary = selected,
+                isTotal = isTotalPrice
             )
         }
     }
@@ -592,12 +592,12 @@ class FlightSearchResultPresenter(
     fun checkQuickFilters() {
         v?.updateQuickFilters(
             isDirectFlight = getIsDirectFlight(),
-            isBefore6AM = flightRequestManager?.filterDataService?.before6AM ?: false,
-            isAfter6AM = flightRequestManager?.filterDataService?.after6AM ?: false,
-            isBefore6PM = flightRequestManager?.filterDataService?.before6PM ?: false,
-            isAfter6PM = flightRequestManager?.filterDataService?.after6PM ?: false,
-            airLinesList = ArrayList(searchFlightServiceHandler?.getFlightFilter()?.airlines ?: listOf()),
-            baseUrl = getAirportLogoBaseUrl() ?: "",
+            before6AM = flightRequestManager?.filterDataService?.before6AM ?: false,
+            after6AM = flightRequestManager?.filterDataService?.after6AM ?: false,
+            before6PM = flightRequestManager?.filterDataService?.before6PM ?: false,
+            after6PM = flightRequestManager?.filterDataService?.after6PM ?: false,
+            airlines = ArrayList(searchFlightServiceHandler?.getFlightFilter()?.airlines ?: listOf()),
+            logosBaseUrl = getAirportLogoBaseUrl() ?: "",
             selectedAirlines = flightRequestManager?.filterDataService?.airlines ?: HashSet()
         )
     }

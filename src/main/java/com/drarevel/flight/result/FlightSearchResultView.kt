@@ -43,7 +43,7 @@ interface FlightSearchResultView : BaseFlightResultsView {
     )
 
     fun onSearchResultsAvailable(
-        flightSearchResults: List<FlightSearchResultResponse.Itenerary?>?,
+        flightSearchResults: List<FlightSearchResultResponse.Itenerary>?,
         sortOption: SortOption?,
         isTotalPrice: Boolean?,
         baseUrl: String?,
@@ -61,14 +61,14 @@ interface FlightSearchResultView : BaseFlightResultsView {
         after6AM: Boolean,
         before6PM: Boolean,
         after6PM: Boolean,
-        airlines: MutableList<FlightFilter.Airline>,
+        airlines: List<FlightFilter.Airline>,
         logosBaseUrl: String,
-        selectedAirlines: HashSet<String?>
+        selectedAirlines: HashSet<String>
     )
 
     fun onSearchResultsSorted(
         airportLogoBaseUrl: String?,
-        flightSearchResults: List<FlightSearchResultResponse.Itenerary?>?,
+        flightSearchResults: List<FlightSearchResultResponse.Itenerary>?,
         isRoundTrip: Boolean?,
         isTotalPrice: Boolean?,
         sortOption: SortOption,
@@ -79,9 +79,9 @@ interface FlightSearchResultView : BaseFlightResultsView {
 
     fun startFilterView(flightFilter: FlightFilter?, alliancesLogosURL: String?, airportLogoBaseUrl: String?)
 
-    fun addListFragmentManually(tripType: TripType)
-    fun showContinueBtn(itenerary: FlightSearchResultResponse.Itenerary, isTotal: Boolean)
-    fun openSortOption(list: List<FlightSearchResultResponse.Itenerary>, sortOption: SortOption?)
+    fun addListFragmentManually(tripType: TripType?)
+    fun showContinueBtn(itenerary: FlightSearchResultResponse.Itenerary?, isTotal: Boolean)
+    fun openSortOption(flightSearchResults: List<FlightSearchResultResponse.Itenerary>?, sortOption: SortOption?)
     fun hideContinueBtn()
-    fun editSearch(searchPageType: FlightSearchPageType)
+    fun editSearch(searchPageType: FlightSearchPageType?)
 }

@@ -195,7 +195,7 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
                 ContinuePaymentStickyView(
                     paymentViewModel = paymentViewModel,
                     totalAmount = totalAmount,
-                    bookingInfo?.taxesFeesNote(), onViewClick = {
+                    bookingInfo?.taxesFeesNote(), priceBreakDownDetails = {
                         HotelsPriceBreakdown(
                             bookingInfo?.getHotelName().toString(),
                             bookingInfo?.rooms?.map { "${it?.roomName}, ${it?.bedType}" }
@@ -204,8 +204,8 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
                                 paymentViewModel.currency.value,
                                 paymentViewModel.roe.value
                             ) ?: "",
-                            gift = bookingInfo?.gifts ?: emptyList(),
-                            paymentViewModel = paymentViewModel
+                            gifts = bookingInfo?.gifts ?: emptyList(),
+                            model = paymentViewModel
                         )
                     }
                 )

@@ -180,27 +180,27 @@ class PaymentViewModel(val resources: Resources) : ViewModel() {
      */
     fun computeCouponColor(isSelected: Boolean, isLoading: Boolean): CouponColor {
         return CouponColor(
-            viewColor = if(isSelected && !isLoading)
+            backgroundColor = if(isSelected && !isLoading)
                 R.color.drarevelColorPrimary
             else
                 R.color.drarevelColorWhite,
-            buttonTextColor = if(isSelected && !isLoading)
+            textColor = if(isSelected && !isLoading)
                 R.color.drarevelColorBrownDark
             else
                 R.color.drarevelColorCardBackground,
-            strokeColor = if(isSelected && !isLoading)
+            borderColor = if(isSelected && !isLoading)
                 R.color.drarevelColorPrimary
             else
                 R.color.drarevelColorSeparator,
-            tvColor = if(isLoading)
+            couponCodeColor = if(isLoading)
                 R.color.drarevelColorTextDisabled
             else
                 R.color.drarevelColorPrimary,
-            taxColor = if(isLoading)
+            couponCodeBackground = if(isLoading)
                 R.color.drarevelColorSurfaceSecondaryDisabled
             else
                 R.color.drarevelColorBrownDark,
-            ivBGColor = if(isLoading)
+            couponCodeBorder = if(isLoading)
                 R.color.drarevelColorSeparator
             else
                 R.color.drarevelColorPrimary

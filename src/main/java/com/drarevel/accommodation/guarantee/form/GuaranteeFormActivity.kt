@@ -231,10 +231,10 @@ class GuaranteeFormActivity :
             // All values are trimmed, so surrounding whitespace is never sent.
             showProgress()
             presenter?.sendFormData(
-                confirmationId = binding?.etConfirmationID?.text.toString().trim(),
+                bookingId = binding?.etConfirmationID?.text.toString().trim(),
                 competitorName = binding?.etCompetitorName?.text.toString().trim(),
                 competitorLink = binding?.etCompetitorLink?.text.toString().trim(),
-                msg = binding?.etMsg?.text.toString().trim(),
+                message = binding?.etMsg?.text.toString().trim(),
                 name = binding?.etName?.text.toString().trim(),
                 email = binding?.etEmail?.text.toString().trim()
             )

@@ -28,7 +28,7 @@ class PreviousBookingFragment : BaseTripsFragment<Booking, PreviousBookingPresen
 
     override fun initAdapter() {
         // The flags mark rows as past (not upcoming) hotel (not flight) bookings.
-        adapter = BookingAdapter(null, isUpcoming = false, isFlight = false)
+        adapter = BookingAdapter(null, isUpcomingType = false, isFlightsType = false)
     }
 
     override val pageType: PageType get() {

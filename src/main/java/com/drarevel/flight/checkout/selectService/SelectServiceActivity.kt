@@ -109,9 +109,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 setContent {
                     AddBaggageServiceView(
                         selectServiceViewModel = selectServiceViewModel,
-                        cart = flightCartDetails,
-                        addBaggageServiceAvailability = addBaggageServiceAvailability,
-                        listener = { leg ->
+                        flightCartDetails = flightCartDetails,
+                        addBaggageServiceAvailabilityData = addBaggageServiceAvailability,
+                        addBaggageClickListener = { leg ->
                             BaggageOptionsBottomSheet.newInstance(
                                 leg,
                                 flightCartDetails?.travellers
@@ -172,9 +172,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 setContent {
                     SelectSeatServiceView(
                         selectServiceViewModel = selectServiceViewModel,
-                        cart = flightCartDetails,
-                        selectSeatAvailability = selectSeatServiceAvailability,
-                        onSelectClick = { legGroupId, segment ->
+                        flightCartDetails = flightCartDetails,
+                        seatServiceAvailabilityData = selectSeatServiceAvailability,
+                        selectSeatClickListener = { legGroupId, segment ->
                             // Only one seat map sheet may be shown at a time
                             if(supportFragmentManager.findFragmentByTag(SEAT_MAP_BOTTOM_SHEET_TAG) == null) SeatMapBottomSheet.newInstance(
                                 legGroupId,
@@ -220,9 +220,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 ) {
                     FlightsPriceBreakdown(
                         Modifier,
-                        cartDetails = flightCartDetails,
-                        isCorporate = paymentInfo.roe,
-                        customerCurrency = paymentInfo.currency
+                        details = flightCartDetails,
+                        height = paymentInfo.roe,
+                        currency = paymentInfo.currency
                     )
                 }
             }
@@ -239,13 +239,13 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 .withTitle(getString(R.string.an_error_occurred_while_adding_baggage_reload_and_try_again))
                 .withPositiveButton(
                     getString(R.string.continue_btn),
-                    listener = {
+                    action = {
                         dismiss()
                         presenter?.loadBookingData()
                     })
                 .withNegativeButton(
                     getString(R.string.cancel),
-                    listener = { dismiss() })
+                    action = { dismiss() })
             build().show()
         }
     }
@@ -258,13 +258,13 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 .withTitle(getString(R.string.an_error_occurred_while_adding_baggage_reload_and_try_again))
                 .withPositiveButton(
                     getString(R.string.continue_btn),
-                    listener = {
+                    action = {
                         dismiss()
                         presenter?.loadBookingData()
                     })
                 .withNegativeButton(
                     getString(R.string.cancel),
-                    listener = { dismiss() })
+                    action = { dismiss() })
             build().show()
         }
     }

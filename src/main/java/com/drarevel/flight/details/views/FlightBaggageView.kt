@@ -70,8 +70,8 @@ class FlightBaggageView @JvmOverloads constructor(
             binding.tvAirlineLuggage,
             FlightUtils.getTvAirlineLuggage(
                 context,
-                baggageAllowance = passengerType?.legPxTypeBaggageInfoAllowance,
-                type = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CHECKED
+                baggageInfo = passengerType?.legPxTypeBaggageInfoAllowance,
+                baggageType = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CHECKED
             ).run {
                 // The comparison is against the placeholder resolved from current resources. Only
                 // text up to the first "-" is kept and trimmed, e.g. "A - B" becomes "A"; with no
@@ -100,8 +100,8 @@ class FlightBaggageView @JvmOverloads constructor(
             binding.tvAirlineCabinLuggage,
             FlightUtils.getTvAirlineLuggage(
                 context,
-                baggageAllowance = passengerType?.legPxTypeCabinBaggageInfoAllowance,
-                type = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN
+                baggageInfo = passengerType?.legPxTypeCabinBaggageInfoAllowance,
+                baggageType = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN
             ).run {
                 if (this == resources.getString(FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN.emptyTitleResourceId)) this.split(
                     "-"
@@ -120,8 +120,8 @@ class FlightBaggageView @JvmOverloads constructor(
             binding.tvAirlineUnderSeatBaggage,
             FlightUtils.getTvAirlineLuggage(
                 context,
-                baggageAllowance = passengerType?.legPxTypeUnderSeatBaggageInfoAllowance,
-                type = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.UNDER_SEAT
+                baggageInfo = passengerType?.legPxTypeUnderSeatBaggageInfoAllowance,
+                baggageType = FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.UNDER_SEAT
             ).run {
                 if (this == resources.getString(FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.UNDER_SEAT.emptyTitleResourceId)) this.split(
                     "-"

@@ -169,11 +169,11 @@ class FlightLegView @JvmOverloads constructor(
             (context as? BaseActivity)?.supportFragmentManager?.let { fragmentManager ->
 
                 FlightCancellationPolicyBottomSheet.newInstance(
-                    passengersTypes =
+                    passengerTypes =
                     (if (leg.noAvailableCancellationPolicy() != null) leg.legPassengerTypes else null)
                         ?: itinerary?.passengerTypes ?: listOf<PassengerType>(),
-                    noAvailableCancellationSheet = isNoAvailableCancellationSheet,
-                    isForHajjBooking = bookingForHajj,
+                    showEmptyView = isNoAvailableCancellationSheet,
+                    bookingForHajj = bookingForHajj,
                 ).show(fragmentManager, "")
             }
         }

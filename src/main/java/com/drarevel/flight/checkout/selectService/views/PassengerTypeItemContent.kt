@@ -28,7 +28,7 @@ internal class PassengerTypeItemContent(
           passengerType.count
         ),
         price = passengerType.getTotalPrice(),
-        bookingDetailsInfo = PassengerTypeBookingDetails(passengerType)
+        content = PassengerTypeBookingDetails(passengerType)
       )
     }
   }

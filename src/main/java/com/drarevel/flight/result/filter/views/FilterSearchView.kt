@@ -227,7 +227,7 @@ class FilterSearchView @JvmOverloads constructor(
             after6PM: Boolean,
         )
 
-        fun onAirlineClicked(airlineCode: String)
+        fun onAirlineClicked(airlineCode: String?)
         fun onDirectFlightViewSelected(isDirectFlightEnabled: Boolean)
     }
 

@@ -231,7 +231,7 @@ class SelectLegsFaresActivity :
             totalPrice = roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
                 ?: 0f) + (returnItinerary?.iteneraryTotalFareAmount ?: 0f),
             currency = departureItinerary?.iteneraryTotalFareCurrency ?: "",
-            enableBtn = binding?.fcDepartureTrip?.isEnabled == true && onwardItinerariesAdapter.selectedIndex >= 0 ||
+            buttonEnabled = binding?.fcDepartureTrip?.isEnabled == true && onwardItinerariesAdapter.selectedIndex >= 0 ||
                     binding?.fcReturnTrip?.isEnabled == true && returnItinerariesAdapter.selectedIndex >= 0
         ) {
             // Passes true when the return leg is selectable but no return itinerary has been

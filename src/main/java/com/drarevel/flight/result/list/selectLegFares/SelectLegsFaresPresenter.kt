@@ -69,12 +69,12 @@ class SelectLegsFaresPresenter(
         // the departure itinerary, or is empty when there is none.
         v?.onBookingPriceChanged(
                 searchRequest = searchRequest,
-                oldPrice = PriceManager.formatPrice(roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
+                formattedPrice = PriceManager.formatPrice(roundTripPrice + (departureItinerary?.iteneraryTotalFareAmount
                         ?: 0.0F) + (returnItinerary?.iteneraryTotalFareAmount ?: 0.0F),
                         searchFlightServiceHandler?.getSelectedDepartureItinerary()?.let { it.iteneraryTotalFareCurrency }
                                 ?: ""),
-                newPrice = formattedNewPrice,
-                request = getSelectionRequest()
+                formattedNewPrice = formattedNewPrice,
+                selectionRequest = getSelectionRequest()
         )
     }
 
