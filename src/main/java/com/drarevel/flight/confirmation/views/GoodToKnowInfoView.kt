@@ -36,7 +36,7 @@ class GoodToKnowInfoView @JvmOverloads constructor(
                 }
                 else {
                     binding.tvTimeZoneCityDesc.visibility = View.VISIBLE
-                    binding.tvTimeZoneCityDesc.setTextOrHide(context.resources.getString(R.string.timezone_city, utcOffsetHours, it.arrival.city))
+                    setTextOrHide(binding.tvTimeZoneCityDesc, context.resources.getString(R.string.timezone_city, utcOffsetHours, it.arrival.city))
 
                 }
             }
@@ -48,7 +48,7 @@ class GoodToKnowInfoView @JvmOverloads constructor(
                         binding.tvArrivalTemp.visibility = View.VISIBLE
                         // A missing city is passed as an empty string so the text never reads
                         // "null".
-                        binding.tvArrivalTemp.setTextOrHide(context.resources.getString(R.string.Weather_temp_desc, it.arrival.forecast.currentTemp, it.arrival.city ?: ""))
+                        setTextOrHide(binding.tvArrivalTemp, context.resources.getString(R.string.Weather_temp_desc, it.arrival.forecast.currentTemp, it.arrival.city ?: ""))
                     }
                 }
 
@@ -57,7 +57,7 @@ class GoodToKnowInfoView @JvmOverloads constructor(
             // Operated by
             if(it.operatedBy != null){
                 binding.tvOperatedBy.visibility = View.VISIBLE
-                binding.tvOperatedBy.setTextOrHide(context.resources.getString(R.string.operated_flight_info, it.operatedBy.carrierFsCode,it.operatedBy.flightNumber,it.operatedBy.airlineName))
+                setTextOrHide(binding.tvOperatedBy, context.resources.getString(R.string.operated_flight_info, it.operatedBy.carrierFsCode,it.operatedBy.flightNumber,it.operatedBy.airlineName))
             }
 
             // Arrival forecast view
@@ -103,7 +103,7 @@ class GoodToKnowInfoView @JvmOverloads constructor(
             it.ratings?.let { ratings ->
                 // Aircraft hint
                 ratings.observations?.let {observations ->
-                    binding.tvAircraftHint.setTextOrHide(context.resources.getString(R.string.aircraft_hint, it.carrierFsCode, it.flightNumber, observations))
+                    setTextOrHide(binding.tvAircraftHint, context.resources.getString(R.string.aircraft_hint, it.carrierFsCode, it.flightNumber, observations))
                 }
 
                 // Removing earlier items first stops a repeat bind from stacking duplicate rating

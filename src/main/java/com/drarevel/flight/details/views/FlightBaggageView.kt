@@ -31,14 +31,14 @@ class FlightBaggageView @JvmOverloads constructor(
     ) {
 
         // The section title shows only for index 0, so a list of these views displays it once.
-        binding.tvTitle.setVisible(index == 0)
+        setVisible(binding.tvTitle, index == 0)
 
         // There is no else branch, so a null or unrecognised passenger type leaves tvPassengerType
         // with whatever text it already had.
         when (passengerType?.passengerType) {
 
             PassengerConfig.ADULTS.code -> {
-                binding.tvPassengerType.setTextOrHide(
+                setTextOrHide(binding.tvPassengerType,
                     context.getString(
                         PassengerConfig.ADULTS.passengerLabel
                     )
@@ -47,7 +47,7 @@ class FlightBaggageView @JvmOverloads constructor(
 
 
             PassengerConfig.CHILDREN.code -> {
-                binding.tvPassengerType.setTextOrHide(
+                setTextOrHide(binding.tvPassengerType,
                     context.getString(
                         PassengerConfig.CHILDREN.passengerLabel
                     )
@@ -56,7 +56,7 @@ class FlightBaggageView @JvmOverloads constructor(
 
             // Lap infants use a dedicated string rather than the config's passengerLabel.
             PassengerConfig.LAP_INFANTS.code -> {
-                binding.tvPassengerType.setTextOrHide(
+                setTextOrHide(binding.tvPassengerType,
                     context.getString(
                         R.string.flights_passenger_infant_on_lap
                     )
@@ -66,7 +66,7 @@ class FlightBaggageView @JvmOverloads constructor(
 
 
         // When the allowance text is the empty-title placeholder, only the part before "-" is shown
-        binding.llAirlineLuggage.setTextOrHideLayout(
+        setTextOrHideLayout(binding.llAirlineLuggage,
             binding.tvAirlineLuggage,
             FlightUtils.getTvAirlineLuggage(
                 context,
@@ -90,13 +90,13 @@ class FlightBaggageView @JvmOverloads constructor(
 
         // Dimension and remark hide on their own when null, whether or not the allowance row is
         // shown.
-        binding.tvAirlineLuggageDimension.setTextOrHide(passengerType?.legPxTypeBaggageInfoAllowance?.dimension)
+        setTextOrHide(binding.tvAirlineLuggageDimension, passengerType?.legPxTypeBaggageInfoAllowance?.dimension)
 
-        binding.tvAirlineLuggageRemark.setTextOrHide(passengerType?.legPxTypeBaggageInfoAllowance?.remark)
+        setTextOrHide(binding.tvAirlineLuggageRemark, passengerType?.legPxTypeBaggageInfoAllowance?.remark)
 
 
 
-        binding.llAirlineCabinLuggage.setTextOrHideLayout(
+        setTextOrHideLayout(binding.llAirlineCabinLuggage,
             binding.tvAirlineCabinLuggage,
             FlightUtils.getTvAirlineLuggage(
                 context,
@@ -110,13 +110,13 @@ class FlightBaggageView @JvmOverloads constructor(
             }
         )
 
-        binding.tvAirlineCabinLuggageDimension.setTextOrHide(passengerType?.legPxTypeCabinBaggageInfoAllowance?.dimension)
-        binding.tvAirlineCabinLuggageRemark.setTextOrHide(passengerType?.legPxTypeCabinBaggageInfoAllowance?.remark)
+        setTextOrHide(binding.tvAirlineCabinLuggageDimension, passengerType?.legPxTypeCabinBaggageInfoAllowance?.dimension)
+        setTextOrHide(binding.tvAirlineCabinLuggageRemark, passengerType?.legPxTypeCabinBaggageInfoAllowance?.remark)
 
 
 
 
-        binding.llAirlineUnderSeatBaggage.setTextOrHideLayout(
+        setTextOrHideLayout(binding.llAirlineUnderSeatBaggage,
             binding.tvAirlineUnderSeatBaggage,
             FlightUtils.getTvAirlineLuggage(
                 context,
@@ -133,8 +133,8 @@ class FlightBaggageView @JvmOverloads constructor(
 
 
 
-        binding.tvAirlineUnderSeatDimension.setTextOrHide(passengerType?.legPxTypeUnderSeatBaggageInfoAllowance?.dimension)
-        binding.tvAirlineUnderSeatRemark.setTextOrHide(passengerType?.legPxTypeUnderSeatBaggageInfoAllowance?.remark)
+        setTextOrHide(binding.tvAirlineUnderSeatDimension, passengerType?.legPxTypeUnderSeatBaggageInfoAllowance?.dimension)
+        setTextOrHide(binding.tvAirlineUnderSeatRemark, passengerType?.legPxTypeUnderSeatBaggageInfoAllowance?.remark)
 
         // This must run after all three rows are bound, because it reads the visibility they just
         // set. The container is only ever switched on here, never hidden, so with no rows visible

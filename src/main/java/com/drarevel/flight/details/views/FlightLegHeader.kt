@@ -71,14 +71,14 @@ class FlightLegHeader @JvmOverloads constructor(
 
         // This replaces the raw date text set above with the parsed value reformatted. toLocalDate
         // drops the time part.
-        binding.lBasicInfo.tvFlightDepartureDate.setTextOrHide(
+        setTextOrHide(binding.lBasicInfo.tvFlightDepartureDate,
             context.resources.getString(
                 R.string.trip_airport_id,
                 CalendarUtils.localDateToEEEdMMMyyyy(flightDateLocalTime.toLocalDate())
             )
         )
 
-        binding.lBasicInfo.tvFlightTime.setTextOrHide(CalendarUtils.duration(context, duration))
+        setTextOrHide(binding.lBasicInfo.tvFlightTime, CalendarUtils.duration(context, duration))
 
         // Zero stops has its own string. Otherwise the plural form is picked by stopsCount and
         // then filled with the same count.

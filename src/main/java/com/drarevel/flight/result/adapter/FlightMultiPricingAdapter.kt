@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
-import md.f
+import androidx.core.content.ContextCompat
 
 /**
  * The lambdas below reuse the names item, holder and it for the unwrapped values, which is why
@@ -282,18 +282,17 @@ class FlightMultiPricingAdapter(
         val cvRootView =
             helper?.getView<MaterialCardView>(R.id.cvRootView)
         cvRootView?.let {
-            if (isSelected) Extensions.selectCard(
-                cvRootView,
+            if (isSelected) with(Extensions) { cvRootView.selectCard(
                 R.color.drarevelColorBrownDark,
                 R.color.drarevelColorPrimary,
                 R.dimen._1sdp
-            )
-            else Extensions.unselectCard(cvRootView)
+            ) }
+            else with(Extensions) { cvRootView.unselectCard() }
         }
         val btnSelectFarePrice = helper?.getView<MaterialButton>(R.id.btnSelectFarePrice)
         btnSelectFarePrice?.let {
             if (isSelected) {
-                it.setIcon(f.r(it.context, R.drawable.ic_check_circle))
+                it.setIcon(ContextCompat.getDrawable(it.context, R.drawable.ic_check_circle))
                 it.text = it.context.getString(R.string.selected_fare)
             } else {
                 it.icon = null

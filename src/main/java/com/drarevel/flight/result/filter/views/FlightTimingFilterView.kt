@@ -113,7 +113,7 @@ class FlightTimingFilterView @JvmOverloads constructor(
         }
 
         private fun updateSelection(cardView: MaterialCardView, iconImageView: ImageView? = null) {
-            Extensions.toggleCard(cardView)
+            with(Extensions) { cardView.toggleCard() }
 
             if (iconImageView != null) {
                 // The selection state is read, but both states use the primary tint
@@ -167,21 +167,21 @@ class FlightTimingFilterView @JvmOverloads constructor(
          */
         fun setPreSelectedTimeRange(before6AM: Boolean, after6AM: Boolean, before6PM: Boolean, after6PM: Boolean) {
             if (before6AM) {
-                Extensions.selectCard(binding.cvBefore6AM)
+                with(Extensions) { binding.cvBefore6AM.selectCard() }
                 binding.ivBefore6AM.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
             }
             if (after6AM) {
-                Extensions.selectCard(binding.cv6AMToNoon)
+                with(Extensions) { binding.cv6AMToNoon.selectCard() }
                 binding.iv6AMToNoon.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
 
             }
             if (before6PM) {
-                Extensions.selectCard(binding.cvNoonTo6PM)
+                with(Extensions) { binding.cvNoonTo6PM.selectCard() }
                 binding.ivNoonTo6PM.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
 
             }
             if (after6PM) {
-                Extensions.selectCard(binding.cvAfter6PM)
+                with(Extensions) { binding.cvAfter6PM.selectCard() }
                 binding.ivAfter6PM.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.drarevelColorPrimary, null)
             }
         }
