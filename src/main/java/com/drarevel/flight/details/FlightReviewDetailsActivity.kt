@@ -1,5 +1,6 @@
 package com.drarevel.flight.details
 
+import androidx.compose.ui.Modifier
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -53,7 +54,7 @@ class FlightReviewDetailsActivity :
         if (presenter == null) {
             // Without a presenter the screen cannot load. Its action falls back to the
             // session-timeout handling with the last search request, which may be null.
-            showNotAvailable(this) { view -> handleFlightSessionTimeout(FlightRequestManager.getInstance()?.searchRequest) }
+            showNotAvailable(this) { view -> handleFlightSessionTimeout(FlightRequestManager.instance?.searchRequest) }
         }
 
         setUpActionBar(binding?.toolbar)
@@ -89,7 +90,7 @@ class FlightReviewDetailsActivity :
                 // is shown as 0.
                 FlightUtils.getFormattedPriceWithoutCurrency(flightsDetails)?.let {
                     ReviewPriceBreakdown(it, flightsDetails?.availableSeats ?: 0, { presenter?.continueClicked() }) {
-                        FlightsPriceBreakdown(null, FlightCartDetails(searchResultItem = flightsDetails), 1.0F, PriceManager.getDefaultCurrencyCode(), false)
+                        FlightsPriceBreakdown(Modifier, FlightCartDetails(itinerary = flightsDetails), 1.0F, PriceManager.defaultCurrencyCode, false)
                     }
                 }
             }

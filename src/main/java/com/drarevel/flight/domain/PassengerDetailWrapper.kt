@@ -124,7 +124,7 @@ data class PassengerDetailWrapper(
             if (details?.isShowNationalID == true) {
                 val nationality = details.nationality
                 if (nationality != null) {
-                    val get = FlightRequestManager.getInstance()
+                    val get = FlightRequestManager.instance
                     val requiredNationalID = get?.gccSaudiHashSet ?: hashSetOf<String>()
                     return requiredNationalID.contains(nationality)
                 }

@@ -13,7 +13,7 @@ import com.drarevel.network.repository.BaseApiRepository
 
 import org.joda.time.LocalDate
 
-import pp0.Single
+import io.reactivex.Single
 
 class WeatherService(
     private var repository: BaseApiRepository,

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import aq0.q_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 import com.drarevel.R
 import com.drarevel.accommodation.results.HotelSearchResultsActivity
@@ -28,9 +29,9 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 
 import java.util.ArrayList
 
-import rp0.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import vq0.f
+import io.reactivex.schedulers.Schedulers
 
 class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHotelSearchResultMapBinding>(),
     MapCallback<HotelResponse>,
@@ -38,7 +39,7 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
     private var mapReady = false
     private var nightsCount = 0
     private var startPosition: LatLng? = null
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private fun getLatLngBoundForHotels(markerPins: List<MarkerPin<HotelResponse>>?): LatLngBounds? {
         if (markerPins == null) return null
@@ -142,7 +143,7 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
                 // that block's return value, so it runs after the list is complete.
                 val list: MutableList<MarkerPin<HotelResponse>> = ArrayList()
                 // Markers are built off the main thread, then applied to the map on the main thread
-                val single = q_2({
+                val single = Single.fromCallable {
                     for (searchResult in hotelSearchResults) {
                         // Null results and results without valid coordinates get no pin. If none
                         // remain, the bounds are null and the camera falls back to startPosition.
@@ -159,7 +160,7 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
                         )
                     }
                     getLatLngBoundForHotels(list)
-                }, 2).e(f.c).b(qp0.b_2.a())
+                }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 val observer = ConsumerSingleObserver<LatLngBounds?>({ latLngBounds: LatLngBounds? ->
                     binding?.searchMapMapview?.setMarkers(list)
                     // The camera moves only when the map view reports isEmpty after the new
@@ -169,9 +170,9 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
                     }
                     binding?.searchMapMapview?.updateMarkers()
                 }, { throwable: Throwable? -> Logger.log(throwable) })
-                single.c(observer)
+                single.subscribe(observer)
                 // Registered with compositeDisposable, which clean() disposes.
-                compositeDisposable.b(observer)
+                compositeDisposable.add(observer)
             } else {
                 // Empty results clear the map and return before the sliding view setup.
                 binding?.searchMapMapview?.clearMap()

@@ -157,7 +157,7 @@ class SelectServicePresenter(
                     bookingId,
                     flightCartDetails?.drarevelBooking?.getPaymentId(),
                     GenerateFormMode.NONE,
-                    PriceManager.getDefaultCurrencyCode(),
+                    PriceManager.defaultCurrencyCode,
                     null,
                     true
                 )

@@ -426,7 +426,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         showProgress()
         addDisposable(bookingService?.loadFlightData()?.doOnSuccess(Consumer { itenerary ->
             if (null == flightRequestManager) flightRequestManager =
-                    FlightRequestManager.getInstance()
+                    FlightRequestManager.instance
             operatingAirlines = FlightUtils.getOperatingAirline(itenerary, flightRequestManager?.ffpAvailableProvider)
             FlightUtils.setSeatsAvailable(itenerary)
             if (null == flightRequestManager?.searchRequest) flightRequestManager?.searchRequest = FlightSocketSearchRequest(itenerary.searchCriteria)
