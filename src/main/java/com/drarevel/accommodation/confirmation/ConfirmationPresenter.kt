@@ -30,10 +30,10 @@ class ConfirmationPresenter(
         repo?.requestHotelBookingV3(bookingId)?.map { it.data }
 
     override fun getConfirmationData(): Single<List<DrarevelGift>>? =
-        repo?.getConfirmationGiftData(getBookingId())
+        repo?.getConfirmationGiftData(bookingId)
 
     override fun payButtonClicked() {
-        v?.navigateToPayment(getBookingId())
+        v?.navigateToPayment(bookingId)
     }
 
     override fun canStopDiscountTimer() = true
@@ -90,6 +90,6 @@ class ConfirmationPresenter(
 
     override fun setLoyaltyPoints() {
         // A null loyaltyPointsGift counts as zero points.
-        setLoyaltyPointsGained(booking?.loyaltyPointsGift ?: 0)
+        loyaltyPointsGained = booking?.loyaltyPointsGift ?: 0
     }
 }

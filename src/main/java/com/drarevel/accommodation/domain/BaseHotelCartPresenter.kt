@@ -64,20 +64,20 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
 
     init {
         hotelDetails = HotelDetailsWrapper(null, hotelReviews, hotelMainImage, sessionId, pt)
-        nightsCount = searchRequest?.getNightsCount() ?: 0;
+        nightsCount = searchRequest?.nightsCount ?: 0;
     }
 
 
     val adultsCount: Int
-        get() = searchRequest?.getAdultsCount() ?: 0
+        get() = searchRequest?.adultsCount ?: 0
 
     val childrenCount: Int
         get() =
-            searchRequest?.getChildrenCount() ?: 0;
+            searchRequest?.childrenCount ?: 0;
 
 
     val totalNights: Int
-        get() = if (nightsCount > 0) nightsCount else searchRequest?.getNightsCount() ?: 0;
+        get() = if (nightsCount > 0) nightsCount else searchRequest?.nightsCount ?: 0;
 
     fun createCartForSelectedPackage(roomsResult: SearchRoomsResult) {
         if (!isNetworkAvailable()) {
@@ -86,7 +86,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
         }
         showProgress();
 
-        val hotelCreateRequest = hotelDetails?.getHotelReviews()?.let {
+        val hotelCreateRequest = hotelDetails?.hotelReviews?.let {
             HotelCreateCartRequest(roomsResult.packageId, it)
         }
         (repository.hotelCreateHotelCart(hotelCreateRequest))
@@ -97,13 +97,13 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
     }
 
     fun getRoomsRequest(hotelId: Int, sessionId: String?, pt: String?): RoomsRequest {
-        return RoomsRequest(hotelId, sessionId, pt, searchRequest, hotelDetails?.getHotelReviews());
+        return RoomsRequest(hotelId, sessionId, pt, searchRequest, hotelDetails?.hotelReviews);
     }
 
     override fun getSearchDates(): String? {
         searchRequest?.let {
             if (it.fromDate != null && it.toDate != null) {
-                return CalendarUtils.localDateToMMMd(it.getCheckInDate()) + "" + CalendarUtils.localDateToMMMd(it.getCheckOutDate())
+                return CalendarUtils.localDateToMMMd(it.checkInDate) + "" + CalendarUtils.localDateToMMMd(it.checkOutDate)
             }
         }
 
@@ -125,7 +125,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
     }
 
     fun setHotelReviewsOrDefault(hotelReviews: HotelReviews?) {
-        hotelDetails?.setHotelReviews(hotelReviews ?: HotelReviews.DefaultHotelReviews())
+        hotelDetails?.hotelReviews = hotelReviews ?: HotelReviews.DefaultHotelReviews()
     }
 
     open fun setSearchType(searchType: SEARCHTYPE) {

@@ -41,7 +41,7 @@ abstract class HotelBookingBasePresenter<V : HotelBookingBaseView>(view: V,
                 booking.cityName)
         destination.type = SEARCHTYPE.SEARCH_WITH_HOTEL.type
 
-        val fromDate = CalendarUtils.getTuesDayAfter2Weeks()
+        val fromDate = CalendarUtils.tuesDayAfter2Weeks
         val toDate: LocalDate = fromDate.q(1)
 
         val guestRooms = mutableListOf<GuestRoomModel>()

@@ -48,7 +48,7 @@ object FlightMapper {
                 brandInclusives = itinerary.brandInclusives
                 crossSupplierBookingApplicable = itinerary.crossSupplierBookingApplicable
                 onewayCombinable = itinerary.onewayCombinable
-                setItineraryDirectionalty(itinerary.itineraryDirectionalty)
+                itineraryDirectionalty = itinerary.itineraryDirectionalty
                 isDomestic = itinerary.isDomestic
                 // An itinerary with no legs list gets an empty list, not null.
                 legs = buildLegs(itinerary.legs ?: emptyList(), data)

@@ -90,8 +90,8 @@ class SearchFlightServiceHandler(private val repository: FlightDataRepository?, 
      * fares.
      */
     fun isBrandedAvailable(): Boolean {
-        return (selectedFlightItinerary?.getBrandedFaresAvailable()
-                ?: false) || (selectedReturnItinerary?.getBrandedFaresAvailable() ?: false)
+        return (selectedFlightItinerary?.brandedFaresAvailable
+                ?: false) || (selectedReturnItinerary?.brandedFaresAvailable ?: false)
     }
 
     /**
@@ -128,7 +128,7 @@ class SearchFlightServiceHandler(private val repository: FlightDataRepository?, 
         currentSearchStep = FlightSearchType.Main
         selectedFlightItinerary = null
         selectedReturnItinerary = null
-        flightRequestManager?.setFlightType(currentSearchStep)
+        flightRequestManager?.flightType = currentSearchStep
     }
 
     /**
@@ -138,7 +138,7 @@ class SearchFlightServiceHandler(private val repository: FlightDataRepository?, 
     fun switchToReturn(itinerary: Itenerary?) {
         selectedFlightItinerary = itinerary
         currentSearchStep = FlightSearchType.Return
-        flightRequestManager?.setFlightType(currentSearchStep)
+        flightRequestManager?.flightType = currentSearchStep
     }
 
     fun updateSelectedItinerary(itinerary: Itenerary?) {

@@ -194,7 +194,7 @@ class FlightSearchResultsActivity :
             }
         } else if (isSortResult(requestCode, resultCode, data)) {
             // Reached only when isSortResult holds, so data is non-null here.
-            presenter?.setSortOption(FlightIntentUtils.toFlightSortOption(data))
+            presenter?.sortOption = FlightIntentUtils.toFlightSortOption(data)
         }
     }
 

@@ -132,7 +132,7 @@ class FlightCard @JvmOverloads constructor(
             fare,
             currency,
             showInSAR,
-            item.getBrandedFaresAvailable(),
+            item.brandedFaresAvailable,
             fromSearch,
             returnLegType,
             isRoundTrip
@@ -182,7 +182,7 @@ class FlightCard @JvmOverloads constructor(
 
         // Parsed as (item != null && !brandedFares) || hasOneFareOnly. With one fare only, the
         // card is disabled even when item is null.
-        if (item != null && !item.getBrandedFaresAvailable() || hasOneFareOnly) binding.root.isEnabled = false
+        if (item != null && !item.brandedFaresAvailable || hasOneFareOnly) binding.root.isEnabled = false
     }
 
     /**

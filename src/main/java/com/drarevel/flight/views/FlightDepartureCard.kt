@@ -99,7 +99,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                 MainText(
                     text = stringResource(R.string.depart),
                     style = Typography.boldText,
-                    textSize = R.dimen.small_text_view
+                    fontSizeResId = R.dimen.small_text_view
                 )
                 // Outside Arabic, the words after the comma are put in
                 // reverse order.
@@ -120,7 +120,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                     modifier = Modifier
                         .padding(start = 4.dp),
                     style = Typography.regularText,
-                    textSize = R.dimen.small_text_view
+                    fontSizeResId = R.dimen.small_text_view
                 )
             }
             Row(
@@ -134,7 +134,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                     modifier = Modifier
                         .padding(end = 4.dp),
                     style = Typography.regularText,
-                    textSize = R.dimen.small_text_view
+                    fontSizeResId = R.dimen.small_text_view
                 )
                 Image(
                     painter = painterResource(R.drawable.ic_departure_arrow),
@@ -145,7 +145,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                     text = CalendarUtils.localDateToHHMM(arrivalDateTime) ?: "",
                     modifier = Modifier.padding(start = 4.dp),
                     style = Typography.regularText,
-                    textSize = R.dimen.small_text_view
+                    fontSizeResId = R.dimen.small_text_view
                 )
                 // Hidden for same-day arrivals. A zero or negative difference adds nothing to the
                 // row.
@@ -153,8 +153,8 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                     MainText(
                         text = stringResource(R.string.days_diff).formatWith(datesDiff),
                         style = Typography.regularText,
-                        textColor = colorResource(R.color.drarevelColorTextNegative),
-                        textSize = R.dimen.small_text_view
+                        color = colorResource(R.color.drarevelColorTextNegative),
+                        fontSizeResId = R.dimen.small_text_view
                     )
                 }
             }

@@ -442,7 +442,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
 
   fun startMultiCityFlightsOrigin(index: Int) {
     val includeNearbyPoi = legBuilders?.get(index)?.origin != null && legBuilders?.get(index)?.origin!!.includeNearbyAirports
-    getPagerFragment()?.startIntentForResult(
+    pagerFragment?.startIntentForResult(
             LocationsSearchIntentBuilder(context).setOrigin(true)
                     .setTitleResId(R.string.flying_from)
                     .setHintResId(R.string.city_or_airport)
@@ -454,7 +454,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
 
   fun startMultiCityFlightsDestination(index: Int) {
     val includeNearbyPoi = legBuilders?.get(index)?.origin != null && legBuilders?.get(index)?.origin!!.includeNearbyAirports
-    getPagerFragment()?.startIntentForResult(
+    pagerFragment?.startIntentForResult(
             LocationsSearchIntentBuilder(context)
                     .setOrigin(false)
                     .setTitleResId(R.string.flying_to)
@@ -476,7 +476,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
     builder.setRangeBehavior(CalendarRangeBehavior.SINGLE_DATE)
     builder.setFromFlight(true)
     builder.setPreselectedDate(selectedDate)
-    getPagerFragment()?.startIntentForResult(
+    pagerFragment?.startIntentForResult(
             builder.build(context), index or 0x30
     )
   }
@@ -671,7 +671,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
 
   private fun updateMultiCityRowUi(index: Int, lastChange: Boolean) {
     legBuilders?.let {
-      getPagerFragment()?.flightSearchFormView?.updateMultiCityRowDisplay(it, index, lastChange)
+      pagerFragment?.flightSearchFormView?.updateMultiCityRowDisplay(it, index, lastChange)
     }
   }
 

@@ -41,7 +41,7 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
         private set
 
     private val defaultCkeInDate: LocalDate
-        get() = CalendarUtils.getTuesDayAfter2Weeks()
+        get() = CalendarUtils.tuesDayAfter2Weeks
 
     private val roomCount: Int
         get() = guestRoomModels.size
@@ -278,7 +278,7 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
         // The stored location decides the second argument, not the in-memory one. It is passed
         // only when its search query is non-empty; otherwise null is passed.
         val hotelLocation = SearchStorage.getSearchHotelLocation(context)
-        val locationSearchQuery = hotelLocation?.getSearchQuery()
+        val locationSearchQuery = hotelLocation?.searchQuery
 
         val searchHotelLocation = if (locationSearchQuery.isNullOrEmpty()) null else hotelLocation
         startSearchHotels(hotelSearchRequest, searchHotelLocation)

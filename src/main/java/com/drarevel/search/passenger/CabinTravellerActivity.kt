@@ -149,10 +149,10 @@ class CabinTravellerActivity : BaseActivity<CabinTravellerPresenter, ActivityCab
 
       binding?.let {
 
-         it.adultOptions.setCount(passengersModel.adultsCount)
-         it.childOptions.setCount(passengersModel.childrenCount)
-         it.seatInfantOptions.setCount(passengersModel.seatInfantsCount)
-         it.lapInfantOptions.setCount(passengersModel.lapInfantsCount)
+         it.adultOptions.count = passengersModel.adultsCount
+         it.childOptions.count = passengersModel.childrenCount
+         it.seatInfantOptions.count = passengersModel.seatInfantsCount
+         it.lapInfantOptions.count = passengersModel.lapInfantsCount
 
          // Runs after the counts are set, so the linked rows see the current model values.
          passengersModel.handleAssociatedOptions(
@@ -180,12 +180,12 @@ class CabinTravellerActivity : BaseActivity<CabinTravellerPresenter, ActivityCab
    private fun configurePtcRow(searchOptionRow: SearchOptionsRow, ptcConfig: PassengerConfig){
 
       searchOptionRow.setTag(ptcConfig)
-      searchOptionRow.setMaximum(ptcConfig.maximumVal)
-      searchOptionRow.setMinimum(ptcConfig.minimumVal)
+      searchOptionRow.maximum = ptcConfig.maximumVal
+      searchOptionRow.minimum = ptcConfig.minimumVal
       searchOptionRow.setLabel(ptcConfig.passengerLabel)
       searchOptionRow.setDescription(ptcConfig.description)
       // Each row starts at its config minimum until updateTravelersViews applies the model counts.
-      searchOptionRow.setCount(ptcConfig.minimumVal)
+      searchOptionRow.count = ptcConfig.minimumVal
    }
 
    private fun configurePtcEvents(){

@@ -88,8 +88,8 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
 
     fun configurePtcRow(searchOptionRow: SearchOptionHotelRow, ptcConfig: PassengerConfig, count: Int, optionsRow: SearchOptionHotelRow?, maxPassengers: Int, hideDescription: Boolean = false) {
         searchOptionRow.apply {
-            this.setMaximum(ptcConfig.maximumVal)
-            this.setMinimum(ptcConfig.minimumVal)
+            this.maximum = ptcConfig.maximumVal
+            this.minimum = ptcConfig.minimumVal
             this.setMaximumTotalPassengers(maxPassengers)
             this.setLabel(ptcConfig.label)
             this.setDescription(ptcConfig.description)

@@ -246,7 +246,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
         var valid = true
         if (binding?.cvGuestForm?.mainTitleComponent?.validateTitle() == true) {
             if (travellerDetails != null)
-                travellerDetails.title = binding?.cvGuestForm?.mainTitleComponent?.getTitle()
+                travellerDetails.title = binding?.cvGuestForm?.mainTitleComponent?.title
         } else valid = false
         /**
          * country
@@ -320,7 +320,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
         if (binding?.cvOtherLayout?.othersCheckBox?.isChecked == true) {
             val validOtherTitle = binding?.cvOtherLayout?.otherTitleComponent?.validateTitle() == true
             if (validOtherTitle) {
-                otherTitle.append(binding?.cvOtherLayout?.otherTitleComponent?.getTitle() ?: "")
+                otherTitle.append(binding?.cvOtherLayout?.otherTitleComponent?.title ?: "")
             }
 
             valid = valid and ValidationUtils.validateFirstName(

@@ -55,13 +55,13 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
     }
 
     override fun setSharedView() {
-        setErrorHandlerView(binding?.errorHandlerView)
-        setSvContainer(binding?.svContainer)
-        setFlPaymentContainer(binding?.flPaymentContainer)
-        setInitialLoadingView(binding?.loading?.root)
-        setPriceBreakdown(binding?.rlBtnsCompose)
-        setLoadingAnimationView(binding?.animationViewHandler)
-        setAppBarLayout(binding?.appBarLayout)
+        errorHandlerView = binding?.errorHandlerView
+        svContainer = binding?.svContainer
+        flPaymentContainer = binding?.flPaymentContainer
+        initialLoadingView = binding?.loading?.root
+        priceBreakdown = binding?.rlBtnsCompose
+        loadingAnimationView = binding?.animationViewHandler
+        appBarLayout = binding?.appBarLayout
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -52,8 +52,9 @@ import com.drarevel.common.Message
 import com.drarevel.common.MessageData
 import com.drarevel.common.MessageType
 import com.drarevel.common.TextFieldWithPlaceholder
-import com.drarevel.common.views.compose.BoldText
-import com.drarevel.common.views.compose.RegularText
+import com.drarevel.common.views.compose.boldText
+import com.drarevel.common.views.compose.regularText
+import kotlin.text.Typography
 import com.drarevel.model.accommodation.AppliedCoupon
 
 @Composable
@@ -94,7 +95,7 @@ fun CouponView(paymentViewModel: PaymentViewModel) {
                 color = colorResource(id = R.color.drarevelColorWhite),
                 modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.padding_with_card_view)),
                 fontSize = 21.sp,
-                style = Typography.RegularText
+                style = Typography.regularText
             )
             CouponInput(paymentViewModel)
             if (paymentViewModel.couponsList.collectAsState().value.isNotEmpty()) {
@@ -192,7 +193,7 @@ fun CouponInput(paymentViewModel: PaymentViewModel) {
                     Text(
                         text = stringResource(if (haveSuccessCoupon.value.first) R.string.clear else R.string.Apply_filter),
                         color = colorResource(R.color.drarevelColorWhite),
-                        style = Typography.BoldText,
+                        style = Typography.boldText,
                         fontSize = 16.sp
                     )
             }
@@ -214,7 +215,7 @@ fun CouponsSuggestionList(
             color = colorResource(id = R.color.drarevelColorTextHighlight),
             modifier = Modifier
                 .padding(horizontal = dimensionResource(id = R.dimen.padding_with_card_view)),
-            style = Typography.RegularText,
+            style = Typography.regularText,
             fontSize = 16.sp
         )
         LazyRow(
@@ -275,7 +276,7 @@ fun CouponItem(coupon: AppliedCoupon, paymentViewModel: PaymentViewModel) {
                 modifier = Modifier.fillMaxWidth(fraction = 1f),
                 color = colorResource(id = colorScheme.textColor),
                 fontSize = 14.sp,
-                style = Typography.BoldText
+                style = Typography.boldText
             )
         }
         coupon.couponDescription?.let {
@@ -284,7 +285,7 @@ fun CouponItem(coupon: AppliedCoupon, paymentViewModel: PaymentViewModel) {
                 modifier = Modifier,
                 color = colorResource(id = R.color.drarevelColorSecondary),
                 fontSize = 10.sp,
-                style = Typography.RegularText,
+                style = Typography.regularText,
                 textAlign = TextAlign.Start
             )
         }
@@ -329,7 +330,7 @@ fun CouponItem(coupon: AppliedCoupon, paymentViewModel: PaymentViewModel) {
                 },
                 color = colorResource(id = colorScheme.couponCodeColor),
                 fontSize = 14.sp,
-                style = Typography.RegularText,
+                style = Typography.regularText,
                 textAlign = TextAlign.Start
             )
 
@@ -343,7 +344,7 @@ fun CouponItem(coupon: AppliedCoupon, paymentViewModel: PaymentViewModel) {
                 },
                 color = colorResource(id = colorScheme.couponCodeColor),
                 fontSize = 14.sp,
-                style = Typography.BoldText,
+                style = Typography.boldText,
                 textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.End
             )

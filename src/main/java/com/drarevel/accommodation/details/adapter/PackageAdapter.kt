@@ -98,7 +98,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         helper?.getView<Button>(R.id.btnSelectRooms)?.let {
             // With no alternative packages the button leads straight to checkout. Otherwise it
             // opens room customisation.
-            it.text = if (searchGroupsResults.getPackages().isNullOrEmpty())
+            it.text = if (searchGroupsResults.packages.isNullOrEmpty())
                 mContext.getString(R.string.continuer_to_checkout)
             else mContext.getString(R.string.custmize_room)
         }

@@ -49,7 +49,7 @@ class HotelDetailsPresenter(
         get() = hotelRoomsService?.getHotelLowestPrice()
 
     private val searchRooms: SearchRoomModel?
-        get() = hotelRoomsService?.getSearchRoom()
+        get() = hotelRoomsService?.searchRoom
 
     private var isLoading = false
 

@@ -74,7 +74,7 @@ class HotelFilterActivity :
             supportFragmentManager.findFragmentByTag("filters") as HotelFilterFragment?
         if (hotelFilterFragment == null) {
             binding?.tvResetAll?.setVisibility(View.VISIBLE)
-            hotelFilterFragment = HotelFilterFragment.getInstance(HotelFilterPresenter.getFilterDataServices())
+            hotelFilterFragment = HotelFilterFragment.getInstance(HotelFilterPresenter.filterDataServices)
             hotelFilterFragment?.let {
                 // onFiltersReady may arrive after state is saved; commit would throw there, but
                 // this add can be lost on restore.

@@ -168,7 +168,7 @@ class HotelFilterFragment : BaseFragment<HotelFilterPresenter, FragmentHotelFilt
         // decides whether to hide it.
         binding?.hotelFilterPrice?.clearContent()
         binding?.hotelFilterPrice?.show()
-        priceRangeFilterView = FilterPriceRangeView(baseActivity)
+        priceRangeFilterView = FilterPriceRangeView(requireActivity())
 
         // && binds tighter than ||, so this hides the section whenever min equals max. The stored
         // bounds then stay at their earlier values, and no callback is set on the new view.
@@ -192,7 +192,7 @@ class HotelFilterFragment : BaseFragment<HotelFilterPresenter, FragmentHotelFilt
     private fun setupDownTownDistanceFilter(min: Float, max: Float, step: Int) {
         binding?.hotelFilterDownTown?.clearContent()
         binding?.hotelFilterDownTown?.show()
-        filterDownTownRangeView = FilterDownTownRangeView(baseActivity)
+        filterDownTownRangeView = FilterDownTownRangeView(requireActivity())
         if (min == 0f && max == 0f || min == max) {
             binding?.hotelFilterDownTown?.visibility = View.GONE
         } else {

@@ -57,8 +57,8 @@ class FlightPaymentMethodActivity :
                         FlightsPriceBreakdown(
                             Modifier.padding(horizontal = 16.dp),
                             it,
-                            generatePaymentForm?.getRoe(),
-                            generatePaymentForm?.getCurrency()
+                            generatePaymentForm?.roe,
+                            generatePaymentForm?.currency
                         )
                     }
                 }

@@ -69,18 +69,18 @@ class FlightPaymentMethodPresenter(
      * total of 0.0 or below blocks it, while a missing booking always does.
      */
     override fun isCanPayNow(): Boolean {
-        return getBookingInfo() != null && (getBookingInfo()?.getTotalCartValue() ?: 1.0f) > 0.0f
+        return bookingInfo != null && (bookingInfo?.getTotalCartValue() ?: 1.0f) > 0.0f
     }
 
     /**
      * Unlike isCanPayNow, this needs no booking. A null total allows payment, and a total of 0.0
      * or below does not.
      */
-    override fun allowPayment(): Boolean = getBookingInfo()?.getTotalCartValue() == null ||
-            (getBookingInfo()?.getTotalCartValue() ?: 0.0f) > 0.0f
+    override fun allowPayment(): Boolean = bookingInfo?.getTotalCartValue() == null ||
+            (bookingInfo?.getTotalCartValue() ?: 0.0f) > 0.0f
 
     override fun getCouponRequest(): CouponRequest {
-        return CouponRequest.createFlightRequest(getBookingId(), getCouponText(), getDrarevelId())
+        return CouponRequest.createFlightRequest(bookingId, getCouponText(), getDrarevelId())
     }
 
     override fun getPayLaterString(): String? = getCartPriceString()
@@ -88,20 +88,20 @@ class FlightPaymentMethodPresenter(
     /**
      * An amount that is missing or can't be parsed as a number gives 0.0.
      */
-    override fun getTotalAmount(): Float = getPaymentInfo()?.getAmount()?.toFloatOrNull() ?: 0.0f
+    override fun getTotalAmount(): Float = paymentInfo?.getAmount()?.toFloatOrNull() ?: 0.0f
 
     override fun getTotalPrice(currency: String, roe: Float?): String? =
             getItenerarySelected()?.totalDecimalPriceFormat(currency, roe)
 
     override fun isCouponEnabled(): Boolean {
-        return getBookingInfo() != null && HotelBookingStatus.isCreated(getBookingInfo()?.getBooking()?.getStatus())
+        return bookingInfo != null && HotelBookingStatus.isCreated(bookingInfo?.getBooking()?.getStatus())
     }
 
     /**
      * A missing status counts as not created.
      */
     override fun isPaymentStatusCreated(booking: FlightCartDetails): Boolean {
-        return booking.getBooking()?.getStatus()?.let {
+        return booking.booking?.getStatus()?.let {
             PaymentStatusType.isCreated(it)
         } ?: false
     }
@@ -111,12 +111,12 @@ class FlightPaymentMethodPresenter(
      * match or the matched value is null.
      */
     override fun addGiftsData(availableGifts: List<AvailableGift>) {
-        getBookingInfo()?.getGifts()?.let { booked ->
+        bookingInfo?.getGifts()?.let { booked ->
             for (giftBooked in booked) {
-                val bookedGift = availableGifts.firstOrNull { giftBooked.getId() == it.getId() }
-                giftBooked.setGiftName(bookedGift?.getGiftName() ?: giftBooked.getGiftName())
-                giftBooked.setShortDescription(bookedGift?.getShortDescription() ?: giftBooked.getShortDescription())
-                giftBooked.setFullDescription(bookedGift?.getFullDescription() ?: giftBooked.getFullDescription())
+                val bookedGift = availableGifts.firstOrNull { giftBooked.getId() == it.id }
+                giftBooked.setGiftName(bookedGift?.giftName ?: giftBooked.getGiftName())
+                giftBooked.setShortDescription(bookedGift?.shortDescription ?: giftBooked.getShortDescription())
+                giftBooked.setFullDescription(bookedGift?.fullDescription ?: giftBooked.getFullDescription())
             }
         }
     }
@@ -128,46 +128,46 @@ class FlightPaymentMethodPresenter(
     override fun handlePaidBooking() {
         v?.showSuccessView()
         Handler(Looper.getMainLooper()).postDelayed({
-            v?.navigateToConfirmation(getBookingId(), getPaymentId(), getProvider(), "Credit Card", apiVersion)
+            v?.navigateToConfirmation(bookingId, getPaymentId(), getProvider(), "Credit Card", apiVersion)
         }, 3000L)
     }
 
     override fun getCouponText(): String? {
-        return getBookingInfo()?.getDiscountsCode()
+        return bookingInfo?.getDiscountsCode()
     }
 
     override fun getBookingStatus(): String? {
-        return getBookingInfo()?.getBooking()?.getStatus()
+        return bookingInfo?.getBooking()?.getStatus()
     }
 
     /**
      * The formatted total from the payment form response comes first, then the itinerary total.
      */
-    override fun getCartPriceString(): String? = getGeneratePaymentFormResponse()?.getTotalPriceFormat() ?: getItenerarySelected()?.getTotalPriceAsString()
+    override fun getCartPriceString(): String? = generatePaymentFormResponse?.getTotalPriceFormat() ?: getItenerarySelected()?.getTotalPriceAsString()
 
-    override fun hasDiscount(): Boolean = getBookingInfo()?.hasDiscounts() ?: false
+    override fun hasDiscount(): Boolean = bookingInfo?.hasDiscounts() ?: false
 
-    override fun hasCoupon(): Boolean = getBookingInfo()?.getDiscounts()?.couponCode != null
+    override fun hasCoupon(): Boolean = bookingInfo?.getDiscounts()?.couponCode != null
 
     /**
      * This only holds when paying is not possible and the itinerary fare after all discounts is
      * exactly 0.0, as with a fully discounted booking.
      */
-    override fun canBookNow() = !isCanPayNow() && getBookingInfo()?.itinerary?.totalFareAmountAfterAllCustDiscounts == 0.0f
+    override fun canBookNow() = !isCanPayNow() && bookingInfo?.itinerary?.totalFareAmountAfterAllCustDiscounts == 0.0f
 
     fun getTotalPrice(): Float {
-        return if (getBookingInfo() == null) 0.0f else (getBookingInfo()?.getTotalAmount() ?: 0.0f)
+        return if (bookingInfo == null) 0.0f else (bookingInfo?.getTotalAmount() ?: 0.0f)
     }
 
-    override fun hasValidBooking() = getBookingInfo() != null
+    override fun hasValidBooking() = bookingInfo != null
 
     /**
      * Currency and rate come from the payment form response when it is present, otherwise from the
      * presenter defaults.
      */
     override fun getDiscountFormatWithoutCurrency(): String? {
-        return getBookingInfo()?.getDiscountAmountWithoutCurrency(getGeneratePaymentFormResponse()?.getCurrency() ?: getCurrency(),
-                getGeneratePaymentFormResponse()?.getRoe() ?: getRoe())
+        return bookingInfo?.getDiscountAmountWithoutCurrency(generatePaymentFormResponse?.getCurrency() ?: currency,
+                generatePaymentFormResponse?.getRoe() ?: roe)
     }
 
     override fun getBaseTotalPrice(): String? = getItenerarySelected()?.getTotalPriceAsString()
@@ -180,8 +180,8 @@ class FlightPaymentMethodPresenter(
      */
     override fun handlePaymentInfoResponse(paymentInfoResponse: PaymentInfoResponse?, isToCreateTransaction: Boolean) {
         // Hajj bookings are shown in SAR with a fixed rate of 1
-        if (flightRequestManager?.getBookingForHajj() == true) {
-            setPaymentInfo(paymentInfoResponse)
+        if (flightRequestManager?.bookingForHajj == true) {
+            paymentInfo = paymentInfoResponse
             hideProgess()
             v?.setPaymentCurrencyWithRoe("SAR", 1.0f)
             v?.initView()
@@ -192,28 +192,28 @@ class FlightPaymentMethodPresenter(
 
     override fun getCoupon(coupon: String?, toApply: Boolean): Single<BaseRefreshPaymentModel<FlightCartDetails, ApplyCoupon?>?>? {
         return if (toApply) {
-            getCouponDelegate().allocateCoupon(getBookingId(), coupon, getDrarevelId())
+            couponDelegate.allocateCoupon(bookingId, coupon, getDrarevelId())
         } else {
-            getCouponDelegate().deallocateCoupon(getBookingId(), coupon, getDrarevelId())
+            couponDelegate.deallocateCoupon(bookingId, coupon, getDrarevelId())
         }
     }
 
-    override fun hasGift(): Boolean = !getBookingInfo()?.getGifts().isNullOrEmpty()
+    override fun hasGift(): Boolean = !bookingInfo?.getGifts().isNullOrEmpty()
 
     override fun applyCoupon(coupon: String?, toApply: Boolean, validateFirst: Boolean) {
         super.applyCoupon(coupon, toApply, validateFirst)
 
     }
 
-    override fun getDiscountAmount(): String? = getBookingInfo()?.getDiscountAmount(getGeneratePaymentFormResponse()?.getCurrency()
-            ?: getCurrency(), getGeneratePaymentFormResponse()?.getRoe() ?: getRoe())
+    override fun getDiscountAmount(): String? = bookingInfo?.getDiscountAmount(generatePaymentFormResponse?.getCurrency()
+            ?: currency, generatePaymentFormResponse?.getRoe() ?: roe)
 
     override fun onSessionTimeout() {
         v?.handleSessionTimeout(getSearchRequest())
     }
 
     override fun getBookingKey(): String {
-        return getBookingInfo()?.drarevelBooking?.getKey() ?: ""
+        return bookingInfo?.drarevelBooking?.getKey() ?: ""
     }
 
     /**
@@ -243,16 +243,16 @@ class FlightPaymentMethodPresenter(
     override fun getTotalCartPrice(): String = PriceManager.getCeilPrice(getItenerarySelected()?.totalFareAmountAfterAllCustDiscounts
             ?: 0.0f)
 
-    override fun getUserPhone(): String = if (CollectionsUtil.isEmpty(getBookingInfo()?.getTravellers())) "" else
-        "${getBookingInfo()?.getTravellers()?.get(0)?.getPhoneCountryCode()}${getBookingInfo()?.getTravellers()?.get(0)?.getPhoneNumber()}"
+    override fun getUserPhone(): String = if (CollectionsUtil.isEmpty(bookingInfo?.getTravellers())) "" else
+        "${bookingInfo?.getTravellers()?.get(0)?.phoneCountryCode}${bookingInfo?.getTravellers()?.get(0)?.phoneNumber}"
 
-    override fun getFirstName(): String = if (CollectionsUtil.isEmpty(getBookingInfo()?.getTravellers())) "" else
-        getBookingInfo()?.getTravellers()?.get(0)?.getFirstName() ?: ""
+    override fun getFirstName(): String = if (CollectionsUtil.isEmpty(bookingInfo?.getTravellers())) "" else
+        bookingInfo?.getTravellers()?.get(0)?.firstName ?: ""
 
-    override fun getAppliedCoupons(): List<AppliedCoupon> = getBookingInfo()?.getAvailableAppliedCoupons() ?: emptyList()
+    override fun getAppliedCoupons(): List<AppliedCoupon> = bookingInfo?.getAvailableAppliedCoupons() ?: emptyList()
 
     override fun getPaymentId(): String? {
-        return getBookingInfo()?.drarevelBooking?.getPaymentId()
+        return bookingInfo?.drarevelBooking?.getPaymentId()
     }
 
     /**
@@ -268,7 +268,7 @@ class FlightPaymentMethodPresenter(
     }
 
     override fun getDrarevelBookingId(): String {
-        return getBookingInfo()?.getBooking()?.almtaarBookingId ?: ""
+        return bookingInfo?.getBooking()?.almtaarBookingId ?: ""
     }
 
     /**
@@ -276,8 +276,8 @@ class FlightPaymentMethodPresenter(
      * re-check the itinerary price before the normal next step.
      */
     override fun onNextClicked() {
-        if (flightRequestManager?.getBookingForHajj() == true) {
-            v?.showPilgrimAcknowledgment(getDrarevelBookingId(), getTotalAmount(), getBookingKey(), getBookingInfo())
+        if (flightRequestManager?.bookingForHajj == true) {
+            v?.showPilgrimAcknowledgment(getDrarevelBookingId(), getTotalAmount(), getBookingKey(), bookingInfo)
         } else {
             validateFlightItineraryPrice()
         }
@@ -289,7 +289,7 @@ class FlightPaymentMethodPresenter(
     override fun initView() {
         if (hasValidBooking()) {
             setSeatsAvailable()
-            v?.bindData(getBookingInfo(), hasDiscount(), getTotalPrice(), getTotalPriceCurrency(), getPaymentInfo(), getGeneratePaymentFormResponse())
+            v?.bindData(bookingInfo, hasDiscount(), getTotalPrice(), getTotalPriceCurrency(), paymentInfo, generatePaymentFormResponse)
             super.initView()
         }
     }
@@ -304,32 +304,32 @@ class FlightPaymentMethodPresenter(
         FlightUtils.setSeatsAvailable(getItenerarySelected())
     }
 
-    fun getProvider(): String? = getBookingInfo()?.provider
+    fun getProvider(): String? = bookingInfo?.provider
 
-    private fun getDrarevelId(): String? = getBookingInfo()?.getBooking()?.almtaarBookingId
+    private fun getDrarevelId(): String? = bookingInfo?.getBooking()?.almtaarBookingId
 
-    private fun getTotalPriceCurrency(): String = if (getBookingInfo() == null) "" else getBookingInfo()?.getTotalAmountCurrency() ?: ""
+    private fun getTotalPriceCurrency(): String = if (bookingInfo == null) "" else bookingInfo?.getTotalAmountCurrency() ?: ""
 
     /**
      * This gives null when the stored search is not valid, so callers fall back to no search.
      */
-    fun getSearchRequest(): FlightSocketSearchRequest? = flightRequestManager?.getSearchRequest()?.takeIf { it.isValid() }
+    fun getSearchRequest(): FlightSocketSearchRequest? = flightRequestManager?.searchRequest?.takeIf { it.isValid }
 
     private fun showCouponErrorMessage() {
         v?.clearCouponFailed()
-        if (StringUtils.isEmpty(couponError?.getErrorMessage()))
+        if (StringUtils.isEmpty(couponError?.errorMessage))
             v?.applyValidCouponFailed(R.string.ERROR_GLOBAL_ERROR)
-        else v?.applyValidCouponFailed(couponError?.getErrorMessage())
+        else v?.applyValidCouponFailed(couponError?.errorMessage)
     }
 
     private fun getItenerarySelected(): FlightSearchResultResponse.Itenerary? {
-        return getBookingInfo()?.itinerary
+        return bookingInfo?.itinerary
     }
 
     private fun validateFlightItineraryPrice() {
         v?.showLoading("GENERAL")
-        val disposable = getRepository()?.let {
-            it.validateFlightItinerary(getBookingId())
+        val disposable = repository?.let {
+            it.validateFlightItinerary(bookingId)
                     ?.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
                     ?.subscribe({ response: CheckFlightPriceResponse? ->
@@ -362,12 +362,12 @@ class FlightPaymentMethodPresenter(
         hideProgess()
         if (validateFlightPriceResponse?.data != null) {
             when {
-                validateFlightPriceResponse.data?.getItineraryAvailable() == false -> {
+                validateFlightPriceResponse.data?.itineraryAvailable == false -> {
                     v?.backToResults(null, getSearchRequest())
                 }
-                validateFlightPriceResponse.data?.getPriceChanged() == true -> {
+                validateFlightPriceResponse.data?.priceChanged == true -> {
                     v?.onBookingPriceChanged(getSearchRequest(), getBaseTotalPrice(),
-                            PriceManager.formatDecimalPrice(validateFlightPriceResponse.data?.getPrice() ?: 0.0f))
+                            PriceManager.formatDecimalPrice(validateFlightPriceResponse.data?.price ?: 0.0f))
                 }
                 else -> onNextNormalFlow()
             }

@@ -68,7 +68,7 @@ class SelectServicePresenter(
         if (isNetworkAvailable()) {
             addDisposable(
                 flightDataRepository?.getPaymentInfo(
-                    flightCartDetails?.drarevelBooking?.getPaymentId()
+                    flightCartDetails?.drarevelBooking?.paymentId
                 )
                     ?.subscribeOn(Schedulers.io())
                     ?.doOnSuccess {
@@ -104,10 +104,10 @@ class SelectServicePresenter(
             // This is null when no added baggage matches the leg group id. A matching entry gets
             // the leg's city names.
             leg.extraBaggageInfo =
-                    flightCartDetails.getAddedBaggage()?.getLegBaggageInfo()?.firstOrNull { leg.getLegGroupId() == it.getLegId() }
+                    flightCartDetails.addedBaggage?.getLegBaggageInfo()?.firstOrNull { leg.legGroupId == it.getLegId() }
                         ?.apply {
-                            this.setLegArrivalCityName(leg.legArrivalCityName)
-                            this.setLegDepartureCityName(leg.legDepartureCityName)
+                            this.legArrivalCityName = leg.legArrivalCityName
+                            this.legDepartureCityName = leg.legDepartureCityName
                         }
         }
     }
@@ -119,10 +119,10 @@ class SelectServicePresenter(
     private fun setSeatArrivalAndDepartureCity(flightCartDetails: FlightCartDetails?) {
         flightCartDetails?.itinerary?.legs?.forEach { leg ->
             leg.segments?.forEach { segment ->
-                flightCartDetails.getSelectedSeat()?.segmentSeatInfo?.firstOrNull { segment?.getSegmentId() == it.getSegmentId() }
+                flightCartDetails.selectedSeat?.segmentSeatInfo?.firstOrNull { segment?.segmentId == it.getSegmentId() }
                     ?.apply {
-                        this.setSegmentArrivalCityName(segment?.segmentArrivalCityName)
-                        this.setSegmentDepartureCityName(segment?.segmentDepartureCityName)
+                        this.segmentArrivalCityName = segment?.segmentArrivalCityName
+                        this.segmentDepartureCityName = segment?.segmentDepartureCityName
                     }
             }
         }
@@ -155,7 +155,7 @@ class SelectServicePresenter(
             addDisposable(
                 flightDataRepository?.createTransaction(
                     bookingId,
-                    flightCartDetails?.drarevelBooking?.getPaymentId(),
+                    flightCartDetails?.drarevelBooking?.paymentId,
                     GenerateFormMode.NONE,
                     PriceManager.defaultCurrencyCode,
                     null,

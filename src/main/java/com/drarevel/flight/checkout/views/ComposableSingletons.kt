@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drarevel.R
-import com.drarevel.common.views.compose.getBoldText
+import com.drarevel.common.views.compose.boldText
 import kotlin.text.Typography
 
 /**
@@ -36,7 +36,7 @@ internal object ComposableSingletons {
                 modifier = Modifier.padding(top = 16.dp),
                 color = colorResource(R.color.drarevelColorWhite),
                 fontSize = 16.sp,
-                style = Typography.getBoldText()
+                style = Typography.boldText
             )
         }
 

@@ -193,7 +193,7 @@ class FlightConfirmationActivity :
 
                     (binding?.pager?.adapter as? ConfirmationPagerAdapter)?.let {
                         // Adjust height when the global layout is updated
-                        it.getFragments()?.forEachIndexed { index, fragment ->
+                        it.fragments?.forEachIndexed { index, fragment ->
                             if (index == position) {
                                 // Only the selected page's fragment keeps the listener, so the
                                 // pager's height follows the visible page. Removing it from the
@@ -266,7 +266,7 @@ class FlightConfirmationActivity :
 
     private fun onPagerLayoutChanged() {
         val viewPagerAdapter = (binding?.pager?.adapter as? ConfirmationPagerAdapter)
-        viewPagerAdapter?.getFragments()?.let { list ->
+        viewPagerAdapter?.fragments?.let { list ->
             val position = binding?.tabLayout?.selectedTabPosition ?: 0
             list.getOrNull(position)?.v?.let {
                 updatePagerHeightForChild(it)
@@ -276,7 +276,7 @@ class FlightConfirmationActivity :
 
     private fun onFirstFragmentLayout() {
         (binding?.pager?.adapter as? ConfirmationPagerAdapter)?.let {
-            val fragments = it.getFragments()
+            val fragments = it.fragments
             fragments?.firstOrNull()?.v?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
     }

@@ -100,7 +100,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
     private fun updateTrackerStatus(flightTrackerItems: List<FlightTrackerItem>) {
         val isMobile = "?isMobile=true"
         val trackerUrl = Config.API_TRACK_URL +
-                LocalUtils.getLocal() +
+                LocalUtils.local +
                 "/flights/confirmation/" +
                 booking?.result?.cart?.cartId +
                 "/tracking/" +

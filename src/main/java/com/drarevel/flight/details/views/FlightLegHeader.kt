@@ -99,7 +99,7 @@ class FlightLegHeader @JvmOverloads constructor(
         // Uses GONE when there is no forecast, so an earlier temperature is not left on screen and
         // no space is kept.
         if (weatherModel != null && weatherModel.hasForecast()) {
-            binding.lBasicInfo.tvWeatherText.text = weatherModel.getMiniFormattedTemp()
+            binding.lBasicInfo.tvWeatherText.text = weatherModel.miniFormattedTemp
             binding.lBasicInfo.tvWeatherText.visibility = View.VISIBLE
         } else {
             binding.lBasicInfo.tvWeatherText.visibility = View.GONE

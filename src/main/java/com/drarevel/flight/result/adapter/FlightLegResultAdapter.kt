@@ -21,7 +21,7 @@ class FlightLegResultAdapter(var airportLogoBaseUrl: String? = null) :
             departureDate,
             returnDate
         )
-        selectedLegId?.let { flightView.cardSelected(it == leg.getLegGroupId()) }
+        selectedLegId?.let { flightView.cardSelected(it == leg.legGroupId) }
 
     }
 }

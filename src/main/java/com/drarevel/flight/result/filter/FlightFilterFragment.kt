@@ -149,8 +149,8 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
             false
         )
         if (filterDataServices?.isPriceRangeSetPerPerson == true) {
-            val minPrice: Float? = filterDataServices?.getPreSetPersonMinPrice()
-            val maxPrice: Float? = filterDataServices?.getPreSetPersonMaxPrice()
+            val minPrice: Float? = filterDataServices?.preSetPersonMinPrice
+            val maxPrice: Float? = filterDataServices?.preSetPersonMaxPrice
             // A missing preset value falls back to 0. The same applies in the per-total version
             // below.
             priceRangeView?.setPreSelectedFilterPrice(minPrice ?: 0.0f, maxPrice ?: 0.0f, false)
@@ -164,8 +164,8 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         maximumPricePerTotal = max
         priceRangeView?.bindData(min, max, step, "SAR", true)
         if (filterDataServices?.isPriceRangeSetPerTotal == true) {
-            val minPrice: Float? = filterDataServices?.getPreSetTotalMinPrice()
-            val maxPrice: Float? = filterDataServices?.getPreSetTotalMaxPrice()
+            val minPrice: Float? = filterDataServices?.preSetTotalMinPrice
+            val maxPrice: Float? = filterDataServices?.preSetTotalMaxPrice
             priceRangeView?.setPreSelectedFilterPrice(minPrice ?: 0.0f, maxPrice ?: 0.0f, true)
         }
         return true
@@ -176,7 +176,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         binding?.flightFilterPriceView?.clearContent()
         binding?.flightFilterPriceView?.show()
         priceRangeView = FilterPriceRangeView(
-            baseActivity
+            requireActivity()
         )
         priceRangeView?.setCallback(this)
         priceRangeView?.setVisible(isTotal)
@@ -214,14 +214,14 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         binding?.flightFilterRefundable?.clearContent()
         binding?.flightFilterRefundable?.show()
         val view =
-            FilterValueView(baseActivity)
+            FilterValueView(requireActivity())
         // "true" and "false" are the codes passed back through onValueSelected. The 3 in fourth
         // position is the codeType that routes them to addRefundability.
         view.bindData("true", getString(R.string.refundable), 3, 3, this)
         view.bindSelected(isRefundable)
         binding?.flightFilterRefundable?.addChild(view)
         val unrefundable =
-            FilterValueView(baseActivity)
+            FilterValueView(requireActivity())
         unrefundable.bindData("false", getString(R.string.un_refundable), 3, 3, this)
         unrefundable.bindSelected(isUnRefundable)
         binding?.flightFilterRefundable?.addChild(unrefundable)
@@ -237,7 +237,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 binding?.flightFilterDuration?.clearContent()
                 binding?.flightFilterDuration?.show()
                 val viewDuration =
-                    FlightFilterDurationView(baseActivity)
+                    FlightFilterDurationView(requireActivity())
                 viewDuration.bindData(
                     stopsDuration.min,
                     stopsDuration.max,
@@ -285,7 +285,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 val stopNumber: Int? = numberOfStops?.get(i)
                 if (stopNumber != null) {
                     val stopsFilter =
-                        FilterValueView(baseActivity)
+                        FilterValueView(requireActivity())
                     stopsFilter.bindData(
                         StringUtils.valueOf(stopNumber),
                         getNonStopTitle(stopNumber),
@@ -345,7 +345,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         }
         val viewDep =
             FlightTimingFilterView(
-                baseActivity
+                requireActivity()
             )
         depInt?.let { viewDep.bind(it, this, false, 0) }
         // A true hasTimeRange hides the whole timing section, and the arrival view is then never
@@ -357,7 +357,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         binding?.flightFilterTimingTime?.addChild(viewDep)
         val viewArr =
             FlightTimingFilterView(
-                baseActivity
+                requireActivity()
             )
         arrInt?.let { viewArr.bind(it, this, true, 0) }
         if (viewArr.hasTimeRange()) {
@@ -388,7 +388,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         binding?.flightFilterTimingTime?.addChild(legTitle, true)
         val viewDep =
             FlightTimingFilterView(
-                baseActivity
+                requireActivity()
             )
         filterDataServices?.departureTime?.let { viewDep.bind(it, this, false, leg) }
         if (viewDep.hasTimeRange()) {
@@ -398,7 +398,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
         binding?.flightFilterTimingTime?.addChild(viewDep, true)
         val viewArr =
             FlightTimingFilterView(
-                baseActivity
+                requireActivity()
             )
         filterDataServices?.arrivalTime?.let { viewArr.bind(it, this, true, leg) }
         if (viewArr.hasTimeRange()) {
@@ -418,7 +418,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 val airline: FlightFilter.Airline? = list?.get(i)
                 if (airline != null) {
                     val airlinefilter =
-                        FilterValueView(baseActivity)
+                        FilterValueView(requireActivity())
                     airlinefilter.bindData(
                         airline.code,
                         airline.name,
@@ -447,7 +447,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 val airport: FlightFilter.Airport? = list?.get(i)
                 if (airport != null) {
                     val airportfilter =
-                        FilterValueView(baseActivity)
+                        FilterValueView(requireActivity())
                     airportfilter.bindData(airport.code, airport.nameAndCode(), 3, 9, this)
                     val airportChecked =
                         if (filterDataServices?.departureAirports?.contains(airport.code) == true) true else false
@@ -469,7 +469,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 val airport: FlightFilter.Airport? = list?.get(i)
                 if (airport != null) {
                     val airportfilter =
-                        FilterValueView(baseActivity)
+                        FilterValueView(requireActivity())
                     airportfilter.bindData(airport.code, airport.nameAndCode(), 3, 10, this)
                     val airportChecked =
                         if (filterDataServices?.arrivalAirports?.contains(airport.code) == true) true else false
@@ -489,7 +489,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
             list?.indices?.forEach { i ->
                 val airport: FlightFilter.StopAirport? = list?.get(i)
                 val airportfilter =
-                    FilterValueView(baseActivity)
+                    FilterValueView(requireActivity())
                 airportfilter.bindData(
                     airport?.airportCode,
                     airport?.nameAndCode(),
@@ -513,7 +513,7 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
             binding?.flightFilterCabinClass?.show()
             cabin?.indices?.forEach { cabinIndex ->
                 val departureTimingFilter =
-                    FilterValueView(baseActivity)
+                    FilterValueView(requireActivity())
                 departureTimingFilter.bindData(
                     cabin?.get(cabinIndex)?.code,
                     cabin?.get(cabinIndex)?.name,

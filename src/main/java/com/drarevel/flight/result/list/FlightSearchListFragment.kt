@@ -165,8 +165,8 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
                 val legGroups = LegsGroup.groupLegs(itineraryGroups, sortOption)
                 roundTripAdapter?.apply {
                     setNewData(legGroups)
-                    setAirportLogoBaseUrl(baseUrl)
-                    setTotalPrice(isTotalPrice == true)
+                    airportLogoBaseUrl = baseUrl
+                    totalPrice = isTotalPrice == true
                 }
                 setDefaultLegsGroupSelected(legGroups)
             } else {
@@ -193,8 +193,8 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
                     0,
                     resources.getDimensionPixelSize(R.dimen.marginSDP_with_card_view)
                 )
-                adapter?.setTotalPrice(isTotalPrice == true)
-                adapter?.setAirportLogoBaseUrl(baseUrl)
+                adapter?.totalPrice = isTotalPrice == true
+                adapter?.airportLogoBaseUrl = baseUrl
                 adapter?.setIsRoundTrip(tripType?.toPageType() == FlightSearchPageType.ROUNDTRIP)
                 // The departure fare passed on follows the same price mode as the list: total fare
                 // when isTotalPrice is true, otherwise per-person fare. It is 0 when no departure
@@ -226,11 +226,11 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
             )
             if (tripType?.toPageType() == FlightSearchPageType.ROUNDTRIP && legsSeparated != true) {
                 val legGroups = LegsGroup.groupLegs(itineraryGroups, sortOption)
-                roundTripAdapter?.setAirportLogoBaseUrl(baseUrl)
+                roundTripAdapter?.airportLogoBaseUrl = baseUrl
                 roundTripAdapter?.setNewData(legGroups)
                 setDefaultLegsGroupSelected(legGroups)
             } else {
-                adapter?.setAirportLogoBaseUrl(baseUrl)
+                adapter?.airportLogoBaseUrl = baseUrl
                 adapter?.setNewData(itineraryGroups.toMutableList())
             }
         }
@@ -263,14 +263,14 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
 
     override fun setSelectedItenrary(legsGroup: LegsGroup?, baseUrl: String?) {
         if (legsGroup != null) {
-            roundTripAdapter?.setSelectedLegsGroup(legsGroup)
-            roundTripAdapter?.setSelectedDepartureLeg(legsGroup.selectedDepartureLeg)
-            roundTripAdapter?.setSelectedArrivalLeg(legsGroup.selectedArrivalLeg)
+            roundTripAdapter?.selectedLegsGroup = legsGroup
+            roundTripAdapter?.selectedDepartureLeg = legsGroup.selectedDepartureLeg
+            roundTripAdapter?.selectedArrivalLeg = legsGroup.selectedArrivalLeg
             roundTripAdapter?.notifyDataSetChanged()
         } else {
-            roundTripAdapter?.setSelectedLegsGroup(null)
-            roundTripAdapter?.setSelectedDepartureLeg(null)
-            roundTripAdapter?.setSelectedArrivalLeg(null)
+            roundTripAdapter?.selectedLegsGroup = null
+            roundTripAdapter?.selectedDepartureLeg = null
+            roundTripAdapter?.selectedArrivalLeg = null
         }
 
         // The activity is always notified, with null when no group is selected.

@@ -196,7 +196,7 @@ open class MainCalendarFragment :
      * The callback is stored on the presenter; it is dropped if the presenter is not yet created.
      */
     fun addCalendarCallback(calendarCallback: (DateRange) -> Unit) {
-        presenter?.setCalendarCallback(calendarCallback)
+        presenter?.calendarCallback = calendarCallback
     }
 
     override fun showDepartureRangeErrorMessage(startDate: LocalDate?, endDate: LocalDate?) {

@@ -44,7 +44,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         super.onViewCreated(view, savedInstanceState)
         // The presenter must be set before init, which attaches listeners that call it and then
         // loads data through it.
-        setPresenter(Injection.FlightEditSearchPresenter(this))
+        presenter = Injection.FlightEditSearchPresenter(this)
 
         init()
     }

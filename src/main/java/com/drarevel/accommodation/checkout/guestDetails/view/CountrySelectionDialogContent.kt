@@ -194,7 +194,7 @@ internal class CountrySearchContent(
                         textStyle = Typography.regularText.copy(
                             color = colorResource(id = R.color.drarevelColorWhite),
                             textAlign = TextAlign.Start,
-                            textDirection = LocalUtils.getTextDirection()
+                            textDirection = LocalUtils.textDirection
                         ),
                         placeholder = {
                             Text(text = stringResource(id = R.string.select_country_region))

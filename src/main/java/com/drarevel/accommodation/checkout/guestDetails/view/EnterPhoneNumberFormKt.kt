@@ -217,7 +217,7 @@ fun EnterPhoneNumberForm(
                         countryDetails.countryName
                     },
                     maxLines = 3,
-                    fontSize = R.dimen._13ssp,
+                    fontSizeResId = R.dimen._13ssp,
                 )
                 if (!countryPickerProperties.isPhoneNumberPicker) {
                     Spacer(modifier = Modifier.weight(1f))
@@ -262,7 +262,7 @@ fun EnterPhoneNumberForm(
                     modifier = Modifier.padding(bottom = 8.dp),
                     text = it.message,
                     color = colorResource(id = R.color.drarevelColorTextNegative),
-                    fontSize = R.dimen._10ssp,
+                    fontSizeResId = R.dimen._10ssp,
                 )
             }
         }
@@ -329,7 +329,7 @@ private fun CustomTextField(
                 color = colorResource(id = R.color.drarevelColorWhite),
                 fontSize = 16.sp,
                 textAlign = TextAlign.Start,
-                textDirection = LocalUtils.getTextDirection(),
+                textDirection = LocalUtils.textDirection,
             ),
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
@@ -347,7 +347,7 @@ private fun CustomTextField(
                         MainText(
                             text = hint,
                             color = colorResource(id = R.color.drarevelColorWhite),
-                            fontSize = R.dimen._13ssp,
+                            fontSizeResId = R.dimen._13ssp,
                         )
                     }
                     if (state is CustomTextFieldStat.Error) {

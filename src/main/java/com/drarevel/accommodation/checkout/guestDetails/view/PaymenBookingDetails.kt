@@ -48,14 +48,14 @@ fun PaymentBookingDetails(bookingDetails: BookingDetails) {
             .padding(16.dp)
     ) {
         MainText(text = stringResource(id = R.string.booking_details),
-            textStyle = Typography.regularText,
-            textSize = R.dimen._18ssp,
-            textColor = colorResource(id = R.color.drarevelColorWhite))
+            style = Typography.regularText,
+            fontSizeResId = R.dimen._18ssp,
+            color = colorResource(id = R.color.drarevelColorWhite))
         bookingDetails.name?.let {
             MainText(text = it,
-                textStyle = Typography.semiBoldText,
-                textSize = R.dimen._13sdp,
-                textColor = colorResource(id = R.color.drarevelColorWhite),
+                style = Typography.semiBoldText,
+                fontSizeResId = R.dimen._13sdp,
+                color = colorResource(id = R.color.drarevelColorWhite),
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.padding_with_card_view), bottom = dimensionResource(id = R.dimen._4sdp)))
         }
         // A rating of exactly 0f hides the bar. The first argument truncates the rating, so 4.5f
@@ -84,12 +84,12 @@ fun ColumnItem(title: String, date: String,  modifier: Modifier= Modifier) {
         MainText(
             text =title,
             modifier = Modifier.padding(top = 16.dp, bottom = 6.dp),
-            textStyle = Typography.semiBoldText,
-            textColor = colorResource(id = R.color.drarevelColorWhite) ,
+            style = Typography.semiBoldText,
+            color = colorResource(id = R.color.drarevelColorWhite) ,
         )
         MainText(text = date,
-            textStyle = Typography.regularText,
-            textColor = colorResource(id = R.color.drarevelColorWhite))
+            style = Typography.regularText,
+            color = colorResource(id = R.color.drarevelColorWhite))
 
     }
 }

@@ -23,7 +23,7 @@ object ComposableSingletonsPackageOptionsKt1 {
 			text = stringResource(id = R.string.continuer_to_checkout),
 			color = Color.White,
 			style = Typography.boldText,
-			textSize = R.dimen._13ssp
+			fontSizeResId = R.dimen._13ssp
 		)
 	}
 }

@@ -68,7 +68,7 @@ fun AmenitiesView(hotelAmenities: ArrayList<Facility>) {
                 modifier = Modifier.padding(start = 8.dp),
                 text = amenity.name.toString(),
                 color = colorResource(R.color.drarevelColorWhite),
-                textSize = R.dimen.large_text_view,
+                fontSizeResId = R.dimen.large_text_view,
 
                 )
         }
@@ -104,9 +104,9 @@ fun AmenitiesView(hotelAmenities: ArrayList<Facility>) {
                 hotelAmenities.size - 3
             ),
             color = colorResource(R.color.drarevelColorWhite),
-            textStyle = Typography.semiBoldText,
+            style = Typography.semiBoldText,
             textAlign = TextAlign.Center,
-            textSize = R.dimen.large_text_view,
+            fontSizeResId = R.dimen.large_text_view,
         )
     }
 }
@@ -123,14 +123,14 @@ fun HotelDescriptionView(hotelDescription: List<Description?>) {
                 modifier = Modifier.padding(top = 8.dp),
                 text = description?.title.toString(),
                 color = colorResource(id = R.color.drarevelColorWhite),
-                textStyle = Typography.boldText,
-                textSize = R.dimen.large_text_view,
+                style = Typography.boldText,
+                fontSizeResId = R.dimen.large_text_view,
 
                 )
             MainText(
                 text = description?.paragraph.toString(),
                 color = colorResource(id = R.color.drarevelColorWhite),
-                textSize = R.dimen.large_text_view
+                fontSizeResId = R.dimen.large_text_view
             )
 
         }
@@ -162,9 +162,9 @@ fun HotelDescriptionView(hotelDescription: List<Description?>) {
                 hotelDescription.size - 3
             ),
             color = colorResource(R.color.drarevelColorWhite),
-            textStyle = Typography.boldText,
+            style = Typography.boldText,
             textAlign = TextAlign.Center,
-            textSize = R.dimen.large_text_view,
+            fontSizeResId = R.dimen.large_text_view,
         )
     }
 }
@@ -186,8 +186,8 @@ fun HotelDetailsAmenitiesView(hotelDetails: HotelDetails) {
                         .padding(top = 8.dp),
                     text = stringResource(R.string.amenities),
                     color = colorResource(R.color.drarevelColorWhite),
-                    textStyle = Typography.semiBoldText,
-                    textSize = R.dimen.large_text_view,
+                    style = Typography.semiBoldText,
+                    fontSizeResId = R.dimen.large_text_view,
                 )
             }
             AmenitiesView(it)

@@ -113,11 +113,11 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
                 // Equal numbers pass. For example, 2 adults with 2 infants is accepted, but 1
                 // adult with 2 infants is rejected.
                 if (adultCount >= infantsCount) {
-                    presenter?.setSufficientAdultsWithInfants(true)
+                    presenter?.sufficientAdultsWithInfants = true
                     return true
                 } else {
                     showStickySnackBar(R.string.infants_must_be_accompanied_by_adults)
-                    presenter?.setSufficientAdultsWithInfants(false)
+                    presenter?.sufficientAdultsWithInfants = false
                 }
             }
 
@@ -459,7 +459,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
         val type = adapter?.data?.get(position)?.type ?: ""
         val docValidation = adapter?.data?.get(position)?.documentValidation ?: DocumentValidation()
         val detail = PassengerDetailsRequest.createNewPassenger(type, position, docValidation)
-        adapter?.setData(position, detail)
+        adapter?.data = position, detail
         adapter?.notifyDataSetChanged()
     }
 

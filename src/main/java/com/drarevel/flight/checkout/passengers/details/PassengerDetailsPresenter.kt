@@ -256,7 +256,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             } else if (throwable.isBadRequest || throwable.isFORBIDDEN)
                 v?.backToResults(searchRequest)
             else if (throwable.isValidationError) {
-                throwable.getErrors()?.run {
+                throwable.errors?.run {
                     handleBookingErrors(this)
                 }
             } else {
@@ -326,7 +326,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             return
         }
 
-        if (paymentGift != null && !paymentGift.getAllAvailableGifts().isNullOrEmpty()) {
+        if (paymentGift != null && !paymentGift.allAvailableGifts.isNullOrEmpty()) {
             continueToSelectGift(bookingId, paymentGift)
             return
         }

@@ -153,7 +153,7 @@ abstract class FlightPassengerActivity :
     private fun handlePassportRequired(isValid: Boolean, passengerDetailsWrapper: PassengerDetailWrapper?):Boolean {
         var isValid1 = isValid
         if (passportView?.validateInput(passengerDetailsWrapper?.passengerDetail) == false) {
-            selectTab(getPassportTab())
+            selectTab(passportTab)
             isValid1 = false
         }
         return isValid1
@@ -179,12 +179,12 @@ abstract class FlightPassengerActivity :
                 // The wrapper is non-null here, because isRequiredAtLeastOneDoc matched true
                 // through safe calls.
                 1 -> if (idView?.validateInputIDRequired(passengerDetailsWrapper!!.passengerDetail) == false) {
-                    selectTab(getNationalIdTab())
+                    selectTab(nationalIdTab)
                     isValid = false
                 }
 
                 2 -> if (iqamaView?.validateInputIqamaRequired(passengerDetailsWrapper!!.passengerDetail) == false) {
-                    selectTab(getIqamaTab())
+                    selectTab(iqamaTab)
                     isValid = false
                 }
             }

@@ -141,7 +141,7 @@ class AddBaggageOptionsViewContent(
             }
 
             if (applySameForAllPassenger) {
-                if (allLegBaggageOptionsAreTheSame[leg?.getLegGroupId()] == true) {
+                if (allLegBaggageOptionsAreTheSame[leg?.legGroupId] == true) {
                     val numberOfAdults = leg?.legPassengerTypes?.find {
                         it.passengerType == PassengerConfig.ADULTS.code
                     }?.count ?: 0
@@ -320,7 +320,7 @@ class AddBaggageOptionsViewContent(
             it: Int
         ) {
             viewModel.updateBaggageSelectionForPassengerType(
-                leg?.getLegGroupId(),
+                leg?.legGroupId,
                 legPassengerType.passengerType,
                 it
             )
@@ -333,7 +333,7 @@ class AddBaggageOptionsViewContent(
             it: Int
         ) {
             viewModel.updateBaggageSelectionForTravellers(
-                leg?.getLegGroupId(),
+                leg?.legGroupId,
                 traveller.passengerId,
                 it
             )
@@ -347,7 +347,7 @@ class AddBaggageOptionsViewContent(
             leg: FlightSearchResultResponse.Leg?,
             it: Boolean
         ) =
-            viewModel.setApplyForAllPassenger(leg?.getLegGroupId(), !it)
+            viewModel.setApplyForAllPassenger(leg?.legGroupId, !it)
 
         // Applies the selected option to every adult and child passenger type of the leg.
         private fun updateSelectionForLegTypes(
@@ -369,7 +369,7 @@ class AddBaggageOptionsViewContent(
                 }
                 if (passengerTypeCode.isNotEmpty()) {
                     viewModel.updateBaggageSelectionForPassengerType(
-                        leg?.getLegGroupId(),
+                        leg?.legGroupId,
                         passengerTypeCode,
                         selectedIndex
                     )

@@ -29,7 +29,8 @@ import androidx.compose.ui.unit.sp
 
 import com.drarevel.R
 import com.drarevel.common.PriceManager
-import com.drarevel.common.views.compose.getBoldText
+import com.drarevel.common.views.compose.boldText
+import com.drarevel.common.views.compose.regularText
 import com.drarevel.common.views.compose.getRegularText
 import com.drarevel.model.flight.response.ancillaries.SeatData
 import com.drarevel.model.flight.response.ancillaries.SeatPosition
@@ -68,8 +69,8 @@ fun CreateToolTipContent(seat: SeatData, passengerType: String, scope: Coroutine
     val col = seatInfo?.column
     // Row 12 and column A give the label 12A.
     val seatLabel = "$row$col"
-    val boldFont = Typography.getBoldText()
-    val regularFont = Typography.getRegularText()
+    val boldFont = Typography.boldText
+    val regularFont = Typography.regularText
 
     // Resources are resolved here, in composable scope, because the click lambda below cannot call
     // composable functions.

@@ -142,7 +142,7 @@ class FilterValueView @JvmOverloads constructor(
     }
 
     interface FilterValueViewCallback {
-        fun onValueSelected(code: String, type: Int)
+        fun onValueSelected(code: String?, type: Int)
     }
 
     companion object {

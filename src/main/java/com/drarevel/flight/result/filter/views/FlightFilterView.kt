@@ -175,13 +175,13 @@ class FlightFilterView @JvmOverloads constructor(
     }
 
 
-    fun addChild(view: View) {
+    fun addChild(view: View?) {
         this.binding.contentHolder.addView(view)
         // Every added child collapses the section without changing its content.
         setExpanded(false)
     }
 
-    fun addChild(view: View, isExpand: Boolean) {
+    fun addChild(view: View?, isExpand: Boolean) {
         this.binding.contentHolder.addView(view)
         setExpanded(isExpand)
     }

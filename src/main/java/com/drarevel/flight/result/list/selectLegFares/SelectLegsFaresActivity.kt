@@ -55,8 +55,8 @@ class SelectLegsFaresActivity :
         // The no-fare label appears whenever the leg card is not enabled.
         binding?.tvDepartureHasNoFare?.isVisible = binding?.fcDepartureTrip?.isEnabled != true
         binding?.tvReturnHasNoFare?.isVisible = binding?.fcReturnTrip?.isEnabled != true
-        onwardItinerariesAdapter.setBookingForHajj(bookingForHajj)
-        returnItinerariesAdapter.setBookingForHajj(bookingForHajj)
+        onwardItinerariesAdapter.bookingForHajj = bookingForHajj
+        returnItinerariesAdapter.bookingForHajj = bookingForHajj
         showLegsFares(onwardItineraries, returnItineraries)
         // A fare is auto-selected only when the leg has exactly one itinerary and it offers
         // branded fares.
@@ -98,7 +98,7 @@ class SelectLegsFaresActivity :
     private fun selectDefaultFare(adapter: FlightMultiPricingAdapter) {
         // Index 0 is the only row when this is called, because a single-itinerary list is never
         // loaded into the adapter.
-        adapter.setSelectedIndex(0)
+        adapter.selectedIndex = 0
         adapter.notifyItemChanged(0)
         presenter?.onSelectFare(
             onwardItinerariesAdapter.selectedIndex,
