@@ -42,13 +42,13 @@ object FlightMapper {
                 iteneraryTripType = itinerary.iteneraryTripType
                 iteneraryTotalTaxesAmount = itinerary.iteneraryTotalTaxesAmount
                 bookNowPayLaterCancellationTime = itinerary.bookNowPayLaterCancellationTime
-                isUmrahFlightIncluded = itinerary.isUmrahFlightIncluded
+                isUmrahFlightIncluded = itinerary.isUmrahFlightIncluded()
                 brandedFaresAvailable = itinerary.brandedFaresAvailable
                 fareBrand = itinerary.fareBrand
                 brandInclusives = itinerary.brandInclusives
                 crossSupplierBookingApplicable = itinerary.crossSupplierBookingApplicable
                 onewayCombinable = itinerary.onewayCombinable
-                setItineraryDirectionalty(itinerary.itineraryDirectionalty)
+                itineraryDirectionalty = itinerary.itineraryDirectionalty
                 isDomestic = itinerary.isDomestic
                 // An itinerary with no legs list gets an empty list, not null.
                 legs = buildLegs(itinerary.legs ?: emptyList(), data)

@@ -99,10 +99,10 @@ class FlightSearchResultsActivity :
             fromToData?.forEachIndexed { index, leg ->
                 val directionView = FlightSearchDirectionView(this)
                 directionView.bindData(
-                    originLabel = leg.origin?.cityName,
-                    destinationLabel = leg.destination?.cityName,
-                    type = tripType,
-                    multiCity = index != 0
+                    originCode = leg.origin?.cityName,
+                    destinationCode = leg.destination?.cityName,
+                    tripType = tripType,
+                    hideOrigin = index != 0
                 )
                 binding?.llTitle?.addView(directionView)
             }
@@ -194,7 +194,7 @@ class FlightSearchResultsActivity :
             }
         } else if (isSortResult(requestCode, resultCode, data)) {
             // Reached only when isSortResult holds, so data is non-null here.
-            presenter?.setSortOption(FlightIntentUtils.toFlightSortOption(data))
+            presenter?.sortOption = FlightIntentUtils.toFlightSortOption(data)
         }
     }
 
@@ -484,7 +484,7 @@ class FlightSearchResultsActivity :
         binding?.skeletonView?.root?.visibility = View.VISIBLE
 
         // Multi-city searches get their own skeleton layout
-        if (searchRequest?.tripType == TripType.MULTICITY) {
+        if (searchRequest?.getTripType() == TripType.MULTICITY) {
             binding?.skeletonView?.multiCityLoading?.visibility = View.VISIBLE
         } else {
             binding?.skeletonView?.oneWayLoading?.visibility = View.VISIBLE

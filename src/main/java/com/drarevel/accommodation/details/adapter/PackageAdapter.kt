@@ -44,7 +44,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         roomClass = bestRoom.rooms[0].roomName
         helper?.getView<TextView>(R.id.tvRoomName)?.text = roomClass
         // The count title is set only when nameCountsArray has an entry for this room name.
-        searchGroupsResults.nameCountsArray?.get(roomClass)?.let { roomNameCount ->
+        searchGroupsResults.getNameCountsArray()?.get(roomClass)?.let { roomNameCount ->
             helper?.getView<TextView>(R.id.tvRoomCountTitle)?.text = StringUtils.formatWith(mContext.resources.getQuantityString(R.plurals.numberOfxRooms, roomNameCount), roomNameCount)
         }
         setRoomCounts(bestRoom.rooms.size, helper)
@@ -98,7 +98,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
         helper?.getView<Button>(R.id.btnSelectRooms)?.let {
             // With no alternative packages the button leads straight to checkout. Otherwise it
             // opens room customisation.
-            it.text = if (searchGroupsResults.getPackages().isNullOrEmpty())
+            it.text = if (searchGroupsResults.packages.isNullOrEmpty())
                 mContext.getString(R.string.continuer_to_checkout)
             else mContext.getString(R.string.custmize_room)
         }
@@ -119,7 +119,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
                     val item = HotelDetailsFacilityItem(mContext, 2)
                     val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
                     lp.setMargins(10, 10, 10, 10)
-                    lp.f = 0.47f
+                    lp.flexBasisPercent = 0.47f
                     // Forces left-to-right layout on each chip, whatever the app locale.
                     lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
                     item.setLayoutParams(lp)
@@ -139,7 +139,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             helper?.setText(R.id.tvDiscountAmount, mContext.resources.getString(R.string.discount_percent, String.format(StringUtils.numbersLocale, "%d%%", roomsResult.discountPercent)))
 
         }
-        UiUtils.setOldPriceStyle(helper?.getView<TextView>(R.id.tvOldPrice), roomsResult.originalItemPriceFormatted)
+        UiUtils.setOldPriceStyle(helper?.getView<TextView>(R.id.tvOldPrice), roomsResult.getOriginalItemPriceFormatted())
         helper?.setText(R.id.tvPrice, PriceManager.formatPrice(roomsResult.finalPrice, roomsResult.currency))
     }
 
@@ -148,7 +148,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             val item = HotelDetailsFacilityItem(mContext, 2)
             val lp = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
             lp.setMargins(10, 10, 10, 10)
-            lp.f = 0.47f
+            lp.flexBasisPercent = 0.47f
             lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
             item.setLayoutParams(lp)
             item.bindData("", facility, false, true)
@@ -184,7 +184,7 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
                         // to 0 when the name has no entry in nameCountsArray.
                         searchGroupsResults.defaultPackage.getSelectedRoom(entry.key)?.let { tempRoom ->
                             tempRooms.add(tempRoom)
-                            val roomNameCount = searchGroupsResults.nameCountsArray?.get(tempRoom.roomName) ?: 0
+                            val roomNameCount = searchGroupsResults.getNameCountsArray()?.get(tempRoom.roomName) ?: 0
                             roomListener.openRoomDetails(tempRooms, roomNameCount)
                         }
                     }

@@ -13,7 +13,7 @@ import com.drarevel.network.repository.BaseApiRepository
 
 import org.joda.time.LocalDate
 
-import pp0.Single
+import io.reactivex.Single
 
 class WeatherService(
     private var repository: BaseApiRepository,
@@ -65,7 +65,7 @@ class WeatherService(
         val list = mutableListOf<Single<WeatherResponse>>()
         legs.forEach { leg ->
             val originCode = leg?.destinationCode ?: ""
-            addWeatherRequestToList(airportCodes, list , originCode, leg?.departureDate)
+            addWeatherRequestToList(airportCodes, list , originCode, leg?.getDepartureDate())
         }
 
         return getWeatherListSingle(airportCodes, list)

@@ -100,7 +100,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
     private fun updateTrackerStatus(flightTrackerItems: List<FlightTrackerItem>) {
         val isMobile = "?isMobile=true"
         val trackerUrl = Config.API_TRACK_URL +
-                LocalUtils.getLocal() +
+                LocalUtils.local +
                 "/flights/confirmation/" +
                 booking?.result?.cart?.cartId +
                 "/tracking/" +
@@ -126,7 +126,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         // emitted. This spaces out the retries.
         val booking: Single<FlightBookingPaymentStatus>? = if (!isFromTrips) {
             repo?.checkFlightPaymentStatus(bookingId, apiVersion)
-                    ?.delay(pnrRetryManager.delayInSeconds, TimeUnit.SECONDS, Schedulers.computation())
+                    ?.delay(pnrRetryManager.getDelayInSeconds(), TimeUnit.SECONDS, Schedulers.computation())
         } else {
             repo?.getFlightBookingDetails(bookingId)
         }
@@ -208,7 +208,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                     if(seatInfo != null)
                     {
                         it.selectedSeat[seat.segmentId] = PaxSeatInfo.newInstance(it, seatInfo, index)
-                        seatInfo.passengerName = it.fullNameWithoutTitle
+                        seatInfo.passengerName = it.getFullNameWithoutTitle()
                     }
                 }
             }

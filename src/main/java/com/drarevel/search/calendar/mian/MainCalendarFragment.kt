@@ -188,7 +188,7 @@ open class MainCalendarFragment :
         binding?.calendarRecycler?.adapter = calendarPickerAdapter
         calendarPickerAdapter?.let {
             // Scrolls so the check-in position is visible as soon as the calendar opens.
-            binding?.calendarRecycler?.scrollToPosition(it.checkInIndex)
+            binding?.calendarRecycler?.scrollToPosition(it.getCheckInIndex())
         }
     }
 
@@ -196,7 +196,7 @@ open class MainCalendarFragment :
      * The callback is stored on the presenter; it is dropped if the presenter is not yet created.
      */
     fun addCalendarCallback(calendarCallback: (DateRange) -> Unit) {
-        presenter?.setCalendarCallback(calendarCallback)
+        presenter?.calendarCallback = calendarCallback
     }
 
     override fun showDepartureRangeErrorMessage(startDate: LocalDate?, endDate: LocalDate?) {

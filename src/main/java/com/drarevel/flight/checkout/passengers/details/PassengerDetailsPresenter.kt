@@ -75,7 +75,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
                                                        selectSeatServiceAvailabilityData: List<SelectSeatServiceAvailabilityData>?) {
         if (isNetworkAvailable()) {
             showProgress()
-            addDisposable(bookingService?.flightAvailableGifts?.subscribe(
+            addDisposable(bookingService?.getFlightAvailableGifts()?.subscribe(
                     Consumer { paymentGift ->
                         navigateToNextScreen(bookingId,
                             autoCheckInServiceAvailabilityData,
@@ -139,7 +139,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
 
     private val formattedNewPrice: String?
         get() {
-            return if (bookingService == null) null else bookingService?.formattedNewPrice
+            return if (bookingService == null) null else bookingService?.getFormattedNewPrice()
         }
 
     /**
@@ -256,7 +256,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             } else if (throwable.isBadRequest || throwable.isFORBIDDEN)
                 v?.backToResults(searchRequest)
             else if (throwable.isValidationError) {
-                throwable.getErrors()?.run {
+                throwable.errors?.run {
                     handleBookingErrors(this)
                 }
             } else {
@@ -326,7 +326,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             return
         }
 
-        if (paymentGift != null && !paymentGift.getAllAvailableGifts().isNullOrEmpty()) {
+        if (paymentGift != null && !paymentGift.allAvailableGifts.isNullOrEmpty()) {
             continueToSelectGift(bookingId, paymentGift)
             return
         }
@@ -347,7 +347,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             val bookingService = bookingService
             addDisposable(bookingService?.validateHajjBooking(bookingService.drarevelBookingId)
                     // wait before each status check
-                    ?.delaySubscription(hajjBookingRetryManager.delayInSeconds, TimeUnit.SECONDS)
+                    ?.delaySubscription(hajjBookingRetryManager.getDelayInSeconds(), TimeUnit.SECONDS)
                     ?.subscribe(Consumer { status -> checkHajjBookingStatus(status!!, bookingId) }, Consumer { v?.backToResults(searchRequest) }))
             return
         }
@@ -363,7 +363,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
     }
 
     fun btnNextClicked() {
-        v?.onNext(searchRequest?.departureDate,
+        v?.onNext(searchRequest?.getDepartureDate(),
                 CalendarUtils.parseToDateyyyMMddHHmmssNoZone(firstLegDate),
                 flightRequestManager?.bookingForHajj == true)
     }
@@ -426,7 +426,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         showProgress()
         addDisposable(bookingService?.loadFlightData()?.doOnSuccess(Consumer { itenerary ->
             if (null == flightRequestManager) flightRequestManager =
-                    FlightRequestManager.getInstance()
+                    FlightRequestManager.instance
             operatingAirlines = FlightUtils.getOperatingAirline(itenerary, flightRequestManager?.ffpAvailableProvider)
             FlightUtils.setSeatsAvailable(itenerary)
             if (null == flightRequestManager?.searchRequest) flightRequestManager?.searchRequest = FlightSocketSearchRequest(itenerary.searchCriteria)
