@@ -1,7 +1,7 @@
 package jalroza
 
 import app.kyc.DataFetcher
-import core.ClientContext
+import client.ClientContext
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,7 @@
 
 package jalroza
 
-import core.ClientContext
+import client.ClientContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata

@@ -1,6 +1,6 @@
 package jalroza
 
-import core.ClientContext
+import client.ClientContext
 import kotlin.jvm.internal.Lambda
 import session.SessionManager
 

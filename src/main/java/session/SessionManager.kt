@@ -1,8 +1,8 @@
 package session
 
 import androidx.core.content.edit
-import app.api.ClientContext
-import app.model.AccessToken
+import client.ClientContext
+import z.AccessToken
 import app.storage.DialogHolder
 import app.storage.SeltenexRepository
 import app.storage.TokenCipher

@@ -1,6 +1,6 @@
 package session
 
-import app.api.ClientContext
+import client.ClientContext
 import app.coroutines.AppConstants
 import app.token.PbkdfSecretKeyFunction
 import kotlinx.coroutines.withContext

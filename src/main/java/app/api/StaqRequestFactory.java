@@ -26,7 +26,7 @@ import app.jalroza.CardUrlBuilder;
 import app.jalroza.JalrozaApiClient;
 import cliq.AliasPathResolver;
 import cliq.ResourcePathResolver;
-import context.ClientContext;
+import client.ClientContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import app.requests.HttpMethod
 import app.jalroza.serial.JalrozaResponseDecoder
 import app.network2.ApiRequestExecutor
 import z.AccessToken
-import z.ClientContext
+import client.ClientContext
 import java.util.Calendar
 
 class ClientTokenManager(val context: ClientContext) {

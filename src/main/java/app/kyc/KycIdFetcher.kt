@@ -1,7 +1,7 @@
 package app.kyc
 
 import app.api.RequestFactory
-import app.client.ClientContext
+import client.ClientContext
 import app.response.KycIdResponse
 import app.sync.LockedAction
 import com.jalroza.exceptions.JalrozaException

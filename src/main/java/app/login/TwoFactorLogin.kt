@@ -9,7 +9,7 @@ import vq.AppTokenRequestWrapper
 import app.network2.ApiRequestExecutor
 import app.jalroza.serial.JalrozaResponseDecoder
 import app.pdf.source.AssetPdfSource
-import z.ClientContext
+import client.ClientContext
 import java.util.Calendar
 
 class TwoFactorLogin(val context: ClientContext) {

@@ -4,6 +4,7 @@ import app.net.body.ContentTypeProvider
 import app.requests.HttpMethod
 import app.jalroza.api.JalrozaOperation
 import app.jalroza.serial.ResponseParser
+import client.ClientContext
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.utils.security.AppSecurityManager
 import com.jalroza.utils.security.SecurityViolationType

@@ -1,7 +1,7 @@
 package app.pin
 
 import app.config.RequestConfig
-import app.core.ClientContext
+import client.ClientContext
 import app.net.body.JsonRequestBody
 import app.network2.ApiRequestExecutor
 import app.requests.HttpMethod

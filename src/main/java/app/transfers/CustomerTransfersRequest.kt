@@ -3,7 +3,7 @@ package app.transfers
 import com.jalroza.exceptions.JalrozaException
 import app.jalroza.api.JalrozaOperation
 import app.kyc.CustomerIdFetcherImpl
-import z.ClientContext
+import client.ClientContext
 
 open class CustomerTransfersRequest(
     val context: ClientContext,

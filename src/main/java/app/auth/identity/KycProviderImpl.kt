@@ -2,7 +2,7 @@ package app.auth.identity
 
 import app.api.StaqRequest
 import app.auth.token.AppTokenRequestWrapper
-import app.client.ClientContext
+import client.ClientContext
 import app.json.RetrieveStepResponse
 import app.kyc.CustomerIdFetcher
 import app.kyc.KycIdFetcher

@@ -1,6 +1,6 @@
 package app.auth.token
 
-import app.client.ClientContext
+import client.ClientContext
 import app.interceptor.RequestInterceptor
 import app.seltenex.SeltenexRepository
 import app.pdf.source.AssetPdfSource

@@ -2,7 +2,7 @@ package app.jalroza.register
 
 import app.pdf.source.AssetPdfSource
 import app.requests.HttpMethod
-import app.client.ClientContext
+import client.ClientContext
 import app.network2.ApiRequestExecutor
 import app.jalroza.serial.JalrozaResponseDecoder
 import app.jalroza.wrapper.AppTokenRequestWrapper

@@ -1,0 +1,6 @@
+package app.request
+
+/** How a pending request ended, passed to the actions waiting on it. */
+enum class RequestState {
+    SUCCESS
+}
