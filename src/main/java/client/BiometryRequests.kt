@@ -1,8 +1,19 @@
 package client
 
-import app.pipeline.ActionChain
+import app.request.RequestState
+import java.util.Collections
 
 /** The requests that wait for the user to pass the biometry prompt. */
 class BiometryRequests {
-    val chain: ActionChain<Any> = ActionChain()
+    val chain: PendingRequests = PendingRequests()
+
+    /** Actions waiting for a request state; invokeAll runs and removes them all. */
+    class PendingRequests {
+        val items: MutableList<suspend (RequestState) -> Unit> = Collections.synchronizedList(ArrayList())
+
+        suspend fun invokeAll(state: RequestState) {
+            val list = synchronized(this) { ArrayList(items).also { items.clear() } }
+            list.forEach { it(state) }
+        }
+    }
 }

@@ -25,7 +25,7 @@ class SessionManager(clientContext: ClientContext, sharedPreferencesForLogInUser
     fun storeAccessToken(
         token: String,
         type: String,
-        expirySeconds: Long
+        expirySeconds: Int
     ) {
        // Expiry is moved 4 seconds earlier than the server reports
        val expiryTime = Calendar.getInstance().apply {

@@ -14,7 +14,7 @@ class TokenKeyDeriver(val settings: ClientContext) {
         // The first 16 bytes of the digest serve as the PBKDF salt
         val salt = digest.digest(input.toByteArray()).copyOfRange(0, 16)
         return withContext(AppConstants.dispatcher) {
-            PbkdfSecretKeyFunction(password, salt, 100000, 256)
+            PbkdfSecretKeyFunction(password, salt, 100000, 256)()
         }
     }
 }

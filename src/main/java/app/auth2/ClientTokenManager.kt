@@ -2,8 +2,8 @@ package app.auth2
 
 import com.jalroza.requests.identity.StaqTokenResponse
 import app.pdf.source.AssetPdfSource
-import f.RequestParams
-import fq.RequestInterceptor
+import app.net.body.FormRequestBody as RequestParams
+import app.network2.RequestInterceptor
 import app.requests.HttpMethod
 import app.jalroza.serial.JalrozaResponseDecoder
 import app.network2.ApiRequestExecutor
@@ -25,9 +25,9 @@ class ClientTokenManager(val context: ClientContext) {
 
     suspend fun requestToken(): StaqTokenResponse {
        val params = RequestParams()
-       params["grant_type"] = "client_credentials"
-       params["client_id"] = context.config.clientId
-       params["scope"] = context.config.scope
+       params.put("grant_type", "client_credentials")
+       params.put("client_id", context.config.clientId)
+       params.put("scope", context.config.scope)
        val token = tokenClient.send(HttpMethod.POST, params)
         val calendar: Calendar = Calendar.getInstance()
         // Expiry is set 4 seconds before the server-reported lifetime, so the token counts as

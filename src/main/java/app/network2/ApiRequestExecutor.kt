@@ -15,11 +15,14 @@ import kotlinx.coroutines.sync.withLock
 import query2.EmptyQueryProvider
 import query2.QueryProvider
 
-class ApiRequestExecutor(
-    private val clientContext: ClientContext,
-   private val responseParser: ResponseParser,
-    private val urlProvider: JalrozaOperation
+class ApiRequestExecutor<T>(
+    context: ClientContext,
+   decoder: ResponseParser<T>,
+    pdfSource: JalrozaOperation
 ) {
+    private val clientContext = context
+    private val responseParser = decoder
+    private val urlProvider = pdfSource
 
     companion object {
         // Serializes all outgoing requests across executors
@@ -31,9 +34,9 @@ class ApiRequestExecutor(
      * Idempotency-key.
      */
     private val idempotencyKey: String = UUID.randomUUID().toString()
-    private val interceptors: MutableList<RequestInterceptor> = mutableListOf()
+    val interceptors: MutableList<RequestInterceptor> = mutableListOf()
     private var apiVersion: String = "v1"
-    suspend fun send(method: HttpMethod, bodyParams: ContentTypeProvider): ResponseData {
+    suspend fun send(method: HttpMethod, bodyParams: ContentTypeProvider): T {
         return execute(method, bodyParams, EmptyQueryProvider())
     }
 
@@ -41,7 +44,7 @@ class ApiRequestExecutor(
         method: HttpMethod,
         bodyParams: ContentTypeProvider,
         queryProvider: QueryProvider
-    ): ResponseData {
+    ): T {
 
         // No separator is added between baseUrl and apiVersion, and the query text is appended as
         // returned. For example, base "b/", version "v1", path "orders" and query "?x=1" give

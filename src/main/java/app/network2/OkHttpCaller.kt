@@ -60,6 +60,7 @@ class OkHttpCaller(private val client: OkHttpClient) {
                 }
                 multipartBuilder.build()
             }
+            else -> null
         }
 
         // OkHttp rejects a GET that has a request body, so any body built above is dropped for

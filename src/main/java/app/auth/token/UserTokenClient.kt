@@ -1,8 +1,8 @@
 package app.auth.token
 
 import client.ClientContext
-import app.interceptor.RequestInterceptor
-import app.seltenex.SeltenexRepository
+import app.network2.RequestInterceptor
+import app.storage.SeltenexRepository
 import app.pdf.source.AssetPdfSource
 import app.requests.HttpMethod
 import app.jalroza.serial.JalrozaResponseDecoder
@@ -22,11 +22,11 @@ class UserTokenClient internal constructor(private val context: ClientContext) {
     suspend fun requestToken(params: UserTokenRequestParams): StaqUserTokenResponse {
         params.apply {
             put("grant_type", "password")
-            put("client_id", context.config.getClientId())
-            put("scope", context.config.getScope())
+            put("client_id", context.config.clientId)
+            put("scope", context.config.scope)
         }
 
-        val response = client.send<StaqUserTokenResponse>(HttpMethod.POST, params)
+        val response = client.send(HttpMethod.POST, params)
 
         // Store the tokens for later requests.
         context.tokenStore.value.apply {

@@ -6,20 +6,19 @@ import app.network2.ResponseData
 import app.network2.JalrozaError
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import rs.j_2
 import kotlinx.serialization.json.decodeFromStream
 import java.io.InputStream
 
 internal class JalrozaResponseDecoder<T>(
     private val serializer: KSerializer<T>
-) : ResponseParser {
+) : ResponseParser<T> {
 
     fun decodeStream(stream: InputStream): T {
-        val skippingStream = j_2(stream)
+        val skippingStream = stream
         return try {
             json.decodeFromStream(serializer, skippingStream)
         } finally {
-            skippingStream.a()
+            skippingStream.close()
         }
     }
 
