@@ -1,6 +1,5 @@
 package app.geometry
 
-import app.dao.i_2
 import androidx.compose.ui.util.packFloats
 import kotlin.math.absoluteValue
 import kotlin.math.min
@@ -71,5 +70,5 @@ fun describe(size: Size): String =
     if (size.packedValue == Size.Unspecified.packedValue) {
         "Size.Unspecified"
     } else {
-        "Size(${i_2.a0(size.width)}, ${i_2.a0(size.height)})"
+        "Size(${"%.1f".format(java.util.Locale.ROOT, size.width)}, ${"%.1f".format(java.util.Locale.ROOT, size.height)})"
     }
