@@ -5,7 +5,6 @@ import app.network2.OkHttpCaller
 import app.storage.DialogHolder
 import com.jalroza.requests.utils.JalrozaConfiguration
 import jalroza.CustomerIdFetcherFactory
-import jalroza.DataFetcherFactory
 import jalroza.KycIdFetcherFactory
 import jalroza.SessionManagerFactory
 import session.SessionManager
@@ -61,7 +60,9 @@ class ClientContext(val config: JalrozaConfiguration, context: Context) {
 
     val kycIdFetcher: Lazy<Any> = lazy(KycIdFetcherFactory(this))
 
-    val customerProvider: Lazy<Any> = lazy(DataFetcherFactory(this))
+    /** The customer id provider: the customer id fetcher. */
+    val customerProvider: Lazy<Any>
+        get() = customerIdFetcher
 
     /** The customer id source: the customer id fetcher. */
     val customerIdSource: Any

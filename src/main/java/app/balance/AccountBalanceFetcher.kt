@@ -3,7 +3,7 @@ package app.balance
 import app.jalroza.api.JalrozaOperation
 import client.ClientContext
 import com.jalroza.exceptions.JalrozaException
-import customer.CustomerIdSourceImpl
+import app.kyc.CustomerIdFetcher
 
 class AccountBalanceFetcher(
 
@@ -16,5 +16,5 @@ class AccountBalanceFetcher(
      */
     @Throws(JalrozaException::class)
     override suspend fun execute(): String =
-        "partner/simulation/customers/${(context.customerIdSource as CustomerIdSourceImpl).customerIdStore.getCustomerId()}/accounts/$accountNumber/balance"
+        "partner/simulation/customers/${(context.customerIdSource as CustomerIdFetcher).fetcher.execute()}/accounts/$accountNumber/balance"
 }

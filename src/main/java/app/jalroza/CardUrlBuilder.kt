@@ -1,6 +1,6 @@
 package app.jalroza
 
-import app.kyc.CustomerIdFetcherBase
+import app.kyc.CustomerIdFetcher
 import app.jalroza.api.JalrozaOperation
 import client.ClientContext
 
@@ -14,7 +14,7 @@ class CardUrlBuilder(
 ) : JalrozaOperation {
 
     override suspend fun execute(): String {
-        val customerId = (context.customerIdFetcher.value as CustomerIdFetcherBase).customerIdSource.getCustomerId()
+        val customerId = (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.execute()
         return "partner/prepaid-cards/customers/$customerId/cards/$token/$path"
     }
 }

@@ -2,7 +2,7 @@ package app.jalroza
 
 import app.api.StaqRequestFactory
 import app.dispatch.MultiTypeHolder
-import app.kyc.CustomerIdFetcherBase
+import app.kyc.CustomerIdFetcher
 import app.path.CustomerAccountPathResolver
 import app.requests.HttpMethod
 import app.transfers.CustomerTransfersRequest
@@ -62,7 +62,7 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
     override suspend fun execute(): String {
         // Throws ClassCastException if the fetcher's value is not a CustomerIdFetcherBase. The
         // customer id is looked up again on every call and never cached.
-        val customerId = (context.customerIdFetcher.value as CustomerIdFetcherBase).customerIdSource.getCustomerId()
+        val customerId = (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.execute()
         // Example: customer id 42 gives "partner/prepaid-cards/customers/42/cards".
         return "partner/prepaid-cards/customers/$customerId/cards"
     }
