@@ -34,7 +34,6 @@ import filters.QueryFilter;
 import kyc.KycStatusUrlBuilder;
 import app.network2.ApiRequestExecutor;
 import paginator.TrustlessPaginator;
-import paging.PageLoadContinuation;
 import partner.PartnerKycResponse;
 import patch.PatchRequestBuilder;
 import query.QueryBuilder;
@@ -42,7 +41,6 @@ import app.requests.HttpMethod;
 import app.jalroza.serial.JalrozaResponseDecoder;
 import app.pdf.source.AssetPdfSource;
 import app.transfers.CustomerTransfersRequest;
-import util.Preconditions;
 
 /**
  * Builds the request client for one Staq endpoint, chosen by {@code variant}.
@@ -61,7 +59,7 @@ public final class StaqRequestFactory implements TrustlessPaginator {
      * takes the same path as every other id.
      */
     @Override
-    public final Object fetchPage(UrlQueryParamsPagination urlQueryParamsPagination, PageLoadContinuation continuation) {
+    public final Object fetchPage(UrlQueryParamsPagination urlQueryParamsPagination, Continuation continuation) {
         switch (this.variant) {
             case 16:
                 return this.client.execute(HttpMethod.GET, new JsonRequestBody(), urlQueryParamsPagination, continuation);
@@ -80,19 +78,19 @@ public final class StaqRequestFactory implements TrustlessPaginator {
             case 3:
                 // Method and body are left null here, as for variants 5 and 9, and the last
                 // argument is 7 rather than the 4 used by the GET cases.
-                return Preconditions.executeWithDefaults(client, null, null, continuation, 7);
+                return client.execute(continuation);
             case 5:
-                return Preconditions.executeWithDefaults(client, null, null, continuation, 7);
+                return client.execute(continuation);
             case 7:
-                return Preconditions.executeWithDefaults(client, HttpMethod.GET, new JsonRequestBody(), continuation, 4);
+                return client.execute(HttpMethod.GET, new JsonRequestBody(), continuation);
             case 9:
-                return Preconditions.executeWithDefaults(client, null, null, continuation, 7);
+                return client.execute(continuation);
             case 15:
-                return Preconditions.executeWithDefaults(client, HttpMethod.GET, new EmptyRequestBody(), continuation, 4);
+                return client.execute(HttpMethod.GET, new EmptyRequestBody(), continuation);
             case 21:
-                return Preconditions.executeWithDefaults(client, HttpMethod.GET, new EmptyRequestBody(), continuation, 4);
+                return client.execute(HttpMethod.GET, new EmptyRequestBody(), continuation);
             case 22:
-                return Preconditions.executeWithDefaults(client, HttpMethod.GET, new EmptyRequestBody(), continuation, 4);
+                return client.execute(HttpMethod.GET, new EmptyRequestBody(), continuation);
             case 24:
                 // Variant 24 decodes a list of card details, and this query asks for active cards
                 // only.
@@ -100,7 +98,7 @@ public final class StaqRequestFactory implements TrustlessPaginator {
                 onlyActiveCards.put("OnlyActiveCards", true);
                 return this.client.execute(HttpMethod.GET, new JsonRequestBody(), onlyActiveCards, continuation);
             case 25:
-                return Preconditions.executeWithDefaults(client, HttpMethod.GET, new EmptyRequestBody(), continuation, 4);
+                return client.execute(HttpMethod.GET, new EmptyRequestBody(), continuation);
             case 26:
                 // Variant 26 passes QueryFilter(false), while every unlisted id gets
                 // QueryFilter(true) below.

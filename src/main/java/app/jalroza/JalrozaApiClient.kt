@@ -1,7 +1,7 @@
 package app.jalroza
 
-import app.api.StaqRequestFactory
-import app.dispatch.MultiTypeHolder
+import app.network2.ApiRequestExecutor as StaqRequestFactory
+import app.pdf.source.AssetPdfSource as MultiTypeHolder
 import app.kyc.CustomerIdFetcher
 import app.path.CustomerAccountPathResolver
 import app.requests.HttpMethod
@@ -11,7 +11,7 @@ import app.transfers.TransferUrlBuilder
 import app.jalroza.api.JalrozaOperation
 import app.jalroza.paginator.JalrozaPaginator
 import app.jalroza.serial.JalrozaResponseDecoder
-import calls.ProviderCall
+import app.api.StaqRequestFactory as ProviderCall
 import client.ClientContext
 import cliq.AccountAliasUrlBuilder
 import cliq.CliqUrlBuilder
@@ -45,8 +45,8 @@ import network.send
 import paging.PagingDefaults
 import query.QueryBuilder
 import simulation.SimulationUrlProvider
-import wrapper.AppTokenRequestWrapper
-import wrapper.RequestWrapper
+import executor.AppTokenRequestWrapper
+import executor.UserTokenRequestWrapper as RequestWrapper
 
 /**
  * Every request object is built fresh from context on each call, so no per-call state is kept on

@@ -1,6 +1,6 @@
 package app.kyc
 
-import app.api.RequestFactory
+import app.api.StaqRequestFactory as RequestFactory
 import client.ClientContext
 import app.sync.LockedAction
 import com.jalroza.exceptions.JalrozaCustomerIdIsNull
@@ -12,7 +12,7 @@ import com.jalroza.requests.kyc.zenviNia.ZenviNiaResponse
 class CustomerIdFetcher(val context: ClientContext) : CustomerIdProvider {
     val fetcher = LockedAction(::fetch, JalrozaCustomerIdIsNull())
 
-    override suspend fun fetch(): String {
+    override suspend fun fetch(): String? {
         // Request kind 9 retrieves the KYC status
         val response = RequestFactory(context, 9).execute() as ZenviNiaResponse
         return response.customerId

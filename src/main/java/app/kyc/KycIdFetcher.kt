@@ -1,8 +1,8 @@
 package app.kyc
 
-import app.api.RequestFactory
+import app.api.StaqRequestFactory as RequestFactory
 import client.ClientContext
-import app.response.KycIdResponse
+import partner.PartnerKycResponse as KycIdResponse
 import app.sync.LockedAction
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.exceptions.JalrozaKycIdIsNull

@@ -2,10 +2,10 @@ package app.login
 
 import com.jalroza.requests.identity.StaqUserTokenResponse
 import com.jalroza.requests.identity.login2FA.UserToken2FACompleteRequestParams
-import f9.SeltenexRepository
-import fq.RequestInterceptor
+import app.storage.SeltenexRepository
+import app.network2.RequestInterceptor
 import app.requests.HttpMethod
-import vq.AppTokenRequestWrapper
+import executor.AppTokenRequestWrapper
 import app.network2.ApiRequestExecutor
 import app.jalroza.serial.JalrozaResponseDecoder
 import app.pdf.source.AssetPdfSource

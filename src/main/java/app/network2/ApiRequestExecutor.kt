@@ -35,7 +35,7 @@ class ApiRequestExecutor<T>(
      */
     private val idempotencyKey: String = UUID.randomUUID().toString()
     val interceptors: MutableList<RequestInterceptor> = mutableListOf()
-    private var apiVersion: String = "v1"
+    var apiVersion: String = "v1"
     suspend fun send(method: HttpMethod, bodyParams: ContentTypeProvider): T {
         return execute(method, bodyParams, EmptyQueryProvider())
     }

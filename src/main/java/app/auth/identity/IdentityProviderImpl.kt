@@ -1,9 +1,9 @@
 package app.auth.identity
 
-import account.AccountLoader
+import app.api.StaqRequestFactory as AccountLoader
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
-import app.api.StaqRequestFactory
+import app.network2.ApiRequestExecutor as StaqRequestFactory
 import app.auth.token.UserTokenClient
 import app.login.TwoFactorLogin
 import app.net.body.EmptyRequestBody
@@ -17,18 +17,18 @@ import com.jalroza.exceptions.JalrozaException
 import com.jalroza.exceptions.JalrozaExceptionUserAlreadyExists
 import com.jalroza.providers.IdentityProvider
 import com.jalroza.requests.identity.StaqRetrieveUserResponse
-import com.jalroza.requests.identity.StaqTppaObject
+import com.jalroza.requests.identity.StaqUserTokenResponse as StaqTppaObject
 import com.jalroza.requests.identity.StaqUserTokenResponse
 import com.jalroza.requests.identity.login2FA.UserToken2FACompleteRequestParams
 import com.jalroza.requests.identity.login2FA.UserTokenOtp2FARequestParams
 import com.jalroza.requests.identity.passwordRecovery.PasswordRecoveryRequestParams
 import com.jalroza.requests.identity.passwordRecoveryConfirm.PasswordRecoveryConfirmRequestParams
 import com.jalroza.requests.identity.registerUser.RegisterUserRequestParams
-import com.jalroza.requests.identity.registerUser.StaqRegisterUserComplete
+import com.jalroza.requests.identity.StaqRegisterUserResponse as StaqRegisterUserComplete
 import com.jalroza.requests.identity.resetPassword.ResetPasswordRequestParams
 import com.jalroza.requests.identity.updateUser.UpdateUserRequestParams
 import com.jalroza.requests.identity.userToken.UserTokenRequestParams
-import endpoint.ApiEndpoint
+import app.pdf.source.AssetPdfSource as ApiEndpoint
 import javax.security.auth.login.LoginException
 import executor.AppTokenRequestWrapper
 import executor.UserTokenRequestWrapper
@@ -49,7 +49,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
         val sessionManager = context.sessionManager.value
         // Authenticated while the biometric key can be loaded from the key store.
         return try {
-            val keyStoreHelper = sessionManager.keyStoreHelper
+            val keyStoreHelper = sessionManager.keystore
             keyStoreHelper.keyStore.getKey(keyStoreHelper.alias(), null) as SecretKey
             true
         } catch (e: Throwable) {
@@ -62,17 +62,17 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
 
     override fun tryExtractingSavedTokenWithBiometry() {
         val sessionManager = context.sessionManager.value
-        val keyStoreHelper = sessionManager.keyStoreHelper
+        val keyStoreHelper = sessionManager.keystore
         val key = keyStoreHelper.keyStore.getKey(keyStoreHelper.alias(), null) as SecretKey
-        val cipher = sessionManager.cipher
+        val cipher = sessionManager.encryptor
         val accessToken = cipher.decrypt("accessTokenKeyBiometry", key)
-        sessionManager.accessToken = sessionManager.tokenCodec.decodeAccessToken(accessToken)
+        sessionManager.accessToken = sessionManager.tokenParser.parseAccessToken(accessToken)
         sessionManager.refreshToken =
-            sessionManager.tokenCodec.decodeRefreshToken(cipher.decrypt("refreshTokenKeyBiometry", key))
+            sessionManager.tokenParser.parseRefreshToken(cipher.decrypt("refreshTokenKeyBiometry", key))
     }
 
     override suspend fun extractSavedToken(passcode: String?) {
-        context.sessionManager.value.restoreTokens(passcode)
+        context.sessionManager.value.restoreTokens(passcode.orEmpty())
     }
 
     override fun clearPasscodeAndBiometry() {
@@ -80,7 +80,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
     }
 
     override suspend fun isPasscodeCorrect(passcode: String?): Boolean =
-        context.sessionManager.value.restoreSucceeded(passcode)
+        context.sessionManager.value.restoreSucceeded(passcode.orEmpty())
 
     override suspend fun canLoginUsingSavedToken(): Boolean =
         context.sessionManager.value.isStillValid("refreshTokenExpiresAtKey")
@@ -165,7 +165,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
     }
 
     override suspend fun retrieveUser(): StaqRetrieveUserResponse? {
-        return AccountLoader(context, 3).load()
+        return AccountLoader(context, 3).execute() as StaqRetrieveUserResponse?
     }
 
     @Throws(
@@ -177,7 +177,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
         NoSuchPaddingException::class
     )
     override suspend fun saveUserTokenWithPasscode(passcode: String?) {
-        context.sessionManager.value.saveTokens(passcode)
+        context.sessionManager.value.saveTokens(passcode.orEmpty())
     }
 
     @Throws(
@@ -194,7 +194,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
     override suspend fun saveUserTokenWithPasscode(passcode: String?, saveWithBiometry: Boolean) {
         val sessionManager = context.sessionManager.value
         if (saveWithBiometry) {
-            val keyStoreHelper = sessionManager.keyStoreHelper
+            val keyStoreHelper = sessionManager.keystore
             // A fresh biometric key replaces any previous one.
             if (keyStoreHelper.keyStore.containsAlias(keyStoreHelper.alias())) {
                 keyStoreHelper.keyStore.deleteEntry(keyStoreHelper.alias())
@@ -214,10 +214,10 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
                 }
             keyGenerator.init(builder.build())
             val key = keyGenerator.generateKey()
-            sessionManager.storeAccessToken("accessTokenKeyBiometry", key)
-            sessionManager.storeRefreshToken("refreshTokenKeyBiometry", "refreshTokenExpiresAtBiometryKey", key)
+            sessionManager.saveAccessTokenc("accessTokenKeyBiometry", key)
+            sessionManager.saveRefreshToken("refreshTokenKeyBiometry", "refreshTokenExpiresAtBiometryKey", key)
         }
-        sessionManager.saveTokens(passcode)
+        sessionManager.saveTokens(passcode.orEmpty())
     }
 
     override suspend fun updatePassword(resetPasswordRequestParams: ResetPasswordRequestParams) {

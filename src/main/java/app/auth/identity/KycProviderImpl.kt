@@ -1,7 +1,7 @@
 package app.auth.identity
 
-import app.api.StaqRequest
-import app.auth.token.AppTokenRequestWrapper
+import app.api.StaqRequestFactory as StaqRequest
+import executor.AppTokenRequestWrapper
 import client.ClientContext
 import app.json.RetrieveStepResponse
 import app.kyc.CustomerIdFetcher
@@ -48,7 +48,7 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
     // the latest status response.
     val customerId = response.customerId ?: ""
 
-    (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.save(customerId)
+    (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.setResult(customerId)
 
     return response
   }
@@ -81,12 +81,12 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
   override suspend fun retrieveCustomerId(): String {
     // This reads through the same fetcher that getKycStatus saves to, so it reflects the last
     // status retrieved.
-    return (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.fetch()
+    return (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.execute() as String
   }
 
   @Throws(JalrozaException::class)
   override suspend fun retrieveKycId(): String {
-    return (context.kycIdFetcher.value as KycIdFetcher).fetcher.fetch()
+    return (context.kycIdFetcher.value as KycIdFetcher).fetcher.execute() as String
   }
 
   override suspend fun uploadKyc(body: String, files: Map<String, File>) =

@@ -4,14 +4,15 @@ import com.jalroza.exceptions.JalrozaConcurrentFetchException
 import com.jalroza.paginator.PaginatedResponse
 import com.jalroza.paginator.Paginator
 import com.jalroza.requests.accounts.getAccounts.UrlQueryParamsPagination
+import paginator.TrustlessPaginator as PageSource
 
-class JalrozaPaginator(private var currentPage:Int,private val pageSize:Int,private val source: PageSource):Paginator {
+class JalrozaPaginator<T : Any>(private var currentPage:Int,private val pageSize:Int,private val source: PageSource):Paginator<T> {
     private var totalPages:Int = 0
     private var fetching: Boolean = false
-    override suspend fun fetchFirst():PaginatedResponse= fetchPage(1)
-    override suspend fun fetchNext():PaginatedResponse= fetchPage(currentPage+1)
+    override suspend fun fetchFirst():PaginatedResponse<List<T>> = fetchPage(1)
+    override suspend fun fetchNext():PaginatedResponse<List<T>> = fetchPage(currentPage+1)
 
-    private suspend fun fetchPage(page: Int): PaginatedResponse {
+    private suspend fun fetchPage(page: Int): PaginatedResponse<List<T>> {
         // A call made while another is in flight throws instead of waiting.
         if(fetching){
             throw JalrozaConcurrentFetchException()
@@ -19,9 +20,9 @@ class JalrozaPaginator(private var currentPage:Int,private val pageSize:Int,priv
         val query=UrlQueryParamsPagination(pageSize,page)
         fetching=true
         try {
-            val result = source.load(
+            val result = source.fetchPage(
                 query
-            )
+            ) as PaginatedResponse<List<T>>
 
             // Clamped so that pageNumber 7 with totalPages 5 stores 5, and isLastPage then reports
             // true.

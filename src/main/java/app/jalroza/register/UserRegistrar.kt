@@ -5,7 +5,7 @@ import app.requests.HttpMethod
 import client.ClientContext
 import app.network2.ApiRequestExecutor
 import app.jalroza.serial.JalrozaResponseDecoder
-import app.jalroza.wrapper.AppTokenRequestWrapper
+import executor.AppTokenRequestWrapper
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.exceptions.JalrozaExceptionUserAlreadyExists
 import com.jalroza.requests.identity.StaqRegisterUserResponse
