@@ -1,8 +1,8 @@
 package session
 
 import androidx.core.content.edit
-import app.api.ClientContext
-import app.model.AccessToken
+import client.ClientContext
+import z.AccessToken
 import app.storage.DialogHolder
 import app.storage.SeltenexRepository
 import app.storage.TokenCipher
@@ -25,7 +25,7 @@ class SessionManager(clientContext: ClientContext, sharedPreferencesForLogInUser
     fun storeAccessToken(
         token: String,
         type: String,
-        expirySeconds: Long
+        expirySeconds: Int
     ) {
        // Expiry is moved 4 seconds earlier than the server reports
        val expiryTime = Calendar.getInstance().apply {

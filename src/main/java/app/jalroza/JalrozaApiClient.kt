@@ -1,8 +1,8 @@
 package app.jalroza
 
-import app.api.StaqRequestFactory
-import app.dispatch.MultiTypeHolder
-import app.kyc.CustomerIdFetcherBase
+import app.network2.ApiRequestExecutor as StaqRequestFactory
+import app.pdf.source.AssetPdfSource as MultiTypeHolder
+import app.kyc.CustomerIdFetcher
 import app.path.CustomerAccountPathResolver
 import app.requests.HttpMethod
 import app.transfers.CustomerTransfersRequest
@@ -11,7 +11,7 @@ import app.transfers.TransferUrlBuilder
 import app.jalroza.api.JalrozaOperation
 import app.jalroza.paginator.JalrozaPaginator
 import app.jalroza.serial.JalrozaResponseDecoder
-import calls.ProviderCall
+import app.api.StaqRequestFactory as ProviderCall
 import client.ClientContext
 import cliq.AccountAliasUrlBuilder
 import cliq.CliqUrlBuilder
@@ -45,8 +45,8 @@ import network.send
 import paging.PagingDefaults
 import query.QueryBuilder
 import simulation.SimulationUrlProvider
-import wrapper.AppTokenRequestWrapper
-import wrapper.RequestWrapper
+import executor.AppTokenRequestWrapper
+import executor.UserTokenRequestWrapper as RequestWrapper
 
 /**
  * Every request object is built fresh from context on each call, so no per-call state is kept on
@@ -62,7 +62,7 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
     override suspend fun execute(): String {
         // Throws ClassCastException if the fetcher's value is not a CustomerIdFetcherBase. The
         // customer id is looked up again on every call and never cached.
-        val customerId = (context.customerIdFetcher.value as CustomerIdFetcherBase).customerIdSource.getCustomerId()
+        val customerId = (context.customerIdFetcher.value as CustomerIdFetcher).fetcher.execute()
         // Example: customer id 42 gives "partner/prepaid-cards/customers/42/cards".
         return "partner/prepaid-cards/customers/$customerId/cards"
     }

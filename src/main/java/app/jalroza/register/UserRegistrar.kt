@@ -2,10 +2,10 @@ package app.jalroza.register
 
 import app.pdf.source.AssetPdfSource
 import app.requests.HttpMethod
-import app.client.ClientContext
+import client.ClientContext
 import app.network2.ApiRequestExecutor
 import app.jalroza.serial.JalrozaResponseDecoder
-import app.jalroza.wrapper.AppTokenRequestWrapper
+import executor.AppTokenRequestWrapper
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.exceptions.JalrozaExceptionUserAlreadyExists
 import com.jalroza.requests.identity.StaqRegisterUserResponse
