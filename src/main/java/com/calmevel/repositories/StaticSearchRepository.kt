@@ -15,7 +15,7 @@ class StaticSearchRepository<T>(val getValue: (T) -> String) {
     private val _data = MutableStateFlow(
         StaticSearchUiState<T>(
             query = "".toTextFieldValue(),
-            items = listOf(),
+            list = listOf(),
             getValue = getValue
         )
     )
@@ -24,7 +24,7 @@ class StaticSearchRepository<T>(val getValue: (T) -> String) {
     fun loadData(value: List<T>) {
         // Each update copies the current state, so replacing the items keeps the current query and
         // selection.
-        _data.value = _data.value.copy(items = value)
+        _data.value = _data.value.copy(list = value)
     }
 
     fun search(query: TextFieldValue) {
@@ -32,13 +32,13 @@ class StaticSearchRepository<T>(val getValue: (T) -> String) {
     }
 
     fun selectItem(value: T) {
-        _data.value = _data.value.copy(selected = value)
+        _data.value = _data.value.copy(selectedItem = value)
     }
 
     /**
      * Setting the index character leaves the query and the items unchanged.
      */
     fun selectIndex(index: Char) {
-        _data.value = _data.value.copy(index = index)
+        _data.value = _data.value.copy(selectedIndex = index)
     }
 }

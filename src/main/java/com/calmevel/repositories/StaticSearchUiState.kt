@@ -1,15 +1,15 @@
 package com.calmevel.repositories
 
-import d6.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 
-internal data class StaticSearchUiState<T>(
-	val query: y_2,
+data class StaticSearchUiState<T>(
+	val query: TextFieldValue,
 	val list: List<T>,
 	val getValue: (T) -> String,
 	val selectedIndex: Char? = null,
 	val selectedItem: T? = null,
 ) {
-	fun filteredItems() = query.a.c.trim()
+	fun filteredItems() = query.text.trim()
 			.let { q ->
 				list.filter { getValue(it).contains(q, ignoreCase = true) }
 					.sortedBy { getValue(it) }

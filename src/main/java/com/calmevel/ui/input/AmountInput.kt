@@ -93,10 +93,9 @@ fun AmountInput(
             )
         },
         modifier = modifier,
-        text = text,
-        trailing = trailing,
-        leading = leading,
-        supporting = supporting,
+        placeholder = text,
+        trailingIcon = trailing,
+        leadingIcon = leading,
         isError = isError,
         enabled = enabled,
         readOnly = readOnly,
@@ -124,7 +123,7 @@ fun SarAmountInput(
     textAlign: TextAlign = TextAlign.Start,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     contentPadding: Dp = 16.dp,
-    fieldHeight: Dp = inputHeight,
+    fieldHeight: Dp = InputHeight,
     shape: Shape = RoundedCornerShape(16.dp),
     focusable: Boolean = true,
     visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -286,7 +285,7 @@ private fun formatInput(text: String, decimalSeparator: Char): String {
 @ArabicPreview
 @Composable
 private fun AmountInputArabicPreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         AmountInput(
             value = TextFieldValue(),
             onValueChange = {},
@@ -298,7 +297,7 @@ private fun AmountInputArabicPreview() {
 @EnglishPreview
 @Composable
 private fun AmountInputEnglishPreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         AmountInput(
             value = TextFieldValue(),
             onValueChange = {},
@@ -310,7 +309,7 @@ private fun AmountInputEnglishPreview() {
 @ArabicPreview
 @Composable
 private fun SarAmountInputArabicLocalePreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         // A non-blank value here means the placeholder text is not drawn.
         SarAmountInput(
             value = TextFieldValue("2000.50"),
@@ -325,7 +324,7 @@ private fun SarAmountInputArabicLocalePreview() {
 @EnglishPreview
 @Composable
 private fun SarAmountInputEnglishLocalePreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         SarAmountInput(
             value = TextFieldValue("2000.50"),
             onValueChange = {},
@@ -339,7 +338,7 @@ private fun SarAmountInputEnglishLocalePreview() {
 @ArabicPreview
 @Composable
 private fun SarAmountInputErrorArabicLocalePreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         SarAmountInput(
             value = TextFieldValue("2000.50"),
             onValueChange = {},
@@ -354,7 +353,7 @@ private fun SarAmountInputErrorArabicLocalePreview() {
 @EnglishPreview
 @Composable
 private fun SarAmountInputErrorEnglishLocalePreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         SarAmountInput(
             value = TextFieldValue("2000.50"),
             onValueChange = {},
@@ -369,7 +368,7 @@ private fun SarAmountInputErrorEnglishLocalePreview() {
 @ArabicPreview
 @Composable
 private fun SarAmountInputPlaceholderArabicLocalePreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         // An empty value with no focus request yet is the only case that shows the placeholder.
         SarAmountInput(
             value = TextFieldValue(""),
@@ -384,7 +383,7 @@ private fun SarAmountInputPlaceholderArabicLocalePreview() {
 @EnglishPreview
 @Composable
 private fun SarAmountInputPlaceholderEnglishLocalePreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         SarAmountInput(
             value = TextFieldValue(""),
             onValueChange = {},

@@ -311,10 +311,9 @@ fun AmountInputWithLabel(
         AmountInput(
             value = value,
             onValueChange = onValueChange,
-            placeholder = placeholder,
-            trailingIcon = trailingIcon,
-            leadingIcon = leadingIcon,
-            prefix = prefix,
+            text = placeholder,
+            trailing = trailingIcon,
+            leading = leadingIcon ?: prefix,
             isError = isError,
             enabled = enabled,
             readOnly = readOnly,
@@ -345,14 +344,12 @@ fun SarAmountInputWithLabel(
         SarAmountInput(
             value = value,
             onValueChange = onValueChange,
-            placeholder = placeholder,
-            trailingIcon = trailingIcon,
-            leadingIcon = leadingIcon,
-            prefix = prefix,
+            text = placeholder,
+            trailing = trailingIcon,
+            leading = leadingIcon ?: prefix,
             isError = isError,
             enabled = enabled,
             readOnly = readOnly,
-            isRtl = isRtl,
             keyboardActions = keyboardActions
         )
     }

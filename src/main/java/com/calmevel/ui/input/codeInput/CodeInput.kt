@@ -90,7 +90,7 @@ fun CodeInput(
                     // Spacers go only between boxes, so six boxes get five 8dp gaps (40dp in
                     // total).
                     if (!isLast) {
-                        8.dp.RowSpacer()
+                        RowSpacer(8.dp)
                     }
                 }
             }
