@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.cards.state.Error
 import app.cards.state.Loading
 import app.cards.state.Success
-import state.UiState
+import app.cards.state.CardActionState as UiState
 
 /**
  * Emits the value matching the current user state, collects the transformed flow
@@ -24,12 +24,12 @@ class CurrentUserTransform<T>(
         when (state) {
             null -> collector.emit(errorValue)
             is Error -> collector.emit(errorValue)
-            is Success<*> -> transform().collect(collector)
+            is Success -> transform().collect(collector)
             is Loading -> collector.emit(initialValue)
             else -> {}
         }
         // False only after Success, which signals the caller to stop. Every other state, including
         // unhandled ones, returns true.
-        return state !is Success<*>
+        return state !is Success
     }
 }
