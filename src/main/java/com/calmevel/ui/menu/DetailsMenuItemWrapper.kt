@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 inline fun DetailsMenuItemWrapper(
-    shape: h1.e_2,
-    colors: f2.c_2,
+    shape: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    colors: androidx.compose.ui.Alignment.Vertical,
     noinline onClick: () -> Unit,
     noinline content: @Composable RowScope.() -> Unit
 ) = DetailsMenuItem(shape, colors, onClick, content)

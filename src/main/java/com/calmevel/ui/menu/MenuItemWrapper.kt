@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 @Composable
 inline fun MenuItemWrapper(
     modifier: Modifier,
-    shape: h1.e_2,
-    colors: f2.c_2,
+    shape: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    colors: androidx.compose.ui.Alignment.Vertical,
     noinline onClick: () -> Unit,
     noinline content: @Composable RowScope.() -> Unit
 ) = MenuItem(modifier, shape, colors, onClick, content)
