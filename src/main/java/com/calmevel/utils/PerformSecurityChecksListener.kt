@@ -41,7 +41,7 @@ class PerformSecurityChecksListener(
          */
         private fun popOrFinish(navController: NavController?, activity: Activity?) {
             if (navController != null) {
-                navController.z()
+                navController.popBackStack()
             } else {
                 activity?.finish()
             }
@@ -52,7 +52,7 @@ class PerformSecurityChecksListener(
          */
         private fun popOrFinishOnViolation(navController: NavController?, activity: Activity?) {
             if (navController != null) {
-                navController.z()
+                navController.popBackStack()
             } else {
                 activity?.finish()
             }

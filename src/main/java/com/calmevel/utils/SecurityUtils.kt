@@ -26,7 +26,7 @@ fun performSecurityChecks(
     val securityManager = AppSecurityManager(context.applicationContext)
 
     // Set up the listener
-    securityManager.setListener(
+    securityManager.listener = (
         PerformSecurityChecksListener(activity, context, navController)
     )
 
