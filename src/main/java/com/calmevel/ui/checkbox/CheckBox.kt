@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.calmevel.theme.AppTheme
 import com.calmevel.ui.checkbox.material.CheckboxColors
 import com.calmevel.ui.checkbox.material.CheckboxCopy
-import w4.r
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun CheckBoxComponent(
@@ -12,7 +12,7 @@ fun CheckBoxComponent(
     onCheckedChange: (Boolean) -> Unit,
     enabled: Boolean,
 ) {
-    val neutralColor = r.k
+    val neutralColor = Color.Transparent
     val checkedColor = AppTheme.colorScheme.tintWhite20
     val borderColor = AppTheme.colorScheme.tintWhite20
     // Colours are positional: one checked colour, five slots of neutralColor, then four of
