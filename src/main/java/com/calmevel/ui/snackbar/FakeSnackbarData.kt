@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarVisuals
  * Holds visuals only. dismiss and performAction do nothing, so taps on content built from it
  * change nothing.
  */
-private class FakeSnackbarData(
+internal class FakeSnackbarData(
     override val visuals: SnackbarVisuals,
 ) : SnackbarData {
 

@@ -178,7 +178,7 @@ fun SnackbarSomethingWentWrong(
             )
         }
 
-        AppHorizontalDivider(0)
+        AppHorizontalDivider(0.dp)
 
         Row(
             modifier = Modifier
@@ -194,7 +194,7 @@ fun SnackbarSomethingWentWrong(
                 style = AppTheme.typography.bodyMMedium,
                 color = AppTheme.colorScheme.subtleGold100,
                 modifier = Modifier.bouncingPress(
-                    onClick = onDismiss
+                    onPress = onDismiss
                 )
             )
 
@@ -204,7 +204,7 @@ fun SnackbarSomethingWentWrong(
                 text = StaqText.Id(R.string.contact_us),
                 style = AppTheme.typography.bodyMMedium,
                 modifier = Modifier.bouncingPress(
-                    onClick = onContactUs
+                    onPress = onContactUs
                 )
             )
         }
