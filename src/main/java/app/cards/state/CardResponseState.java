@@ -137,13 +137,13 @@ public final class CardResponseState {
         // cardNumber and swift are non-null by construction, so they are hashed directly; a null
         // status adds 0.
         int result = cardNumber.hashCode() * 31;
-        result = com.google.android.libraries.places.api.model.a_2.g(token, result, 31);
+        result = (result + token.hashCode()) * 31;
         result = (result+(status == null ? 0 : status.hashCode()))*31;
-        result = com.google.android.libraries.places.api.model.a_2.g(expiry, result, 31);
-        result = com.google.android.libraries.places.api.model.a_2.g(currency, result, 31);
-        result = com.google.android.libraries.places.api.model.a_2.a(balance, result, 31);
-        result = com.google.android.libraries.places.api.model.a_2.g(cardLabel, result, 31);
-        result = com.google.android.libraries.places.api.model.a_2.g(iban, result, 31);
+        result = (result + expiry.hashCode()) * 31;
+        result = (result + currency.hashCode()) * 31;
+        result = (result + Double.hashCode(balance)) * 31;
+        result = (result + java.util.Objects.hashCode(cardLabel)) * 31;
+        result = (result + iban.hashCode()) * 31;
         return swift.hashCode()+result;
     }
 

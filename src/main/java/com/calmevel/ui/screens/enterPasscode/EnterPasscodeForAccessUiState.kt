@@ -3,7 +3,7 @@ package com.calmevel.ui.screens.enterPasscode
 import com.calmevel.R
 import com.calmevel.ui.text.StaqText
 
-internal data class EnterPasscodeForAccessUiState(
+data class EnterPasscodeForAccessUiState(
     val filledDots: Int = 0,
     val isBiometryVisible: Boolean = false,
     val isBiometryShown: Boolean = false,
