@@ -5,19 +5,15 @@ import android.graphics.Rect
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.b
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.graphics.Insets
-import q7.h1_2
-import q7.i1_2
-import q7.j1_2
-import q7.k1_2
-import q7.l1_2
+import androidx.core.view.WindowInsetsCompat
 
 @Suppress("DEPRECATION")
 @Composable
 fun rememberInsets(): Insets {
-    // The cast throws unless b.current is an Activity.
-    val view = b.current as Activity
+    // The cast throws unless the context is an Activity.
+    val view = LocalContext.current as Activity
 
     // Computed once per decorView instance, not on later layout changes.
     val insets = remember(view.window.decorView) {
@@ -27,17 +23,12 @@ fun rememberInsets(): Insets {
         // 2400, frame bottom 2280 gives 120.
         val viewbottom = view.window.decorView.height - rect.bottom
         val viewRight = view.window.decorView.width - rect.right
-        // Newest SDK check first, so each device takes the highest matching builder.
-        val controller = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> l1_2()
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> k1_2()
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> j1_2()
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> i1_2()
-            else -> h1_2()
-        }
-        // 519 is the inset type mask that is set and then read back
-        controller.c(519, Insets.of(rect.left, rect.top, viewRight, viewbottom))
-        controller.build().mImpl.g(519)
+        // The builder picks its implementation by SDK level itself.
+        val controller = WindowInsetsCompat.Builder()
+        // 519 is the system bars mask (status, navigation and caption bars, system overlays),
+        // set and then read back
+        controller.setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(rect.left, rect.top, viewRight, viewbottom))
+        controller.build().getInsets(WindowInsetsCompat.Type.systemBars())
     }
     return insets
 }
