@@ -1,5 +1,4 @@
 package com.calmevel.dataSources.transactions
 
-import results.TransactionsResult
 
-data class TransactionsUiState(val transactions: TransactionsResult)
+data class TransactionsUiState(val transactions: List<AppTransactionState>)
