@@ -84,7 +84,7 @@ class PollableRemoteState<T>(
             delay(time)
 
             log("performing request")
-            var r = fetch.performRequest()
+            var r = performRequest(fetch)
             while (true) {
                 // A cancelled request ends the loop without writing, so cancelling polling never
                 // replaces the last value with a cancellation error.
@@ -96,7 +96,7 @@ class PollableRemoteState<T>(
                 log("try updating the value $r")
                 // Only Success and Error are written; any other state from performRequest is
                 // skipped and the loop keeps going.
-                if (r is FlowUiState.Success || r is FlowUiState.Error) {
+                if (r is FlowUiState.Success<*> || r is FlowUiState.Error) {
                     log("updating")
                     remoteState.update(r)
                 }
@@ -105,12 +105,12 @@ class PollableRemoteState<T>(
                 delay(time)
 
                 log("performing request")
-                r = fetch.performRequest()
+                r = performRequest(fetch)
             }
         }
     }
 
-    override fun loadOnce(): StateFlow<FlowUiState<T>> {
+    override fun loadOnce(): StateFlow<FlowUiState<T>?> {
         log()
 
         remoteState.loadOnce()
@@ -120,7 +120,7 @@ class PollableRemoteState<T>(
         return remoteState.state
     }
 
-    override fun refresh(): StateFlow<FlowUiState<T>> {
+    override fun refresh(): StateFlow<FlowUiState<T>?> {
         log("cancel polling")
         // Polling is stopped during a refresh and restarted only after refreshState reaches a
         // result, so the two requests do not run side by side.
@@ -139,7 +139,7 @@ class PollableRemoteState<T>(
         return remoteState.refreshState
     }
 
-    override fun load(): StateFlow<FlowUiState<T>> {
+    override fun load(): StateFlow<FlowUiState<T>?> {
         log()
 
         remoteState.load()
@@ -182,14 +182,14 @@ class PollableRemoteState<T>(
     }
 
 
-    override val value: FlowUiState<T>
+    override val value: FlowUiState<T>?
         get() {
             val value = remoteState.value
             log("value=$value")
             return value
         }
 
-    override val refreshValue: FlowUiState<T>
+    override val refreshValue: FlowUiState<T>?
         get() {
             val refreshValue = remoteState.refreshValue
             log("refreshValue=$refreshValue")
