@@ -18,3 +18,7 @@ fun Float?.formatAmount(): String {
 /** [formatAmount] called with the amount as argument, as the payment views do. */
 @JvmName("formatAmountOf")
 fun formatAmount(amount: Double?): String = amount.formatAmount()
+
+/** [formatAmount] of a Float amount (prices, fees and totals of the card payment views). */
+@JvmName("formatFloatAmountOf")
+fun formatAmount(amount: Float?): String = amount.formatAmount()
