@@ -63,3 +63,7 @@ fun requireAppNavController(): AppNavController {
         )
     } else error("no AppNavController was found, use it within the appropriate context.")
 }
+
+/** The same lookup as [requireAppNavController], under the name that the other screens call. */
+@Composable
+fun currentAppNavController(): AppNavController = requireAppNavController()
