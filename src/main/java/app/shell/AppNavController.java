@@ -2,32 +2,30 @@
  * Treats an ordered list of navigation controllers as one navigator, where each operation walks
  * the list from the front and acts on the first controller that can take it. Navigation tries each
  * controller in turn and swallows its failures, while back handling pops the first controller
- * whose m() is non-null. The optional keyboard controller is hidden whenever a navigation or a pop
+ * with a previous back-stack entry. The optional keyboard controller is hidden whenever a navigation or a pop
  * goes ahead.
  */
 package app.shell;
 
 import androidx.navigation.NavController;
 
-import app.renbetro.navigation.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ui.outline.KeyboardController;
-import ui.outline.ToolbarHolder;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class AppNavController {
-    public final KeyboardController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     /**
      * Order matters: earlier controllers take precedence for both navigation and popping.
      */
     public final List<NavController> navControllers;
 
     public AppNavController(List<NavController> navControllers,
-                            KeyboardController keyboardController) {
+                            SoftwareKeyboardController keyboardController) {
         Intrinsics.checkNotNullParameter(navControllers, "navControllers");
         this.navControllers = navControllers;
         this.keyboardController = keyboardController;
@@ -40,7 +38,7 @@ public final class AppNavController {
     public final boolean hasBackStack() {
         Iterator it = this.navControllers.iterator();
         while (it.hasNext()) {
-            if (((NavController) it.next()).m() != null) {
+            if (((NavController) it.next()).getPreviousBackStackEntry() != null) {
                 return true;
             }
         }
@@ -55,12 +53,12 @@ public final class AppNavController {
             try {
                 // Any exception from this controller moves on to the next one; if every controller
                 // throws, the call ends with nothing navigated and no error.
-                NavController.r(navController, route);
-                KeyboardController keyboardController = this.keyboardController;
+                navController.navigate(route);
+                SoftwareKeyboardController keyboardController = this.keyboardController;
                 // Hidden only after a navigation succeeded; the keyboard controller must also be a
                 // ToolbarHolder or the cast fails.
                 if (keyboardController != null) {
-                    ((ToolbarHolder) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 return;
             } catch (Exception ignored) {
@@ -71,15 +69,15 @@ public final class AppNavController {
 
     public final void popFirstAvailable() {
         for (NavController navController : this.navControllers) {
-            if (navController.m() != null) {
-                KeyboardController keyboardControllerOwner = this.keyboardController;
+            if (navController.getPreviousBackStackEntry() != null) {
+                SoftwareKeyboardController keyboardControllerOwner = this.keyboardController;
                 if (keyboardControllerOwner != null) {
-                    ((ToolbarHolder) keyboardControllerOwner).hide();
+                    keyboardControllerOwner.hide();
                 }
 
                 // The keyboard is hidden before the pop; when no controller qualifies, nothing is
                 // popped and the keyboard stays.
-                NavigationHelper.popBackStack(navController);
+                navController.popBackStack();
                 return;
             }
         }
@@ -103,7 +101,7 @@ public final class AppNavController {
     @Override
     public final int hashCode() {
         int hash = this.navControllers.hashCode() * 31;
-        KeyboardController keyboard = this.keyboardController;
+        SoftwareKeyboardController keyboard = this.keyboardController;
         // A null keyboard controller adds 0, so with a list hash of 5 and no keyboard the result
         // is 155.
         return hash + (keyboard == null ? 0 : keyboard.hashCode());
