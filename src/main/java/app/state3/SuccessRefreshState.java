@@ -2,9 +2,8 @@ package app.state3;
 
 import java.util.Date;
 
-import androidx.compose.ui.text.input.d_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.cards.state.CardActionState;
-import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class SuccessRefreshState extends RefreshableState {
     /**
      * Derived from code in the constructor, so every copy recomputes it.
      */
-    public final d_2 formattedCode;
+    public final TextFieldValue formattedCode;
 
     public final Date currentTime;
 
@@ -115,6 +114,6 @@ public static SuccessRefreshState copy(SuccessRefreshState successRefreshState, 
         this.expiresAt = expiresAt;
         this.currentTime = currentTime;
         this.refreshState = refreshState;
-        this.formattedCode = e_2.G0(code);
+        this.formattedCode = com.calmevel.screens.manageCard.limit.TextFieldValuesKt.toTextFieldValue(code);
     }
 }
