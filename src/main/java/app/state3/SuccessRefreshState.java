@@ -114,6 +114,6 @@ public static SuccessRefreshState copy(SuccessRefreshState successRefreshState, 
         this.expiresAt = expiresAt;
         this.currentTime = currentTime;
         this.refreshState = refreshState;
-        this.formattedCode = com.calmevel.screens.manageCard.limit.TextFieldValuesKt.toTextFieldValue(code);
+        this.formattedCode = com.calmevel.screens.manageCard.limit.LimitsViewModelKt.toTextFieldValue(code);
     }
 }

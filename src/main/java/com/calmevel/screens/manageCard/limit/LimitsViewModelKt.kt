@@ -2,9 +2,9 @@
 
 package com.calmevel.screens.manageCard.limit
 
-import textinput.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
-import text.textRange
+import androidx.compose.ui.text.TextRange as textRange
 
 private const val ControlsChangeValue = 100.0
 /**
