@@ -30,14 +30,14 @@ fun NavigationHeaderWithSupport(
     }
 
     NavigationHeader(
-        navText = staqText,
-        onBack = {
+        text = staqText,
+        leading = {
             NavigationIcon(
                 StaqIcons.BackArrow,
                 onBack,
             )
         },
-        onSupport = {
+        trailing = {
             NavigationIcon(
                 StaqIcons.Setting,
                 onSupportClick,
