@@ -88,8 +88,8 @@ fun BalanceTotal(
             .height(56.dp)
             .ripplePress(
                 enabled,
-                rippleColor = Color.Transparent,
-                onClick = {
+                color = Color.Transparent,
+                onPress = {
                     isSelected = !isSelected
                     onPress()
                 })

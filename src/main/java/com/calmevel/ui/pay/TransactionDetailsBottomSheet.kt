@@ -43,7 +43,7 @@ fun TransactionDetailsBottomSheet(
 	onConfirm: () -> Unit
 ) {
 	// The sheet opens straight to full height, without a half-expanded stop.
-	AppBottomSheetWithState(isVisible = isVisible, onDismiss = onDismiss, skipPartiallyExpanded = true)
+	AppBottomSheetWithState(visible = isVisible, onDismiss = onDismiss, skipPartiallyExpanded = true)
 	{
 		Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp)) {
 			Row(
