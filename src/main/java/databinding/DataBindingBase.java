@@ -33,6 +33,15 @@ public abstract class DataBindingBase extends ViewDataBinding {
         return onFieldChange(localFieldId, fieldId, object);
     }
 
+    /**
+     * Schedules a rebind. The bindings that declare no invalidateAll of their own set their dirty flags in their
+     * requestRebind override, so this goes straight to androidx's requestRebind (never through the override).
+     */
+    @Override
+    public void invalidateAll() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.calmevel.ui.navHeader.NavigationHeaderKt;
+import com.calmevel.ui.navHeader.NavigationHeaderWIthBackActionKt;
+import com.calmevel.ui.text.StaqText;
 
-import app.ui.items.StringResourceItem;
-import logging.Logger2;
-import u1.m1_2;
+import android.util.Log;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,11 +28,20 @@ public abstract class UiHelpers {
      * The four values are passed in first-to-fourth order. Reordering the calls changes what the
      * composer receives.
      */
-    public static void applyBooleans(androidx.compose.runtime.c_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.t(first);
-        composer.t(second);
-        composer.t(third);
-        composer.t(fourth);
+    public static void applyBooleans(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        endGroup(composer, third);
+        endGroup(composer, fourth);
+    }
+
+    /** Ends the current group: a node's group when isNode, else a replaceable group. */
+    private static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
     }
 
     /**
@@ -48,7 +57,7 @@ public abstract class UiHelpers {
      * tag and message are joined with no separator, and msg is passed as the first argument.
      */
     public static void logMessage(String tag, String message, String msg) {
-        Logger2.log(msg, tag + message);
+        Log.d(msg, tag + message);
     }
 
     /**
@@ -74,7 +83,7 @@ public abstract class UiHelpers {
     }
 
     public static int hashIntCombine(int base, int offset, int multiplier, int extra) {
-        return androidx.datastore.preferences.protobuf.n_2.q0(base) + multiplier + offset + extra;
+        return Integer.hashCode(base) + multiplier + offset + extra;
     }
 
     public static int showMessage(int resId, String arg, Context context) {
@@ -136,7 +145,8 @@ public abstract class UiHelpers {
     }
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.C());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager()
+                + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -199,18 +209,176 @@ public abstract class UiHelpers {
                 .append(suffix);
     }
 
-    public static void composeGroup(int key, androidx.compose.runtime.c_2 composer, int flags, kotlin.jvm.functions.Function2 composable) {
-        composer.g0(key);
-        composer.c(flags, composable);
+    public static void composeGroup(int key, Composer composer, int flags, kotlin.jvm.functions.Function2 composable) {
+        composer.updateRememberedValue(key);
+        composer.apply(flags, composable);
     }
 
-    public static void invokeComposable(int changedFlags, androidx.compose.runtime.internal.ComposableLambdaImpl content, m1_2 modifier,
-                                        androidx.compose.runtime.c_2 composer, int changed) {
+    public static void invokeComposable(int changedFlags, androidx.compose.runtime.internal.ComposableLambdaImpl content, Object modifier,
+                                        Composer composer, int changed) {
         content.invoke(modifier, composer, changedFlags);
-        composer.U(changed);
+        composer.startReplaceableGroup(changed);
     }
 
     public static void showNavHeader(int titleId, androidx.compose.runtime.Composer composer, int changed) {
-        NavigationHeaderKt.navigationHeader(new StringResourceItem(titleId), composer, changed);
+        // the header with the back arrow, its controller and back action left to their defaults (bits 1 and 2)
+        NavigationHeaderWIthBackActionKt.NavigationHeaderWithBackAction(new StaqText.Id(titleId), null, null, composer, changed, 6);
+    }
+
+    public static View inflate(ViewGroup viewGroup, int resId, ViewGroup parent, boolean attachToRoot) {
+        return inflateView(viewGroup, resId, parent, attachToRoot);
+    }
+
+    /** Length of the field's text. */
+    public static int textLength(EditText editText) {
+        return getTextLength(editText);
+    }
+
+    /** Appends value and the closing character; returns the whole builder's text (the data classes' toString). */
+    public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value).append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String closeWithBoolean(StringBuilder sb, boolean value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String closeWithString(StringBuilder sb, String value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String finishWithValue(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String finishWithString(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendTextAndClose(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendLong(StringBuilder sb, long value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    /** Appends the message (resource string resId with arg) and returns the whole builder's text. */
+    public static String buildMessage(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    public static String appendAndBuild(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    public static String finishMessage(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    public static String appendText(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    public static String buildString(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    public static String appendDecoded(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    public static String buildWithPart(int resId, String arg, StringBuilder sb) {
+        return appendResourceString(resId, arg, sb);
+    }
+
+    /** Appends the message and then the object; returns the seed for the next message. */
+    public static int appendPart(int resId, String arg, StringBuilder sb, Object part) {
+        sb.append(com.bumptech.glide.e_2.F0(resId, arg));
+        sb.append(part);
+        return com.bumptech.glide.e_2.E0();
+    }
+
+    /** Appends the class name; returns the seed for the message that follows. */
+    public static int appendTypeName(Class<?> type, StringBuilder sb) {
+        return appendClassName(type, sb);
+    }
+
+    public static int appendType(Class<?> type, StringBuilder sb) {
+        return appendClassName(type, sb);
+    }
+
+    public static int appendName(Class<?> type, StringBuilder sb) {
+        return appendClassName(type, sb);
+    }
+
+    public static int appendClass(Class<?> type, StringBuilder sb) {
+        return appendClassName(type, sb);
+    }
+
+    public static int beginTypeMessage(Class<?> type, StringBuilder sb) {
+        return appendClassName(type, sb);
+    }
+
+    /** Fails with the parameter's name (resource string resId with arg) when value is null; returns the next seed. */
+    public static int checkParameter(int resId, String arg, Object value) {
+        Intrinsics.checkNotNullParameter(value, com.bumptech.glide.e_2.F0(resId, arg));
+        return com.bumptech.glide.e_2.E0();
+    }
+
+    public static int checkParam(int resId, String arg, Object value) {
+        return checkParameter(resId, arg, value);
+    }
+
+    public static int checkString(int resId, String arg, Object value) {
+        return checkParameter(resId, arg, value);
+    }
+
+    public static int validateParameter(int resId, String arg, Object value) {
+        return checkParameter(resId, arg, value);
+    }
+
+    public static int checkedSeed(int resId, String arg, Object value) {
+        return checkParameter(resId, arg, value);
+    }
+
+    public static int combine(int resId, String arg, Object value) {
+        return checkParameter(resId, arg, value);
+    }
+
+    public static int hashOf(int resId, String arg, Object value) {
+        return checkParameter(resId, arg, value);
+    }
+
+    /** Fails with the message (resource string resId with arg) when value is null; returns the next seed. */
+    public static int checkNotNull(int resId, String arg, Object value) {
+        Intrinsics.checkNotNull(value, com.bumptech.glide.e_2.F0(resId, arg));
+        return com.bumptech.glide.e_2.E0();
+    }
+
+    /** Goes back one screen in the fragment's navigation graph. */
+    public static boolean navigateBack(Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -12,7 +12,7 @@ public abstract class DetailBinding extends DataBindingBase {
     public static final int VERSION = 0;
 
     @Nullable
-    public model3.DetailItem model;
+    public app.model4.QuestionAnswer model;
 
     @NonNull
     public final TextView titleView;

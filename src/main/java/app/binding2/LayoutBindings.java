@@ -33,6 +33,11 @@ public final class LayoutBindings implements ViewBinding {
         return rootView;
     }
 
+    /** Binds an included empty-state layout: only its root is looked up (kind 0). */
+    public static LayoutBindings bindEmptyState(View view) {
+        return new LayoutBindings((ViewGroup) view, null, null, null, null, 0);
+    }
+
     /** The root of the layouts whose root is a ConstraintLayout. */
     public ConstraintLayout getConstraintRoot() {
         return (ConstraintLayout) rootView;

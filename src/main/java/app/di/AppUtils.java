@@ -46,6 +46,8 @@ import java.util.TimeZone;
 import kotlin.text.Regex;
 
 public final class AppUtils {
+    public static final DeviceUtilsHolder Companion = new DeviceUtilsHolder();
+
     public static void processTopics() {
         DeviceInfo rangeHolder = RangeHolder.range;
         StartupHelper startupHelper = App.startupHelper;

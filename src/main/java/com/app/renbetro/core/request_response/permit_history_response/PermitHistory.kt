@@ -45,7 +45,7 @@ data class PermitHistory(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        com.google.android.libraries.places.api.model.a_2.e(-9, "", builder, "")
+        builder.append(e_2.F0(-9, ""))
         builder.append(PermitEndDate)
         builder.append(c_2.v0(3, ""))
         builder.append(PermitID)
