@@ -14,15 +14,15 @@ public class TypeCapture<T> {
 
     public TypeCapture(Type type) {
         Objects.requireNonNull(type);
-        this.type = com.google.gson.internal.a_2.a(type);
-        this.rawType = com.google.gson.internal.a_2.e(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize(type);
+        this.rawType = com.google.gson.internal.$Gson$Types.getRawType(this.type);
         // The hash is computed once, from the same type that equals compares.
         this.hash = this.type.hashCode();
     }
 
     public final boolean equals(Object obj) {
         Type type;
-        return obj instanceof TypeCapture && com.google.gson.internal.a_2.c(this.type, type = ((TypeCapture<?>) obj).type);
+        return obj instanceof TypeCapture && com.google.gson.internal.$Gson$Types.equals(this.type, type = ((TypeCapture<?>) obj).type);
     }
 
     public final int hashCode() {
@@ -30,6 +30,6 @@ public class TypeCapture<T> {
     }
 
     public final String toString() {
-        return com.google.gson.internal.a_2.g(this.type);
+        return com.google.gson.internal.$Gson$Types.typeToString(this.type);
     }
 }

@@ -26,6 +26,10 @@ public final class LocationBinding implements ViewBinding {
   public final View firstView;
   public final View secondView;
   public final View thirdView;
+  /** The three views under the names that the location row's callers use (first, second, third). */
+  public final View locationDescription;
+  public final View locationName;
+  public final View navigateImage;
 
   public LocationBinding(View rootView, View firstView, View secondView, View thirdView, int typeId) {
     this.typeId = typeId;
@@ -33,6 +37,9 @@ public final class LocationBinding implements ViewBinding {
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
+    this.locationDescription = firstView;
+    this.locationName = secondView;
+    this.navigateImage = thirdView;
   }
 
   public static LocationBinding bindLocation(View view) {
@@ -173,5 +180,8 @@ public final class LocationBinding implements ViewBinding {
     this.secondView = secondView;
     this.firstView = firstView;
     this.thirdView = thirdView;
+    this.locationDescription = firstView;
+    this.locationName = secondView;
+    this.navigateImage = thirdView;
   }
 }

@@ -1,5 +1,5 @@
 package app.di;
 
 public abstract class Constants {
-    public static final IntPair DEFAULT = new IntPair(4, 0);
+    public static final DeviceInfo DEFAULT = new DeviceInfo(4, 0);
 }
