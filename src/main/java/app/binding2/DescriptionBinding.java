@@ -16,6 +16,10 @@ public final class DescriptionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    /** The root under the name the view holders use. */
+    @NonNull
+    public final ConstraintLayout root;
+
     @NonNull
     public final TextView description;
 
@@ -28,6 +32,7 @@ public final class DescriptionBinding implements ViewBinding {
     public DescriptionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description, @NonNull TextView emptyMessage, @NonNull TextView title, int index) {
         this.index = index;
         this.rootView = rootView;
+        this.root = rootView;
         this.description = description;
         this.emptyMessage = emptyMessage;
         this.title = title;

@@ -7,12 +7,12 @@ class NationalityComparator(private val nationality: String) : (Nationality, Nat
 
     // Orders nationalities by the upper-cased first letter of their name
     override fun invoke(first: Nationality, second: Nationality) =
-        first.nationalityName(nationality)
+        first.nationalityName(nationality)!!
             .first()
             .toString()
             .uppercase(Locale.getDefault())
             .compareTo(
-                second.nationalityName(nationality)
+                second.nationalityName(nationality)!!
                     .first()
                     .toString()
                     .uppercase(Locale.getDefault())

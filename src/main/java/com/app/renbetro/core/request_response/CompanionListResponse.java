@@ -12,7 +12,7 @@ public final class CompanionListResponse extends BaseResponse {
     private final List<Companions> companionsList;
 
     public CompanionListResponse(List<Companions> companionsList) {
-        super(0, null, 3, null);
+        super();
         int key = e_2.E0();
         Intrinsics.checkNotNullParameter(companionsList, e_2.F0(225, (key * 2) % key != 0 ? e_2.F0(59, "") : ""));
         this.companionsList = companionsList;

@@ -18,7 +18,7 @@ public final class ShipmentNewResponse extends BaseResponse {
    private final PaymentLinkResponse data;
 
    public ShipmentNewResponse(String requestUUID, PaymentLinkResponse data) {
-      super(0, null, 3, null);
+      super();
       int seed = e_2.E0();
       int checkSeed = UiHelpers.checkNotNull(3, seed * 3 % seed == 0 ? "" : e_2.F0(37, ""), requestUUID);
       Intrinsics.checkNotNullParameter(data,

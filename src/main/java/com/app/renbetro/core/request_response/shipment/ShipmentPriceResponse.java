@@ -18,7 +18,7 @@ public final class ShipmentPriceResponse extends BaseResponse {
    private final ShipmentPriceDetails data;
 
    public ShipmentPriceResponse(String requestUUID, ShipmentPriceDetails data) {
-      super(0, null, 3, null);
+      super();
       int seed = e_2.E0();
       int checkSeed = UiHelpers.checkNotNull(-51, seed * 5 % seed != 0 ? e_2.F0(82, "") : "", requestUUID);
       Intrinsics.checkNotNullParameter(data, e_2.F0(8, checkSeed * 3 % checkSeed != 0 ? e_2.F0(108, "") : ""));
