@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import com.app.renbetro.strp.viewholder.StringDecoder
-import network.ConnectivityChecker
+import common.ConnectivityChecker
 
 public class ConnectivityBroadcastReceiver(@JvmField val networkState: ConnectivityChecker) :
     BroadcastReceiver() {
