@@ -1,0 +1,23 @@
+package com.app.nusuk.data.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The state of SendTokenRepositoryImpl.sendTokenToServer while it is suspended (kotlinc makes this class for a suspend function). */
+public final class SendTokenRepositoryImpl$sendTokenToServer$1 extends ContinuationImpl {
+    public final SendTokenRepositoryImpl this$0;
+    public Object result;
+    public int label;
+
+    public SendTokenRepositoryImpl$sendTokenToServer$1(SendTokenRepositoryImpl this$0, Continuation completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendTokenToServer(null, this);
+    }
+}
