@@ -2,7 +2,7 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.additionalservices.AddAdditionalServicesRequest;
+import com.app.renbetro.data.model.additionalservices.AddAdditionalServicesRequest;
 import com.app.renbetro.data.model.additionalservices.AdditionalServiceInfoRequest;
 import com.app.renbetro.data.model.additionalservices.AdditionalServicesInfoResponse;
 import com.app.renbetro.data.model.additionalservices.AdditionalServicesResponse;

@@ -2,9 +2,9 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.belnovio.ConfirmBookingRequest;
-import com.app.nusuk.data.model.belnovio.ConfirmBookingResponse;
-import com.app.nusuk.data.model.belnovio.DateOfTimeSlotBody;
+import com.app.renbetro.data.model.belnovio.ConfirmBookingRequest;
+import com.app.renbetro.data.model.belnovio.ConfirmBookingResponse;
+import com.app.renbetro.data.model.belnovio.DateOfTimeSlotBody;
 import com.app.renbetro.data.model.belnovio.EVBookingPricingDetails;
 import com.app.renbetro.data.model.belnovio.EVBookingPricingDetailsBody;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest;

@@ -2,10 +2,10 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.telviren.SearchPackagesRequest;
-import com.app.nusuk.data.model.telviren.SearchPackagesResponse;
-import com.app.nusuk.data.model.telviren.SelectPackageRequest;
-import com.app.nusuk.data.model.telviren.SelectPackageResponse;
+import com.app.renbetro.data.model.telviren.SearchPackagesRequest;
+import com.app.renbetro.data.model.telviren.SearchPackagesResponse;
+import com.app.renbetro.data.model.telviren.SelectPackageRequest;
+import com.app.renbetro.data.model.telviren.SelectPackageResponse;
 
 import annotations.Authorized;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.data.model.telviren.BanksResponse;
 import com.app.nusuk.data.model.telviren.CitiesResponse;
-import com.app.nusuk.data.model.telviren.GetPackagesVersionResponse;
+import com.app.renbetro.data.model.telviren.GetPackagesVersionResponse;
 import com.app.nusuk.data.model.telviren.HintMessagesResponse;
 import com.app.renbetro.data.model.telviren.LoadHoDataResponse;
 import com.app.renbetro.data.model.telviren.LoadHousingAndFoodsResponse;
