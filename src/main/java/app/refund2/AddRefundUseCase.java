@@ -42,9 +42,9 @@ public final class AddRefundUseCase {
             request = null;
             service = null;
         } else {
-            service = repositoryImpl.service;
+            service = repositoryImpl.api;
         }
-        Object addRefund = service.addRefund(request, continuation);
+        Object addRefund = service.addRefundRequest(request, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = kotlin.Unit.INSTANCE;
         if (addRefund != suspended) {

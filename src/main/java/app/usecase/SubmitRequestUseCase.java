@@ -31,7 +31,7 @@ public final class SubmitRequestUseCase {
         PermitsRepositoryImpl impl = (PermitsRepositoryImpl) this.repository;
         impl.getClass();
         BaseRequest request = Integer.parseInt("0") != 0 ? null : new BaseRequest<>(companionRequest);
-        Object permits = impl.service.getPermits(request, continuation2);
+        Object permits = impl.service.validateVisitorCompanionPermits(request, continuation2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (permits != coroutineSingletons) {

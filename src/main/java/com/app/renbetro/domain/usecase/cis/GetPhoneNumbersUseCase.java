@@ -89,8 +89,8 @@ public final class GetPhoneNumbersUseCase {
                         String number = phoneNumberResponse2.getNumber();
                         Boolean flag = Boolean.FALSE;
                         KeyedFlag keyedFlag = new KeyedFlag();
-                        keyedFlag.key = number;
-                        keyedFlag.flag = flag;
+                        keyedFlag.label = number;
+                        keyedFlag.enabled = flag;
                         list.add(keyedFlag);
                     }
                 }
@@ -143,8 +143,8 @@ public final class GetPhoneNumbersUseCase {
                 String number2 = phoneNumberResponse4.getNumber();
                 Boolean flag2 = Boolean.FALSE;
                 KeyedFlag keyedFlag2 = new KeyedFlag();
-                keyedFlag2.key = number2;
-                keyedFlag2.flag = flag2;
+                keyedFlag2.label = number2;
+                keyedFlag2.enabled = flag2;
                 list2.add(keyedFlag2);
             }
         }
