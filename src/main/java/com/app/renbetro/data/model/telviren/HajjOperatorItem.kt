@@ -15,10 +15,8 @@ data class HajjOperatorItem(
 ) : Parcelable, Filterable {
     class ArrayOutOfBoundsException : RuntimeException()
 
-    override val filterId: Long
-        get() = id
-    override val filterName: String
-        get() = name
+    override fun getFilterId(): Long = id
+    override fun getFilterName(): String = name
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)

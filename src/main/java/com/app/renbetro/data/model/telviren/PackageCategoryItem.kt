@@ -13,11 +13,9 @@ data class PackageCategoryItem(
     val image: String?,
     val order: Int?,
 ) : Parcelable, Filterable {
-    override val filterId: Long
-        get() = id
+    override fun getFilterId(): Long = id
 
-    override val filterName: String
-        get() = name
+    override fun getFilterName(): String = name
 
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
