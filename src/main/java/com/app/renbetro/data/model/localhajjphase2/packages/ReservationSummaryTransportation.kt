@@ -1,6 +1,7 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
 import com.google.gson.annotations.SerializedName as JsonKey
+import com.app.renbetro.data.model.telviren.GatheringPoint
 
 data class ReservationSummaryTransportation(
     @JsonKey("packageId")
