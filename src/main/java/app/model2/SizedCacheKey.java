@@ -22,7 +22,7 @@ public final class SizedCacheKey {
         int seed = e_2.E0();
         int checkSeed = unnamed.Support.checkParameter(109, seed * 5 % seed == 0 ? "" : c_2.v0(73, ""), signature);
         int checkSeed2 = unnamed.Support.checkParameter(146, checkSeed * 2 % checkSeed == 0 ? "" : e_2.F0(5, ""), path);
-        util.Checks.checkNotNull(id, e_2.F0(12, checkSeed2 * 2 % checkSeed2 != 0 ? c_2.v0(5, "") : ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, e_2.F0(12, checkSeed2 * 2 % checkSeed2 != 0 ? c_2.v0(5, "") : ""));
         this.timestamp = timestamp;
         this.width = width;
         this.signature = signature;

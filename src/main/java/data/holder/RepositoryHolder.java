@@ -4,10 +4,10 @@ import com.app.nusuk.data.repository.CalvidorRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import domain.AdahiRepository;
+import app.auth.CalvidorRepository;
 
 public final class RepositoryHolder {
-    public final AdahiRepository repository;
+    public final CalvidorRepository repository;
 
     public RepositoryHolder(CalvidorRepositoryImpl calvidorRepositoryImpl, int i) {
         int seed = e_2.E0();
