@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import format.ToStringHelper
 import java.io.Serializable
-import parcel.ParcelCreator
+import creators.ParcelCreator
 import parcel.ParcelWriter
 
 class RawdaPermitStatusUIModel : Parcelable, Serializable {

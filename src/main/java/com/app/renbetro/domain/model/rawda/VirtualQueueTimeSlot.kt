@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import qa.ParcelCreator
+import creators.ParcelCreator
 
 data class VirtualQueueTimeSlot(
     val queuePosition: Int?,
@@ -77,7 +77,7 @@ data class VirtualQueueTimeSlot(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<VirtualQueueTimeSlot> =
-            ParcelCreator(14) as Parcelable.Creator<VirtualQueueTimeSlot>
+            ParcelCreator<Any>(14) as Parcelable.Creator<VirtualQueueTimeSlot>
     }
 
 }
