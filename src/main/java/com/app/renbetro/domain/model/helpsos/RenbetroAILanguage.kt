@@ -18,7 +18,7 @@ class RenbetroAILanguage @JvmOverloads constructor(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<RenbetroAILanguage> =
-            ArgsParcelCreator(14) as Parcelable.Creator<RenbetroAILanguage>
+            ArgsParcelCreator<Any>(14) as Parcelable.Creator<RenbetroAILanguage>
     }
 
     override fun hashCode(): Int {

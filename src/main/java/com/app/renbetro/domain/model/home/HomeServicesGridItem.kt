@@ -30,7 +30,7 @@ class HomeServicesGridItem(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<HomeServicesGridItem> =
-            ArgsParcelCreator(19) as Parcelable.Creator<HomeServicesGridItem>
+            ArgsParcelCreator<Any>(19) as Parcelable.Creator<HomeServicesGridItem>
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
