@@ -14,7 +14,7 @@ import java.util.List;
 import api.LandingService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import common.EmptyBody;
+import kotlin.Unit;
 import app.auth.TelviRenLandingRepository;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,7 +74,7 @@ public final class TelviRenLandingRepositoryImpl implements TelviRenLandingRepos
                 baseRequest = null;
                 landingService = null;
             } else {
-                baseRequest = new BaseRequest<>(EmptyBody.INSTANCE);
+                baseRequest = new BaseRequest<>(Unit.INSTANCE);
                 landingService = this.service;
             }
             state.label = 1;
@@ -130,7 +130,7 @@ public final class TelviRenLandingRepositoryImpl implements TelviRenLandingRepos
                 baseRequest = null;
                 landingService = null;
             } else {
-                baseRequest = new BaseRequest<>(EmptyBody.INSTANCE);
+                baseRequest = new BaseRequest<>(Unit.INSTANCE);
                 landingService = this.service;
             }
             state.label = 1;
