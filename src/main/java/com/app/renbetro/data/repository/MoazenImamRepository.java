@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.RemoteResponse;
 import com.app.renbetro.data.model.tablemoazenimam.MoazenEmamResponse;
 import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyRequest;
 import com.app.renbetro.data.model.tablemoazenimam.MoazinImamBiographyResponse;
-import com.app.nusuk.data.model.tablemoazenimam.Prayer;
+import com.app.renbetro.data.model.tablemoazenimam.Prayer;
 import com.app.nusuk.domain.model.tablemoazenimam.ScheduleType;
 
 import com.bumptech.glide.DecoderHelper;
