@@ -2,7 +2,7 @@ package com.jalroza.requests.transfers.previewTransferConfirm
 
 import androidx.annotation.Keep
 import org.json.JSONObject
-import params.RequestParams
+import app.net.body.FormRequestBody as RequestParams
 
 @Keep
 data class ConfirmPreviewTransferParams(

@@ -20,7 +20,7 @@ public abstract class Hilt_TabweebActivity extends AppCompatActivity implements 
 
     public Hilt_TabweebActivity() {
         // Listener that runs once a context is available
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 13));
+        this.addOnContextAvailableListener(new callbacks.ContextAvailableCallback(this, 13));
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class Hilt_DownloadingQuranPage extends AppCompatActivity implem
 
     public Hilt_DownloadingQuranPage() {
         // Listener that runs once a context is available
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 2));
+        this.addOnContextAvailableListener(new callbacks.ContextAvailableCallback(this, 2));
     }
 
     /**

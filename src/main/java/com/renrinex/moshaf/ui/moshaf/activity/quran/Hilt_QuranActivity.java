@@ -20,7 +20,7 @@ public abstract class Hilt_QuranActivity extends AppCompatActivity implements Ge
 
     public Hilt_QuranActivity() {
         // Listener that runs once a context is available
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 28));
+        this.addOnContextAvailableListener(new callbacks.ContextAvailableCallback(this, 28));
     }
 
     /**
