@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 
 
-import model.FieldType;
+import types.FieldType;
 
 
 

@@ -1,7 +1,7 @@
 package com.jalroza.requests.kyc.retrieveSteps.steps.fields
 
 import androidx.annotation.Keep
-import kyc.Field
+import app.kyc.retrieveSteps.Field2 as Field
 import com.jalroza.requests.kyc.retrieveSteps.KYCInputType
 import com.jalroza.requests.kyc.retrieveSteps.RequiredWhen
 import com.jalroza.requests.kyc.retrieveSteps.steps.wrapper.KYCField
