@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 import app.jalroza.api.JalrozaOperation;
 
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.i_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.shockwave.pdfium.PdfiumCore;
 
 import kotlin.coroutines.Continuation;
@@ -21,12 +21,12 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Objects;
 
-import document.PdfDocument;
+import com.shockwave.pdfium.PdfDocument;
 
 /**
  * PdfSource backed by an asset file path.
  */
-public final class AssetPdfSource implements PdfSource, i_2, JalrozaOperation {
+public final class AssetPdfSource implements PdfSource, ObjectConstructor, JalrozaOperation {
     // Selects how the constructor checks the value and how toString renders it.
     public final int kind;
     public String assetPath;
@@ -76,7 +76,7 @@ public final class AssetPdfSource implements PdfSource, i_2, JalrozaOperation {
         }
 
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(dst, ParcelFileDescriptor.MODE_READ_ONLY);
-        return pdfiumCore.h(pfd, password);
+        return pdfiumCore.newDocument(pfd, password);
     }
 
     public AssetPdfSource(String assetPath, int kind) {
@@ -122,7 +122,7 @@ public final class AssetPdfSource implements PdfSource, i_2, JalrozaOperation {
     }
 
     @Override
-    public Object o() {
+    public Object construct() {
         // Always throws, with the path as the message.
         throw new JsonIOException(this.assetPath);
     }

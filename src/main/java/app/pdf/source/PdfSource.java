@@ -6,7 +6,7 @@ import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.IOException;
 
-import document.PdfDocument;
+import com.shockwave.pdfium.PdfDocument;
 
 /**
  * Supported types of PDF sources.
