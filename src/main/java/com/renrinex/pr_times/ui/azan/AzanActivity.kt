@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import locale.LocaleHelper
 
 @AndroidEntryPoint
-class AzanActivity : ParentActivity() {
+class AzanActivity : Hilt_AzanActivity() {
 
     @Inject
     lateinit var settings: CategoriesAdapter
