@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 
 import com.calmevel.theme.AppTheme
 
-import k3.h
+import androidx.compose.foundation.shape.CircleShape
 
 val TrackHeight = 4.dp
 /**
@@ -139,19 +139,19 @@ fun Thumb(
                 .hoverable(interactionSource = interactionSource)
                 .shadow(
                     elevation = elevation,
-                    shape = h.a,
+                    shape = CircleShape,
                     clip = false
                 )
                 .background(
                     color = subtleGold100,
-                    shape = h.a
+                    shape = CircleShape
                 )
                 .border(
                     border = BorderStroke(
                         width = 2.dp,
                         color = AppTheme.colorScheme.white
                     ) ,
-                    shape = h.a
+                    shape = CircleShape
                 )
     )
 
