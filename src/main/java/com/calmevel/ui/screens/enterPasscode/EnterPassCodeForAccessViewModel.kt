@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
             combine(enterPasscodeRepository.state, biometryRepository.state) { enterPasscodeDataSource, biometryState ->
                 EnterPasscodeForAccessUiState(
                     filledDots = enterPasscodeDataSource.filledDots,
-                    isBiometryVisible = biometryState.isEnabled,
-                    isBiometryShown = biometryState.isShown
+                    isBiometryVisible = biometryState.isEnabled(),
+                    isBiometryShown = biometryState.isShown()
                 )
             }.collectLatest { combinedState ->
                 _state.update {
@@ -78,15 +78,15 @@ import kotlinx.coroutines.launch
         // until the result is known.
         if (enterPasscodeRepository.isPasscodeEntered()) {
             viewModelScope.launch {
-                _state.update { enterPasscodeUiState -> enterPasscodeUiState.copy(isChecking = true) }
+                _state.update { enterPasscodeUiState -> enterPasscodeUiState.copy(isCheckingPasscode = true) }
 
                 if (enterPasscodeRepository.isPasscodeCorrect()) {
                     // onSuccess runs before isChecking is reset.
                     callback()
 
-                    _state.update { enterPasscodeUiState -> enterPasscodeUiState.copy(isChecking = false) }
+                    _state.update { enterPasscodeUiState -> enterPasscodeUiState.copy(isCheckingPasscode = false) }
                 } else {
-                    _state.update { enterPasscodeUiState -> enterPasscodeUiState.copy(isError = true, isChecking = false) }
+                    _state.update { enterPasscodeUiState -> enterPasscodeUiState.copy(isError = true, isCheckingPasscode = false) }
                 }
             }
         }
