@@ -56,7 +56,7 @@ fun regionCodeToCountryCodeState(regionCode: String): CountryCodeUiState {
     return CountryCodeUiState(
         code = countryCode,
         name = displayName,
-        length = nationalNumbers,
-        phoneNumberExample = phoneNumber
+        possibleLengths = nationalNumbers,
+        placeholder = phoneNumber
     )
 }
