@@ -2,6 +2,7 @@ package com.calmevel.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import com.calmevel.R
 import com.calmevel.dataSources.card.FlowUiState
 import com.calmevel.dataSources.card.isLoading
 import com.calmevel.ui.container.ScreenColumn
@@ -30,13 +31,13 @@ fun SomethingWentWrongScreen(
         topBar = {},
         snackbar = snackbar,
         containerFactory = screenScrollWithRefreshFactory(
-            pullRefreshState = rememberPullRefreshState(isLoading = state.isLoading(), onRefresh = onRefresh)
+            refreshState = rememberPullRefreshState(refreshing = state?.isLoading() == true, onRefresh = onRefresh)
         )
     ) {
         Flag(
-            imageRes = Resources.drawable.calmevel_emoji_sad,
-            title = Resources.string.somethingWentWrong,
-            description = Resources.string.tryAgainLater
+            imageRes = R.drawable.calmevel_emoji_sad,
+            title = R.string.somethingWentWrong,
+            description = R.string.tryAgainLater
         )
     }
 }
