@@ -24,21 +24,21 @@ internal fun EnterPinCodeScreen(
     // running; isBiometryShown feeds showBiometry, and isBiometryVisible passes through
     // separately.
     PassCodeScreen(
-        state = PassCodeUiState(
+        uiState = PassCodeUiState(
             title = state.title,
-            description = state.subTitle,
+            subTitle = state.subTitle,
             filledDots = state.filledDots,
             isLoading = isLoading || state.isCheckingPasscode,
-            error = state.isError,
-            showBiometry = state.isBiometryShown,
-            isBiometryVisible = state.isBiometryVisible
+            isError = state.isError,
+            isBiometryShown = state.isBiometryShown,
+            isBiometryButtonVisible = state.isBiometryVisible
         ),
-        snackbarHostState = snackbarHostState,
+        snackbarState = snackbarHostState,
         onDigitPress = viewModel::onDigitPress,
-        onBackPress = viewModel::onBackPress,
-        errorWasHandled = viewModel::errorWasHandled,
-        showBiometry = viewModel::showBiometry,
-        onBiometryResult = viewModel::onBiometrySuccess,
-        hideBiometry = viewModel::hideBiometry
+        onBackSpacePress = viewModel::onBackPress,
+        errorWasShown = viewModel::errorWasHandled,
+        onBiometryPress = viewModel::showBiometry,
+        onBiometrySuccess = viewModel::onBiometrySuccess,
+        onHideBiometry = viewModel::hideBiometry
     )
 }
