@@ -35,15 +35,15 @@ import com.app.renbetro.fragment.profile.edit.ProfileEditEmailOtpFragment
 import com.app.renbetro.fragment.profile.edit.ProfileEditPhoneNumberOtpFragment
 import com.app.renbetro.fragment.registration.RegistrationOtpFragment
 import com.app.renbetro.fragment.signin.LoginOtpFragment
-import common.KeyboardUtils
-import common.SessionManager
+import app.di.AppUtils as KeyboardUtils
+import app.di.DeviceInfo as SessionManager
 import compat.ActivityRelauncher
 import compat.LifecycleCheckCallbacks
 import concurrent.FutureCancellation
 import coroutines.CancellableJob
 import app.binding2.CisPackagesBinding
-import databinding.HistoryPermitsBinding
-import databinding.OtpLayoutBinding
+import app.binding2.RecyclerLayoutBinding as HistoryPermitsBinding
+import app.binding2.OtpBinding as OtpLayoutBinding
 import executors.InlineExecutor
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -353,7 +353,7 @@ class TaskRunnable : Runnable {
                 cISPackagesFragment.viewModel()
             }
             21 -> {
-                GradientStrokeButton.refreshStroke(target as GradientStrokeButton)
+                GradientStrokeButton.refreshEnabledState(target as GradientStrokeButton)
             }
             22 -> {
                 var timerR: OtpLayoutBinding?
@@ -404,7 +404,7 @@ class TaskRunnable : Runnable {
             }
             else -> {
                 val loginOtpFragment2: LoginOtpFragment = target as LoginOtpFragment
-                val otpBinding: OtpLayoutBinding? = loginOtpFragment2._binding
+                val otpBinding: OtpLayoutBinding? = loginOtpFragment2.binding
                 if (otpBinding != null && otpBinding.otpEditText != null) {
                     KeyboardUtils.showKeyboard(otpBinding.otpEditText!!)
                 }

@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
-import androidx.appcompat.widget.i3_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.k1_2;
 import androidx.media3.common.Metadata;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -103,9 +103,9 @@ public final class CallbackAdapter implements k1_2,
         EventConsumer,
         CodecScoreProvider,
         SeekPositionMapper,
-        com.google.android.material.navigation.j_2,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
         ResultConsumer,
-        i3_2,
+        Toolbar.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
         PointSelectionListener,
         ActionCallback {
