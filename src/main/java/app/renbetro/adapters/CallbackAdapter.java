@@ -881,18 +881,18 @@ public final class CallbackAdapter implements k1_2,
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         RenbetroAppBar this$0 = (RenbetroAppBar) this.target;
-        int marker = RenbetroAppBar.MARKER;
+        int marker = RenbetroAppBar.DEFAULT_FLAGS;
         int check = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNullParameter(this$0,
                 com.bumptech.glide.c_2.v0(4,
                 check * 5 % check == 0 ? "" : com.bumptech.glide.e_2.F0(77, "")));
         int step;
-        MenuCallback listener;
+        callbacks.AirportSelectionCallback listener;
         if (Integer.parseInt("0") != 0) {
             step = 5;
             listener = null;
         } else {
-            listener = this$0.menuItemClickListener;
+            listener = this$0.menuItemListener;
             step = 14;
         }
         if (step != 0) {
