@@ -87,13 +87,13 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         int offset = 0;
         View inflate = inflater.inflate(R.layout.fragment_manage_companion_help_action, viewGroup, false);
         int i = R.id.btn_i_understand;
-        MaterialButton materialButton = (MaterialButton) p4.n_2.S0(inflate, R.id.btn_i_understand);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_i_understand);
         if (materialButton != null) {
             i = R.id.tvActionDesc;
-            TextView tvActionDesc = (TextView) p4.n_2.S0(inflate, R.id.tvActionDesc);
+            TextView tvActionDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvActionDesc);
             if (tvActionDesc != null) {
                 i = R.id.view;
-                View view = p4.n_2.S0(inflate, R.id.view);
+                View view = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view);
                 if (view != null) {
                     LocationBinding locationBinding = new LocationBinding((ConstraintLayout) inflate, materialButton, tvActionDesc, view, 3);
                     int bindingKey = c_2.u0();

@@ -2,7 +2,7 @@ package kyc.ob
 
 import android.content.Context
 import com.google.gson.JsonParser
-import com.google.gson.c_2
+import com.google.gson.Gson as c_2
 import com.huawei.agconnect.crash.internal.e_2
 import com.bribetra.dot.core.license.License
 import com.bribetra.dot.core.license.LicenseFile

@@ -99,7 +99,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
                     int messageSeed = e_2.E0();
                     Intrinsics.checkNotNullExpressionValue(checkedActivity, e_2.F0(messageKey, messageSeed * 3 % messageSeed != 0 ? e_2.F0(15, "") : ""));
 
-                    p4.n_2.T0(activity, R.id.login_nav_host_fragment).q(action);
+                    androidx.navigation.Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(action);
                 }
                 return;
         }

@@ -116,7 +116,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     } else {
                         hostId = 1;
                     }
-                    p4.n_2.T0(hostActivity, hostId).q(direction);
+                    androidx.navigation.Navigation.findNavController(hostActivity, hostId).navigate(direction);
                     return;
                 }
             case 1:
@@ -205,7 +205,7 @@ public final class GCCGenderClickListener implements View.OnClickListener {
                     } else {
                         hostId = 1;
                     }
-                    p4.n_2.T0(hostActivity, hostId).q(direction);
+                    androidx.navigation.Navigation.findNavController(hostActivity, hostId).navigate(direction);
                     return;
                 }
             default:

@@ -178,7 +178,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     }
                     Intrinsics.checkNotNullExpressionValue(target, com.bumptech.glide.e_2.F0(keyIndex,
                             multiplier * 5 % divisor != 0 ? com.bumptech.glide.c_2.v0(19, "") : ""));
-                    p4.n_2.T0(requireActivity, R.id.login_nav_host_fragment).q(visitorPasswordToMobileNoAction2);
+                    androidx.navigation.Navigation.findNavController(requireActivity, R.id.login_nav_host_fragment).navigate(visitorPasswordToMobileNoAction2);
                 }
                 return;
             }

@@ -15,6 +15,6 @@ public final class CardRepository {
 
     public CardRepository(KycRepository kycRepository, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow) {
         Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(kycRepository.generalRepository), new CardRepository$generalRepository$1(3, null), 24);
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(kycRepository.generalRepository), new CardRepository$generalRepository$1(3, null), 24);
     }
 }

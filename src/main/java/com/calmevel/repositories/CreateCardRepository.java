@@ -18,7 +18,7 @@ public final class CreateCardRepository {
     public CreateCardRepository(KycRepository kycRepository2, CoroutineScope coroutineScope, MutableStateFlow mutableStateFlow) {
         Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
         this.kycRepository = kycRepository2;
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(kycRepository2.generalRepository), new CreateCardRepository$generalRepository$1(3, null), 24);
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(kycRepository2.generalRepository), new CreateCardRepository$generalRepository$1(3, null), 24);
     }
 
     public CreateCardRepository(CoroutineScope coroutineScope, CardRepository cardRepository, KycRepository kycRepository2, MutableStateFlow mutableStateFlow) {
@@ -26,6 +26,6 @@ public final class CreateCardRepository {
         this.kycRepository = kycRepository2;
         // The block comes from ActivateCardRepository and captures the card repository, even
         // though that repository is not stored in a field.
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(cardRepository.generalRepository), new ActivateCardRepository$generalRepository$1(cardRepository, null), 24);
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(cardRepository.generalRepository), new ActivateCardRepository$generalRepository$1(cardRepository, null), 24);
     }
 }

@@ -29,7 +29,7 @@ public final class KycRepository {
         int ignored = bs.a_2.d;
         // The general repository receives a duration of 20 seconds built with
         // DurationUnit.SECONDS.
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(userRepository.generalRepository), KycRepository$generalRepository$1.INSTANCE, new bs.a_2(com.bumptech.glide.e_2.C0(20, DurationUnit.SECONDS)), new KycRepository$generalRepository$2(this, null));
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(userRepository.generalRepository), KycRepository$generalRepository$1.INSTANCE, new bs.a_2(com.bumptech.glide.e_2.C0(20, DurationUnit.SECONDS)), new KycRepository$generalRepository$2(this, null));
     }
 
     /**

@@ -16,6 +16,6 @@ public final class TopUpRepository {
      */
     public TopUpRepository(CoroutineScope coroutineScope, CardRepository cardRepository, MutableStateFlow mutableStateFlow) {
         Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(cardRepository.generalRepository), new TopUpRepository$generalRepository$1(cardRepository, null), 24);
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(cardRepository.generalRepository), new TopUpRepository$generalRepository$1(cardRepository, null), 24);
     }
 }

@@ -16,6 +16,6 @@ public final class TransactionsRepository {
      */
     public TransactionsRepository(CoroutineScope coroutineScope, CardRepository cardRepository, MutableStateFlow mutableStateFlow) {
         Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(cardRepository.generalRepository), new TransactionsRepository$generalRepository$1(3, null), 24);
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(cardRepository.generalRepository), new TransactionsRepository$generalRepository$1(3, null), 24);
     }
 }

@@ -16,6 +16,6 @@ public final class WithdrawRepository {
      */
     public WithdrawRepository(CoroutineScope coroutineScope, CardRepository cardRepository, MutableStateFlow mutableStateFlow) {
         Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
-        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, p4.n_2.s1(cardRepository.generalRepository), new WithdrawRepository$generalRepository$1(cardRepository, null), 24);
+        this.generalRepository = new GeneralRepository(coroutineScope, mutableStateFlow, kotlin.collections.CollectionsKt.listOf(cardRepository.generalRepository), new WithdrawRepository$generalRepository$1(cardRepository, null), 24);
     }
 }
