@@ -2,7 +2,6 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
-import androidx.room.a_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,7 @@ import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import roomdb.Lease;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings("ALL")
 public final class CodeQueryDao {
@@ -55,6 +55,6 @@ public final class CodeQueryDao {
     }
     CancellationSignal keyEvent = new CancellationSignal();
     QueryTask object = new QueryTask(3, this, tremolo);
-    return a_2.a(this.database, keyEvent, object, continuation);
+    return CoroutinesRoom.execute(this.database, false, keyEvent, object, continuation);
   }
 }

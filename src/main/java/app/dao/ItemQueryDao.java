@@ -70,6 +70,6 @@ public final class ItemQueryDao {
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryTask2 queryTask = new QueryTask2(this, lease, 1);
-        return androidx.room.a_2.a(this.database, cancellationSignal, queryTask, continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, queryTask, continuation);
     }
 }

@@ -76,7 +76,7 @@ public final class PageDao implements NotificationLookupDao {
 
     CancellationSignal signal = new CancellationSignal();
     ReadPagesCallable callable = new ReadPagesCallable(this, lease_instance, 1);
-    return androidx.room.a_2.a(database, signal, callable, continuation);
+    return androidx.room.CoroutinesRoom.execute(database, false, signal, callable, continuation);
   }
 
   public final void upsert(RecordKey entity) {

@@ -2,13 +2,13 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
-import androidx.room.a_2;
 import com.bumptech.glide.e_2;
 import kotlin.coroutines.Continuation;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import roomdb.Lease;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings("ALL")
 public final class StringQueryDao {
@@ -67,6 +67,6 @@ public final class StringQueryDao {
     }
     CancellationSignal cancellationSignal = new CancellationSignal();
     QueryTask task = new QueryTask(2, this, lease);
-    return a_2.a(this.database, cancellationSignal, task, continuation);
+    return CoroutinesRoom.execute(this.database, false, cancellationSignal, task, continuation);
   }
 }

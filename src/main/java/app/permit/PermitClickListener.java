@@ -73,7 +73,7 @@ public final class PermitClickListener implements View.OnClickListener {
                     v0 = 13;
                 }
                 if (v0 != 0) {
-                    to.b_2.p0(androidx.core.os.a_2.b(), resultFragment, str);
+                    to.b_2.p0(androidx.core.os.BundleKt.bundleOf(), resultFragment, str);
                 }
                 HostActivityRef hostActivityRef = permitSuccessfullyAddedFragment.listener;
                 if (hostActivityRef != null) {

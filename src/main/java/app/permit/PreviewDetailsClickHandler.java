@@ -46,7 +46,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                     seed = com.bumptech.glide.e_2.F0(17, "");
                 }
                 String body = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(2457, seed) : seed;
-                NavigationHelper.setFragmentResult(androidx.core.os.a_2.b(), target, body);
+                NavigationHelper.setFragmentResult(androidx.core.os.BundleKt.bundleOf(), target, body);
                 HostActivityRef callbacks = fragment.callbacks;
                 if (callbacks != null) {
                     ((HomeActivity) callbacks).selectPermitsTab();

@@ -1158,7 +1158,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
             query.bindLong(1, paymentTypeIdValue);
             CancellationSignal signal = new CancellationSignal();
             DaoQueryCallable callable = new DaoQueryCallable(13, dao, query);
-            result = androidx.room.a_2.a(dao.database, signal, callable, frame);
+            result = androidx.room.CoroutinesRoom.execute(dao.database, false, signal, callable, frame);
             if (result == singletons) {
                 return singletons;
             }

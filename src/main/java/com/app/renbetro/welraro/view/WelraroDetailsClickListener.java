@@ -76,7 +76,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     bundle = null;
                 } else {
                     navController = NavHostFragment.findNavController(fragment);
-                    bundle = androidx.core.os.a_2.b();
+                    bundle = androidx.core.os.BundleKt.bundleOf();
                     destination = R.id.welraroTermsAndConditions;
                 }
                 navController.navigate(destination, bundle,

@@ -106,7 +106,7 @@ public abstract class LookupUpsertKt {
             bankLookupDao$upsert$1.entity = searchRequest;
             bankLookupDao$upsert$1.label = 1;
             InsertPageCallable insertTask = new InsertPageCallable(bankLookupSource, searchRequest, 0);
-            obj = androidx.room.a_2.b(bankLookupSource.database, insertTask, bankLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(bankLookupSource.database, true, insertTask, bankLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -117,7 +117,7 @@ public abstract class LookupUpsertKt {
             bankLookupDao$upsert$1.entity = null;
             bankLookupDao$upsert$1.label = 2;
             InsertPageCallable updateTask = new InsertPageCallable(bankLookupSource, searchRequest, 1);
-            if (androidx.room.a_2.b(bankLookupSource.database, updateTask, bankLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(bankLookupSource.database, true, updateTask, bankLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -176,7 +176,7 @@ public abstract class LookupUpsertKt {
             cityLookupDao$upsert$1.entity = labeledEntry;
             cityLookupDao$upsert$1.label = 1;
             ValueCallable insertTask = new ValueCallable(stringQueryDao, labeledEntry, 0);
-            obj = androidx.room.a_2.b(stringQueryDao.database, insertTask, cityLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(stringQueryDao.database, true, insertTask, cityLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -187,7 +187,7 @@ public abstract class LookupUpsertKt {
             cityLookupDao$upsert$1.entity = null;
             cityLookupDao$upsert$1.label = 2;
             ValueCallable updateTask = new ValueCallable(stringQueryDao, labeledEntry, 1);
-            if (androidx.room.a_2.b(stringQueryDao.database, updateTask, cityLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(stringQueryDao.database, true, updateTask, cityLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -247,7 +247,7 @@ public abstract class LookupUpsertKt {
             countryLookupDao$upsert$1.entity = country;
             countryLookupDao$upsert$1.label = 1;
             CountryCallable insertTask = new CountryCallable(codeQueryDao, country, 0);
-            obj = androidx.room.a_2.b(codeQueryDao.database, insertTask, countryLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(codeQueryDao.database, true, insertTask, countryLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -258,7 +258,7 @@ public abstract class LookupUpsertKt {
             countryLookupDao$upsert$1.entity = null;
             countryLookupDao$upsert$1.label = 2;
             CountryCallable updateTask = new CountryCallable(codeQueryDao, country, 1);
-            if (androidx.room.a_2.b(codeQueryDao.database, updateTask, countryLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(codeQueryDao.database, true, updateTask, countryLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -318,7 +318,7 @@ public abstract class LookupUpsertKt {
             gatheringPointDao$upsert$1.entity = mediaTrack;
             gatheringPointDao$upsert$1.label = 1;
             ArticleWriteTask insertTask = new ArticleWriteTask(pageDaoHolder, mediaTrack, 0);
-            obj = androidx.room.a_2.b(pageDaoHolder.database, insertTask, gatheringPointDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(pageDaoHolder.database, true, insertTask, gatheringPointDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -329,7 +329,7 @@ public abstract class LookupUpsertKt {
             gatheringPointDao$upsert$1.entity = null;
             gatheringPointDao$upsert$1.label = 2;
             ArticleWriteTask updateTask = new ArticleWriteTask(pageDaoHolder, mediaTrack, 1);
-            if (androidx.room.a_2.b(pageDaoHolder.database, updateTask, gatheringPointDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(pageDaoHolder.database, true, updateTask, gatheringPointDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -389,7 +389,7 @@ public abstract class LookupUpsertKt {
             hintMessageLookupDao$upsert$1.entity = versionedKey;
             hintMessageLookupDao$upsert$1.label = 1;
             PageWriteTask insertTask = new PageWriteTask(linkDaoHolder, versionedKey, 0);
-            obj = androidx.room.a_2.b(linkDaoHolder.database, insertTask, hintMessageLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(linkDaoHolder.database, true, insertTask, hintMessageLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -400,7 +400,7 @@ public abstract class LookupUpsertKt {
             hintMessageLookupDao$upsert$1.entity = null;
             hintMessageLookupDao$upsert$1.label = 2;
             PageWriteTask updateTask = new PageWriteTask(linkDaoHolder, versionedKey, 1);
-            if (androidx.room.a_2.b(linkDaoHolder.database, updateTask, hintMessageLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(linkDaoHolder.database, true, updateTask, hintMessageLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -460,7 +460,7 @@ public abstract class LookupUpsertKt {
             hoInformationLookupDao$upsert$1.entity = extendedKey;
             hoInformationLookupDao$upsert$1.label = 1;
             LinkWriteTask insertTask = new LinkWriteTask(itemQueryDao, extendedKey, 0);
-            obj = androidx.room.a_2.b(itemQueryDao.database, insertTask, hoInformationLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(itemQueryDao.database, true, insertTask, hoInformationLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -471,7 +471,7 @@ public abstract class LookupUpsertKt {
             hoInformationLookupDao$upsert$1.entity = null;
             hoInformationLookupDao$upsert$1.label = 2;
             LinkWriteTask updateTask = new LinkWriteTask(itemQueryDao, extendedKey, 1);
-            if (androidx.room.a_2.b(itemQueryDao.database, updateTask, hoInformationLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(itemQueryDao.database, true, updateTask, hoInformationLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -530,7 +530,7 @@ public abstract class LookupUpsertKt {
             nationalityLookupDao$upsert$1.entity = nationality;
             nationalityLookupDao$upsert$1.label = 1;
             ReadTask insertTask = new ReadTask(appDatabase, nationality, 0);
-            obj = androidx.room.a_2.b(appDatabase.database, insertTask, nationalityLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(appDatabase.database, true, insertTask, nationalityLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -541,7 +541,7 @@ public abstract class LookupUpsertKt {
             nationalityLookupDao$upsert$1.entity = null;
             nationalityLookupDao$upsert$1.label = 2;
             ReadTask updateTask = new ReadTask(appDatabase, nationality, 1);
-            if (androidx.room.a_2.b(appDatabase.database, updateTask, nationalityLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(appDatabase.database, true, updateTask, nationalityLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -600,7 +600,7 @@ public abstract class LookupUpsertKt {
             packageLookupDao$upsert$1.entity = mediaItem;
             packageLookupDao$upsert$1.label = 1;
             UpdatePageCallable insertTask = new UpdatePageCallable(relationDao, mediaItem, 0);
-            obj = androidx.room.a_2.b(relationDao.database, insertTask, packageLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(relationDao.database, true, insertTask, packageLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -611,7 +611,7 @@ public abstract class LookupUpsertKt {
             packageLookupDao$upsert$1.entity = null;
             packageLookupDao$upsert$1.label = 2;
             UpdatePageCallable updateTask = new UpdatePageCallable(relationDao, mediaItem, 1);
-            if (androidx.room.a_2.b(relationDao.database, updateTask, packageLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(relationDao.database, true, updateTask, packageLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -670,7 +670,7 @@ public abstract class LookupUpsertKt {
             packageTypeLookupDao$upsert$1.entity = mediaRecord;
             packageTypeLookupDao$upsert$1.label = 1;
             DaoCallable insertTask = new DaoCallable(multiDao, mediaRecord, 0);
-            obj = androidx.room.a_2.b(multiDao.database, insertTask, packageTypeLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(multiDao.database, true, insertTask, packageTypeLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -681,7 +681,7 @@ public abstract class LookupUpsertKt {
             packageTypeLookupDao$upsert$1.entity = null;
             packageTypeLookupDao$upsert$1.label = 2;
             DaoCallable updateTask = new DaoCallable(multiDao, mediaRecord, 1);
-            if (androidx.room.a_2.b(multiDao.database, updateTask, packageTypeLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(multiDao.database, true, updateTask, packageTypeLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -740,7 +740,7 @@ public abstract class LookupUpsertKt {
             paymentMethodLookupDao$upsert$1.entity = resourceCacheKey;
             paymentMethodLookupDao$upsert$1.label = 1;
             LongCallable insertTask = new LongCallable(countryDao, resourceCacheKey, 0);
-            obj = androidx.room.a_2.b(countryDao.database, insertTask, paymentMethodLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(countryDao.database, true, insertTask, paymentMethodLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -751,7 +751,7 @@ public abstract class LookupUpsertKt {
             paymentMethodLookupDao$upsert$1.entity = null;
             paymentMethodLookupDao$upsert$1.label = 2;
             LongCallable updateTask = new LongCallable(countryDao, resourceCacheKey, 1);
-            if (androidx.room.a_2.b(countryDao.database, updateTask, paymentMethodLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(countryDao.database, true, updateTask, paymentMethodLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -810,7 +810,7 @@ public abstract class LookupUpsertKt {
             statusColorLookupDao$upsert$1.entity = sizedCacheKey;
             statusColorLookupDao$upsert$1.label = 1;
             ItemCallable insertTask = new ItemCallable(shelfDaoHolder, sizedCacheKey, 0);
-            obj = androidx.room.a_2.b(shelfDaoHolder.database, insertTask, statusColorLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(shelfDaoHolder.database, true, insertTask, statusColorLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -821,7 +821,7 @@ public abstract class LookupUpsertKt {
             statusColorLookupDao$upsert$1.entity = null;
             statusColorLookupDao$upsert$1.label = 2;
             ItemCallable updateTask = new ItemCallable(shelfDaoHolder, sizedCacheKey, 1);
-            if (androidx.room.a_2.b(shelfDaoHolder.database, updateTask, statusColorLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(shelfDaoHolder.database, true, updateTask, statusColorLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -881,7 +881,7 @@ public abstract class LookupUpsertKt {
             transportationTypeLookupDao$upsert$1.entity = descriptor;
             transportationTypeLookupDao$upsert$1.label = 1;
             ShelfWriteTask insertTask = new ShelfWriteTask(articleDaoHolder, descriptor, 0);
-            obj = androidx.room.a_2.b(articleDaoHolder.database, insertTask, transportationTypeLookupDao$upsert$1);
+            obj = androidx.room.CoroutinesRoom.execute(articleDaoHolder.database, true, insertTask, transportationTypeLookupDao$upsert$1);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -892,7 +892,7 @@ public abstract class LookupUpsertKt {
             transportationTypeLookupDao$upsert$1.entity = null;
             transportationTypeLookupDao$upsert$1.label = 2;
             ShelfWriteTask updateTask = new ShelfWriteTask(articleDaoHolder, descriptor, 1);
-            if (androidx.room.a_2.b(articleDaoHolder.database, updateTask, transportationTypeLookupDao$upsert$1) == coroutineSingletons) {
+            if (androidx.room.CoroutinesRoom.execute(articleDaoHolder.database, true, updateTask, transportationTypeLookupDao$upsert$1) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
