@@ -28,7 +28,7 @@ import extensions.showDialog
 import app.model4.AssistanceRequestWrapper
 import app.model4.UserIdRequest
 import app.model4.UserIdRequestWrapper
-import app.renbetro.navigation.b_2
+import androidx.navigation.fragment.NavHostFragment
 
 class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
     companion object {
@@ -101,7 +101,7 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 is NullValue -> loadingDialog?.show()
                 is ObjectValue -> {
                     loadingDialog?.hide()
-                    b_2.B(this).t()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
                 is StringValue -> {
                     loadingDialog?.hide()
@@ -119,7 +119,7 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 is NullValue -> loadingDialog?.show()
                 is ObjectValue -> {
                     loadingDialog?.hide()
-                    b_2.B(this).t()
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
                 is StringValue -> {
                     val message = errorMessage(it)

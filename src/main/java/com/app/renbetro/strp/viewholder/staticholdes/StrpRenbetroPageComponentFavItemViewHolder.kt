@@ -11,7 +11,7 @@ import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 
-import vb0.k_2
+import androidx.navigation.Navigation
 
 class StrpRenbetroPageComponentFavItemViewHolder(
     private val binding: FavItemBinding,
@@ -23,13 +23,13 @@ class StrpRenbetroPageComponentFavItemViewHolder(
         binding?.run {
             myFavButton.setOnClickListener {
                 val directions = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToMyFavFragment()
-                k_2.h(binding.container).v(directions)
+                Navigation.findNavController(binding.container).navigate(directions)
             }
         }
         binding?.run {
             downloadedEpisodesButton.setOnClickListener {
                 val directions = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDownloadedEpisodesListFragment()
-                k_2.h(binding.container).v(directions)
+                Navigation.findNavController(binding.container).navigate(directions)
             }
         }
 
