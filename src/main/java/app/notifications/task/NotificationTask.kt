@@ -17,7 +17,7 @@ class NotificationTask(
                 val pageDao = target.mapper as PageDao
                 val db = pageDao.database
                 val concreteTransactionCallable = TransactionTask(pageDao, 4)
-                androidx.room.CoroutinesRoom.execute(db, true, concreteTransactionCallable)
+                androidx.room.a_2.b(db, concreteTransactionCallable)
             }
             else -> {
                 val notificationService = target
@@ -33,7 +33,7 @@ class NotificationTask(
                 val db = pageDao.database
                 val pageId = descriptor.sourceId
                 val concreteClearPageCallable: ClearPageCallable = ClearPageCallable(pageDao, pageId)
-                androidx.room.CoroutinesRoom.execute(db, true, concreteClearPageCallable)
+                androidx.room.a_2.b(db, concreteClearPageCallable)
             }
             else -> {
                 val notificationService = target

@@ -1,5 +1,6 @@
 package com.app.renbetro.data.repository
 
+import androidx.room.a_2
 import api.TelviRenLookupApi
 import com.app.renbetro.data.dao.local.dao.upsertGatheringPoint
 import com.app.renbetro.data.dao.local.dao.upsertPackageLookup
@@ -14,7 +15,6 @@ import app.model2.MediaItem
 import app.model2.MediaTrack
 import app.model2.RangeKey
 import app.model2.TimedKey
-import androidx.room.CoroutinesRoom
 
 /**
  * Repository implementation for Local Hajj (LH) lookups.
@@ -42,7 +42,7 @@ class LHLookupsRepositoryImpl(
 
         // This runs before the null check below, so it happens even when the response carries no
         // package list.
-        CoroutinesRoom.execute(simpleDao.database, true, TransactionTask(simpleDao, 0))
+        a_2.b(simpleDao.database, TransactionTask(simpleDao, 0))
         // A null list stops here, while an empty list passes and the loop below simply does
         // nothing.
         if (packages == null) return
@@ -204,8 +204,8 @@ class LHLookupsRepositoryImpl(
                 pageDaoHolder.upsertGatheringPoint(gpModel)
                 val rel =
                     RangeKey(tripId = model.itemId, pointId = gpModel.pointId)
-                CoroutinesRoom.execute(
-                    pageDaoHolder.database, true,
+                a_2.b(
+                    pageDaoHolder.database,
                     QueryTask(
                         6,
                         pageDaoHolder,
@@ -218,8 +218,8 @@ class LHLookupsRepositoryImpl(
             // list writes nothing.
             pckg.campImagesList?.forEach { url ->
                 val img = TimedKey(url, 0L, model.itemId)
-                CoroutinesRoom.execute(
-                    simpleDao.database, true,
+                a_2.b(
+                    simpleDao.database,
                     QueryTask(
                         0,
                         simpleDao,

@@ -17,7 +17,7 @@ internal class GetNotificationsLambda(
         val query = SqlQuery.acquire(0, com.bumptech.glide.e_2.F0(287, ""))
         val signal = CancellationSignal()
         val callable = ReadPagesCallable(dao, query, 0)
-        val entities = androidx.room.CoroutinesRoom.execute(dao.database, false, signal, callable)
+        val entities = androidx.room.a_2.a(dao.database, signal, callable)
         return entities.map { entity ->
             TrackDescriptor(entity.id, entity.title, entity.message, entity.type, entity.createdAt, entity.isRead)
         }
