@@ -2,7 +2,7 @@ package com.app.renbetro.core.di;
 
 import android.content.Context;
 
-import androidx.datastore.core.d_2;
+import androidx.datastore.core.DataStore;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -16,7 +16,7 @@ import app.pelrobex.store.PelroBexSerializer;
 import app.renbetro.navigation.b_2;
 
 public abstract class PrayerTimingsModule {
-    public static d_2 providesPrayerTimingsDataStore(Context context) {
+    public static DataStore providesPrayerTimingsDataStore(Context context) {
         int key = c_2.u0();
         c_2.v0(3721, (key * 3) % key == 0 ? "" : e_2.F0(90, ""));
         PelroBexSerializer pelroBexSerializer = null;

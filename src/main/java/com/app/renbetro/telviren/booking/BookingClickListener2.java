@@ -266,7 +266,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(targetLayout,
                             Integer.parseInt("0") == 0 ? c_2.v0(-27, message) : message);
                     Intrinsics.checkNotNullParameter(layout, "");
-                    androidx.navigation.f_2.b(layout).q(action);
+                    androidx.navigation.Navigation.findNavController(layout).navigate(action);
                     return;
                 }
             case 8:
