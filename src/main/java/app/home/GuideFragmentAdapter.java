@@ -2,7 +2,7 @@ package app.home;
 
 import app.calendar.GuideDaoHolder;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -13,14 +13,14 @@ import com.bumptech.glide.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import t8.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideFragmentAdapter extends g_2 {
+public final class GuideFragmentAdapter extends FragmentStateAdapter {
     public final int type;
     public List items;
 
-    public GuideFragmentAdapter(f1_2 manager, Lifecycle lifecycle, int type) {
+    public GuideFragmentAdapter(FragmentManager manager, Lifecycle lifecycle, int type) {
         super(manager, lifecycle);
         this.type = type;
         if (type != 1) {
@@ -46,7 +46,7 @@ public final class GuideFragmentAdapter extends g_2 {
         this.items = new ArrayList();
     }
 
-    public GuideFragmentAdapter(List list, f1_2 manager, Lifecycle lifecycle) {
+    public GuideFragmentAdapter(List list, FragmentManager manager, Lifecycle lifecycle) {
         super(manager, lifecycle);
         this.type = 3;
         int listSeed = e_2.E0();
@@ -59,7 +59,7 @@ public final class GuideFragmentAdapter extends g_2 {
     }
 
     @Override
-    public final Fragment c(int i) {
+    public final Fragment createFragment(int i) {
         int type = this.type;
         if (type != 1) {
             if (type != 2) {
