@@ -1,14 +1,14 @@
 package app.campaign.view;
 
 import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class GeneratedComponentActivity extends o_2 implements GeneratedComponentManager {
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements GeneratedComponentManager {
     public final Object componentLock=new Object();
     public boolean injected=false;
     public volatile ActivityComponentManager componentManager;
