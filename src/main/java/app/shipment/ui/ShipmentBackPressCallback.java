@@ -1,8 +1,8 @@
 package app.shipment.ui;
 
-import f0.u_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class ShipmentBackPressCallback extends u_2 {
+public final class ShipmentBackPressCallback extends OnBackPressedCallback {
     public ShipmentBackPressCallback(int kind) {
         super(true);
     }

@@ -6,10 +6,10 @@ import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
-import so0.a_2;
+import dagger.MembersInjector;
 
 /** @noinspection ALL */
-public final class StrTestFragment_MembersInjector implements a_2 {
+public final class StrTestFragment_MembersInjector implements MembersInjector {
   private final Factory dynamicUIStrapiAdapterProvider;
 
   private final Factory strpClickEventHandlerProvider;
@@ -24,7 +24,7 @@ public final class StrTestFragment_MembersInjector implements a_2 {
     this.strpLifecycleEventProvider = strpLifecycleEventProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Factory dynamicUIStrapiAdapterProvider, Factory strpClickEventHandlerProvider,
       Factory strpLifecycleEventProvider) {
     try {
@@ -65,7 +65,7 @@ public final class StrTestFragment_MembersInjector implements a_2 {
     }
   }
 
-  public static a_2 create(nr0.a_2 dynamicUIStrapiAdapterProvider,
+  public static MembersInjector create(nr0.a_2 dynamicUIStrapiAdapterProvider,
       nr0.a_2 strpClickEventHandlerProvider,
       nr0.a_2 strpLifecycleEventProvider) {
     try {

@@ -1,7 +1,7 @@
 package com.renrinex.moshaf.core.db.manager.khatma
 
 import androidx.room.e_2
-import androidx.room.m
+import androidx.room.InvalidationTracker as m
 import androidx.room.migration.Migration
 import androidx.room.u_2
 import androidx.sqlite.db.framework.c_2
