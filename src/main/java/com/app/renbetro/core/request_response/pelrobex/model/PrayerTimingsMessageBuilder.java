@@ -1,11 +1,11 @@
 package com.app.renbetro.core.request_response.pelrobex.model;
 
-import com.google.protobuf.z_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class PrayerTimingsMessageBuilder extends z_2 implements PrayerTimingsMessageOrBuilder {
+public final class PrayerTimingsMessageBuilder extends Builder implements PrayerTimingsMessageOrBuilder {
     public PrayerTimingsMessageBuilder addAllPrayerTimings(Iterable<? extends PrayerTimes> iterable) {
         copyOnWrite();
         (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).addAllPrayerTimings(iterable);
