@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ComponentActivityBase extends androidx.appcompat.app.o_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final java.lang.Object lock = new java.lang.Object();
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

@@ -104,9 +104,9 @@ public final class UnauthorizedInterceptor implements Interceptor {
                 bodyStep = 7;
                 emptyText = "";
             }
-            com.google.gson.c_2 parserFactory;
+            com.google.gson.Gson parserFactory;
             if (bodyStep != 0) {
-                parserFactory = new com.google.gson.c_2();
+                parserFactory = new com.google.gson.Gson();
             } else {
                 parserFactory = null;
                 bodyText = null;

@@ -2,7 +2,7 @@ package app.di.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectedComponentActivity extends androidx.appcompat.app.o_2 implements nq.b_2 {
+public abstract class InjectedComponentActivity extends androidx.appcompat.app.AppCompatActivity implements nq.b_2 {
     public volatile lq.b_2 activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;

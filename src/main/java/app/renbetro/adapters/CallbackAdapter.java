@@ -129,7 +129,7 @@ public final class CallbackAdapter implements k1_2,
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(menuItem, "");
         boolean handled = false;
-        androidx.navigation.g_2 current = controller.h();
+        androidx.navigation.NavDestination current = controller.h();
         Intrinsics.checkNotNull(current);
         DestinationGraph graph = current.b;
         Intrinsics.checkNotNull(graph);
@@ -162,12 +162,12 @@ public final class CallbackAdapter implements k1_2,
                 popEnterAnim, popExitAnim);
         try {
             controller.o(menuItem.getItemId(), null, options);
-            androidx.navigation.g_2 destination = controller.h();
+            androidx.navigation.NavDestination destination = controller.h();
             if (destination != null && NavMatching.matchesDestination(destination, menuItem.getItemId())) {
                 handled = true;
             }
         } catch (IllegalArgumentException e) {
-            int destinationMarker = androidx.navigation.g_2.j;
+            int destinationMarker = androidx.navigation.NavDestination.j;
             Log.i("",
                     com.google.android.libraries.places.api.model.a_2.r("",
                     androidx.navigation.f_2.e(menuItem.getItemId(), controller.a),

@@ -65,9 +65,9 @@ public final class StrTestFragment_MembersInjector implements MembersInjector {
     }
   }
 
-  public static MembersInjector create(nr0.a_2 dynamicUIStrapiAdapterProvider,
-      nr0.a_2 strpClickEventHandlerProvider,
-      nr0.a_2 strpLifecycleEventProvider) {
+  public static MembersInjector create(javax.inject.Provider dynamicUIStrapiAdapterProvider,
+      javax.inject.Provider strpClickEventHandlerProvider,
+      javax.inject.Provider strpLifecycleEventProvider) {
     try {
       return new StrTestFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider), dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
     } catch (StrTestFragment_MembersInjectorException e) {

@@ -11,7 +11,7 @@ public final class ComponentMainPageRelatedArticalsAdapter_Factory implements Fa
         this.rawdahFavListDataStoreProvider = provider;
     }
 
-    public static ComponentMainPageRelatedArticalsAdapter_Factory create(nr0.a_2 provider) {
+    public static ComponentMainPageRelatedArticalsAdapter_Factory create(javax.inject.Provider provider) {
         return new ComponentMainPageRelatedArticalsAdapter_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     }
 

@@ -2,14 +2,14 @@ package com.app.renbetro.starpi.articleCategories;
 
 import dagger.internal.Factory;
 
-public final class StrapiArticleCategoriesContentFragment_MembersInjector implements so0.a_2 {
+public final class StrapiArticleCategoriesContentFragment_MembersInjector implements dagger.MembersInjector {
     private final Factory categoryContentAdapterProvider;
 
     public StrapiArticleCategoriesContentFragment_MembersInjector(Factory provider) {
         this.categoryContentAdapterProvider = provider;
     }
 
-    public static so0.a_2 create(Factory provider) {
+    public static dagger.MembersInjector create(Factory provider) {
         return new StrapiArticleCategoriesContentFragment_MembersInjector(provider);
     }
 
@@ -21,7 +21,7 @@ public final class StrapiArticleCategoriesContentFragment_MembersInjector implem
         injectMembers((StrapiArticleCategoriesContentFragment) instance);
     }
 
-    public static so0.a_2 create(nr0.a_2 provider) {
+    public static dagger.MembersInjector create(javax.inject.Provider provider) {
         return new StrapiArticleCategoriesContentFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider));
     }
 

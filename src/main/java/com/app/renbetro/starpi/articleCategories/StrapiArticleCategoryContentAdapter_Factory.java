@@ -11,7 +11,7 @@ public final class StrapiArticleCategoryContentAdapter_Factory implements Factor
         this.rawdahFavListDataStoreProvider = provider;
     }
 
-    public static StrapiArticleCategoryContentAdapter_Factory create(nr0.a_2 provider) {
+    public static StrapiArticleCategoryContentAdapter_Factory create(javax.inject.Provider provider) {
         return new StrapiArticleCategoryContentAdapter_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     }
 

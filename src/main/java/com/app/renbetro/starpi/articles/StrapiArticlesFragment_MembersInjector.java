@@ -2,14 +2,14 @@ package com.app.renbetro.starpi.articles;
 
 import dagger.internal.Factory;
 
-public final class StrapiArticlesFragment_MembersInjector implements so0.a_2 {
+public final class StrapiArticlesFragment_MembersInjector implements dagger.MembersInjector {
     private final Factory adapterProvider;
 
     public StrapiArticlesFragment_MembersInjector(Factory adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 
-    public static so0.a_2 create(Factory adapterProvider) {
+    public static dagger.MembersInjector create(Factory adapterProvider) {
         try {
             return new StrapiArticlesFragment_MembersInjector(adapterProvider);
         } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
@@ -17,7 +17,7 @@ public final class StrapiArticlesFragment_MembersInjector implements so0.a_2 {
         }
     }
 
-    public static so0.a_2 create(nr0.a_2 adapterProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider adapterProvider) {
         try {
             return new StrapiArticlesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
         } catch (StrapiArticlesFragment_MembersInjector$IOException e) {

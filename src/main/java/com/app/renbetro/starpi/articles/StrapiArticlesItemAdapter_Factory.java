@@ -19,7 +19,7 @@ public final class StrapiArticlesItemAdapter_Factory implements Factory {
         }
     }
 
-    public static StrapiArticlesItemAdapter_Factory create(nr0.a_2 rawdahFavListDataStoreProvider) {
+    public static StrapiArticlesItemAdapter_Factory create(javax.inject.Provider rawdahFavListDataStoreProvider) {
         try {
             return new StrapiArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
         } catch (StrapiArticlesItemAdapter_Factory$IOException e) {

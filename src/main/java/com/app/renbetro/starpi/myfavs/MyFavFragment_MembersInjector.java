@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
-public final class MyFavFragment_MembersInjector implements so0.a_2 {
+public final class MyFavFragment_MembersInjector implements dagger.MembersInjector {
     private final Factory adapterProvider;
     private final Factory articalsAdapterProvider;
 
@@ -13,7 +13,7 @@ public final class MyFavFragment_MembersInjector implements so0.a_2 {
         this.articalsAdapterProvider = articalsAdapterProvider;
     }
 
-    public static so0.a_2 create(Factory adapterProvider, Factory articalsAdapterProvider) {
+    public static dagger.MembersInjector create(Factory adapterProvider, Factory articalsAdapterProvider) {
         try {
             return new MyFavFragment_MembersInjector(adapterProvider, articalsAdapterProvider);
         } catch (MyFavFragment_MembersInjector$ParseException e) {
@@ -21,7 +21,7 @@ public final class MyFavFragment_MembersInjector implements so0.a_2 {
         }
     }
 
-    public static so0.a_2 create(nr0.a_2 adapterProvider, nr0.a_2 articalsAdapterProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider adapterProvider, javax.inject.Provider articalsAdapterProvider) {
         try {
             return new MyFavFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider), dagger.internal.Providers.asDaggerProvider(articalsAdapterProvider));
         } catch (MyFavFragment_MembersInjector$ParseException e) {

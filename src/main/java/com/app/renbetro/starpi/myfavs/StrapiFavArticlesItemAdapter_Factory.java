@@ -19,7 +19,7 @@ public final class StrapiFavArticlesItemAdapter_Factory implements Factory {
         }
     }
 
-    public static StrapiFavArticlesItemAdapter_Factory create(nr0.a_2 rawdahFavListDataStoreProvider) {
+    public static StrapiFavArticlesItemAdapter_Factory create(javax.inject.Provider rawdahFavListDataStoreProvider) {
         try {
             return new StrapiFavArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
         } catch (StrapiFavArticlesItemAdapter_Factory$Exception e) {

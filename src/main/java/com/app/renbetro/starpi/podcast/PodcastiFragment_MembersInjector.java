@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import datastore.DownloadsFileStore;
 import datastore.RawdahFavListDataStore;
 
-public final class PodcastiFragment_MembersInjector implements so0.a_2 {
+public final class PodcastiFragment_MembersInjector implements dagger.MembersInjector {
   private final Factory rawdahFavListDataStoreProvider;
 
   private final Factory downloadsFilesListDataStoreProvider;
@@ -16,9 +16,9 @@ public final class PodcastiFragment_MembersInjector implements so0.a_2 {
     this.downloadsFilesListDataStoreProvider = downloadsFilesListDataStoreProvider;
   }
 
-  public static so0.a_2 create(
-      nr0.a_2 rawdahFavListDataStoreProvider,
-      nr0.a_2 downloadsFilesListDataStoreProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider rawdahFavListDataStoreProvider,
+      javax.inject.Provider downloadsFilesListDataStoreProvider) {
     try {
       return new PodcastiFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider), dagger.internal.Providers.asDaggerProvider(downloadsFilesListDataStoreProvider));
     } catch (PodcastiFragmentMembersException e) {
@@ -26,7 +26,7 @@ public final class PodcastiFragment_MembersInjector implements so0.a_2 {
     }
   }
 
-  public static so0.a_2 create(
+  public static dagger.MembersInjector create(
       Factory rawdahFavListDataStoreProvider,
       Factory downloadsFilesListDataStoreProvider) {
     try {

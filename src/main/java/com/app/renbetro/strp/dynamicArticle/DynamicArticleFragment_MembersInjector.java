@@ -4,7 +4,7 @@ import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 
-public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
+public final class DynamicArticleFragment_MembersInjector implements dagger.MembersInjector {
   private final dagger.internal.Factory rawdahFavListDataStoreProvider;
 
   private final dagger.internal.Factory dynamicUIStrapiAdapterProvider;
@@ -24,7 +24,7 @@ public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
     this.strpLifecycleEventProvider = strpLifecycleEventProvider;
   }
 
-  public static so0.a_2 create(
+  public static dagger.MembersInjector create(
       dagger.internal.Factory rawdahFavListDataStoreProvider,
       dagger.internal.Factory dynamicUIStrapiAdapterProvider,
       dagger.internal.Factory strpClickEventHandlerProvider,
@@ -36,11 +36,11 @@ public final class DynamicArticleFragment_MembersInjector implements so0.a_2 {
     }
   }
 
-  public static so0.a_2 create(
-      nr0.a_2 rawdahFavListDataStoreProvider,
-      nr0.a_2 dynamicUIStrapiAdapterProvider,
-      nr0.a_2 strpClickEventHandlerProvider,
-      nr0.a_2 strpLifecycleEventProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider rawdahFavListDataStoreProvider,
+      javax.inject.Provider dynamicUIStrapiAdapterProvider,
+      javax.inject.Provider strpClickEventHandlerProvider,
+      javax.inject.Provider strpLifecycleEventProvider) {
     try {
       return new DynamicArticleFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider),
           dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider),

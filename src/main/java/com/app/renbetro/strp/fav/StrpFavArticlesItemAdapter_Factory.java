@@ -29,7 +29,7 @@ public final class StrpFavArticlesItemAdapter_Factory implements dagger.internal
   }
 
   public static StrpFavArticlesItemAdapter_Factory create(
-      nr0.a_2 rawdahFavListDataStoreProvider) {
+      javax.inject.Provider rawdahFavListDataStoreProvider) {
     try {
       return new StrpFavArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
     } catch (StrpFavArticlesItemAdapter_Factory$GuardException e) {

@@ -2,7 +2,7 @@ package com.app.renbetro.strp.fav;
 
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
-public final class StrpMyFavFragment_MembersInjector implements so0.a_2 {
+public final class StrpMyFavFragment_MembersInjector implements dagger.MembersInjector {
   private final dagger.internal.Factory adapterProvider;
 
   private final dagger.internal.Factory articalsAdapterProvider;
@@ -13,7 +13,7 @@ public final class StrpMyFavFragment_MembersInjector implements so0.a_2 {
     this.articalsAdapterProvider = articalsAdapterProvider;
   }
 
-  public static so0.a_2 create(
+  public static dagger.MembersInjector create(
       dagger.internal.Factory adapterProvider,
       dagger.internal.Factory articalsAdapterProvider) {
     try {
@@ -23,9 +23,9 @@ public final class StrpMyFavFragment_MembersInjector implements so0.a_2 {
     }
   }
 
-  public static so0.a_2 create(
-      nr0.a_2 adapterProvider,
-      nr0.a_2 articalsAdapterProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider adapterProvider,
+      javax.inject.Provider articalsAdapterProvider) {
     try {
       return new StrpMyFavFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider),
           dagger.internal.Providers.asDaggerProvider(articalsAdapterProvider));

@@ -26,7 +26,7 @@ public final class ZamzamTermViewModel_Factory implements Factory {
 
   @Override
   public ZamzamTermViewModel get() {
-    nr0.a_2 getZamzmaTermsAndConditionUseCaseProvider = this.getZamzmaTermsAndConditionUseCaseProvider;
+    javax.inject.Provider getZamzmaTermsAndConditionUseCaseProvider = this.getZamzmaTermsAndConditionUseCaseProvider;
     int parseInt = Integer.parseInt("0");
     LanguageManager languageManager = null;
     int step;
@@ -47,9 +47,9 @@ public final class ZamzamTermViewModel_Factory implements Factory {
   }
 
   public static ZamzamTermViewModel_Factory create(
-      nr0.a_2 getZamzmaTermsAndConditionUseCaseProvider,
-      nr0.a_2 languageManagerProvider,
-      nr0.a_2 resultErrorHandlerProvider) {
+      javax.inject.Provider getZamzmaTermsAndConditionUseCaseProvider,
+      javax.inject.Provider languageManagerProvider,
+      javax.inject.Provider resultErrorHandlerProvider) {
     try {
       return new ZamzamTermViewModel_Factory(dagger.internal.Providers.asDaggerProvider(getZamzmaTermsAndConditionUseCaseProvider),
           dagger.internal.Providers.asDaggerProvider(languageManagerProvider), dagger.internal.Providers.asDaggerProvider(resultErrorHandlerProvider));

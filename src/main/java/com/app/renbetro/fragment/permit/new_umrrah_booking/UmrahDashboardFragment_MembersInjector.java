@@ -7,7 +7,7 @@ import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
 import language.LanguageManager;
 
-public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
+public final class UmrahDashboardFragment_MembersInjector implements dagger.MembersInjector {
   private final Factory languageManagerProvider;
 
   private final Factory dynamicUIStrapiAdapterProvider;
@@ -41,7 +41,7 @@ public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
     }
   }
 
-  public static so0.a_2 create(
+  public static dagger.MembersInjector create(
           Factory languageManagerProvider,
           Factory dynamicUIStrapiAdapterProvider,
           Factory strpClickEventHandlerProvider,
@@ -53,11 +53,11 @@ public final class UmrahDashboardFragment_MembersInjector implements so0.a_2 {
     }
   }
 
-  public static so0.a_2 create(
-          nr0.a_2 languageManagerProvider,
-          nr0.a_2 dynamicUIStrapiAdapterProvider,
-          nr0.a_2 strpClickEventHandlerProvider,
-          nr0.a_2 strpLifecycleEventProvider) {
+  public static dagger.MembersInjector create(
+          javax.inject.Provider languageManagerProvider,
+          javax.inject.Provider dynamicUIStrapiAdapterProvider,
+          javax.inject.Provider strpClickEventHandlerProvider,
+          javax.inject.Provider strpLifecycleEventProvider) {
     try {
       return new UmrahDashboardFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(languageManagerProvider), dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider), dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
     } catch (UmrahDashboardFragment_MembersInjectorException e) {

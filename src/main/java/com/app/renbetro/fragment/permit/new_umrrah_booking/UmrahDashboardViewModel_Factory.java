@@ -46,10 +46,10 @@ public final class UmrahDashboardViewModel_Factory implements Factory {
   }
 
   public static UmrahDashboardViewModel_Factory create(
-          nr0.a_2 getStarpiHomeZadDataUseCaseProvider,
-          nr0.a_2 toggleFavStrapiUseCaseProvider,
-          nr0.a_2 getStrapiUserFavUseCaseProvider,
-          nr0.a_2 resultErrorHandlerProvider) {
+          javax.inject.Provider getStarpiHomeZadDataUseCaseProvider,
+          javax.inject.Provider toggleFavStrapiUseCaseProvider,
+          javax.inject.Provider getStrapiUserFavUseCaseProvider,
+          javax.inject.Provider resultErrorHandlerProvider) {
     try {
       return new UmrahDashboardViewModel_Factory(dagger.internal.Providers.asDaggerProvider(getStarpiHomeZadDataUseCaseProvider), dagger.internal.Providers.asDaggerProvider(toggleFavStrapiUseCaseProvider), dagger.internal.Providers.asDaggerProvider(getStrapiUserFavUseCaseProvider), dagger.internal.Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (UmrahDashboardViewModel_FactoryException e) {

@@ -22,7 +22,7 @@ public final class PodcastCategoryEpisodesAdapter_Factory implements Factory {
   }
 
   public static PodcastCategoryEpisodesAdapter_Factory create(
-      nr0.a_2 rawdahFavListDataStoreProvider) {
+      javax.inject.Provider rawdahFavListDataStoreProvider) {
     try {
       return new PodcastCategoryEpisodesAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
     } catch (PodcastCategoryEpisodesFactoryException e) {

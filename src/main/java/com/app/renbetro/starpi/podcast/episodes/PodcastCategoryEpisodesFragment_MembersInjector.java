@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.podcast.episodes;
 
 import dagger.internal.Factory;
 
-public final class PodcastCategoryEpisodesFragment_MembersInjector implements so0.a_2 {
+public final class PodcastCategoryEpisodesFragment_MembersInjector implements dagger.MembersInjector {
   private final Factory adapterProvider;
 
   public PodcastCategoryEpisodesFragment_MembersInjector(
@@ -10,8 +10,8 @@ public final class PodcastCategoryEpisodesFragment_MembersInjector implements so
     this.adapterProvider = adapterProvider;
   }
 
-  public static so0.a_2 create(
-      nr0.a_2 adapterProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider adapterProvider) {
     try {
       return new PodcastCategoryEpisodesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
     } catch (PodcastCategoryEpisodesMembersException e) {
@@ -19,7 +19,7 @@ public final class PodcastCategoryEpisodesFragment_MembersInjector implements so
     }
   }
 
-  public static so0.a_2 create(
+  public static dagger.MembersInjector create(
       Factory adapterProvider) {
     try {
       return new PodcastCategoryEpisodesFragment_MembersInjector(adapterProvider);

@@ -20,7 +20,7 @@ public final class ZamzamAirlinesHistoryAdapter_Factory implements Factory {
     }
   }
 
-  public static ZamzamAirlinesHistoryAdapter_Factory create(nr0.a_2 provider) {
+  public static ZamzamAirlinesHistoryAdapter_Factory create(javax.inject.Provider provider) {
     try {
       return new ZamzamAirlinesHistoryAdapter_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     } catch (ZamzamAirlinesHistoryAdapterFactoryException e) {

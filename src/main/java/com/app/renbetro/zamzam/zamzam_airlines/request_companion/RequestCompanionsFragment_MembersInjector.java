@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
 
 import dagger.internal.Factory;
 
-public final class RequestCompanionsFragment_MembersInjector implements so0.a_2 {
+public final class RequestCompanionsFragment_MembersInjector implements dagger.MembersInjector {
   private final Factory companionAdapterProvider;
 
   public RequestCompanionsFragment_MembersInjector(
@@ -10,7 +10,7 @@ public final class RequestCompanionsFragment_MembersInjector implements so0.a_2 
     this.companionAdapterProvider = companionAdapterProvider;
   }
 
-  public static so0.a_2 create(
+  public static dagger.MembersInjector create(
       Factory companionAdapterProvider) {
     try {
       return new RequestCompanionsFragment_MembersInjector(companionAdapterProvider);
@@ -19,7 +19,7 @@ public final class RequestCompanionsFragment_MembersInjector implements so0.a_2 
     }
   }
 
-  public static so0.a_2 create(nr0.a_2 provider) {
+  public static dagger.MembersInjector create(javax.inject.Provider provider) {
     try {
       return new RequestCompanionsFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider));
     } catch (RequestCompanionsMembersInjectorException e) {
