@@ -4,7 +4,7 @@ import com.app.renbetro.core.request_response.CertificateRequest;
 
 import kotlin.coroutines.Continuation;
 
-import remote.ApiResponse;
+import retrofit2.Response;
 
 import app.model4.AssistanceRequestWrapper;
 import app.model4.ChangePasswordRequestHolder;
@@ -32,11 +32,11 @@ import retrofit2.http.Path;
 public interface JsonPostApi {
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postEQuery(@Path(encoded = true, value = "controller") String controller, @Body CompanionRequestWrapper requestWrapper, Continuation<? super ApiResponse<ProfileResponse>> continuation);
+    Object postEQuery(@Path(encoded = true, value = "controller") String controller, @Body CompanionRequestWrapper requestWrapper, Continuation<? super Response<ProfileResponse>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postCertificate(@Path(encoded = true, value = "controller") String controller, @Body CertificateRequest certificateRequest, Continuation<? super ApiResponse<ServiceResponseHolder>> continuation);
+    Object postCertificate(@Path(encoded = true, value = "controller") String controller, @Body CertificateRequest certificateRequest, Continuation<? super Response<ServiceResponseHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
@@ -48,7 +48,7 @@ public interface JsonPostApi {
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postCRequest(@Path(encoded = true, value = "controller") String controller, @Body UserProfileRequestWrapper userProfileRequestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postCRequest(@Path(encoded = true, value = "controller") String controller, @Body UserProfileRequestWrapper userProfileRequestWrapper, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
@@ -56,7 +56,7 @@ public interface JsonPostApi {
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postNRequest(@Path(encoded = true, value = "controller") String controller, @Body UserIdRequestWrapper userIdRequestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postNRequest(@Path(encoded = true, value = "controller") String controller, @Body UserIdRequestWrapper userIdRequestWrapper, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
@@ -64,27 +64,27 @@ public interface JsonPostApi {
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPRequest(@Path(encoded = true, value = "controller") String controller, @Body AssistanceRequestWrapper assistanceRequestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postPRequest(@Path(encoded = true, value = "controller") String controller, @Body AssistanceRequestWrapper assistanceRequestWrapper, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postARequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postARequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postAPayload(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postAPayload(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper requestWrapper, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postLRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postLRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postLRequestAlt(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postLRequestAlt(@Path(encoded = true, value = "controller") String controller, @Body RequestWrapper2 requestWrapper2, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation<? super ApiResponse<CompanionListHolder>> continuation);
+    Object postRequest(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation<? super Response<CompanionListHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
@@ -92,5 +92,5 @@ public interface JsonPostApi {
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postGRequest(@Path(encoded = true, value = "controller") String controller, @Body ChangePasswordRequestHolder changePasswordRequestHolder, Continuation<? super ApiResponse<ProfileResponse>> continuation);
+    Object postGRequest(@Path(encoded = true, value = "controller") String controller, @Body ChangePasswordRequestHolder changePasswordRequestHolder, Continuation<? super Response<ProfileResponse>> continuation);
 }

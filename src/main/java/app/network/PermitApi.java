@@ -5,7 +5,7 @@ import com.app.renbetro.core.request_response.PermitModel;
 
 import kotlin.coroutines.Continuation;
 
-import remote.ApiResponse;
+import retrofit2.Response;
 
 import app.model4.CompanionListHolder;
 import app.model4.PermitTimeSlotRequestHolder;
@@ -25,15 +25,15 @@ import retrofit2.http.Path;
 public interface PermitApi {
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object applyPermit(@Path(encoded = true, value = "controller") String controller, @Body ApplyPermitRequestHeader applyPermitRequestHeader, Continuation<? super ApiResponse<PermitModel>> continuation);
+    Object applyPermit(@Path(encoded = true, value = "controller") String controller, @Body ApplyPermitRequestHeader applyPermitRequestHeader, Continuation<? super Response<PermitModel>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitC(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation<? super ApiResponse<PermitHistoryWrapper>> continuation);
+    Object postPermitC(@Path(encoded = true, value = "controller") String controller, @Body RequestHolder requestHolder, Continuation<? super Response<PermitHistoryWrapper>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitH(@Path(encoded = true, value = "controller") String controller, @Body PermitTimeSlotRequestHolder permitTimeSlotRequestHolder, Continuation<? super ApiResponse<TimeSlotHolder>> continuation);
+    Object postPermitH(@Path(encoded = true, value = "controller") String controller, @Body PermitTimeSlotRequestHolder permitTimeSlotRequestHolder, Continuation<? super Response<TimeSlotHolder>> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
@@ -41,5 +41,5 @@ public interface PermitApi {
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
-    Object postPermitX(@Path(encoded = true, value = "controller") String controller, @Body UserRequestHolder userRequestHolder, Continuation<? super ApiResponse<PermitHistoryWrapper>> continuation);
+    Object postPermitX(@Path(encoded = true, value = "controller") String controller, @Body UserRequestHolder userRequestHolder, Continuation<? super Response<PermitHistoryWrapper>> continuation);
 }

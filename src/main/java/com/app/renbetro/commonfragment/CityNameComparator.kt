@@ -1,6 +1,6 @@
 package com.app.renbetro.commonfragment
 
-import model.CityItem
+import app.model4.CityItem2 as CityItem
 import java.util.Locale
 
 // Orders cities by the upper-cased first letter of their name, a missing name counting as a space

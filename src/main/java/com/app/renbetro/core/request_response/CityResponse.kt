@@ -1,7 +1,7 @@
 package com.app.renbetro.core.request_response
 
 import com.google.gson.annotations.SerializedName as JsonKey
-import model.CityItem
+import app.model4.CityItem2 as CityItem
 
 data class CityResponse(
     @field:JsonKey("Cities")
