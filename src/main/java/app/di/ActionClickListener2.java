@@ -3,16 +3,15 @@ package app.di;
 import android.view.View;
 
 import com.app.renbetro.core.utils.NavigationTop;
-import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment;
 
-import callbacks.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
-    public final Action0 callback;
+    public final Function0 callback;
 
-    public ActionClickListener2(int i, Action0 action0) {
+    public ActionClickListener2(int i, Function0 action0) {
         this.action = i;
         this.callback = action0;
     }
@@ -33,7 +32,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 this.callback.invoke();
                 return;
             default:
-                int i3 = ShipmentNearestBranchesFragment.defaultIndex;
                 int numberBase3 = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this.callback, com.bumptech.glide.c_2.v0(5, numberBase3 * 3 % numberBase3 != 0 ? com.bumptech.glide.e_2.F0(66, "") : ""));
                 this.callback.invoke();

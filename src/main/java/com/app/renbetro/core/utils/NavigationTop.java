@@ -20,7 +20,7 @@ import app.binding2.LocationBinding;
 
 import app.di.ActionClickListener2;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import app.renbetro.callbacks.StyleableIds;
 
@@ -157,13 +157,13 @@ public final class NavigationTop extends ConstraintLayout {
       ((ImageView) this.binding.locationName).setImageDrawable(drawable);
    }
 
-   public final void setNavigationClick(Action0 action) {
+   public final void setNavigationClick(Function0 action) {
       int seed = e_2.E0();
       Intrinsics.checkNotNullParameter(action, e_2.F0(1593, seed * 2 % seed != 0 ? e_2.F0(97, "") : ""));
       (Integer.parseInt("0") != 0 ? null : (ImageView) this.binding.locationDescription).setOnClickListener(new ActionClickListener2(1, action));
    }
 
-   public final void setOptionsClick(Action0 action) {
+   public final void setOptionsClick(Function0 action) {
       int seed = e_2.E0();
       Intrinsics.checkNotNullParameter(action, e_2.F0(113, seed * 5 % seed != 0 ? e_2.F0(120, "") : ""));
       (Integer.parseInt("0") != 0 ? null : (ImageView) this.binding.locationName).setOnClickListener(new ActionClickListener2(0, action));
