@@ -42,6 +42,11 @@ public abstract class DataBindingBase extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /** androidx's requestRebind, for the bindings whose requestRebind override sets their dirty flags first. */
+    protected void scheduleRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

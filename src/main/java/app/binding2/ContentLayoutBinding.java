@@ -21,7 +21,7 @@ public abstract class ContentLayoutBinding extends DataBindingBase {
     @NonNull
     public final RelativeLayout thirdLayout;
 
-    public String mLabel;
+    public String type;
 
     public ContentLayoutBinding(Object obj, View view, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, View contentView) {
         super(0, view, obj);
