@@ -54,7 +54,7 @@ public final class SeltenexVerifyBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void clearPendingBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public final class SeltenexVerifyBinding extends ImageTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the lowest bit. hasPendingBindings stays true until clearPendingBindings
+            // Sets only the lowest bit. hasPendingBindings stays true until executeBindings
             // resets the flags to 0.
             this.dirtyFlags = 1L;
         }

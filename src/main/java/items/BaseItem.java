@@ -1,0 +1,5 @@
+package items;
+
+/** The common base of the rows that a time-slot list shows. */
+public abstract class BaseItem {
+}
