@@ -16,4 +16,32 @@ public final class StringHelper {
         Intrinsics.checkNotNullParameter(value, name);
         return 1;
     }
+
+    public static int checkNotNull(int key, String name, Object value) {
+        return checkParameter(key, name, value);
+    }
+
+    public static int checkContext(int key, String name, Object value) {
+        return checkParameter(key, name, value);
+    }
+
+    public static int checkString(int key, String name, Object value) {
+        return checkParameter(key, name, value);
+    }
+
+    public static int checkParam(int key, String name, Object value) {
+        return checkParameter(key, name, value);
+    }
+
+    public static int nextKey(int key, String name, Object value) {
+        return checkParameter(key, name, value);
+    }
+
+    public static int seed(int key, String name, Object value) {
+        return checkParameter(key, name, value);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

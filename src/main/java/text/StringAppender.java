@@ -5,10 +5,10 @@ public final class StringAppender {
     private StringAppender() {
     }
 
-    /** Returns the seed for the next label. */
+    /** Returns the always-zero marker that the caller's next step tests, as text.StringHelper.append does. */
     public static int appendDecoded(int key, String arg, StringBuilder sb, String tail) {
         sb.append(com.bumptech.glide.e_2.F0(key, arg));
         sb.append(tail);
-        return com.bumptech.glide.e_2.E0();
+        return Integer.parseInt("0");
     }
 }

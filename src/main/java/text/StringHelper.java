@@ -21,4 +21,9 @@ public final class StringHelper {
         sb.append(text);
         return Integer.parseInt("0");
     }
+
+    public static int keyFor(int key, String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return 1;
+    }
 }
