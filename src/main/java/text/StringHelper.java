@@ -26,4 +26,26 @@ public final class StringHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
         return 1;
     }
+
+    /** The data classes' toString tails: append the last value and the closing character, return the whole text. */
+    public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value).append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+        return appendAndClose(sb, value, suffix);
+    }
 }
