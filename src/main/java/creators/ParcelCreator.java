@@ -5,7 +5,11 @@ import android.os.Parcelable;
 
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
+import com.app.renbetro.data.model.train.TravelerInfo;
 import com.app.renbetro.domain.model.rawda.RawdaPermitStatusUIModel;
+import com.app.renbetro.domain.model.train.TicketSummary;
+
+import java.util.ArrayList;
 
 /**
  * The Parcelable creator that several parcelable classes share (the obfuscator merged their
@@ -33,6 +37,29 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 String slotEnd = parcel.readString();
                 return (T) new VirtualQueueTimeSlot(queuePosition, slotStart, slotEnd, CalendarType.valueOf(parcel.readString()));
             }
+            case 16: {
+                Integer ticketId = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer adultCount = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer childCount = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer infantCount = parcel.readInt() == 0 ? null : parcel.readInt();
+                Integer seatCount = parcel.readInt() == 0 ? null : parcel.readInt();
+                String departureDate = parcel.readString();
+                String originStation = parcel.readString();
+                Boolean refundable = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+                String destinationStation = parcel.readString();
+                String trainClass = parcel.readString();
+                boolean selected = parcel.readInt() != 0;
+                ArrayList<TravelerInfo> travelers = null;
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    travelers = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        travelers.add(TravelerInfo.CREATOR.createFromParcel(parcel));
+                    }
+                }
+                return (T) new TicketSummary(ticketId, adultCount, childCount, infantCount, seatCount, departureDate,
+                        originStation, refundable, destinationStation, trainClass, selected, travelers);
+            }
             default:
                 throw new IllegalArgumentException("parcel type " + this.type);
         }
@@ -45,6 +72,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new RawdaPermitStatusUIModel[size];
             case 14:
                 return (T[]) new VirtualQueueTimeSlot[size];
+            case 16:
+                return (T[]) new TicketSummary[size];
             default:
                 throw new IllegalArgumentException("parcel type " + this.type);
         }

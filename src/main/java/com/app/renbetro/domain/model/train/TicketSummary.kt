@@ -427,7 +427,7 @@ class TicketSummary(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<TicketSummary> = ParcelCreator(16) as Parcelable.Creator<TicketSummary>
+        val CREATOR: Parcelable.Creator<TicketSummary> = ParcelCreator<Any>(16) as Parcelable.Creator<TicketSummary>
     }
 
 
