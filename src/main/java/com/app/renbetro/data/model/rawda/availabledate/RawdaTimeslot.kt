@@ -59,3 +59,15 @@ private fun getTimeFormatter(): DateTimeFormatter {
         ZoneId.of(StringDecoder.decode(2025, ""))
     )
 }
+
+/** One bookable time slot of a RawdaAvailableDate, with its time in the two calendars' texts. */
+data class RawdaTimeslot(
+    @com.google.gson.annotations.SerializedName("TimeslotID") val timeslotID: String? = null,
+    @com.google.gson.annotations.SerializedName("TimeFa") val timeFa: String? = null,
+    @com.google.gson.annotations.SerializedName("StartTimeHijri") val startTimeHijri: String? = null,
+    @com.google.gson.annotations.SerializedName("TimeLa") val timeLa: String? = null
+) : java.io.Serializable {
+    /** The slot's time as the lists format it (set by getAfter and getBefore). */
+    @Transient
+    var avaTime: String? = null
+}
