@@ -230,7 +230,7 @@ public final class GetOtherServicesUseCase {
                     if (matchedInfo != null) {
                         List<Integer> identifications = matchedInfo.getHajjIdentifications();
                         if (identifications != null) {
-                            hajjIdentifications = CollectionsKt.toMutableList((Collection) identifications);
+                            hajjIdentifications = (ArrayList) CollectionsKt.toMutableList((Collection) identifications);
                         } else {
                             hajjIdentifications = null;
                         }
