@@ -109,7 +109,7 @@ class CreatingFlightBookingService(private var repository: FlightDataRepository?
                 }
     }
 
-    fun getFlightAvailableGifts(): Single<PaymentGift>? {
+    fun getFlightAvailableGifts(): Single<PaymentGift?>? {
         return repository?.getFlightAvailableGifts(requestIdValue)
                 ?.subscribeOn(schedulerProvider?.io())
                 ?.observeOn(schedulerProvider?.mainThread())
@@ -123,14 +123,14 @@ class CreatingFlightBookingService(private var repository: FlightDataRepository?
     /**
      * Caches the itinerary in data, which itenerarySelected and getFormattedNewPrice read.
      */
-    fun loadFlightData(): Single<FlightSearchResultResponse.Itenerary>? {
+    fun loadFlightData(): Single<FlightSearchResultResponse.Itenerary?>? {
         return repository?.loadItineraryDetail(requestIdValue)
                 ?.doOnSuccess { data = it }
                 ?.subscribeOn(schedulerProvider?.io())
                 ?.observeOn(schedulerProvider?.mainThread())
     }
 
-    fun validateHajjBooking(bookingId: String?): Single<HajjBookingStatus>? {
+    fun validateHajjBooking(bookingId: String?): Single<HajjBookingStatus?>? {
         return repository?.validateHajjBooking(bookingId)
                 ?.subscribeOn(schedulerProvider?.io())
                 ?.observeOn(schedulerProvider?.mainThread())

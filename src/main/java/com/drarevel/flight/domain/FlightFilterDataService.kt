@@ -769,26 +769,26 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
             return true
         }
         val localDate = leg.getLegArrivalDate()
-        if (before6AM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.v(LocalTime(0, 0, 0)),
-                        localDate.v(LocalTime(5, 59, 59)))
+        if (before6AM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.toLocalDateTime(LocalTime(0, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(5, 59, 59)))
         ) {
             return true
         }
 
-        if (after6AM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.v(LocalTime(6, 0, 0)),
-                        localDate.v(LocalTime(11, 59, 59)))
+        if (after6AM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.toLocalDateTime(LocalTime(6, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(11, 59, 59)))
         ) {
             return true
         }
 
-        if (before6PM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.v(LocalTime(12, 0, 0)),
-                        localDate.v(LocalTime(17, 59, 59)))
+        if (before6PM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.toLocalDateTime(LocalTime(12, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(17, 59, 59)))
         ) {
             return true
         }
 
-        if (after6PM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.v(LocalTime(18, 0, 0)),
-                        localDate.v(LocalTime(23, 59, 59)))
+        if (after6PM && CalendarUtils.isBetween(leg.legArrivalDateTime, localDate.toLocalDateTime(LocalTime(18, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(23, 59, 59)))
         ) {
             return true
         }
@@ -808,26 +808,26 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
             return true
         }
         val localDate = leg.getLegDepartureDate()
-        if (before6AM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.v(LocalTime(0, 0, 0)),
-                        localDate.v(LocalTime(5, 59, 59)))
+        if (before6AM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.toLocalDateTime(LocalTime(0, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(5, 59, 59)))
         ) {
             return true
         }
 
-        if (after6AM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.v(LocalTime(6, 0, 0)),
-                        localDate.v(LocalTime(11, 59, 59)))
+        if (after6AM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.toLocalDateTime(LocalTime(6, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(11, 59, 59)))
         ) {
             return true
         }
 
-        if (before6PM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.v(LocalTime(12, 0, 0)),
-                        localDate.v(LocalTime(17, 59, 59)))
+        if (before6PM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.toLocalDateTime(LocalTime(12, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(17, 59, 59)))
         ) {
             return true
         }
 
-        if (after6PM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.v(LocalTime(18, 0, 0)),
-                        localDate.v(LocalTime(23, 59, 59)))
+        if (after6PM && CalendarUtils.isBetween(leg.legDepartureDateTime, localDate.toLocalDateTime(LocalTime(18, 0, 0)),
+                        localDate.toLocalDateTime(LocalTime(23, 59, 59)))
         ) {
             return true
         }

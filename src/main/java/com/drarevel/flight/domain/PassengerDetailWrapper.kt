@@ -199,7 +199,7 @@ data class PassengerDetailWrapper(
 
                 else -> network.docs?.firstOrNull {
                     it?.documentType == DocumentsPresenter.UserDocumentType.PASSPORT
-                }?.getIdentityNo()
+                }?.identityNo
             }
         }
 

@@ -75,7 +75,7 @@ class FlightSearchResultPresenter(
             if (flightRequestManager?.bookingForHajj == true) filterHajjFlights(list) else list
         }
             .map { list -> FlightFilterDataService.filter(list, flightRequestManager?.filterDataService) }
-            .map { list -> flightSortService?.sort(list, sortOption) }
+            .map { list -> flightSortService?.sort(list, sortOption) ?: emptyList() }
             .subscribeOn(schedulerProvider?.io())
             .observeOn(schedulerProvider?.mainThread())
     }
@@ -83,7 +83,7 @@ class FlightSearchResultPresenter(
     private fun getFlightFilter(): FlightFilter? = searchFlightServiceHandler?.getFlightFilter()
 
     private fun getFromToData(): List<FlightSocketSearchRequest.Leg>? {
-        return flightRequestManager?.searchRequest?.legs?.toList()
+        return flightRequestManager?.searchRequest?.legs?.filterNotNull()
     }
 
     private fun getAirportLogoBaseUrl(): String? = searchFlightServiceHandler?.getBaseUrl()
@@ -136,8 +136,8 @@ class FlightSearchResultPresenter(
     private fun initiateFlightFilterDataService() {
         // Each call replaces the manager's filter service, discarding selections not kept in
         // cachedFilterDataServices.
-        this.flightRequestManager?.filterDataService =
-            FlightFilterDataService(this.flightRequestManager?.cachedFilterDataServices)
+        this.flightRequestManager?.setFilterDataService(
+            FlightFilterDataService(this.flightRequestManager?.cachedFilterDataServices))
 
         if (flightRequestManager?.searchRequest?.directFlights == true) {
             // Direct-flight searches preselect the "0" stops option in the new filter service, so
@@ -159,7 +159,7 @@ class FlightSearchResultPresenter(
                     flightRequestManager?.searchRequest?.let { FlightSearchRequestModel.build(it) }
                 )?.subscribe(
                     { requestId ->
-                        if (requestId.apiVersion == "v1"
+                        if (requestId?.apiVersion == "v1"
                             && tripType?.toPageType() == FlightSearchPageType.ROUNDTRIP
                         ) {
                             v?.showLegsHeader(searchRequest)
@@ -251,7 +251,7 @@ class FlightSearchResultPresenter(
 
     fun setUmrahDialogClick() {
         // This counter persists across searches and is compared against 3 in showResults.
-        PrefsManager.umrahDialougCount = PrefsManager.getUmrahDialougCount() + 1
+        PrefsManager.setUmrahDialougCount(PrefsManager.getUmrahDialougCount() + 1)
     }
 
     /**
@@ -416,7 +416,7 @@ class FlightSearchResultPresenter(
                     // that counter is raised only by setUmrahDialogClick.
                     if (flightRequestManager?.isFlightContainUmrah(list ?: emptyList()) == true
                         && !isDialogUmrahShown
-                        && PrefsManager.umrahDialougCount < 3
+                        && PrefsManager.getUmrahDialougCount() < 3
                     ) {
                         isDialogUmrahShown = true
                         v?.showUmrahDialog()
@@ -460,7 +460,7 @@ class FlightSearchResultPresenter(
                         hajjFilteredFlights.add(it)
                     }else {
                         val legDepartureTimeReturn = it.legs?.firstOrNull()?.getLegDepartureTime() ?: return@forEach
-                        if (legDepartureTimeReturn.g(hajjMinReturnDate)) {
+                        if (legDepartureTimeReturn.isEqual(hajjMinReturnDate)) {
                             hajjFilteredFlights.add(it)
                         }
                     }
@@ -472,7 +472,7 @@ class FlightSearchResultPresenter(
                         hajjFilteredFlights.add(it)
                     }else {
                         val legArrivalTimeOnward =it.legs?.firstOrNull()?.getLegArrivalTime() ?: return@forEach
-                        if (legArrivalTimeOnward.g(hajjMaxOnwardDate)) {
+                        if (legArrivalTimeOnward.isEqual(hajjMaxOnwardDate)) {
                             hajjFilteredFlights.add(it)
                         }
                     }

@@ -28,13 +28,13 @@ import com.drarevel.R
 import com.drarevel.common.LocaleManager
 import com.drarevel.common.PriceManager
 import com.drarevel.common.utils.CalendarUtils
-import com.drarevel.common.utils.formatWith
+import com.drarevel.common.utils.StringUtils.formatWith
 import com.drarevel.common.views.compose.MainText
 import com.drarevel.common.views.compose.boldText
 import com.drarevel.common.views.compose.regularText
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 
-import td.c
+import coil.compose.AsyncImage
 
 /**
  * Card showing the first leg's airline, departure date, departure and
@@ -79,7 +79,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
             flow + firstLeg?.legAirlineLogos?.firstOrNull()
         }
 
-        c(
+        AsyncImage(
             imageModel,
             firstLeg?.legAirlinesNames?.firstOrNull(),
             Modifier
@@ -151,7 +151,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
                 // row.
                 if (datesDiff > 0) {
                     MainText(
-                        text = stringResource(R.string.days_diff).formatWith(datesDiff),
+                        text = formatWith(stringResource(R.string.days_diff), datesDiff),
                         style = Typography.regularText,
                         color = colorResource(R.color.drarevelColorTextNegative),
                         fontSizeResId = R.dimen.small_text_view

@@ -10,7 +10,7 @@ import com.drarevel.R
 import com.drarevel.common.LocaleManager
 import com.drarevel.common.utils.CalendarUtils
 import com.drarevel.common.utils.CollectionsUtil
-import com.drarevel.common.utils.formatWith
+import com.drarevel.common.utils.StringUtils.formatWith
 import com.drarevel.databinding.FlightLayoutFromToGroupingLegBinding
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 
@@ -60,7 +60,7 @@ class FlightFromToGroupingLegsView @JvmOverloads constructor(
 
         val diffBetweenDays = CalendarUtils.datesBetween(departureDateTime, arrivalDateTime)
         if(diffBetweenDays > 0) {
-            binding.tvDaysCount.setText(context.getString(R.string.days_diff).formatWith(diffBetweenDays))
+            binding.tvDaysCount.setText(formatWith(context.getString(R.string.days_diff), diffBetweenDays))
             binding.tvDaysCount.setVisibility(View.VISIBLE)
         } else {
             binding.tvDaysCount.setVisibility(View.GONE)

@@ -33,8 +33,8 @@ class StreetViewActivity : BaseActivity<BasePresenter<BaseView> , ActivityStreet
             supportFragmentManager
                 .findFragmentById(R.id.map) as SupportStreetViewPanoramaFragment
         streetViewPanoramaFragment.getStreetViewPanoramaAsync(this)
-        latLngPoint = (intent.toStreetView())
-        title = intent.toStreetViewTitle()
+        latLngPoint = (toStreetView(intent))
+        title = toStreetViewTitle(intent)
     }
 
     override fun onStreetViewPanoramaReady(streetViewPanorama: StreetViewPanorama) {

@@ -69,15 +69,15 @@ class FlightPaymentMethodPresenter(
      * total of 0.0 or below blocks it, while a missing booking always does.
      */
     override fun isCanPayNow(): Boolean {
-        return bookingInfo != null && (bookingInfo?.getTotalCartValue() ?: 1.0f) > 0.0f
+        return bookingInfo != null && (bookingInfo?.totalCartValue ?: 1.0f) > 0.0f
     }
 
     /**
      * Unlike isCanPayNow, this needs no booking. A null total allows payment, and a total of 0.0
      * or below does not.
      */
-    override fun allowPayment(): Boolean = bookingInfo?.getTotalCartValue() == null ||
-            (bookingInfo?.getTotalCartValue() ?: 0.0f) > 0.0f
+    override fun allowPayment(): Boolean = bookingInfo?.totalCartValue == null ||
+            (bookingInfo?.totalCartValue ?: 0.0f) > 0.0f
 
     override fun getCouponRequest(): CouponRequest {
         return CouponRequest.createFlightRequest(bookingId, getCouponText(), getDrarevelId())
@@ -88,20 +88,20 @@ class FlightPaymentMethodPresenter(
     /**
      * An amount that is missing or can't be parsed as a number gives 0.0.
      */
-    override fun getTotalAmount(): Float = paymentInfo?.getAmount()?.toFloatOrNull() ?: 0.0f
+    override fun getTotalAmount(): Float = paymentInfo?.amount?.toFloatOrNull() ?: 0.0f
 
     override fun getTotalPrice(currency: String, roe: Float?): String? =
             getItenerarySelected()?.totalDecimalPriceFormat(currency, roe)
 
     override fun isCouponEnabled(): Boolean {
-        return bookingInfo != null && HotelBookingStatus.isCreated(bookingInfo?.getBooking()?.getStatus())
+        return bookingInfo != null && HotelBookingStatus.isCreated(bookingInfo?.booking?.getStatus())
     }
 
     /**
      * A missing status counts as not created.
      */
     override fun isPaymentStatusCreated(booking: FlightCartDetails): Boolean {
-        return booking.booking?.getStatus()?.let {
+        return booking.booking?.status?.let {
             PaymentStatusType.isCreated(it)
         } ?: false
     }
@@ -111,7 +111,7 @@ class FlightPaymentMethodPresenter(
      * match or the matched value is null.
      */
     override fun addGiftsData(availableGifts: List<AvailableGift>) {
-        bookingInfo?.getGifts()?.let { booked ->
+        bookingInfo?.gifts?.let { booked ->
             for (giftBooked in booked) {
                 val bookedGift = availableGifts.firstOrNull { giftBooked.getId() == it.id }
                 giftBooked.setGiftName(bookedGift?.giftName ?: giftBooked.getGiftName())
@@ -137,7 +137,7 @@ class FlightPaymentMethodPresenter(
     }
 
     override fun getBookingStatus(): String? {
-        return bookingInfo?.getBooking()?.getStatus()
+        return bookingInfo?.booking?.getStatus()
     }
 
     /**
@@ -156,7 +156,7 @@ class FlightPaymentMethodPresenter(
     override fun canBookNow() = !isCanPayNow() && bookingInfo?.itinerary?.totalFareAmountAfterAllCustDiscounts == 0.0f
 
     fun getTotalPrice(): Float {
-        return if (bookingInfo == null) 0.0f else (bookingInfo?.getTotalAmount() ?: 0.0f)
+        return if (bookingInfo == null) 0.0f else (bookingInfo?.totalAmount ?: 0.0f)
     }
 
     override fun hasValidBooking() = bookingInfo != null
@@ -166,8 +166,8 @@ class FlightPaymentMethodPresenter(
      * presenter defaults.
      */
     override fun getDiscountFormatWithoutCurrency(): String? {
-        return bookingInfo?.getDiscountAmountWithoutCurrency(generatePaymentFormResponse?.getCurrency() ?: currency,
-                generatePaymentFormResponse?.getRoe() ?: roe)
+        return bookingInfo?.getDiscountAmountWithoutCurrency(generatePaymentFormResponse?.currency ?: currency,
+                generatePaymentFormResponse?.roe ?: roe)
     }
 
     override fun getBaseTotalPrice(): String? = getItenerarySelected()?.getTotalPriceAsString()
@@ -198,22 +198,22 @@ class FlightPaymentMethodPresenter(
         }
     }
 
-    override fun hasGift(): Boolean = !bookingInfo?.getGifts().isNullOrEmpty()
+    override fun hasGift(): Boolean = !bookingInfo?.gifts.isNullOrEmpty()
 
     override fun applyCoupon(coupon: String?, toApply: Boolean, validateFirst: Boolean) {
         super.applyCoupon(coupon, toApply, validateFirst)
 
     }
 
-    override fun getDiscountAmount(): String? = bookingInfo?.getDiscountAmount(generatePaymentFormResponse?.getCurrency()
-            ?: currency, generatePaymentFormResponse?.getRoe() ?: roe)
+    override fun getDiscountAmount(): String? = bookingInfo?.getDiscountAmount(generatePaymentFormResponse?.currency
+            ?: currency, generatePaymentFormResponse?.roe ?: roe)
 
     override fun onSessionTimeout() {
         v?.handleSessionTimeout(getSearchRequest())
     }
 
     override fun getBookingKey(): String {
-        return bookingInfo?.drarevelBooking?.getKey() ?: ""
+        return bookingInfo?.drarevelBooking?.key ?: ""
     }
 
     /**
@@ -243,16 +243,16 @@ class FlightPaymentMethodPresenter(
     override fun getTotalCartPrice(): String = PriceManager.getCeilPrice(getItenerarySelected()?.totalFareAmountAfterAllCustDiscounts
             ?: 0.0f)
 
-    override fun getUserPhone(): String = if (CollectionsUtil.isEmpty(bookingInfo?.getTravellers())) "" else
-        "${bookingInfo?.getTravellers()?.get(0)?.phoneCountryCode}${bookingInfo?.getTravellers()?.get(0)?.phoneNumber}"
+    override fun getUserPhone(): String = if (CollectionsUtil.isEmpty(bookingInfo?.travellers)) "" else
+        "${bookingInfo?.travellers?.get(0)?.phoneCountryCode}${bookingInfo?.travellers?.get(0)?.phoneNumber}"
 
-    override fun getFirstName(): String = if (CollectionsUtil.isEmpty(bookingInfo?.getTravellers())) "" else
-        bookingInfo?.getTravellers()?.get(0)?.firstName ?: ""
+    override fun getFirstName(): String = if (CollectionsUtil.isEmpty(bookingInfo?.travellers)) "" else
+        bookingInfo?.travellers?.get(0)?.firstName ?: ""
 
-    override fun getAppliedCoupons(): List<AppliedCoupon> = bookingInfo?.getAvailableAppliedCoupons() ?: emptyList()
+    override fun getAppliedCoupons(): List<AppliedCoupon> = bookingInfo?.availableAppliedCoupons ?: emptyList()
 
     override fun getPaymentId(): String? {
-        return bookingInfo?.drarevelBooking?.getPaymentId()
+        return bookingInfo?.drarevelBooking?.paymentId
     }
 
     /**
@@ -268,7 +268,7 @@ class FlightPaymentMethodPresenter(
     }
 
     override fun getDrarevelBookingId(): String {
-        return bookingInfo?.getBooking()?.almtaarBookingId ?: ""
+        return bookingInfo?.booking?.almtaarBookingId ?: ""
     }
 
     /**
@@ -306,9 +306,9 @@ class FlightPaymentMethodPresenter(
 
     fun getProvider(): String? = bookingInfo?.provider
 
-    private fun getDrarevelId(): String? = bookingInfo?.getBooking()?.almtaarBookingId
+    private fun getDrarevelId(): String? = bookingInfo?.booking?.almtaarBookingId
 
-    private fun getTotalPriceCurrency(): String = if (bookingInfo == null) "" else bookingInfo?.getTotalAmountCurrency() ?: ""
+    private fun getTotalPriceCurrency(): String = if (bookingInfo == null) "" else bookingInfo?.totalAmountCurrency ?: ""
 
     /**
      * This gives null when the stored search is not valid, so callers fall back to no search.

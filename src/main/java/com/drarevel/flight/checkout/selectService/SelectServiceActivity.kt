@@ -60,10 +60,10 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
         // first load below.
         presenter = Injection.presenter(
             this,
-            intent.toAutoCheckInServiceAvailability(),
-            intent.toAddBaggageServiceAvailability(),
-            intent.toSelectSeatServiceAvailability(),
-            intent.toBookingId()
+            toAutoCheckInServiceAvailability(intent),
+            toAddBaggageServiceAvailability(intent),
+            toSelectSeatServiceAvailability(intent),
+            toBookingId(intent)
         )
         // The first load passes true. Reloads after errors or payment use the default argument.
         presenter?.loadBookingData(true)
@@ -215,7 +215,7 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                     {
                         // The gift data is read from the launching intent each time the button is
                         // tapped.
-                        navigateToNextFlow(intent.toPaymentGift())
+                        navigateToNextFlow(toPaymentGift(intent))
                     }
                 ) {
                     FlightsPriceBreakdown(
@@ -277,8 +277,8 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 startIntentForResult(
                     PaymentFlowIntentBuilder.toSelectGift(
                         context = this,
-                        id = intent.toBookingId(),
-                        version = intent.toApiVersion(),
+                        id = toBookingId(intent),
+                        version = toApiVersion(intent),
                         giftInfo = paymentGift,
                         paymentFlow = PaymentFlow.Flight
                     ),
@@ -288,8 +288,8 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
             ?: startIntentForResult(
                 PaymentFlowIntentBuilder.toFlightPayment(
                     context = this@SelectServiceActivity,
-                    id = intent.toBookingId(),
-                    version = intent.toApiVersion()
+                    id = toBookingId(intent),
+                    version = toApiVersion(intent)
                 ),
                 resources.getInteger(R.integer.REQUEST_PAYMENT)
             )

@@ -104,7 +104,7 @@ class SelectServicePresenter(
             // This is null when no added baggage matches the leg group id. A matching entry gets
             // the leg's city names.
             leg.extraBaggageInfo =
-                    flightCartDetails.addedBaggage?.getLegBaggageInfo()?.firstOrNull { leg.legGroupId == it.getLegId() }
+                    flightCartDetails.addedBaggage?.legBaggageInfo?.firstOrNull { leg.legGroupId == it.getLegId() }
                         ?.apply {
                             this.legArrivalCityName = leg.legArrivalCityName
                             this.legDepartureCityName = leg.legDepartureCityName
@@ -119,7 +119,7 @@ class SelectServicePresenter(
     private fun setSeatArrivalAndDepartureCity(flightCartDetails: FlightCartDetails?) {
         flightCartDetails?.itinerary?.legs?.forEach { leg ->
             leg.segments?.forEach { segment ->
-                flightCartDetails.selectedSeat?.segmentSeatInfo?.firstOrNull { segment?.segmentId == it.getSegmentId() }
+                flightCartDetails.selectedSeat?.segmentSeatInfo?.firstOrNull { segment?.segmentId == it.segmentId }
                     ?.apply {
                         this.segmentArrivalCityName = segment?.segmentArrivalCityName
                         this.segmentDepartureCityName = segment?.segmentDepartureCityName
@@ -180,8 +180,8 @@ class SelectServicePresenter(
         form: GeneratePaymentForm
     ) {
         // The form's ROE is used when present; otherwise the payment info keeps its own value.
-        it.setRoe(form.getRoe() ?: it.getRoe())
-        it.setCurrency(form.getCurrency())
+        it.roe = form.roe ?: it.roe
+        it.currency = form.currency
         // Options are requested only on this path, i.e. a load with createTransaction set, never
         // after an allocation. The requests run asynchronously, so the cart below is usually shown
         // before the options arrive.
@@ -191,7 +191,7 @@ class SelectServicePresenter(
         }
 
         val seatList = selectSeatServiceAvailabilityData?.filter {
-            it.getSegAvailability()?.any { availability -> availability.isSeatAvailable() } == true
+            it.segAvailability?.any { availability -> availability.isSeatAvailable } == true
         } ?: emptyList()
         if (seatList.isNotEmpty()) {
             getSelectSeatOptions(flightCartDetails, seatList)
@@ -211,7 +211,7 @@ class SelectServicePresenter(
         }
 
         val seatList = selectSeatServiceAvailabilityData?.filter {
-            it.getSegAvailability()?.any { availability -> availability.isSeatAvailable() } == true
+            it.segAvailability?.any { availability -> availability.isSeatAvailable } == true
         } ?: emptyList()
         if (seatList.isNotEmpty()) {
             getSelectSeatOptions(flightCartDetails, seatList)
@@ -288,20 +288,20 @@ class SelectServicePresenter(
             addDisposable(
                 flightDataRepository?.getAddBaggageServiceOptions(
                     bookingId,
-                    addBaggageServiceAvailabilityData.getLegId() ?: ""
+                    addBaggageServiceAvailabilityData.legId ?: ""
                 )
                     ?.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
                     ?.subscribe({
                         handleBaggageOptions(
-                            addBaggageServiceAvailabilityData.getLegId() ?: "",
+                            addBaggageServiceAvailabilityData.legId ?: "",
                             cartDetails,
                             it
                         )
                     }, {
                         // On failure a null response is still handed over, so the view stops that
                         // leg's loading.
-                        handleBaggageOptions(addBaggageServiceAvailabilityData.getLegId() ?: "", cartDetails, null)
+                        handleBaggageOptions(addBaggageServiceAvailabilityData.legId ?: "", cartDetails, null)
                     })
             )
         }
@@ -319,7 +319,7 @@ class SelectServicePresenter(
             addDisposable(
                 flightDataRepository?.getSelectSeatServiceOptions(
                     bookingId,
-                    seatServiceAvailabilityData.getLegId()
+                    seatServiceAvailabilityData.legId
                 )
                     ?.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
@@ -379,7 +379,7 @@ class SelectServicePresenter(
         cartDetails: FlightCartDetails?,
         response: SelectSeatServiceOptionsData?
     ) {
-        v?.setSelectSeatOptions(addBaggageServiceAvailabilityData.getLegId(), cartDetails, response)
+        v?.setSelectSeatOptions(addBaggageServiceAvailabilityData.legId, cartDetails, response)
     }
 
     /**
@@ -387,13 +387,13 @@ class SelectServicePresenter(
      * passed along. The seat info also takes the traveller's name without title.
      */
     private fun applySelectedSeatsForEachTraveler(cartDetails: FlightCartDetails?) {
-        cartDetails?.getTravellers()?.forEachIndexed { index, traveller ->
-            cartDetails.getSelectedSeat()?.segmentSeatInfo?.forEach { segmentInfo ->
-                segmentInfo.getPassengersSeatInfo().firstOrNull { it.getPassengerId() == traveller.getPassengerId() }
+        cartDetails?.travellers?.forEachIndexed { index, traveller ->
+            cartDetails.selectedSeat?.segmentSeatInfo?.forEach { segmentInfo ->
+                segmentInfo.passengersSeatInfo.firstOrNull { it.getPassengerId() == traveller.passengerId }
                     ?.apply {
-                        traveller.getSelectedSeat()[segmentInfo.getSegmentId()] =
+                        traveller.selectedSeat[segmentInfo.segmentId] =
                             PaxSeatInfo.newInstance(traveller, this, index)
-                        this.setPassengerName(traveller.getFullNameWithoutTitle())
+                        this.passengerName = traveller.getFullNameWithoutTitle()
                     }
             }
         }
@@ -405,14 +405,14 @@ class SelectServicePresenter(
     private fun handleCartSuccess(cartDetails: FlightCartDetails?, paymentInfoResponse: PaymentInfoResponse?) {
         hideProgess()
         val seatList = selectSeatServiceAvailabilityData?.filter {
-            it.getSegAvailability()?.any { availability -> availability.isSeatAvailable() } == true
+            it.segAvailability?.any { availability -> availability.isSeatAvailable } == true
         } ?: emptyList()
         // When at least one entry is available, the whole original list is passed, unavailable
         // entries included; otherwise null is passed.
         val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable } ?: emptyList()
         v?.onCartAvailable(
-            cartDetails?.getAutoCheckIn()?.getTotalPrice() != null, cartDetails, paymentInfoResponse,
-            if (autoCheckInServiceAvailabilityData?.getAvailable() == true) autoCheckInServiceAvailabilityData else null,
+            cartDetails?.autoCheckIn?.getTotalPrice() != null, cartDetails, paymentInfoResponse,
+            if (autoCheckInServiceAvailabilityData?.available == true) autoCheckInServiceAvailabilityData else null,
             if (baggageList.isEmpty()) null else addBaggageServiceAvailabilityData,
             if (seatList.isEmpty()) null else selectSeatServiceAvailabilityData,
         )

@@ -61,12 +61,12 @@ class FlightLegView @JvmOverloads constructor(
         binding.flightLegHeader.bindData(
             departureCity = leg.legDepartureCityName ?: "",
             arrivalCity = leg.legArrivalCityName ?: "",
-            date = leg.legDepartureDateTime,
-            stops = leg.stops?.size ?: 0,
+            departureDate = leg.legDepartureDateTime,
+            stopsCount = leg.stops?.size ?: 0,
             duration = leg.legElapsedTimeIncludingLayoverDuration,
             tripType = FlightUtils.getFlightTripType(itinerary),
-            index,
-            weather = weatherModels?.let { list ->
+            index = index,
+            weatherModel = weatherModels?.let { list ->
                 WeatherService.getWeatherModel(
                     list,
                     leg.legArrivalAirportCode
@@ -166,7 +166,7 @@ class FlightLegView @JvmOverloads constructor(
                 if (leg.noAvailableCancellationPolicy() == true)
                     itinerary?.noAvailableCancellationPolicy() ?: false
                 else false
-            (context as? BaseActivity)?.supportFragmentManager?.let { fragmentManager ->
+            (context as? BaseActivity<*, *>)?.supportFragmentManager?.let { fragmentManager ->
 
                 FlightCancellationPolicyBottomSheet.newInstance(
                     passengerTypes =

@@ -23,7 +23,7 @@ class FlightFilterPresenter(
     }
 
     fun applyFilter() {
-        flightRequestManager?.filterDataService = flightFilterDataService
+        flightRequestManager?.setFilterDataService(flightFilterDataService)
     }
 
     fun loadFilters(flightFilter: FlightFilter?) {

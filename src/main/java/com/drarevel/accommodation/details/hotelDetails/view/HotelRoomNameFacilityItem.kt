@@ -27,7 +27,7 @@ class HotelRoomNameFacilityItem @JvmOverloads constructor(
         binding.tvRoomBasis.text = roomBasis
         // count both picks the plural form and is substituted into it, so count 3 picks the form
         // for 3 and shows 3.
-        binding.tvRoomCount.text = context.resources.getQuantityString(R.plurals.numberOfxRooms,count).formatWith(count)
+        binding.tvRoomCount.text = formatWith(context.resources.getQuantityString(R.plurals.numberOfxRooms,count), count)
         // Only the arrow is clickable, not the whole row.
         binding.ivArrow.setOnClickListener(onClickListener)
     }

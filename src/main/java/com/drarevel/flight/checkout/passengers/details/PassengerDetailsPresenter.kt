@@ -452,11 +452,11 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
      */
     fun onPassengerClicked(passenger: PassengerDetail, placeholder: String, passengerTravellers: List<PassengerDetail>, passengerErrors: ArrayList<Error?>?) {
         if (operatingAirlines != null) for (airline in operatingAirlines!!) {
-            airline.setFrequentNumber("")
+            airline.frequentNumber = ""
             passenger.ffpNumber?.let { ffpNumbers -> for (ffp in ffpNumbers) if (ffp.airlineCode == airline.airlineCode) airline.setFrequentNumber(ffp.number) }
             // Profile entries whose airlineName equals an airline code are renamed to the full
             // name. Once renamed, they no longer match by code on later clicks.
-            if (ffpProfileList != null) for (model in ffpProfileList!!) if (model.airlineName == airline.airlineCode) model.setAirlineName(airline.airlineName)
+            if (ffpProfileList != null) for (model in ffpProfileList!!) if (model.airlineName == airline.airlineCode) model.airlineName = airline.airlineName
         }
         v?.navigateToFlightTravellerDetails(
                 PassengerDetailWrapper(passenger, getInfantHandlers(passenger, passengerTravellers, placeholder), passengerErrors, null),
@@ -469,7 +469,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
      */
     fun onPassengerSelected(passengerDetail: PassengerDetail, id: Int, documentValidation: DocumentValidation): PassengerDetail {
         passengerDetail.documentValidation = documentValidation
-        passengerDetail.setRelativeraveller(true)
+        passengerDetail.isRelativeraveller = true
         passengerDetail.passengerIndex = id
         return passengerDetail
     }
