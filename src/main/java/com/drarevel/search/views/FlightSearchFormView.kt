@@ -337,8 +337,8 @@ class FlightSearchFormView : BaseSearchFormView {
     }
 
     private fun onNonStopChecked() {
-        delegateFlightDetails.setFlightType(if (binding.llFormContent.tbNonStop.isChecked))
-            FlightType.Nonstop else FlightType.Connection
+        delegateFlightDetails.setFlightType(if (binding.llFormContent.tbNonStop.isChecked)
+            FlightType.Nonstop else FlightType.Connection)
     }
 
     private fun onOriginCellClicked() {

@@ -94,7 +94,7 @@ class FlightPaymentMethodPresenter(
             getItenerarySelected()?.totalDecimalPriceFormat(currency, roe)
 
     override fun isCouponEnabled(): Boolean {
-        return bookingInfo != null && HotelBookingStatus.isCreated(bookingInfo?.booking?.getStatus())
+        return bookingInfo != null && HotelBookingStatus.isCreated(bookingInfo?.booking?.status)
     }
 
     /**
@@ -113,10 +113,10 @@ class FlightPaymentMethodPresenter(
     override fun addGiftsData(availableGifts: List<AvailableGift>) {
         bookingInfo?.gifts?.let { booked ->
             for (giftBooked in booked) {
-                val bookedGift = availableGifts.firstOrNull { giftBooked.getId() == it.id }
-                giftBooked.setGiftName(bookedGift?.giftName ?: giftBooked.getGiftName())
-                giftBooked.setShortDescription(bookedGift?.shortDescription ?: giftBooked.getShortDescription())
-                giftBooked.setFullDescription(bookedGift?.fullDescription ?: giftBooked.getFullDescription())
+                val bookedGift = availableGifts.firstOrNull { giftBooked.id == it.id }
+                giftBooked.giftName = bookedGift?.giftName ?: giftBooked.giftName
+                giftBooked.shortDescription = bookedGift?.shortDescription ?: giftBooked.shortDescription
+                giftBooked.fullDescription = bookedGift?.fullDescription ?: giftBooked.fullDescription
             }
         }
     }
@@ -137,7 +137,7 @@ class FlightPaymentMethodPresenter(
     }
 
     override fun getBookingStatus(): String? {
-        return bookingInfo?.booking?.getStatus()
+        return bookingInfo?.booking?.status
     }
 
     /**

@@ -104,7 +104,7 @@ class SelectServicePresenter(
             // This is null when no added baggage matches the leg group id. A matching entry gets
             // the leg's city names.
             leg.extraBaggageInfo =
-                    flightCartDetails.addedBaggage?.legBaggageInfo?.firstOrNull { leg.legGroupId == it.getLegId() }
+                    flightCartDetails.addedBaggage?.legBaggageInfo?.firstOrNull { leg.legGroupId == it.legId }
                         ?.apply {
                             this.legArrivalCityName = leg.legArrivalCityName
                             this.legDepartureCityName = leg.legDepartureCityName
@@ -389,7 +389,7 @@ class SelectServicePresenter(
     private fun applySelectedSeatsForEachTraveler(cartDetails: FlightCartDetails?) {
         cartDetails?.travellers?.forEachIndexed { index, traveller ->
             cartDetails.selectedSeat?.segmentSeatInfo?.forEach { segmentInfo ->
-                segmentInfo.passengersSeatInfo.firstOrNull { it.getPassengerId() == traveller.passengerId }
+                segmentInfo.passengersSeatInfo.firstOrNull { it.passengerId == traveller.passengerId }
                     ?.apply {
                         traveller.selectedSeat[segmentInfo.segmentId] =
                             PaxSeatInfo.newInstance(traveller, this, index)
@@ -411,7 +411,7 @@ class SelectServicePresenter(
         // entries included; otherwise null is passed.
         val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable } ?: emptyList()
         v?.onCartAvailable(
-            cartDetails?.autoCheckIn?.getTotalPrice() != null, cartDetails, paymentInfoResponse,
+            cartDetails?.autoCheckIn?.totalPrice != null, cartDetails, paymentInfoResponse,
             if (autoCheckInServiceAvailabilityData?.available == true) autoCheckInServiceAvailabilityData else null,
             if (baggageList.isEmpty()) null else addBaggageServiceAvailabilityData,
             if (seatList.isEmpty()) null else selectSeatServiceAvailabilityData,

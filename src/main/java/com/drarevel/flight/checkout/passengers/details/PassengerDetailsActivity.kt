@@ -459,7 +459,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
         val type = adapter?.data?.get(position)?.type ?: ""
         val docValidation = adapter?.data?.get(position)?.documentValidation ?: DocumentValidation()
         val detail = PassengerDetailsRequest.createNewPassenger(type, position, docValidation)
-        adapter?.data = position, detail
+        adapter?.setData(position, detail)
         adapter?.notifyDataSetChanged()
     }
 
