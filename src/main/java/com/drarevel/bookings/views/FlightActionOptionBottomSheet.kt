@@ -54,7 +54,7 @@ class FlightActionOptionBottomSheet : BaseBottomSheet(), OnItemSelectedListener<
 
 
     private fun setupAdapter() {
-        manageFlightsAdapter = ManageFlightsAdapter(context, booking?.actionList, this)
+        manageFlightsAdapter = ManageFlightsAdapter(requireContext(), booking?.actionList, this)
         rvOptions?.adapter = manageFlightsAdapter
         rvOptions?.layoutManager = LinearLayoutManager(context)
         rvOptions?.setHasFixedSize(true)

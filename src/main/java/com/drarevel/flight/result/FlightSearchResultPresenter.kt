@@ -433,8 +433,8 @@ class FlightSearchResultPresenter(
                     if (weatherModels.isNotEmpty()) {
                         // Return searches show the weather of the last leg, others of the first.
                         v?.showWeather(
-                            if (searchFlightServiceHandler?.isTypeReturn() == true) weatherModels.lastOrNull()
-                            else weatherModels.firstOrNull()
+                            if (searchFlightServiceHandler?.isTypeReturn() == true) weatherModels.last()
+                            else weatherModels.first()
                         )
                     }
                 },

@@ -30,10 +30,10 @@ class FlightLegsCard @JvmOverloads constructor(
 
     init {
         binding.llFlightsContainer.addBottomConcaveCorners(
-            cornerRadius = R.dimen._8sdp, strokeWidth = R.dimen._0sdp, elevation = R.dimen._0sdp
+            cornerDimenId = R.dimen._8sdp, cardStrokeWidth = R.dimen._0sdp
         )
         binding.llContainer.addTopConcaveCorners(
-            cornerRadius = R.dimen._8sdp, strokeWidth = R.dimen._0sdp, elevation = R.dimen._0sdp
+            cornerDimenId = R.dimen._8sdp, cardStrokeWidth = R.dimen._0sdp
         )
         (binding.rlSeparatorView.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             // Dimension values are truncated to whole pixels by toInt.

@@ -301,7 +301,7 @@ class FlightMultiPricingAdapter(
         }
     }
 
-    private fun bindOtherFlightAmenities(helper: BaseViewHolder?, list: MutableList<String>) {
+    private fun bindOtherFlightAmenities(helper: BaseViewHolder?, list: List<String>) {
         helper?.setGone(
             R.id.llOtherAmenities,
             CollectionsUtil.isNotEmpty(list)

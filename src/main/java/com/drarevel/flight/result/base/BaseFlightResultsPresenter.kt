@@ -174,7 +174,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
      */
     open fun getSelectionRequest(): Any =
             if (searchFlightServiceHandler?.isLegsSeparated() == false)
-                IteneraryRequest(iteneraryID = flightsDetails?.iteneraryID)
+                IteneraryRequest(itineraryId = flightsDetails?.iteneraryID)
             else {
                 SelectLegRequest(
                         IteneraryRequest(searchFlightServiceHandler?.getSelectedDepartureItinerary()?.iteneraryID,
@@ -192,7 +192,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
     private fun viewFlightPrices() {
         showProgress()
         addDisposable(repository?.viewFlightPrices(flightsDetails?.providerType, flightsDetails?.requestId,
-                IteneraryRequest(iteneraryID = flightsDetails?.iteneraryID))
+                IteneraryRequest(itineraryId = flightsDetails?.iteneraryID))
                 ?.subscribeOn(schedulerProvider?.io())
                 ?.observeOn(schedulerProvider?.mainThread())
                 ?.subscribe(

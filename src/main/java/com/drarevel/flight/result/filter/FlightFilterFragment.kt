@@ -253,8 +253,8 @@ class FlightFilterFragment: BaseFragment<BasePresenter<BaseView>, FragmentFlight
                 }
                 if (filterDataServices?.isDurationRangeSet == true) {
                     viewDuration.setLegDuration(
-                        filterDataServices?.preSetMinDuration ?: 0.0f,
-                        filterDataServices?.preSetMaxDuration ?: 0.0f
+                        filterDataServices?.preSetMinDuration?.toFloat() ?: 0.0f,
+                        filterDataServices?.preSetMaxDuration?.toFloat() ?: 0.0f
                     )
                 }
                 viewDuration.setCallback(this)

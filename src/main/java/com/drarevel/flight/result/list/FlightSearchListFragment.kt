@@ -166,7 +166,7 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
                 roundTripAdapter?.apply {
                     setNewData(legGroups)
                     airportLogoBaseUrl = baseUrl
-                    totalPrice = isTotalPrice == true
+                    this.isTotalPrice = isTotalPrice == true
                 }
                 setDefaultLegsGroupSelected(legGroups)
             } else {
@@ -193,7 +193,7 @@ class FlightSearchListFragment : BaseFragment<BasePresenter<BaseView>, FragmentF
                     0,
                     resources.getDimensionPixelSize(R.dimen.marginSDP_with_card_view)
                 )
-                adapter?.totalPrice = isTotalPrice == true
+                adapter?.isTotalPrice = isTotalPrice == true
                 adapter?.airportLogoBaseUrl = baseUrl
                 adapter?.setIsRoundTrip(tripType?.toPageType() == FlightSearchPageType.ROUNDTRIP)
                 // The departure fare passed on follows the same price mode as the list: total fare

@@ -195,7 +195,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
             }
             else -> return
         }
-        startIntentForResult(builder.build(context), resources.getInteger(R.integer.REQUEST_DATE_PICKER))
+        startIntentForResult(builder.build(requireContext()), resources.getInteger(R.integer.REQUEST_DATE_PICKER))
     }
 
     override fun swapOriginDestination(origin: LocationModel?, destination: LocationModel?) {
@@ -385,7 +385,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
     }
 
     private fun startFlightsDestinationForResult() {
-        startIntentForResult(LocationsSearchIntentBuilder(context)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext())
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setOrigin(false)
                 .setHajjReturnSupportedCity(SearchStorage.getHajjReturnSupportedCity(requireContext())).setTitleResId(R.string.flying_to)
                 .setHintResId(R.string.city_or_airport).setShowNearbyLocatoin(presenter?.showNearbyLocationDestination() == true)
@@ -393,7 +393,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
     }
 
     private fun startFlightsOriginForResult() {
-        startIntentForResult(LocationsSearchIntentBuilder(context)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext())
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setOrigin(true)
                 .setTitleResId(R.string.city_or_airport).setHintResId(R.string.flying_from)
                 .setShowNearbyLocatoin(presenter?.showNearbyLocationOrigin() == true)
@@ -402,18 +402,18 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
 
     private fun startMultiCityCalendarForResult(legIndex: Int) {
         // The result is split back into screen and leg by the same OR with the leg index.
-        startIntentForResult(presenter?.startMultiCityDatePicker(legIndex)?.build(context), REQUEST_MULTI_CITY_CALENDAR or legIndex)
+        startIntentForResult(presenter?.startMultiCityDatePicker(legIndex)?.build(requireContext()), REQUEST_MULTI_CITY_CALENDAR or legIndex)
     }
 
     private fun startMultiCityFlightsDestinationSmartyForResult(legIndex: Int) {
-        startIntentForResult(LocationsSearchIntentBuilder(context).setOrigin(false)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext()).setOrigin(false)
                 .setTitleResId(R.string.flying_to).setHintResId(R.string.city_or_airport)
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setShowNearbyLocatoin(presenter?.showNearbyLocationMultiCityDestination(legIndex) == true)
                 .build(), REQUEST_MULTI_CITY_FLIGHTS_DESTINATION or legIndex)
     }
 
     private fun startMultiCityFlightsOriginSmartyForResult(legIndex: Int) {
-        startIntentForResult(LocationsSearchIntentBuilder(context).setOrigin(true)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext()).setOrigin(true)
                 .setTitleResId(R.string.flying_from).setHintResId(R.string.city_or_airport)
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS)
                 .setShowNearbyLocatoin(presenter?.showNearbyLocationMultiCityOrigin(legIndex) == true).build(), REQUEST_MULTI_CITY_FLIGHTS_ORIGIN or legIndex)

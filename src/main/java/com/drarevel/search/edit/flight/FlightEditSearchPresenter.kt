@@ -316,17 +316,17 @@ class FlightEditSearchPresenter(
             // This branch mirrors the case where loadData replaced the departure with today and
             // the return with today.q(2). The form counts as changed only if it no longer holds
             // those substituted values.
-            if (originalRequest?.getDepartureDate() == null || originalRequest?.getDepartureDate()?.f(date) == true) {
+            if (originalRequest?.getDepartureDate() == null || originalRequest?.getDepartureDate()?.isBefore(date) == true) {
                 datesChanged = !CalendarUtils.isDatesNotNullAndEqual(
                     departureDate,
                     date
                 ) or !CalendarUtils.isDatesNotNullAndEqual(returnDate, date.plusDays(2))
             } else if (pageType !== FlightSearchPageType.ONEWAY && (originalRequest?.getArrivalDate() == null
-                        || originalRequest?.getArrivalDate()?.f(originalRequest?.getDepartureDate()) == true)
+                        || originalRequest?.getArrivalDate()?.isBefore(originalRequest?.getDepartureDate()) == true)
             ) {
                 datesChanged = !CalendarUtils.isDatesNotNullAndEqual(
                     returnDate,
-                    originalRequest?.getDepartureDate()?.q(2)
+                    originalRequest?.getDepartureDate()?.plusDays(2)
                 )
             }
             val typeChanged: Boolean = directFlight != originalRequest?.directFlights

@@ -58,8 +58,8 @@ class FilterSearchView @JvmOverloads constructor(
             } else {
                 (airlineItem.getChildAt(0) as? MaterialCardView)?.apply {
                     unselectCard(
-                        backgroundColor = R.color.drarevelColorCardBackground,
-                        strokeWidth = R.dimen._0sdp
+                        backgroundCardColor = R.color.drarevelColorCardBackground,
+                        cardStrokeWidth = R.dimen._0sdp
                     )
                 }
             }
@@ -75,8 +75,8 @@ class FilterSearchView @JvmOverloads constructor(
         if(isSelected == true) {
             (childView.getChildAt(0) as? MaterialCardView?)?.apply {
                 unselectCard(
-                    backgroundColor = R.color.drarevelColorCardBackground,
-                    strokeWidth = R.dimen._0sdp
+                    backgroundCardColor = R.color.drarevelColorCardBackground,
+                    cardStrokeWidth = R.dimen._0sdp
                 )
             }
         } else {

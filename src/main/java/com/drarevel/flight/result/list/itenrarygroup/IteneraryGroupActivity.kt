@@ -29,7 +29,7 @@ class IteneraryGroupActivity :
         setUpActionBar(binding?.toolbar)
         val mAdapter = FlightItenraryGroupAdapter()
 
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(this)
 
         // set the layout manager
         binding?.rvFlightResults?.layoutManager = layoutManager
@@ -63,7 +63,7 @@ class IteneraryGroupActivity :
             iteneraryGroup?.let {
                 // toMutableList hands the adapter its own list; with no group in the intent the
                 // list stays empty.
-                mAdapter.setNewData(iteneraryGroup.iteneraries.toMutableList())
+                mAdapter.setNewData(iteneraryGroup.iteneraries.toMutableList<FlightSearchResultResponse.Itenerary?>())
             }
         }
 

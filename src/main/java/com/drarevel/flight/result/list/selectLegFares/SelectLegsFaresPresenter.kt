@@ -73,7 +73,7 @@ class SelectLegsFaresPresenter(
                         ?: 0.0F) + (returnItinerary?.iteneraryTotalFareAmount ?: 0.0F),
                         searchFlightServiceHandler?.getSelectedDepartureItinerary()?.let { it.iteneraryTotalFareCurrency }
                                 ?: ""),
-                formattedNewPrice = formattedNewPrice,
+                formattedNewPrice = getFormattedNewPrice(),
                 selectionRequest = getSelectionRequest()
         )
     }
@@ -121,12 +121,12 @@ class SelectLegsFaresPresenter(
      */
     override fun getSelectionRequest(): SelectLegRequest {
         return SelectLegRequest(
-                departureIteneraryRequest = IteneraryRequest(
-                        iteneraryID = departureItinerary?.iteneraryID ?: onwardItineraries?.firstOrNull()?.iteneraryID,
+                onwardLeg = IteneraryRequest(
+                        itineraryId = departureItinerary?.iteneraryID ?: onwardItineraries?.firstOrNull()?.iteneraryID,
                         providerType = departureItinerary?.providerType ?: onwardItineraries?.firstOrNull()?.providerType
                 ),
-                returnIteneraryRequest = IteneraryRequest(
-                        iteneraryID = returnItinerary?.iteneraryID ?: returnItineraries?.firstOrNull()?.iteneraryID,
+                returnLeg = IteneraryRequest(
+                        itineraryId = returnItinerary?.iteneraryID ?: returnItineraries?.firstOrNull()?.iteneraryID,
                         providerType = returnItinerary?.providerType ?: returnItineraries?.firstOrNull()?.providerType
                 )
         )
