@@ -170,6 +170,11 @@ abstract class BaseTripsFragment<T : Any, P> : BaseFragment<P, FragmentBookingsB
         }
     }
 
+    fun hideLoadMore() {
+        // The last page has arrived: the loading footer goes.
+        adapter?.removeAllFooterView()
+    }
+
     fun onBookingAvailable(data: List<T>?) {
         // Null data adds no rows, but the progress bar is still hidden and the list shown.
         data?.let { adapter?.addData(data) }

@@ -42,7 +42,7 @@ abstract class HotelBookingBasePresenter<V : HotelBookingBaseView>(view: V,
         destination.type = SEARCHTYPE.SEARCH_WITH_HOTEL.type
 
         val fromDate = CalendarUtils.tuesDayAfter2Weeks
-        val toDate: LocalDate = fromDate.q(1)
+        val toDate: LocalDate = fromDate.plusDays(1)
 
         val guestRooms = mutableListOf<GuestRoomModel>()
         // Only the first package's rooms are used. With no packages, or a null rooms list, the

@@ -15,12 +15,12 @@ interface HotelBookingBaseView : BaseView {
     /**
      * Used when the booking has no usable image URL.
      */
-    fun navigateToHotel(hotelKey: String, searchRequest: HotelSearchRequest)
+    fun navigateToHotel(hotelKey: String?, searchRequest: HotelSearchRequest?)
 
     /**
      * hotelMainImage is the base URL joined with the image uid.
      */
-    fun navigateToHotel(hotelKey: String, hotelMainImage: String, searchRequest: HotelSearchRequest)
+    fun navigateToHotel(hotelKey: String?, hotelMainImage: String?, searchRequest: HotelSearchRequest?)
 
     fun hideLoadMore()
 }

@@ -259,7 +259,7 @@ class FlightTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun handleCancelReturnFlight(refundData: FlightRefundResponse?, ticketData: UpcomingFlightsResponse.FlightBooking) {
         binding.llPassengersTitle.visibility = View.VISIBLE
         binding.rlPassengers.visibility = View.VISIBLE
-        binding.rvPassengers.adapter = TripPassengerAdapter(refundData?.tickets, ticketData.passengerTypes?.map { it.passengerType })
+        binding.rvPassengers.adapter = TripPassengerAdapter(refundData?.tickets, ticketData.passengerTypes?.mapNotNull { it.passengerType })
     }
 
     /**

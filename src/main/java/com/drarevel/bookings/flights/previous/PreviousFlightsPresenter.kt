@@ -12,7 +12,7 @@ class PreviousFlightsPresenter(
         view: PreviousFlightsView,
         schedulerProvider: SchedulerProvider?,
         private val repository: FlightDataRepository)
-    : BasePresenter<PreviousFlightsView?>(view, schedulerProvider), BaseTripsPresenter {
+    : BasePresenter<PreviousFlightsView>(view, schedulerProvider), BaseTripsPresenter {
 
     /**
      * Bookings from every loaded page are collected here; nothing in this class clears it.
@@ -38,7 +38,7 @@ class PreviousFlightsPresenter(
                         (pageCounter + 1) * 5) {
                     v?.hideLoadMore()
                 }
-                v?.onBookingAvailable(data.list, data.logosURL)
+                v?.onBookingAvailable(data.list?.filterNotNull(), data.logosURL)
             } else {
                 // A null or empty list also lands here on later pages, and load more is not hidden
                 // in this branch.

@@ -5,7 +5,7 @@ import com.drarevel.mvp.BaseView
 
 interface PreviousFlightsView : BaseView {
     fun onNoBookingAvailable()
-    fun onBookingAvailable(data: List<UpcomingFlightsResponse.FlightBooking?>?, imageBaseUrl: String?)
+    fun onBookingAvailable(data: List<UpcomingFlightsResponse.FlightBooking>?, imageBaseUrl: String?)
     fun hideLoadMore()
     /**
      * The presenter sends 1 when there is no network.

@@ -192,7 +192,7 @@ class UpcomingFlightsPresenter(
             .observeOn(schedulerProvider?.mainThread())
             .subscribeOn(schedulerProvider?.io())
             .subscribe(
-                { response -> onRefundValidated(booking, response) },
+                { response -> onRefundValidated(booking, response!!) },
                 { throwable -> handleRefundFailure(throwable)}
             )
         addDisposable(observer)
