@@ -39,7 +39,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
         hideProgess()
         if (data?.data == null) {
             handleCartCreationError()
-        } else if (createSessionTimerAndSubscribe(data?.data?.remainingLifeTime ?: 0)) {
+        } else if (createSessionTimerAndSubscribe((data?.data?.remainingLifeTime ?: 0).toLong())) {
             v?.HotelCartCreationSuccess(data?.data?.cartId , originalSearchRequest)
         }
 

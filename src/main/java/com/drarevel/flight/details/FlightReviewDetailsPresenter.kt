@@ -31,11 +31,11 @@ class FlightReviewDetailsPresenter(
     private var selectedItenerary: FlightSearchResultResponse.Itenerary? = null
 
 
-    private fun applySeatsAvailable(itenerary: FlightSearchResultResponse.Itenerary) {
+    private fun applySeatsAvailable(itenerary: FlightSearchResultResponse.Itenerary?) {
         FlightUtils.setSeatsAvailable(itenerary)
     }
 
-    private fun storeSelectedItinerary(itenerary: FlightSearchResultResponse.Itenerary) {
+    private fun storeSelectedItinerary(itenerary: FlightSearchResultResponse.Itenerary?) {
         selectedItenerary = itenerary
     }
 

@@ -324,8 +324,8 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
             for (itenerary in list) {
                 // A missing total layover counts as 0, but a missing total duration excludes the
                 // itinerary.
-                val isTotalLayoverBetween = (itenerary.filter?.totalLayover
-                        ?: 0.0f) >= preSetMinTotalLayover && (itenerary.filter?.totalLayover
+                val isTotalLayoverBetween = (itenerary.filter?.totalLayover?.toFloat()
+                        ?: 0.0f) >= preSetMinTotalLayover && (itenerary.filter?.totalLayover?.toFloat()
                         ?: 0.0f) <= preSetMaxTotalLayover
                 val durationRange = (preSetMinDuration..preSetMaxDuration)
                 val isDurationBetween = itenerary.filter?.totalDuration?.let { durationRange.contains(it) } == true

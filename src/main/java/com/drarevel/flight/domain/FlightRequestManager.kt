@@ -105,7 +105,7 @@ class FlightRequestManager {
                     searchRequest?.passengersModel?.seatInfantsCount ?: 0,
                     searchRequest?.passengersModel?.lapInfantsCount ?: 0,
                     allLegsBetweenSaudiGcc
-                )
+                ).toMutableList()
             }
             return passengerDetails
         }

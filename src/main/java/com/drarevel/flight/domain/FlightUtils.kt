@@ -79,7 +79,7 @@ object FlightUtils {
 			if (leg != null && leg.hasSameOriginDestination()) {
 				return R.string.FLIGHT_VALIDATION_SAME_LOCATIONS
 			}
-			if (leg != null && !leg.isEmpty) {
+			if (leg != null && !leg.isEmpty()) {
 				if (leg.origin == null) {
 					return R.string.FLIGHT_VALIDATION_MISSING_ORIGIN_AIRPORT
 				}

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.c_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -59,13 +59,9 @@ internal object ComposableSingletonsTimingChangeComposeKt {
      */
     internal val lambda3: @Composable LazyItemScope.() -> Unit = {
         // Full-width separator line with the default thickness
-        c_2.h(
+        HorizontalDivider(
             Modifier.fillMaxWidth().padding(top = 24.dp),
-            0f,
-            colorResource(R.color.drarevelColorSeparator),
-            currentComposer,
-            6,
-            2
+            color = colorResource(R.color.drarevelColorSeparator)
         )
     }
 }

@@ -102,7 +102,7 @@ fun TimingChangeCompose(
                         if (updatedSegments.size > 1) {
                             Text(
                                 text = stringResource(id = R.string.multi_city_flight, index + 1)
-                                    .X(":"),
+                                    .removeSuffix(":"),
                                 style = Typography.regularText,
                                 color = colorResource(R.color.drarevelColorWhite),
                                 fontSize = 14.sp,

@@ -76,7 +76,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       returnDate = today.plusDays(1)
     }
     // All form state is read from SearchStorage, so this method also serves as a full reload.
-    legBuilders = SearchStorage.getFlightMultiCityLegBuilders(context, ArrayList())
+    legBuilders = SearchStorage.getFlightMultiCityLegBuilders(context, ArrayList()).toMutableList()
     hajjJeddahMinDepartureDate = SearchStorage.getHajjJeddahMinOnwardDate(context)
     hajjJeddahMaxDepartureDate = SearchStorage.getHajjJeddahMaxOnwardDate(context)
     hajjJeddahMinReturnDate = SearchStorage.getHajjJeddahMinReturnDate(context)
@@ -139,7 +139,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
   }
 
   private fun handleMultiCityDates(index: Int, data: Intent?) {
-    legBuilders?.get(index)?.setDepartureDate(DatePickerResultIntents.getSingleDate(data))
+    legBuilders?.get(index)?.setDepartureDate(DatePickerResultIntents.getSingleDate(data!!))
     updateSequentDepartureDates(index)
   }
 

@@ -508,7 +508,7 @@ class FlightSearchFormView : BaseSearchFormView {
         }
     }
 
-    private fun updateOwRtDateDisplay(pageType: FlightSearchPageType?, departureDate: LocalDate, returnDate: LocalDate)
+    private fun updateOwRtDateDisplay(pageType: FlightSearchPageType?, departureDate: LocalDate?, returnDate: LocalDate?)
     {
         // Multi-city and null page types leave the shared dates cell alone, since multi-city dates
         // live in each leg row.

@@ -164,7 +164,7 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
     private fun handleCreateBookingSuccess(response: HotelCreateBookingResponse?) {
         // The gift check runs only if the response has data and the session timer starts; a
         // missing lifetime is passed as 0.
-        if (response?.data != null && createSessionTimerAndSubscribe(response.data?.remainingLifeTime ?: 0L))
+        if (response?.data != null && createSessionTimerAndSubscribe(response.data?.remainingLifeTime?.toLong() ?: 0L))
             checkGiftAvailability(response)
     }
 

@@ -11,7 +11,7 @@ import com.drarevel.model.accommodation.request.HotelSearchRequest
 import com.drarevel.mvp.BaseActivity
 
 class HotelFilterActivity :
-    BaseActivity<HotelFilterPresenter?, ActivityHotelFilterBinding?>(),
+    BaseActivity<HotelFilterPresenter, ActivityHotelFilterBinding>(),
     HotelFiltersView {
     private var hotelFilterFragment: HotelFilterFragment? = null
 

@@ -164,7 +164,7 @@ class SelectServicePresenter(
                     ?.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
                     ?.subscribe({ form ->
-                        onTransactionFormReceived(it, flightCartDetails, form)
+                        onTransactionFormReceived(it, flightCartDetails, form!!)
                     }, { exception ->
                         onTransactionError(flightCartDetails, it, exception)
                     })

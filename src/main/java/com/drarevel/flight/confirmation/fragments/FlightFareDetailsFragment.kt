@@ -1,5 +1,6 @@
 package com.drarevel.flight.confirmation.fragments
 
+import androidx.compose.ui.Modifier
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class FlightFareDetailsFragment :
             ) {
                 // Without paymentInfo, the roe defaults to 1.0 and the currency to SAR.
                 FlightsPriceBreakdown(
-                    null,
+                    Modifier,
                     flightCartDetails,
                     paymentInfo?.roe ?: 1.0f, paymentInfo?.currency ?: "SAR", false, false
                 ) {

@@ -308,7 +308,7 @@ class FlightMultiPricingAdapter(
         )
         // A new adapter is created on every bind.
         OtherAmenities(
-            list
+            list.toMutableList()
         ).bindToRecyclerView(
             helper?.getView<RecyclerView>(R.id.rvOtherAmenities)
         )

@@ -224,7 +224,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
             return
         }
 
-        v?.showFlightPrices(brands, flightRequestManager?.bookingForHajj ?: false)
+        v?.showFlightPrices(brands?.filterNotNull(), flightRequestManager?.bookingForHajj ?: false)
     }
 
 

@@ -52,7 +52,7 @@ class FlightMultiPricingBottomSheet : BaseBottomSheet() {
             it?.recommendedBrandedFare == true || it?.fareBrand?.code == "DRAREVEL"
         } ?: false
 
-        val adapter = FlightMultiPricingAdapter(itineraries, allowEdit).apply {
+        val adapter = FlightMultiPricingAdapter(itineraries?.filterNotNull(), allowEdit).apply {
             this.bookingForHajj = this@FlightMultiPricingBottomSheet.bookingForHajj
             // Child clicks are routed by view id. Each of the four remark icons shows its own
             // remark, with an empty description when the remark is absent. Any other child selects

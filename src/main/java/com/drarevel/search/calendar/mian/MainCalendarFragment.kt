@@ -195,7 +195,7 @@ open class MainCalendarFragment :
     /**
      * The callback is stored on the presenter; it is dropped if the presenter is not yet created.
      */
-    fun addCalendarCallback(calendarCallback: (DateRange) -> Unit) {
+    fun addCalendarCallback(calendarCallback: (DateRange?) -> Unit) {
         presenter?.calendarCallback = calendarCallback
     }
 

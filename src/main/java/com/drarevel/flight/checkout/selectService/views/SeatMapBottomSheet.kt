@@ -85,7 +85,7 @@ class SeatMapBottomSheet : BaseBottomSheet() {
         override fun onGlobalLayout() {
             (dialog as? BottomSheetDialog)?.behavior
                 ?.setPeekHeight(customView?.measuredHeight ?: 0)
-            (dialog as? BottomSheetDialog)?.behavior?.K = false
+            (dialog as? BottomSheetDialog)?.behavior?.isDraggable = false
             // Removing the listener after its first call keeps the setup from running again on
             // later layout passes.
             customView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)

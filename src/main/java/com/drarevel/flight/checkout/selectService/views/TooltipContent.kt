@@ -31,7 +31,6 @@ import com.drarevel.R
 import com.drarevel.common.PriceManager
 import com.drarevel.common.views.compose.boldText
 import com.drarevel.common.views.compose.regularText
-import com.drarevel.common.views.compose.getRegularText
 import com.drarevel.model.flight.response.ancillaries.SeatData
 import com.drarevel.model.flight.response.ancillaries.SeatPosition
 
