@@ -38,69 +38,69 @@ data class PassengerDetailWrapper(
      * Get the issue date of ID
      * @return returns the issue date as a string value
      */
-    override fun getIssuingDate(): String =
+    override val issuingDate: String get() =
         passengerDetail?.document?.details?.issuingDate.run(StringUtils::getAfterSpace)
 
     /**
      * Passes through getAfterSpace like getIssuingDate, so both dates come back in the same form.
      */
-    override fun getExpireDate(): String =
+    override val expireDate: String get() =
         passengerDetail?.document?.details?.expiryDate.run(StringUtils::getAfterSpace)
 
     /**
      * Returned as stored, without getAfterSpace, unlike getPassportIssuing and
      * getNationalityIssuing.
      */
-    override fun getIssuing(): String? = passengerDetail?.document?.details?.issuingCountry
+    override val issuing: String? get() = passengerDetail?.document?.details?.issuingCountry
 
-    override fun getDocumentNumber(): String? = passengerDetail?.document?.details?.number
+    override val documentNumber: String? get() = passengerDetail?.document?.details?.number
 
-    override fun getNationality(): String? = passengerDetail?.nationality
+    override val nationality: String? get() = passengerDetail?.nationality
 
     /**
      * Every has* and isPassportHas* check below depends on document details being present.
      */
     override fun hasDocument() = passengerDetail?.document?.details != null
 
-    override fun isTypeID() = passengerDetail?.document?.isID ?: false
+    override val isTypeID get() = passengerDetail?.document?.isID ?: false
 
-    override fun isTypePassport() = passengerDetail?.document?.isPassport ?: false
+    override val isTypePassport get() = passengerDetail?.document?.isPassport ?: false
 
-    override fun isTypeIqama() = passengerDetail?.document?.isIqama ?: false
+    override val isTypeIqama get() = passengerDetail?.document?.isIqama ?: false
 
     /**
      * Get the status of iAmTraveller or not
      * @return true if iAmTraveler or else false
      */
-    override fun isIamTraveller() = passengerDetail?.isIamTraveller == true
+    override val isIamTraveller get() = passengerDetail?.isIamTraveller == true
 
     override fun hasPassport() = passengerDetail?.hasPassport() == true
 
     /**
      * Returns false when details are missing, even if an issuing country could be read elsewhere.
      */
-    override fun hasIssuing() = hasDocument() && StringUtils.isNotEmpty(getIssuing())
+    override fun hasIssuing() = hasDocument() && StringUtils.isNotEmpty(issuing)
 
-    override fun hasNationality() = hasDocument() && StringUtils.isNotEmpty(getNationality())
+    override fun hasNationality() = hasDocument() && StringUtils.isNotEmpty(nationality)
 
     /**
      * Checks only that a number exists; it doesn't check that the document is a passport.
      */
-    override fun isPassportHasNum() = hasDocument() && StringUtils.isNotEmpty(getDocumentNumber())
+    override val isPassportHasNum get() = hasDocument() && StringUtils.isNotEmpty(documentNumber)
 
     /**
      * Get if the passport has issued date, if so returns true else false
      * @return true if the passport issue date is available
      */
-    override fun isPassportHasIssuingDate() =
-        hasPassport() && hasDocument() && StringUtils.isNotEmpty(getIssuingDate())
+    override val isPassportHasIssuingDate get() =
+        hasPassport() && hasDocument() && StringUtils.isNotEmpty(issuingDate)
 
     /**
      * Get if the passport has expired date, if so returns true else false
      * @return true if the passport has expired date
      */
-    override fun isPassportHasExpire() =
-        hasPassport() && hasDocument() && StringUtils.isNotEmpty(getExpireDate())
+    override val isPassportHasExpire get() =
+        hasPassport() && hasDocument() && StringUtils.isNotEmpty(expireDate)
 
     fun isPhoneAndMobileRequired() = passengerDetail?.isPhoneAndMobileRequired == true
 
@@ -133,7 +133,7 @@ data class PassengerDetailWrapper(
             return false
         }
 
-    override fun getPassportExpireDate(): String? {
+    override val passportExpireDate: String? get() {
         val network = passengerDetail
 
         // A relative traveller may fall back to the saved passport document; any other traveller
@@ -144,7 +144,7 @@ data class PassengerDetailWrapper(
             return when {
                 // isPassportHasExpire already requires hasPassport, document details and a
                 // non-empty expiry date, so this branch only reads a filled value.
-                isPassportHasExpire() -> network.document?.details
+                isPassportHasExpire -> network.document?.details
                     ?.expiryDate.run(StringUtils::getAfterSpace)
 
                 savedDocument != null -> savedDocument.details
@@ -155,14 +155,14 @@ data class PassengerDetailWrapper(
         }
 
         return when {
-            isPassportHasExpire() -> network?.document?.details
+            isPassportHasExpire -> network?.document?.details
                 ?.expiryDate.run(StringUtils::getAfterSpace)
 
             else -> null
         }
     }
 
-    override fun getPassportIssuing(): String? {
+    override val passportIssuing: String? get() {
         val network = passengerDetail
 
         if (network?.isRelativeraveller == true) {
@@ -171,7 +171,7 @@ data class PassengerDetailWrapper(
             return when {
                 // When the current document isn't a passport with an issuing country, the saved
                 // passport is used, even when none is saved.
-                isTypePassport() && hasIssuing() -> network.document?.details
+                isTypePassport && hasIssuing() -> network.document?.details
                     ?.issuingCountry.run(StringUtils::getAfterSpace)
 
                 else -> savedDocument?.details
@@ -180,14 +180,14 @@ data class PassengerDetailWrapper(
         }
 
         return when {
-            isTypePassport() && hasIssuing() -> network?.document?.details
+            isTypePassport && hasIssuing() -> network?.document?.details
                 ?.issuingCountry.run(StringUtils::getAfterSpace)
 
             else -> null
         }
     }
 
-    override fun getPassportNumber(): String? {
+    override val passportNumber: String? get() {
         val network = passengerDetail
 
         if (network?.isRelativeraveller == true) {
@@ -214,14 +214,14 @@ data class PassengerDetailWrapper(
      * Get the expired date of national ID
      * @return returns the date in String format
      */
-    override fun getNationalityExpireDate(): String? {
+    override val nationalityExpireDate: String? get() {
         val network = passengerDetail
 
         if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.NATIONAL_ID)
 
             return when {
-                hasNationality() && isTypeID() -> network.document?.details
+                hasNationality() && isTypeID -> network.document?.details
                     ?.expiryDate.run(StringUtils::getAfterSpace)
 
                 // The saved ID supplies the expiry only when it has one; otherwise the date comes
@@ -242,21 +242,21 @@ data class PassengerDetailWrapper(
         }
 
         return when {
-            hasNationality() && isTypeID() -> network?.document?.details
+            hasNationality() && isTypeID -> network?.document?.details
                 ?.expiryDate.run(StringUtils::getAfterSpace)
 
             else -> null
         }
     }
 
-    override fun getNationalityIssuing(): String? {
+    override val nationalityIssuing: String? get() {
         val network = passengerDetail
 
         if (network?.isRelativeraveller == true) {
             val savedDocument = getSavedDocument(DocumentsPresenter.UserDocumentType.NATIONAL_ID)
 
             return when {
-                hasNationality() && isTypeID() -> network.document?.details
+                hasNationality() && isTypeID -> network.document?.details
                     ?.issuingCountry.run(StringUtils::getAfterSpace)
 
                 savedDocument != null -> savedDocument.details
@@ -267,14 +267,14 @@ data class PassengerDetailWrapper(
         }
 
         return when {
-            hasNationality() && isTypeID() -> network?.document?.details
+            hasNationality() && isTypeID -> network?.document?.details
                 ?.issuingCountry.run(StringUtils::getAfterSpace)
 
             else -> null
         }
     }
 
-    override fun getNationalityNumber(): String? {
+    override val nationalityNumber: String? get() {
         val network = passengerDetail
 
         if (network?.isRelativeraveller == true) {
@@ -282,7 +282,7 @@ data class PassengerDetailWrapper(
 
             return when {
                 // The number is returned as stored, without getAfterSpace.
-                hasNationality() && isTypeID() -> network.document?.details?.number
+                hasNationality() && isTypeID -> network.document?.details?.number
 
                 savedDocument != null -> savedDocument.details?.number
 
@@ -291,7 +291,7 @@ data class PassengerDetailWrapper(
         }
 
         return when {
-            hasNationality() && isTypeID() -> network?.document?.details?.number
+            hasNationality() && isTypeID -> network?.document?.details?.number
 
             else -> null
         }

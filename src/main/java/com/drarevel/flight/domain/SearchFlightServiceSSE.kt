@@ -28,7 +28,7 @@ class SearchFlightServiceSSE(
     private var schedulerProvider: SchedulerProvider?
 ) : SseStreamListener {
     private var searchResults: MutableList<FlightSearchResultResponse.Itenerary>? = null
-    private var onwardLegList: MutableMap<String, FlightSearchResultResponse.Itenerary>? = null
+    private var onwardLegList: MutableMap<String?, FlightSearchResultResponse.Itenerary>? = null
     private var sse: SseStream? = null
     private var success: Runnable? = null
     private var error: Runnable? = null
@@ -46,9 +46,9 @@ class SearchFlightServiceSSE(
     private var baseUrl: String? = null
     private var alliancesLogosURL: String? = null
     private var updateSelectedOnwardLeg: (() -> Unit)? = null
-    private var selectLegMapList: MutableMap<String, List<FlightSearchResultsV4Response.CombinationDetail>>? =
+    private var selectLegMapList: MutableMap<String?, List<FlightSearchResultsV4Response.CombinationDetail>>? =
         null
-    private var returnLegList: MutableMap<String, FlightSearchResultResponse.Itenerary>? = null
+    private var returnLegList: MutableMap<String?, FlightSearchResultResponse.Itenerary>? = null
     private val providers = HashSet<String>()
     private var searchProviders: HashSet<String>? = null
 
@@ -212,7 +212,7 @@ class SearchFlightServiceSSE(
     private fun handleV3Response(message: String?) {
         val response = FlightMapper.toNewFlightData(message)
         response?.data?.let {
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 handleProviderEmptyResult(response.providerType)
                 return
             }

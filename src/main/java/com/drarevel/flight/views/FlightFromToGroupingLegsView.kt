@@ -53,7 +53,7 @@ class FlightFromToGroupingLegsView @JvmOverloads constructor(
             }
         }
 
-        binding.ivFlight.bindData(imageUrlBase ?: "", leg.legAirlineLogos ?: emptyList(), leg.legAirlinesNames ?: emptyList(), leg.isUmrah())
+        binding.ivFlight.bindData(imageUrlBase ?: "", leg.legAirlineLogos ?: emptyList(), leg.legAirlinesNames ?: emptyList(), leg.isUmrah)
         binding.tvTotalTripTime.setText(CalendarUtils.duration(context, leg.legElapsedTimeIncludingLayoverDuration))
         setDepartureData(CalendarUtils.localDateToHHMM(departureDateTime))
         setArrivalData(CalendarUtils.localDateToHHMM(arrivalDateTime))

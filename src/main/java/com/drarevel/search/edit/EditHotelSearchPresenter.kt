@@ -16,7 +16,7 @@ import org.joda.time.LocalDate
  * Edits are held as separate fields and compared to originalSearchRequest only when search is
  * pressed.
  */
-class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedulerProvider: SchedulerProvider?, searchRequest: HotelSearchRequest?, private val isFromHotelDetails: Boolean) : HotelFlowPresenter<EditHotelSearchView?>(editHotelSearchView, schedulerProvider, searchRequest) {
+class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedulerProvider: SchedulerProvider?, searchRequest: HotelSearchRequest?, private val isFromHotelDetails: Boolean) : HotelFlowPresenter<EditHotelSearchView>(editHotelSearchView, schedulerProvider, searchRequest) {
 
     var checkInDate: LocalDate? = null
         private set

@@ -52,7 +52,7 @@ class AddRoomsActivity : BaseActivity<BasePresenter<BaseView>, ActivityAddRoomsB
     }
 
     private fun setupAdapter() {
-        adapter = RoomGuestHotelAdapter<GuestRoomModel>(guestRoomModels, this@AddRoomsActivity)
+        adapter = RoomGuestHotelAdapter<GuestRoomModel>(guestRoomModels!!, this@AddRoomsActivity)
             .apply{
                 binding?.rvRoomsList?.setHasFixedSize(false)
                 bindToRecyclerView(binding?.rvRoomsList)

@@ -153,7 +153,7 @@ fun CouponInput(paymentViewModel: PaymentViewModel) {
             TextFieldWithPlaceholder(
                 stringResource(R.string.coupon_code),
                 TextFieldValue(couponText.value.first, TextRange(couponText.value.first.length)),
-                { newText -> paymentViewModel.setCoupon(newText.getText(), "") },
+                { newText -> paymentViewModel.setCoupon(newText.text, "") },
                 Modifier
                     .weight(1f)
                     .height(dimensionResource(id = R.dimen._46sdp))

@@ -99,7 +99,7 @@ class HotelFilterDataService {
       val filterList = arrayListOf<HotelResponse>()
 
       for(item in list){
-         val isContains = item.sum?.hotelName != null && item.sum?.hotelName?.lowercase(Locale.ROOT)?.contains(resultString) == true
+         val isContains = item.sum?.getHotelName() != null && item.sum?.getHotelName()?.lowercase(Locale.ROOT)?.contains(resultString) == true
          val isRelativeHotelContains = item.sum?.relativeHotelName != null && item.sum?.relativeHotelName?.lowercase(Locale.ROOT)?.contains(resultString) == true
          if (isContains || isRelativeHotelContains) {
             filterList.add(item)

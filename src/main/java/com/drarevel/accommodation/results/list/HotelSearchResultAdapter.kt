@@ -43,7 +43,7 @@ class HotelSearchResultAdapter(val nightsCount: Int, private val onSoldOutClicke
             R.drawable.ic_place_holder
         )
 
-        binding.tvHotelName.text = item.sum?.hotelName
+        binding.tvHotelName.text = item.sum?.getHotelName()
         binding.tvHotelAddress.text = item.address
         UiUtils.setNumStars(binding.rbHotelStars, item.starRatingInt)
         with(binding.loyaltyView) {

@@ -65,7 +65,7 @@ class SlidingHotelView @JvmOverloads constructor(
         this.hotelMarkerPin = hotelMarkerPin
         hotelMarkerPin?.data?.let { hotel ->
             ImageUtils.load(hotel.mi, binding.ivHotelImage)
-            binding.tvHotelName.text = hotel.sum?.hotelName
+            binding.tvHotelName.text = hotel.sum?.getHotelName()
             binding.tvHotelAddress.text = hotel.address
             binding.loyaltyView.bindData(
                 null,

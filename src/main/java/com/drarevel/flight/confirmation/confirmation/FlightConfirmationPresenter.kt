@@ -126,7 +126,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         // emitted. This spaces out the retries.
         val booking: Single<FlightBookingPaymentStatus>? = if (!isFromTrips) {
             repo?.checkFlightPaymentStatus(bookingId, apiVersion)
-                    ?.delay(pnrRetryManager.getDelayInSeconds(), TimeUnit.SECONDS, Schedulers.computation())
+                    ?.delay(pnrRetryManager.getDelayInSeconds().toLong(), TimeUnit.SECONDS, Schedulers.computation())
         } else {
             repo?.getFlightBookingDetails(bookingId)
         }

@@ -160,7 +160,7 @@ class FlightSortService {
             if (itenerary == null || itenerary2 == null) {
                 return 0
             }
-            return getCompareValue(itenerary.iteneraryTotalFareAmount, itenerary2.iteneraryTotalFareAmount, sortOrder)
+            return getCompareValue(itenerary.iteneraryTotalFareAmount.toDouble(), itenerary2.iteneraryTotalFareAmount.toDouble(), sortOrder)
         }
     }
 

@@ -209,7 +209,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         }
     }
 
-    override fun updateMultiCityRowDisplay(legBuilders: List<FlightSocketSearchRequest.Leg>?, legIndex: Int, animateVisibilityChange: Boolean) {
+    override fun updateMultiCityRowDisplay(legBuilders: List<FlightSocketSearchRequest.Leg?>?, legIndex: Int, animateVisibilityChange: Boolean) {
         val legBuilder = getMultiCityRowForLegs(legIndex)
         updateMultiCityRowDisplay(legBuilder, legBuilders, legIndex, animateVisibilityChange)
         updateAddRemoveSegmentsButtons(legBuilders)
@@ -446,7 +446,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         updateMultiCityRowDisplay(list, 5, false)
     }
 
-    private fun updateMultiCityRowDisplay(searchLegRowView: FlightSearchLegRowView?, list: List<FlightSocketSearchRequest.Leg>?, legIndex: Int, animate: Boolean) {
+    private fun updateMultiCityRowDisplay(searchLegRowView: FlightSearchLegRowView?, list: List<FlightSocketSearchRequest.Leg?>?, legIndex: Int, animate: Boolean) {
         // A row is shown only when its index is below the leg count. With 3 legs, rows 0 to 2 show
         // and rows 3 to 5 are hidden.
         if (legIndex < (list?.size ?: 0)) { //row visible

@@ -23,8 +23,8 @@ class AdapterOtherTravellers constructor(passengers: List<PassengerDetailsReques
     override fun convert(holder: BaseViewHolder, passenger: PassengerDetailsRequest.PassengerDetail) {
         // A null isIamTraveller takes the else branch.
         when (passenger.isIamTraveller) {
-            true -> holder.setText(R.id.tvName, passenger.fullName + " (Me)")
-            else -> holder.setText(R.id.tvName, passenger.fullName)
+            true -> holder.setText(R.id.tvName, passenger.getFullName() + " (Me)")
+            else -> holder.setText(R.id.tvName, passenger.getFullName())
         }
         // Only a null birthDate goes to e(…, false); an empty string is still set as text.
         passenger.birthDate?.let { holder.setText(R.id.tvBirthDate, it) }

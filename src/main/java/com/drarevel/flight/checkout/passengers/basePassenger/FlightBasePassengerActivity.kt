@@ -202,9 +202,9 @@ abstract class FlightBasePassengerActivity<T : BasePresenter<*>> : FormActivity<
             frequentFlyerProgramView = sharedBinding.frequentFlyerView
             toolbar = sharedBinding.toolbar
             cvContainer = sharedView.cvContainer
-            idView = com.drarevel.common.views.IDView
-            iqamaView = com.drarevel.common.views.IqamaView
-            passportView = com.drarevel.common.views.PassportView
+            idView = sharedView.IDView
+            iqamaView = sharedView.IqamaView
+            passportView = sharedView.PassportView
             vEmergency = sharedBinding.vEmergency
             etEmergencyWrapper = sharedBinding.etEmergencyWrapper
             tvEmergencyName = sharedBinding.tvEmergencyName

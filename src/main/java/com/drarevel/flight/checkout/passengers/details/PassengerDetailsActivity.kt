@@ -135,7 +135,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
     override fun getLayoutId(): Int = R.layout.activity_flight_passenger_details
 
     override fun initView(travellers: List<PassengerDetailsRequest.PassengerDetail>, bookingForHajj: Boolean) {
-        adapter = AdapterPassengersEdit(travellers, this, bookingForHajj)
+        adapter = AdapterPassengersEdit(travellers.toMutableList(), this, bookingForHajj)
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         binding?.recyclerView?.setHasFixedSize(true)
@@ -303,7 +303,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
                 paymentMethod,
                 guPayRequest,
                 apiVersion = apiVersion,
-                extras = null
+                paymentType = null
             )
         )
         // Finishing keeps Back from returning to this form once the booking has moved to

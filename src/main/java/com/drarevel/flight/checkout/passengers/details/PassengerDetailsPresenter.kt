@@ -58,8 +58,8 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
                     Consumer { ancillariesServicesAvailability ->
                         checkGiftAvailability(bookingId,
                             autoCheckInServiceAvailabilityData = ancillariesServicesAvailability.first,
-                            addBaggageServiceAvailabilityData = ancillariesServicesAvailability.second,
-                            selectSeatServiceAvailabilityData = ancillariesServicesAvailability.third)
+                            addBaggageServiceAvailabilityData = ancillariesServicesAvailability.second.filterNotNull(),
+                            selectSeatServiceAvailabilityData = ancillariesServicesAvailability.third.filterNotNull())
                     },
                     Consumer { checkGiftAvailability(bookingId, null, null, null) }))
             return
@@ -347,7 +347,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
             val bookingService = bookingService
             addDisposable(bookingService?.validateHajjBooking(bookingService.drarevelBookingId)
                     // wait before each status check
-                    ?.delaySubscription(hajjBookingRetryManager.getDelayInSeconds(), TimeUnit.SECONDS)
+                    ?.delaySubscription(hajjBookingRetryManager.getDelayInSeconds().toLong(), TimeUnit.SECONDS)
                     ?.subscribe(Consumer { status -> checkHajjBookingStatus(status!!, bookingId) }, Consumer { v?.backToResults(searchRequest) }))
             return
         }
@@ -429,7 +429,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
                     FlightRequestManager.instance
             operatingAirlines = FlightUtils.getOperatingAirline(itenerary, flightRequestManager?.ffpAvailableProvider)
             FlightUtils.setSeatsAvailable(itenerary)
-            if (null == flightRequestManager?.searchRequest) flightRequestManager?.searchRequest = FlightSocketSearchRequest(itenerary.searchCriteria)
+            if (null == flightRequestManager?.searchRequest) flightRequestManager?.searchRequest = FlightSocketSearchRequest(itenerary?.searchCriteria)
         })
                 ?.subscribe(Consumer {
                     hideProgess()
@@ -450,10 +450,10 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
      * Each airline's frequent-flyer number is reset to "" before the passenger's matching number
      * is applied, so a number from an earlier passenger does not carry over.
      */
-    fun onPassengerClicked(passenger: PassengerDetail, placeholder: String, passengerTravellers: List<PassengerDetail>, passengerErrors: ArrayList<Error?>?) {
+    fun onPassengerClicked(passenger: PassengerDetail, placeholder: String, passengerTravellers: List<PassengerDetail>, passengerErrors: ArrayList<Error>?) {
         if (operatingAirlines != null) for (airline in operatingAirlines!!) {
             airline.frequentNumber = ""
-            passenger.ffpNumber?.let { ffpNumbers -> for (ffp in ffpNumbers) if (ffp.airlineCode == airline.airlineCode) airline.setFrequentNumber(ffp.number) }
+            passenger.ffpNumber?.let { ffpNumbers -> for (ffp in ffpNumbers) if (ffp.airlineCode == airline.airlineCode) airline.frequentNumber = ffp.number }
             // Profile entries whose airlineName equals an airline code are renamed to the full
             // name. Once renamed, they no longer match by code on later clicks.
             if (ffpProfileList != null) for (model in ffpProfileList!!) if (model.airlineName == airline.airlineCode) model.airlineName = airline.airlineName
@@ -475,7 +475,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
     }
 
     fun unSelctedOtherrTraveller(selectedTravellerId: String?) {
-        if (otherTravellers != null) for (indexTravellor in otherTravellers!!) if (indexTravellor.selectedTravellerId.equals(selectedTravellerId)) indexTravellor.isSelected = false
+        if (otherTravellers != null) for (indexTravellor in otherTravellers!!) if (indexTravellor.selectedTravellerId.equals(selectedTravellerId)) indexTravellor.selected = false
     }
 
     /**
@@ -494,7 +494,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
                 selectedTravllor = indexTravellor
                 break
             }
-            if (selectedTravllor != null) selectedTravllor.isSelected = true
+            if (selectedTravllor != null) selectedTravllor.selected = true
         }
         val copyfilterProfilePassengers: MutableList<PassengerDetail> = ArrayList()
         // Only passengers of the same type as the selected one are returned.

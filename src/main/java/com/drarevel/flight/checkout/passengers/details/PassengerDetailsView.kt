@@ -29,7 +29,7 @@ interface PassengerDetailsView : FlightFlowView {
      */
     fun onBookingPriceChanged(searchRequest: FlightSocketSearchRequest?, oldPrice: String?, newPrice: String?, containsHajjProduct: Boolean)
     fun navigateToConfirmation(bookId: String?, orderUid: String?, regionCode: String?, data: String)
-    fun navigateToFlightTravellerDetails(wrapper: PassengerDetailWrapper?, firstLegDepartureDateTime: String?, operatingAirline: List<FlightSearchResultResponse.SegmentOperatingAirline?>?, requirePlus18Adult: Boolean, ffProfileModelList: List<FFPModel>?)
+    fun navigateToFlightTravellerDetails(wrapper: PassengerDetailWrapper?, firstLegDepartureDateTime: String?, operatingAirline: List<FlightSearchResultResponse.SegmentOperatingAirline>?, requirePlus18Adult: Boolean, ffProfileModelList: List<FFPModel>?)
     fun backToResults(searchRequest: FlightSocketSearchRequest?)
     fun showFailMessagePopup(errorMessage: String?)
     /**
@@ -37,7 +37,7 @@ interface PassengerDetailsView : FlightFlowView {
      */
     fun showFailMessagePopup(errorMessage: Int)
     fun showDuplicateBookingDialog(bookId: String?, pnr: String?)
-    fun showErrorDialog(ErrorCodeList: List<GlobalResultError.Error>?)
+    fun showErrorDialog(ErrorCodeList: List<GlobalResultError.Error?>?)
     /**
      * Both dates may be null, so implementers must handle a missing departure or first leg date.
      */
@@ -51,7 +51,7 @@ interface PassengerDetailsView : FlightFlowView {
      * Errors are grouped under String keys, each key holding its own list.
      */
     fun onTravellerDetailsError(errors: HashMap<String, ArrayList<GlobalResultError.Error>>?)
-    fun setCustomFieldErrors(errors: List<GlobalResultError.Error>?)
+    fun setCustomFieldErrors(errors: List<GlobalResultError.Error?>?)
     fun onGiftAvailable(bookId: String?, data: String, paymentGift: PaymentGift?)
     /**
      * Baggage and seat availability are non-null lists, unlike the other availability data and the

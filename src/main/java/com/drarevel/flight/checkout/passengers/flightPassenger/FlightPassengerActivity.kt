@@ -14,7 +14,7 @@ import com.drarevel.flight.result.view.CustomFlightLayoutDialog
 import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 import com.drarevel.model.profile.FFPModel
-import s60.f
+import com.google.android.material.tabs.TabLayout
 import org.joda.time.LocalDate
 
 abstract class FlightPassengerActivity :
@@ -123,7 +123,7 @@ abstract class FlightPassengerActivity :
         // intent.
         presenter = Injection.presenter(this, FlightIntentUtils.toSetFlightPassengerIntent(intent),
             FlightIntentUtils.toLegDepartureDateTime(intent), FlightIntentUtils.toSetFlightOerationFlightIntent(intent),
-            FlightIntentUtils.toSetFlightFFPProfileIntent(intent))
+            FlightIntentUtils.toSetFlightFFPProfileIntent(intent)?.toMutableList())
         presenter?.initView()
     }
 
@@ -142,7 +142,7 @@ abstract class FlightPassengerActivity :
         UiUtils.setVisible(binding?.llSaveProfile,showSaveToSomeOneElse)
     }
 
-    private fun selectTab(tab: f?) {
+    private fun selectTab(tab: TabLayout.Tab?) {
         tabLayout?.selectTab(tab, true)
     }
 

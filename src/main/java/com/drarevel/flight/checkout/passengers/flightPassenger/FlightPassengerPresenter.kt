@@ -18,7 +18,7 @@ class FlightPassengerPresenter(view: FlightPassengerView?,
                                private val ffpProfileList: List<FFPModel>?
 ) : BasePresenter<FlightPassengerView>(view, schedulerProvider) {
 
-    override fun initView() {
+    fun initView() {
         v?.initView(
                 passengerDetailsWrapper,
                 firstLegDate = firstLegDate,
