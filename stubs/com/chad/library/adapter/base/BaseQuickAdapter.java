@@ -15,13 +15,13 @@ import java.util.List;
  * Stand-in for the list adapter of BaseRecyclerViewAdapterHelper 2.x (a JitPack-only library that no registry
  * here serves), with the members the code uses: it holds the items, inflates one layout per item (or one per
  * view type, see BaseMultiItemQuickAdapter), calls convert to bind it, reports item and child clicks, and can
- * show header views before the items and footer views after them.
+ * show header views before the items and footer views after them, and an empty view in place of the list while
+ * it holds no items.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
-    private FrameLayout mEmptyLayout;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -30,6 +30,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView mRecyclerView;
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
+    private FrameLayout mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
 
@@ -97,29 +98,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyItemInserted(position + getHeaderLayoutCount());
-    }
-
-    /** Shown in place of the rows while the list is empty. */
-    public void setEmptyView(View emptyView) {
-        if (mEmptyLayout == null) {
-            mEmptyLayout = new FrameLayout(emptyView.getContext());
-            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
-        }
-        mEmptyLayout.removeAllViews();
-        mEmptyLayout.addView(emptyView);
-        notifyDataSetChanged();
-    }
-
-    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
-        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
-    }
-
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
-    private boolean showsEmptyView() {
-        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
 
     /** The view of a row's child, or null while the row is not laid out. */
@@ -232,6 +210,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemChildClickListener;
     }
 
+    /** Inflates the layout into the RecyclerView's context and shows it while the list is empty. */
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        if (viewGroup == null) return;
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
+    }
+
+    public void setEmptyView(View emptyView) {
+        if (emptyView == null) return;
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
+        }
+        mEmptyLayout.removeAllViews();
+        ViewGroup old = (ViewGroup) emptyView.getParent();
+        if (old != null) old.removeView(emptyView);
+        mEmptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    /** The empty view's frame, or null when none was set. */
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
+    private boolean showsEmptyView() {
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
+    }
+
     @Override
     public int getItemCount() {
         if (showsEmptyView()) return 1;
@@ -256,14 +263,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
-        if (viewType == EMPTY_VIEW) {
-            ViewGroup old = (ViewGroup) mEmptyLayout.getParent();
-            if (old != null) old.removeView(mEmptyLayout);
-            holder = createBaseViewHolder(mEmptyLayout);
-        } else if (viewType == HEADER_VIEW) {
+        if (viewType == HEADER_VIEW) {
             ViewGroup old = (ViewGroup) mHeaderLayout.getParent();
             if (old != null) old.removeView(mHeaderLayout);
             holder = createBaseViewHolder(mHeaderLayout);
+        } else if (viewType == EMPTY_VIEW) {
+            ViewGroup old = (ViewGroup) mEmptyLayout.getParent();
+            if (old != null) old.removeView(mEmptyLayout);
+            holder = createBaseViewHolder(mEmptyLayout);
         } else if (viewType == FOOTER_VIEW) {
             ViewGroup old = (ViewGroup) mFooterLayout.getParent();
             if (old != null) old.removeView(mFooterLayout);
