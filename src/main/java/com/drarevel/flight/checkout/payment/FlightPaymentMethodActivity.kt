@@ -16,7 +16,7 @@ import com.drarevel.common.views.CustomLayoutDialog
 import com.drarevel.common.views.showNotAvailable
 import com.drarevel.core.DrarevelAppInitializer
 import com.drarevel.databinding.ActivityFlightPaymentMethodBinding
-import com.drarevel.flight.checkout.views.FlightsPriceBreakdown
+import com.drarevel.flight.checkout.selectService.views.FlightsPriceBreakdown
 import com.drarevel.flight.domain.FlightUtils
 import com.drarevel.flight.views.FlightPaymentCard
 import com.drarevel.model.accommodation.response.GeneratePaymentForm
@@ -169,7 +169,7 @@ class FlightPaymentMethodActivity :
     }
 
     override fun backToResults(msg: String?, searchRequest: FlightSocketSearchRequest?) {
-        showNotAvailable {
+        showNotAvailable(this) {
             handleFlightSessionTimeout(searchRequest)
         }
     }
@@ -200,15 +200,15 @@ class FlightPaymentMethodActivity :
                             // date and the last the time. A missing value gives empty strings so
                             // LegData never gets a null.
                             LegData(
-                                date = it.legDepartureDateTime?.split("T")?.firstOrNull() ?: "",
-                                time = it.legDepartureDateTime?.split("T")?.lastOrNull() ?: "",
-                                cityName = it.legDepartureCityName ?: "",
-                                airportCode = it.legDepartureAirportCode ?: "",
+                                departureDate = it.legDepartureDateTime?.split("T")?.firstOrNull() ?: "",
+                                departureTime = it.legDepartureDateTime?.split("T")?.lastOrNull() ?: "",
+                                departureCity = it.legDepartureCityName ?: "",
+                                departureAirportCode = it.legDepartureAirportCode ?: "",
                                 arrivalDate = it.legArrivalDateTime?.split("T")?.firstOrNull() ?: "",
                                 arrivalTime = it.legArrivalDateTime?.split("T")?.lastOrNull() ?: "",
-                                arrivalCityName = it.legArrivalCityName ?: "",
+                                arrivalCity = it.legArrivalCityName ?: "",
                                 arrivalAirportCode = it.legArrivalAirportCode ?: "",
-                                airlineLogos = it.legAirlineLogos?.mapNotNull { logo ->
+                                companyLogoURL = it.legAirlineLogos?.mapNotNull { logo ->
                                     "$logosURL$logo"
                                 } ?: emptyList()
                             )

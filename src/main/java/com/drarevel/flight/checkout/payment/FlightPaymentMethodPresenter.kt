@@ -33,7 +33,7 @@ import io.reactivex.Single
 class FlightPaymentMethodPresenter(
         paymentMethodView: FlightPaymentMethodView,
         schedulerProvider: SchedulerProvider?,
-        repository: FlightDataRepository?,
+        repository: FlightDataRepository,
         paymentService: FlightPaymentService?,
         couponDelegate: CouponDelegate<FlightDataRepository, FlightCartDetails, FlightPaymentService>,
         paymentRetryManager: PaymentRetryManager,
@@ -79,16 +79,16 @@ class FlightPaymentMethodPresenter(
     override fun allowPayment(): Boolean = bookingInfo?.totalCartValue == null ||
             (bookingInfo?.totalCartValue ?: 0.0f) > 0.0f
 
-    override fun getCouponRequest(): CouponRequest {
-        return CouponRequest.createFlightRequest(bookingId, getCouponText(), getDrarevelId())
+    override val couponRequest: CouponRequest get() {
+        return CouponRequest.createFlightRequest(bookingId, couponText, getDrarevelId())
     }
 
-    override fun getPayLaterString(): String? = getCartPriceString()
+    override val payLaterString: String? get() = cartPriceString
 
     /**
      * An amount that is missing or can't be parsed as a number gives 0.0.
      */
-    override fun getTotalAmount(): Float = paymentInfo?.amount?.toFloatOrNull() ?: 0.0f
+    override val totalAmount: Float get() = paymentInfo?.amount?.toFloatOrNull() ?: 0.0f
 
     override fun getTotalPrice(currency: String, roe: Float?): String? =
             getItenerarySelected()?.totalDecimalPriceFormat(currency, roe)
@@ -100,8 +100,8 @@ class FlightPaymentMethodPresenter(
     /**
      * A missing status counts as not created.
      */
-    override fun isPaymentStatusCreated(booking: FlightCartDetails): Boolean {
-        return booking.booking?.status?.let {
+    override fun isPaymentStatusCreated(booking: FlightCartDetails?): Boolean {
+        return booking?.booking?.status?.let {
             PaymentStatusType.isCreated(it)
         } ?: false
     }
@@ -128,22 +128,22 @@ class FlightPaymentMethodPresenter(
     override fun handlePaidBooking() {
         v?.showSuccessView()
         Handler(Looper.getMainLooper()).postDelayed({
-            v?.navigateToConfirmation(bookingId, getPaymentId(), getProvider(), "Credit Card", apiVersion)
+            v?.navigateToConfirmation(bookingId, paymentId, getProvider(), "Credit Card", apiVersion)
         }, 3000L)
     }
 
-    override fun getCouponText(): String? {
+    override val couponText: String? get() {
         return bookingInfo?.getDiscountsCode()
     }
 
-    override fun getBookingStatus(): String? {
+    override val bookingStatus: String? get() {
         return bookingInfo?.booking?.status
     }
 
     /**
      * The formatted total from the payment form response comes first, then the itinerary total.
      */
-    override fun getCartPriceString(): String? = generatePaymentFormResponse?.getTotalPriceFormat() ?: getItenerarySelected()?.getTotalPriceAsString()
+    override val cartPriceString: String? get() = generatePaymentFormResponse?.getTotalPriceFormat() ?: getItenerarySelected()?.getTotalPriceAsString()
 
     override fun hasDiscount(): Boolean = bookingInfo?.hasDiscounts() ?: false
 
@@ -165,14 +165,14 @@ class FlightPaymentMethodPresenter(
      * Currency and rate come from the payment form response when it is present, otherwise from the
      * presenter defaults.
      */
-    override fun getDiscountFormatWithoutCurrency(): String? {
+    override val discountFormatWithoutCurrency: String? get() {
         return bookingInfo?.getDiscountAmountWithoutCurrency(generatePaymentFormResponse?.currency ?: currency,
                 generatePaymentFormResponse?.roe ?: roe)
     }
 
-    override fun getBaseTotalPrice(): String? = getItenerarySelected()?.getTotalPriceAsString()
+    override val baseTotalPrice: String? get() = getItenerarySelected()?.getTotalPriceAsString()
 
-    override fun getProductType(): DrarevelProductType = DrarevelProductType.Flight
+    override val productType: DrarevelProductType get() = DrarevelProductType.Flight
 
     /**
      * Hajj bookings skip the base handling. They store the info and always show SAR at a fixed
@@ -190,7 +190,7 @@ class FlightPaymentMethodPresenter(
         }
     }
 
-    override fun getCoupon(coupon: String?, toApply: Boolean): Single<BaseRefreshPaymentModel<FlightCartDetails, ApplyCoupon?>?>? {
+    override fun getCoupon(coupon: String, toApply: Boolean): Single<BaseRefreshPaymentModel<FlightCartDetails, ApplyCoupon>>? {
         return if (toApply) {
             couponDelegate.allocateCoupon(bookingId, coupon, getDrarevelId())
         } else {
@@ -200,19 +200,19 @@ class FlightPaymentMethodPresenter(
 
     override fun hasGift(): Boolean = !bookingInfo?.gifts.isNullOrEmpty()
 
-    override fun applyCoupon(coupon: String?, toApply: Boolean, validateFirst: Boolean) {
+    override fun applyCoupon(coupon: String, toApply: Boolean, validateFirst: Boolean) {
         super.applyCoupon(coupon, toApply, validateFirst)
 
     }
 
-    override fun getDiscountAmount(): String? = bookingInfo?.getDiscountAmount(generatePaymentFormResponse?.currency
+    override val discountAmount: String? get() = bookingInfo?.getDiscountAmount(generatePaymentFormResponse?.currency
             ?: currency, generatePaymentFormResponse?.roe ?: roe)
 
     override fun onSessionTimeout() {
         v?.handleSessionTimeout(getSearchRequest())
     }
 
-    override fun getBookingKey(): String {
+    override val bookingKey: String get() {
         return bookingInfo?.drarevelBooking?.key ?: ""
     }
 
@@ -221,7 +221,7 @@ class FlightPaymentMethodPresenter(
      * The booking is then reloaded so prices match the server. Any other error shows the global
      * error and does not reload.
      */
-    override fun handleCouponException(throwable: Throwable?) {
+    override fun handleCouponException(throwable: Throwable) {
         if (throwable is NetworkException) {
             couponError = throwable
             if (hasCouponError()) {
@@ -240,18 +240,18 @@ class FlightPaymentMethodPresenter(
     /**
      * The fare is rounded up by PriceManager, and a missing itinerary gives 0.0.
      */
-    override fun getTotalCartPrice(): String = PriceManager.getCeilPrice(getItenerarySelected()?.totalFareAmountAfterAllCustDiscounts
+    override val totalCartPrice: String get() = PriceManager.getCeilPrice(getItenerarySelected()?.totalFareAmountAfterAllCustDiscounts
             ?: 0.0f)
 
-    override fun getUserPhone(): String = if (CollectionsUtil.isEmpty(bookingInfo?.travellers)) "" else
+    override val userPhone: String get() = if (CollectionsUtil.isEmpty(bookingInfo?.travellers)) "" else
         "${bookingInfo?.travellers?.get(0)?.phoneCountryCode}${bookingInfo?.travellers?.get(0)?.phoneNumber}"
 
-    override fun getFirstName(): String = if (CollectionsUtil.isEmpty(bookingInfo?.travellers)) "" else
+    override val firstName: String get() = if (CollectionsUtil.isEmpty(bookingInfo?.travellers)) "" else
         bookingInfo?.travellers?.get(0)?.firstName ?: ""
 
-    override fun getAppliedCoupons(): List<AppliedCoupon> = bookingInfo?.availableAppliedCoupons ?: emptyList()
+    override val appliedCoupons: List<AppliedCoupon> get() = bookingInfo?.availableAppliedCoupons ?: emptyList()
 
-    override fun getPaymentId(): String? {
+    override val paymentId: String? get() {
         return bookingInfo?.drarevelBooking?.paymentId
     }
 
@@ -267,7 +267,7 @@ class FlightPaymentMethodPresenter(
         createSessionTimer(remainingSeconds)
     }
 
-    override fun getDrarevelBookingId(): String {
+    override val drarevelBookingId: String get() {
         return bookingInfo?.booking?.almtaarBookingId ?: ""
     }
 
@@ -277,7 +277,7 @@ class FlightPaymentMethodPresenter(
      */
     override fun onNextClicked() {
         if (flightRequestManager?.bookingForHajj == true) {
-            v?.showPilgrimAcknowledgment(getDrarevelBookingId(), getTotalAmount(), getBookingKey(), bookingInfo)
+            v?.showPilgrimAcknowledgment(drarevelBookingId, totalAmount, bookingKey, bookingInfo)
         } else {
             validateFlightItineraryPrice()
         }
@@ -366,7 +366,7 @@ class FlightPaymentMethodPresenter(
                     v?.backToResults(null, getSearchRequest())
                 }
                 validateFlightPriceResponse.data?.priceChanged == true -> {
-                    v?.onBookingPriceChanged(getSearchRequest(), getBaseTotalPrice(),
+                    v?.onBookingPriceChanged(getSearchRequest(), baseTotalPrice,
                             PriceManager.formatDecimalPrice(validateFlightPriceResponse.data?.price ?: 0.0f))
                 }
                 else -> onNextNormalFlow()
