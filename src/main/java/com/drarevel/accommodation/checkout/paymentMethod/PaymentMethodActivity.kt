@@ -144,8 +144,8 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
      * Built from the booking id, search request and failure message carried by the launching
      * intent.
      */
-    override val paymentPresenter: PaymentMethodPresenter
-        get() = Injection.presenter(
+    override fun getPaymentPresenter(): PaymentMethodPresenter =
+        Injection.presenter(
             this, PaymentFlowIntentBuilder.toBookingId(intent),
             PaymentFlowIntentBuilder.toSearchRequest(intent), PaymentFlowIntentBuilder.getFailedMessage(intent)
         )
@@ -170,14 +170,14 @@ class PaymentMethodActivity : BasePaymentActivity<PaymentMethodPresenter, Activi
             setContent {
                 PaymentBookingDetails(
                     BookingDetails(
-                        hotelName = bookingInfo.getHotelName(),
-                        hotelStarRate = bookingInfo.hotelBasicData?.hotelBasicData?.starRating?.toFloat()
+                        name = bookingInfo.getHotelName(),
+                        rating = bookingInfo.hotelBasicData?.hotelBasicData?.starRating?.toFloat()
                             ?: 0f,
-                        startDate = bookingInfo.getCheckInDate().toString(),
-                        endDate = bookingInfo.getCheckOutDate().toString(),
-                        roomsAdultCount = bookingInfo.getTotalAdults(),
-                        roomsChildCount = bookingInfo.getTotalChild(),
-                        roomsCount = bookingInfo.rooms?.size ?: 0
+                        checkInDate = bookingInfo.getCheckInDate().toString(),
+                        checkOutDate = bookingInfo.getCheckOutDate().toString(),
+                        adultCount = bookingInfo.getTotalAdults(),
+                        childCount = bookingInfo.getTotalChild(),
+                        roomSize = bookingInfo.rooms?.size ?: 0
                     )
                 )
             }

@@ -23,7 +23,7 @@ import com.drarevel.network.repository.HotelDataRepository
 
 class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
                              schedulerProvider: SchedulerProvider?,
-                             repository: HotelDataRepository?,
+                             repository: HotelDataRepository,
                              paymentRetryManager: PaymentRetryManager,
                              paymentService: HotelPaymentService?,
                              couponDelegate: CouponDelegate<HotelDataRepository, HotelCart, HotelPaymentService>,
@@ -140,7 +140,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
         return bookingInfo?.hasDiscount() ?: false
     }
 
-    override fun applyCoupon(coupon: String?, toApply: Boolean, validateFirst: Boolean) {
+    override fun applyCoupon(coupon: String, toApply: Boolean, validateFirst: Boolean) {
         super.applyCoupon(coupon, toApply, validateFirst)
     }
 
@@ -148,7 +148,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
      * A network error keeps its message and reloads the booking, so initView shows it after the
      * reload. Other errors end with the generic error view.
      */
-    override fun handleCouponException(throwable: Throwable?) {
+    override fun handleCouponException(throwable: Throwable) {
         if (throwable is NetworkException) {
             couponErrorMsg = throwable.errorMessage
             loadBookingData()
@@ -158,7 +158,7 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
         }
     }
 
-    override fun isPaymentStatusCreated(booking: HotelCart) = PaymentStatusType.isCreated(booking.paymentStatus)
+    override fun isPaymentStatusCreated(booking: HotelCart?) = PaymentStatusType.isCreated(booking?.paymentStatus)
 
     private fun hasCouponError(): Boolean {
         return StringUtils.isNotEmpty(couponErrorMsg)

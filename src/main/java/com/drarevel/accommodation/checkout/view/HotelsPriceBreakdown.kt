@@ -135,10 +135,10 @@ fun HotelsPriceBreakdown(
                     // than one unit is bought.
                     val qty = gift.quantity?.toInt() ?: 0
                     PriceBreakDownItem(
-                        label =(if (qty > 1) gift.quantity.toString() + " X " else "") + (gift.title ?: gift.shortDescription),
-                        value = if (gift.sellingPrice == 0f) stringResource(R.string.free)
+                        title =(if (qty > 1) gift.quantity.toString() + " X " else "") + (gift.title ?: gift.shortDescription),
+                        price = if (gift.sellingPrice == 0f) stringResource(R.string.free)
                             else gift.getSellingPrice(currency.orEmpty(), roe ?: 1f),
-                        padding = if (gifts.indexOf(gift)==0) R.dimen._10sdp else  R.dimen._4sdp,
+                        paddingTop = if (gifts.indexOf(gift)==0) R.dimen._10sdp else  R.dimen._4sdp,
                     )
                 }
                 item {

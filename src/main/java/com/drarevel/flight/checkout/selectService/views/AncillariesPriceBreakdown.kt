@@ -102,8 +102,7 @@ fun AncillariesPriceBreakdown(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null
                 ) { isExpanded.value = !isExpanded.value },
-                totalAmount = totalAmount,
-                expanded = isExpanded.value
+                totalAmount = totalAmount
             )
 
             ProceedButton(
