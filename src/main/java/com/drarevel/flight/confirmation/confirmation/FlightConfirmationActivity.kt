@@ -28,7 +28,7 @@ import kotlin.collections.getOrNull
 
 class FlightConfirmationActivity :
     BaseConfirmationActivity<FlightConfirmationPresenter, ActivityFlightConfirmationBinding,
-            FlightBookingPaymentStatus>(), FlightConfirmationView<FlightBookingPaymentStatus> {
+            FlightBookingPaymentStatus?>(), FlightConfirmationView<FlightBookingPaymentStatus?> {
 
     override fun getLayoutId(): Int = R.layout.activity_flight_confirmation
 
@@ -59,7 +59,7 @@ class FlightConfirmationActivity :
 
     override fun setAdapter(
         booking: FlightBookingPaymentStatus?, paymentInfo: PaymentInfoResponse?, bookingId: String?,
-        gifts: MutableList<DrarevelGift>, isFromTrips: Boolean, bookingForHajj: Boolean
+        gifts: List<DrarevelGift>, isFromTrips: Boolean, bookingForHajj: Boolean
     ) {
         // A new adapter replaces any previous one. Later casts to ConfirmationPagerAdapter do
         // nothing when no adapter has been set.
@@ -133,7 +133,7 @@ class FlightConfirmationActivity :
 
     override fun initConfirmation(
         loyaltyPointsGained: Int, booking: FlightBookingPaymentStatus?,
-        paymentInfo: PaymentInfoResponse?, gifts: MutableList<DrarevelGift>
+        paymentInfo: PaymentInfoResponse?, gifts: List<DrarevelGift>
     ) {
         super.initConfirmation(loyaltyPointsGained, booking, paymentInfo, gifts)
 
@@ -198,11 +198,11 @@ class FlightConfirmationActivity :
                                 // Only the selected page's fragment keeps the listener, so the
                                 // pager's height follows the visible page. Removing it from the
                                 // others stops a hidden page from resizing the pager.
-                                fragment.v?.viewTreeObserver?.addOnGlobalLayoutListener(
+                                fragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(
                                     layoutListener
                                 )
                             } else {
-                                fragment.v?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                                fragment.view?.viewTreeObserver?.removeOnGlobalLayoutListener(
                                     layoutListener
                                 )
                             }
@@ -268,7 +268,7 @@ class FlightConfirmationActivity :
         val viewPagerAdapter = (binding?.pager?.adapter as? ConfirmationPagerAdapter)
         viewPagerAdapter?.fragments?.let { list ->
             val position = binding?.tabLayout?.selectedTabPosition ?: 0
-            list.getOrNull(position)?.v?.let {
+            list.getOrNull(position)?.view?.let {
                 updatePagerHeightForChild(it)
             }
         }
@@ -277,7 +277,7 @@ class FlightConfirmationActivity :
     private fun onFirstFragmentLayout() {
         (binding?.pager?.adapter as? ConfirmationPagerAdapter)?.let {
             val fragments = it.fragments
-            fragments?.firstOrNull()?.v?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
+            fragments?.firstOrNull()?.view?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
     }
 

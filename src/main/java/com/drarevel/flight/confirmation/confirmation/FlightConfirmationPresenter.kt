@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightBookingPaymentStatus?>, schedulerProvider: SchedulerProvider?, repository: FlightDataRepository?, pnrRetryManager: PnrRetryManager) : BaseConfirmationPresenter<FlightConfirmationView<FlightBookingPaymentStatus?>?, FlightBookingPaymentStatus, FlightDataRepository?>(flightFlowView, schedulerProvider, repository) {
+class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightBookingPaymentStatus?>, schedulerProvider: SchedulerProvider?, repository: FlightDataRepository?, pnrRetryManager: PnrRetryManager) : BaseConfirmationPresenter<FlightConfirmationView<FlightBookingPaymentStatus?>, FlightBookingPaymentStatus?, FlightDataRepository>(flightFlowView, schedulerProvider!!, repository!!) {
     private val pnrRetryManager: PnrRetryManager
     override fun loadPaymentInfo() {
         if (isNetworkAvailable()) {
@@ -26,7 +26,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 repo?.getPaymentInfo(paymentId)
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
-                        ?.doOnSuccess { response -> setPaymentInfo(response) }
+                        ?.doOnSuccess { response -> paymentInfo = response }
                         ?.subscribe({
                             showConfirmationResults()
                         }) { e: Throwable ->
@@ -66,7 +66,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 getBooking(bookingId)
                         ?.subscribeOn(schedulerProvider?.io())
                         ?.observeOn(schedulerProvider?.mainThread())
-                        ?.doOnSuccess { booking -> setBooking(booking) }
+                        ?.doOnSuccess { booking -> this.booking = booking }
                         ?.subscribe({
                             updatePNRAndFFPStatus()
                             loadFlightTrackerStatus()
@@ -121,10 +121,10 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         )
     }
 
-    override fun getBooking(bookingId: String): Single<FlightBookingPaymentStatus>? {
+    override fun getBooking(bookingId: String?): Single<FlightBookingPaymentStatus?>? {
         // Outside trips, each poll waits pnrRetryManager.delayInSeconds before the result is
         // emitted. This spaces out the retries.
-        val booking: Single<FlightBookingPaymentStatus>? = if (!isFromTrips) {
+        val booking: Single<FlightBookingPaymentStatus?>? = if (!isFromTrips) {
             repo?.checkFlightPaymentStatus(bookingId, apiVersion)
                     ?.delay(pnrRetryManager.getDelayInSeconds().toLong(), TimeUnit.SECONDS, Schedulers.computation())
         } else {
@@ -137,7 +137,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         }
     }
 
-    override fun getConfirmationData(): Single<List<DrarevelGift?>?>? {
+    override fun getConfirmationData(): Single<List<DrarevelGift>>? {
         return repo?.getConfirmationGiftData(booking?.result?.cart?.cartId)
     }
 
@@ -159,7 +159,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
     override fun setLoyaltyPoints() {
     }
 
-    override fun trackCheckoutCompleted(paymentMode: String) {
+    override fun trackCheckoutCompleted(paymentMode: String?) {
     }
 
     companion object

@@ -174,7 +174,7 @@ class FlightEditSearchPresenter(
     }
 
     private fun handleMultiCityDates(index: Int, intent: Intent) {
-        legBuilders.getOrNull(index)?.departureDate = DatePickerResultIntents.getSingleDate(intent)
+        legBuilders.getOrNull(index)?.setDepartureDate(DatePickerResultIntents.getSingleDate(intent))
         updateSequentDepartureDates(index)
     }
 
@@ -192,7 +192,7 @@ class FlightEditSearchPresenter(
                 legBuilders.getOrNull(i)
             if (leg?.getDepartureDate() != null && leg.isDateBefore(sequentDate)) {
                 if (sequentDate != null) {
-                    leg.departureDate = sequentDate.plusDays(2)
+                    leg.setDepartureDate(sequentDate.plusDays(2))
                 }
                 updateMultiCityRowUi(i, false)
             }
@@ -250,7 +250,7 @@ class FlightEditSearchPresenter(
             SearchStorage.saveFlightPassenger(context, passengersModel)
             // An empty leg list is not saved, so any legs stored earlier stay in storage.
             if (!CollectionsUtil.isEmpty(legBuilders)) {
-                SearchStorage.saveMultiCityLegs(context, legBuilders)
+                SearchStorage.saveMultiCityLegs(context, legBuilders.filterNotNull())
             }
         }
         return FlightSocketSearchRequest(
@@ -358,7 +358,7 @@ class FlightEditSearchPresenter(
             destination,
             departureDate,
             returnDate,
-            legBuilders
+            legBuilders.filterNotNull()
         )
         if (result > 0) {
             showFailMessage(result)
@@ -467,7 +467,7 @@ class FlightEditSearchPresenter(
         builder.setValidDates(LocalDate(), LocalDate().plusYears(1))
         builder.setAllowSameDate(true)
         builder.setRangeBehavior(CalendarRangeBehavior.SINGLE_DATE)
-        builder.isFromFlight = true
+        builder.setFromFlight(true)
         builder.setPreselectedDate(defaultDepartureDate)
         return builder
     }
@@ -557,7 +557,7 @@ class FlightEditSearchPresenter(
             FlightSearchPageType.MULTICITY -> {
                 for (leg in SearchStorage.getFlightMultiCityLegBuilders(
                     context,
-                    ArrayList<FlightSocketSearchRequest.Leg?>()
+                    ArrayList<FlightSocketSearchRequest.Leg>()
                 )) {
                     // Stored legs are assumed non-null. Locations with an empty searchQuery are
                     // not reported.
@@ -587,7 +587,7 @@ class FlightEditSearchPresenter(
             }
         }
         // The request is built before validation. isValidRequest may show a fail message here.
-        v?.searchClicked(isValidRequest(), isRequestChanged, request, locations)
+        v?.searchClicked(isValidRequest(), isRequestChanged, request, locations.filterNotNull())
     }
 
     private fun validHajjDeparture(): Boolean {

@@ -78,15 +78,15 @@ class SelectLegsFaresActivity :
             onwardItinerariesAdapter.setNewData(onwardItineraries as List<Itenerary>)
             // The recommended badge is enabled for the whole list if any single itinerary
             // qualifies.
-            onwardItinerariesAdapter.setHasRecommendedFlag(onwardItineraries.any {
+            onwardItinerariesAdapter.hasRecommendedFlag = onwardItineraries.any {
                 it?.recommendedBrandedFare == true || it?.fareBrand?.code == "DRAREVEL"
-            })
+            }
         }
         if (returnItineraries.size > 1) {
             returnItinerariesAdapter.setNewData(returnItineraries as List<Itenerary>)
-            returnItinerariesAdapter.setHasRecommendedFlag(returnItineraries.any {
+            returnItinerariesAdapter.hasRecommendedFlag = returnItineraries.any {
                 it?.recommendedBrandedFare == true || it?.fareBrand?.code == "DRAREVEL"
-            })
+            }
         }
         // Departure leg has no selectable fare: block continuing and jump to the return fares
         if (binding?.fcDepartureTrip?.isEnabled == false) {
@@ -106,14 +106,14 @@ class SelectLegsFaresActivity :
         )
     }
 
-    override fun openFlightDetails(requestId: String) {
+    override fun openFlightDetails(requestId: String?) {
         super.openFlightDetails(requestId)
         // Finishing here stops Back from returning to this fare picker after the details screen
         // opens.
         finish()
     }
 
-    override fun showTimeoutDialog(searchRequest: FlightSocketSearchRequest) {
+    override fun showTimeoutDialog(searchRequest: FlightSocketSearchRequest?) {
 
     }
 
