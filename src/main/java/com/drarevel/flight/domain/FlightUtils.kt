@@ -453,7 +453,7 @@ object FlightUtils {
 	
 	fun validateOriginAndDestination(leg: FlightSocketSearchRequest.Leg) {
 		if (leg.origin == null)
-			leg.legOrigin = LocationModel(leg.originCode, null,
+			leg.origin = LocationModel(leg.originCode, null,
 				leg.originName.takeIf {
 					StringUtils.isEquel(
 						LocationModel.LocationType.getTypeName(leg.originLocationType),
@@ -471,7 +471,7 @@ object FlightUtils {
 				)
 			)
 		if (leg.destination == null)
-			leg.legDestination = LocationModel(leg.destinationCode, null,
+			leg.destination = LocationModel(leg.destinationCode, null,
 				leg.destinationName
 					.takeIf {
 						StringUtils.isEquel(

@@ -54,7 +54,7 @@ object NewFlightMapper {
             iteneraryID = newLeg.legId
             // The currency is always "SAR" and is not read from the response.
             iteneraryTotalFareCurrency = "SAR"
-            isBrandedFaresAvailable = newLeg.brandedFaresAvailable
+            brandedFaresAvailable = newLeg.brandedFaresAvailable
             availableSeats = newLeg.seatCount
             iteneraryNonRefundableIndicator = newLeg.isRefundable
             tierPoints = newLeg.tierPoints
@@ -89,12 +89,12 @@ object NewFlightMapper {
                     val cabinCode = newLeg.cabinCodes.firstOrNull()
                     val cabin = cabinCode?.let { FlightSearchResultResponse.SegmentCabin(it, getCabinName(it, data)) }
                     val segment = FlightSearchResultResponse.Segment().apply {
-                        airline = FlightSearchResultResponse.SegmentOperatingAirline(flightDetail.airlineCode, airlineName = getAirlineName(flightDetail.airlineCode, data), flightNumber = flightDetail.flightNumber.toString())
-                        operatingAirline = FlightSearchResultResponse.SegmentOperatingAirline(flightDetail.airlineCode, airlineName = getAirlineName(flightDetail.airlineCode, data), flightNumber = flightDetail.flightNumber.toString())
+                        segmentMarketingAirline = FlightSearchResultResponse.SegmentOperatingAirline(flightDetail.airlineCode, airlineName = getAirlineName(flightDetail.airlineCode, data), flightNumber = flightDetail.flightNumber.toString())
+                        segmentOperatingAirline = FlightSearchResultResponse.SegmentOperatingAirline(flightDetail.airlineCode, airlineName = getAirlineName(flightDetail.airlineCode, data), flightNumber = flightDetail.flightNumber.toString())
                         availableSeats = newLeg.seatCount
-                        fareBasis = flightDetail.remark
+                        segmentAirlineRemark = flightDetail.remark
 
-                        this.cabin = cabin
+                        this.segmentCabin = cabin
                     }
                     segments.add(segment)
                 }

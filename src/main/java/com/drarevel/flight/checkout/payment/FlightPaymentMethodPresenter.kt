@@ -313,7 +313,7 @@ class FlightPaymentMethodPresenter(
     /**
      * This gives null when the stored search is not valid, so callers fall back to no search.
      */
-    fun getSearchRequest(): FlightSocketSearchRequest? = flightRequestManager?.searchRequest?.takeIf { it.isValid }
+    fun getSearchRequest(): FlightSocketSearchRequest? = flightRequestManager?.searchRequest?.takeIf { it.isValid() }
 
     private fun showCouponErrorMessage() {
         v?.clearCouponFailed()

@@ -77,8 +77,8 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
         flightCartDetails: FlightCartDetails?,
         paymentInfo: PaymentInfoResponse,
         autoCheckInServiceAvailability: AutoCheckInServiceAvailabilityData?,
-        addBaggageServiceAvailability: List<AddBaggageServiceAvailabilityData?>?,
-        selectSeatServiceAvailability: List<SelectSeatServiceAvailabilityData?>?
+        addBaggageServiceAvailability: List<AddBaggageServiceAvailabilityData>?,
+        selectSeatServiceAvailability: List<SelectSeatServiceAvailabilityData>?
     ) {
         // One strategy instance is shared by every compose view set up below.
         val compositionStrategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -277,9 +277,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 startIntentForResult(
                     PaymentFlowIntentBuilder.toSelectGift(
                         context = this,
-                        id = toBookingId(intent),
-                        version = toApiVersion(intent),
-                        giftInfo = paymentGift,
+                        bookingId = toBookingId(intent),
+                        apiVersion = toApiVersion(intent),
+                        paymentGift = paymentGift,
                         paymentFlow = PaymentFlow.Flight
                     ),
                     resources.getInteger(R.integer.REQUEST_PAYMENT)
@@ -288,8 +288,8 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
             ?: startIntentForResult(
                 PaymentFlowIntentBuilder.toFlightPayment(
                     context = this@SelectServiceActivity,
-                    id = toBookingId(intent),
-                    version = toApiVersion(intent)
+                    bookingId = toBookingId(intent),
+                    apiVersion = toApiVersion(intent)
                 ),
                 resources.getInteger(R.integer.REQUEST_PAYMENT)
             )
