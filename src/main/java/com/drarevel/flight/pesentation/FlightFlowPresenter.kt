@@ -11,7 +11,6 @@ import com.drarevel.model.flight.request.FlightSocketSearchRequest
 import com.drarevel.model.flight.response.FlightSearchResultResponse
 import com.drarevel.mvp.BasePresenter
 import com.drarevel.search.passenger.CabinClass
-import md.ToStringHelper
 
 abstract class FlightFlowPresenter<V : FlightFlowView>(
     flightFlowView: V?,
@@ -39,11 +38,9 @@ abstract class FlightFlowPresenter<V : FlightFlowView>(
             ) {
                 CalendarUtils.localDateToMMMd(searchRequestCopy.getDepartureDate())
             } else if (searchRequestCopy.getDepartureDate() != null && searchRequestCopy.getArrivalDate() != null)
-                ToStringHelper.concat(
-                    CalendarUtils.localDateToMMMd(searchRequestCopy.getDepartureDate()),
-                    "",
+                CalendarUtils.localDateToMMMd(searchRequestCopy.getDepartureDate()) +
+                    "" +
                     CalendarUtils.localDateToMMMd(searchRequestCopy.getArrivalDate())
-                )
             else
                 ""
         }

@@ -338,7 +338,7 @@ class SelectServicePresenter(
      */
     fun selectSeat(legId: String?, segmentId: String?, paxSeatInfo: List<PaxSeatInfo>, isUpdate: Boolean) {
         if (isNetworkAvailable()) {
-            val saveSeatObservable: Single<FlightCartDetails>? = if (isUpdate)
+            val saveSeatObservable: Single<FlightCartDetails?>? = if (isUpdate)
                 flightDataRepository?.updateSelectSeatService(
                     bookingId,
                     SelectSeatServiceRequestBody(legId, listOf(PaxSeat(segmentId, paxSeatInfo)))

@@ -48,7 +48,7 @@ class GoodToKnowInfoView @JvmOverloads constructor(
                         binding.tvArrivalTemp.visibility = View.VISIBLE
                         // A missing city is passed as an empty string so the text never reads
                         // "null".
-                        setTextOrHide(binding.tvArrivalTemp, context.resources.getString(R.string.Weather_temp_desc, it.arrival.forecast.currentTemp, it.arrival.city ?: ""))
+                        setTextOrHide(binding.tvArrivalTemp, context.resources.getString(R.string.Weather_temp_desc, arrivalForecast.currentTemp, arrival.city ?: ""))
                     }
                 }
 
@@ -72,21 +72,21 @@ class GoodToKnowInfoView @JvmOverloads constructor(
 
                 arrival.avgTemp?.let {avgTemp ->
                     val forecastItemView = ForecastItemView(context)
-                    forecastItemView.bindData(context.resources.getString(R.string.temp_value, avgTemp), context.resources.getString(R.string.average), icon = R.drawable.temperature_ic)
+                    forecastItemView.bindData(context.resources.getString(R.string.temp_value, avgTemp), context.resources.getString(R.string.average), image = R.drawable.temperature_ic)
                     binding.llArrivalForecastView.addView(forecastItemView, params)
                 }
 
                 // The maxTemp value is shown under the noon label.
                 arrival.maxTemp?.let { noonTemp ->
                     val forecastItemView = ForecastItemView(context)
-                    forecastItemView.bindData(context.resources.getString(R.string.temp_value, noonTemp), context.resources.getString(R.string.noon), icon = R.drawable.temperature_ic)
+                    forecastItemView.bindData(context.resources.getString(R.string.temp_value, noonTemp), context.resources.getString(R.string.noon), image = R.drawable.temperature_ic)
                     binding.llArrivalForecastView.addView(forecastItemView, params)
                 }
 
                 // The minTemp value is shown under the night label.
                 arrival.minTemp?.let { nightTemp ->
                     val forecastItemView = ForecastItemView(context)
-                    forecastItemView.bindData(context.resources.getString(R.string.temp_value, nightTemp), context.resources.getString(R.string.night), icon = R.drawable.temperature_ic)
+                    forecastItemView.bindData(context.resources.getString(R.string.temp_value, nightTemp), context.resources.getString(R.string.night), image = R.drawable.temperature_ic)
                     binding.llArrivalForecastView.addView(forecastItemView, params)
                 }
 
@@ -117,13 +117,13 @@ class GoodToKnowInfoView @JvmOverloads constructor(
                 // Inside these blocks `it` is the rating value, not the flight item.
                 ratings.ontime?.let {
                     val forecastItemView = ForecastItemView(context)
-                    forecastItemView.bindData(context.resources.getString(R.string.percentage_delay, it), context.resources.getString(R.string.on_time), color = R.color.drarevelColorTextPositive)
+                    forecastItemView.bindData(context.resources.getString(R.string.percentage_delay, it), context.resources.getString(R.string.on_time), liquidColor = R.color.drarevelColorTextPositive)
                     binding.llAircraftView.addView(forecastItemView, params)
                 }
 
                 ratings.late?.let {
                     val forecastItemView = ForecastItemView(context)
-                    forecastItemView.bindData(context.resources.getString(R.string.percentage_delay, it), context.resources.getString(R.string.late), color = R.color.drarevelColorTextNegative)
+                    forecastItemView.bindData(context.resources.getString(R.string.percentage_delay, it), context.resources.getString(R.string.late), liquidColor = R.color.drarevelColorTextNegative)
                     binding.llAircraftView.addView(forecastItemView, params)
                 }
 

@@ -212,7 +212,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
     override fun updateMultiCityRowDisplay(legBuilders: List<FlightSocketSearchRequest.Leg?>?, legIndex: Int, animateVisibilityChange: Boolean) {
         val legBuilder = getMultiCityRowForLegs(legIndex)
         updateMultiCityRowDisplay(legBuilder, legBuilders, legIndex, animateVisibilityChange)
-        updateAddRemoveSegmentsButtons(legBuilders)
+        updateAddRemoveSegmentsButtons(legBuilders?.filterNotNull())
     }
 
     override fun updateMultiCityRowDisplayLocation(legIndex: Int, origin: LocationModel?, destination: LocationModel?) {

@@ -488,7 +488,7 @@ class PassengerDetailsPresenter(hotelDetailsView: PassengerDetailsView?, schedul
         copyOfPassengesDetails.addAll(profilePassengers
                 ?: emptyList())
         //set selected
-        if (null != selectedPassenger.selectedTravellerId && selectedPassenger.selectedTravellerId.length > 0) {
+        if (null != selectedPassenger.selectedTravellerId && selectedPassenger.selectedTravellerId!!.length > 0) {
             var selectedTravllor: PassengerDetail? = null
             for (indexTravellor in copyOfPassengesDetails) if (selectedPassenger.selectedTravellerId != null && indexTravellor.passengerIndex == selectedPassenger.selectedTravellerId!!.toInt()) {
                 selectedTravllor = indexTravellor

@@ -193,7 +193,7 @@ abstract class FlightPassengerActivity :
             passengerDetailsWrapper?.passengerDetail?.document = null
 
         // Cleared on every validation, whether it passes or not.
-        passengerDetailsWrapper?.passengerDetail?.passportIssuingDate = null
+        passengerDetailsWrapper?.passengerDetail?.document?.details?.issuingDate = null
 
         return isValid
     }

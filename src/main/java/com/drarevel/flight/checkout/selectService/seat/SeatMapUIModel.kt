@@ -57,7 +57,7 @@ class SeatMapUIModel(private val segSeatDetails: SegSeatDetail?) {
                 val seatPosition = getSeatPosition(seat)
                 val seatInfo = SeatInfo(
                     (characteristics ?: emptyList()).toSet(),
-                    priceDescription,
+                    priceDescription as Map<String, PriceDescription>,
                     seat.isOccupied(),
                     seat.column,
                     row.row.toString(),

@@ -313,8 +313,8 @@ fun SelectSeatSegmentView(
                         .wrapContentWidth()
                         .padding(top = 8.dp),
                     8.dp,
-                    4,
-                    16,
+                    4.dp,
+                    16.dp,
                     MessageData(
                         stringResource(id = R.string.sorry_online_seat_selection_is_not_available_for_some_of_your_flights),
                         R.drawable.ic_info_blue_24dp,
@@ -358,8 +358,8 @@ fun SelectSeatSegmentView(
                             }
                             .padding(end = 8.dp),
                         8.dp,
-                        4,
-                        16,
+                        4.dp,
+                        16.dp,
                         MessageData(
                             seatsMessage,
                             R.drawable.ic_tick_green_24dp,
