@@ -100,7 +100,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
         return RoomsRequest(hotelId, sessionId, pt, searchRequest, hotelDetails?.hotelReviews);
     }
 
-    override fun getSearchDates(): String? {
+    override fun getSearchDates(): String {
         searchRequest?.let {
             if (it.fromDate != null && it.toDate != null) {
                 return CalendarUtils.localDateToMMMd(it.checkInDate) + "" + CalendarUtils.localDateToMMMd(it.checkOutDate)

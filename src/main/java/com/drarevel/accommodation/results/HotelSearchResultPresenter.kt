@@ -159,7 +159,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
     }
 
     private fun showResults() {
-        addDisposable(searchHotelService.search(sortOption, filterDataServices).subscribe({ sortedResults -> handleSortedResults(sortedResults) },
+        addDisposable(searchHotelService.search(sortOption!!, filterDataServices!!).subscribe({ sortedResults -> handleSortedResults(sortedResults) },
                 { throwable -> Logger.logE(throwable) }))
     }
 
@@ -221,7 +221,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
 
     fun onOpenHotelDetails(hotelResponse: HotelResponse) {
         // Sold-out hotels do not open; subscriptions are disposed before leaving the screen.
-        if (!hotelResponse.isSoldOut) {
+        if (hotelResponse.isSoldOut != true) {
             cleanDisposable()
             originalSearchRequest?.let {
                 v?.navigateToHotelDetails(hotelResponse, it)
@@ -281,7 +281,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
     }
 
     fun setupToolbar() {
-        v?.setupToolbar(fromToData, guestsCount, roomsCount, searchDates)
+        v?.setupToolbar(fromToData, getGuestsCount(), roomsCount, getSearchDates())
     }
 
     fun startLoadingHotels() {

@@ -14,17 +14,17 @@ interface HotelSearchResultView : HotelFlowView {
     )
 
     fun onSearchResultsAvailable(
-        hotelSearchResult: MutableList<HotelResponse>,
+        hotelSearchResult: List<HotelResponse>,
         isShowEmptyView: Boolean,
         hasValidList: Boolean,
         isSearchDone: Boolean
     )
 
-    fun showMapMarkers(hotelSearchResult: MutableList<HotelResponse>)
+    fun showMapMarkers(hotelSearchResult: List<HotelResponse>)
     fun editSearch(originalSearchRequest: HotelSearchRequest?)
     fun startFilterView(originalSearchRequest: HotelSearchRequest?, searchUuid: String?)
     fun openSortDialog(sortOption: SortOption?)
-    fun onSearchResultsSorted(hotelSortedResult: MutableList<HotelResponse>)
+    fun onSearchResultsSorted(hotelSortedResult: List<HotelResponse>)
     /**
      * Unlike editSearch and startFilterView, both arguments here are non-null, so the caller must
      * have the chosen hotel and the request in hand.

@@ -353,12 +353,12 @@ class HotelSearchResultsActivity : BaseActivity<HotelSearchResultPresenter, Acti
 
     override fun onSearchResultsAvailable(hotelSearchResult: List<HotelResponse>, isShowEmptyView: Boolean, hasValidList: Boolean, isSearchDone: Boolean) {
         binding?.skeletonView?.root?.visibility = View.GONE
-        binding?.skeletonView?.skeletonView?.a()
+        binding?.skeletonView?.skeletonView?.stopShimmer()
         // Partial results hide the skeleton but keep the loading indicator until the search is
         // done.
         if (isSearchDone) {
             binding?.loading?.root?.visibility = View.GONE
-            binding?.loading?.loading?.a()
+            binding?.loading?.loading?.stopShimmer()
         }
         if (isShowEmptyView) {
             // Leaves an error view that is already showing in place instead of redrawing it.
@@ -427,7 +427,7 @@ class HotelSearchResultsActivity : BaseActivity<HotelSearchResultPresenter, Acti
         binding?.nestedAppBar?.visibility = View.GONE
         binding?.loading?.root?.visibility = View.GONE
         binding?.skeletonView?.root?.visibility = View.GONE
-        binding?.loading?.loading?.a()
+        binding?.loading?.loading?.stopShimmer()
         binding?.errorHandlerView?.setListener(listener, errorType)
     }
 

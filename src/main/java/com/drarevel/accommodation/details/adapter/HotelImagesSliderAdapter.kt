@@ -3,9 +3,9 @@ package com.drarevel.accommodation.details.adapter
 import com.drarevel.common.utils.StringUtils
 import com.drarevel.model.accommodation.Image
 
-import adapters.SliderAdapter
+import ss.com.bannerslider.adapters.SliderAdapter
 
-import viewholder.SlideViewHolder
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder
 
 import ss.com.bannerslider.Slider
 
@@ -19,7 +19,7 @@ class HotelImagesSliderAdapter(
      */
     override fun getItemCount(): Int = images?.size ?: 0
 
-    override fun onBindImageSlide(position: Int, viewHolder: SlideViewHolder) {
+    override fun onBindImageSlide(position: Int, viewHolder: ImageSlideViewHolder) {
         images?.get(position)?.uid.let { uid ->
             if (!StringUtils.isEmpty(uid)) {
                 // Relative image paths are resolved against the base URL

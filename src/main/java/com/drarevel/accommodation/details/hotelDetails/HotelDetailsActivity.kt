@@ -36,7 +36,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
  * Hotel details screen. The presenter loads data and calls back through HotelDetailsView, and the
  * map is bound once it is ready.
  */
-class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter?, ActivityHotelDetailsBinding?>(), HotelDetailsView, OnMapReadyCallback {
+class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter, ActivityHotelDetailsBinding>(), HotelDetailsView, OnMapReadyCallback {
 
     private var addServicesBottomSheet: AddServicesBottomSheet? = null
 

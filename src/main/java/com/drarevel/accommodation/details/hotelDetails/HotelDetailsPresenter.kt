@@ -148,7 +148,7 @@ class HotelDetailsPresenter(
 
             // The rooms response replaces the session id when there is none yet, or when the
             // search is for a specific hotel.
-            if (!hasValidSessionId() || searchType == SEARCHTYPE.SEARCH_WITH_HOTEL) {
+            if (!hasValidSessionId() || getSearchType() == SEARCHTYPE.SEARCH_WITH_HOTEL) {
                 hotelDetails?.sessionId = it.seassionId
             }
         }?:run {
@@ -234,7 +234,7 @@ class HotelDetailsPresenter(
     fun loadHotelDetails() {
         if (isNetworkAvailable()) {
             showProgress()
-            if (searchType == SEARCHTYPE.SEARCH_WITH_HOTEL) {
+            if (getSearchType() == SEARCHTYPE.SEARCH_WITH_HOTEL) {
                 // A new hotel search drops pending requests and clears isLoading. Without this, an
                 // old in-flight rooms request would block loadRooms(0) for the new search.
                 disposeDisposable()
@@ -255,7 +255,7 @@ class HotelDetailsPresenter(
             if (!isLoading) {
                 isLoading = true
                 hotelRoomsService?.also {service->
-                    val subscribe= service.loadRooms(searchType,
+                    val subscribe= service.loadRooms(getSearchType(),
                             getRoomsRequest(hotelId,hotelDetails?.sessionId,hotelDetails?.pt),
                             getSearchWithHotelRequest(hotelId),
                             5, page * 5).

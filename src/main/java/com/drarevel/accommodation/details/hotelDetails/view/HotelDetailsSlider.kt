@@ -161,7 +161,7 @@ class HotelDetailsSlider @JvmOverloads constructor(
             }
 
             val adapter = HotelImagesSliderAdapter(hotelDetails?.imageBaseUrl, hotelDetails?.images)
-            binding.ivHotelSlider.adapter = adapter
+            binding.ivHotelSlider.setAdapter(adapter)
 
             // The gallery button is only ever made visible here. On the empty path it keeps its
             // inflated visibility.
@@ -187,7 +187,7 @@ class HotelDetailsSlider @JvmOverloads constructor(
             binding.ivHotelSlider.setTotal(images.size)
 
             val adapter = RoomImagesSliderAdapter(images)
-            binding.ivHotelSlider.adapter = adapter
+            binding.ivHotelSlider.setAdapter(adapter)
 
             if (isNotEmpty(images)) {
                 binding.rlGalleryBtn.visibility = View.VISIBLE

@@ -69,21 +69,21 @@ class HotelDetailsTabView @JvmOverloads constructor(
             binding.tvNearbyPlacesTitle.visibility = VISIBLE
             binding.rvNearbyPlaces.visibility = VISIBLE
             binding.nearbyPlacesSeparator.visibility = VISIBLE
-            HotelNearbyPlacesAdapter(hotelDetails.nearbyPlaces).bindToRecyclerView(binding.rvNearbyPlaces)
+            HotelNearbyPlacesAdapter(hotelDetails.nearbyPlaces.orEmpty().toMutableList()).bindToRecyclerView(binding.rvNearbyPlaces)
         }
 
         if (CollectionsUtil.isNotEmpty(hotelDetails.topFacilities)) {
             binding.tvHotelFeaturesTitle.visibility = VISIBLE
             binding.rvHotelFeatures.visibility = VISIBLE
             binding.hotelFeaturesSeparator.visibility = VISIBLE
-            HotelFeaturesAdapter(hotelDetails.topFacilities).bindToRecyclerView(binding.rvHotelFeatures)
+            HotelFeaturesAdapter(hotelDetails.topFacilities.orEmpty().toMutableList()).bindToRecyclerView(binding.rvHotelFeatures)
         }
 
         if (CollectionsUtil.isNotEmpty(hotelDetails.experiences)) {
             binding.tvExperiencesTitle.visibility = VISIBLE
             binding.rvExperiences.visibility = VISIBLE
             binding.experiencesSeparator.visibility = VISIBLE
-            HotelExperiencesAdapter(hotelDetails.experiences).bindToRecyclerView(binding.rvExperiences)
+            HotelExperiencesAdapter(hotelDetails.experiences.orEmpty().toMutableList()).bindToRecyclerView(binding.rvExperiences)
         }
 
         // Shown if either descriptions or facilities are present.
@@ -108,7 +108,7 @@ class HotelDetailsTabView @JvmOverloads constructor(
                 binding.tvGuestQuestionsSubTitle,
                 context.getString(R.string.related_hotel_questions,hotelDetails.hotelBasicData?.name)
             )
-            HotelGuestQuestionsAdapter(hotelDetails.guestQuestions).bindToRecyclerView(binding.rvGuestQuestions)
+            HotelGuestQuestionsAdapter(hotelDetails.guestQuestions.orEmpty().toMutableList()).bindToRecyclerView(binding.rvGuestQuestions)
         }
 
         // Must run after every section's visibility is settled. It hides the last visible child

@@ -141,12 +141,12 @@ class HotelFilterView @kotlin.jvm.JvmOverloads constructor(
     /**
      * Every added child expands the section with animation.
      */
-    fun addChild(view: View) {
+    fun addChild(view: View?) {
         binding.contentHolder.addView(view)
         setExpanded(true)
     }
 
-    fun addChild(view: View, isExpand: Boolean) {
+    fun addChild(view: View?, isExpand: Boolean) {
         binding.contentHolder.addView(view)
         setExpanded(isExpand)
     }
