@@ -59,10 +59,10 @@ open class CancellationPolicyPresenter(
 			val empty = penalty.cat16Info || bookingForHajj
 			// orEmpty turns a null amount or missing string into "", so only the flag makes the
 			// view get null.
-			setChangeBefore(empty, (if (penalty.isChangeable) penalty.amount else nonExchangeableText).orEmpty())
+			setChangeBefore(empty, (if (penalty.isChangeable) penalty.getAmount() else nonExchangeableText).orEmpty())
 		} else if (penalty.isChangeableType && penalty.isAfter) {
 			val empty = penalty.cat16Info || bookingForHajj
-			setChangeAfter(empty, (if (penalty.isChangeable) penalty.amount else nonExchangeableText).orEmpty())
+			setChangeAfter(empty, (if (penalty.isChangeable) penalty.getAmount() else nonExchangeableText).orEmpty())
 		}
 	}
 
@@ -71,12 +71,12 @@ open class CancellationPolicyPresenter(
 		if (penalty.isBefore) {
 			setCancellationBefore(
 				penalty.cat16Info,
-				(if (penalty.isRefundable) penalty.amount else nonRefundableText).orEmpty()
+				(if (penalty.isRefundable) penalty.getAmount() else nonRefundableText).orEmpty()
 			)
 		} else if (penalty.isAfter) {
 			setCancellationAfter(
 				penalty.cat16Info,
-				(if (penalty.isRefundable) penalty.amount else nonRefundableText).orEmpty()
+				(if (penalty.isRefundable) penalty.getAmount() else nonRefundableText).orEmpty()
 			)
 		}
 	}

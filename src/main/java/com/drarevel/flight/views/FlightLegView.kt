@@ -74,7 +74,7 @@ class FlightLegView @JvmOverloads constructor(
         if ((leg.legAirlineLogos?.toSet()?.size ?: 0) > 1)
             ImageUtils.load(binding.ivFlight, R.drawable.ic_multi_airline)
         else
-            ImageUtils.load(imageUrlBase.imageLink(leg.legAirlineLogos?.firstOrNull()), binding.ivFlight)
+            ImageUtils.load(imageUrlBase + leg.legAirlineLogos?.firstOrNull(), binding.ivFlight)
 
         binding.tvTotalTripTime.text =
             CalendarUtils.duration(context, leg.legElapsedTimeIncludingLayoverDuration)

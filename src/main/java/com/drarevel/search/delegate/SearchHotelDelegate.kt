@@ -55,7 +55,7 @@ class SearchHotelDelegate(context: Context, fragment: SearchFormPagerFragment?, 
         get() {
             var count = 0
             for (guestRoom in guestRoomModels) {
-                count += guestRoom.getTotalGuest()
+                count += guestRoom.totalGuest
             }
             return count
         }

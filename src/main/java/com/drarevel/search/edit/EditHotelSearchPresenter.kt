@@ -121,7 +121,7 @@ class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedu
                     // guestRoomModels; null becomes 1 guest and 0 rooms.
                     updateUi(location,
                             checkInDate, checkoutDate,
-                            guestsCount ?: 1, roomsCount
+                            getGuestsCount() ?: 1, roomsCount
                             ?: 0, isFromHotelDetails)
                 }
             }

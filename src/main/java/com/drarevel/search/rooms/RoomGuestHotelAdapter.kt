@@ -1,5 +1,6 @@
 package com.drarevel.search.rooms
 
+import com.drarevel.common.Action
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -34,7 +35,7 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
     }
 
     fun configureAdultEvents(guestCountNote: TextView, maxPassengersCount: Int, searchOptionsHotelRow: SearchOptionHotelRow, childOptionsRow: SearchOptionHotelRow?, guestRoomModel: T?) {
-        searchOptionsHotelRow.setIncrementAction {
+        searchOptionsHotelRow.setIncrementAction(object : Action { override fun call() {
             guestRoomModel?.apply {
                 this.IncrementAdult()
                 childOptionsRow?.let { searchOptionsHotelRow.setCount(this.getAdultCount(), it) }
@@ -44,21 +45,21 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
 
                 guestCountNote.text = StringUtils.fromHtml(context?.resources?.getString(R.string.maximum_number_of_guests_per_room_is, maxPassengersCount))
             }
-        }
+        } })
 
-        searchOptionsHotelRow.setDecrementAction {
+        searchOptionsHotelRow.setDecrementAction(object : Action { override fun call() {
             guestRoomModel?.apply {
                 this.DecrementAdult()
                 childOptionsRow?.let { searchOptionsHotelRow.setCount(this.getAdultCount(), it) }
                 guestCountNote.visibility = View.GONE
             }
-        }
+        } })
     }
 
 
     fun configureChildrenEvents(guestCountNote: TextView, maxPassengersCount: Int, searchOptionsHotelRow: SearchOptionHotelRow, adultOptionsRow: SearchOptionHotelRow?, guestRoomModel: T?, guestRoomChildContainer: GuestRoomChildContainer) {
         guestRoomChildContainer.setGuestRoomModel(guestRoomModel)
-        searchOptionsHotelRow.setIncrementAction {
+        searchOptionsHotelRow.setIncrementAction(object : Action { override fun call() {
             guestRoomModel?.apply {
                 this.IncrementChildren()
                 // Each increment adds a child entry, and the decrement action removes one. This
@@ -73,9 +74,9 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
 
                 guestCountNote.text = StringUtils.fromHtml(StringUtils.formatWith(context?.resources?.getString(R.string.maximum_number_of_guests_per_room_is), maxPassengersCount))
             }
-        }
+        } })
 
-        searchOptionsHotelRow.setDecrementAction {
+        searchOptionsHotelRow.setDecrementAction(object : Action { override fun call() {
             guestRoomModel?.apply {
                 this.DecrementChildren()
                 this.removeChild()
@@ -83,7 +84,7 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
                 adultOptionsRow?.let { searchOptionsHotelRow.setCount(this.getChildCount(), it) }
                 guestCountNote.visibility = View.GONE
             }
-        }
+        } })
     }
 
     fun configurePtcRow(searchOptionRow: SearchOptionHotelRow, ptcConfig: PassengerConfig, count: Int, optionsRow: SearchOptionHotelRow?, maxPassengers: Int, hideDescription: Boolean = false) {

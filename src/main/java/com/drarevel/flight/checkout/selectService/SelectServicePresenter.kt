@@ -411,7 +411,7 @@ class SelectServicePresenter(
         // entries included; otherwise null is passed.
         val baggageList = addBaggageServiceAvailabilityData?.filter { it.isBaggageAvailable } ?: emptyList()
         v?.onCartAvailable(
-            cartDetails?.autoCheckIn?.totalPrice != null, cartDetails, paymentInfoResponse,
+            cartDetails?.autoCheckIn?.totalPrice != null, cartDetails, paymentInfoResponse!!,
             if (autoCheckInServiceAvailabilityData?.available == true) autoCheckInServiceAvailabilityData else null,
             if (baggageList.isEmpty()) null else addBaggageServiceAvailabilityData,
             if (seatList.isEmpty()) null else selectSeatServiceAvailabilityData,

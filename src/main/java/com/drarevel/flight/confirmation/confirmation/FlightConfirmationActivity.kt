@@ -240,17 +240,17 @@ class FlightConfirmationActivity :
         // match the adapter's page order, since positions map one to one.
         binding?.tabLayout?.addTab(
             CustomFlightTabItem(this, resources.getString(R.string.Flight_Details))
-                .getTab(binding?.tabLayout, true)
+                .getTab(binding!!.tabLayout, true)
         )
 
         binding?.tabLayout?.addTab(
             CustomFlightTabItem(this, resources.getString(R.string.passenger_details))
-                .getTab(binding?.tabLayout)
+                .getTab(binding!!.tabLayout)
         )
 
         binding?.tabLayout?.addTab(
             CustomFlightTabItem(this, resources.getString(R.string.fare_details))
-                .getTab(binding?.tabLayout)
+                .getTab(binding!!.tabLayout)
         )
 
         // Fragment views exist only after the pager has laid out its first page. The first page's

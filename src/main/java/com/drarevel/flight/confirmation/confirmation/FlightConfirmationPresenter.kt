@@ -1,5 +1,7 @@
 package com.drarevel.flight.confirmation.confirmation
 
+import com.drarevel.model.flight.ExtraBaggage
+import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.drarevel.common.Config
 import com.drarevel.common.confirmation.BaseConfirmationPresenter
 import com.drarevel.common.utils.CollectionsUtil
@@ -132,8 +134,8 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         }
         // Runs on every fetch, so each reload rebuilds the derived baggage, seat and traveller
         // fields.
-        return booking?.doOnSuccess { booking: FlightBookingPaymentStatus ->
-            prepareBookingDetails(booking)
+        return booking?.doOnSuccess { booking: FlightBookingPaymentStatus? ->
+            prepareBookingDetails(booking!!)
         }
     }
 
@@ -189,8 +191,8 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 val legs = booking.result?.cart?.itinerary?.legs
                 // One entry per leg, in leg order. The entry is null where this passenger has no
                 // extra baggage on that leg.
-                it.extraCheckedBaggage = legs?.map { leg -> leg.extraBaggageInfo?.passengersBaggageInfo?.find { passengerInfo -> passengerInfo.passengerId == it.passengerId }?.extraBaggage }
-                it.ffn = FlightUtils.getFfpForTraveller(booking.result?.cart?.itinerary?.legs ?: emptyList() , it.frequentFlyerProgram)
+                it.extraCheckedBaggage = legs?.map { leg -> leg.extraBaggageInfo?.passengersBaggageInfo?.find { passengerInfo -> passengerInfo.passengerId == it.passengerId }?.extraBaggage } as List<ExtraBaggage>?
+                it.ffn = FlightUtils.getFfpForTraveller(booking.result?.cart?.itinerary?.legs ?: emptyList() , it.frequentFlyerProgram) as List<List<PassengerDetailsRequest.FfpNumber>>
                 // Numbers travellers within runs of the same document type, restarting at 1
                 // whenever the type differs from the previous traveller. Types A, A, B, A give 1,
                 // 2, 1, 1. This relies on the previous traveller having been numbered earlier in

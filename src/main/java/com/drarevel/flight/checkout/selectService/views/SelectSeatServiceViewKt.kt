@@ -402,7 +402,7 @@ fun SelectSeatSegmentView(
                     // The button is enabled only when no segment's seat map is still loading
                     val isAllLoadedSuccessfully =
                         selectSeatLoadingMap.values.all { isLoad ->
-                            !isLoad
+                            isLoad != true
                         }
                     Text(
                         text = stringResource(if (segmentSelectedSeatsInfo != null) R.string.modify else R.string.add_str),
