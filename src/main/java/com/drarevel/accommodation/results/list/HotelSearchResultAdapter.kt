@@ -107,7 +107,7 @@ class HotelSearchResultAdapter(val nightsCount: Int, private val onSoldOutClicke
     ) {
         // A sold-out item shows only the sold-out layout and hides the discount, viewers, tags,
         // price and loyalty views.
-        val isSoldOut = item.isSoldOut
+        val isSoldOut = item.isSoldOut == true
         val offerTagText = item.tgs?.firstOrNull()?.name
         val offerStyleText = item.sty?.name
 

@@ -151,7 +151,7 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
                         list.add(
                             MarkerPin(
                                 searchResult,
-                                LatLng(searchResult.latitude, searchResult.longitude),
+                                LatLng(searchResult.latitude.toDouble(), searchResult.longitude.toDouble()),
                                 searchResult.formattedLowPrice,
                                 "" + searchResult.hi,
                                 false,
@@ -165,7 +165,7 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
                     binding?.searchMapMapview?.setMarkers(list)
                     // The camera moves only when the map view reports isEmpty after the new
                     // markers are set. Otherwise the current view is kept.
-                    if (binding?.searchMapMapview?.isEmpty == true) {
+                    if (binding?.searchMapMapview?.isEmpty() == true) {
                         moveCameraForTopHotels(latLngBounds)
                     }
                     binding?.searchMapMapview?.updateMarkers()
@@ -210,7 +210,7 @@ class HotelResultsMapFragment : BaseFragment<BasePresenter<BaseView>, FragmentHo
         }
     }
 
-    override fun showSlidingCard(markerPin: MarkerPin<HotelResponse>?) {
+    override fun showSlidingCard(markerPin: MarkerPin<HotelResponse>) {
         if (markerPin != null) {
             binding?.hotelSlidingView?.bindData(markerPin, nightsCount, this)
             binding?.hotelSlidingView?.showView()

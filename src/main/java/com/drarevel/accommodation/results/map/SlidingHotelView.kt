@@ -177,6 +177,6 @@ class SlidingHotelView @JvmOverloads constructor(
     }
 
     interface SlidingHotelViewCallback {
-        fun onViewHotelDetails(hotelSearchResult: HotelResponse)
+        fun onViewHotelDetails(hotelSearchResult: HotelResponse?)
     }
 }

@@ -23,7 +23,7 @@ internal class BaggageOptionsBottomSheetContent(private val sheet: BaggageOption
         // Takes the first option for this leg group whose passenger type matches.
         it.additionalBaggageOptions = groupIdToAdditionalBaggage[legGroupId]?.find { ptc ->
           ptc.passengerType == it.passengerType
-        }?.baggageDescription
+        }?.baggageDescription?.toMutableList()
       }
       legPassengerTypes = legPassengerTypes
     }

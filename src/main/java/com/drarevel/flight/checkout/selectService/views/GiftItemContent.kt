@@ -22,7 +22,7 @@ internal class GiftItemContent(
     // one.
     PriceBreakDownItem(
       title = stringResource(id = R.string.addon_title),
-      description = buildString {
+      couponText = buildString {
         // if quantity is more than one, adding prefix that is count of items
         append(if ((gift.quantity ?: 0) > 1) "${gift.quantity} X " else "")
         // Falls back to the short description when the gift has no name.

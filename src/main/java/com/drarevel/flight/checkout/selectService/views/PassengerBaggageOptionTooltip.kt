@@ -41,7 +41,7 @@ internal fun PaxBaggage.PassengerBaggageOptionTooltip(
     // The 28dp end padding keeps the text clear of the close icon at CenterEnd. A null description
     // shows as empty text.
     Text(
-        text = description.orEmpty(),
+        text = getDescription().orEmpty(),
         modifier = Modifier
             .align(Alignment.CenterStart)
             .padding(end = 28.dp),
