@@ -29,7 +29,7 @@ import com.drarevel.model.payment.TravellerDetails
 import com.drarevel.model.payment.response.PaymentGift
 import com.drarevel.mvp.FormActivity
 import org.joda.time.LocalDate
-import org.joda.time.format.u_2
+import org.joda.time.format.ISODateTimeFormat
 import java.util.Calendar
 
 class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDetailsBinding>(),
@@ -74,7 +74,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
 
     private fun checkNationalityPriceNote(){
         val country = binding?.cvGuestForm?.rlNationality?.sNationality?.countryDetails?.value
-        val code = country?.isoCode?.lowercase()
+        val code = country?.countryCode?.lowercase()
         if (code==""){
             binding?.cvGuestForm?.tvPriceNationalityNote?.visibility = View.GONE
         }else{
@@ -154,12 +154,11 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
         startActivity(
             PaymentFlowIntentBuilder.toSelectGift(
                 this,
-                bookingInfo = bookingId,
-                payfortFortId = "",
-                response = response,
+                bookingId = bookingId,
+                paymentGift = response,
                 paymentFlow = PaymentFlow.Hotel,
                 originalSearchRequest = originalSearchRequest,
-                messages = message
+                message = message
             )
         )
     }
@@ -214,7 +213,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
             )
         ) {
             binding?.cvGuestForm?.phonelayout?.countryPicker?.setDefaultRegisterPhone(
-                travellerDetails?.phonePrefix, travellerDetails?.phoneNumber
+                travellerDetails?.phonePrefix.orEmpty(), travellerDetails?.phoneNumber.orEmpty()
             )
         }
         initMainGuest(travellerDetails)
@@ -252,11 +251,11 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
          * country
          */
         val country = binding?.cvGuestForm?.rlNationality?.sNationality?.countryDetails?.value
-        travellerDetails?.nationality = country?.isoCode?.uppercase()
+        travellerDetails?.nationality = country?.countryCode?.uppercase()
         /***
          * country code
          */
-        travellerDetails?.phonePrefix = binding?.cvGuestForm?.phonelayout?.countryPicker?.countryDetails?.value?.phoneCode ?: ""
+        travellerDetails?.phonePrefix = binding?.cvGuestForm?.phonelayout?.countryPicker?.countryDetails?.value?.countryPhoneNumberCode ?: ""
         valid = valid and ValidationUtils.validateFirstName(
             binding?.cvGuestForm?.etFirstName,
             binding?.cvGuestForm?.etFirstNameWrapper,
@@ -377,7 +376,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
 
         binding?.cvGuestForm?.let { guestFormLayout->
             // phone input validation
-            guestFormLayout.phonelayout.countryPicker.setOnValidatePhoneNumber { isValid, _ ->
+            guestFormLayout.phonelayout.countryPicker.onValidatePhoneNumber = { isValid, _ ->
                 isValidPhone.value = isValid
             }
             guestFormLayout.tvBirthDate.setOnClickListener { onChooseBirthDate() }
@@ -387,7 +386,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
                     it.placeHolder.visibility = View.GONE
                     it.tvNationalityitle.visibility = View.VISIBLE
                     // country picker listener, to check show or hide the price nationality note
-                    it.sNationality.setOnCountrySelection {
+                    it.sNationality.onCountrySelection = {
                         //  show/hide the price nationality note
                         checkNationalityPriceNote()
                     }
@@ -408,7 +407,7 @@ class GuestDetailsActivity : FormActivity<GuestDetailsPresenter, ActivityGuestDe
                 c[Calendar.YEAR] = selectedYear
                 c[Calendar.MONTH] = selectedMonth
                 c[Calendar.DAY_OF_MONTH] = selectedDay
-                binding?.cvGuestForm?.tvBirthDate?.setText(u_2.o.d(LocalDate(c.time)))
+                binding?.cvGuestForm?.tvBirthDate?.setText(ISODateTimeFormat.date().print(LocalDate(c.time)))
                 ValidationUtils.validateBirthDate(
                     binding?.cvGuestForm?.tvBirthDate,
                     binding?.cvGuestForm?.tvBirthDateWrapper,

@@ -140,7 +140,7 @@ class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter, ActivityHotelDe
                 presenter?.loadRooms(page ?: 0)
             }
 
-            override fun onClickSeeAllRooms(rooms: List<Room>, titleOfRooms: Int) {
+            override fun onClickSeeAllRooms(rooms: List<Room?>, titleOfRooms: Int) {
                 // A null hotelId is passed as 0.
                 startActivity(HotelIntentUtils.toRoomsActivityIntent2(this@HotelDetailsActivity, rooms, titleOfRooms, hotelId ?: 0))
             }
@@ -196,11 +196,11 @@ class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter, ActivityHotelDe
         dismissBottomSheet()
     }
 
-    override fun onRoomsCancellationPoliciesAvailable(cancellationPolicyMap: MutableMap<String?, HotelRoomsCancellationPolicy?>, fromDate: String?) {
+    override fun onRoomsCancellationPoliciesAvailable(cancellationPolicyMap: Map<String, HotelRoomsCancellationPolicy>, fromDate: String?) {
         binding?.hotelDetailsView?.bindRoomsCancellationPolicies(cancellationPolicyMap, fromDate )
     }
 
-    override fun onCustomCancellationPoliciesAvailable(packages: List<SearchRoomsResult>, cancellationPolicyMap: MutableMap<String?, HotelRoomsCancellationPolicy?>, fromDate: String?) {
+    override fun onCustomCancellationPoliciesAvailable(packages: List<SearchRoomsResult>, cancellationPolicyMap: Map<String, HotelRoomsCancellationPolicy>, fromDate: String?) {
         packages.forEach {
             // A package whose packageId has no entry in the map gets a null policy. Every package
             // gets the same fromDate.
