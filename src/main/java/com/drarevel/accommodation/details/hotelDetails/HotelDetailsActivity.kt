@@ -142,7 +142,7 @@ class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter, ActivityHotelDe
 
             override fun onClickSeeAllRooms(rooms: List<Room?>, titleOfRooms: Int) {
                 // A null hotelId is passed as 0.
-                startActivity(HotelIntentUtils.toRoomsActivityIntent2(this@HotelDetailsActivity, rooms, titleOfRooms, hotelId ?: 0))
+                startActivity(HotelIntentUtils.toRoomsActivityIntent2(this@HotelDetailsActivity, rooms.filterNotNull(), titleOfRooms, hotelId ?: 0))
             }
 
             override fun onClickSelectPackage(roomsResult: SearchGroupsResults?, canBookNowPayLater: Boolean?) {

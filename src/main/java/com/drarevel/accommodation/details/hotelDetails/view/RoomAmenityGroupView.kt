@@ -26,7 +26,7 @@ class RoomAmenityGroupView @JvmOverloads constructor(
         amenity?.values?.let{list ->
             val amenityHeaderView =
                 HotelDetailsFacilityItem(context, HotelDetailsFacilityItem.H_TYPE)
-            amenityHeaderView.bindData(id,amenity.name,arrow = true)
+            amenityHeaderView.bindData(id,amenity.name,isTitle = true)
             amenityHeaderView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 topMargin = resources.getDimension(R.dimen._5sdp).toInt()
                 bottomMargin = resources.getDimension(R.dimen._5sdp).toInt()
@@ -36,7 +36,7 @@ class RoomAmenityGroupView @JvmOverloads constructor(
             // header's _5sdp.
             list.forEach { name ->
                 HotelDetailsFacilityItem(context, HotelDetailsFacilityItem.H_TYPE).also {
-                    it.bindData(id = null, name = name, arrow = false)
+                    it.bindData(id = null, amenityTitle = name, isTitle = false)
                     it.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                         topMargin = resources.getDimension(R.dimen._3sdp).toInt()
                         bottomMargin = resources.getDimension(R.dimen._3sdp).toInt()
