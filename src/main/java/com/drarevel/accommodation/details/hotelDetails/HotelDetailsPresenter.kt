@@ -35,7 +35,7 @@ class HotelDetailsPresenter(
         hotelReviews: HotelReviews?,
         sessionId:String?,
         pt:String?)
-    : BaseHotelCartPresenter<HotelDetailsView>(view, schedulerProvider, repository, searchRequest,
+    : BaseHotelCartPresenter<HotelDetailsView>(view!!, schedulerProvider, repository, searchRequest,
         hotelMainImage, hotelReviews,sessionId,pt) {
 
     private val hotelId: Int

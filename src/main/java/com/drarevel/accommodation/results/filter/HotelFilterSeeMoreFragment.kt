@@ -47,7 +47,7 @@ class HotelFilterSeeMoreFragment : BaseFragment<BasePresenter<BaseView>, Fragmen
         binding?.rvSeeMoreList?.layoutManager = linearLayoutManager
         // With no selected set the adapter stays null, so no list is shown and search and apply
         // results carry no adapter data.
-        adapter = selectedItemsMap?.let { FilterSeeMoreAdapter(type, list, rowType, this, it) }
+        adapter = selectedItemsMap?.let { FilterSeeMoreAdapter(type, list.filterNotNull(), rowType, this, it) }
         binding?.rvSeeMoreList?.adapter = adapter
     }
 

@@ -15,7 +15,7 @@ class HotelFeaturesAdapter(data: MutableList<Facility>) :
         // The id is passed as text. A null id becomes the string "null", because Kotlin's toString
         // on a nullable value returns that.
         AmenitiesUtils.loadAmenities(
-            facility?.id.toString(), holder?.getView<ImageView>(R.id.ivHotelFeatureIcon),
+            facility?.id.toString(), holder!!.getView<ImageView>(R.id.ivHotelFeatureIcon),
             R.drawable.ic_room_sub_amenity, R.drawable.ic_room_sub_amenity
         )
     }

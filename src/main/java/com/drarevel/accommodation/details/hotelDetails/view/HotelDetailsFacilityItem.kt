@@ -51,7 +51,7 @@ public class HotelDetailsFacilityItem @JvmOverloads constructor(
         if (StringUtils.isEmpty(amenityTitle)) {
             return
         }
-        AmenitiesUtils.loadAmenities(id, findViewById<ImageView>(R.id.ivIcon), R.drawable.ic_room_sub_amenity)
+        AmenitiesUtils.loadAmenities(id.orEmpty(), findViewById<ImageView>(R.id.ivIcon), R.drawable.ic_room_sub_amenity)
 
         // isTitle takes priority, so isHotel is ignored on title rows and their icon stays
         // visible.

@@ -139,8 +139,8 @@ class FilterValueView : LinearLayout {
         binding?.filterTitle?.visibility = VISIBLE
         binding?.filterTitle?.text = if (model != null) model!!.label else null
         AmenitiesUtils.loadAmenities(
-            model?.code,
-            binding?.filterImage,
+            model?.code.orEmpty(),
+            binding!!.filterImage,
             R.color.drarevelColorTransparent
         )
         binding?.filterImage?.visibility = VISIBLE
