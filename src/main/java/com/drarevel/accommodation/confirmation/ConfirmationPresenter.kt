@@ -19,7 +19,7 @@ class ConfirmationPresenter(
     repository: HotelDataRepository
 ) :
     BaseConfirmationPresenter<ConfirmationView<HotelCart>, HotelCart, HotelDataRepository>(
-        confirmationView, schedulerProvider,
+        confirmationView!!, schedulerProvider!!,
         repository
     ) {
 
@@ -55,7 +55,7 @@ class ConfirmationPresenter(
                 repo?.getPaymentInfo(booking?.paymentId)
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.doOnSuccess { setPaymentInfo(it) }
+                    ?.doOnSuccess { paymentInfo = it }
                     ?.subscribeWith(ConsumerSingleObserver<PaymentInfoResponse>({ showConfirmationResults() }, {
                         // A payment info failure is only logged. The confirmation is still shown,
                         // without payment info.

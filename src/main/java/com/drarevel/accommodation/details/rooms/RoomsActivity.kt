@@ -51,7 +51,7 @@ class RoomsActivity : BaseActivity<RoomsPresenter, ActivityRoomsBinding>(), Room
             if (view.id == R.id.imageContent) {
                 val room = adapter.getItem(position) as? Room
                 val images = room?.roomContent?.images ?: emptyList()
-                val galleryActivity = GalleryIntentUtils.toGalleryActivity(this, images, roomTitle = room?.roomName)
+                val galleryActivity = GalleryIntentUtils.toGalleryActivity(this, images, name = room?.roomName)
                 startActivity(galleryActivity)
             }
         }

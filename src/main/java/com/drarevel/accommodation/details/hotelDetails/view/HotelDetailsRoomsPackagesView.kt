@@ -106,7 +106,7 @@ class HotelDetailsRoomsPackagesView @JvmOverloads constructor(
                             GalleryIntentUtils.toGalleryActivity(
                                 context,
                                 images = images,
-                                title = room?.roomName
+                                name = room?.roomName
                             )
                         )
                     }
