@@ -173,7 +173,7 @@ class HotelDetailsRoomsPackagesView @JvmOverloads constructor(
         binding.hotelRoomsSoldOutView.bindRoomsSold(editClickListener)
     }
 
-    override fun openRoomDetails(rooms: MutableList<Room>, count: Int) {
+    override fun openRoomDetails(rooms: List<Room>, count: Int) {
         callback?.onClickSeeAllRooms(rooms, count)
     }
 
