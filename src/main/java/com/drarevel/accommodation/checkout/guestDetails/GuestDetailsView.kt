@@ -35,7 +35,7 @@ interface GuestDetailsView : HotelFlowView {
     /**
      * Receives the errors from a validation-error response to booking creation.
      */
-    fun setErrors(errors: List<GlobalResultError.Error?>?)
+    fun setErrors(errors: List<GlobalResultError.Error>?)
     fun onDetailsError()
     fun showPackageNotAvailableDialog(searchRequest: HotelSearchRequest?)
     fun hideSignInButton()

@@ -2,7 +2,6 @@ package com.drarevel.accommodation.domain.weather
 
 import com.drarevel.common.utils.StringUtils
 
-import unnamed.ViewInflater
 
 class WeatherModel(
     private val temp: Float,
@@ -15,10 +14,10 @@ class WeatherModel(
         get() = StringUtils.formatWith("%.0f", temp)
 
     val formattedTemp: String
-        get() = ViewInflater.appendUnit(roundedTemp, "°C" )
+        get() = roundedTemp + "°C"
 
     val miniFormattedTemp: String
-        get() = ViewInflater.appendUnit(roundedTemp, "°" )
+        get() = roundedTemp + "°"
 
     fun hasCheckInDate(): Boolean = checkInDate != null
 

@@ -140,8 +140,8 @@ class GuaranteeFormActivity :
         setUpActionBar(binding?.toolbar)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         presenter = Injection.presenter(
-            activity = this,
-            hotelBookingId = HotelIntentUtils.toGuaranteeFormConfirmationID(intent)
+            view = this,
+            bookingID = HotelIntentUtils.toGuaranteeFormConfirmationID(intent)
         )
     }
 

@@ -117,7 +117,7 @@ class ExpandedPackageDetails @JvmOverloads constructor(
             cart?.hotelTimeZone, cart?.timeZoneNote)
         context.startActivity(
             HotelIntentUtils.toCancellationPolicyActivity(context, NavigationToCancellationPolicy(
-            cancellationPolicy, cancellationPolicies = cart?.cancellationPoliciesRemarks)))
+            cancellationPolicy, remarks = cart?.cancellationPoliciesRemarks)))
     }
 
     private fun onBookingRemarksLabelClicked(bookingRemarks: String) {
