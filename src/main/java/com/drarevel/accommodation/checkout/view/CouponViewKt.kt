@@ -65,7 +65,7 @@ fun CouponView(paymentViewModel: PaymentViewModel) {
     val haveError = paymentViewModel.errorFlow.collectAsState() as MutableState<String>
     // Rebuilt on every recomposition from the current error text; it is only displayed when that
     // text is non-empty.
-    val couponError = mutableStateOf(MessageData(haveError.value, R.drawable.ic_info_1, MessageType.ERROR))
+    val couponError = mutableStateOf<MessageData?>(MessageData(haveError.value, R.drawable.ic_info_1, MessageType.ERROR))
     // loadingType is compared as a string: "COUPON" means a coupon request is in flight, "NONE"
     // means nothing is loading.
     val areLoading = paymentViewModel.loadingType.collectAsState().value == "COUPON"

@@ -60,7 +60,7 @@ fun PaymentBookingDetails(bookingDetails: BookingDetails) {
         }
         // A rating of exactly 0f hides the bar. The first argument truncates the rating, so 4.5f
         // passes 4 alongside 4.5f.
-        if(bookingDetails.rating!=0f)   StarRatingBar(bookingDetails.rating.toInt(),bookingDetails.rating,R.color.drarevelColorYellowGoldRating2,R.color.drarevelColorGrey,6f)
+        if(bookingDetails.rating!=0f)   StarRatingBar(bookingDetails.rating.toInt(),bookingDetails.rating,R.color.drarevelColorYellowGoldRating2,R.color.drarevelColorGrey,6.dp)
         RowSections(RowSectionData(ColumnItemData(stringResource(id = R.string.check_in), bookingDetails.checkInDate), ColumnItemData(stringResource(id = R.string.check_out),bookingDetails.checkOutDate)) )
         // The three guest parts are concatenated into one subtitle.
         RowSections(RowSectionData(ColumnItemData(stringResource(id = R.string.guest), adultText + childText + infantText), ColumnItemData(stringResource(id = R.string.rooms), StringUtils.formatWith(LocalContext.current.resources.getQuantityString(R.plurals.numberOfRooms, bookingDetails.roomSize), bookingDetails.roomSize)))
