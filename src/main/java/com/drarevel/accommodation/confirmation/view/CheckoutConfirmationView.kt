@@ -129,7 +129,7 @@ class CheckoutConfirmationView @JvmOverloads constructor(
         // The cart's PNR is the default. Cross-seller round trips replace it with the first leg's
         // supplier PNR. With a single leg, the first and last legs are the same leg, so both PNR
         // cards show one value.
-        var pnrValue: String? = cart?.pnrValue
+        var pnrValue: String? = cart?.PNRValue
         // Cross-seller round trips show a separate PNR for the departure and the return leg
         if (FlightUtils.isCrossSellerRoundTrip(cart)) {
             pnrValue = cart?.itinerary?.legs?.firstOrNull()?.supplierPNR
