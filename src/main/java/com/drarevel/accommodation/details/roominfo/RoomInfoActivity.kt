@@ -11,8 +11,7 @@ import com.drarevel.common.utils.StringUtils
 import com.drarevel.databinding.LayoutHotelRoomInfoBinding
 import com.drarevel.model.accommodation.Room
 import com.drarevel.mvp.BaseActivity
-import inflater.LayoutInflaterUtils
-import listener.ItemClickListener
+import androidx.core.text.HtmlCompat
 
 class RoomInfoActivity : BaseActivity<RoomInfoPresenter, LayoutHotelRoomInfoBinding>(), RoomInfoView {
 
@@ -48,7 +47,7 @@ class RoomInfoActivity : BaseActivity<RoomInfoPresenter, LayoutHotelRoomInfoBind
                 }
                 if (StringUtils.isNotEmpty(description)) {
                         binding?.tvDesc?.text = description?.let {
-                                LayoutInflaterUtils.formatText(ItemClickListener.imageGetter(baseContext), it)
+                                HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         }
                         binding?.tvDesc?.visibility = View.VISIBLE
                         binding?.cvRoomDetails?.visibility = View.VISIBLE

@@ -49,7 +49,7 @@ class HotelFilterActivity :
         binding?.tvResetAll?.setOnClickListener {  resetAllFilter() }
         binding?.title?.setVisibility(View.VISIBLE)
         presenter?.loadFilters()
-        supportActionBar?.o()
+        supportActionBar?.show()
     }
 
     /**
