@@ -46,9 +46,9 @@ class RoomInfoActivity : BaseActivity<RoomInfoPresenter, LayoutHotelRoomInfoBind
                         binding?.cvRoomDetails?.visibility = View.VISIBLE
                 }
                 if (StringUtils.isNotEmpty(description)) {
-                        binding?.tvDesc?.text = description?.let {
+                        binding?.tvDesc?.setText(description?.let {
                                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                        }
+                        })
                         binding?.tvDesc?.visibility = View.VISIBLE
                         binding?.cvRoomDetails?.visibility = View.VISIBLE
                 }
