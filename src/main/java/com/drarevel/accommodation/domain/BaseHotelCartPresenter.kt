@@ -39,7 +39,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
         hideProgess()
         if (data?.data == null) {
             handleCartCreationError()
-        } else if (createSessionTimerAndSubscribe(data?.data?.remainingLifeTime ?: 0)) {
+        } else if (createSessionTimerAndSubscribe((data?.data?.remainingLifeTime ?: 0).toLong())) {
             v?.HotelCartCreationSuccess(data?.data?.cartId , originalSearchRequest)
         }
 
@@ -100,7 +100,7 @@ abstract class BaseHotelCartPresenter<V : BaseHotelCartView>(
         return RoomsRequest(hotelId, sessionId, pt, searchRequest, hotelDetails?.hotelReviews);
     }
 
-    override fun getSearchDates(): String? {
+    override fun getSearchDates(): String {
         searchRequest?.let {
             if (it.fromDate != null && it.toDate != null) {
                 return CalendarUtils.localDateToMMMd(it.checkInDate) + "" + CalendarUtils.localDateToMMMd(it.checkOutDate)

@@ -16,7 +16,7 @@ import org.joda.time.LocalDate
  * Edits are held as separate fields and compared to originalSearchRequest only when search is
  * pressed.
  */
-class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedulerProvider: SchedulerProvider?, searchRequest: HotelSearchRequest?, private val isFromHotelDetails: Boolean) : HotelFlowPresenter<EditHotelSearchView?>(editHotelSearchView, schedulerProvider, searchRequest) {
+class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedulerProvider: SchedulerProvider?, searchRequest: HotelSearchRequest?, private val isFromHotelDetails: Boolean) : HotelFlowPresenter<EditHotelSearchView>(editHotelSearchView, schedulerProvider, searchRequest) {
 
     var checkInDate: LocalDate? = null
         private set
@@ -121,7 +121,7 @@ class EditHotelSearchPresenter(editHotelSearchView: EditHotelSearchView?, schedu
                     // guestRoomModels; null becomes 1 guest and 0 rooms.
                     updateUi(location,
                             checkInDate, checkoutDate,
-                            guestsCount ?: 1, roomsCount
+                            getGuestsCount() ?: 1, roomsCount
                             ?: 0, isFromHotelDetails)
                 }
             }

@@ -65,7 +65,7 @@ fun CouponView(paymentViewModel: PaymentViewModel) {
     val haveError = paymentViewModel.errorFlow.collectAsState() as MutableState<String>
     // Rebuilt on every recomposition from the current error text; it is only displayed when that
     // text is non-empty.
-    val couponError = mutableStateOf(MessageData(haveError.value, R.drawable.ic_info_1, MessageType.ERROR))
+    val couponError = mutableStateOf<MessageData?>(MessageData(haveError.value, R.drawable.ic_info_1, MessageType.ERROR))
     // loadingType is compared as a string: "COUPON" means a coupon request is in flight, "NONE"
     // means nothing is loading.
     val areLoading = paymentViewModel.loadingType.collectAsState().value == "COUPON"
@@ -153,7 +153,7 @@ fun CouponInput(paymentViewModel: PaymentViewModel) {
             TextFieldWithPlaceholder(
                 stringResource(R.string.coupon_code),
                 TextFieldValue(couponText.value.first, TextRange(couponText.value.first.length)),
-                { newText -> paymentViewModel.setCoupon(newText.getText(), "") },
+                { newText -> paymentViewModel.setCoupon(newText.text, "") },
                 Modifier
                     .weight(1f)
                     .height(dimensionResource(id = R.dimen._46sdp))

@@ -36,7 +36,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
  * Hotel details screen. The presenter loads data and calls back through HotelDetailsView, and the
  * map is bound once it is ready.
  */
-class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter?, ActivityHotelDetailsBinding?>(), HotelDetailsView, OnMapReadyCallback {
+class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter, ActivityHotelDetailsBinding>(), HotelDetailsView, OnMapReadyCallback {
 
     private var addServicesBottomSheet: AddServicesBottomSheet? = null
 
@@ -140,9 +140,9 @@ class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter?, ActivityHotelD
                 presenter?.loadRooms(page ?: 0)
             }
 
-            override fun onClickSeeAllRooms(rooms: List<Room>, titleOfRooms: Int) {
+            override fun onClickSeeAllRooms(rooms: List<Room?>, titleOfRooms: Int) {
                 // A null hotelId is passed as 0.
-                startActivity(HotelIntentUtils.toRoomsActivityIntent2(this@HotelDetailsActivity, rooms, titleOfRooms, hotelId ?: 0))
+                startActivity(HotelIntentUtils.toRoomsActivityIntent2(this@HotelDetailsActivity, rooms.filterNotNull(), titleOfRooms, hotelId ?: 0))
             }
 
             override fun onClickSelectPackage(roomsResult: SearchGroupsResults?, canBookNowPayLater: Boolean?) {
@@ -196,11 +196,11 @@ class HotelDetailsActivity : BaseActivity<HotelDetailsPresenter?, ActivityHotelD
         dismissBottomSheet()
     }
 
-    override fun onRoomsCancellationPoliciesAvailable(cancellationPolicyMap: MutableMap<String?, HotelRoomsCancellationPolicy?>, fromDate: String?) {
+    override fun onRoomsCancellationPoliciesAvailable(cancellationPolicyMap: Map<String, HotelRoomsCancellationPolicy>, fromDate: String?) {
         binding?.hotelDetailsView?.bindRoomsCancellationPolicies(cancellationPolicyMap, fromDate )
     }
 
-    override fun onCustomCancellationPoliciesAvailable(packages: List<SearchRoomsResult>, cancellationPolicyMap: MutableMap<String?, HotelRoomsCancellationPolicy?>, fromDate: String?) {
+    override fun onCustomCancellationPoliciesAvailable(packages: List<SearchRoomsResult>, cancellationPolicyMap: Map<String, HotelRoomsCancellationPolicy>, fromDate: String?) {
         packages.forEach {
             // A package whose packageId has no entry in the map gets a null policy. Every package
             // gets the same fromDate.

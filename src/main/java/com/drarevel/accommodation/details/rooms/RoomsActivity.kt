@@ -51,7 +51,7 @@ class RoomsActivity : BaseActivity<RoomsPresenter, ActivityRoomsBinding>(), Room
             if (view.id == R.id.imageContent) {
                 val room = adapter.getItem(position) as? Room
                 val images = room?.roomContent?.images ?: emptyList()
-                val galleryActivity = GalleryIntentUtils.toGalleryActivity(this, images, roomTitle = room?.roomName)
+                val galleryActivity = GalleryIntentUtils.toGalleryActivity(this, images, name = room?.roomName)
                 startActivity(galleryActivity)
             }
         }
@@ -75,4 +75,9 @@ class RoomsActivity : BaseActivity<RoomsPresenter, ActivityRoomsBinding>(), Room
 
     }
 
+
+    override fun setTitle(title: String) {
+        // The rooms screen shows the presenter's title as the activity title.
+        super.setTitle(title)
+    }
 }

@@ -11,7 +11,7 @@ import com.drarevel.model.accommodation.request.HotelSearchRequest
 import com.drarevel.mvp.BaseActivity
 
 class HotelFilterActivity :
-    BaseActivity<HotelFilterPresenter?, ActivityHotelFilterBinding?>(),
+    BaseActivity<HotelFilterPresenter, ActivityHotelFilterBinding>(),
     HotelFiltersView {
     private var hotelFilterFragment: HotelFilterFragment? = null
 
@@ -49,7 +49,7 @@ class HotelFilterActivity :
         binding?.tvResetAll?.setOnClickListener {  resetAllFilter() }
         binding?.title?.setVisibility(View.VISIBLE)
         presenter?.loadFilters()
-        supportActionBar?.o()
+        supportActionBar?.show()
     }
 
     /**

@@ -43,7 +43,7 @@ class HotelSearchResultAdapter(val nightsCount: Int, private val onSoldOutClicke
             R.drawable.ic_place_holder
         )
 
-        binding.tvHotelName.text = item.sum?.hotelName
+        binding.tvHotelName.text = item.sum?.getHotelName()
         binding.tvHotelAddress.text = item.address
         UiUtils.setNumStars(binding.rbHotelStars, item.starRatingInt)
         with(binding.loyaltyView) {
@@ -107,7 +107,7 @@ class HotelSearchResultAdapter(val nightsCount: Int, private val onSoldOutClicke
     ) {
         // A sold-out item shows only the sold-out layout and hides the discount, viewers, tags,
         // price and loyalty views.
-        val isSoldOut = item.isSoldOut
+        val isSoldOut = item.isSoldOut == true
         val offerTagText = item.tgs?.firstOrNull()?.name
         val offerStyleText = item.sty?.name
 

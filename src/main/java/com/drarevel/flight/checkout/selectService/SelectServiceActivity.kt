@@ -60,10 +60,10 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
         // first load below.
         presenter = Injection.presenter(
             this,
-            intent.toAutoCheckInServiceAvailability(),
-            intent.toAddBaggageServiceAvailability(),
-            intent.toSelectSeatServiceAvailability(),
-            intent.toBookingId()
+            toAutoCheckInServiceAvailability(intent),
+            toAddBaggageServiceAvailability(intent),
+            toSelectSeatServiceAvailability(intent),
+            toBookingId(intent)
         )
         // The first load passes true. Reloads after errors or payment use the default argument.
         presenter?.loadBookingData(true)
@@ -77,8 +77,8 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
         flightCartDetails: FlightCartDetails?,
         paymentInfo: PaymentInfoResponse,
         autoCheckInServiceAvailability: AutoCheckInServiceAvailabilityData?,
-        addBaggageServiceAvailability: List<AddBaggageServiceAvailabilityData?>?,
-        selectSeatServiceAvailability: List<SelectSeatServiceAvailabilityData?>?
+        addBaggageServiceAvailability: List<AddBaggageServiceAvailabilityData>?,
+        selectSeatServiceAvailability: List<SelectSeatServiceAvailabilityData>?
     ) {
         // One strategy instance is shared by every compose view set up below.
         val compositionStrategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -215,7 +215,7 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                     {
                         // The gift data is read from the launching intent each time the button is
                         // tapped.
-                        navigateToNextFlow(intent.toPaymentGift())
+                        navigateToNextFlow(toPaymentGift(intent))
                     }
                 ) {
                     FlightsPriceBreakdown(
@@ -277,9 +277,9 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
                 startIntentForResult(
                     PaymentFlowIntentBuilder.toSelectGift(
                         context = this,
-                        id = intent.toBookingId(),
-                        version = intent.toApiVersion(),
-                        giftInfo = paymentGift,
+                        bookingId = toBookingId(intent),
+                        apiVersion = toApiVersion(intent),
+                        paymentGift = paymentGift,
                         paymentFlow = PaymentFlow.Flight
                     ),
                     resources.getInteger(R.integer.REQUEST_PAYMENT)
@@ -288,8 +288,8 @@ class SelectServiceActivity : BaseActivity<SelectServicePresenter, ActivitySelec
             ?: startIntentForResult(
                 PaymentFlowIntentBuilder.toFlightPayment(
                     context = this@SelectServiceActivity,
-                    id = intent.toBookingId(),
-                    version = intent.toApiVersion()
+                    bookingId = toBookingId(intent),
+                    apiVersion = toApiVersion(intent)
                 ),
                 resources.getInteger(R.integer.REQUEST_PAYMENT)
             )

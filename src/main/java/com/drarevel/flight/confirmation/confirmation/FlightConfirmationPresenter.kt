@@ -1,5 +1,7 @@
 package com.drarevel.flight.confirmation.confirmation
 
+import com.drarevel.model.flight.ExtraBaggage
+import com.drarevel.model.flight.request.PassengerDetailsRequest
 import com.drarevel.common.Config
 import com.drarevel.common.confirmation.BaseConfirmationPresenter
 import com.drarevel.common.utils.CollectionsUtil
@@ -17,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightBookingPaymentStatus?>, schedulerProvider: SchedulerProvider?, repository: FlightDataRepository?, pnrRetryManager: PnrRetryManager) : BaseConfirmationPresenter<FlightConfirmationView<FlightBookingPaymentStatus?>?, FlightBookingPaymentStatus, FlightDataRepository?>(flightFlowView, schedulerProvider, repository) {
+class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightBookingPaymentStatus?>, schedulerProvider: SchedulerProvider?, repository: FlightDataRepository?, pnrRetryManager: PnrRetryManager) : BaseConfirmationPresenter<FlightConfirmationView<FlightBookingPaymentStatus?>, FlightBookingPaymentStatus?, FlightDataRepository>(flightFlowView, schedulerProvider!!, repository!!) {
     private val pnrRetryManager: PnrRetryManager
     override fun loadPaymentInfo() {
         if (isNetworkAvailable()) {
@@ -26,7 +28,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 repo?.getPaymentInfo(paymentId)
                         ?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
-                        ?.doOnSuccess { response -> setPaymentInfo(response) }
+                        ?.doOnSuccess { response -> paymentInfo = response }
                         ?.subscribe({
                             showConfirmationResults()
                         }) { e: Throwable ->
@@ -66,7 +68,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 getBooking(bookingId)
                         ?.subscribeOn(schedulerProvider?.io())
                         ?.observeOn(schedulerProvider?.mainThread())
-                        ?.doOnSuccess { booking -> setBooking(booking) }
+                        ?.doOnSuccess { booking -> this.booking = booking }
                         ?.subscribe({
                             updatePNRAndFFPStatus()
                             loadFlightTrackerStatus()
@@ -121,23 +123,23 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
         )
     }
 
-    override fun getBooking(bookingId: String): Single<FlightBookingPaymentStatus>? {
+    override fun getBooking(bookingId: String?): Single<FlightBookingPaymentStatus?>? {
         // Outside trips, each poll waits pnrRetryManager.delayInSeconds before the result is
         // emitted. This spaces out the retries.
-        val booking: Single<FlightBookingPaymentStatus>? = if (!isFromTrips) {
+        val booking: Single<FlightBookingPaymentStatus?>? = if (!isFromTrips) {
             repo?.checkFlightPaymentStatus(bookingId, apiVersion)
-                    ?.delay(pnrRetryManager.getDelayInSeconds(), TimeUnit.SECONDS, Schedulers.computation())
+                    ?.delay(pnrRetryManager.getDelayInSeconds().toLong(), TimeUnit.SECONDS, Schedulers.computation())
         } else {
             repo?.getFlightBookingDetails(bookingId)
         }
         // Runs on every fetch, so each reload rebuilds the derived baggage, seat and traveller
         // fields.
-        return booking?.doOnSuccess { booking: FlightBookingPaymentStatus ->
-            prepareBookingDetails(booking)
+        return booking?.doOnSuccess { booking: FlightBookingPaymentStatus? ->
+            prepareBookingDetails(booking!!)
         }
     }
 
-    override fun getConfirmationData(): Single<List<DrarevelGift?>?>? {
+    override fun getConfirmationData(): Single<List<DrarevelGift>>? {
         return repo?.getConfirmationGiftData(booking?.result?.cart?.cartId)
     }
 
@@ -159,7 +161,7 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
     override fun setLoyaltyPoints() {
     }
 
-    override fun trackCheckoutCompleted(paymentMode: String) {
+    override fun trackCheckoutCompleted(paymentMode: String?) {
     }
 
     companion object
@@ -189,8 +191,8 @@ class FlightConfirmationPresenter(flightFlowView: FlightConfirmationView<FlightB
                 val legs = booking.result?.cart?.itinerary?.legs
                 // One entry per leg, in leg order. The entry is null where this passenger has no
                 // extra baggage on that leg.
-                it.extraCheckedBaggage = legs?.map { leg -> leg.extraBaggageInfo?.passengersBaggageInfo?.find { passengerInfo -> passengerInfo.passengerId == it.passengerId }?.extraBaggage }
-                it.ffn = FlightUtils.getFfpForTraveller(booking.result?.cart?.itinerary?.legs ?: emptyList() , it.frequentFlyerProgram)
+                it.extraCheckedBaggage = legs?.map { leg -> leg.extraBaggageInfo?.passengersBaggageInfo?.find { passengerInfo -> passengerInfo.passengerId == it.passengerId }?.extraBaggage } as List<ExtraBaggage>?
+                it.ffn = FlightUtils.getFfpForTraveller(booking.result?.cart?.itinerary?.legs ?: emptyList() , it.frequentFlyerProgram) as List<List<PassengerDetailsRequest.FfpNumber>>
                 // Numbers travellers within runs of the same document type, restarting at 1
                 // whenever the type differs from the previous traveller. Types A, A, B, A give 1,
                 // 2, 1, 1. This relies on the previous traveller having been numbered earlier in

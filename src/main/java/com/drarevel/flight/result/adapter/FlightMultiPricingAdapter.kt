@@ -301,14 +301,14 @@ class FlightMultiPricingAdapter(
         }
     }
 
-    private fun bindOtherFlightAmenities(helper: BaseViewHolder?, list: MutableList<String>) {
+    private fun bindOtherFlightAmenities(helper: BaseViewHolder?, list: List<String>) {
         helper?.setGone(
             R.id.llOtherAmenities,
             CollectionsUtil.isNotEmpty(list)
         )
         // A new adapter is created on every bind.
         OtherAmenities(
-            list
+            list.toMutableList()
         ).bindToRecyclerView(
             helper?.getView<RecyclerView>(R.id.rvOtherAmenities)
         )

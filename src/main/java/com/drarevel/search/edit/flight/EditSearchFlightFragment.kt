@@ -195,7 +195,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
             }
             else -> return
         }
-        startIntentForResult(builder.build(context), resources.getInteger(R.integer.REQUEST_DATE_PICKER))
+        startIntentForResult(builder.build(requireContext()), resources.getInteger(R.integer.REQUEST_DATE_PICKER))
     }
 
     override fun swapOriginDestination(origin: LocationModel?, destination: LocationModel?) {
@@ -209,10 +209,10 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         }
     }
 
-    override fun updateMultiCityRowDisplay(legBuilders: List<FlightSocketSearchRequest.Leg>?, legIndex: Int, animateVisibilityChange: Boolean) {
+    override fun updateMultiCityRowDisplay(legBuilders: List<FlightSocketSearchRequest.Leg?>?, legIndex: Int, animateVisibilityChange: Boolean) {
         val legBuilder = getMultiCityRowForLegs(legIndex)
         updateMultiCityRowDisplay(legBuilder, legBuilders, legIndex, animateVisibilityChange)
-        updateAddRemoveSegmentsButtons(legBuilders)
+        updateAddRemoveSegmentsButtons(legBuilders?.filterNotNull())
     }
 
     override fun updateMultiCityRowDisplayLocation(legIndex: Int, origin: LocationModel?, destination: LocationModel?) {
@@ -385,7 +385,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
     }
 
     private fun startFlightsDestinationForResult() {
-        startIntentForResult(LocationsSearchIntentBuilder(context)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext())
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setOrigin(false)
                 .setHajjReturnSupportedCity(SearchStorage.getHajjReturnSupportedCity(requireContext())).setTitleResId(R.string.flying_to)
                 .setHintResId(R.string.city_or_airport).setShowNearbyLocatoin(presenter?.showNearbyLocationDestination() == true)
@@ -393,7 +393,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
     }
 
     private fun startFlightsOriginForResult() {
-        startIntentForResult(LocationsSearchIntentBuilder(context)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext())
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setOrigin(true)
                 .setTitleResId(R.string.city_or_airport).setHintResId(R.string.flying_from)
                 .setShowNearbyLocatoin(presenter?.showNearbyLocationOrigin() == true)
@@ -402,18 +402,18 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
 
     private fun startMultiCityCalendarForResult(legIndex: Int) {
         // The result is split back into screen and leg by the same OR with the leg index.
-        startIntentForResult(presenter?.startMultiCityDatePicker(legIndex)?.build(context), REQUEST_MULTI_CITY_CALENDAR or legIndex)
+        startIntentForResult(presenter?.startMultiCityDatePicker(legIndex)?.build(requireContext()), REQUEST_MULTI_CITY_CALENDAR or legIndex)
     }
 
     private fun startMultiCityFlightsDestinationSmartyForResult(legIndex: Int) {
-        startIntentForResult(LocationsSearchIntentBuilder(context).setOrigin(false)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext()).setOrigin(false)
                 .setTitleResId(R.string.flying_to).setHintResId(R.string.city_or_airport)
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setShowNearbyLocatoin(presenter?.showNearbyLocationMultiCityDestination(legIndex) == true)
                 .build(), REQUEST_MULTI_CITY_FLIGHTS_DESTINATION or legIndex)
     }
 
     private fun startMultiCityFlightsOriginSmartyForResult(legIndex: Int) {
-        startIntentForResult(LocationsSearchIntentBuilder(context).setOrigin(true)
+        startIntentForResult(LocationsSearchIntentBuilder(requireContext()).setOrigin(true)
                 .setTitleResId(R.string.flying_from).setHintResId(R.string.city_or_airport)
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS)
                 .setShowNearbyLocatoin(presenter?.showNearbyLocationMultiCityOrigin(legIndex) == true).build(), REQUEST_MULTI_CITY_FLIGHTS_ORIGIN or legIndex)
@@ -446,7 +446,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
         updateMultiCityRowDisplay(list, 5, false)
     }
 
-    private fun updateMultiCityRowDisplay(searchLegRowView: FlightSearchLegRowView?, list: List<FlightSocketSearchRequest.Leg>?, legIndex: Int, animate: Boolean) {
+    private fun updateMultiCityRowDisplay(searchLegRowView: FlightSearchLegRowView?, list: List<FlightSocketSearchRequest.Leg?>?, legIndex: Int, animate: Boolean) {
         // A row is shown only when its index is below the leg count. With 3 legs, rows 0 to 2 show
         // and rows 3 to 5 are hidden.
         if (legIndex < (list?.size ?: 0)) { //row visible

@@ -106,7 +106,7 @@ class HotelDetailsRoomsPackagesView @JvmOverloads constructor(
                             GalleryIntentUtils.toGalleryActivity(
                                 context,
                                 images = images,
-                                title = room?.roomName
+                                name = room?.roomName
                             )
                         )
                     }
@@ -173,7 +173,7 @@ class HotelDetailsRoomsPackagesView @JvmOverloads constructor(
         binding.hotelRoomsSoldOutView.bindRoomsSold(editClickListener)
     }
 
-    override fun openRoomDetails(rooms: MutableList<Room>, count: Int) {
+    override fun openRoomDetails(rooms: List<Room>, count: Int) {
         callback?.onClickSeeAllRooms(rooms, count)
     }
 
