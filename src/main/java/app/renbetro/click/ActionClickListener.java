@@ -50,7 +50,7 @@ import com.app.renbetro.telviren.packages.details.PackageDetailsFragment;
 import com.app.renbetro.telviren.packages.filters.PackageFiltersFragment;
 import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment;
 import com.app.renbetro.telviren.packages.types.PackageTypesFragment;
-import com.app.nusuk.telviren.paymentmethod.PaymentMethodsDto;
+import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 import com.app.renbetro.telviren.paymentmethod.PaymentMethodsViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;

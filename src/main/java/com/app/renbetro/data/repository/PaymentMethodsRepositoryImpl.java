@@ -7,7 +7,7 @@ import app.data.local.PaymentMethodStore;
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
 import com.app.nusuk.telviren.paymentmethod.PaymentMethods;
-import com.app.nusuk.telviren.paymentmethod.PaymentMethodsDto;
+import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -15,7 +15,7 @@ import app.policy.ContentPolicyItem
 import app.policy.DescriptionPolicyItem
 import app.policy.TitlePolicyItem
 import app.policy.WelraroStepsAdapter
-import policy.PolicyItem
+import app.policy.WelraroStep as PolicyItem
 
 import com.app.renbetro.core.view.RenbetroAppBar
 import androidx.navigation.fragment.NavHostFragment
