@@ -30,7 +30,7 @@ import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataSuccessFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataViewModel;
-import com.app.nusuk.smartcard.healthdata.HealthSelectionType;
+import com.app.renbetro.smartcard.healthdata.HealthSelectionType;
 import com.app.renbetro.tablemoazinimam.TableMoazinImamFragment;
 import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;

@@ -31,7 +31,7 @@ import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.ContentRepositoryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentStarpiArticleBinding

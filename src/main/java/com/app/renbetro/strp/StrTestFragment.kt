@@ -20,7 +20,7 @@ import com.app.renbetro.strp.event.StrpEventConsumer
 import com.app.renbetro.strp.event.StrpLifecycleEvent
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler
 import com.app.renbetro.strp.model.Dynamic
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.ContentRepositoryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StarpiArticleBinding

@@ -47,8 +47,8 @@ import databinding.ZamzamBinding
 import formatting.DateFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
-import listitems.FlightInfoItem
-import listitems.TermsListItem
+import terms.FlightInfoItem
+import terms.TermsListItem
 import services.LoginPromptDialog
 import services.ServicesStatusHelper
 import servicesheet.ServiceScreen

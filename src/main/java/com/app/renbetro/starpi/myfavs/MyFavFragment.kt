@@ -15,7 +15,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.FavClickListener
 import common.NetworkUtils2
 import databinding.FragmentMyFavBinding

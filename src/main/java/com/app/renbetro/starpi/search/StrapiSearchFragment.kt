@@ -17,7 +17,7 @@ import com.app.renbetro.core.utils.ViewTextUtils
 import com.app.renbetro.data.model.podcast.PodcastsResponse
 import com.app.renbetro.starpi.StarpiViewModel
 import com.moh.nusukapp.R
-import loader.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import divider.ColorDividerDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -27,7 +27,7 @@ import com.app.renbetro.strp.event.StrpLifecycleEvent
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.ContentRepositoryHolder
 import databinding.DynamicArticleBinding
 import datastore.RawdahFavListDataStore

@@ -16,7 +16,7 @@ import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.app.renbetro.strp.model.DynamicArticalMain
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.FavClickListener
 import common.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint

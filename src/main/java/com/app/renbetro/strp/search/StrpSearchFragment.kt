@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import loader.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import state.Resource
 
 class StrpSearchFragment : BaseBindingFragment<StrpSearchBinding>() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails.LocalTermsAndConditionsRichText
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.DescriptionFormatter
 import common.showError
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.FavClickListener
 import common.NetworkUtils2
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.starpi.StarpiViewModel
-import util.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import util.NetworkUtils
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.LocationSettingsCompleteListener
 import listeners.LayoutInflaterUtils
 import location.LocationPermissions

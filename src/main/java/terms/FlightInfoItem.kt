@@ -1,0 +1,6 @@
+package terms
+
+import androidx.annotation.ColorRes
+
+/** A body-text row in the given colour, [spacingDp] below the row before it. */
+class FlightInfoItem(@ColorRes override val colorRes: Int? = null, val spacingDp: Int = 0) : TermsListItem(colorRes)
