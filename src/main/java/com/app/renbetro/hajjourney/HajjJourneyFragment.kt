@@ -24,7 +24,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentHajjJourneyBinding
 import factories.ListFactory
 import javax.inject.Inject
-import journey.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import journey.ClickListenerProvider
 import journey.JourneyAction
 import journey.JourneyClickListener

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseViewBindingFragment
 import databinding.RawdahAdditionalServiceBinding
 
 class RawdahAdditionalServiceFragment : BaseViewBindingFragment<RawdahAdditionalServiceBinding>() {

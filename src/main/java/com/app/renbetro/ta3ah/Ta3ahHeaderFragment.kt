@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import shared.SharedStateHolder
-import shared.ViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingFragment
 import util.StringDecoder
 
 class Ta3ahHeaderFragment :

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import base.ToursBookingInvoiceFragmentArgs
-import base.ViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingFragment
 import databinding.FragmentToursBookingInvoiceBinding
 
 class ToursBookingInvoiceFragment : ViewBindingFragment<FragmentToursBookingInvoiceBinding>() {

@@ -15,7 +15,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentToursOrderHistoryBinding
 import extensions.dimenToPx
 import kotlinx.coroutines.launch
-import ui.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import ui.OrderHistoryAdapter
 
 class ToursOrderHistoryFragment : BindingFragment<FragmentToursOrderHistoryBinding>() {

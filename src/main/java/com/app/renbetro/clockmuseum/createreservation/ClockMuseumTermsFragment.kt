@@ -11,7 +11,7 @@ import bk.FragmentClockMuseumTermsBinding
 import com.app.renbetro.clockmuseum.ClockMuseumViewModel
 import hx.AddressInfoCollector
 import kotlinx.coroutines.launch
-import ph.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import ph.FragmentAction
 
 class ClockMuseumTermsFragment : BindingFragment<FragmentClockMuseumTermsBinding>() {

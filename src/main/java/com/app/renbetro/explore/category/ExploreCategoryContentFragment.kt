@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import nz.InterestAdapter
 import pz.InterestItemClickListener
-import tn.BaseViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseViewBindingFragment
 import tn.CategoryStateCollector
 import tn.ExploreComponentArgs
 import tn.ItemClickListener

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import base.HajjLearningCategoryArgs
 import com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategory
 import com.app.renbetro.hajjLearningJourney.HajjLearningJourneyViewmodel

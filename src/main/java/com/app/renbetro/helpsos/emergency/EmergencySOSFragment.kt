@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import mo.ResultConsumer
 
 import ms.HealthGridAdapter
-import ms.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 
 import r0.PermissionContract
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.launch
 import language.LanguageManager
 import missing.MissingCompanionFormFragmentArgs
-import missing.ViewBindingBaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingBaseFragment
 import util.EditTextUtils
 
 @AndroidEntryPoint

@@ -30,7 +30,7 @@ import ms.HealthGridAdapter
 import q9.TaskListener
 import r0.PermissionContract
 import rs.ClickListener
-import rs.LayoutInflaterUtils
+import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import rs.NavigationCallback
 import rs.OtherImLostFragmentArgs
 import rs.ReportStateCollector

@@ -13,7 +13,7 @@ import binding.NusukCodeTermsBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import base.LayoutInflaterUtils
+import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import kotlinx.coroutines.launch
 
 class RenbetroCodeTermsFragment : LayoutInflaterUtils<NusukCodeTermsBinding>() {

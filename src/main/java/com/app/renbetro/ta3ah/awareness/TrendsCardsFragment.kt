@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.x0_2
-import base.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import cancellable.Cancellable
 import cancellation.CancellableImpl
 import com.app.renbetro.ta3ah.data.TrendsCard

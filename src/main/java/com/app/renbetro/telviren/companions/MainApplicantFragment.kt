@@ -9,7 +9,7 @@ import bk.FragmentMainApplicantBinding
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import mo.ActionButtonClickListener
-import nt.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import nt.ClickListener
 import nt.StateCollector
 import ti.LanguageManager

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import base.LayoutInflaterUtils
+import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import com.moh.nusukapp.R
 import databinding.FragmentTrainBookingTermsBinding
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bindings.PdfViewerBinding
 import com.app.renbetro.tours.PdfViewHolder
-import pdfviewer.BaseViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseViewBindingFragment
 import pdfviewer.PdfViewerArgs
 
 class PdfViewerFragment : BaseViewBindingFragment<PdfViewerBinding>() {

@@ -16,7 +16,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import common.DefaultConfig
 import app.di.LoaderDialog as LoadingDialog
 import databinding.HajjDuaaCategoryBinding
-import duaa.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import duaa.ContentAdapterHolder
 import duaa.DuaaListAdapter
 import kotlinx.coroutines.launch

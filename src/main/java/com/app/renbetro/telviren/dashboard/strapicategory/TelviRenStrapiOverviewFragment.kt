@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 
-import base.ViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingFragment
 
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder

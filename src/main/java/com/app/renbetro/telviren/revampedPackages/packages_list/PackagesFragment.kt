@@ -27,7 +27,7 @@ import jq.LazyFactory
 import androidx.recyclerview.widget.DividerItemDecoration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lv.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import lv.ClickListener
 import lv.CommonViewHolder
 import lv.PackagesFlowCollector

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bk.TourGuideBookingInvoiceBinding
 import com.app.renbetro.tours.PdfViewHolder
-import vz.BaseViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseViewBindingFragment
 import vz.TourGuideBookingInvoiceFragmentArgs
 
 class TourGuideBookingInvoiceFragment :

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import bk.TripSuccessBinding
 import sq.ActivityBackHandler
-import wz.BaseViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseViewBindingFragment
 
 class TripSuccessFragment : BaseViewBindingFragment<TripSuccessBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TripSuccessBinding

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.ViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingFragment
 import com.app.renbetro.data.model.localhajjphase2.packages.overview.PackageDetailsResponse
 import com.app.renbetro.telviren.revampedPackages.map_location.CampLocationDistancesModel
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel

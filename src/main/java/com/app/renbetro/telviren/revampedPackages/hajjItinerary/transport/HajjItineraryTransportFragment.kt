@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseViewBindingFragment
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationSummaryResponse
 import com.app.renbetro.domain.model.telviren.packages.Transportation
 import com.app.renbetro.domain.model.telviren.packages.TransportationCard

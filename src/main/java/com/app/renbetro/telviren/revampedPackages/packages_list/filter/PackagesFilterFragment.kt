@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import listadapter.LazyAdapter
 import listeners.ItemClickListener
 import language.LanguageManager
-import screens.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import screens.FilterActionListener
 import screens.PackagesFilterArgs
 import screens.PhoneValidationListener
