@@ -16,7 +16,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import fh.PaymentMethodAdapter
 import fh.PaymentMethodsFragmentArgs
 import he0.StringDecryptor
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import oj0.ResourceUtils
 import vb0.ContextResources
 

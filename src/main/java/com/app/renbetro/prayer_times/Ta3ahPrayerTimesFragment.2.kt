@@ -49,7 +49,7 @@ import prayermodels.PrayerCalculationParams
 import com.app.renbetro.core.base.BaseBindingFragment
 import prayerui.Ta3ahPrayerTimesPermissionDispatcher
 import prefs.PreferenceStore
-import viewutils.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import java.lang.reflect.InvocationTargetException
 
 class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {

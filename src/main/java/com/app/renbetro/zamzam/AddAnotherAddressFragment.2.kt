@@ -28,7 +28,7 @@ import common.LocationHelper
 import common.setMaxLength
 import databinding.AddAnotherAddressBinding
 import kotlinx.coroutines.launch
-import ui.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 
 class AddAnotherAddressFragment :
     BaseBindingFragment<AddAnotherAddressBinding>(),SearchCallback  {

@@ -25,7 +25,7 @@ import base.BaseDialogFragment
 import cipher.StringCipher
 import java.util.ArrayList
 import resourceutils.ResourceUtils
-import viewutils.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
 import localization.ContextResources
 

@@ -24,7 +24,7 @@ import com.moh.nusukapp.R
 import dh.ViewHelper
 import fj.CompanionAdapter
 import fj.DateProviderHolder
-import fj.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import androidx.viewbinding.ViewBindings
 
 class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {

@@ -2,7 +2,7 @@ package com.app.renbetro.nusukid.healthdata
 
 import ai.TextWatcherAdapter2
 import ft.HealthSelectionAdapter
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import fj.PriceFormatter
 import hj.DateFormatter
 import ty.HealthDataItem

@@ -29,7 +29,7 @@ import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import fj.ContentRepositoryHolder
-import fj.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import fw.ActionInfoItem
 import fw.DetailItemModel
 import hw.EmergencyDataDirections

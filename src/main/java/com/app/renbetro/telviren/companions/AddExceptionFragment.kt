@@ -34,9 +34,9 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import fj.ShowMoreSpan
 import fj.TextHelper
-import fj.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import he0.StringDecoder
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import kotlin.text.take
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings

@@ -21,7 +21,7 @@ import companionsheets.ExceptionLookupDoneListener
 import dialogs.OnShowListenerHelper
 import exceptionlist.PackagesAdapter
 import util.StringCodec
-import viewext.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import androidx.viewbinding.ViewBindings
 
 class ExceptionLookupBottomSheet : BaseExceptionLookupBottomSheet() {

@@ -23,7 +23,7 @@ import com.moh.nusukapp.R
 import fj.CompanionAdapter
 import fj.DateOfBirthProvider
 import he0.TextDecoder
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import kotlinx.coroutines.launch
 import nt.BaseFragment
 import nt.HealthInfoArgs

@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
 
-import viewext.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 
 import androidx.viewbinding.ViewBindings
 

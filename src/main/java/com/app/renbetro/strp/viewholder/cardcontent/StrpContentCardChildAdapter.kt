@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 
-import util.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
 
 class StrpContentCardChildAdapter : BaseListAdapter<CardMob, StrpContentCardChildAdapter.StrpContentCardChildViewHolder>(

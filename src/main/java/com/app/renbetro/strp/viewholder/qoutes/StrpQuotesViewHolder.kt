@@ -12,7 +12,7 @@ import com.app.renbetro.strp.model.Dynamic
 import com.app.renbetro.strp.utils.StrpStyleType
 import com.moh.nusukapp.R
 
-import viewutils.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 
 class StrpQuotesViewHolder(
     private val binding: StrpQuotesBinding,

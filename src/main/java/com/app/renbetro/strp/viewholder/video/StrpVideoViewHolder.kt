@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import dh.ViewHelper
-import fj.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import he0.StringDecoder
 import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater

@@ -14,7 +14,7 @@ import cu.InstallmentItem
 import cu.InstallmentSummary
 import fj.PriceFormatter
 import ge0.ClickListener
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
 import hj.DateFormatter
 import androidx.core.content.ContextCompat as ContextColors

@@ -19,7 +19,7 @@ import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.model
 import com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackageFilterViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import views.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import androidx.navigation.fragment.NavHostFragment
 import handlers.ActionButtonClickHandler
 import com.app.renbetro.core.base.BaseBindingFragment

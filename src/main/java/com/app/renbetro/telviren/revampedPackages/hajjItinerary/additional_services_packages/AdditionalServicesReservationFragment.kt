@@ -25,7 +25,7 @@ import fu.ViewModelRefreshAction
 
 import hj.DateFormatter
 
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 
 import androidx.navigation.NavArgsLazy
 

@@ -17,13 +17,13 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import fj.PriceFormatter
-import fj.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import ft.HealthSelectionAdapter
 import ft.PriceItemAdapter
 import com.app.renbetro.core.base.BaseBindingFragment
 import fu.SelectionArgs
 import hj.DateFormatter
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import kotlinx.coroutines.launch
 import qu.ReservedPackageUiModel
 import javax.inject.Inject

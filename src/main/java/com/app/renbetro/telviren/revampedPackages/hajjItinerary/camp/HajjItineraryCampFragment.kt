@@ -18,7 +18,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import databinding.FragmentHajjItineraryCampBinding
-import extensions.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import maps.MapCameraHelper
 import model.GatheringPointMapUiModel
 import strings.StringCipher

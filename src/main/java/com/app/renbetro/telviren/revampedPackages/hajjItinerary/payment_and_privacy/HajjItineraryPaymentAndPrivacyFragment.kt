@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import strings.StringCipher
-import views.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import uistate.ErrorState
 import uistate.LoadingState
 import uistate.SuccessState
