@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.SimpleLayoutBinding;
 
-import bindings.DataBindingBase;
+import databinding.DataBindingBase;
 import bindings.DataBindingDefaults;
 
 public final class BranchLocationViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.PermitItemBinding;
 
 import binding.BindingMappers;
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

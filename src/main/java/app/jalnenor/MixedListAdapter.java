@@ -39,7 +39,7 @@ import app.binding2.ListTitleBindingImpl;
 import app.binding2.LocationBinding;
 import app.checks.Preconditions;
 import app.data.location.LocaleHelper;
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.databinding.DataBindingUtil;
 import app.diff.ItemDiffCallback;
 import app.faqs.view.FaqsAdapter;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.CompanionPermitBinding;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.binding2.StatusTextBinding;
 import app.jalnenor.ClickDispatcher;
 import app.timeslot.TimeslotItem;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 import callbacks.AirportSelectionCallback;
 

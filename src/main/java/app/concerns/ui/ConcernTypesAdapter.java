@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseListAdapter;
 
 import app.binding.BindingUtils;
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.binding2.RadioItemBinding;
 import app.jalnenor.DiffCallback;
 import app.concerns.ConcernTypesBottomSheet;

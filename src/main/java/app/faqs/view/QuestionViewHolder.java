@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.DetailBinding;
 import app.bindings.BindingDefaults;
-import app.bindings.DataBindingBase;
+import databinding.DataBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.moh.nusukapp.R;

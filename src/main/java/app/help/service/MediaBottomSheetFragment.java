@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.binding2.TextPairBinding2;
 
 import bindings.BindingUtils;
-import bindings.DataBindingBase;
+import databinding.DataBindingBase;
 
 import callbacks.Action0;
 

@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.CompanionItemBinding3;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 import x4.DataBindingUtil;
 
 public final class AcceptRejectViewHolder extends RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.PermitCompanionBinding;
 
-import x4.DataBindingBase;
+import databinding.DataBindingBase;
 import x4.DataBindingUtil;
 
 public final class CompanionViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingUtils;
-import app.binding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.binding2.PermitHistoryBinding3;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package com.app.nusuk.starpi
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent
 import android.util.Log

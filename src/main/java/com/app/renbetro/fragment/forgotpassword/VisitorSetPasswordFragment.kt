@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import backpress.BackPressedCallback
 import app.binding2.FormBinding2
-import bindingcore.DataBindingBase
+import databinding.DataBindingBase
 import app.ui.click.ActionClickListener
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R

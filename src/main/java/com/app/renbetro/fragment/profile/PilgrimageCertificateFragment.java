@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DataBindingBase;
+import databinding.DataBindingBase;
 import binding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.service.fragments.WebDialogFragment
 import app.model3.Span
 import app.binding2.ImageListBinding
 import app.permit3.MultiTypeAdapter
-import x4.DataBindingBase
+import databinding.DataBindingBase
 
 class ServiceTransportFragment : ServiceTransportFragmentBase() {
     lateinit var binding : ImageListBinding

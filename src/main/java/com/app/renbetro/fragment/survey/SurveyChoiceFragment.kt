@@ -17,7 +17,7 @@ import app.renbetro.survey.SurveyHost
 import app.survey.SurveyChoiceAdapter
 import app.permit4.LocationInfo
 import app.permit4.PermitRecord
-import x4.DataBindingBase
+import databinding.DataBindingBase
 
 class SurveyChoiceFragment : SurveyChoiceFragmentBase() {
     private val viewModel: SurveyViewModel by activityViewModels()

@@ -18,7 +18,7 @@ import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.nusuk.fragment.permits.MainPermitViewModel
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
-import com.app.nusuk.starpi.StarpiHomePgaeFragmentDirections
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.strp.adapter.StrpAdapter
 import com.app.renbetro.strp.bottomsheet.StrpImageDetailsBottomSheet
 import com.app.renbetro.strp.event.StrpClickEvent
