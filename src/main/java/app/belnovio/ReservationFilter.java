@@ -3,7 +3,7 @@ package app.belnovio;
 import android.widget.Filter;
 
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
-import com.app.renbetro.data.model.belnovio.ReservationListModule;
+import com.app.nusuk.data.model.belnovio.ReservationListModule;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

@@ -8,7 +8,7 @@ import app.binding2.AlertDialogBinding;
 import app.datepicker.ClickHandler;
 import app.util.FormatUtils;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
-import com.app.renbetro.data.model.belnovio.ServiceType;
+import com.app.nusuk.data.model.belnovio.ServiceType;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;

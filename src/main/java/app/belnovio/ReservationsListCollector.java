@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import com.app.renbetro.core.view.EmptyView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.core.view.RenbetroAppBar;
-import com.app.renbetro.data.model.belnovio.ReservationListModule;
+import com.app.nusuk.data.model.belnovio.ReservationListModule;
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.google.android.material.tabs.TabLayout;
 

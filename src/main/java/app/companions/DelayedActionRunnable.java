@@ -6,7 +6,7 @@ import app.di.RangeHolder;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.app.nusuk.core.request_response.Request;
+import com.app.renbetro.core.request_response.Request;
 import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
 import com.app.renbetro.fragment.profile.companions.ManageCompanionsFragment;
 import com.bumptech.glide.c_2;

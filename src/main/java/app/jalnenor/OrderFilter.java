@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.app.renbetro.data.model.cylaLixService.CisOrder;
-import com.app.renbetro.data.model.cylaLixService.RequestsListModule;
+import com.app.nusuk.data.model.cylaLixService.RequestsListModule;
 
 import java.util.ArrayList;
 import java.util.Collection;

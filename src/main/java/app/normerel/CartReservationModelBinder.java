@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.binding2.ProfileFormBinding;
 import app.util.FormatUtils;
-import com.app.renbetro.data.model.belnovio.ReservationListModule;
-import com.app.renbetro.data.model.belnovio.ServiceType;
+import com.app.nusuk.data.model.belnovio.ReservationListModule;
+import com.app.nusuk.data.model.belnovio.ServiceType;
 import com.app.renbetro.data.model.belnovio.TimeSlot;
 import com.app.renbetro.fragment.belnovio.CartReservationFragment;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;

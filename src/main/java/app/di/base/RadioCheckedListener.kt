@@ -2,7 +2,7 @@ package app.di.base
 
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
-import com.app.renbetro.data.model.belnovio.ReservationListModule.SERVICE_TYPE
+import com.app.nusuk.data.model.belnovio.ReservationListModule.SERVICE_TYPE
 import com.app.renbetro.fragment.belnovio.CartReservationFragment
 import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet
 

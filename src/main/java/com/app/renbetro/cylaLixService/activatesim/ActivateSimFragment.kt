@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import bk.ActivateSimBinding
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.data.model.cylaLixService.RequestsListModule
+import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 import gh.ActivateSimArgs
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import bk.FragmentActivateSimNumberBinding
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.data.model.cylaLixService.RequestsListModule
+import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 import dh.ViewHelper
 import dz.ClickHandler
 import eu.ClickListener

@@ -17,7 +17,7 @@ import app.di.LoaderDialog
 import extensions.onTabSelected
 import kotlinx.coroutines.launch
 import com.moh.nusukapp.R
-import com.app.renbetro.data.model.cylaLixService.RequestsListModule
+import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 
 class CylaLixServiceRequestsListFragment : InjectableFragment<RequestsListBinding>() {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.y_2;
 
 import app.binding2.RequestsListBinding;
 
-import com.app.renbetro.data.model.cylaLixService.RequestsListModule;
+import com.app.nusuk.data.model.cylaLixService.RequestsListModule;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 

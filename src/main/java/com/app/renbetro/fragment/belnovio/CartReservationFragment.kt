@@ -23,9 +23,9 @@ import app.normerel.CartReservationClickListener
 import app.normerel.CartReservationModelBinder
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.belnovio.PriceInfo
-import com.app.renbetro.data.model.belnovio.ReservationListModule
+import com.app.nusuk.data.model.belnovio.ReservationListModule
 import com.app.renbetro.data.model.belnovio.TimeSlot
-import com.app.renbetro.data.model.belnovio.VehicleType
+import com.app.nusuk.data.model.belnovio.VehicleType
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton

@@ -21,10 +21,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem
-import com.app.renbetro.data.model.belnovio.ReservationListModule.DRIVER_TYPE
-import com.app.renbetro.data.model.belnovio.ReservationListModule.RESERVATION_STATUS
-import com.app.renbetro.data.model.belnovio.ReservationListModule.SERVICE_TYPE
-import com.app.renbetro.data.model.belnovio.ReservationListModule.VEHICLE_TYPE
+import com.app.nusuk.data.model.belnovio.ReservationListModule.DRIVER_TYPE
+import com.app.nusuk.data.model.belnovio.ReservationListModule.RESERVATION_STATUS
+import com.app.nusuk.data.model.belnovio.ReservationListModule.SERVICE_TYPE
+import com.app.nusuk.data.model.belnovio.ReservationListModule.VEHICLE_TYPE
 import com.app.renbetro.fragment.belnovio.list.EVReservationsViewModel
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R

@@ -34,7 +34,7 @@ import com.app.renbetro.PaytabPaymentActivity
 import com.app.renbetro.core.utils.TextSpanUtils
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.belnovio.PriceInfo
-import com.app.renbetro.data.model.belnovio.ReservationListModule
+import com.app.nusuk.data.model.belnovio.ReservationListModule
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView

@@ -9,7 +9,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding2.MultiLayoutBinding2
-import com.app.renbetro.data.model.belnovio.ReservationListModule
+import com.app.nusuk.data.model.belnovio.ReservationListModule
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
 import app.belnovio.BelnoVioClickListener
