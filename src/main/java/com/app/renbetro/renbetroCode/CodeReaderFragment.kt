@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import bk.CodeReaderBinding
 import com.google.zxing.BarcodeFormat
 import he0.StringDecoder
-import je0.show
+import extensions.show
 import kotlinx.coroutines.launch
 import r0.PermissionContract
 import com.app.renbetro.core.base.BaseBindingFragment

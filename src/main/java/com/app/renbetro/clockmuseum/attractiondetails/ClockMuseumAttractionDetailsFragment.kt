@@ -26,8 +26,8 @@ import java.util.Calendar
 import java.util.Locale
 import maps.MapReadyCallback
 import util.StringDecoder
-import views.gone
-import views.visible
+import extensions.gone
+import extensions.visible
 
 class ClockMuseumAttractionDetailsFragment :
     BaseBindingFragment<ClockMuseumAttractionDetailsBinding>() {

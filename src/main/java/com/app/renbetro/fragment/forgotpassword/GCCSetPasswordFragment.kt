@@ -18,7 +18,7 @@ import callbacks.BackPressedCallback
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import inpututils.setMaxLength
-import viewutils.visible
+import extensions.visible
 import java.util.regex.Pattern
 
 class GCCSetPasswordFragment() : BaseGccSetPasswordFragment() {

@@ -29,7 +29,7 @@ import es.zaltaren.sdk.location.LocationStatus
 import es.zaltaren.sdk.model.cartography.PoiCategory
 import es.zaltaren.sdk.model.location.Location
 import es.zaltaren.sdk.utils.Handler
-import je0.gone
+import extensions.gone
 import js.ItineraryCampsFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 import strings.EncodedStrings
 import androidx.viewbinding.ViewBindings
 import visibility.invisible
-import visibility.visible
+import extensions.visible
 
 class SubmitRatingUnsatisfiedSuccessBottomSheet : ItineraryCampsFragment() {
 

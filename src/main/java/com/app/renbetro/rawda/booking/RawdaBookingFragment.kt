@@ -21,8 +21,8 @@ import com.moh.nusukapp.R
 import common.DateFormatterHolder
 import app.di.LoaderDialog as LoadingDialog
 import common.NetworkUtils
-import common.hide
-import common.visible
+import extensions.hide
+import extensions.visible
 import databinding.RawdaBookingBinding
 import dialog.DialogHelper
 import formatting.DateFormatter

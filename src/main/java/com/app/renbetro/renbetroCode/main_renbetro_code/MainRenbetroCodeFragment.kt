@@ -33,7 +33,7 @@ import app.util3.AppHelpers as ViewVisibility
 import fw.ActionInfoItem
 import fw.DetailItemModel
 import hw.EmergencyDataDirections
-import je0.gone
+import extensions.gone
 import androidx.recyclerview.widget.DividerItemDecoration
 import kj.UserDetailsModel
 import kotlinx.coroutines.launch

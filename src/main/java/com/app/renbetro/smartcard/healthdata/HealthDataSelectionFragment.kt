@@ -13,8 +13,8 @@ import app.hajj.ui.ClickActionHandler
 import app.input.InputUtils
 import androidx.navigation.fragment.NavHostFragment
 import app.util.FormatUtils
-import com.app.renbetro.core.view.gone
-import com.app.renbetro.core.view.visible
+import extensions.gone
+import extensions.visible
 import com.moh.nusukapp.R
 import telviren.ui.ReservationAdapter
 import model.HealthSelectionItem

@@ -20,7 +20,7 @@ import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
 import extensions.gone
 import codec.StringDecoder
-import viewutils.visible
+import extensions.visible
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

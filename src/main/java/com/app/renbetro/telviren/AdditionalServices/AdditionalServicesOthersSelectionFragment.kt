@@ -16,7 +16,7 @@ import app.data.location.LocaleHelper
 import app.di.LoaderDialog
 import app.state.ProfileState
 import com.app.renbetro.core.ext.collectWithLifecycle
-import com.app.renbetro.core.ext.hide
+import extensions.hide
 import com.app.renbetro.data.model.additionalservices.ServicesHajjsInfo
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesViewModel
 import com.moh.nusukapp.R

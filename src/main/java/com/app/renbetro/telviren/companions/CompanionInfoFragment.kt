@@ -27,7 +27,7 @@ import databinding.FragmentCompanionInfoBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import language.LanguageManager
-import viewhelpers.hide
+import extensions.hide
 import viewvisibility.updateVisibility
 
 @AndroidEntryPoint

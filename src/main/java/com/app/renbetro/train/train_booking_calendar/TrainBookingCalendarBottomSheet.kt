@@ -31,7 +31,7 @@ import fj.ConvertDateToStringFormat
 import he0.StringDecoder
 import he0.getParcelableCompat
 import je0.hide
-import je0.show
+import extensions.show
 import androidx.viewbinding.ViewBindings
 import q00.BaseBottomSheet
 import qx.DateSelectionListener

@@ -49,8 +49,8 @@ import formatting.localizeNumbers
 import kotlinx.coroutines.launch
 import listeners.RegionsCallbackListener
 import payment.createPaymentConfigBuilder
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 
 class ZamzamCreateFragment :
     BaseBindingFragment<ZamzamCreateFragmentBinding>(),

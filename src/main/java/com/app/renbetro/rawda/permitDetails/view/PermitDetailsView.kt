@@ -28,8 +28,8 @@ import shared.dateFormat
 import shared.findHighlightRanges
 import shared.generateQrCodeWithSvg
 import shared.removeTimeZoneAndMillis
-import ui.hide
-import ui.show
+import extensions.hide
+import extensions.show
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime

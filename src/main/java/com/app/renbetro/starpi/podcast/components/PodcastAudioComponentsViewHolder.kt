@@ -5,7 +5,7 @@ import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.strp.viewholder.StringDecoder
-import fj.hide
+import extensions.hide
 import fj.show
 
 class PodcastAudioComponentsViewHolder(

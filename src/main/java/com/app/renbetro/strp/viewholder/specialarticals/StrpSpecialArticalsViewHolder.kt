@@ -12,7 +12,7 @@ import com.app.renbetro.strp.event.StrpClickEvent
 import com.app.renbetro.strp.event.StrpClickEventHandler
 import com.app.renbetro.strp.model.Dynamic
 
-import viewutils.gone
+import extensions.gone
 
 import navigation.findNavController
 

@@ -36,8 +36,8 @@ import results.listenForResult
 import text.formatDate
 import text.toLocalizedDigits
 import util.StringDecoder
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt

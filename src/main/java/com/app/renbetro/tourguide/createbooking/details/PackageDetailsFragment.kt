@@ -12,7 +12,7 @@ import bk.PackageDetailsBinding
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
-import je0.gone
+import extensions.gone
 import kotlinx.coroutines.launch
 import nt.FragmentClickListener
 import qz.ActionListener
