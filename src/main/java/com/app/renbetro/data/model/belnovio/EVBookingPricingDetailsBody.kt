@@ -1,6 +1,4 @@
 package com.app.renbetro.data.model.belnovio
-import com.app.nusuk.data.model.belnovio.VehicleType
-import com.app.nusuk.data.model.belnovio.ServiceType
 
 import com.google.gson.annotations.SerializedName
 
