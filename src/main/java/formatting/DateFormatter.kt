@@ -88,11 +88,11 @@ object DateFormatter {
     fun convertDateFormat(value: String?, fromPattern: String, toPattern: String, locale: Locale): String =
         reformat(value, fromPattern, toPattern, locale)
 
-    /** [text] with its first [count] characters replaced by stars. */
+    /** [text] with its first [count] characters kept and the rest replaced by stars. */
     @JvmStatic
     fun maskString(count: Int, text: String): String {
         val n = count.coerceIn(0, text.length)
-        return "*".repeat(n) + text.substring(n)
+        return text.substring(0, n) + "*".repeat(text.length - n)
     }
 
     /** [phone] split after its "+" and three-digit country code, or null when it has none. */
