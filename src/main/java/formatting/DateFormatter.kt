@@ -1,5 +1,7 @@
 package formatting
 
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -102,6 +104,50 @@ object DateFormatter {
         if (!value.startsWith("+") || value.length < 5) return null
         return PhoneNumberParts(value.substring(0, 4), value.substring(4))
     }
+
+    @JvmStatic
+    fun asText(text: String?): String = localize(text)
+
+    @JvmStatic
+    fun asString(text: String?): String = localize(text)
+
+    @JvmStatic
+    fun normalizeText(text: String?): String = localize(text)
+
+    @JvmStatic
+    fun formatText(text: String?): String = localize(text)
+
+    @JvmStatic
+    fun toDisplayText(text: String?): String = localize(text)
+
+    /** [text] with Arabic-Indic digits whatever the app's language. */
+    @JvmStatic
+    fun translateStringToArabic(text: String?): String {
+        val value = text ?: return ""
+        return buildString(value.length) {
+            for (c in value) {
+                val i = WESTERN_DIGITS.indexOf(c)
+                append(if (i >= 0) ARABIC_DIGITS[i] else c)
+            }
+        }
+    }
+
+    /** [text], an HTML fragment, as styled text. */
+    @JvmStatic
+    fun fromHtml(text: String?): Spanned = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    @JvmStatic
+    fun convert(flags: Int, value: String?, fromPattern: String, toPattern: String): String =
+        reformat(value, fromPattern, toPattern, Locale.getDefault())
+
+    @JvmStatic
+    fun reformat(flags: Int, value: String?, fromPattern: String, toPattern: String): String =
+        reformat(value, fromPattern, toPattern, Locale.getDefault())
+
+    /** [value] read with [fromPattern] and written with [toPattern] in [locale]. */
+    @JvmStatic
+    fun formatDate(value: String?, fromPattern: String, toPattern: String, locale: Locale): String =
+        reformat(value, fromPattern, toPattern, locale)
 
     private val SERVER_PATTERNS = listOf(
         "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy",

@@ -4,7 +4,7 @@ import ai.TextWatcherAdapter2
 import ft.HealthSelectionAdapter
 import app.util3.AppHelpers as ViewVisibilityUtils
 import fj.PriceFormatter
-import hj.DateFormatter
+import formatting.DateFormatter
 import ty.HealthDataItem
 import bk.HealthDataSelectionBinding
 import com.app.renbetro.core.base.BaseBindingFragment

@@ -3,7 +3,7 @@ package com.app.renbetro.train.travelersinfo
 import androidx.lifecycle.i_2
 import com.app.renbetro.commonfragment.onClickGetDatePicker
 import com.app.renbetro.strp.viewholder.StringDecoder
-import dates.DateFormatter
+import formatting.DateFormatter
 import traveler.TravelerInfoDraft
 import traveler.TravelerInfoSink
 import util.TextDecoder

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.FragmentUmrahShareCertificateBinding
 
-import dates.DateFormatter
+import formatting.DateFormatter
 
 import decoder.StringDecoder
 

@@ -22,7 +22,7 @@ import databinding.FragmentRawdaIllegibleUserBinding
 import dialog.DialogHelper
 import com.app.renbetro.core.base.BaseBindingFragment
 import feature.RawdaIllegibleUserFragmentArgs
-import format.DateFormatter
+import formatting.DateFormatter
 import kotlinx.coroutines.launch
 import session.NetworkUtils2
 import util.StringDecoder

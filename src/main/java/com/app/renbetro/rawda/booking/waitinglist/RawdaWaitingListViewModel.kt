@@ -21,7 +21,7 @@ import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimesRepository
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import dates.DateFormatter
+import formatting.DateFormatter
 import decoding.StringDecoder
 import helpers.ActivityHelper
 import java.time.LocalTime

@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBindings
 
 import datastore.RawdahFavListDataStore
 
-import extensions.DateFormatter
+import formatting.DateFormatter
 
 class PodcastCategoryEpisodesAdapter constructor(
     private val rawdahFavListDataStore: RawdahFavListDataStore

@@ -16,7 +16,7 @@ import fj.PriceFormatter
 import ge0.ClickListener
 import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
-import hj.DateFormatter
+import formatting.DateFormatter
 import androidx.core.content.ContextCompat as ContextColors
 
 class InstallmentDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
 import com.app.renbetro.strp.viewholder.StringDecoder
-import date.DateFormatter
+import formatting.DateFormatter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

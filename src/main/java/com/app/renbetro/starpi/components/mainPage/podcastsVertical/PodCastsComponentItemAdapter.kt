@@ -12,7 +12,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import formatter.DateFormatter
+import formatting.DateFormatter
 
 /**
  * Shows podcast Data in PodcastItemBinding rows, with list updates diffed by

@@ -23,7 +23,7 @@ import fu.ExploreComponentArgs
 import fu.ItemClickListener
 import fu.ViewModelRefreshAction
 
-import hj.DateFormatter
+import formatting.DateFormatter
 
 import app.util3.AppHelpers as ViewVisibilityUtils
 

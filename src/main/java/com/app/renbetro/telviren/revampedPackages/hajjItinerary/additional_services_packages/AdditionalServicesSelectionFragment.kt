@@ -22,7 +22,7 @@ import ft.HealthSelectionAdapter
 import ft.PriceItemAdapter
 import com.app.renbetro.core.base.BaseBindingFragment
 import fu.SelectionArgs
-import hj.DateFormatter
+import formatting.DateFormatter
 import app.util3.AppHelpers as ViewVisibilityUtils
 import kotlinx.coroutines.launch
 import qu.ReservedPackageUiModel

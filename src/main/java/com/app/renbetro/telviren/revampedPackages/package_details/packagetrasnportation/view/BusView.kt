@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import fj.EntryPointHolder
 import he0.StringDecoder
-import hj.DateFormatter
+import formatting.DateFormatter
 import androidx.viewbinding.ViewBindings
 import ti.LanguageManager
 import yo0.h
