@@ -12,7 +12,7 @@ import bx.CheckedChangeListener
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import he0.StringDecoder
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment

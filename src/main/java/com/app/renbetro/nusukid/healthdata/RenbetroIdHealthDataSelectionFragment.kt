@@ -3,7 +3,7 @@ package com.app.renbetro.nusukid.healthdata
 import ai.TextWatcherAdapter2
 import ft.HealthSelectionAdapter
 import app.util3.AppHelpers as ViewVisibilityUtils
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import formatting.DateFormatter
 import ty.HealthDataItem
 import bk.HealthDataSelectionBinding

@@ -21,7 +21,7 @@ import app.di.LoaderDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.TelviRenBookingBinding
 import app.di.DeviceInfo
-import format.formatPrice
+import formatting.formatPrice
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listutils.ListUtils

@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.listofimages.ImageItemClickListener
 import es.ButtonClickListener
 import es.ClickListener
 import es.LayoutInflaterUtils
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import kotlinx.coroutines.launch
 import ot.DelegateHolder
 import yn.CategoryItemCallback

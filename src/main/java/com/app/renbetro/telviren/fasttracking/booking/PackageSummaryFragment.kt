@@ -22,7 +22,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as LoadingDialog
 import common.PurchaseMode
-import common.formatPrice
+import formatting.formatPrice
 import companions.CompanionsAdapter
 import databinding.FragmentPackageSummaryBinding
 import dates.DateDifferenceCalculator

@@ -12,7 +12,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import cu.InstallmentItem
 import cu.InstallmentSummary
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import ge0.ClickListener
 import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings

@@ -15,7 +15,7 @@ import com.app.renbetro.tourguide.viewbooking.viewmodel.TourGuideReservationsVie
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import kotlinx.coroutines.launch
 import oj0.ResourceUtils
 import v10.DuaaReadyClickListener

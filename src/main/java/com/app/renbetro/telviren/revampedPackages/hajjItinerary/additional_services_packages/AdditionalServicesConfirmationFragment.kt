@@ -22,7 +22,7 @@ import databinding.FragmentAdditionalServicesConfirmationBinding
 import extensions.hide
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import pricing.PriceFormatter
+import formatting.PriceFormatter
 import text.addSeparator
 
 @AndroidEntryPoint

@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 
-import fj.PriceFormatter
+import formatting.PriceFormatter
 
 import fu.ExploreComponentArgs
 import fu.ItemClickListener

@@ -16,7 +16,7 @@ import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import app.util3.AppHelpers as ViewVisibility
 import ft.HealthSelectionAdapter
 import ft.PriceItemAdapter

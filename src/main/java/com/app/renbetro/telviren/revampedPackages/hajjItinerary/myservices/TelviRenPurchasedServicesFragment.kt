@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StrpStringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import eq.PreferencesAdapter
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch

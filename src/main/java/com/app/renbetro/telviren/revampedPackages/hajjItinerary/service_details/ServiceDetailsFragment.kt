@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bk.ServiceDetailsBinding
 import com.moh.nusukapp.R
-import fj.formatPrice
+import formatting.formatPrice
 import gt.PackagesAdapter
 import javax.inject.Inject
 import ti.LanguageManager
