@@ -27,7 +27,7 @@ import com.app.nusuk.strp.reels.data.ReelsItem
 import com.app.renbetro.strp.viewholder.StringDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import eo.LoginPromptDialog
-import fj.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import fj.NetworkUtils
 import fj.visHide
 import androidx.navigation.fragment.findNavController

@@ -22,7 +22,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import dz.ResourceCleanupInitializer
 import dz.TrendsStateCollector
 import dz.YouTubePlayerInitListener
-import fj.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import fk0.Cancellable
 import fz.CardDiffCallback
 import fz.TrendsListAdapter

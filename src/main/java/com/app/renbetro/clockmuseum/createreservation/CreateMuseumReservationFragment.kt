@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import listeners.DateSelectionListener
 import reservation.CreateMuseumReservationArgs
 import strings.StringObfuscator
-import utils.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import utils.buildClickableText
 import utils.visibilityGone
 import utils.visibilityVisible

@@ -12,7 +12,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.helpsos.data.NeedHelpType
 import kotlinx.coroutines.launch
 import args.ExploreComponentArgs
-import dialog.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import collector.CurrentPrayerTimeCollector
 
 class ReportFoundItemDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBinding>() {

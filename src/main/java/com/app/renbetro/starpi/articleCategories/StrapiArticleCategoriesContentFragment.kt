@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
 import utils.FavClickListener
-import utils.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import utils.NetworkUtils
 import utils.SpacingItemDecoration
 import utils.showError

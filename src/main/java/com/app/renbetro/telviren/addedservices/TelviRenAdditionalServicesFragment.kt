@@ -22,7 +22,7 @@ import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentTelviRenAdditionalServicesBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import observers.ViewLifecycleObserver
 import app.telviren.additionalservices.AdditionalServicesAdapter
 import views.ViewUtils

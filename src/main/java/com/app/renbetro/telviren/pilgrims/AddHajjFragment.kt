@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.pilgrims
 
 import utils.DateUtils
-import utils.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import ui.AddHajjStateCollector
 import ui.AddHajjTextWatcher
 import app.core.BaseFragment2 as BaseFragment

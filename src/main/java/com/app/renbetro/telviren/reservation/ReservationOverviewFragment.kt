@@ -20,7 +20,7 @@ import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment
 import com.app.renbetro.telviren.reservation.payment.ReservationPaymentsFragment
 import com.moh.nusukapp.R
 import databinding.FragmentReservationOverviewBinding
-import dialog.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import extensions.hideView
 import extensions.showDialog
 import extensions.showView

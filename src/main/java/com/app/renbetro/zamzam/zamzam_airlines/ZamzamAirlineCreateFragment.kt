@@ -17,7 +17,7 @@ import com.app.nusuk.zamzam.zamzam_airlines.adapter.ZamzamAirlinesCompanionAdapt
 import com.moh.nusukapp.R
 import databinding.ZamzamAirlineCreateBinding
 import dialog.DialogUtils
-import dialog.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import kotlinx.coroutines.launch
 import terms.FlightInfoItem
 import terms.TermsAdapter

@@ -16,7 +16,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 import common.LayoutInflaterUtils
 
-import dialog.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 
 import duaalist.DuaaCategoryAdapter
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import language.LanguageManager
-import utils.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import utils.formatAmount
 import utils.formatBalance
 import utils.showError
