@@ -37,7 +37,7 @@ import progress.ProgressDialog
 import question.QuestionDialog
 import r0.f
 import results.ResultCallback
-import services.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServiceStatusManager
 import strings.TextDecoder
 import tafweej.TafweejDialog

@@ -36,7 +36,7 @@ import language.LanguageManager
 import navargs.RawdaPrayerArgs
 import needhelp.NeedHelpAdapter
 import pager.RawdaPagerAdapter
-import services.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServiceAccess
 import utils.NetworkUtils2
 

@@ -35,7 +35,7 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionDetails
 import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
 import com.calmevel.StaqWalletActivity
 import com.calmevel.utils.WalletNavigationHandler
-import common.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import common.NavigationListener
 import common.isEnabled
 import decorations.DividerDecoration

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import login.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import seekbar.PlaybackProgress
 import utils.ContextResources
 

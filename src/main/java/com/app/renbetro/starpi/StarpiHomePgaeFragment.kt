@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import auth.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
 import com.app.nusuk.strp.adapter.StrpAdapter

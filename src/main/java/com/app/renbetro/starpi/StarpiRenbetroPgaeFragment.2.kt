@@ -26,7 +26,7 @@ import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
 import com.app.renbetro.strp.viewholder.StringDecoder
 import dagger.hilt.android.AndroidEntryPoint
-import eo.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import app.di.LoaderDialog as LoadingDialog
 import fj.NetworkUtils
 import fj.visHide

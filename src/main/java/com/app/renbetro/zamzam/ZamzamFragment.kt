@@ -49,7 +49,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import terms.FlightInfoItem
 import terms.TermsListItem
-import services.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServicesStatusHelper
 import servicesheet.ServiceScreen
 import servicesheet.TrainBookingHost

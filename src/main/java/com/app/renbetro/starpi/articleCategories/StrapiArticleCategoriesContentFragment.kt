@@ -18,7 +18,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import auth.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.app.renbetro.data.model.podcast.Data
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse

@@ -35,7 +35,7 @@ import extensions.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import language.LanguageManager
-import login.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import util.StringDecoder
 
 class DynamicArticleFragment :

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentStrpMyFavBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import login.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import uistate.IdleState
 import uistate.LoadingState
 

@@ -17,7 +17,7 @@ import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1` as StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import eo.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import fj.CompanionAdapter
 import fj.FavClickListener
 import fj.NetworkUtils

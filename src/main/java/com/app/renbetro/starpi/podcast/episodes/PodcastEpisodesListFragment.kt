@@ -9,7 +9,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
