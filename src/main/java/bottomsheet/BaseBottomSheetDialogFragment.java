@@ -12,6 +12,11 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         super();
     }
 
+    /** A sheet whose view is inflated from {@code contentLayoutId}. */
+    public BaseBottomSheetDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     /** Injection hooks: the generated subclasses override the one they use. */
     public void inject() {
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import dialogs.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.BindingAdapters;
 import app.di.FragmentInjector;
-import app.ui.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet;
 
 import java.util.List;

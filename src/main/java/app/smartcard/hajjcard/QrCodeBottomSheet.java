@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseBottomSheetDialogFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import androidx.core.content.ContextCompat;
 
 public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import bottomsheet.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 import com.moh.nusukapp.R
 import databinding.CopyableTextFieldBinding

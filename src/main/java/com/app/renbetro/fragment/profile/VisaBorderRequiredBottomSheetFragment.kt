@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import b60.SheetDialog
 import bk.FragmentVisaBorderBottomSheetBinding
-import bq.BaseBottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
 import bq.DialogShowListener
 import bq.SheetStateListener
 import com.app.renbetro.core.view.GradientStrokeButton

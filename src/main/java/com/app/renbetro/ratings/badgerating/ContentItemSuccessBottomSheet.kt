@@ -13,7 +13,7 @@ import bk.ContentItemSuccessBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import cx.BaseBottomSheet
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import cx.BottomSheetShowListener
 import androidx.viewbinding.ViewBindings
 

@@ -27,7 +27,7 @@ import cx.DialogShowListener
 import dh.ViewHelper
 import ez.ActionButtonClickListener
 import androidx.navigation.fragment.NavHostFragment
-import gx.BaseBottomSheet
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import gx.ItemClickListener
 import gx.RatingItemsAdapter
 import gx.ViewStateCollector

@@ -10,7 +10,7 @@ import com.app.renbetro.data.model.rawda.RawdaCancelPurpose
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentPurposeOfCancelBottomsheetBinding
 import dagger.internal.DelegateFactory
-import rx.BaseBottomSheet
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import rx.PurposeOfCancelArgs
 import rx.PurposeOfCancelClickListener
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import listeners.FragmentClickListener
 import resource.getDimensionPx
-import sheet.BaseBottomSheet
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import sheet.RatingChangeListener
 import sheet.RawdaRatingArgs
 

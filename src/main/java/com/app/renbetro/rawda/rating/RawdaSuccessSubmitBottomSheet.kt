@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bottomsheet.BottomSheetDialog
-import bottomsheet.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import com.moh.nusukapp.R
 import databinding.FragmentVisaBorderBottomSheetBinding
 import listeners.ClickListener

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.i_2
-import b60.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import bk.ImageDetailsBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide

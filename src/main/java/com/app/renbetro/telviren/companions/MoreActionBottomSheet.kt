@@ -22,7 +22,7 @@ import cx.DialogShowListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings
-import nt.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import nt.MoreActionBottomSheetArgs
 import nt.MoreActionClickListener
 import ti.LanguageManager

@@ -14,7 +14,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import binding.FragmentVisaBorderBottomSheetBinding
-import bottomsheet.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import collectors.FragmentStateCollector
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.tours.timeslots.Tickets

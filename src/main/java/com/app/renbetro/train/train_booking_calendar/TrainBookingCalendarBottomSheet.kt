@@ -33,7 +33,7 @@ import he0.getParcelableCompat
 import je0.hide
 import extensions.show
 import androidx.viewbinding.ViewBindings
-import q00.BaseBottomSheet
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import qx.DateSelectionListener
 import java.util.Calendar
 

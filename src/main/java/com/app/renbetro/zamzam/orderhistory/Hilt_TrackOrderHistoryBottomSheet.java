@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.GeneratedComponentHolder;
 
-import bottomsheet.BottomSheetFragment;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactoryWrapper;
 
 import manager.ContextUnwrapper;
 
-public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TrackOrderHistoryBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private volatile ContextUnwrapper componentManager;
     private boolean disableGetContextFix;

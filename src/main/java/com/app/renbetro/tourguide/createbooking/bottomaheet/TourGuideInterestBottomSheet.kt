@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bottomsheet.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import databinding.FragmentVisaBorderBottomSheetBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse

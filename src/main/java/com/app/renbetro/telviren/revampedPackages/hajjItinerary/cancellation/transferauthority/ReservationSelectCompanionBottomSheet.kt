@@ -15,7 +15,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ReservationSelectCompanionBinding
 import javax.inject.Inject
-import transfer.BaseBottomSheet
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import transfer.ReservationSelectCompanionArgs
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
