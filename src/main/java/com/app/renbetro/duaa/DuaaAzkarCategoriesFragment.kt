@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.moh.nusukapp.R
 import androidx.viewbinding.ViewBindings
 import util.StringDecoder
-import wm.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import wm.FragmentClickListener
 
 class DuaaAzkarCategoriesFragment : BaseBindingFragment2<DuaaAzkarCategoriesBinding>() {

@@ -16,7 +16,7 @@ import com.app.renbetro.data.model.hajjTasks.TafweejType
 import com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
 import com.app.renbetro.data.model.hajjourney.HajjSubtask
 import com.moh.nusukapp.R
-import base.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import base.HajjTasksListFragmentArgs
 import databinding.HajjTasksBinding
 import decoder.StringDecoder

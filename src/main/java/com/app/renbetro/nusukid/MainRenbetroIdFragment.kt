@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import bk.FragmentMainRenbetroIdBinding
-import dw.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import dw.FragmentCallback
 import fj.NetworkUtils2
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.app.renbetro.fragment.permit.new_umrrah_booking.ScrollChangedListener
 import collectors.AddressInfoCollector
 import kotlinx.coroutines.launch
 import callbacks.AdapterCallback
-import base.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import base.ClickListener
 import base.FragmentCallback
 

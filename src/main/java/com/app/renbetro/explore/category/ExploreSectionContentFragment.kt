@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import nz.InterestAdapter
 import pz.InterestItemClickListener
 import tn.ActionButtonClickHandler
-import tn.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import tn.ExploreSectionArgs
 import tn.StateCollector
 

@@ -13,7 +13,7 @@ import es.zaltaren.sdk.wayfinding.MapView
 import es.zaltaren.sdk.wayfinding.MapViewConfiguration
 import es.zaltaren.sdk.wayfinding.MapViewController
 import javax.inject.Inject
-import os.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import os.MapLoadCallback
 import os.MapViewFragmentArgs
 import os.MapViewHolder

@@ -12,7 +12,7 @@ import adapters.HealthGridAdapter
 import q0.b_2
 import contracts.PermissionContract
 import collectors.CurrentPrayerTimeCollector
-import shared.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import shared.FragmentClickListener
 import shared.ItemSelectionHandler
 import shared.LauncherResultCallback

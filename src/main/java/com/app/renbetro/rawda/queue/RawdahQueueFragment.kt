@@ -19,7 +19,7 @@ import fj.makeLinksPride
 import he0.StringCipher
 import hj.formatToUI
 import kotlinx.coroutines.launch
-import ky.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import ky.RawdahQueueArgs
 import androidx.navigation.NavArgsLazy
 import r0.PermissionContract

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bk.FragmentContactsDetailsBinding
 import com.moh.nusukapp.R
 import fv.CompanionListAdapter
-import nt.BaseBindingFragment3
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment3
 
 class ContactsDetailsFragment :
     BaseBindingFragment3<FragmentContactsDetailsBinding>() {

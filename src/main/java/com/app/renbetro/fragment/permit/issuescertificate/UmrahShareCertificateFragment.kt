@@ -56,7 +56,7 @@ import javax.inject.Inject
 
 import language.LanguageManager
 
-import permitcertificate.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import permitcertificate.CertificateShareAction
 
 import kotlinx.coroutines.launch

@@ -26,7 +26,7 @@ import databinding.FragmentHajjDuaaListBinding
 import he0.d
 import itinerary.ItineraryCampsFragment
 import kotlinx.coroutines.launch
-import shared.BaseVBFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseVBFragment
 import shared.PageChangeCallback
 import shared.ServicesStatusApi
 import extensions.gone

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ot.SelectedCitiesAdapter
 import ti.LanguageManager
 import x40.CityComparator
-import yt.BaseFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment2
 import yt.CityAdapter
 import yt.HajjDepartureCityNavArgs
 import javax.inject.Inject

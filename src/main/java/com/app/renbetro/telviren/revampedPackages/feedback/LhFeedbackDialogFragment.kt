@@ -13,7 +13,7 @@ import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDe
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLhFeedbackDialogBinding
-import feedback.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import feedback.CompanionAdapter
 import feedback.RatingState
 import kotlinx.coroutines.launch

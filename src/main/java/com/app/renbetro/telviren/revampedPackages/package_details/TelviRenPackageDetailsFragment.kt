@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listeners.ItemChildClickListener
 import adapters.PackageDetailsPagerAdapter
-import packagedetails.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import packagedetails.LocalHajjPackageDetailsClickListener
 import packagedetails.LocalHajjPackageDetailsFlowCollector
 import packagedetails.LocalHajjPackageDetailsFragmentArgs

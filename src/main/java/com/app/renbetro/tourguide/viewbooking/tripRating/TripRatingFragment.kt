@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import oj0.ResourceUtils
 import v10.DuaaReadyClickListener
 import wh.CameraPreviewFragment
-import xz.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import xz.ExploreComponentArgs
 import xz.ItemClickListener
 import xz.TripRatingFragmentArgs
