@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import bk.ActivityTourGuideBinding
-import ch.AnalyticsClient
+import analytics.AnalyticsClient
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.ta3ah.data.TrendsCard
 import com.moh.nusukapp.R

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import bk.TourGuidConfirmBookingDetailsBinding
-import ch.AnalyticsClient
+import analytics.AnalyticsClient
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.core.ext.PaymentStatusCodes
 import com.app.renbetro.core.utils.App
