@@ -24,7 +24,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentHajjJourneyBinding
 import factories.ListFactory
 import javax.inject.Inject
-import journey.BindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import journey.ClickListenerProvider
 import journey.JourneyAction
 import journey.JourneyClickListener
@@ -37,7 +37,7 @@ import progress.ProgressDialog
 import question.QuestionDialog
 import r0.f
 import results.ResultCallback
-import services.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServiceStatusManager
 import strings.TextDecoder
 import tafweej.TafweejDialog

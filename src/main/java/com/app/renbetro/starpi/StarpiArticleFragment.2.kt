@@ -31,7 +31,7 @@ import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.ContentRepositoryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentStarpiArticleBinding
@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import login.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import seekbar.PlaybackProgress
 import utils.ContextResources
 

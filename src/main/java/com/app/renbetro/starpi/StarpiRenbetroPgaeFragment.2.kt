@@ -1,4 +1,5 @@
 package com.app.nusuk.starpi
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent
 import android.util.Log
@@ -25,8 +26,8 @@ import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
 import com.app.renbetro.strp.viewholder.StringDecoder
 import dagger.hilt.android.AndroidEntryPoint
-import eo.LoginPromptDialog
-import fj.LoadingDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
+import app.di.LoaderDialog as LoadingDialog
 import fj.NetworkUtils
 import fj.visHide
 import androidx.navigation.fragment.findNavController

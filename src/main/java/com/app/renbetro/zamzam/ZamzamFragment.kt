@@ -47,9 +47,9 @@ import databinding.ZamzamBinding
 import formatting.DateFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
-import listitems.FlightInfoItem
-import listitems.TermsListItem
-import services.LoginPromptDialog
+import terms.FlightInfoItem
+import terms.TermsListItem
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServicesStatusHelper
 import servicesheet.ServiceScreen
 import servicesheet.TrainBookingHost

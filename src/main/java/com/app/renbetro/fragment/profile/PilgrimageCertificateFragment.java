@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import databinding.DataBindingBase;
 import androidx.databinding.DataBindingUtil;
+import binding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import bk.FragmentVisaBorderBottomSheetBinding
-import bq.BaseBottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
 import bq.DialogShowListener
 import bq.SheetStateListener
 import com.app.renbetro.core.view.GradientStrokeButton
@@ -24,7 +24,7 @@ import com.moh.nusukapp.R
 import dh.ViewHelper
 import fj.CompanionAdapter
 import fj.DateProviderHolder
-import fj.ViewVisibility
+import app.util3.AppHelpers as ViewVisibility
 import androidx.viewbinding.ViewBindings
 
 class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {

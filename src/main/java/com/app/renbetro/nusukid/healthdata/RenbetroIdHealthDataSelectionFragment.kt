@@ -2,9 +2,9 @@ package com.app.renbetro.nusukid.healthdata
 
 import ai.TextWatcherAdapter2
 import ft.HealthSelectionAdapter
-import je0.ViewVisibilityUtils
-import fj.PriceFormatter
-import hj.DateFormatter
+import app.util3.AppHelpers as ViewVisibilityUtils
+import formatting.PriceFormatter
+import formatting.DateFormatter
 import ty.HealthDataItem
 import bk.HealthDataSelectionBinding
 import com.app.renbetro.core.base.BaseBindingFragment

@@ -18,12 +18,12 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
 import utils.FavClickListener
-import utils.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import utils.NetworkUtils
 import utils.SpacingItemDecoration
 import utils.showError

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import auth.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.app.renbetro.data.model.podcast.Data
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse
@@ -15,7 +15,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.FavClickListener
 import common.NetworkUtils2
 import databinding.FragmentMyFavBinding

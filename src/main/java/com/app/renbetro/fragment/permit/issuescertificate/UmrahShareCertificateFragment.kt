@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.FragmentUmrahShareCertificateBinding
 
-import dates.DateFormatter
+import formatting.DateFormatter
 
 import decoder.StringDecoder
 
@@ -56,7 +56,7 @@ import javax.inject.Inject
 
 import language.LanguageManager
 
-import permitcertificate.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import permitcertificate.CertificateShareAction
 
 import kotlinx.coroutines.launch

@@ -9,14 +9,14 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.LoginPromptDialog
+import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import common.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import common.FavClickListener
 import common.NetworkUtils2
 import dagger.hilt.android.AndroidEntryPoint

@@ -22,7 +22,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as LoadingDialog
 import common.PurchaseMode
-import common.formatPrice
+import formatting.formatPrice
 import companions.CompanionsAdapter
 import databinding.FragmentPackageSummaryBinding
 import dates.DateDifferenceCalculator
@@ -36,8 +36,8 @@ import results.listenForResult
 import text.formatDate
 import text.toLocalizedDigits
 import util.StringDecoder
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt

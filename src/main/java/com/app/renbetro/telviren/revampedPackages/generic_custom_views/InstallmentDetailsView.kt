@@ -12,11 +12,11 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import cu.InstallmentItem
 import cu.InstallmentSummary
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import ge0.ClickListener
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
-import hj.DateFormatter
+import formatting.DateFormatter
 import androidx.core.content.ContextCompat as ContextColors
 
 class InstallmentDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -15,12 +15,12 @@ import com.app.renbetro.tourguide.viewbooking.viewmodel.TourGuideReservationsVie
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import fj.PriceFormatter
+import formatting.PriceFormatter
 import kotlinx.coroutines.launch
 import oj0.ResourceUtils
 import v10.DuaaReadyClickListener
 import wh.CameraPreviewFragment
-import xz.BaseBindingFragment2
+import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import xz.ExploreComponentArgs
 import xz.ItemClickListener
 import xz.TripRatingFragmentArgs

@@ -17,15 +17,15 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 
-import fj.PriceFormatter
+import formatting.PriceFormatter
 
 import fu.ExploreComponentArgs
 import fu.ItemClickListener
 import fu.ViewModelRefreshAction
 
-import hj.DateFormatter
+import formatting.DateFormatter
 
-import je0.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 
 import androidx.navigation.NavArgsLazy
 

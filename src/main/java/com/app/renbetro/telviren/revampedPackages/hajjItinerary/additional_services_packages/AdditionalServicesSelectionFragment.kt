@@ -16,14 +16,14 @@ import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import fj.PriceFormatter
-import fj.ViewVisibility
+import formatting.PriceFormatter
+import app.util3.AppHelpers as ViewVisibility
 import ft.HealthSelectionAdapter
 import ft.PriceItemAdapter
 import com.app.renbetro.core.base.BaseBindingFragment
 import fu.SelectionArgs
-import hj.DateFormatter
-import je0.ViewVisibilityUtils
+import formatting.DateFormatter
+import app.util3.AppHelpers as ViewVisibilityUtils
 import kotlinx.coroutines.launch
 import qu.ReservedPackageUiModel
 import javax.inject.Inject

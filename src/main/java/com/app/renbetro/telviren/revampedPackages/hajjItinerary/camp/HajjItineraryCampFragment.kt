@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.ViewBindingFragment
+import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingFragment
 import com.app.renbetro.data.model.localhajjphase2.packages.overview.PackageDetailsResponse
 import com.app.renbetro.telviren.revampedPackages.map_location.CampLocationDistancesModel
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
@@ -18,7 +18,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import databinding.FragmentHajjItineraryCampBinding
-import extensions.ViewVisibilityUtils
+import app.util3.AppHelpers as ViewVisibilityUtils
 import maps.MapCameraHelper
 import model.GatheringPointMapUiModel
 import strings.StringCipher
