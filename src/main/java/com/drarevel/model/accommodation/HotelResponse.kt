@@ -167,7 +167,7 @@ class HotelResponse : ISort {
         get() {
             val name: String
             if (sum != null) {
-                name = sum!!.hotelName.orEmpty()
+                name = sum!!.getHotelName().orEmpty()
 
                 return name
             }

@@ -9,12 +9,14 @@ import com.google.gson.annotations.SerializedName
  * them.
  */
 data class Sum(
-    @SerializedName("hotelName") var hotelName: String? = null,
+    @SerializedName("hotelName") private var hotelName: String? = null,
     @SerializedName("relativeHotelName") var relativeHotelName: String? = null,
     @SerializedName("lowRate") var lowRate: Float = 0f,
     @SerializedName("highRate") var highRate: Float = 0f,
     @SerializedName("discountPercentage") var discountPercentage: Int? = null
 ) {
+    fun getHotelName(): String? = hotelName
+
     /** The discount as the results list shows it (a whole number), or null without one. */
     val formattedDiscountPercentage: String?
         get() = discountPercentage?.toString()
