@@ -38,7 +38,9 @@ enum class PassengerConfig(
     companion object {
         /** The ages a hotel guest child can be given, youngest first. */
         @JvmField
-        val CHILD_AGES_RANGES: IntArray = IntArray(18) { it }
+        // Written out: the loop that IntArray(18) { it } compiles to here left its counter uninitialised in the
+        // enum's static initialiser (a VerifyError when the class loads).
+        val CHILD_AGES_RANGES: IntArray = intArrayOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17)
 
         /** The flight type with this code (case ignored); adults for an unknown code. */
         @JvmStatic
