@@ -18,6 +18,21 @@ import com.drarevel.search.SearchFormPagerFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
+/** The icon of a search suggestion of this type: a pin for a destination or a point of interest, a hotel otherwise. */
+private val SEARCHTYPE.iconRes: Int
+    get() = when (this) {
+        SEARCHTYPE.LOCATION, SEARCHTYPE.POI -> R.drawable.ic_pin
+        SEARCHTYPE.HOTEL, SEARCHTYPE.SEARCH_WITH_HOTEL -> R.drawable.ic_new_hotels
+    }
+
+/** The name of this search type that prefixes a suggestion's description. */
+private val SEARCHTYPE.nameRes: Int
+    get() = when (this) {
+        SEARCHTYPE.LOCATION -> R.string.location
+        SEARCHTYPE.POI -> R.string.poi
+        SEARCHTYPE.HOTEL, SEARCHTYPE.SEARCH_WITH_HOTEL -> R.string.hotel
+    }
+
 class SearchLocationAdapter(
     data: List<LocationModel>?,
     private val searchPageType: SearchFormPagerFragment.SearchPageType,
