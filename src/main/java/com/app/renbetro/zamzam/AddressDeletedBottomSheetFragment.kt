@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.AddressDeletedBottomSheetBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
-import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.strp.viewholder.StringDecoder as TextCipher

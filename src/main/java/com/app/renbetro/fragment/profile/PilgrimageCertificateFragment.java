@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import databinding.DataBindingBase;
 import androidx.databinding.DataBindingUtil;
-import binding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

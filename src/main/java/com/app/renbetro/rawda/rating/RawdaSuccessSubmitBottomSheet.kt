@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
-import bottomsheet.BottomSheetDialog
-import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import com.moh.nusukapp.R
 import databinding.FragmentVisaBorderBottomSheetBinding
 import listeners.ClickListener

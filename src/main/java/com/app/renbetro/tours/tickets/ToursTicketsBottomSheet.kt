@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import binding.FragmentVisaBorderBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
-import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import collectors.FragmentStateCollector
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.tours.timeslots.Tickets

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
-import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 
 import bindings.CompanionCardBinding
 

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
-import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import databinding.FragmentVisaBorderBottomSheetBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
