@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drarevel.R
 import com.drarevel.accommodation.checkout.guestDetails.view.EnterPhoneNumberForm
@@ -13,7 +14,6 @@ import com.drarevel.model.profile.RegisterPhone
 import country.Country
 import country.CountryPickerProperties
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Phone-number form drawn with Compose inside a ConstraintLayout; the showPhoneCode attribute
@@ -56,13 +56,13 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
         composeView.setContent {
             EnterPhoneNumberForm(
                 registerPhone = defaultRegisterPhone.collectAsState().value,
-                showErrorMessage = showPhoneCode && doPhoneValidation.collectAsState().value,
-                doPhoneValidationInstantly = doPhoneValidationInstantly.collectAsState().value,
+                shouldShowErrorText = showPhoneCode && doPhoneValidation.collectAsState().value,
+                shouldValidate = doPhoneValidationInstantly.collectAsState().value,
                 CountryPickerProperties(showPhoneCode = showPhoneCode),
                 onValidatePhoneNumber = { isValid, registerPhone ->
-                    onValidatePhoneNumber(isValid, registerPhone)
+                    onValidatePhoneNumber(isValid, registerPhone ?: RegisterPhone(null, null))
                 },
-                onCountrySelection = {
+                onPhoneChanged = {
                     _countryDetails.value = getCountryDetailsByCodeOrDefault(composeView.context, it.countryCode)
                     onCountrySelection?.invoke(it)
                 }
@@ -81,7 +81,7 @@ class DrarevelCountryPicker @JvmOverloads constructor(ctx: Context, attrs: Attri
         onValidatePhoneNumber?.invoke(isValid, registerPhone)
     }
 
-    fun changeSelectedCountry(countryCode: String) {
+    fun changeSelectedCountry(countryCode: String?) {
         defaultRegisterPhone.run { value = value.copy(countryCode = countryCode) }
         _countryDetails.run { value = getCountryDetailsByCodeOrDefault(context, countryCode) }
     }

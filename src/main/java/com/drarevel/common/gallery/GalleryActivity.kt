@@ -2,13 +2,13 @@ package com.drarevel.common.gallery
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.drarevel.R
 import com.drarevel.common.views.CustomLayoutDialog
 import com.drarevel.databinding.ActivityGalleryBinding
 import com.drarevel.mvp.BaseActivity
 import com.drarevel.mvp.BasePresenter
 import com.drarevel.mvp.BaseView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class GalleryActivity : BaseActivity<BasePresenter<BaseView>, ActivityGalleryBinding>() {
 

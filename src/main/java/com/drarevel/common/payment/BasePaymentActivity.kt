@@ -10,8 +10,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.widget.NestedScrollView
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import com.drarevel.R
 import com.drarevel.accommodation.checkout.view.CouponView
 import com.drarevel.accommodation.checkout.viewModel.PaymentViewModel
@@ -30,7 +31,6 @@ import com.drarevel.model.payment.response.CouponMessage
 import com.drarevel.model.payment.response.PaymentGift
 import com.drarevel.mvp.FormActivity
 import com.google.android.material.appbar.AppBarLayout
-import androidx.compose.ui.platform.ViewCompositionStrategy
 
 abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : ScreenBinding>() :
     FormActivity<P, B>(), BasePaymentView {
@@ -67,11 +67,11 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
         saveAmount: String?,
         saveAmountWithoutCurr: String?
     ) {
-        paymentViewModel.couponApplied = true
+        paymentViewModel.setCouponApplied(true)
         // A null amount is stored as an empty string.
         paymentViewModel.setCouponValue(saveAmountWithoutCurr ?: "")
         paymentViewModel.setSuccess(
-            successText = Pair(first = true, second = saveAmount),
+            value = Pair(first = true, second = saveAmount.orEmpty()),
             saveAmount.toString()
         )
     }
@@ -120,7 +120,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
                     if (couponData.second.isNotEmpty())
                         applyCoupon()
                 }
-                paymentViewModel.setCouponsList(appliedCoupons, couponText)
+                paymentViewModel.setCouponsList(appliedCoupons, couponText.orEmpty())
                 paymentViewModel.setCouponValue(discountAmountWithoutCurrency ?: "")
                 // The actions above are registered even when the coupon UI is disabled and not
                 // composed.
@@ -145,8 +145,8 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
                 )
             else null
             paymentViewModel.setSuccess(
-                successText = Pair(true, successText),
-                message = discountAmount.toString()
+                value = Pair(true, successText.orEmpty()),
+                savedAmount = discountAmount.toString()
             )
             paymentViewModel.setCoupon(couponText.toString(), discountAmount ?: "")
         } else {
@@ -156,7 +156,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
 
     override fun clearCouponSuccess() {
         paymentViewModel.setSuccess(
-            successText = Pair(false, null),
+            value = Pair(false, ""),
             ""
         )
     }
@@ -260,7 +260,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
         // A null list counts as no gifts. For example, a list of 2 entries gives true, while null
         // or an empty list gives false.
         paymentViewModel.setGiftAvailable((giftAvailableList?.size ?: 0) > 0)
-        getPresenter()?.setAvailableGifts(giftAvailableList)
+        getPresenter()?.availableGifts = giftAvailableList?.filterNotNull()
 
     }
 
@@ -370,7 +370,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
             flPaymentContainer?.visibility = View.GONE
             loadingAnimationView?.bindView(
                 AnimationType.LOADING_ANIMATION,
-                onAnimationEndAction = {
+                retryAction = {
                 }
             )
 
@@ -385,7 +385,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
         loadingAnimationView?.bindView(
             AnimationType.ERROR,
             errorMsg,
-            onAnimationEndAction = {
+            retryAction = {
                 hideAnimatedProgress()
             }
         )
