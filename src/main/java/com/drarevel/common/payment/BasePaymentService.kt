@@ -18,8 +18,8 @@ import kotlin.Pair
 
 abstract class BasePaymentService<Repo: BaseApiRepository, Booking>(
     private var bookingId: String?,
-    protected var repository: Repo,
-    var schedulerProvider: SchedulerProvider?
+    @JvmField protected var repository: Repo,
+    @JvmField var schedulerProvider: SchedulerProvider?
 ) {
     /**
      * getBookingInfo passes this value right after updatePaymentId runs.
