@@ -6,6 +6,7 @@ import com.drarevel.common.Config
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
@@ -39,5 +40,7 @@ object NetworkFactory {
             .baseUrl(baseUrl)
             .client(generateBuilder())
             .addConverterFactory(GsonConverterFactory.create())
+            // The API services return RxJava 2 Singles and Observables.
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 }
