@@ -75,9 +75,4 @@ class RoomsActivity : BaseActivity<RoomsPresenter, ActivityRoomsBinding>(), Room
 
     }
 
-
-    override fun setTitle(title: String) {
-        // The rooms screen shows the presenter's title as the activity title.
-        super.setTitle(title)
-    }
 }

@@ -9,5 +9,5 @@ import com.drarevel.model.accommodation.Room
  */
 interface RoomsView : BaseHotelCartView{
     fun onRoomsAvailable(rooms: ArrayList<Room>?)
-    fun setTitle(title: String)
+    fun setTitle(title: String?)
 }
