@@ -28,8 +28,8 @@ class PackageSelectedGuestTicketView @JvmOverloads constructor(context: Context,
         with(Extensions) {
             // The container's bottom and the price view's top receive identical concave-corner
             // arguments, so the two cut-outs meet.
-            binding.rlMainContainer.addBottomConcaveCorners(0,R.dimen._8sdp,0,R.dimen._0sdp,0,topConcavePadding)
-            binding.packagePriceDetailsView.addTopConcaveCorners(0,R.dimen._8sdp,0,R.dimen._0sdp,0,topConcavePadding)
+            binding.rlMainContainer.addBottomConcaveCorners(concaveDimenId = R.dimen._8sdp, marginDimenId = R.dimen._0sdp, cardStrokeWidth = topConcavePadding)
+            binding.packagePriceDetailsView.addTopConcaveCorners(concaveDimenId = R.dimen._8sdp, marginDimenId = R.dimen._0sdp, cardStrokeWidth = topConcavePadding)
         }
         (binding.rlSeparatorView.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             // getDimension returns pixels as a float; toInt truncates the fraction.
