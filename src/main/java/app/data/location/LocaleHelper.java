@@ -8,11 +8,6 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.r_2;
-import androidx.appcompat.app.s_2;
-import androidx.appcompat.app.t_2;
-import androidx.appcompat.app.u0_2;
-import androidx.security.crypto.b_2;
 
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
@@ -25,8 +20,6 @@ import com.bumptech.glide.e_2;
 import java.util.Locale;
 
 import androidx.core.os.LocaleListCompat;
-import locales.LocaleListFactory;
-import locales.PlatformLocaleList;
 
 import strings.StringHelper;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -225,8 +218,7 @@ public final class LocaleHelper {
                 encodedKey = "jwIgio|kli";
             }
             String prefKey = Integer.parseInt("0") == 0 ? c_2.v0(3, encodedKey) : encodedKey;
-            // The editor must be a b_2, or this cast throws ClassCastException.
-            b_2 encryptedEditor = (b_2) edit;
+            SharedPreferences.Editor encryptedEditor = edit;
             encryptedEditor.putString(prefKey, language);
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
@@ -237,25 +229,10 @@ public final class LocaleHelper {
             } else {
                 locales[0] = newLocale;
             }
-            LocaleListCompat empty = LocaleListCompat.getEmptyLocaleList();
-            LocaleList localeList = LocaleListFactory.create(locales);
-            PlatformLocaleList platformList = new PlatformLocaleList(localeList);
-            LocaleListCompat requested = LocaleListCompat.wrap(platformList);
-            u0_2 executor = t_2.a;
-            // From API 33 the tag list goes to the object returned by t_2.c(), and nothing is sent
-            // when that is null. Older versions store the list in t_2.c under the t_2.h lock and
-            // call t_2.a(), and only when it differs from the stored list.
-            if (Build.VERSION.SDK_INT >= 33) {
-                Object manager = t_2.c();
-                if (manager != null) {
-                    s_2.b(manager, r_2.a(platformList.locales.toLanguageTags()));
-                }
-            } else if (!requested.equals(t_2.c)) {
-                synchronized (t_2.h) {
-                    t_2.c = requested;
-                    t_2.a();
-                }
-            }
+            // The platform list of the one locale, applied as the app locale through AppCompatDelegate (R8 had
+            // inlined this library call and its private fields here).
+            LocaleListCompat requested = LocaleListCompat.create(locales);
+            AppCompatDelegate.setApplicationLocales(requested);
         }
         // Runs on every call, even when nothing changed. The result is only null-checked and then
         // dropped.
