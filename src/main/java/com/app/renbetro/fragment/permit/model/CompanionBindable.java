@@ -13,11 +13,11 @@ import com.bumptech.glide.e_2;
 
 import java.io.Serializable;
 
-import x4.BindableItem;
+import androidx.databinding.BaseObservable;
 
 import x6.ArgsCreator;
 
-public final class CompanionBindable extends BindableItem implements Parcelable, Serializable {
+public final class CompanionBindable extends BaseObservable implements Parcelable, Serializable {
     public static final Parcelable.Creator<CompanionBindable> CREATOR = new ArgsCreator(27);
     public final Companions companion;
     public final boolean isPrimary;
