@@ -109,7 +109,7 @@ public final class PermitDetailBinding extends ViewPagerBinding {
         String string = null;
         PermitHistoryReservation reservation;
         if (step != 0) {
-            reservation = this.reservation;
+            reservation = this.data;
             step = 0;
             key = "0";
         } else {
