@@ -33,7 +33,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, State state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(rect,
                 e_2.F0(4, seed * 5 % seed == 0 ? "" : c_2.v0(114, "")));
@@ -52,7 +52,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
             positionStep = 13;
             n = 1;
         } else {
-            n = RecyclerView.N(view);
+            n = recyclerView.getChildAdapterPosition(view);
             positionStep = 9;
         }
         LayoutManager layoutManager;
@@ -63,7 +63,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
             layoutManager = null;
         }
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
-        Integer spanCount = gridLayoutManager != null ? Integer.valueOf(gridLayoutManager.F) : null;
+        Integer spanCount = gridLayoutManager != null ? Integer.valueOf(gridLayoutManager.getSpanCount()) : null;
         boolean isRtl = LocaleHelper.isRtl();
         if (spanCount != null) {
             int topOffset = n < spanCount.intValue() ? 0 : this.edgeSpacing;
@@ -79,7 +79,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
                 rect.set(upOffset, topOffset, 0, 0);
             }
         } else {
-            super.f(rect, view, recyclerView, state);
+            super.getItemOffsets(rect, view, recyclerView, state);
         }
     }
 }

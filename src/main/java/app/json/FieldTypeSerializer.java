@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 
@@ -23,7 +24,7 @@ public final class FieldTypeSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         // Locale.ROOT keeps locale-specific case rules, such as the Turkish dotless i, from
         // changing which value matches.
-        String lowerCase = valueDecoder.decodeStringValue().toLowerCase(Locale.ROOT);
+        String lowerCase = valueDecoder.decodeString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "url":
@@ -45,6 +46,13 @@ public final class FieldTypeSerializer implements KSerializer {
             default:
                 return FieldType.UNKNOWN;
         }
+    }
+
+    // The inverse of deserialize: the constant's name in lower case, the form deserialize reads.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeString(((FieldType) value).name().toLowerCase(Locale.ROOT));
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 
@@ -22,7 +23,7 @@ public final class KycInputTypeSerializer implements KSerializer {
     public final Object deserialize(Decoder valueDecoder) {
         Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         // Lowercasing uses Locale.ROOT, so the device locale cannot change which constant matches.
-        String lowerCase = valueDecoder.decodeStringValue().toLowerCase(Locale.ROOT);
+        String lowerCase = valueDecoder.decodeString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The hash only selects a candidate, and equals confirms it because distinct strings can
         // share a hash code. Changing a literal means changing its case value too.
@@ -50,6 +51,13 @@ public final class KycInputTypeSerializer implements KSerializer {
         }
         // Unmatched or empty input ends here as UNKNOWN instead of throwing.
         return KYCInputType.UNKNOWN;
+    }
+
+    // The inverse of deserialize: the constant's name in lower case, the form deserialize reads.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeString(((KYCInputType) value).name().toLowerCase(Locale.ROOT));
     }
 
     @Override
