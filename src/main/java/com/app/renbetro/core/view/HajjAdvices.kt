@@ -12,7 +12,6 @@ import com.moh.nusukapp.R
 import he0.d
 import java.util.ArrayList
 import androidx.viewbinding.ViewBindings
-import nr.NavigationCallback
 
 class HajjAdvices @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0,
@@ -54,7 +53,7 @@ class HajjAdvices @JvmOverloads constructor(
         }
     }
 
-    fun setAdviceList(hajjAdviceList: ArrayList<String>, callback: NavigationCallback) {
+    fun setAdviceList(hajjAdviceList: ArrayList<String>, callback: (String) -> Unit) {
         val adviceList = hajjAdviceList.shuffled()
         setAdvice(adviceList)
         binding.shuffleButton.setOnClickListener {

@@ -1,0 +1,17 @@
+package fj
+
+/**
+ * Static helpers the obfuscator gathered in one class. Only the members its callers in the build use
+ * are here.
+ */
+object DateOfBirthProvider {
+    /** The avatar text of a name: the first letters of its first and last words, in upper case. */
+    @JvmStatic
+    fun avatar(name: String): String {
+        val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        if (words.isEmpty()) return ""
+        val first = words.first().first()
+        val initials = if (words.size > 1) "$first${words.last().first()}" else "$first"
+        return initials.uppercase()
+    }
+}
