@@ -99,7 +99,7 @@ public final class JsonLogger implements HttpLoggingInterceptor.Logger {
                     element = null;
                 } else {
                     formatter = gson;
-                    element = com.bumptech.glide.c_2.r0(message);
+                    element = com.google.gson.JsonParser.parseString(message);
                     formatStep = 2;
                 }
                 String formatted;
