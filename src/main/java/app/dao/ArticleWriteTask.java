@@ -1,7 +1,8 @@
 package app.dao;
 
 import app.model2.MediaTrack;
-import b8.d_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
@@ -30,10 +31,10 @@ public final class ArticleWriteTask implements Callable {
         switch (n2) {
             case 0: {
                 RoomDatabase roomDatabase = pageDaoHolder.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n5;
-                    d_2 entityAdapter;
+                    EntityInsertionAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n5 = 11;
                         mediaTrack = null;
@@ -43,20 +44,20 @@ public final class ArticleWriteTask implements Callable {
                         n5 = 3;
                     }
                     if (n5 != 0) {
-                        object = entityAdapter.h(mediaTrack);
+                        object = entityAdapter.insertAndReturnId(mediaTrack);
                     }
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return object;
             }
             default: {
                 RoomDatabase roomDatabase = pageDaoHolder.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n4;
-                    d_2 entityAdapter;
+                    EntityDeletionOrUpdateAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n4 = 5;
                         mediaTrack = null;
@@ -66,13 +67,13 @@ public final class ArticleWriteTask implements Callable {
                         n4 = 9;
                     }
                     if (n4 != 0) {
-                        entityAdapter.f(mediaTrack);
+                        entityAdapter.handle(mediaTrack);
                         articleWriteTask = this;
                         object = articleWriteTask;
                     }
-                    articleWriteTask.holder.database.o();
+                    articleWriteTask.holder.database.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

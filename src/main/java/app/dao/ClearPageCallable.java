@@ -1,7 +1,7 @@
 package app.dao;
 
 import androidx.room.RoomDatabase;
-import g8.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ public final class ClearPageCallable implements Callable {
   @Override
   public final Object call() {
     PageDao dao = this.dao;
-    androidx.room.b_2 clearPageStatement = dao.deleteStatement;
+    androidx.room.SharedSQLiteStatement clearPageStatement = dao.deleteStatement;
     RoomDatabase database = dao.database;
-    SqliteStatement statement = clearPageStatement.a();
+    SupportSQLiteStatement statement = clearPageStatement.acquire();
     statement.bindLong(1, this.pageId);
     try {
       database.beginTransaction();
@@ -32,7 +32,7 @@ public final class ClearPageCallable implements Callable {
       }
     } finally {
       // Hands the shared statement back for reuse.
-      clearPageStatement.d(statement);
+      clearPageStatement.release(statement);
     }
     return Unit.INSTANCE;
   }

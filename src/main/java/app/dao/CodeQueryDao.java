@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 import kotlin.coroutines.Continuation;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
-import roomdb.Lease;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
 
@@ -47,7 +47,7 @@ public final class CodeQueryDao {
     } else {
       enlightenment = "";
     }
-    Lease tremolo = Lease.acquire(1, Integer.parseInt("0") == 0 ? c_2.v0(1827, enlightenment) : enlightenment);
+    RoomSQLiteQuery tremolo = RoomSQLiteQuery.acquire(Integer.parseInt("0") == 0 ? c_2.v0(1827, enlightenment) : enlightenment, 1);
     if (str == null) {
       tremolo.bindNull(1);
     } else {

@@ -1,7 +1,7 @@
 package app.dao;
 
-import adapters.EntityInsertAdapter;
-import adapters.EntityUpdateAdapter;
+import dbadapter.EntityInsertAdapter;
+import dbadapter.EntityUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 public final class CommentDaoHolder {
@@ -9,11 +9,11 @@ public final class CommentDaoHolder {
 
     public final EntityInsertAdapter insertAdapter;
 
-    public final EntityUpdateAdapter updateAdapter;
+    public final EntityUpdateAdapter deletionAdapter;
 
     public CommentDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertAdapter(this, roomDatabase, 14);
-        this.updateAdapter = new EntityUpdateAdapter(this, roomDatabase, 3);
+        this.deletionAdapter = new EntityUpdateAdapter(this, roomDatabase, 3);
     }
 }

@@ -2,7 +2,8 @@ package app.dao;
 
 import com.app.renbetro.data.model.countries.Country;
 import kotlin.Unit;
-import roomdb.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -32,9 +33,9 @@ public final class CountryCallable implements Callable {
       case 0:
         {
           RoomDatabase roomDb = queryDao.database;
-          roomDb.c();
+          roomDb.beginTransaction();
           try {
-            EntityAdapter adapter;
+            EntityInsertionAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 4;
               value = null;
@@ -45,18 +46,18 @@ public final class CountryCallable implements Callable {
             if (step != 0) {
               result = adapter.insertAndReturnId(value);
             }
-            roomDb.o();
+            roomDb.setTransactionSuccessful();
           } finally {
-            roomDb.j();
+            roomDb.endTransaction();
           }
           return result;
         }
       default:
         {
           RoomDatabase roomDb2 = queryDao.database;
-          roomDb2.c();
+          roomDb2.beginTransaction();
           try {
-            EntityAdapter adapter;
+            EntityDeletionOrUpdateAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 9;
               value = null;
@@ -69,9 +70,9 @@ public final class CountryCallable implements Callable {
               target = this;
               result = target;
             }
-            target.dao.database.o();
+            target.dao.database.setTransactionSuccessful();
           } finally {
-            roomDb2.j();
+            roomDb2.endTransaction();
           }
           return kotlin.Unit.INSTANCE;
         }

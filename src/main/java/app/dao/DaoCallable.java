@@ -2,7 +2,8 @@ package app.dao;
 
 import app.model2.MediaRecord;
 import kotlin.Unit;
-import roomdb.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -30,10 +31,10 @@ public final class DaoCallable implements Callable {
       case 0:
         {
           RoomDatabase database = objectToTransact.database;
-          database.c();
+          database.beginTransaction();
           try {
             int step;
-            EntityAdapter adapter;
+            EntityInsertionAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 14;
               value = null;
@@ -45,19 +46,19 @@ public final class DaoCallable implements Callable {
             if (step != 0) {
               result = adapter.insertAndReturnId(value);
             }
-            database.o();
+            database.setTransactionSuccessful();
           } finally {
-            database.j();
+            database.endTransaction();
           }
           return result;
         }
       default:
         {
           RoomDatabase database2 = objectToTransact.database;
-          database2.c();
+          database2.beginTransaction();
           try {
             int step;
-            EntityAdapter adapter;
+            EntityDeletionOrUpdateAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 10;
               value = null;
@@ -71,9 +72,9 @@ public final class DaoCallable implements Callable {
               self = this;
               result = self;
             }
-            self.dao.database.o();
+            self.dao.database.setTransactionSuccessful();
           } finally {
-            database2.j();
+            database2.endTransaction();
           }
           return kotlin.Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.dao;
 
-import b8.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.SearchRequest;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class InsertPageCallable implements Callable {
         RoomDatabase database = pageInsertAdapter.database;
         database.beginTransaction();
         try {
-          EntityAdapter adapter;
+          EntityInsertionAdapter adapter;
           if (Integer.parseInt("0") != 0) {
             flag = 10;
             pageToInsert = null;
@@ -54,7 +55,7 @@ public final class InsertPageCallable implements Callable {
         RoomDatabase roomDatabase = pageInsertAdapter.database;
         roomDatabase.beginTransaction();
         try {
-          EntityAdapter adapter;
+          EntityDeletionOrUpdateAdapter adapter;
           if (Integer.parseInt("0") != 0) {
             flag = 6;
             pageToInsert = null;

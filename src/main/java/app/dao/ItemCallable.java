@@ -2,7 +2,8 @@ package app.dao;
 
 import app.model2.SizedCacheKey;
 import kotlin.Unit;
-import roomdb.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -30,24 +31,24 @@ public final class ItemCallable implements Callable {
       case 0:
         {
           RoomDatabase database = Dao.database;
-          database.c();
+          database.beginTransaction();
           try {
             int step;
-            EntityAdapter adapter;
+            EntityInsertionAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 12;
               value = null;
               adapter = null;
             } else {
-              adapter = Dao.insertionAdapter;
+              adapter = Dao.insertAdapter;
               step = 7;
             }
             if (step != 0) {
               result = adapter.insertAndReturnId(value);
             }
-            database.o();
+            database.setTransactionSuccessful();
           } finally {
-            database.j();
+            database.endTransaction();
           }
           return result;
         }
@@ -55,16 +56,16 @@ public final class ItemCallable implements Callable {
       default:
         {
           RoomDatabase database1 = Dao.database;
-          database1.c();
+          database1.beginTransaction();
           try {
             int step;
-            EntityAdapter adapter;
+            EntityDeletionOrUpdateAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 14;
               value = null;
               adapter = null;
             } else {
-              adapter = Dao.updateAdapter;
+              adapter = Dao.deleteAdapter;
               step = 4;
             }
             if (step != 0) {
@@ -72,9 +73,9 @@ public final class ItemCallable implements Callable {
               self = this;
               result = self;
             }
-            self.dao.database.o();
+            self.dao.database.setTransactionSuccessful();
           } finally {
-            database1.j();
+            database1.endTransaction();
           }
           return kotlin.Unit.INSTANCE;
         }

@@ -2,38 +2,39 @@ package app.dao;
 
 import app.model2.MediaTrack;
 import app.model2.RangeKey;
-import b8.d_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import g8.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ItemInsertAdapter extends d_2 {
+public final class ItemInsertAdapter extends EntityInsertionAdapter {
     // Selects which entity this adapter binds: 0 for MediaTrack, otherwise RangeKey.
     public final int kind;
 
     public ItemInsertAdapter(RoomDatabase roomDatabase, int n2) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = n2;
     }
 
     @Override
-    public final void e(j_2 sqliteStatement, Object object) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object object) {
         switch (this.kind) {
             case 0:
                 this.bindEntity(sqliteStatement, (MediaTrack) object);
                 return;
             default: {
                 RangeKey rangeKey = (RangeKey) object;
-                sqliteStatement.L(1, rangeKey.startOffset);
-                sqliteStatement.L(2, rangeKey.endOffset);
+                sqliteStatement.bindLong(1, rangeKey.startOffset);
+                sqliteStatement.bindLong(2, rangeKey.endOffset);
                 return;
             }
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0: {
                 int n5 = c_2.u0();
@@ -57,44 +58,44 @@ public final class ItemInsertAdapter extends d_2 {
         }
     }
 
-    public final void bindEntity(j_2 sqliteStatement, MediaTrack mediaTrack) {
-        sqliteStatement.L(1, mediaTrack.id);
+    public final void bindEntity(SupportSQLiteStatement sqliteStatement, MediaTrack mediaTrack) {
+        sqliteStatement.bindLong(1, mediaTrack.id);
         String string2 = mediaTrack.trackTitle;
         if (string2 == null) {
-            sqliteStatement.e0(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.p(2, string2);
+            sqliteStatement.bindString(2, string2);
         }
         string2 = mediaTrack.artist;
         if (string2 == null) {
-            sqliteStatement.e0(3);
+            sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.p(3, string2);
+            sqliteStatement.bindString(3, string2);
         }
-        sqliteStatement.A(4, mediaTrack.latitude);
-        sqliteStatement.A(5, mediaTrack.longitude);
+        sqliteStatement.bindDouble(4, mediaTrack.latitude);
+        sqliteStatement.bindDouble(5, mediaTrack.longitude);
         string2 = mediaTrack.album;
         if (string2 == null) {
-            sqliteStatement.e0(6);
+            sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.p(6, string2);
+            sqliteStatement.bindString(6, string2);
         }
         string2 = mediaTrack.genre;
         if (string2 == null) {
-            sqliteStatement.e0(7);
+            sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.p(7, string2);
+            sqliteStatement.bindString(7, string2);
         }
         string2 = mediaTrack.filePath;
         if (string2 == null) {
-            sqliteStatement.e0(8);
+            sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.p(8, string2);
+            sqliteStatement.bindString(8, string2);
         }
         if ((string2 = mediaTrack.contentUri) == null) {
-            sqliteStatement.e0(9);
+            sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.p(9, string2);
+            sqliteStatement.bindString(9, string2);
         }
     }
 }

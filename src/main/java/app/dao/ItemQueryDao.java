@@ -1,10 +1,10 @@
 package app.dao;
 
-import adapters.EntityDeleteAdapter;
-import adapters.EntityInsertAdapter;
+import dbadapter.EntityDeleteAdapter;
+import dbadapter.EntityInsertAdapter;
 import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
-import b8.z_2;
+import androidx.room.RoomSQLiteQuery;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -56,17 +56,17 @@ public final class ItemQueryDao {
             n8 = 1;
             n9 = 1;
         }
-        z_2 lease = z_2.c(2, e_2.F0(n8, n9 * 4 % n9 == 0 ? "" : c_2.v0(19, "")));
+        RoomSQLiteQuery lease = RoomSQLiteQuery.acquire(e_2.F0(n8, n9 * 4 % n9 == 0 ? "" : c_2.v0(19, "")), 2);
         // The same value is bound to both query arguments.
         if (string2 == null) {
-            lease.e0(1);
+            lease.bindNull(1);
         } else {
-            lease.p(1, string2);
+            lease.bindString(1, string2);
         }
         if (string2 == null) {
-            lease.e0(2);
+            lease.bindNull(2);
         } else {
-            lease.p(2, string2);
+            lease.bindString(2, string2);
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryTask2 queryTask = new QueryTask2(this, lease, 1);

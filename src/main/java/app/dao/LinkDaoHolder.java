@@ -1,7 +1,7 @@
 package app.dao;
 
-import adapters.EntityDeleteAdapter;
-import adapters.EntityInsertAdapter;
+import dbadapter.EntityDeleteAdapter;
+import dbadapter.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 public final class LinkDaoHolder {

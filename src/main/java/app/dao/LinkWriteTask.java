@@ -1,7 +1,8 @@
 package app.dao;
 
 import app.model2.ExtendedKey;
-import b8.d_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
@@ -30,10 +31,10 @@ public final class LinkWriteTask implements Callable {
         switch (n4) {
             case 0: {
                 RoomDatabase roomDatabase = itemQueryDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n3;
-                    d_2 entityAdapter;
+                    EntityInsertionAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n3 = 15;
                         extendedKey = null;
@@ -43,20 +44,20 @@ public final class LinkWriteTask implements Callable {
                         n3 = 10;
                     }
                     if (n3 != 0) {
-                        object = entityAdapter.h(extendedKey);
+                        object = entityAdapter.insertAndReturnId(extendedKey);
                     }
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return object;
             }
             default: {
                 RoomDatabase roomDatabase = itemQueryDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n2;
-                    d_2 entityAdapter;
+                    EntityDeletionOrUpdateAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n2 = 7;
                         extendedKey = null;
@@ -66,13 +67,13 @@ public final class LinkWriteTask implements Callable {
                         n2 = 8;
                     }
                     if (n2 != 0) {
-                        entityAdapter.f(extendedKey);
+                        entityAdapter.handle(extendedKey);
                         linkWriteTask = this;
                         object = linkWriteTask;
                     }
-                    linkWriteTask.holder.database.o();
+                    linkWriteTask.holder.database.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,8 @@ package app.dao;
 import app.model2.ResourceCacheKey;
 import kotlin.Unit;
 import dbadapter.EntityInsertAdapter;
-import roomdb.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -31,7 +32,7 @@ public final class LongCallable implements Callable {
       case 0:
         {
           RoomDatabase room = dao2.database;
-          room.c();
+          room.beginTransaction();
           Long result;
           try {
             if (Integer.parseInt("0") != 0) {
@@ -40,19 +41,19 @@ public final class LongCallable implements Callable {
               insertDao = dao2.insertionAdapter;
             }
             result = insertDao.insertAndReturnId(value);
-            room.o();
+            room.setTransactionSuccessful();
           } finally {
-            room.j();
+            room.endTransaction();
           }
           return result;
         }
       default:
         {
           RoomDatabase room1 = dao2.database;
-          room1.c();
+          room1.beginTransaction();
           try {
             int step;
-            EntityAdapter updateDao;
+            EntityDeletionOrUpdateAdapter updateDao;
             if (Integer.parseInt("0") != 0) {
               step = 5;
               value = null;
@@ -65,9 +66,9 @@ public final class LongCallable implements Callable {
               updateDao.handle(value);
               self = this;
             }
-            self.dao.database.o();
+            self.dao.database.setTransactionSuccessful();
           } finally {
-            room1.j();
+            room1.endTransaction();
           }
           return kotlin.Unit.INSTANCE;
         }

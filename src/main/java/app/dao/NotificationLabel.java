@@ -3,19 +3,19 @@ package app.dao;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import database.AppDatabase;
+import androidx.room.RoomDatabase;
 
-public final class NotificationLabel extends androidx.room.b_2 {
+public final class NotificationLabel extends androidx.room.SharedSQLiteStatement {
    // Selects which of the two statements c() builds
    public final int mode;
 
-   public NotificationLabel(AppDatabase database, int mode) {
-      this.mode = mode;
+   public NotificationLabel(RoomDatabase database, int mode) {
       super(database);
+      this.mode = mode;
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       switch (this.mode) {
          case 0: {
             int check = c_2.u0();

@@ -2,10 +2,10 @@ package app.dao;
 
 import android.os.CancellationSignal;
 
-import b8.Lease;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import f9.EntityDeleteAdapter;
-import f9.EntityInsertAdapter;
+import dbadapter.EntityDeleteAdapter;
+import dbadapter.EntityInsertAdapter;
 import kotlin.coroutines.Continuation;
 import app.model2.RecordKey;
 
@@ -13,15 +13,15 @@ public final class PageDao implements NotificationLookupDao {
   public final RoomDatabase database;
   public final EntityDeleteAdapter pageUpsertAdapter;
   public final EntityInsertAdapter pageInsertAdapter;
-  public final PageStatement clearStatement;
-  public final PageStatement deleteStatement;
+  public final NotificationLabel clearStatement;
+  public final NotificationLabel deleteStatement;
 
   public PageDao(RoomDatabase database) {
     this.database = database;
     this.pageInsertAdapter = new EntityInsertAdapter(this, database, 17);
     this.pageUpsertAdapter = new EntityDeleteAdapter(this, database, 8);
-    this.clearStatement = new PageStatement(database, 0);
-    this.deleteStatement = new PageStatement(database, 1);
+    this.clearStatement = new NotificationLabel(database, 0);
+    this.deleteStatement = new NotificationLabel(database, 1);
   }
 
   // Runs a query that yields a single integer value.
@@ -66,11 +66,11 @@ public final class PageDao implements NotificationLookupDao {
     String query = com.bumptech.glide.e_2.F0(key,
             secondSeed * 4 % secondSeed == 0 ? "" : com.bumptech.glide.e_2.F0(60, ""));
 
-    Lease lease_instance;
+    RoomSQLiteQuery lease_instance;
     if (Integer.parseInt("0") != 0) {
       lease_instance = null;
     } else {
-      lease_instance = Lease.acquire(1, query);
+      lease_instance = RoomSQLiteQuery.acquire(query, 1);
     }
     lease_instance.bindLong(1, 0);
 

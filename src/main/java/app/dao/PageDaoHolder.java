@@ -1,6 +1,6 @@
 package app.dao;
 
-import adapters.EntityDeleteAdapter;
+import dbadapter.EntityDeleteAdapter;
 import androidx.room.RoomDatabase;
 
 public final class PageDaoHolder {

@@ -1,8 +1,9 @@
 package app.dao;
 
-import adapters.EntityDeleteAdapter;
+import dbadapter.EntityDeleteAdapter;
 import app.model2.VersionedKey;
-import b8.d_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
@@ -31,10 +32,10 @@ public final class PageWriteTask implements Callable {
         switch (n2) {
             case 0: {
                 RoomDatabase roomDatabase = linkDaoHolder.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n4;
-                    d_2 entityAdapter;
+                    EntityInsertionAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n4 = 12;
                         versionedKey = null;
@@ -44,17 +45,17 @@ public final class PageWriteTask implements Callable {
                         n4 = 6;
                     }
                     if (n4 != 0) {
-                        object = entityAdapter.h(versionedKey);
+                        object = entityAdapter.insertAndReturnId(versionedKey);
                     }
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return object;
             }
             default: {
                 RoomDatabase roomDatabase = linkDaoHolder.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     if (Integer.parseInt("0") != 0) {
                         versionedKey = null;
@@ -62,10 +63,10 @@ public final class PageWriteTask implements Callable {
                         entityDeleteAdapter = linkDaoHolder.deleteAdapter;
                         object = entityDeleteAdapter;
                     }
-                    entityDeleteAdapter.f(versionedKey);
-                    roomDatabase.o();
+                    entityDeleteAdapter.handle(versionedKey);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,12 +13,12 @@ import app.model2.ResourceCacheKey;
 import app.model2.SizedCacheKey;
 import app.model2.TimedKey;
 import com.app.renbetro.data.model.countries.Country;
-import app.datepicker.InsertAdapter;
-import app.datepicker.Lease;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import nationality.Nationality;
-import storage.EntityInserter;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -48,7 +48,7 @@ public final class QueryTask implements Callable {
                 database.beginTransaction();
                 try {
                     int stage;
-                    InsertAdapter adapter;
+                    EntityInsertionAdapter adapter;
                     TimedKey entry;
                     if (Integer.parseInt("0") != 0) {
                         stage = 6;
@@ -73,7 +73,7 @@ public final class QueryTask implements Callable {
                 RoomDatabase database = tagDaoHolder.database;
                 database.beginTransaction();
                 try {
-                    InsertAdapter adapter;
+                    EntityInsertionAdapter adapter;
                     MediaSegment entry;
                     if (Integer.parseInt("0") != 0) {
                         adapter = null;
@@ -97,7 +97,7 @@ public final class QueryTask implements Callable {
                 RoomDatabase database = pageDaoHolder.database;
                 database.beginTransaction();
                 try {
-                    InsertAdapter adapter;
+                    EntityInsertionAdapter adapter;
                     RangeKey entry;
                     if (Integer.parseInt("0") != 0) {
                         adapter = null;
@@ -122,7 +122,7 @@ public final class QueryTask implements Callable {
                 database.beginTransaction();
                 Long insertId;
                 try {
-                    EntityInserter inserter = null;
+                    EntityInsertionAdapter inserter = null;
                     FileEntry entry;
                     if (Integer.parseInt("0") != 0) {
                         entry = null;
@@ -143,7 +143,7 @@ public final class QueryTask implements Callable {
                 database.beginTransaction();
                 Long insertId;
                 try {
-                    EntityInserter inserter = null;
+                    EntityInsertionAdapter inserter = null;
                     FileRecord entry;
                     if (Integer.parseInt("0") != 0) {
                         entry = null;
@@ -165,7 +165,7 @@ public final class QueryTask implements Callable {
         switch (this.kind) {
             case 1: {
                 RoomDatabase database = ((SimpleDao) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -196,8 +196,8 @@ public final class QueryTask implements Callable {
                 return list;
             }
             case 2: {
-                RoomDatabase database = ((HelperStub) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomDatabase database = ((StringQueryDao) this.source).database;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -229,7 +229,7 @@ public final class QueryTask implements Callable {
             }
             case 3: {
                 RoomDatabase database = ((CountryDao) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -260,7 +260,7 @@ public final class QueryTask implements Callable {
             }
             case 5: {
                 RoomDatabase database = ((TagDaoHolder) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -301,7 +301,7 @@ public final class QueryTask implements Callable {
             }
             case 8: {
                 RoomDatabase database = ((CommentDaoHolder) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -342,7 +342,7 @@ public final class QueryTask implements Callable {
             }
             case 10: {
                 RoomDatabase database = ((UserDaoHolder) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -383,7 +383,7 @@ public final class QueryTask implements Callable {
             }
             case 11: {
                 RoomDatabase database = ((AppDatabase) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -425,7 +425,7 @@ public final class QueryTask implements Callable {
                         String string18 = cursor.isNull(column3) ? null : cursor.getString(column3);
                         String string19 = cursor.isNull(column4) ? null : cursor.getString(column4);
                         boolean z2 = cursor.getInt(column5) != 0;
-                        list.add(new Nationality(first, second, third, string18, string19, z2));
+                        list.add(new Nationality(first, string18, string19));
                     }
                 } finally {
                     cursor.close();
@@ -435,7 +435,7 @@ public final class QueryTask implements Callable {
             }
             case 12: {
                 RoomDatabase database = ((MultiDao) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -487,7 +487,7 @@ public final class QueryTask implements Callable {
             }
             case 14: {
                 RoomDatabase database = ((ShelfDaoHolder) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -527,7 +527,7 @@ public final class QueryTask implements Callable {
             }
             default: {
                 RoomDatabase database = ((ArticleDaoHolder) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;
                 try {
@@ -566,8 +566,8 @@ public final class QueryTask implements Callable {
             case 9:
                 return insert();
             case 13: {
-                RoomDatabase database = ((DetailDao) this.source).database;
-                Lease lease = (Lease) this.args;
+                RoomDatabase database = ((CountryDao) this.source).database;
+                RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 Object result;
                 try {

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import app.model2.ExtendedKey;
-import b8.z_2;
+import androidx.room.RoomSQLiteQuery;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import gn.b_2;
@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
 public final class QueryTask2 implements Callable {
     public final ItemQueryDao holder;
 
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
 
     public final int taskId;
 
-    public QueryTask2(ItemQueryDao itemQueryDao, z_2 lease, int n2) {
+    public QueryTask2(ItemQueryDao itemQueryDao, RoomSQLiteQuery lease, int n2) {
         this.taskId = n2;
         this.holder = itemQueryDao;
         this.query = lease;
@@ -28,12 +28,12 @@ public final class QueryTask2 implements Callable {
         int n2 = this.taskId;
         String string = null;
         Object object = null;
-        z_2 lease = this.query;
+        RoomSQLiteQuery lease = this.query;
         ItemQueryDao itemQueryDao = this.holder;
         switch (n2) {
             case 0: {
                 // Reads at most one row.
-                Cursor cursor = CompanionDetailsComponent.query(itemQueryDao.database, lease, false);
+                Cursor cursor = ClickableTextHelper.query(itemQueryDao.database, lease, false);
                 try {
                     int n3 = c_2.u0();
                     int n5 = b_2.U(cursor, c_2.v0(85, n3 * 3 % n3 != 0 ? e_2.F0(80, "") : ""));
@@ -69,7 +69,7 @@ public final class QueryTask2 implements Callable {
                 return object;
             }
             default: {
-                Cursor cursor = CompanionDetailsComponent.query(itemQueryDao.database, lease, false);
+                Cursor cursor = ClickableTextHelper.query(itemQueryDao.database, lease, false);
                 ArrayList list;
                 try {
                     int n3 = c_2.u0();

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b8.Lease;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.model2.SearchRequest;
 
@@ -13,9 +13,9 @@ public final class ReadPageCallable implements Callable {
   // 0 reads all rows, any other value reads only the first row.
   public final int kind;
   public final BankLookupSource dao;
-  public final Lease statement;
+  public final RoomSQLiteQuery statement;
 
-  public ReadPageCallable(BankLookupSource bankLookupSource, Lease statement, int kind) {
+  public ReadPageCallable(BankLookupSource bankLookupSource, RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = bankLookupSource;
     this.statement = statement;
@@ -26,11 +26,11 @@ public final class ReadPageCallable implements Callable {
     int kind = this.kind;
     String sixth = null;
     Object page = null;
-    Lease statement = this.statement;
+    RoomSQLiteQuery statement = this.statement;
     BankLookupSource bankLookupSource = this.dao;
     switch (kind) {
       case 0: {
-        Cursor cursor = CompanionDetailsComponent.query(bankLookupSource.database, statement, false);
+        Cursor cursor = ClickableTextHelper.query(bankLookupSource.database, statement, false);
         ArrayList arrayList;
         try {
           // Column names are decoded at runtime.
@@ -70,7 +70,7 @@ public final class ReadPageCallable implements Callable {
         return arrayList;
       }
       default: {
-        Cursor cursor = CompanionDetailsComponent.query(bankLookupSource.database, statement, false);
+        Cursor cursor = ClickableTextHelper.query(bankLookupSource.database, statement, false);
         try {
           int n4 = com.bumptech.glide.c_2.u0();
           int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(45, (n4 * 2) % n4 == 0 ? "" : com.bumptech.glide.e_2.F0(75, "")));

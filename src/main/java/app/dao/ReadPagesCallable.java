@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import b8.Lease;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.model2.RecordKey;
 
@@ -13,9 +13,9 @@ public final class ReadPagesCallable implements Callable {
   // 0 reads all rows as records, any other value reads a single integer.
   public final int kind;
   public final PageDao dao;
-  public final Lease statement;
+  public final RoomSQLiteQuery statement;
 
-  public ReadPagesCallable(PageDao dao, Lease lease, int kind) {
+  public ReadPagesCallable(PageDao dao, RoomSQLiteQuery lease, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = lease;
@@ -24,11 +24,11 @@ public final class ReadPagesCallable implements Callable {
   @Override
   public final Object call() {
     int kind = this.kind;
-    Lease statement = this.statement;
+    RoomSQLiteQuery statement = this.statement;
     PageDao pageDao = this.dao;
     switch (kind) {
       case 0: {
-        Cursor cursor = CompanionDetailsComponent.query(pageDao.database, statement, false);
+        Cursor cursor = ClickableTextHelper.query(pageDao.database, statement, false);
         ArrayList list;
         try {
           // Column names are decoded at runtime.
@@ -116,7 +116,7 @@ public final class ReadPagesCallable implements Callable {
       }
 
       default: {
-        Cursor cursor = CompanionDetailsComponent.query(pageDao.database, statement, false);
+        Cursor cursor = ClickableTextHelper.query(pageDao.database, statement, false);
         try {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
         } finally {

@@ -1,6 +1,7 @@
 package app.dao;
 
-import b8.d_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import nationality.Nationality;
@@ -30,10 +31,10 @@ public final class ReadTask implements Callable {
         switch (n4) {
             case 0: {
                 RoomDatabase roomDatabase = appDatabase.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n2;
-                    d_2 entityAdapter;
+                    EntityInsertionAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n2 = 15;
                         nationality = null;
@@ -43,20 +44,20 @@ public final class ReadTask implements Callable {
                         n2 = 3;
                     }
                     if (n2 != 0) {
-                        object = entityAdapter.h(nationality);
+                        object = entityAdapter.insertAndReturnId(nationality);
                     }
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return object;
             }
             default: {
                 RoomDatabase roomDatabase = appDatabase.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n3;
-                    d_2 entityAdapter;
+                    EntityDeletionOrUpdateAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n3 = 14;
                         nationality = null;
@@ -66,13 +67,13 @@ public final class ReadTask implements Callable {
                         n3 = 10;
                     }
                     if (n3 != 0) {
-                        entityAdapter.f(nationality);
+                        entityAdapter.handle(nationality);
                         readTask = this;
                         object = readTask;
                     }
-                    readTask.holder.database.o();
+                    readTask.holder.database.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

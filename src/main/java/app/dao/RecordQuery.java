@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.model2.ItemGroup;
 import app.model2.MediaItem;
 
-import collect.LongMultiMap;
+import androidx.collection.LongSparseArray;
 import com.bumptech.glide.StringDecoder;
 import com.bumptech.glide.TextDecoder;
 import cursors.Columns;
@@ -19,9 +19,9 @@ public final class RecordQuery implements Callable {
 
     public final RelationDao store;
 
-    public final storage.Lease lease;
+    public final androidx.room.RoomSQLiteQuery lease;
 
-    public RecordQuery(RelationDao RelationDao, storage.Lease lease, int i) {
+    public RecordQuery(RelationDao RelationDao, androidx.room.RoomSQLiteQuery lease, int i) {
         this.kind = i;
         this.store = RelationDao;
         this.lease = lease;
@@ -38,11 +38,11 @@ public final class RecordQuery implements Callable {
     }
 
     public final ArrayList queryRows() {
-        storage.Database database = RelationDao.getDatabase(this.store);
-        storage.Lease lease = this.lease;
-        Cursor cursor = CompanionDetailsComponent.query(database, lease, false);
-        storage.Lease heldLease = null;
-        storage.Lease leaseToRelease;
+        androidx.room.RoomDatabase database = RelationDao.getDatabase(this.store);
+        androidx.room.RoomSQLiteQuery lease = this.lease;
+        Cursor cursor = ClickableTextHelper.query(database, lease, false);
+        androidx.room.RoomSQLiteQuery heldLease = null;
+        androidx.room.RoomSQLiteQuery leaseToRelease;
         ArrayList list;
         try {
             heldLease = lease;
@@ -1194,11 +1194,11 @@ public final class RecordQuery implements Callable {
 
     public final ItemGroup queryFirst() {
         RelationDao owner = this.store;
-        storage.Database database = RelationDao.getDatabase(owner);
-        storage.Lease lease = this.lease;
-        Cursor cursor = CompanionDetailsComponent.query(database, lease, true);
-        storage.Lease heldLease = null;
-        storage.Lease leaseToRelease;
+        androidx.room.RoomDatabase database = RelationDao.getDatabase(owner);
+        androidx.room.RoomSQLiteQuery lease = this.lease;
+        Cursor cursor = ClickableTextHelper.query(database, lease, true);
+        androidx.room.RoomSQLiteQuery heldLease = null;
+        androidx.room.RoomSQLiteQuery leaseToRelease;
         ItemGroup itemGroup;
         try {
             heldLease = lease;
@@ -1790,13 +1790,13 @@ public final class RecordQuery implements Callable {
             }
             int index58 = Columns.getIndex(cursor, TextDecoder.decode(4, name58));
             // Collect one list per distinct key, then let the DAO fill the related rows.
-            LongMultiMap relations = new LongMultiMap();
+            LongSparseArray relations = new LongSparseArray();
             while (cursor.moveToNext()) {
                 int keep7 = column7;
                 int keep8 = column8;
                 long key = cursor.getLong(column0);
                 int keep58;
-                if (relations.indexOf(key) >= 0) {
+                if (relations.indexOfKey(key) >= 0) {
                     keep58 = index58;
                 } else {
                     keep58 = index58;
@@ -1813,7 +1813,7 @@ public final class RecordQuery implements Callable {
             int check = Integer.parseInt("0");
             Double missing = null;
             itemGroup = null;
-            RelationDao.fillRelations(check != 0 ? null : dao, relations);
+            RelationDao.fetchRelationsFor(check != 0 ? null : dao, relations);
             if (cursor.moveToFirst()) {
                 long carry = cursor.getLong(column0);
                 int step;

@@ -3,13 +3,13 @@ package app.dao;
 import android.database.Cursor;
 
 import app.model2.MediaTrack;
-import collection.LongMultiMap;
+import androidx.collection.LongSparseArray;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
 import java.util.ArrayList;
-import roomdb.Lease;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import text.StringHelper;
 
@@ -29,18 +29,18 @@ public final class RelationDao {
     return relationDao.database;
   }
 
-  public static void fetchRelationsFor(RelationDao relationDao, LongMultiMap longMultiMap) {
+  public static void fetchRelationsFor(RelationDao relationDao, LongSparseArray longMultiMap) {
       relationDao.fetchRelations(longMultiMap);
   }
 
-  public final void fetchRelations(LongMultiMap map) {
+  public final void fetchRelations(LongSparseArray map) {
     if (map.isEmpty()) {
       return;
     }
 
     // Large maps are queried in batches of at most 999 keys.
     if (map.size() > 999) {
-      LongMultiMap tmpMap = new LongMultiMap(999);
+      LongSparseArray tmpMap = new LongSparseArray(999);
       int size = map.size();
       int i = 0;
       int count = 0;
@@ -77,7 +77,7 @@ public final class RelationDao {
       step = 6;
     }
     if (step != 0) {
-      c_2.p(keyCount, builder);
+      androidx.room.util.StringUtil.appendPlaceholders(builder, keyCount);
       step = 0;
       text = "";
     } else {
@@ -111,9 +111,9 @@ public final class RelationDao {
       nextStep = step + 9;
       offset = 0;
     }
-    Lease query;
+    RoomSQLiteQuery query;
     if (nextStep != 0) {
-      query = Lease.acquire(offset + keyCount, sql);
+      query = RoomSQLiteQuery.acquire(sql, offset + keyCount);
     } else {
       query = null;
     }
@@ -122,7 +122,7 @@ public final class RelationDao {
       query.bindLong(argIndex, map.keyAt(i));
       argIndex++;
     }
-    Cursor cursor = DbQueries.query(database, query, false);
+    Cursor cursor = ClickableTextHelper.query(database, query, false);
     try {
       String skipText;
       int skipStep;

@@ -1,7 +1,8 @@
 package app.dao;
 
 import app.model2.Descriptor;
-import b8.d_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
@@ -30,10 +31,10 @@ public final class ShelfWriteTask implements Callable {
         switch (n2) {
             case 0: {
                 RoomDatabase roomDatabase = articleDaoHolder.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n5;
-                    d_2 entityAdapter;
+                    EntityInsertionAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n5 = 5;
                         descriptor = null;
@@ -43,20 +44,20 @@ public final class ShelfWriteTask implements Callable {
                         n5 = 14;
                     }
                     if (n5 != 0) {
-                        object = entityAdapter.h(descriptor);
+                        object = entityAdapter.insertAndReturnId(descriptor);
                     }
-                    roomDatabase.o();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return object;
             }
             default: {
                 RoomDatabase roomDatabase = articleDaoHolder.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     int n4;
-                    d_2 entityAdapter;
+                    EntityDeletionOrUpdateAdapter entityAdapter;
                     if (Integer.parseInt("0") != 0) {
                         n4 = 13;
                         descriptor = null;
@@ -66,13 +67,13 @@ public final class ShelfWriteTask implements Callable {
                         n4 = 8;
                     }
                     if (n4 != 0) {
-                        entityAdapter.f(descriptor);
+                        entityAdapter.handle(descriptor);
                         shelfWriteTask = this;
                         object = shelfWriteTask;
                     }
-                    shelfWriteTask.holder.database.o();
+                    shelfWriteTask.holder.database.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import com.bumptech.glide.e_2;
 import kotlin.coroutines.Continuation;
 import dbadapter.EntityDeleteAdapter;
 import dbadapter.EntityInsertAdapter;
-import roomdb.Lease;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.CoroutinesRoom;
 
@@ -50,11 +50,11 @@ public final class StringQueryDao {
     }
     int sqlKey = base + offset;
     int sqlSeed = e_2.E0();
-    Lease lease = Lease.acquire(2,
+    RoomSQLiteQuery lease = RoomSQLiteQuery.acquire(
         e_2.F0(sqlKey,
         sqlSeed * 3 % sqlSeed == 0
         ? ""
-        : e_2.F0(26, "")));
+        : e_2.F0(26, "")), 2);
     if (name == null) {
       lease.bindNull(1);
     } else {

@@ -1,7 +1,7 @@
 package app.dao;
 
-import adapters.EntityInsertAdapter;
-import adapters.EntityUpdateAdapter;
+import dbadapter.EntityInsertAdapter;
+import dbadapter.EntityUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 public final class TagDaoHolder {
@@ -9,11 +9,11 @@ public final class TagDaoHolder {
 
     public final EntityInsertAdapter insertAdapter;
 
-    public final EntityUpdateAdapter updateAdapter;
+    public final EntityUpdateAdapter deletionAdapter;
 
     public TagDaoHolder(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 11);
-        this.updateAdapter = new EntityUpdateAdapter(this, database, 2);
+        this.deletionAdapter = new EntityUpdateAdapter(this, database, 2);
     }
 }

@@ -1,11 +1,11 @@
 package app.dao;
 
-import androidx.room.b_2;
+import androidx.room.SharedSQLiteStatement;
 import cache.DiskCache;
 import kotlin.Unit;
 import java.io.IOException;
 import java.util.concurrent.Callable;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("ALL")
 public final class TransactionTask implements Callable {
@@ -33,114 +33,114 @@ public final class TransactionTask implements Callable {
         case 0:
             {
                 SimpleDao simpleDao2 = (SimpleDao) store;
-                b_2 entityDeleteAdapter = simpleDao2.deletionAdapter;
-                b_2 releaseAdapter = simpleDao2.deletionAdapter;
-                SqliteStatement stmtUpdate = entityDeleteAdapter.a();
+                SharedSQLiteStatement entityDeleteAdapter = simpleDao2.deletionAdapter;
+                SharedSQLiteStatement releaseAdapter = simpleDao2.deletionAdapter;
+                SupportSQLiteStatement stmtUpdate = entityDeleteAdapter.acquire();
                 try {
-                    ((SimpleDao) store).database.c();
+                    ((SimpleDao) store).database.beginTransaction();
                     try {
                         stmtUpdate.executeUpdateDelete();
-                        (Integer.parseInt("0") == 0 ? (SimpleDao) store : simpleDao).database.o();
+                        (Integer.parseInt("0") == 0 ? (SimpleDao) store : simpleDao).database.setTransactionSuccessful();
                     } finally {
-                        ((SimpleDao) store).database.j();
+                        ((SimpleDao) store).database.endTransaction();
                     }
                 } finally {
-                    releaseAdapter.d(stmtUpdate);
+                    releaseAdapter.release(stmtUpdate);
                 }
                 return transactionResult;
             }
         case 1:
             {
                 TagDaoHolder tagDao = (TagDaoHolder) store;
-                b_2 entityDeleteAdapter2 = tagDao.deletionAdapter;
-                b_2 releaseAdapter2 = tagDao.deletionAdapter;
-                SqliteStatement stmtUpdate2 = entityDeleteAdapter2.a();
+                SharedSQLiteStatement entityDeleteAdapter2 = tagDao.deletionAdapter;
+                SharedSQLiteStatement releaseAdapter2 = tagDao.deletionAdapter;
+                SupportSQLiteStatement stmtUpdate2 = entityDeleteAdapter2.acquire();
                 try {
-                    ((TagDaoHolder) store).database.c();
+                    ((TagDaoHolder) store).database.beginTransaction();
                     try {
                         stmtUpdate2.executeUpdateDelete();
-                        (Integer.parseInt("0") == 0 ? (TagDaoHolder) store : tagDaoHolder).database.o();
+                        (Integer.parseInt("0") == 0 ? (TagDaoHolder) store : tagDaoHolder).database.setTransactionSuccessful();
                     } finally {
-                        ((TagDaoHolder) store).database.j();
+                        ((TagDaoHolder) store).database.endTransaction();
                     }
                 } finally {
-                    releaseAdapter2.d(stmtUpdate2);
+                    releaseAdapter2.release(stmtUpdate2);
                 }
                 return transactionResult;
             }
         case 2:
             {
                 CommentDaoHolder commentDaoHolder3 = (CommentDaoHolder) store;
-                b_2 entityDeleteAdapter3 = commentDaoHolder3.deletionAdapter;
-                b_2 releaseAdapter3 = commentDaoHolder3.deletionAdapter;
-                SqliteStatement stmtUpdate3 = entityDeleteAdapter3.a();
+                SharedSQLiteStatement entityDeleteAdapter3 = commentDaoHolder3.deletionAdapter;
+                SharedSQLiteStatement releaseAdapter3 = commentDaoHolder3.deletionAdapter;
+                SupportSQLiteStatement stmtUpdate3 = entityDeleteAdapter3.acquire();
                 try {
-                    ((CommentDaoHolder) store).database.c();
+                    ((CommentDaoHolder) store).database.beginTransaction();
                     try {
                         stmtUpdate3.executeUpdateDelete();
-                        (Integer.parseInt("0") == 0 ? (CommentDaoHolder) store : commentDaoHolder).database.o();
+                        (Integer.parseInt("0") == 0 ? (CommentDaoHolder) store : commentDaoHolder).database.setTransactionSuccessful();
                     } finally {
-                        ((CommentDaoHolder) store).database.j();
+                        ((CommentDaoHolder) store).database.endTransaction();
                     }
                 } finally {
-                    releaseAdapter3.d(stmtUpdate3);
+                    releaseAdapter3.release(stmtUpdate3);
                 }
                 return transactionResult;
             }
         case 3:
             {
                 UserDaoHolder userDao = (UserDaoHolder) store;
-                b_2 entityDeleteAdapter4 = userDao.deletionAdapter;
-                b_2 releaseAdapter4 = userDao.deletionAdapter;
-                SqliteStatement stmtUpdate4 = entityDeleteAdapter4.a();
+                SharedSQLiteStatement entityDeleteAdapter4 = userDao.deletionAdapter;
+                SharedSQLiteStatement releaseAdapter4 = userDao.deletionAdapter;
+                SupportSQLiteStatement stmtUpdate4 = entityDeleteAdapter4.acquire();
                 try {
-                    ((UserDaoHolder) store).database.c();
+                    ((UserDaoHolder) store).database.beginTransaction();
                     try {
                         stmtUpdate4.executeUpdateDelete();
-                        (Integer.parseInt("0") == 0 ? (UserDaoHolder) store : userDaoHolder).database.o();
+                        (Integer.parseInt("0") == 0 ? (UserDaoHolder) store : userDaoHolder).database.setTransactionSuccessful();
                     } finally {
-                        ((UserDaoHolder) store).database.j();
+                        ((UserDaoHolder) store).database.endTransaction();
                     }
                 } finally {
-                    releaseAdapter4.d(stmtUpdate4);
+                    releaseAdapter4.release(stmtUpdate4);
                 }
                 return transactionResult;
             }
         case 4:
             {
                 PageDao pageDao2 = (PageDao) store;
-                b_2 entityDeleteAdapter5 = pageDao2.clearStatement;
-                b_2 releaseAdapter5 = pageDao2.clearStatement;
-                SqliteStatement stmtUpdate5 = entityDeleteAdapter5.a();
+                SharedSQLiteStatement entityDeleteAdapter5 = pageDao2.clearStatement;
+                SharedSQLiteStatement releaseAdapter5 = pageDao2.clearStatement;
+                SupportSQLiteStatement stmtUpdate5 = entityDeleteAdapter5.acquire();
                 try {
-                    ((PageDao) store).database.c();
+                    ((PageDao) store).database.beginTransaction();
                     try {
                         stmtUpdate5.executeUpdateDelete();
-                        (Integer.parseInt("0") == 0 ? (PageDao) store : pageDao).database.o();
+                        (Integer.parseInt("0") == 0 ? (PageDao) store : pageDao).database.setTransactionSuccessful();
                     } finally {
-                        ((PageDao) store).database.j();
+                        ((PageDao) store).database.endTransaction();
                     }
                 } finally {
-                    releaseAdapter5.d(stmtUpdate5);
+                    releaseAdapter5.release(stmtUpdate5);
                 }
                 return transactionResult;
             }
         default:
             {
                 MultiDao multiDao2 = (MultiDao) store;
-                b_2 entityDeleteAdapter6 = multiDao2.deletionAdapter;
-                b_2 releaseAdapter6 = multiDao2.deletionAdapter;
-                SqliteStatement stmtUpdate6 = entityDeleteAdapter6.a();
+                SharedSQLiteStatement entityDeleteAdapter6 = multiDao2.deletionAdapter;
+                SharedSQLiteStatement releaseAdapter6 = multiDao2.deletionAdapter;
+                SupportSQLiteStatement stmtUpdate6 = entityDeleteAdapter6.acquire();
                 try {
-                    ((MultiDao) store).database.c();
+                    ((MultiDao) store).database.beginTransaction();
                     try {
                         stmtUpdate6.executeUpdateDelete();
-                        (Integer.parseInt("0") == 0 ? (MultiDao) store : multiDao).database.o();
+                        (Integer.parseInt("0") == 0 ? (MultiDao) store : multiDao).database.setTransactionSuccessful();
                     } finally {
-                        ((MultiDao) store).database.j();
+                        ((MultiDao) store).database.endTransaction();
                     }
                 } finally {
-                    releaseAdapter6.d(stmtUpdate6);
+                    releaseAdapter6.release(stmtUpdate6);
                 }
                 return transactionResult;
             }

@@ -1,6 +1,7 @@
 package app.dao;
 
-import b8.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.MediaItem;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class UpdatePageCallable implements Callable {
         pgRoomDb.beginTransaction();
         try {
           int flag;
-          EntityAdapter adapter;
+          EntityInsertionAdapter adapter;
           if (Integer.parseInt("0") != 0) {
             flag = 12;
             mediaItemObj = null;
@@ -55,7 +56,7 @@ public final class UpdatePageCallable implements Callable {
         roomDatabase.beginTransaction();
         try {
           int flag;
-          EntityAdapter adapter;
+          EntityDeletionOrUpdateAdapter adapter;
           if (Integer.parseInt("0") != 0) {
             flag = 6;
             mediaItemObj = null;

@@ -1,7 +1,7 @@
 package app.dao;
 
-import adapters.EntityInsertAdapter;
-import adapters.EntityUpdateAdapter;
+import dbadapter.EntityInsertAdapter;
+import dbadapter.EntityUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 public final class UserDaoHolder {
@@ -9,11 +9,11 @@ public final class UserDaoHolder {
 
     public final EntityInsertAdapter insertAdapter;
 
-    public final EntityUpdateAdapter updateAdapter;
+    public final EntityUpdateAdapter deletionAdapter;
 
     public UserDaoHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertAdapter(this, roomDatabase, 15);
-        this.updateAdapter = new EntityUpdateAdapter(this, roomDatabase, 4);
+        this.deletionAdapter = new EntityUpdateAdapter(this, roomDatabase, 4);
     }
 }

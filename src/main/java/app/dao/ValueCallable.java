@@ -2,7 +2,8 @@ package app.dao;
 
 import app.model2.LabeledEntry;
 import kotlin.Unit;
-import roomdb.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -31,10 +32,10 @@ public final class ValueCallable implements Callable {
       case 0:
         {
           RoomDatabase database = stringQueryAtIndex.database;
-          database.c();
+          database.beginTransaction();
           try {
             int step;
-            EntityAdapter adapter;
+            EntityInsertionAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 11;
               value = null;
@@ -46,19 +47,19 @@ public final class ValueCallable implements Callable {
             if (step != 0) {
               obj = adapter.insertAndReturnId(value);
             }
-            database.o();
+            database.setTransactionSuccessful();
           } finally {
-            database.j();
+            database.endTransaction();
           }
           return obj;
         }
       default:
         {
           RoomDatabase database2 = stringQueryAtIndex.database;
-          database2.c();
+          database2.beginTransaction();
           try {
             int step;
-            EntityAdapter adapter;
+            EntityDeletionOrUpdateAdapter adapter;
             if (Integer.parseInt("0") != 0) {
               step = 8;
               value = null;
@@ -72,9 +73,9 @@ public final class ValueCallable implements Callable {
               self = this;
               obj = self;
             }
-            self.dao.database.o();
+            self.dao.database.setTransactionSuccessful();
           } finally {
-            database2.j();
+            database2.endTransaction();
           }
           return kotlin.Unit.INSTANCE;
         }

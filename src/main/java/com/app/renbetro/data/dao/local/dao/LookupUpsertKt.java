@@ -55,11 +55,11 @@ import nationality.Nationality;
  */
 public abstract class LookupUpsertKt {
     public static Object upsertBankLookup(BankLookupSource bankLookupSource, SearchRequest searchRequest, Continuation continuation) {
-        BankLookupDao$upsert$1 bankLookupDao$upsert$1;
+        UpsertContinuation<BankLookupSource, SearchRequest> bankLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof BankLookupDao$upsert$1) {
-                bankLookupDao$upsert$1 = (BankLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 0) {
+                bankLookupDao$upsert$1 = (UpsertContinuation<BankLookupSource, SearchRequest>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     bankLookupDao$upsert$1 = null;
@@ -72,7 +72,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            bankLookupDao$upsert$1 = new BankLookupDao$upsert$1(continuation);
+            bankLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 0);
         }
         Object obj = bankLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -125,11 +125,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertCityLookup(StringQueryDao stringQueryDao, LabeledEntry labeledEntry, Continuation continuation) {
-        CityLookupDao$upsert$1 cityLookupDao$upsert$1;
+        UpsertContinuation<StringQueryDao, LabeledEntry> cityLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof CityLookupDao$upsert$1) {
-                cityLookupDao$upsert$1 = (CityLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 1) {
+                cityLookupDao$upsert$1 = (UpsertContinuation<StringQueryDao, LabeledEntry>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     cityLookupDao$upsert$1 = null;
@@ -142,7 +142,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            cityLookupDao$upsert$1 = new CityLookupDao$upsert$1(continuation);
+            cityLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 1);
         }
         Object obj = cityLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -195,11 +195,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertCountry(CodeQueryDao codeQueryDao, Country country, Continuation continuation) {
-        CountryLookupDao$upsert$1 countryLookupDao$upsert$1;
+        UpsertContinuation<CodeQueryDao, Country> countryLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof CountryLookupDao$upsert$1) {
-                countryLookupDao$upsert$1 = (CountryLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 2) {
+                countryLookupDao$upsert$1 = (UpsertContinuation<CodeQueryDao, Country>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     countryLookupDao$upsert$1 = null;
@@ -212,7 +212,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            countryLookupDao$upsert$1 = new CountryLookupDao$upsert$1(continuation);
+            countryLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 2);
         }
         Object obj = countryLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -266,11 +266,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertGatheringPoint(PageDaoHolder pageDaoHolder, MediaTrack mediaTrack, Continuation continuation) {
-        GatheringPointDao$upsert$1 gatheringPointDao$upsert$1;
+        UpsertContinuation<PageDaoHolder, MediaTrack> gatheringPointDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof GatheringPointDao$upsert$1) {
-                gatheringPointDao$upsert$1 = (GatheringPointDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 3) {
+                gatheringPointDao$upsert$1 = (UpsertContinuation<PageDaoHolder, MediaTrack>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     gatheringPointDao$upsert$1 = null;
@@ -283,7 +283,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            gatheringPointDao$upsert$1 = new GatheringPointDao$upsert$1(continuation);
+            gatheringPointDao$upsert$1 = new UpsertContinuation<>(continuation, 3);
         }
         Object obj = gatheringPointDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -337,11 +337,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertHintMessageLookup(LinkDaoHolder linkDaoHolder, VersionedKey versionedKey, Continuation continuation) {
-        HintMessageLookupDao$upsert$1 hintMessageLookupDao$upsert$1;
+        UpsertContinuation<LinkDaoHolder, VersionedKey> hintMessageLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof HintMessageLookupDao$upsert$1) {
-                hintMessageLookupDao$upsert$1 = (HintMessageLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 4) {
+                hintMessageLookupDao$upsert$1 = (UpsertContinuation<LinkDaoHolder, VersionedKey>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     hintMessageLookupDao$upsert$1 = null;
@@ -354,7 +354,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            hintMessageLookupDao$upsert$1 = new HintMessageLookupDao$upsert$1(continuation);
+            hintMessageLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 4);
         }
         Object obj = hintMessageLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -408,11 +408,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertHoInformationLookup(ItemQueryDao itemQueryDao, ExtendedKey extendedKey, Continuation continuation) {
-        HoInformationLookupDao$upsert$1 hoInformationLookupDao$upsert$1;
+        UpsertContinuation<ItemQueryDao, ExtendedKey> hoInformationLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof HoInformationLookupDao$upsert$1) {
-                hoInformationLookupDao$upsert$1 = (HoInformationLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 5) {
+                hoInformationLookupDao$upsert$1 = (UpsertContinuation<ItemQueryDao, ExtendedKey>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     hoInformationLookupDao$upsert$1 = null;
@@ -425,7 +425,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            hoInformationLookupDao$upsert$1 = new HoInformationLookupDao$upsert$1(continuation);
+            hoInformationLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 5);
         }
         Object obj = hoInformationLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -479,11 +479,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertNationalityLookup(AppDatabase appDatabase, Nationality nationality, Continuation continuation) {
-        NationalityLookupDao$upsert$1 nationalityLookupDao$upsert$1;
+        UpsertContinuation<AppDatabase, Nationality> nationalityLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof NationalityLookupDao$upsert$1) {
-                nationalityLookupDao$upsert$1 = (NationalityLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 6) {
+                nationalityLookupDao$upsert$1 = (UpsertContinuation<AppDatabase, Nationality>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     nationalityLookupDao$upsert$1 = null;
@@ -496,7 +496,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            nationalityLookupDao$upsert$1 = new NationalityLookupDao$upsert$1(continuation);
+            nationalityLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 6);
         }
         Object obj = nationalityLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -549,11 +549,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertPackageLookup(RelationDao relationDao, MediaItem mediaItem, Continuation continuation) {
-        PackageLookupDao$upsert$1 packageLookupDao$upsert$1;
+        UpsertContinuation<RelationDao, MediaItem> packageLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof PackageLookupDao$upsert$1) {
-                packageLookupDao$upsert$1 = (PackageLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 7) {
+                packageLookupDao$upsert$1 = (UpsertContinuation<RelationDao, MediaItem>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     packageLookupDao$upsert$1 = null;
@@ -566,7 +566,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            packageLookupDao$upsert$1 = new PackageLookupDao$upsert$1(continuation);
+            packageLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 7);
         }
         Object obj = packageLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -619,11 +619,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertPackageTypeLookup(MultiDao multiDao, MediaRecord mediaRecord, Continuation continuation) {
-        PackageTypeLookupDao$upsert$1 packageTypeLookupDao$upsert$1;
+        UpsertContinuation<MultiDao, MediaRecord> packageTypeLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof PackageTypeLookupDao$upsert$1) {
-                packageTypeLookupDao$upsert$1 = (PackageTypeLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 8) {
+                packageTypeLookupDao$upsert$1 = (UpsertContinuation<MultiDao, MediaRecord>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     packageTypeLookupDao$upsert$1 = null;
@@ -636,7 +636,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            packageTypeLookupDao$upsert$1 = new PackageTypeLookupDao$upsert$1(continuation);
+            packageTypeLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 8);
         }
         Object obj = packageTypeLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -689,11 +689,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertPaymentMethodLookup(CountryDao countryDao, ResourceCacheKey resourceCacheKey, Continuation continuation) {
-        PaymentMethodLookupDao$upsert$1 paymentMethodLookupDao$upsert$1;
+        UpsertContinuation<CountryDao, ResourceCacheKey> paymentMethodLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof PaymentMethodLookupDao$upsert$1) {
-                paymentMethodLookupDao$upsert$1 = (PaymentMethodLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 9) {
+                paymentMethodLookupDao$upsert$1 = (UpsertContinuation<CountryDao, ResourceCacheKey>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     paymentMethodLookupDao$upsert$1 = null;
@@ -706,7 +706,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            paymentMethodLookupDao$upsert$1 = new PaymentMethodLookupDao$upsert$1(continuation);
+            paymentMethodLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 9);
         }
         Object obj = paymentMethodLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -759,11 +759,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertStatusColorLookup(ShelfDaoHolder shelfDaoHolder, SizedCacheKey sizedCacheKey, Continuation continuation) {
-        StatusColorLookupDao$upsert$1 statusColorLookupDao$upsert$1;
+        UpsertContinuation<ShelfDaoHolder, SizedCacheKey> statusColorLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof StatusColorLookupDao$upsert$1) {
-                statusColorLookupDao$upsert$1 = (StatusColorLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 10) {
+                statusColorLookupDao$upsert$1 = (UpsertContinuation<ShelfDaoHolder, SizedCacheKey>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     statusColorLookupDao$upsert$1 = null;
@@ -776,7 +776,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            statusColorLookupDao$upsert$1 = new StatusColorLookupDao$upsert$1(continuation);
+            statusColorLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 10);
         }
         Object obj = statusColorLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -829,11 +829,11 @@ public abstract class LookupUpsertKt {
     }
 
     public static Object upsertTransportationTypeLookup(ArticleDaoHolder articleDaoHolder, Descriptor descriptor, Continuation continuation) {
-        TransportationTypeLookupDao$upsert$1 transportationTypeLookupDao$upsert$1;
+        UpsertContinuation<ArticleDaoHolder, Descriptor> transportationTypeLookupDao$upsert$1;
         resolve:
         {
-            if (continuation instanceof TransportationTypeLookupDao$upsert$1) {
-                transportationTypeLookupDao$upsert$1 = (TransportationTypeLookupDao$upsert$1) continuation;
+            if (continuation instanceof UpsertContinuation && ((UpsertContinuation) continuation).which == 11) {
+                transportationTypeLookupDao$upsert$1 = (UpsertContinuation<ArticleDaoHolder, Descriptor>) continuation;
                 int flags;
                 if (Integer.parseInt("0") != 0) {
                     transportationTypeLookupDao$upsert$1 = null;
@@ -846,7 +846,7 @@ public abstract class LookupUpsertKt {
                     break resolve;
                 }
             }
-            transportationTypeLookupDao$upsert$1 = new TransportationTypeLookupDao$upsert$1(continuation);
+            transportationTypeLookupDao$upsert$1 = new UpsertContinuation<>(continuation, 11);
         }
         Object obj = transportationTypeLookupDao$upsert$1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

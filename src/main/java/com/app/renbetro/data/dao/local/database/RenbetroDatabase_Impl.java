@@ -34,12 +34,11 @@ import java.util.Set;
 
 import schema.SchemaDelegate;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfigBuilder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import storage.DatabaseConfig;
-import storage.OpenCallback;
-import storage.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RenbetroDatabase_Impl extends RenbetroDatabase {
@@ -148,10 +147,10 @@ public final class RenbetroDatabase_Impl extends RenbetroDatabase {
   }
 
   @Override
-  public final TableChangeTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    Object companion = TableChangeTracker.companion;
+    Object companion = InvalidationTracker.Companion;
     final String[] _tables = new String[18];
     int key = e_2.E0();
     _tables[0] = e_2.F0(-31, key * 5 % key == 0 ? "" : e_2.F0(26, ""));
@@ -189,22 +188,22 @@ public final class RenbetroDatabase_Impl extends RenbetroDatabase {
     _tables[16] = e_2.F0(371, key * 4 % key == 0 ? "" : c_2.v0(95, ""));
     key = e_2.E0();
     _tables[17] = e_2.F0(-32, key * 4 % key == 0 ? "" : c_2.v0(121, ""));
-    return new TableChangeTracker(this, _shadowTablesMap, _viewTables, _tables);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, _tables);
   }
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfig config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     int key;
     int legacyKey;
-    final OpenCallback _openCallback = new OpenCallback(config, new SchemaDelegate(this, 3, 1), c_2.v0(361, (key = c_2.u0()) * 5 % key == 0 ? "" : c_2.v0(81, "")), c_2.v0(140, (legacyKey = c_2.u0()) * 5 % legacyKey == 0 ? "" : e_2.F0(41, "")));
-    final OpenHelperConfigBuilder _sqlBuilder = new OpenHelperConfigBuilder(config.context);
-    _sqlBuilder.name = config.name;
-    _sqlBuilder.callback = _openCallback;
-    return config.openHelperFactory.create(_sqlBuilder.build());
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaDelegate(this, 3, 1), c_2.v0(361, (key = c_2.u0()) * 5 % key == 0 ? "" : c_2.v0(81, "")), c_2.v0(140, (legacyKey = c_2.u0()) * 5 % legacyKey == 0 ? "" : e_2.F0(41, "")));
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqlBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(config.context);
+    _sqlBuilder.name(config.name);
+    _sqlBuilder.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(_sqlBuilder.build());
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
