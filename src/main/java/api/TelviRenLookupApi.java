@@ -2,10 +2,10 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
-import com.app.nusuk.data.model.telviren.BanksResponse;
-import com.app.nusuk.data.model.telviren.CitiesResponse;
+import com.app.renbetro.data.model.telviren.BanksResponse;
+import com.app.renbetro.data.model.telviren.CitiesResponse;
 import com.app.renbetro.data.model.telviren.GetPackagesVersionResponse;
-import com.app.nusuk.data.model.telviren.HintMessagesResponse;
+import com.app.renbetro.data.model.telviren.HintMessagesResponse;
 import com.app.renbetro.data.model.telviren.LoadHoDataResponse;
 import com.app.renbetro.data.model.telviren.LoadHousingAndFoodsResponse;
 import com.app.renbetro.data.model.telviren.LoadPackagesRequest;

@@ -21,13 +21,13 @@ internal suspend fun LHLookupsRepositoryImpl.loadHoInformation() {
 
         hoDao.upsertHoInformationLookup(
             lookup = ExtendedKey(
-                hoId            = hoId,
-                hoNameAr        = hoNameAr,
-                hoNameLa        = hoNameLa,
-                mobileNumber    = mobileNumber,
-                phoneNumber     = phoneNumber,
-                address         = address ,
-                fax             = fax,
+                hoId,
+                hoNameAr,
+                hoNameLa,
+                mobileNumber,
+                phoneNumber,
+                address ,
+                fax,
 
             )
         )
