@@ -106,6 +106,16 @@ public final class EntityTables {
 
         /** Reads every row of the table into entities (through the constructor that takes the columns in order). */
         public ArrayList<Object> queryAll(RoomDatabase database) {
+            return query(database, "SELECT * FROM `" + name + "`", null);
+        }
+
+        /** The row whose primary key is key, or null. */
+        public Object queryByKey(RoomDatabase database, Object key) {
+            ArrayList<Object> rows = query(database, "SELECT * FROM `" + name + "` WHERE `" + fields()[0].getName() + "` = ? LIMIT 1", key);
+            return rows.isEmpty() ? null : rows.get(0);
+        }
+
+        private ArrayList<Object> query(RoomDatabase database, String sql, Object key) {
             Field[] fs = fields();
             Class<?>[] types = new Class<?>[fs.length];
             for (int i = 0; i < fs.length; i++) types[i] = fs[i].getType();
@@ -113,7 +123,8 @@ public final class EntityTables {
             try {
                 Constructor<?> constructor = Class.forName(entityClass).getDeclaredConstructor(types);
                 constructor.setAccessible(true);
-                try (Cursor cursor = DBUtil.query(database, new SimpleSQLiteQuery("SELECT * FROM `" + name + "`"), false, null)) {
+                SimpleSQLiteQuery query = key == null ? new SimpleSQLiteQuery(sql) : new SimpleSQLiteQuery(sql, new Object[] {key});
+                try (Cursor cursor = DBUtil.query(database, query, false, null)) {
                     while (cursor.moveToNext()) {
                         Object[] args = new Object[fs.length];
                         for (int i = 0; i < fs.length; i++) {

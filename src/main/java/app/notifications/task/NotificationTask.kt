@@ -17,7 +17,7 @@ class NotificationTask(
                 val pageDao = target.mapper as PageDao
                 val db = pageDao.database
                 val concreteTransactionCallable = TransactionTask(pageDao, 4)
-                androidx.room.a_2.b(db, concreteTransactionCallable)
+                androidx.room.CoroutinesRoom.execute(db, true, concreteTransactionCallable)
             }
             else -> {
                 val notificationService = target
@@ -33,7 +33,7 @@ class NotificationTask(
                 val db = pageDao.database
                 val pageId = descriptor.sourceId
                 val concreteClearPageCallable: ClearPageCallable = ClearPageCallable(pageDao, pageId)
-                androidx.room.a_2.b(db, concreteClearPageCallable)
+                androidx.room.CoroutinesRoom.execute(db, true, concreteClearPageCallable)
             }
             else -> {
                 val notificationService = target

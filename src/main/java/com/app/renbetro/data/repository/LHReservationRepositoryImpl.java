@@ -44,12 +44,12 @@ import kotlin.coroutines.Continuation;
 
 import app.dao.BankLookupSource;
 import app.dao.CountryDao;
-import dao.DaoQueryCallable;
+import app.dao.QueryTask;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import entity.BankEntity;
-import entity.PaymentTypeEntity;
+import app.model2.SearchRequest;
+import app.model2.ResourceCacheKey;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -569,7 +569,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 BillsMasterInfo billsMasterInfo1 = reservationBillsInfo.getBillsMasterInfo();
                 String paymentTypeNameAr = billsMasterInfo1 != null ? billsMasterInfo1.getPaymentTypeNameAr() : null;
                 BillsMasterInfo billsMasterInfo2 = reservationBillsInfo.getBillsMasterInfo();
-                String paymentTypeName = LocaleText.localize(paymentTypeNameAr,
+                String paymentTypeName = LocaleText.pickTextForLocale(paymentTypeNameAr,
                         billsMasterInfo2 != null ? billsMasterInfo2.getPaymentTypeNameLa() : null);
                 BillsMasterInfo billsMasterInfo3 = reservationBillsInfo.getBillsMasterInfo();
                 Integer sadadBilledCode;
@@ -582,7 +582,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 BillsMasterInfo billsMasterInfo4 = reservationBillsInfo.getBillsMasterInfo();
                 String sadadBilledNameAr = billsMasterInfo4 != null ? billsMasterInfo4.getSadadBilledNameAr() : null;
                 BillsMasterInfo billsMasterInfo5 = reservationBillsInfo.getBillsMasterInfo();
-                String sadadBilledName = LocaleText.localize(sadadBilledNameAr,
+                String sadadBilledName = LocaleText.pickTextForLocale(sadadBilledNameAr,
                         billsMasterInfo5 != null ? billsMasterInfo5.getSadadBilledNameLa() : null);
                 String billDueDate = details.getBillDueDate();
                 if (billDueDate == null) {
@@ -598,14 +598,14 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     billStatus = reservationBillStatus;
                 }
                 Integer billStatusValue = new Integer(billStatus);
-                String billStatusName = LocaleText.localize(details.getReservationBillStatusAr(), details.getReservationBillStatusLa());
-                String billType = LocaleText.localize(details.getBillTypeAr(), details.getBillTypeLa());
+                String billStatusName = LocaleText.pickTextForLocale(details.getReservationBillStatusAr(), details.getReservationBillStatusLa());
+                String billType = LocaleText.pickTextForLocale(details.getBillTypeAr(), details.getBillTypeLa());
                 collection.add(new ReservationBillItem(statusTypeValue, paymentTypeIdValue, paymentTypeName,
                         sadadBilledCodeValue, sadadBilledName, billDueDate, reservationBillAmount, billNum,
                         billStatusValue, billStatusName, billType));
             }
         } else {
-            collection = EmptyList.a;
+            collection = EmptyList.INSTANCE;
         }
         return (Serializable) collection;
     }
@@ -809,7 +809,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                 hajjNameEn = null;
                             }
                             nameLocale.getClass();
-                            String name = LocaleText.localize(hajjNameAr, hajjNameEn);
+                            String name = LocaleText.pickTextForLocale(hajjNameAr, hajjNameEn);
                             ZalterexInfo zalterexInfo = info.getZalterexInfo();
                             Long zalterexHajjId = zalterexInfo != null ? zalterexInfo.getZalterexHajjId() : null;
                             ZalterexInfo zalterexInfo1 = info.getZalterexInfo();
@@ -839,7 +839,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             String status;
                             Integer statusValue;
                             if (i7 != 0) {
-                                status = LocaleText.localize(statusAr, statusEn);
+                                status = LocaleText.pickTextForLocale(statusAr, statusEn);
                                 statusValue = info.getStatusId();
                                 text5 = "";
                                 i7 = 0;
@@ -879,7 +879,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             } else {
                                 String shortNameLa = info.getShortNameLa();
                                 shortNameLocale.getClass();
-                                shortName = LocaleText.localize(shortNameAr, shortNameLa);
+                                shortName = LocaleText.pickTextForLocale(shortNameAr, shortNameLa);
                                 i7 += 4;
                             }
                             Boolean printable;
@@ -904,7 +904,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                                     isMainApplicant, status, statusId, statusValue, printable, season, argument));
                         }
                     } else {
-                        applicants = EmptyList.a;
+                        applicants = EmptyList.INSTANCE;
                     }
                     List<HajjCalvidorInfo> hajjCalvidorInfoList;
                     if (details != null && (hajjCalvidorInfoList = details.getHajjCalvidorInfoList()) != null) {
@@ -936,7 +936,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             }
                             List calvidorInfoList = info.getCalvidorInfoList();
                             if (calvidorInfoList == null) {
-                                calvidorInfoList = EmptyList.a;
+                                calvidorInfoList = EmptyList.INSTANCE;
                             }
                             CollectionsKt.addAll(calvidorItems, (Iterable) calvidorInfoList);
                         }
@@ -999,7 +999,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                     } else {
                         hajjAdditionalServicesInfoList = null;
                     }
-                    Iterable iterable = (Iterable) (hajjAdditionalServicesInfoList == null ? EmptyList.a
+                    Iterable iterable = (Iterable) (hajjAdditionalServicesInfoList == null ? EmptyList.INSTANCE
                             : hajjAdditionalServicesInfoList);
                     ArrayList serviceItems;
                     if (Integer.parseInt("0") != 0) {
@@ -1082,17 +1082,17 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         return singletons;
                     }
                 }
-                BankEntity bank = (BankEntity) result;
+                SearchRequest bank = (SearchRequest) result;
                 String bankNameAr;
                 if (Integer.parseInt("0") != 0) {
                     bankNameAr = null;
                     localeText = null;
                 } else {
-                    bankNameAr = bank.nameAr;
+                    bankNameAr = bank.label;
                 }
-                String bankNameLa = bank.nameLa;
+                String bankNameLa = bank.description;
                 localeText.getClass();
-                bankName = LocaleText.localize(bankNameAr, bankNameLa);
+                bankName = LocaleText.pickTextForLocale(bankNameAr, bankNameLa);
             }
             CountryDao dao = repository.reservationDao;
             ReservationBillsInfo reservationBillsInfo;
@@ -1151,19 +1151,19 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 i10 = 1;
                 i11 = 1;
             }
-            SqlQuery query = SqlQuery.acquire(1,
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                     e_2.F0(i9,
                     i10 * 3 % i11 != 0 ? e_2.F0(93, "")
-                    : ""));
+                    : ""), 1);
             query.bindLong(1, paymentTypeIdValue);
             CancellationSignal signal = new CancellationSignal();
-            DaoQueryCallable callable = new DaoQueryCallable(13, dao, query);
+            QueryTask callable = new QueryTask(13, dao, query);
             result = androidx.room.CoroutinesRoom.execute(dao.database, false, signal, callable, frame);
             if (result == singletons) {
                 return singletons;
             }
         }
-        PaymentTypeEntity paymentType = (PaymentTypeEntity) result;
+        ResourceCacheKey paymentType = (ResourceCacheKey) result;
         Long reservationNo;
         long reservationNoValue;
         if (details != null && (reservationNo = details.getReservationNo()) != null) {
@@ -1185,7 +1185,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 reservationStatusValue = reservationStatus;
             }
         }
-        String reservationStatusName = LocaleText.localize(details != null ? details.getReservationStatusAr() : null,
+        String reservationStatusName = LocaleText.pickTextForLocale(details != null ? details.getReservationStatusAr() : null,
                 details != null ? details.getReservationStatusEn() : null);
         PackageInfoResponse packageDetails;
         Long packageId;
@@ -1210,7 +1210,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         } else {
             hoNameLa = null;
         }
-        String hoName = LocaleText.localize(hoNameAr, hoNameLa);
+        String hoName = LocaleText.pickTextForLocale(hoNameAr, hoNameLa);
         PackageInfoResponse packageDetails3;
         String packageTypeAr;
         if (details != null && (packageDetails3 = details.getPackageDetails()) != null) {
@@ -1225,7 +1225,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         } else {
             packageTypeLa = null;
         }
-        String packageType = LocaleText.localize(packageTypeAr, packageTypeLa);
+        String packageType = LocaleText.pickTextForLocale(packageTypeAr, packageTypeLa);
         PackageInfoResponse packageDetails5;
         Double totalPrice;
         if (details != null && (packageDetails5 = details.getPackageDetails()) != null) {
@@ -1247,7 +1247,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         } else {
             departureCityLa = null;
         }
-        String departureCity = LocaleText.localize(departureCityAr, departureCityLa);
+        String departureCity = LocaleText.pickTextForLocale(departureCityAr, departureCityLa);
         PackageInfoResponse packageDetails8;
         String nafraTypeAr;
         if (details != null && (packageDetails8 = details.getPackageDetails()) != null) {
@@ -1262,7 +1262,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         } else {
             nafraTypeLa = null;
         }
-        String nafraType = LocaleText.localize(nafraTypeAr, nafraTypeLa);
+        String nafraType = LocaleText.pickTextForLocale(nafraTypeAr, nafraTypeLa);
         String bankNameText = bankName == null ? "" : bankName;
         BankAccountInfo bankAccountInfo;
         String ibanNumber;
@@ -1276,10 +1276,10 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 || (accountHolderName = bankAccountInfo1.getAccountHolderName()) == null) {
             accountHolderName = "";
         }
-        String paymentTypeName = LocaleText.localize(paymentType != null ? paymentType.nameAr : null,
-                paymentType != null ? paymentType.nameLa : null);
-        String paymentTypeDescription = LocaleText.localize(paymentType != null ? paymentType.descriptionAr : null,
-                paymentType != null ? paymentType.descriptionLa : null);
+        String paymentTypeName = LocaleText.pickTextForLocale(paymentType != null ? paymentType.signature : null,
+                paymentType != null ? paymentType.path : null);
+        String paymentTypeDescription = LocaleText.pickTextForLocale(paymentType != null ? paymentType.id : null,
+                paymentType != null ? paymentType.contentId : null);
         Double subTotalCost = details != null ? details.getSubTotalCost() : null;
         Double vatCost = details != null ? details.getVatCost() : null;
         Double totalCost = details != null ? details.getTotalCost() : null;
