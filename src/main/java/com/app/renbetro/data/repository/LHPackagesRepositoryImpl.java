@@ -137,7 +137,7 @@ public final class LHPackagesRepositoryImpl implements LHPackagesRepository {
             ResultKt.throwOnFailure(result);
             BaseRequest baseRequest = Integer.parseInt("0") == 0 ? new BaseRequest(new SelectPackageRequest(requestId, packageId)) : request;
             state.label = 1;
-            result = this.remoteDataSource.selectPackage(baseRequest, state);
+            result = this.remoteDataSource.addSelectedPackage(baseRequest, state);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }

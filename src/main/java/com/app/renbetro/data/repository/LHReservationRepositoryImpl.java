@@ -146,7 +146,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 request = null;
             }
             frame.label = 1;
-            result = service.getHajjsInfo(request, frame);
+            result = service.loadHajjsInfo(request, frame);
             if (result == singletons) {
                 return singletons;
             }
@@ -257,7 +257,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 service = this.api;
             }
             frame.label = 1;
-            result = service.loadAdditionalServicesForReservation(request, frame);
+            result = service.loadAdditionalServices(request, frame);
             if (result == singletons) {
                 return singletons;
             }
@@ -365,7 +365,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                         }
                         collection.add(new Integer((int) longValue));
                     }
-                    hajjIdList = CollectionsKt.toMutableList(collection);
+                    hajjIdList = (ArrayList) CollectionsKt.toMutableList(collection);
                 } else {
                     hajjIdList = null;
                 }
@@ -455,7 +455,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 request = null;
             }
             frame.label = 1;
-            result = service.getReservationDetails(request, frame);
+            result = service.loadReservationDetails(request, frame);
             if (result == singletons) {
                 return singletons;
             }
@@ -521,7 +521,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                 request = null;
             }
             frame.label = 1;
-            result = service.getReservationBills(request, frame);
+            result = service.loadReservationBills(request, frame);
             if (result == singletons) {
                 return singletons;
             }

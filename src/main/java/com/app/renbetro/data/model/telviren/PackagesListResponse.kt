@@ -1,7 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import com.google.gson.annotations.SerializedName as b_2
-import com.app.renbetro.data.model.localhajjphase2.packages.overview.PackageInfo
+import com.app.renbetro.data.model.localhajjphase2.packages.PackageInfo
 
 data class PackagesListResponse(
     /**

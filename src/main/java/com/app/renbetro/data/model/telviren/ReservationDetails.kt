@@ -1,6 +1,7 @@
 package com.app.renbetro.data.model.telviren
 
 import com.google.gson.annotations.SerializedName as JsonKey
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo
 
 data class ReservationDetails(
     @JsonKey("ReservationNo") val reservationNo: Long?,

@@ -3,6 +3,7 @@ package com.app.renbetro.data.model.localhajjphase2.packages.overview
 import com.google.gson.annotations.SerializedName as b_2
 
 import com.app.renbetro.data.model.localhajjphase2.packages.CampDetails
+import com.app.renbetro.data.model.localhajjphase2.packages.PackageInfo
 
 import java.io.Serializable
 
