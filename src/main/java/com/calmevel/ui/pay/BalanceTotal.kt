@@ -138,8 +138,8 @@ fun BalanceTotal(
                 PriceText(
                     price,
                     Modifier.offset(x = (-priceOffset).dp),
-                    numberTextStyle = numberTextStyle,
-                    currencyTextStyle = currencyTextStyle
+                    amountStyle = numberTextStyle ?: AppTheme.typography.bodyMMedium.toSpanStyle(),
+                    currencyStyle = currencyTextStyle ?: SpanStyle()
                 )
             }
             IconComposable(

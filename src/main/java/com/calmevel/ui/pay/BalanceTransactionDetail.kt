@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import c6.r
+import androidx.compose.ui.text.font.FontWeight
 import com.calmevel.R
 import com.calmevel.theme.AppTheme
 import com.calmevel.theme.fontFamilyInter
@@ -87,7 +87,7 @@ fun BalanceTransactionDetail(
                 )
                 TextComposable(
                     StaqText.Id(R.string.renbetro_wallet),
-                    style = TextStyle(fontSize = 14.sp, fontWeight = r.e, fontFamily = fontFamilyInter, letterSpacing = (-0.14).sp, lineHeight = 20.sp),
+                    style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.W400, fontFamily = fontFamilyInter, letterSpacing = (-0.14).sp, lineHeight = 20.sp),
                     color = AppTheme.colorScheme.white,
                     softWrap = false,
                     maxLines = 2
@@ -112,7 +112,7 @@ fun BalanceTransactionDetailPreview() {
 @Composable
 fun DetailsRowItem(
     label : StaqText,
-    fontWeight: r? = r.c,
+    fontWeight: FontWeight? = FontWeight.W500,
     item : @Composable () -> Unit,
 ) {
     Column (modifier = Modifier) {
@@ -161,7 +161,7 @@ fun TransactionDetails(fees: String?, subtotal: String, total: String) {
     // The total row uses the same weight r.e as the wallet label. Other rows keep the default r.c.
     DetailsRowItem(
         label = StaqText.Id(R.string.balance_transaction_details_total),
-        fontWeight = r.e
+        fontWeight = FontWeight.W400
     ) {
         AmountWithCurrency(total)
     }
@@ -177,7 +177,7 @@ fun AmountWithCurrency(
     style2: SpanStyle = SpanStyle(
         color = AppTheme.colorScheme.tintWhite40,
         fontSize = 16.sp,
-        fontWeight = r.d,
+        fontWeight = FontWeight.W600,
         fontFamily = fontFamilySar,
         letterSpacing = (-0.12).sp
     )
@@ -194,7 +194,7 @@ fun AmountWithCurrency(
         }
     }
     // softWrap is off so the code and the amount stay on one line.
-    TextComposable(StaqText.Annotated(annotatedString), color = w4.r.f, softWrap = false)
+    TextComposable(StaqText.Annotated(annotatedString), color = Color.White, softWrap = false)
 }
 
 @Composable
@@ -208,7 +208,7 @@ fun AnimatedCheckBox(
 
     // Background animation
     val backgroundColor by animateColorAsState(
-        targetValue = if (checked) w4.r.f else w4.r.k,
+        targetValue = if (checked) Color.White else Color.Transparent,
         animationSpec = animationSpec
     )
 
@@ -216,7 +216,7 @@ fun AnimatedCheckBox(
     val borderColor by animateColorAsState(
         targetValue =
         if (checked) AppTheme.colorScheme.subtleGold125
-        else w4.r.k,
+        else Color.Transparent,
         animationSpec = animationSpec
     )
 
@@ -233,8 +233,8 @@ fun AnimatedCheckBox(
         modifier = Modifier
             .size(18.dp)
             .ripplePress(
-                color = w4.r.k,
-                onClick = { onCheckedChange(!checked) }
+                color = Color.Transparent,
+                onPress = { onCheckedChange(!checked) }
             )
             .background(backgroundColor, CircleShape)
             .then(

@@ -88,19 +88,19 @@ fun TransactionDetailsBottomSheet(
 					// and a dimmer tint than the amount.
 					AmountWithCurrency(
 						formatAmount(price),
-						amountStyle = TextStyle(
+						style1 = TextStyle(
 							fontSize = 20.sp,
 							fontWeight = FontWeight.W300,
 							fontFamily = fontFamilyInter,
 							letterSpacing = (-0.2).em
-						),
-						currencyStyle = TextStyle(
+						).toSpanStyle(),
+						style2 = TextStyle(
 							color = AppTheme.colorScheme.tintWhite40,
 							fontSize = 20.sp,
 							fontWeight = FontWeight.W300,
 							fontFamily = fontFamilySar,
 							letterSpacing = (-0.14).em
-						)
+						).toSpanStyle()
 					)
 				}
 			}

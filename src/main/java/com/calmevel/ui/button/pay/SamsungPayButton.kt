@@ -17,7 +17,7 @@ import com.calmevel.ui.button.ripplePress
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.image.StaqImages
 
-import w4.r
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun SamsungPayButton(
@@ -31,9 +31,9 @@ fun SamsungPayButton(
     Box(
         modifier = modifier.height(height)
             .clip(RoundedCornerShape(10.dp))
-            .background(r.c)
+            .background(Color.Black)
             .fillMaxWidth()
-            .ripplePress(enabled = enabled, rippleColor = r.f, onPress = onPress),
+            .ripplePress(enabled = enabled, color = Color.White, onPress = onPress),
         contentAlignment = Alignment.Center,
     ) {
         ImageComposable(StaqImages.SamsungPay)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.calmevel.theme.AppTheme
 import com.calmevel.theme.fontFamilySar
 import com.calmevel.ui.pay.AmountWithCurrency
-import c6.r
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Renders the amount and currency inside a rounded pill of fixed height 28dp, with a translucent
@@ -34,7 +34,7 @@ fun PriceText(
     currencyStyle: SpanStyle = SpanStyle(
         color = AppTheme.colorScheme.tintWhite40,
         fontSize = 16.sp,
-        fontWeight = r.d,
+        fontWeight = FontWeight.W600,
         fontFamily = fontFamilySar,
         letterSpacing = (-0.12).sp
     )
