@@ -24,13 +24,13 @@ class ActivateCardRepository(
         val cardDetails = cardRepository.loadUntilSuccess()
 
         val response = JalrozaSDK.cardsProvider.activateCard(
-            token = cardDetails.token,
-            last4Digits = last4Digits,
+            cardDetails.token,
+            last4Digits,
         )
 
         // cardRepository gets the returned status before this method returns it.
-        cardRepository.updateCardStatus(response.status)
-        return response.status
+        cardRepository.updateCardStatus(response.status!!)
+        return response.status!!
     }
 
     fun activate(last4Digits: String) {
@@ -40,9 +40,9 @@ class ActivateCardRepository(
 
         // The state is read right after load() returns. If it is neither error nor success at that
         // moment, no analytics event is sent.
-        if (state.value.isError) {
+        if (state.value?.isError() == true) {
             AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to false))
-        } else if (state.value.isSuccess) {
+        } else if (state.value?.isSuccess() == true) {
             AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to true))
         }
 
@@ -53,7 +53,5 @@ class ActivateCardRepository(
         remoteState.clear()
     }
 
-    fun getState(): StateFlow<FlowUiState<StaqStatusType>> {
-        return remoteState.getState()
-    }
+    val state get() = remoteState.state
 }

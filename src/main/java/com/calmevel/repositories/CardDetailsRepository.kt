@@ -12,7 +12,7 @@ class CardDetailsRepository(
 ) {
     private val remoteState = RemoteState<CvvAndPanResponse>(
         externalScope = externalScope,
-        tag = "CardDetailsRepository",
+        debugString = "CardDetailsRepository",
     )
 
     fun clearDetails() {

@@ -17,7 +17,7 @@ class CardRepository(
     private val remoteState = StaticRemoteStateWithRefresh<CardResponseState>(
         externalScope,
         { fetch() },
-        tag = "CardRepository"
+        debugString = "CardRepository"
     )
 
     private suspend fun fetch(): CardResponseState {

@@ -37,14 +37,14 @@ class ChangeCardStatusRepository(
         val cardResponseState = cardRepository.loadUntilSuccess()
 
         val changeCardStatusResponse = JalrozaSDK.cardsProvider.changeCardStatus(
-            token = cardResponseState.token,
-            status = status.name,
+            cardResponseState.token,
+            status.name,
         )
 
         // The local card is updated only when the server reports the requested status; any other
         // status throws instead.
         if (changeCardStatusResponse.status == status) {
-            cardRepository.updateCardStatus(changeCardStatusResponse.status)
+            cardRepository.updateCardStatus(status)
         } else {
             throw Exception("Incorrect status")
         }

@@ -40,13 +40,13 @@ class KycRepository(
         "KycRepository"
     )
 
-    private val kycCreateRemoteState = RemoteState<Unit>(externalScope, TAG = "KycCreation")
+    private val kycCreateRemoteState = RemoteState<Unit>(externalScope, debugString = "KycCreation")
 
-    private val initiateIdKycRemoteState = RemoteState<CreateIdKycResponse>(externalScope, TAG = "InitiateIdKyc")
+    private val initiateIdKycRemoteState = RemoteState<CreateIdKycResponse>(externalScope, debugString = "InitiateIdKyc")
 
-    private val seltenexKycPollingState = RemoteState<KycStatusState>(externalScope, TAG = "SeltenexKycPolling")
+    private val seltenexKycPollingState = RemoteState<KycStatusState>(externalScope, debugString = "SeltenexKycPolling")
 
-    private val customerIdRemoteState = RemoteState<String>(externalScope, TAG = "CustomerId")
+    private val customerIdRemoteState = RemoteState<String>(externalScope, debugString = "CustomerId")
 
     private val _customerMobileNumberRemoteState = MutableStateFlow<String?>(null)
     val customerMobileNumberRemoteState = _customerMobileNumberRemoteState.asStateFlow()

@@ -26,7 +26,7 @@ import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.StaqText
 
-import d3.h
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun GenerateCodeScreen(
@@ -41,7 +41,7 @@ fun GenerateCodeScreen(
 
     val scrollFactory =
         screenScrollFactory(
-            verticalArrangement = h.f,
+            verticalArrangement = Arrangement.Center,
         )
 
     ScreenColumn(
@@ -58,7 +58,7 @@ fun GenerateCodeScreen(
             CodeInput(
                 modifier = Modifier.focusRequester(focusRequester),
                 state = codeState,
-                onValueChange = onContinue,
+                onDone = onContinue,
             )
         }
 
@@ -87,7 +87,7 @@ fun GenerateCodeScreen(
                     else -> {
                         CountdownTimer(
                             timerState.isExpired,
-                            timerState.formattedTime,
+                            timerState.getFormattedTime(),
                         )
 
                         ColumnSpacer(32.dp)
@@ -96,7 +96,7 @@ fun GenerateCodeScreen(
                         SecondaryButton(
                             text = StaqText.Id(R.string.regenerate),
                             enabled =
-                                timerState.isExpired && !state.timerRefresh.isLoading(),
+                                timerState.isExpired && state.timerRefresh?.isLoading() != true,
                             onClick = onRegeneratePress,
                         )
                     }
@@ -109,7 +109,7 @@ fun GenerateCodeScreen(
         // Stays disabled until the code input reports a valid value.
         FooterPrimaryButton(
             text = StaqText.Continue,
-            enabled = codeState.isValid,
+            enabled = codeState.isValid(),
             onClick = {
                 val code = codeState.currentValue.text
                 onContinue(code)

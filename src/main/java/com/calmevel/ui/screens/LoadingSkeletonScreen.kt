@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.container.containerFactories.screenScrollFactory
 
-import d3.h
+import androidx.compose.foundation.layout.Arrangement
 
-import p4.c_2
+import androidx.compose.ui.Alignment
 
 @Composable
 fun LoadingSkeletonScreen() {
@@ -19,8 +19,8 @@ fun LoadingSkeletonScreen() {
         },
         scrollFactory =
             screenScrollFactory(
-                verticalArrangement = h.f,
-                horizontalAlignment = c_2.o,
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ),
     ) {
         BottomLoading()

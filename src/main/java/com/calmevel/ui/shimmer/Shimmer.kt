@@ -2,6 +2,7 @@ package com.calmevel.ui.shimmer
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -49,4 +50,22 @@ fun ShimmerText(
 @Composable
 fun Modifier.appShimmer(): Modifier {
     return shimmer()
+}
+
+/**
+ * A text placeholder of the given line height that takes widthFraction of the width its parent
+ * offers, so one row of placeholders keeps the proportions of the text it stands for.
+ */
+@Composable
+fun ShimmerText(
+    height: Dp,
+    widthFraction: Float,
+) {
+    Spacer(
+        modifier = Modifier
+            .fillMaxWidth(widthFraction)
+            .height(height)
+            .clip(RoundedCornerShape(4.dp))
+            .background(AppTheme.colorScheme.tintWhite8)
+    )
 }
