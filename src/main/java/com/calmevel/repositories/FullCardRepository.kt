@@ -68,12 +68,12 @@ class FullCardRepository(
                                 currency = card.value.currency,
                                 status = card.value.status.toCardStatusUiState(),
                                 transactions = transactions,
-                                changeCardStatusState = changeCardStatusState,
-                                withdrawState = withdrawState,
-                                activationState = activationState,
-                                kycState = kycState,
-                                bankAccount = card.value.refundBank,
-                                iban = card.value.refundIban
+                                freezingFlowStatus = changeCardStatusState,
+                                withdrawFlowStatus = withdrawState,
+                                activatingFlowStatusUiState = activationState,
+                                kycStatus = kycState,
+                                refundBank = card.value.refundBank,
+                                refundIban = card.value.refundIban
                             )
                         )
                     }

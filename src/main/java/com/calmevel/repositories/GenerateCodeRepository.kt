@@ -44,7 +44,7 @@ class GenerateCodeRepository(externalScope: CoroutineScope, private val userRepo
         )
         val response = JalrozaSDK.verificationProvider.generateOtpCode(params)
         // Set only after the call returns. If generateOtpCode throws, the previous expiry stays.
-        expiryState.expirationDate = getTimeInMinutes()
+        expiryState.setExpirationDate(getTimeInMinutes())
         return response.code
     }
 

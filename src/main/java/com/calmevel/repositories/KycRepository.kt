@@ -216,7 +216,7 @@ class KycRepository(
         externalScope.launch {
             val currentState = remoteState.state.awaitForAnyResult()
 
-            if (currentState.isSuccess) {
+            if (currentState.isSuccess()) {
                 forceUpdateKyc()
             }
         }
@@ -240,7 +240,7 @@ class KycRepository(
 
     fun getSeltenexKycPollingState() = seltenexKycPollingState.state
 
-    fun getState() = remoteState.state
+    val state get() = remoteState.state
 
     fun initiateIdKyc(idNumber: String, locale: String = "en") {
         initiateIdKycRemoteState.load { initiateIdKycRequest(idNumber, locale) }

@@ -20,7 +20,7 @@ class SendOtpRepository(
 
     private val sendOtp = RemoteStateWithRefresh<Unit>(
         externalScope,
-        repositoryName = "SendOtpRepository"
+        debugString = "SendOtpRepository"
     )
 
     private val expiryState = ExpirationDateTimerState(externalScope)
@@ -73,7 +73,7 @@ class SendOtpRepository(
             } else throw ex
         }
         // Reached only if one of the sends succeeded, so a thrown error never restarts the timer.
-        expiryState.expirationDate = getTimeInMinutes()
+        expiryState.setExpirationDate(getTimeInMinutes())
     }
 
     fun clear() {
@@ -86,10 +86,10 @@ class SendOtpRepository(
     }
 
     fun getSendOtpRefreshState() =
-        sendOtp.getRefreshState()
+        sendOtp.refreshState
 
     fun getSendOtpState() =
-        sendOtp.getState()
+        sendOtp.state
 
     fun getTimerState() = expiryState
 

@@ -5,7 +5,7 @@ import com.calmevel.dataSources.card.FlowUiState
 import com.calmevel.dataSources.transactions.TransactionsUiState
 import com.calmevel.dataSources.transactions.toAppTransactions
 import com.calmevel.state.RemoteState
-import com.calmevel.utils.yearAgo
+import com.calmevel.utils.getYearAgo
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.transform
@@ -56,7 +56,7 @@ class TransactionsRepository(
         // The range runs from one year back to the moment of the call.
         val response = JalrozaSDK
             .cardsProvider
-            .getCardTransactions(card.token, yearAgo.time, Date())
+            .getCardTransactions(card.token, getYearAgo().time, Date())
         return TransactionsUiState(
             transactions = response.toAppTransactions().toImmutableList()
         )
