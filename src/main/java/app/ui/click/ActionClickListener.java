@@ -1059,7 +1059,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 19: {
                 EmptyView emptyView = (EmptyView) source;
-                int unsetState = EmptyView.UNSET_STATE;
+                int unsetState = EmptyView.DEFAULT_VALUE;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(emptyView,
                         c_2.v0(1083, seed * 5 % seed != 0 ? e_2.F0(12, "") : emptyFallback));
