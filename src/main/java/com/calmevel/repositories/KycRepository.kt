@@ -40,13 +40,13 @@ class KycRepository(
         "KycRepository"
     )
 
-    private val kycCreateRemoteState = RemoteState<Unit>(externalScope, TAG = "KycCreation")
+    private val kycCreateRemoteState = RemoteState<Unit>(externalScope, debugString = "KycCreation")
 
-    private val initiateIdKycRemoteState = RemoteState<CreateIdKycResponse>(externalScope, TAG = "InitiateIdKyc")
+    private val initiateIdKycRemoteState = RemoteState<CreateIdKycResponse>(externalScope, debugString = "InitiateIdKyc")
 
-    private val seltenexKycPollingState = RemoteState<KycStatusState>(externalScope, TAG = "SeltenexKycPolling")
+    private val seltenexKycPollingState = RemoteState<KycStatusState>(externalScope, debugString = "SeltenexKycPolling")
 
-    private val customerIdRemoteState = RemoteState<String>(externalScope, TAG = "CustomerId")
+    private val customerIdRemoteState = RemoteState<String>(externalScope, debugString = "CustomerId")
 
     private val _customerMobileNumberRemoteState = MutableStateFlow<String?>(null)
     val customerMobileNumberRemoteState = _customerMobileNumberRemoteState.asStateFlow()
@@ -216,7 +216,7 @@ class KycRepository(
         externalScope.launch {
             val currentState = remoteState.state.awaitForAnyResult()
 
-            if (currentState.isSuccess) {
+            if (currentState.isSuccess()) {
                 forceUpdateKyc()
             }
         }
@@ -240,7 +240,7 @@ class KycRepository(
 
     fun getSeltenexKycPollingState() = seltenexKycPollingState.state
 
-    fun getState() = remoteState.state
+    val state get() = remoteState.state
 
     fun initiateIdKyc(idNumber: String, locale: String = "en") {
         initiateIdKycRemoteState.load { initiateIdKycRequest(idNumber, locale) }
