@@ -5,16 +5,16 @@ import app.pdf.source.AssetPdfSource as MultiTypeHolder
 import app.kyc.CustomerIdFetcher
 import app.path.CustomerAccountPathResolver
 import app.requests.HttpMethod
-import app.transfers.CustomerTransfersRequest
-import app.transfers.TransferByIdUrlBuilder
-import app.transfers.TransferUrlBuilder
+import app.transfers.TransferPageSource as CustomerTransfersRequest
+import app.transfers.CustomerTransfersRequest as TransferByIdUrlBuilder
+import app.transfers.CustomerTransfersRequest as TransferUrlBuilder
 import app.jalroza.api.JalrozaOperation
 import app.jalroza.paginator.JalrozaPaginator
 import app.jalroza.serial.JalrozaResponseDecoder
 import app.api.StaqRequestFactory as ProviderCall
 import client.ClientContext
-import cliq.AccountAliasUrlBuilder
-import cliq.CliqUrlBuilder
+import cliq.AliasPathResolver as AccountAliasUrlBuilder
+import cliq.ResourcePathResolver as CliqUrlBuilder
 import com.jalroza.paginator.Paginator
 import com.jalroza.providers.AccountsProvider
 import com.jalroza.providers.CliQProvider
@@ -22,9 +22,11 @@ import com.jalroza.providers.SimulationProvider
 import com.jalroza.providers.TransfersProvider
 import com.jalroza.providers.VerificationProvider
 import com.jalroza.requests.accounts.StaqAccountResponse
+import com.jalroza.requests.accounts.StaqAccountTransaction
 import com.jalroza.requests.accounts.createAnAccount.CreateAnAccountParams
 import com.jalroza.requests.cliq.CreateCliqParams
 import com.jalroza.requests.cliq.GetPurposesRequestParams
+import com.jalroza.requests.cliq.StaqAliasDetails
 import com.jalroza.requests.cliq.StaqCreateAlias
 import com.jalroza.requests.cliq.StaqPurpose
 import com.jalroza.requests.simulate.kycId.KycIdSimulateParams
@@ -39,11 +41,12 @@ import com.jalroza.requests.verification.OtpSendParams
 import com.jalroza.requests.verification.OtpSendResponse
 import com.jalroza.requests.verification.OtpVerifyParams
 import com.jalroza.requests.verification.OtpVerifyResponse
+import java.io.File
 import java.util.Date
 import network.listSerializerOf
 import network.send
 import paging.PagingDefaults
-import query.QueryBuilder
+import app.net.body.JsonRequestBody as QueryBuilder
 import simulation.SimulationUrlProvider
 import executor.AppTokenRequestWrapper
 import executor.UserTokenRequestWrapper as RequestWrapper
@@ -70,12 +73,12 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
     /**
      * No request is sent here; pages are fetched later through the returned paginator.
      */
-    override fun getAccounts(pageIndex: Int, pageSize: Int): Paginator {
+    override fun getAccounts(pageIndex: Int, pageSize: Int): Paginator<StaqAccountResponse> {
         val request = ProviderCall(context, 16)
         PagingDefaults()
         // JalrozaPaginator takes pageSize before pageIndex, the reverse of this method's
         // parameters. Swapping the two Ints would still compile.
-        val paginator = JalrozaPaginator(pageSize, pageIndex, request)
+        val paginator = JalrozaPaginator<StaqAccountResponse>(pageSize, pageIndex, request)
 
         return paginator
     }
@@ -92,10 +95,10 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
     }
 
     override fun getAccountTransactions(pageIndex: Int, pageSize: Int, accountNumber: String,
-        dateFrom: Date, dateTo: Date): Paginator {
+        dateFrom: Date, dateTo: Date): Paginator<StaqAccountTransaction> {
         val request = CustomerTransfersRequest(context, accountNumber, dateFrom, dateTo)
         PagingDefaults()
-        val paginator = JalrozaPaginator(pageSize, pageIndex, request)
+        val paginator = JalrozaPaginator<StaqAccountTransaction>(pageSize, pageIndex, request)
 
         return paginator
     }
@@ -147,15 +150,15 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
         return request.send(HttpMethod.POST, params)
     }
 
-    override suspend fun getAliases(): List<StaqCreateAlias> {
+    override suspend fun getAliases(): List<StaqAliasDetails> {
         val request = ProviderCall(context, 7)
         return request.call()
     }
 
     override suspend fun createAlias(
         accountNumber: String,
-        alias: String?,
-        type: String?,
+        alias: String,
+        type: String,
     ): StaqCreateAlias {
         val request = RequestWrapper(context, StaqRequestFactory(context,
             JalrozaResponseDecoder(StaqCreateAlias.serializer()), AccountAliasUrlBuilder(context, accountNumber)))
@@ -186,7 +189,7 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
 
     override suspend fun confirmTransfer(
         id: Int,
-        otpTransactionToken: List<TokenInfo>?,
+        otpTransactionToken: List<File>?,
     ): StaqTransferResponse {
         val request = RequestWrapper(context, StaqRequestFactory(context,
             JalrozaResponseDecoder(StaqTransferResponse.serializer()), TransferByIdUrlBuilder(context, id.toString())))
@@ -213,11 +216,11 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
         accountNumber: String?,
         purposeOfTransfer: Int?,
         type: Int?,
-    ): Paginator {
+    ): Paginator<StaqTransferResponse> {
         // Null filters are handed to the request as null.
         val request = CustomerTransfersRequest(context, accountNumber, purposeOfTransfer, type)
         PagingDefaults()
-        val paginator = JalrozaPaginator(pageSize, pageIndex, request)
+        val paginator = JalrozaPaginator<StaqTransferResponse>(pageSize, pageIndex, request)
 
         return paginator
     }

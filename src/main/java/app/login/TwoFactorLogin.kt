@@ -27,7 +27,7 @@ class TwoFactorLogin(val context: ClientContext) {
         // This writes the scope into the caller's request object before it is sent.
         request.put("Scope", context.config.scope)
         return tokenService.send(HttpMethod.POST, request).also { wrapper ->
-            context.sessionManager.storeAccessToken(wrapper.accessToken, wrapper.tokenType, wrapper.expiresIn)
+            context.sessionManager.value.storeAccessToken(wrapper.accessToken, wrapper.tokenType, wrapper.expiresIn)
             val refreshToken = wrapper.refreshToken
             // The refresh token expires 4 seconds before the reported lifetime
             val calendar = Calendar.getInstance()
@@ -35,7 +35,7 @@ class TwoFactorLogin(val context: ClientContext) {
             // Int range would wrap.
             calendar.add(Calendar.SECOND, (wrapper.refreshExpiresIn - 4L).toInt())
             // The refresh expiry is stored as epoch milliseconds.
-            context.sessionManager.refreshToken = SeltenexRepository(refreshToken, calendar.time.time)
+            context.sessionManager.value.refreshToken = SeltenexRepository(refreshToken, calendar.time.time)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.pin
 
-import app.config.RequestConfig
+import app.network2.ApiRequestExecutor as RequestConfig
 import client.ClientContext
 import app.net.body.JsonRequestBody
-import app.network2.ApiRequestExecutor
+import executor.UserTokenRequestWrapper as ApiRequestExecutor
 import app.requests.HttpMethod
 import app.jalroza.CardUrlBuilder
 import app.jalroza.serial.JalrozaResponseDecoder
-import app.url.StaticUrlProvider
+import app.pdf.source.AssetPdfSource as StaticUrlProvider
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.requests.cards.getPin.PinResponse
 import com.jalroza.requests.cards.getPin.RSAKey
@@ -36,14 +36,14 @@ class PinSecretFetcher(
             JalrozaResponseDecoder(RSAKey.serializer()),
             StaticUrlProvider("partner/prepaid-cards/rsa/key", 4)
         )
-        rsaKeyConfig.baseUrl = ""
+        rsaKeyConfig.apiVersion = ""
         rsaKeyFetcher = ApiRequestExecutor(context, rsaKeyConfig)
         val pinConfig = RequestConfig(
             context,
             JalrozaResponseDecoder(PinResponse.serializer()),
             CardUrlBuilder(context, cardToken, "pin")
         )
-        pinConfig.baseUrl = ""
+        pinConfig.apiVersion = ""
         pinFetcher = ApiRequestExecutor(context, pinConfig)
     }
 

@@ -12,7 +12,7 @@ import app.net.body.MultipartRequestBody
 import app.network2.ApiRequestExecutor
 import app.pdf.source.AssetPdfSource
 import app.jalroza.serial.JalrozaResponseDecoder
-import app.util.Preconditions
+import executor.Preconditions
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.providers.KYCProvider
 import com.jalroza.requests.identity.StaqRetrieveUserResponse
@@ -31,7 +31,7 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
       executor = ApiRequestExecutor(
         context = context,
         decoder = JalrozaResponseDecoder(Preconditions.wrap(Item.serializer())),
-        pdfSource = AssetPdfSource("partner/kyc/meta/lists/city?filterValue=$countryCode"),
+        pdfSource = AssetPdfSource("partner/kyc/meta/lists/city?filterValue=$countryCode", 4),
       )
     )
   )
@@ -68,8 +68,8 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
         context = context,
         executor = ApiRequestExecutor(
           context = context,
-          decoder = JalrozaResponseDecoder(Preconditions.wrap(RetrieveStepResponse.serializer())),
-          pdfSource = AssetPdfSource("partner/kyc/meta/steps"),
+          decoder = JalrozaResponseDecoder(Preconditions.wrap(RetrieveStepResponse.Companion.serializer())),
+          pdfSource = AssetPdfSource("partner/kyc/meta/steps", 4),
         )
       )
     )!! as List<RetrieveStepResponse>

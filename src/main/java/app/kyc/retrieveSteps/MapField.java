@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import ps.MapTypeSerializer;
 
 /**
  * Wraps a map of fields stored as given, so later changes to that map show up in equals, hashCode
@@ -16,8 +15,8 @@ public final class MapField extends IndoorMapState {
     // Initializes the serializers used for the field type.
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        FieldDataSerializer fieldSerializer = FieldDataSerializer.INSTANCE;
-        new MapTypeSerializer(fieldSerializer);
+        FieldSerializer fieldSerializer = FieldSerializer.INSTANCE;
+        new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, fieldSerializer);
     }
 
     public MapField(Map map) {

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import ps.MapTypeSerializer;
 
 /**
  * Wraps a list of fields stored as given. hashCode uses the list's own hash, which depends on
@@ -17,8 +16,8 @@ public final class MultipleFields extends IndoorMapState {
     // Initializes the serializers used for the field type.
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        FieldDataSerializer fieldSerializer = FieldDataSerializer.INSTANCE;
-        MapTypeSerializer mapSerializer = new MapTypeSerializer(fieldSerializer);
+        FieldSerializer fieldSerializer = FieldSerializer.INSTANCE;
+        MapTypeSerializer mapSerializer = new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, fieldSerializer);
         new ArrayListSerializer(mapSerializer);
     }
 

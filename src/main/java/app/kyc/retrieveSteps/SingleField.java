@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * directly.
  */
 public final class SingleField extends IndoorMapState {
-    public final FieldData field;
+    public final Field2 field;
 
-    public SingleField(FieldData fieldData) {
+    public SingleField(Field2 fieldData) {
         Intrinsics.checkNotNullParameter(fieldData, "Field");
         this.field = fieldData;
     }

@@ -32,7 +32,7 @@ import app.jalroza.paginator.JalrozaPaginator;
 import app.jalroza.serial.JalrozaResponseDecoder;
 import app.network2.ApiRequestExecutor;
 
-import checks.Preconditions;
+import executor.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -10,7 +10,7 @@ import com.jalroza.requests.cards.StaqCardBalance;
 
 import app.jalroza.serial.JalrozaResponseDecoder;
 
-import helpers.Preconditions;
+import executor.Preconditions;
 
 import app.requests.HttpMethod;
 

@@ -11,7 +11,7 @@ import com.jalroza.requests.cards.topUp.ChangeCardBalanceParams;
 
 import app.jalroza.serial.JalrozaResponseDecoder;
 
-import helpers.Preconditions;
+import executor.Preconditions;
 
 import app.requests.HttpMethod;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import common.Preconditions;
+import executor.Preconditions;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

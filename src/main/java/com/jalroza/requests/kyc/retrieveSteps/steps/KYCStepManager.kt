@@ -18,9 +18,9 @@ import app.kyc.retrieveSteps.MultipleFields
 import app.kyc.retrieveSteps.SingleField
 import app.kyc.retrieveSteps.StringValue
 import app.json.RetrieveStepResponse
-import structure.StructuredField
-import structure.StructuredGroup
-import structure.StructuredSingle
+import structuredfield.StructuredField
+import structuredfield.GroupedField as StructuredGroup
+import structuredfield.SingleField as StructuredSingle
 import types.FieldType
 
 @Keep
@@ -36,7 +36,7 @@ class KYCStepManager(
      */
     init {
         if (pageResponse.fields.isNotEmpty()){
-            for ((key, value) in pageResponse.fields.first()){
+            for ((key, value) in pageResponse.fields.first() as Map<String, Any>){
                 when (value){
                     is SingleField -> {
                         val field = getField(key, value.field)
@@ -104,12 +104,12 @@ class KYCStepManager(
     }
 
     private fun handleMapField(r : MapField, groupName : String){
-        addWrapperToFields(r.fields, groupName)
+        addWrapperToFields(r.fields as Map<String, Field2>, groupName)
     }
 
     private fun handleMultipleFields(s : MultipleFields, groupName: String) {
         s.fields.forEach { fields ->
-            addWrapperToFields(fields, groupName)
+            addWrapperToFields(fields as Map<String, Field2>, groupName)
         }
     }
 
@@ -138,6 +138,7 @@ class KYCStepManager(
     /**
      * Returns a copy, so callers cannot change the internal list.
      */
+    @get:JvmName("getStructuredFields\$jalroza_release")
     internal val structuredFields : List<StructuredField> get() = structuredFieldList.toList()
 
     fun isKyc() : Boolean {
@@ -145,6 +146,7 @@ class KYCStepManager(
     }
 
     // Recomputes each field's visibility from its requiredWhen conditions
+    @JvmName("updateForm\$jalroza_release")
     internal fun updateForm(){
         // Fields without requiredWhen keep their current visibility.
         for (field in fields){

@@ -8,37 +8,28 @@ import com.jalroza.requests.kyc.retrieveSteps.steps.wrapper.KYCField
 
 /** Wrapper around a backing field definition that keeps its own, updatable "isVisible" state */
 @Keep
-sealed class KYCBaseField(private val keyCode: String, internal val field: Field) : KYCField {
+sealed class KYCBaseField(private val keyCode: String, @get:JvmName("getField\$jalroza_release") internal val field: Field) : KYCField {
   /**
    * The code comes from the key this wrapper was built with, not from the backing field.
    */
-  override val code: String
-    get() = keyCode
-  override val source: KYCInputType
-    get() = field.source
-  override val sourceField: String
-    get() = field.sourceField
-  override val labelEn: String
-    get() = field.label
-  override val labelAr: String
-    get() = field.labelAr
-  override val isRequired: Boolean
-    get() = field.required
-  override val readOnly: Boolean
-    get() = field.readOnly
-  override val dependentFields: List<String>
-    get() = field.dependentField
-  override val requiredWhen: List<RequiredWhen>?
-    get() = field.requiredWhen
+  override fun getCode(): String = keyCode
+  override fun getSource(): KYCInputType = this.field.source
+  override fun getSourceField(): String = this.field.sourceField
+  override fun getLabelEn(): String = this.field.label
+  override fun getLabelAr(): String = this.field.labelAr
+  override fun isRequired(): Boolean = this.field.required
+  override fun getReadOnly(): Boolean = this.field.readOnly
+  override fun getDependentFields(): List<String> = this.field.dependentField as List<String>
+  override fun getRequiredWhen(): List<RequiredWhen>? = this.field.requiredWhen as List<RequiredWhen>?
 
   // Fields without dependencies start out visible
-  override var isVisible: Boolean = field.dependentField.isEmpty()
+  private var visible: Boolean = field.dependentField.isEmpty()
+  override fun isVisible(): Boolean = visible
+  override fun setVisible(visible: Boolean) { this.visible = visible }
 
   /**
    * Derived from source on each read, so it always agrees with the source property.
    */
-  override val isFromSDK: Boolean
-    get() = field.source == KYCInputType.SDK
-  override val webViewUrl: String
-    get() = field.webviewUrl
+  override fun isFromSDK(): Boolean = this.field.source == KYCInputType.SDK
+  override fun getWebViewUrl(): String = this.field.webviewUrl
 }

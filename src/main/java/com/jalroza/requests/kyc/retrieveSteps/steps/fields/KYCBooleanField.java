@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.kyc.retrieveSteps.BooleanValue;
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 import app.kyc.retrieveSteps.FieldValue;
 
 import org.json.JSONException;
@@ -29,8 +29,8 @@ public final class KYCBooleanField extends KYCBaseField {
      * The preset value is used only when it is a BooleanValue. Any other or missing value starts
      * as false.
      */
-    public KYCBooleanField(String key, Field field, KYCStepManager context) {
-        super(key, field, null);
+    public KYCBooleanField(String key, Field2 field, KYCStepManager context) {
+        super(key, field);
         BooleanValue booleanValue;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,8 +26,8 @@ public final class KYCDateField extends KYCBaseField {
     /**
      * The context is only handed to the value holder and is not kept.
      */
-    public KYCDateField(String key, Field field, KYCStepManager context) {
-        super(key, field, null);
+    public KYCDateField(String key, Field2 field, KYCStepManager context) {
+        super(key, field);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(context, "context");

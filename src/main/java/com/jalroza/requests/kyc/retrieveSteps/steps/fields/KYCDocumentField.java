@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,11 +32,11 @@ public final class KYCDocumentField extends KYCBaseField {
 
   public KYCDocumentField(
       String key,
-      Field field,
+      Field2 field,
       KYCStepManager context,
       String parentCode
   ) {
-    super(key, field, null);
+    super(key, field);
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(field, "field");
     Intrinsics.checkNotNullParameter(context, "context");
@@ -60,7 +60,7 @@ public final class KYCDocumentField extends KYCBaseField {
     ArrayList<KYCFieldError> errors = new ArrayList<>();
     // Only a required field with no file is an error. An optional field without a file is valid.
     if (getField$jalroza_release().required && (this.value.getFile() == null)) {
-      errors.add(new KYCFieldError(null, null, 3, null));
+      errors.add(new KYCFieldError());
     }
     return errors;
   }

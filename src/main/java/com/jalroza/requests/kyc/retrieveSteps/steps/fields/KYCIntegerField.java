@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 import app.kyc.retrieveSteps.FieldValue;
 import app.kyc.retrieveSteps.IntValue;
 
@@ -23,8 +23,8 @@ public final class KYCIntegerField extends KYCBaseField {
     private final FieldValidator baseField;
     private Integer value;
 
-    public KYCIntegerField(String key, Field field, KYCStepManager context) {
-        super(key, field, null);
+    public KYCIntegerField(String key, Field2 field, KYCStepManager context) {
+        super(key, field);
         IntValue intValue;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");

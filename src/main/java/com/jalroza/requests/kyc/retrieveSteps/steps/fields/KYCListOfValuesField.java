@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 
 
 import org.json.JSONException;
@@ -31,8 +31,8 @@ public class KYCListOfValuesField extends KYCBaseField {
     private final FieldValidator baseField;
     private StringFieldValue value;
 
-    public KYCListOfValuesField(String key, Field field, KYCStepManager context) {
-        super(key, field, null);
+    public KYCListOfValuesField(String key, Field2 field, KYCStepManager context) {
+        super(key, field);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -43,17 +43,17 @@ public class KYCListOfValuesField extends KYCBaseField {
 
     public Map<String, String> getChoicesAr() {
         // Only the first map in the list is used.
-        if (getField$jalroza_release().choicesAr.isEmpty()) {
+        if (getField$jalroza_release().choiceValuesAR.isEmpty()) {
             return MapsKt.emptyMap();
         }
-        return (Map) getField$jalroza_release().choicesAr.get(0);
+        return (Map) getField$jalroza_release().choiceValuesAR.get(0);
     }
 
     public Map<String, String> getChoicesEn() {
-        if (getField$jalroza_release().choicesEn.isEmpty()) {
+        if (getField$jalroza_release().choiceValues.isEmpty()) {
             return MapsKt.emptyMap();
         }
-        return (Map) getField$jalroza_release().choicesEn.get(0);
+        return (Map) getField$jalroza_release().choiceValues.get(0);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -32,8 +32,8 @@ import org.json.JSONObject;
 public final class KYCProofDocumentField extends KYCBaseField {
     private ArrayList<File> array = new ArrayList();
 
-    public KYCProofDocumentField(String key, Field field, KYCStepManager context) {
-        super(key, field, null);
+    public KYCProofDocumentField(String key, Field2 field, KYCStepManager context) {
+        super(key, field);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,8 +25,8 @@ public final class KYCTextField extends KYCBaseField {
     /**
      * The context is only handed to the value holder and is not kept.
      */
-    public KYCTextField(String key, Field field, KYCStepManager context) {
-        super(key, field, null);
+    public KYCTextField(String key, Field2 field, KYCStepManager context) {
+        super(key, field);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");
         Intrinsics.checkNotNullParameter(context, "context");

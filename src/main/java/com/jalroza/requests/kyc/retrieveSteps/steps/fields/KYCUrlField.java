@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.Map;
 
-import fieldmodel.Field;
+import app.kyc.retrieveSteps.Field2;
 
 
 /**
@@ -26,7 +26,7 @@ public final class KYCUrlField extends KYCListOfValuesField {
     private Map<String, String> choicesAr;
     private String dependentFieldValue;
 
-    public KYCUrlField(String key, Field field, KYCStepManager context) {
+    public KYCUrlField(String key, Field2 field, KYCStepManager context) {
         super(key, field, context);
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(field, "field");
