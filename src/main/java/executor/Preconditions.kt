@@ -20,17 +20,17 @@ object Preconditions {
     /** Sends [wrapper]'s request with [method] and [body]; from Java, with its continuation. */
     @JvmStatic
     fun execute(wrapper: UserTokenRequestWrapper<*>, method: HttpMethod, body: ContentTypeProvider,
-        continuation: Continuation<Any?>, defaults: Int): Any? =
-        (suspend { wrapper.execute(method, body) }).startCoroutineUninterceptedOrReturn(continuation)
+        continuation: Continuation<*>, defaults: Int): Any? =
+        (suspend { wrapper.execute(method, body) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     @JvmStatic
     fun executeRequest(wrapper: UserTokenRequestWrapper<*>, method: HttpMethod, body: ContentTypeProvider,
-        continuation: Continuation<Any?>, defaults: Int): Any? = execute(wrapper, method, body, continuation, defaults)
+        continuation: Continuation<*>, defaults: Int): Any? = execute(wrapper, method, body, continuation, defaults)
 
     @JvmStatic
     fun executeRequest(wrapper: AppTokenRequestWrapper<*>, method: HttpMethod, body: ContentTypeProvider,
-        continuation: Continuation<Any?>, defaults: Int): Any? =
-        (suspend { wrapper.execute(method, body) }).startCoroutineUninterceptedOrReturn(continuation)
+        continuation: Continuation<*>, defaults: Int): Any? =
+        (suspend { wrapper.execute(method, body) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** Sends [wrapper]'s request as a GET with no body and no query. */
     @JvmStatic

@@ -35,6 +35,7 @@ class ApiRequestExecutor<T>(
      */
     private val idempotencyKey: String = UUID.randomUUID().toString()
     val interceptors: MutableList<RequestInterceptor> = mutableListOf()
+    @JvmField
     var apiVersion: String = "v1"
     suspend fun send(method: HttpMethod, bodyParams: ContentTypeProvider): T {
         return execute(method, bodyParams, EmptyQueryProvider())

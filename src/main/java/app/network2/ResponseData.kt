@@ -7,10 +7,10 @@ import java.io.InputStream
  * text (null when there is none), status message, the host that answered and the headers.
  */
 class ResponseData(
-    val statusCode: Int,
+    @JvmField val statusCode: Int,
     val bodyText: String?,
     val message: String,
-    val url: String,
+    @JvmField val url: String,
     val headers: Map<String, String>
 ) {
     val code: Int

@@ -31,7 +31,10 @@ public final class BooleanValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void cleanup() {}
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        BooleanValue v = (BooleanValue) value;
+        ElementEncoder.encode(encoder, descriptor, childSerializers(), v.value);
+    }
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -47,7 +50,7 @@ public final class BooleanValueSerializer implements GeneratedSerializer {
         // Defaults to false if value never appears. The mask then stays 0, and BooleanValue's
         // constructor fails.
         boolean value = false;
-        structure.finishDecoding();
+        structure.decodeSequentially();
 
         boolean decoding = true;
         while (decoding) {

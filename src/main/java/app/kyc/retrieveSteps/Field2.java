@@ -61,7 +61,7 @@ public final class Field2 {
                         new ArrayListSerializer(ValidationSerializer.INSTANCE),
                         new ArrayListSerializer(new NullableSerializer(StringSerializer.INSTANCE)),
                         new ArrayListSerializer(new NullableSerializer(StringSerializer.INSTANCE)),
-                        new ArrayListSerializer(RequiredWhenSerializer.INSTANCE),
+                        new ArrayListSerializer(com.jalroza.requests.kyc.retrieveSteps.RequiredWhen.Companion.serializer()),
                         null,
                         null
                 };

@@ -100,7 +100,10 @@ public final class FieldSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void cleanup() {}
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        Field2 v = (Field2) value;
+        ElementEncoder.encode(encoder, descriptor, childSerializers(), v.label, v.labelAr, v.type, v.value, v.readOnly, v.source, v.sourceField, v.sdkMapping, v.dependentField, v.required, v.validations, v.choiceValues, v.choiceValuesAR, v.requiredWhen, v.url, v.webviewUrl);
+    }
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -116,7 +119,7 @@ public final class FieldSerializer implements GeneratedSerializer {
         final
         KSerializer[] serializers =
                 Field2.childSerializers;
-        structure.finishDecoding();
+        structure.decodeSequentially();
         List dependentField = null;
         List choiceValuesAR = null;
         List choiceValues = null;

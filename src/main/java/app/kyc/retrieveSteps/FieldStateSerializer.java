@@ -28,7 +28,7 @@ public final class FieldStateSerializer implements KSerializer {
     /**
      * The descriptor declares no elements. The shape is decided only at decode time.
      */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.b_2.b("FieldState", new SerialDescriptor[0]);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("FieldState", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     // A JSON object is one field or a map of fields, a JSON array a list of field maps.
     @Override
@@ -66,6 +66,22 @@ public final class FieldStateSerializer implements KSerializer {
         } else {
             // A JSON primitive, including null, fits neither shape and is rejected.
             throw new SerializationException("Cannot determine type of FieldState");
+        }
+    }
+
+    /**
+     * Writes each shape back as the JSON it was read from: one field as an object, a map of fields
+     * as an object of fields, a list of such maps as an array.
+     */
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        KSerializer fieldMap = Preconditions.stringMapSerializer(Field2.Companion.serializer());
+        if (value instanceof SingleField) {
+            encoder.encodeSerializableValue(Field2.Companion.serializer(), ((SingleField) value).field);
+        } else if (value instanceof MapField) {
+            encoder.encodeSerializableValue(fieldMap, ((MapField) value).fields);
+        } else {
+            encoder.encodeSerializableValue(BuiltinSerializersKt.ListSerializer(fieldMap), ((MultipleFields) value).fields);
         }
     }
 

@@ -38,7 +38,10 @@ public final class IntValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void cleanup() {}
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        IntValue v = (IntValue) value;
+        ElementEncoder.encode(encoder, descriptor, childSerializers(), v.value);
+    }
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -55,7 +58,7 @@ public final class IntValueSerializer implements GeneratedSerializer {
         boolean decoding = true;
         // Stays null when value is absent. The mask then stays 0 and is passed on unchanged.
         Integer value = null;
-        structure.finishDecoding();
+        structure.decodeSequentially();
 
         while (decoding) {
             int index = structure.decodeElementIndex(serialDescriptor);

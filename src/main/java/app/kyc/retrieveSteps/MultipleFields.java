@@ -17,7 +17,7 @@ public final class MultipleFields extends IndoorMapState {
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         FieldSerializer fieldSerializer = FieldSerializer.INSTANCE;
-        MapTypeSerializer mapSerializer = new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, fieldSerializer);
+        kotlinx.serialization.internal.LinkedHashMapSerializer mapSerializer = new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, fieldSerializer);
         new ArrayListSerializer(mapSerializer);
     }
 

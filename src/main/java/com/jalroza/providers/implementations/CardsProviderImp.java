@@ -43,7 +43,7 @@ import java.util.List;
 
 import query.QueryBuilder;
 
-import builders.PatchRequestBuilder;
+import patch.PatchRequestBuilder;
 
 import client.ClientContext;
 

@@ -2,7 +2,7 @@ package com.jalroza.requests.cards.topUp;
 
 import androidx.annotation.Keep;
 
-import builders.PatchRequestBuilder;
+import patch.PatchRequestBuilder;
 
 import client.ClientContext;
 

@@ -17,7 +17,7 @@ import executor.Preconditions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wrapper.AppTokenRequestWrapper;
+import executor.AppTokenRequestWrapper;
 
 import client.ClientContext;
 

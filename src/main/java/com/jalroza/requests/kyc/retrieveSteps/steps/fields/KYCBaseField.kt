@@ -8,7 +8,7 @@ import com.jalroza.requests.kyc.retrieveSteps.steps.wrapper.KYCField
 
 /** Wrapper around a backing field definition that keeps its own, updatable "isVisible" state */
 @Keep
-sealed class KYCBaseField(private val keyCode: String, @get:JvmName("getField\$jalroza_release") internal val field: Field) : KYCField {
+abstract class KYCBaseField(private val keyCode: String, @get:JvmName("getField\$jalroza_release") internal val field: Field) : KYCField {
   /**
    * The code comes from the key this wrapper was built with, not from the backing field.
    */

@@ -40,7 +40,7 @@ public final class KYCProofDocumentField extends KYCBaseField {
     }
 
     private final String getDocumentNameByIndex(int index) {
-        return StringHelper.format("Document", index);
+        return "Document" + index;
     }
 
     public final List<Pair<String, File>> getPairsArray$jalroza_release() {
