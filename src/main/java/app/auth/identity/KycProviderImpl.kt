@@ -16,6 +16,8 @@ import executor.Preconditions
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.providers.KYCProvider
 import com.jalroza.requests.identity.StaqRetrieveUserResponse
+import com.jalroza.requests.kyc.createIdSeltenexKyc.CreateIdKycResponse
+import com.jalroza.requests.kyc.createIdSeltenexKyc.InitiateIdKycParams
 import com.jalroza.requests.kyc.createKyc.CreateKycRenbetro
 import com.jalroza.requests.kyc.zenviNia.ZenviNiaResponse
 import com.jalroza.requests.kyc.retrieveQuestions.Item
@@ -97,4 +99,15 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
 
   override suspend fun uploadRenbetroKyc(renbetro: CreateKycRenbetro) =
     KycUploadRequest(context).uploadRenbetro(renbetro)
+
+  override suspend fun initiateIdKyc(idNumber: String, locale: String): CreateIdKycResponse =
+    KycUploadRequest(context).initiateIdKyc(InitiateIdKycParams(idNumber, locale))
+
+  override suspend fun uploadKycDocuments(video: File, selfie: File, passport: File) {
+    KycUploadRequest(context).uploadDocuments(MultipartRequestBody().apply {
+      put("Video", video)
+      put("Selfie", selfie)
+      put("Passport", passport)
+    })
+  }
 }
