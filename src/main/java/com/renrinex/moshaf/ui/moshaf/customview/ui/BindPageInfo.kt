@@ -5,7 +5,7 @@ import com.renrinex.moshaf.core.bean.quran.QuranPagesInfo
 import com.renrinex.moshaf.core.bean.realm.RealmQuran
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
 import locale.LocaleHelper
-import t10.DataRepository
+import repository.DataRepository
 import assets.PageAssets
 
 internal fun bindPageInfo(

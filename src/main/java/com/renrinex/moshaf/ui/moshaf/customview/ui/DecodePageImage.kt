@@ -7,7 +7,7 @@ import com.renrinex.moshaf.core.bean.aya_position.AyaNumPositions
 import com.renrinex.moshaf.core.bean.realm.RealmQuran
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
 import settings.NumberFormatter
-import t10.DataRepository
+import repository.DataRepository
 import assets.PageAssets
 
 internal fun decodePageImage(

@@ -3,7 +3,7 @@ package com.renrinex.moshaf.ui.moshaf.customview.ui
 import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import t10.DataRepository
+import repository.DataRepository
 
 internal fun loadPageImage(
     scope: CoroutineScope,

@@ -1,7 +1,7 @@
 package com.renrinex.moshaf.ui.moshaf.fragments.reciters
 
 import androidx.lifecycle.ViewModel
-import t10.DataRepository
+import repository.DataRepository
 
 class RecitersViewModel : ViewModel() {
     /**
