@@ -12,10 +12,12 @@ import app.net.body.MultipartRequestBody
 import app.network2.ApiRequestExecutor
 import app.pdf.source.AssetPdfSource
 import app.jalroza.serial.JalrozaResponseDecoder
-import app.util.Preconditions
+import executor.Preconditions
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.providers.KYCProvider
 import com.jalroza.requests.identity.StaqRetrieveUserResponse
+import com.jalroza.requests.kyc.createIdSeltenexKyc.CreateIdKycResponse
+import com.jalroza.requests.kyc.createIdSeltenexKyc.InitiateIdKycParams
 import com.jalroza.requests.kyc.createKyc.CreateKycRenbetro
 import com.jalroza.requests.kyc.zenviNia.ZenviNiaResponse
 import com.jalroza.requests.kyc.retrieveQuestions.Item
@@ -31,7 +33,7 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
       executor = ApiRequestExecutor(
         context = context,
         decoder = JalrozaResponseDecoder(Preconditions.wrap(Item.serializer())),
-        pdfSource = AssetPdfSource("partner/kyc/meta/lists/city?filterValue=$countryCode"),
+        pdfSource = AssetPdfSource("partner/kyc/meta/lists/city?filterValue=$countryCode", 4),
       )
     )
   )
@@ -68,8 +70,8 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
         context = context,
         executor = ApiRequestExecutor(
           context = context,
-          decoder = JalrozaResponseDecoder(Preconditions.wrap(RetrieveStepResponse.serializer())),
-          pdfSource = AssetPdfSource("partner/kyc/meta/steps"),
+          decoder = JalrozaResponseDecoder(Preconditions.wrap(RetrieveStepResponse.Companion.serializer())),
+          pdfSource = AssetPdfSource("partner/kyc/meta/steps", 4),
         )
       )
     )!! as List<RetrieveStepResponse>
@@ -97,4 +99,15 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
 
   override suspend fun uploadRenbetroKyc(renbetro: CreateKycRenbetro) =
     KycUploadRequest(context).uploadRenbetro(renbetro)
+
+  override suspend fun initiateIdKyc(idNumber: String, locale: String): CreateIdKycResponse =
+    KycUploadRequest(context).initiateIdKyc(InitiateIdKycParams(idNumber, locale))
+
+  override suspend fun uploadKycDocuments(video: File, selfie: File, passport: File) {
+    KycUploadRequest(context).uploadDocuments(MultipartRequestBody().apply {
+      put("Video", video)
+      put("Selfie", selfie)
+      put("Passport", passport)
+    })
+  }
 }

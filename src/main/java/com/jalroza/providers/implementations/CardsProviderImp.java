@@ -32,7 +32,7 @@ import app.jalroza.paginator.JalrozaPaginator;
 import app.jalroza.serial.JalrozaResponseDecoder;
 import app.network2.ApiRequestExecutor;
 
-import checks.Preconditions;
+import executor.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import query.QueryBuilder;
 
-import builders.PatchRequestBuilder;
+import patch.PatchRequestBuilder;
 
 import client.ClientContext;
 

@@ -2,7 +2,7 @@ package com.jalroza.requests.cards.topUp;
 
 import androidx.annotation.Keep;
 
-import builders.PatchRequestBuilder;
+import patch.PatchRequestBuilder;
 
 import client.ClientContext;
 
@@ -10,7 +10,7 @@ import com.jalroza.requests.cards.StaqCardBalance;
 
 import app.jalroza.serial.JalrozaResponseDecoder;
 
-import helpers.Preconditions;
+import executor.Preconditions;
 
 import app.requests.HttpMethod;
 

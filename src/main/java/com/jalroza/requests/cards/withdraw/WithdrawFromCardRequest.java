@@ -2,7 +2,7 @@ package com.jalroza.requests.cards.withdraw;
 
 import androidx.annotation.Keep;
 
-import builders.PatchRequestBuilder;
+import patch.PatchRequestBuilder;
 
 import client.ClientContext;
 
@@ -11,7 +11,7 @@ import com.jalroza.requests.cards.topUp.ChangeCardBalanceParams;
 
 import app.jalroza.serial.JalrozaResponseDecoder;
 
-import helpers.Preconditions;
+import executor.Preconditions;
 
 import app.requests.HttpMethod;
 

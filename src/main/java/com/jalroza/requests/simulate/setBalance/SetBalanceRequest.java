@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import common.Preconditions;
+import executor.Preconditions;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wrapper.AppTokenRequestWrapper;
+import executor.AppTokenRequestWrapper;
 
 import client.ClientContext;
 
