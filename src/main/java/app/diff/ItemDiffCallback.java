@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.renbetro.contact.PackageContact;
-import health.HealthSelectionItem;
+import selection.HealthSelectionItem;
 import app.schedule.model.ContentSection;
 import app.schedule.model.ScheduleSlot;
 import app.search.FilterCriteria;

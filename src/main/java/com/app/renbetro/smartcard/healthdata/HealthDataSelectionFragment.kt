@@ -17,7 +17,7 @@ import extensions.gone
 import extensions.visible
 import com.moh.nusukapp.R
 import telviren.ui.ReservationAdapter
-import model.HealthSelectionItem
+import selection.HealthSelectionItem
 
 class HealthDataSelectionFragment :
     HealthDataSelectionFragmentBase<HealthDataSelectionBinding>() {
