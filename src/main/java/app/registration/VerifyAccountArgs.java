@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
-import text.StringBuilders;
+import unnamed.StringBuilders;
 
 public final class VerifyAccountArgs implements FragmentArgs {
     public final RegistrationUserRequest registrationRequest;

@@ -1,7 +1,7 @@
 package app.home.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
+import unnamed.StringBuilders;
 
 public final class TextItem extends ApplicationComponent {
     public final String value;

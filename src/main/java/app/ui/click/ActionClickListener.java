@@ -92,7 +92,7 @@ import playback.MediaPlaybackImpl;
 import shared.AirportSelectionListener;
 import app.datepicker.ImageCaptionItem;
 import app.datepicker.LanguageChangeFragment;
-import strings.StringBuilders;
+import unnamed.StringBuilders;
 import tracks.TrackParameters;
 import tracks.TrackParametersBuilder;
 import app.di.AppUtils;

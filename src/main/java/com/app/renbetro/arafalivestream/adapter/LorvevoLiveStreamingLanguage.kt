@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder
 import hashing.HashCodes
 import parcelers.ArgsParcelCreator
-import strings.StringBuilders
+import unnamed.StringBuilders
 
 class LorvevoLiveStreamingLanguage(
     val position: Int,

@@ -28,7 +28,7 @@ import dialogs.NoConnectionDialog;
 import directions.HelpCentreDirection;
 
 
-import text.StringBuilders;
+import unnamed.StringBuilders;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** Click handler for the help centre entries; the action selects which entry was tapped. */

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.bank_account
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import text.StringBuilders
+import unnamed.StringBuilders
 
 class ArgumentsLookup(private val fragment: Fragment) : (() -> Bundle) {
     override fun invoke(): Bundle {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import java.io.Serializable
 import java.util.Arrays
-import strings.StringBuilders
+import unnamed.StringBuilders
 import strings.StringCipher
 
 class PodcastCategoryEpisodesFragmentDirections private constructor() {
