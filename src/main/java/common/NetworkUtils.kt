@@ -2,7 +2,8 @@ package common
 
 import android.content.Context
 import app.di.DeviceInfo
-import app.util3.AppHelpers
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 
 /** The signed-in user's id and type and the network state, as the screens read them. */
 object NetworkUtils {
@@ -16,6 +17,11 @@ object NetworkUtils {
     @JvmStatic
     fun getUserType(context: Context): String = DeviceInfo.getUserType(context)
 
+    /** Whether the device has a network that reaches the internet. */
     @JvmStatic
-    fun isNetworkAvailable(context: Context): Boolean = AppHelpers.isNetworkAvailable(context)
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
 }
