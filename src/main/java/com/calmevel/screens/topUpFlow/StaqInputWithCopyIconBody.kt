@@ -3,7 +3,7 @@ package com.calmevel.screens.topUpFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.calmevel.ui.snackbar.SnackbarState
-import uitext.UiText
+import com.calmevel.ui.text.StaqText as UiText
 
 /**
  * Wraps StaqInputWithCopyIcon as a no-argument composable, with its value, label and snackbar

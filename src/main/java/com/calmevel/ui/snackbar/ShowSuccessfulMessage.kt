@@ -3,7 +3,7 @@ package com.calmevel.ui.snackbar
 import androidx.compose.material3.SnackbarDuration
 import snackbarvisuals.SnackbarMessage
 import snackbarvisuals.SuccessAppearance
-import uitext.UiText
+import com.calmevel.ui.text.StaqText as UiText
 
 /**
  * Uses Short duration, unlike showSomethingWentWrongMessage, which keeps the SnackbarMessage

@@ -2,7 +2,7 @@ package com.calmevel.ui.text
 
 import f3.e_2
 import uitext.ClickableUiText
-import uitext.UiText
+import com.calmevel.ui.text.StaqText as UiText
 
 internal class TextComponentLambda1(val provider: e_2, val state: UiText)
 

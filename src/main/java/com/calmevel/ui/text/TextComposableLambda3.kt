@@ -3,7 +3,7 @@ package com.calmevel.ui.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier as k_2
 import androidx.compose.ui.text.TextStyle as u_2
-import uitext.UiText
+import com.calmevel.ui.text.StaqText as UiText
 
 /**
  * Identical to TextComposableLambda2; textColor is passed through unchanged as a Long.
