@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.cards.state.CardActionState
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.snackbar.SnackbarState
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.moh.nusukapp.R
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.theme.LocalStaqColors
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer

@@ -14,7 +14,7 @@ import generatecode.GenerateCodeUiState
 import app.ui.items.StringResourceItem
 import app.ui.items.UiItem
 import com.calmevel.screens.signInFlow.generateCode.CountdownTimer
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.ui.box.ColumnFiller
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.box.LtrTheme

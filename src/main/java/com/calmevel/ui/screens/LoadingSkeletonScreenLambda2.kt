@@ -2,7 +2,7 @@ package com.calmevel.ui.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 
 internal object LoadingSkeletonScreenLambda2 : Function3<ColumnScope, Composer, Int, Unit> {
     override operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {

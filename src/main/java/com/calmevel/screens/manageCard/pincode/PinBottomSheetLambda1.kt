@@ -8,7 +8,7 @@ import app.cards.state.CardActionState
 import app.ui.items.StringResourceItem
 import app.ui.items.TextItem
 import com.moh.nusukapp.R
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer

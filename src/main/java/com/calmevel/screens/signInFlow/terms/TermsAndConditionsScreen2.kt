@@ -26,7 +26,7 @@ import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.checkbox.CheckBoxWithLabel
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.text.TextComposable
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.utils.verticalScrollbar
 import com.moh.nusukapp.R
 

@@ -6,7 +6,7 @@ import app.cards.state.CardActionState
 import app.cards.state.Error
 import app.cards.state.Loading
 import app.cards.state.Success
-import com.calmevel.screens.transaction.sectionLoader
+import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.other.SomethingWentWrongComposable
 
