@@ -18,7 +18,7 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
 import common.NotificationHelper
-import common.ToastHelper
+import app.di.DeviceInfo as ToastHelper
 import app.binding2.RenbetroFragmentBinding
 import model.CompanionItem
 import app.notification.ui.HeaderItem

@@ -8,7 +8,7 @@ import com.app.renbetro.core.base.BaseBindingActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityTourGuideBinding
+import bk.ActivityTourGuideBinding
 
 @AndroidEntryPoint
 class HelpServiceActivity : BaseBindingActivity() {

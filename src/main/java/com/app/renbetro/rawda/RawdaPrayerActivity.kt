@@ -12,7 +12,7 @@ import com.app.renbetro.fcm.notificationModelData.Action
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 
-import databinding.ActivityTourGuideBinding
+import bk.ActivityTourGuideBinding
 
 import listeners.DestinationChangedListener
 

@@ -14,7 +14,7 @@ import com.app.renbetro.fragment.profile.faqs.FaqsViewModel
 import com.moh.nusukapp.R
 import app.di.DeviceInfo
 import app.di.NetworkMonitor
-import common.ToastHelper
+import app.di.DeviceInfo as ToastHelper
 import databinding.FragmentServiceHelpCentreBinding
 import extensions.errorMessage
 import extensions.noInternetMessage

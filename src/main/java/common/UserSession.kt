@@ -1,0 +1,19 @@
+package common
+
+import android.content.Context
+import app.di.DeviceInfo
+
+/** The signed-in user as the screens read it: whether someone is signed in, and the user's names. */
+object UserSession {
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = DeviceInfo.isLoggedIn(context)
+
+    @JvmStatic
+    fun isLogin(context: Context): Boolean = isLoggedIn(context)
+
+    @JvmStatic
+    fun getEnglishName(context: Context): String = DeviceInfo.englishUserName(context)
+
+    @JvmStatic
+    fun getArabicName(context: Context): String = DeviceInfo.arabicUserName(context)
+}
