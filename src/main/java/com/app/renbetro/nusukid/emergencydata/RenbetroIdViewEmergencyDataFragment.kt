@@ -21,7 +21,7 @@ import fw.DetailItemModel
 import com.app.renbetro.core.base.BaseBindingFragment
 import hw.EmergencyDataFragmentArgs
 import hw.RenbetroIdEmergencyContactsDirections
-import je0.hide
+import extensions.hide
 import kj.RecyclerViewItemDividerDecoration
 import kotlinx.coroutines.launch
 import oj0.dimenToPx

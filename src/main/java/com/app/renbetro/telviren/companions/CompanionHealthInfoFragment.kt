@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import bk.FragmentCompanionHealthInfoBinding
 import c00.DefaultUnitCallback
 import fj.CompanionAdapter
-import je0.hide
+import extensions.hide
 import kotlinx.coroutines.launch
 import mo.ActionButtonClickListener
 import nt.BaseFragment

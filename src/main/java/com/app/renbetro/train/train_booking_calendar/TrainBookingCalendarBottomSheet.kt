@@ -30,7 +30,7 @@ import cp.CalendarFactory
 import fj.ConvertDateToStringFormat
 import he0.StringDecoder
 import he0.getParcelableCompat
-import je0.hide
+import extensions.hide
 import extensions.show
 import androidx.viewbinding.ViewBindings
 import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
