@@ -87,6 +87,10 @@ object DateFormatter {
         reformat(value, fromPattern, toPattern, Locale.getDefault())
 
     @JvmStatic
+    fun convertFormat(flags: Int, value: String?, fromPattern: String, toPattern: String): String =
+        reformat(value, fromPattern, toPattern, Locale.getDefault())
+
+    @JvmStatic
     fun convertDateFormat(value: String?, fromPattern: String, toPattern: String, locale: Locale): String =
         reformat(value, fromPattern, toPattern, locale)
 

@@ -2,7 +2,7 @@ package com.app.nusuk.rawda
 
 import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 import textformat.PriceFormatter
-import dateformat.DateFormatter
+import formatting.DateFormatter
 import uistate.IdleState
 import uistate.LoadingState
 

@@ -34,7 +34,7 @@ import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.TourGuideBookingPackageBinding
-import dateformat.DateFormatter
+import formatting.DateFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.launch

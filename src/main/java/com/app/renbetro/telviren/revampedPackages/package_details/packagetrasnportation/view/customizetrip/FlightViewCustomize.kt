@@ -19,7 +19,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 import componentmanager.ComponentManager
 import customizeviews.FlightViewCustomizeInjector
-import dateformat.DateFormatter
+import formatting.DateFormatter
 import language.LanguageManager
 import androidx.viewbinding.ViewBindings
 
