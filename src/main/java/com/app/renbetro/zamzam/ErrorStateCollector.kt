@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam
 
-import fj.showMessage
+import extensions.showMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorStateCollector(

@@ -1,7 +1,7 @@
 package com.app.renbetro.zamzam
 
 import com.app.renbetro.data.model.zamzam.ZamzamSaudiaEligibilityResponse
-import fj.showMessage
+import extensions.showMessage
 import ge0.navController
 import kotlinx.coroutines.flow.FlowCollector
 import uk.AddressState

@@ -1,7 +1,7 @@
 package com.app.renbetro.rawda.calendarsheet
 
 import androidx.compose.runtime.State
-import fj.showMessage
+import extensions.showMessage
 import qx.NavigationCallback
 
 fun setupViewsMessageState(
