@@ -37,7 +37,7 @@ import com.google.android.gms.location.SettingsClient
 import com.moh.nusukapp.R
 import databinding.PrayerTimesBinding
 import databinding.PrayerTimesDialogBinding
-import dialogs.LoadingDialog
+import app.di.LoaderDialog as LoadingDialog
 import geo.HolyCityBounds
 import kotlinx.coroutines.launch
 import locationupdates.LocationUpdatesCallback
