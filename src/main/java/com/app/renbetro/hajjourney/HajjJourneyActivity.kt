@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import binding.ActivityTourGuideBinding
+import bk.ActivityTourGuideBinding
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import listener.DestinationChangedListener

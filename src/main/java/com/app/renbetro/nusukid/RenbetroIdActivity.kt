@@ -3,7 +3,7 @@ package com.app.renbetro.nusukid
 import android.os.Bundle
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import binding.ActivityTourGuideBinding
+import bk.ActivityTourGuideBinding
 import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R

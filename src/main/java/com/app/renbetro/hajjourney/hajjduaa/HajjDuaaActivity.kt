@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import bk.ActivityHajjDuaaBinding
+import databinding.ActivityHajjDuaaBinding
 import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`

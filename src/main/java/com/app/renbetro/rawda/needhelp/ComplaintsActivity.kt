@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import bh.ActivityResultHandler
-import bk.ActivityHajjDuaaBinding
+import databinding.ActivityHajjDuaaBinding
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
