@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import bindings.AwarenessActivityBinding
+import bk.ActivityTourGuideBinding as AwarenessActivityBinding
 import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
 import androidx.navigation.NavController as AwarenessFlowController

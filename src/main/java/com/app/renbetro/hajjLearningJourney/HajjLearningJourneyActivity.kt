@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import binding.AwarenessActivityBinding
+import bk.ActivityTourGuideBinding as AwarenessActivityBinding
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint

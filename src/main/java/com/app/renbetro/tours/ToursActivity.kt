@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AwarenessActivityBinding
+import bk.ActivityTourGuideBinding as AwarenessActivityBinding
 import util.BitmapConverter
 import util.StringDecoder
 

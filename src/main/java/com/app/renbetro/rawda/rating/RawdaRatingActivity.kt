@@ -9,7 +9,7 @@ import com.app.renbetro.core.utils.App
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import strings.StringCipher
-import viewbinding.AwarenessActivityBinding
+import bk.ActivityTourGuideBinding as AwarenessActivityBinding
 
 class RawdaRatingActivity : BaseActivity() {
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AwarenessActivityBinding
+import bk.ActivityTourGuideBinding as AwarenessActivityBinding
 import androidx.navigation.NavController as AwarenessFlowController
 import androidx.navigation.NavGraph
 import util.StringDecoder

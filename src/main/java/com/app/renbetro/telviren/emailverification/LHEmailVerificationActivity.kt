@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import bk.AwarenessActivityBinding
+import bk.ActivityTourGuideBinding as AwarenessActivityBinding
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import androidx.navigation.NavController as AwarenessFlowController

@@ -5,7 +5,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import bindings.ActivityTourGuideBinding
+import bk.ActivityTourGuideBinding
 import codec.TextCodec
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.strp.viewholder.StringDecoder
