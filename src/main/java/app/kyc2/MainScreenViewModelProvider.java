@@ -21,10 +21,10 @@ public abstract class MainScreenViewModelProvider {
      */
     public static MainCardScreenViewModel provideMainScreenViewModel(FullCardRepository fullCardRepository, Composer $composer) {
         Intrinsics.checkNotNullParameter(fullCardRepository, "fullCardRepository");
-        androidx.compose.runtime.c_2 $composer_2 = (androidx.compose.runtime.c_2) $composer;
-        $composer_2.U(564251878);
+        Composer $composer_2 = $composer;
+        $composer_2.startReplaceableGroup(564251878);
         MainScreenViewModelFactory factory = new MainScreenViewModelFactory(fullCardRepository);
-        $composer_2.U(1729797275);
+        $composer_2.startReplaceableGroup(1729797275);
         // Must run under a provider of LocalViewModelStoreOwner, or this throws
         // IllegalStateException.
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer_2, 6);
@@ -35,10 +35,10 @@ public abstract class MainScreenViewModelProvider {
         // extras.
         CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(MainCardScreenViewModel.class, viewModelStoreOwner, null, factory, defaultExtras, $composer_2, 36936, 0);
-        $composer_2.t(false);
+        $composer_2.endReplaceableGroup();
         // This cast holds because the factory only ever builds MainCardScreenViewModel.
         MainCardScreenViewModel result = (MainCardScreenViewModel) viewModel;
-        $composer_2.t(false);
+        $composer_2.endReplaceableGroup();
         return result;
     }
 }
