@@ -62,15 +62,15 @@ public final class SpeedRecyclerView extends RecyclerView {
                 str = c_2.v0(82, "");
             }
             Intrinsics.checkNotNull((skip ? null : layoutManager), (Integer.parseInt("0") == 0 ? c_2.v0(5, str) : str));
-            ((LinearLayoutManager) layoutManager).i1(i, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(i, 0);
         }
     }
 
     public final void scrollToPositionSmooth(int i) {
-        this.smoothScroller.a = i;
+        this.smoothScroller.setTargetPosition(i);
         LayoutManager layoutManager = this.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.F0(this.smoothScroller);
+            layoutManager.startSmoothScroll(this.smoothScroller);
         }
     }
 
