@@ -96,9 +96,9 @@ public final class CartReservationClickListener implements View.OnClickListener 
                 CartReservationFragment cartReservationFragment7 = this.fragment;
                 int seed7 = e_2.E0();
                 Intrinsics.checkNotNullParameter(cartReservationFragment7, e_2.F0(6, seed7 * 4 % seed7 != 0 ? c_2.v0(15, "") : ""));
-                q7.a_2 navAction = null;
+                androidx.navigation.ActionOnlyNavDirections navAction = null;
                 if (Integer.parseInt("0") == 0) {
-                    navAction = new q7.a_2(R.id.action_cartReservationFragment_to_makeDateBookingEVFragment);
+                    navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_cartReservationFragment_to_makeDateBookingEVFragment);
                 }
                 androidx.navigation.fragment.NavHostFragment.findNavController(cartReservationFragment7).navigate(navAction);
                 return;

@@ -57,12 +57,12 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                 // Only open the language selector when there is something to choose from
                 if (languages != null && (languages.isEmpty() ? null : languages) != null) {
                     int step;
-                    q7.a_2 action;
+                    androidx.navigation.ActionOnlyNavDirections action;
                     if (Integer.parseInt("0") != 0) {
                         step = 4;
                         action = null;
                     } else {
-                        action = new q7.a_2(R.id.action_khatibBriefFragment_to_liveStreamLanguageSelector);
+                        action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_khatibBriefFragment_to_liveStreamLanguageSelector);
                         step = 10;
                     }
                     if (step == 0) {

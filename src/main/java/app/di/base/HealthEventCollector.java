@@ -39,7 +39,7 @@ public final class HealthEventCollector implements kotlinx.coroutines.flow.FlowC
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
-                q7.a_2 navAction = new q7.a_2(R.id.action_health_data_fragment_to_health_data_success_fragment);
+                androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_health_data_fragment_to_health_data_success_fragment);
                 if (Integer.parseInt("0") != 0) {
                     navAction = null;
                 } else {

@@ -129,7 +129,7 @@ public final class CallbackAdapter implements k1_2,
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(menuItem, "");
         boolean handled = false;
-        androidx.navigation.NavDestination current = controller.h();
+        androidx.navigation.NavDestination current = controller.getCurrentDestination();
         Intrinsics.checkNotNull(current);
         DestinationGraph graph = current.b;
         Intrinsics.checkNotNull(graph);
@@ -152,7 +152,7 @@ public final class CallbackAdapter implements k1_2,
         boolean inclusive;
         if ((menuItem.getOrder() & 0x30000) == 0) {
             int graphMarker = DestinationGraph.MARKER;
-            popUpTo = androidx.navigation.f_2.c(controller.j()).h;
+            popUpTo = androidx.navigation.NavGraph.Companion.findStartDestination(controller.getGraph()).getId();
             inclusive = true;
         } else {
             inclusive = false;
@@ -161,8 +161,8 @@ public final class CallbackAdapter implements k1_2,
         NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, inclusive, enterAnim, exitAnim,
                 popEnterAnim, popExitAnim);
         try {
-            controller.o(menuItem.getItemId(), null, options);
-            androidx.navigation.NavDestination destination = controller.h();
+            controller.navigate(menuItem.getItemId(), null, options);
+            androidx.navigation.NavDestination destination = controller.getCurrentDestination();
             if (destination != null && NavMatching.matchesDestination(destination, menuItem.getItemId())) {
                 handled = true;
             }
@@ -171,7 +171,7 @@ public final class CallbackAdapter implements k1_2,
             Log.i("",
                     com.google.android.libraries.places.api.model.a_2.r("",
                     androidx.navigation.f_2.e(menuItem.getItemId(), controller.a),
-                    "").append(controller.h()).toString(), e);
+                    "").append(controller.getCurrentDestination()).toString(), e);
         }
         return handled;
     }

@@ -261,7 +261,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object shipmentFragmentConstants = ShipmentFragmentConstants.helper;
                 int paymentId = paymentSuccessArgs.paymentId;
                 shipmentFragmentConstants.getClass();
-                navController.q(new ShipmentPaymentSuccessToOrderDetailsAction(paymentId));
+                navController.navigate(new ShipmentPaymentSuccessToOrderDetailsAction(paymentId));
                 return;
             }
             case 7: {
@@ -277,7 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navController = NavHostFragment.findNavController(shipmentServiceFragment);
                 }
-                navController.q(new ActionOnlyNavDirections(R.id.action_shipmentServiceFragment_to_shipmentSenderDetailsFragment));
+                navController.navigate(new ActionOnlyNavDirections(R.id.action_shipmentServiceFragment_to_shipmentSenderDetailsFragment));
                 return;
             }
             case 8: {
@@ -747,7 +747,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 NavGraph navGraph;
                 if (step != 0) {
-                    navGraph = graphController.l().b(R.navigation.local_hajj_navigation_graph);
+                    navGraph = graphController.getNavInflater().inflate(R.navigation.local_hajj_navigation_graph);
                 } else {
                     navGraph = null;
                 }
@@ -765,7 +765,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     text = c_2.v0(99, "");
                 }
                 bundle.putLong(c_2.v0(154, text), reservationIdValue);
-                bookingNavController.D(navGraph, bundle);
+                bookingNavController.setGraph(navGraph, bundle);
                 return;
             }
             case 23:

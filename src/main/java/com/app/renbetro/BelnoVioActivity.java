@@ -73,7 +73,7 @@ public final class BelnoVioActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key, seed * 5 % seed == 0 ? "" : c_2.v0(50, "")));
             throw null;
         }
-        if (!controller.s()) {
+        if (!controller.navigateUp()) {
             finish();
         }
     }

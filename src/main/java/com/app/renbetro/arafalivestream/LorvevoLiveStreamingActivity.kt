@@ -58,7 +58,7 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
             )
         }
 
-        navController.K(navGraph, arguments)
+        navController.setGraph(navGraph, arguments)
     }
 
     override fun handleBackPressed() {

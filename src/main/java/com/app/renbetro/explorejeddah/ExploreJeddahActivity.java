@@ -60,7 +60,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(51, fail_size * 2 % fail_size == 0 ? "" : e_2.F0(71, "")));
             throw null;
         }
-        if (!controller.s()) {
+        if (!controller.navigateUp()) {
             finish();
         }
     }

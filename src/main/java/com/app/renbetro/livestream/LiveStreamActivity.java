@@ -63,7 +63,7 @@ public final class LiveStreamActivity extends BaseActivity {
             Intrinsics.throwUninitializedProperty(c_2.v0(1, seed * 5 % seed != 0 ? c_2.v0(71, "") : ""));
             throw null;
         }
-        if (!navController2.s()) {
+        if (!navController2.navigateUp()) {
             finish();
         }
     }

@@ -83,7 +83,7 @@ class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
 
         navController = navHost.navController
         navController.setGraph(nav, bundle)
-        navController.b(
+        navController.addOnDestinationChangedListener(
             DestinationChangedListener(
                 this, 2
             )

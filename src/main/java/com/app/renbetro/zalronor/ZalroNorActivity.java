@@ -41,7 +41,7 @@ public final class ZalroNorActivity extends BaseActivity {
     @Override
     public final void validateSession() {
         NavController controller = navController;
-        if (controller.s()) return;
+        if (controller.navigateUp()) return;
         finish();
     }
 

@@ -71,7 +71,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             Intrinsics.throwUninitializedProperty(e_2.F0(key, seed * 2 % seed != 0 ? c_2.v0(67, "") : ""));
             throw null;
         }
-        if (!navController2.s()) {
+        if (!navController2.navigateUp()) {
             finish();
         }
     }

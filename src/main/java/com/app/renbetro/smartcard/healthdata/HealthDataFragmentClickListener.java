@@ -52,10 +52,10 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         type = HealthSelectionType.ILLNESS_TYPE;
                         marker = "";
                     }
-                    q7.a_2 navAction;
+                    androidx.navigation.ActionOnlyNavDirections navAction;
                     if (navStage != 0) {
                         viewModel.setSelectionType(type);
-                        navAction = new q7.a_2(R.id.health_data_to_health_data_selection_action);
+                        navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.health_data_to_health_data_selection_action);
                     } else {
                         check = marker;
                         navAction = null;
@@ -132,10 +132,10 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         viewModel = fragment.getViewModel();
                         type = HealthSelectionType.MAIN_HEALTH_TYPE;
                     }
-                    q7.a_2 navAction;
+                    androidx.navigation.ActionOnlyNavDirections navAction;
                     if (navStage != 0) {
                         viewModel.setSelectionType(type);
-                        navAction = new q7.a_2(R.id.health_data_to_health_data_selection_action);
+                        navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.health_data_to_health_data_selection_action);
                     } else {
                         check = pending;
                         navAction = null;
@@ -167,10 +167,10 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         viewModel = fragment.getViewModel();
                         type = HealthSelectionType.VACCINE_TYPE;
                     }
-                    q7.a_2 navAction;
+                    androidx.navigation.ActionOnlyNavDirections navAction;
                     if (vaccineStage != 0) {
                         viewModel.setSelectionType(type);
-                        navAction = new q7.a_2(R.id.health_data_to_health_data_selection_action);
+                        navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.health_data_to_health_data_selection_action);
                     } else {
                         check = pending;
                         navAction = null;
@@ -201,10 +201,10 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         type = HealthSelectionType.MEDICINE_TYPE;
                         marker = "";
                     }
-                    q7.a_2 navAction;
+                    androidx.navigation.ActionOnlyNavDirections navAction;
                     if (launchStage != 0) {
                         viewModel.setSelectionType(type);
-                        navAction = new q7.a_2(R.id.health_data_to_health_data_selection_action);
+                        navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.health_data_to_health_data_selection_action);
                     } else {
                         check = marker;
                         navAction = null;
@@ -236,7 +236,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         type = HealthSelectionType.DISABILITY_TYPE;
                     }
                     viewModel.setSelectionType(type);
-                    q7.a_2 navAction = new q7.a_2(R.id.health_data_to_health_data_selection_action);
+                    androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.health_data_to_health_data_selection_action);
                     if (Integer.parseInt("0") != 0) {
                         navAction = null;
                     } else {

@@ -83,7 +83,7 @@ public final class CalvidorMainFragmentCollector implements FlowCollector {
                     helper = CalvidorConstants.HELPER;
                 }
                 helper.getClass();
-                navController.q(new q7.a_2(R.id.additional_services_to_over_view));
+                navController.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.additional_services_to_over_view));
                 return unit;
             }
         }

@@ -40,7 +40,7 @@ public final class WelraroDetailsCollector implements FlowCollector {
                 return unit;
             default:
                 if (msg != null && msg.length() != 0) {
-                    q7.a_2 directions = new q7.a_2(R.id.action_welraroDetails_fragment_to_cancelRequestSuccessFragment);
+                    androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_welraroDetails_fragment_to_cancelRequestSuccessFragment);
                     NavHostFragment.findNavController(welraroDetailsFragment).navigate(directions);
                 }
                 return unit;

@@ -118,6 +118,6 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(fragment, c_2.v0(120, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
         NavController navController = Integer.parseInt("0") != 0 ? null : NavHostFragment.findNavController(fragment);
-        navController.q(new ActionOnlyNavDirections(R.id.action_citizenMyProfileDetailsFragment_to_profileEditPhoneNumberFragment));
+        navController.navigate(new ActionOnlyNavDirections(R.id.action_citizenMyProfileDetailsFragment_to_profileEditPhoneNumberFragment));
     }
 }

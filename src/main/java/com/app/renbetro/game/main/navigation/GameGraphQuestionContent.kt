@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.question.QuestionScreen
 import androidx.navigation.NavHostController as c0_2
-import rb.d
+import androidx.navigation.toRoute
 
 internal class GameGraphQuestionContent(
     private val viewModel: GameViewModel,
@@ -21,7 +21,7 @@ internal class GameGraphQuestionContent(
         val args = entry.arguments ?: Bundle()
         val navDest = entry.destination
         val typeMap = navDest.arguments.mapValues { it.value.type }
-        val route = d.a<GameRoute.QuestionScreen>(GameRoute.QuestionScreen.serializer(), args, typeMap)
+        val route = entry.toRoute<GameRoute.QuestionScreen>()
 
         QuestionScreen(
             viewModel = viewModel,
@@ -32,20 +32,20 @@ internal class GameGraphQuestionContent(
                 navController.popBackStack()
             },
             onCorrect = { answer ->
-                navController.t(GameRoute.CorrectAnswerScreen(route.title, answer)) {
+                navController.navigate(GameRoute.CorrectAnswerScreen(route.title, answer)) {
                     // pop the question screen itself off the back stack
-                    val currentRoute = navController.j()
-                    a(currentRoute?.id ?: 0) {
-                        a = true
+                    val currentRoute = navController.currentDestination
+                    popUpTo(currentRoute?.id ?: 0) {
+                        inclusive = true
                     }
                 }
             },
             onWrong = {
-                navController.t(GameRoute.WrongAnswerScreen(route.title)) {
+                navController.navigate(GameRoute.WrongAnswerScreen(route.title)) {
                     // pop the question screen itself off the back stack
-                    val currentRoute = navController.j()
-                    a(currentRoute?.id ?: 0) {
-                        a = true
+                    val currentRoute = navController.currentDestination
+                    popUpTo(currentRoute?.id ?: 0) {
+                        inclusive = true
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry as c_2
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.termsAndCondition.TermsAndConditionScreen
 import androidx.navigation.NavHostController as c0_2
-import rb.d
+import androidx.navigation.toRoute
 
 class GameNavGraphTermsAndConditions(
     private val viewModel: GameViewModel,
@@ -21,9 +21,7 @@ class GameNavGraphTermsAndConditions(
         navBackStackEntry: c_2
     ) {
         // A null bundle falls back to an empty one, keeping the decoder input non-null.
-        val argsBundle = navBackStackEntry.a() ?: Bundle()
-        val route = navBackStackEntry.c.h_2.toMap().mapValues { it.value.a }
-            .let { d.a(GameRoute.TermsAndConditionScreen.serializer(), argsBundle, it) }
+        val route = navBackStackEntry.toRoute<GameRoute.TermsAndConditionScreen>()
         // The cast throws ClassCastException if the decoded route is not TermsAndConditionScreen.
         val showAgreeButton = (route as GameRoute.TermsAndConditionScreen).showAgreeButton
         // Remembering the callbacks per navController keeps their instances stable across
@@ -44,11 +42,11 @@ class GameNavGraphTermsAndConditions(
 
     private fun navigateToGameMainAction(navController: c0_2) {
         // Navigates to the game main screen as single top, popping up to and including the current destination
-        navController.t(GameRoute.GameMain()) {
-            b = true
-            // When j() returns null, 0 is passed instead.
-            a(navController.j()?.i ?: 0) {
-                a = true
+        navController.navigate(GameRoute.GameMain()) {
+            launchSingleTop = true
+            // When currentDestination is null, 0 is passed instead.
+            popUpTo(navController.currentDestination?.id ?: 0) {
+                inclusive = true
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry as c_2
 import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.verifyemail.VerifyEmail
 import androidx.navigation.NavHostController as c0_2
-import rb.d
+import androidx.navigation.toRoute
 
 class GameNavGraphVerifyEmail(
     private val viewModel: GameViewModel,
@@ -22,9 +22,7 @@ class GameNavGraphVerifyEmail(
     ) {
         // A null bundle is replaced by an empty one, so the decoder always receives a non-null
         // Bundle.
-        val argsBundle = navBackStackEntry.a() ?: Bundle()
-        val route = navBackStackEntry.c.h_2.toMap().mapValues { it.value.a }
-            .let { d.a(GameRoute.VerifyEmailScreen.serializer(), argsBundle, it) }
+        val route = navBackStackEntry.toRoute<GameRoute.VerifyEmailScreen>()
         // The cast throws ClassCastException if decoding yields any route type other than
         // VerifyEmailScreen.
         val email = (route as GameRoute.VerifyEmailScreen).email
@@ -45,8 +43,6 @@ class GameNavGraphVerifyEmail(
     private fun navigateToGameMainAction(navController: c0_2) {
         val route = GameRoute.GameMain()
         // Pops the back stack down to the game main screen, keeping it on the stack
-        if (navController.D(navController.g(route), false, false)) {
-            navController.c()
-        }
+        navController.popBackStack(route, inclusive = false, saveState = false)
     }
 }

@@ -34,7 +34,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 navBundle.putLong(e_2.F0(-8,
                         pilgrimsKeySeed * 2 % pilgrimsKeySeed != 0 ? e_2.F0(104, "") : ""),
                         reservationId);
-                navController.o(R.id.lh_add_pilgrims_navigation_graph, navBundle, null);
+                navController.navigate(R.id.lh_add_pilgrims_navigation_graph, navBundle, null);
                 break;
             case 1:
                 NavController navController2 = NavHostFragment.findNavController(fragment);
@@ -43,7 +43,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 navBundle2.putLong(c_2.v0(6,
                         accountKeySeed * 3 % accountKeySeed != 0 ? e_2.F0(50, "") : ""),
                         reservationId);
-                navController2.o(R.id.bankAccountFragment, navBundle2, null);
+                navController2.navigate(R.id.bankAccountFragment, navBundle2, null);
                 break;
             default:
                 NavHostFragment.findNavController(fragment).navigate(R.id.lh_packages_navigation, null, null);
@@ -56,7 +56,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 int flagKeySeed = c_2.u0();
                 navBundle3.putBoolean(c_2.v0(163,
                         flagKeySeed * 4 % flagKeySeed == 0 ? "" : c_2.v0(56, "")), true);
-                navController3.o(R.id.packageDetailsFragment, navBundle3,
+                navController3.navigate(R.id.packageDetailsFragment, navBundle3,
                         Preconditions.buildNavOptions(ReservationBookingFragment$initPackage$1$1$1.INSTANCE));
                 break;
         }
