@@ -8,18 +8,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.State;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.moh.nusukapp.R;
 
-public final class SpacingItemDecoration extends y_2 {
+public final class SpacingItemDecoration extends DividerItemDecoration {
     public final Rect bounds;
     public final Drawable divider;
     public final int spacing;
 
     public SpacingItemDecoration(Context context, Drawable divider) {
-        super(context);
+        super(context, DividerItemDecoration.VERTICAL);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen._24sdp);
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(97, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(77, ""));
@@ -32,7 +32,7 @@ public final class SpacingItemDecoration extends y_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         int seed = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNull(outRect,
                 com.bumptech.glide.c_2.v0(23,
@@ -54,7 +54,7 @@ public final class SpacingItemDecoration extends y_2 {
     }
 
     @Override
-    public final void g(Canvas origin, RecyclerView parent, State state) {
+    public final void onDraw(Canvas origin, RecyclerView parent, State state) {
         Intrinsics.checkNotNull(origin, "");
         int parentSeed = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNull(parent,
@@ -87,7 +87,7 @@ public final class SpacingItemDecoration extends y_2 {
         // No divider is drawn below the last child.
         while (i < childCount - 1) {
             View child = parent.getChildAt(i);
-            RecyclerView.Q(this.bounds, child);
+            parent.getDecoratedBoundsWithMargins(child, this.bounds);
             int bottom = this.bounds.bottom + Math.round(child.getTranslationY());
             this.divider.setBounds(left, bottom - this.divider.getIntrinsicHeight(), right, bottom);
             this.divider.draw(origin);

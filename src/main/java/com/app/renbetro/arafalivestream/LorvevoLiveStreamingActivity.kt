@@ -3,7 +3,6 @@ package com.app.renbetro.arafalivestream
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.appcompat.app.x_2
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import bk.ActivityTourGuideBinding
@@ -41,7 +40,7 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
         val key = StringDecoder.decode("", -31)
         val lorvevoLiveStreamResponse =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                x_2.q(intent, key) as LorvevoLiveStreamResponse?
+                intent.getParcelableExtra(key, LorvevoLiveStreamResponse::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra<LorvevoLiveStreamResponse>(key)

@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.appcompat.app.x_2
 import androidx.lifecycle.lifecycleScope
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.grzegorzojdana.spacingitemdecoration.Spacing
@@ -38,7 +37,7 @@ class PaymentMethodsActivity : FillInfoBaseActivity() {
 
         methods = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            x_2.u(intent, StringDecoder.concat("", 867)) ?: emptyList<Any>()
+            intent.getParcelableArrayListExtra(StringDecoder.concat("", 867), Parcelable::class.java) ?: emptyList<Any>()
 
         } else {
             @Suppress("DEPRECATION")

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Filter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding2.RequestsListBinding;
 
@@ -60,13 +60,13 @@ public final class RequestsListCollector implements FlowCollector {
                 if (recyclerView2 != null) {
                     int key = c_2.u0();
                     c_2.v0(1247, key * 4 % key == 0 ? "" : c_2.v0(55, ""));
-                    y_2 divider = Integer.parseInt("0") != 0 ? null : new y_2(recyclerView2.getContext());
+                    DividerItemDecoration divider = Integer.parseInt("0") != 0 ? null : new DividerItemDecoration(recyclerView2.getContext(), DividerItemDecoration.VERTICAL);
                     Drawable drawable = ContextCompat.getDrawable(recyclerView2.getContext(), R.drawable.recycler_view_divider);
                     if (drawable != null) {
                         if (Integer.parseInt("0") == 0) {
-                            divider.a = drawable;
+                            divider.setDrawable(drawable);
                         }
-                        recyclerView2.i(divider);
+                        recyclerView2.addItemDecoration(divider);
                     }
                 }
             }

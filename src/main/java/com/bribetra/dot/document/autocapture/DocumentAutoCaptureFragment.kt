@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.x_2
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
@@ -403,7 +402,7 @@ abstract class DocumentAutoCaptureFragment: BaseCameraFragment() {
                 serializable = null
                 SerializableCompat.consume(if (storedValue !is DocumentAutoCaptureConfiguration) null else storedValue)
             } else {
-                serializable = x_2.o(arguments)
+                serializable = arguments.getSerializable(CONFIGURATION, DocumentAutoCaptureConfiguration::class.java)
             }
             val documentConfiguration = serializable as DocumentAutoCaptureConfiguration?
         }

@@ -19,7 +19,6 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.x_2
 import permissionutils.ClickListener
 import androidx.core.content.ContextCompat as ContextColors
 import es.zaltaren.sdk.R
@@ -61,7 +60,7 @@ internal class UserHelperActivity : Activity(), LocationPermissionView {
         var colorScheme = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A scheme missing from the extras, or extras missing entirely, yields null here and
             // falls through to the default scheme below.
-            intent.extras?.let { x_2.r(it) as UserHelperColorScheme? }
+            intent.extras?.let { it.getParcelable("colorScheme", UserHelperColorScheme::class.java) }
         } else {
             @Suppress("DEPRECATION")
             intent.extras?.getParcelable<UserHelperColorScheme>("colorScheme")
