@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -157,7 +157,7 @@ public abstract class ActivityLauncher {
             builderKey = c_2.v0(3, builderKey);
             clientGuard = "";
         }
-        l0_2 activity;
+        FragmentActivity activity;
         if (activityStep != 0) {
             Intrinsics.checkNotNullExpressionValue(addLocationRequest, builderKey);
             activity = fragmentHost.requireActivity();

@@ -5,7 +5,7 @@ import app.di.CallbackLinkSpan;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.c_2;
@@ -126,7 +126,7 @@ public abstract class TextSpanUtils {
     }
 
     // Builds the file name from the optional prefix and the current time, then launches the save on the given scope.
-    public static final void saveFileToDownloads(l0_2 activity, String str, LifecycleCoroutineScope lifecycleCoroutineScope, String str2, AirportSelectionCallback airportSelectionCallback) {
+    public static final void saveFileToDownloads(FragmentActivity activity, String str, LifecycleCoroutineScope lifecycleCoroutineScope, String str2, AirportSelectionCallback airportSelectionCallback) {
         int seed = e_2.E0();
         e_2.F0(1517, seed * 4 % seed == 0 ? "" : e_2.F0(8, ""));
         int nameSeed = e_2.E0();
