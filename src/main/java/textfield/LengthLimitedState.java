@@ -1,10 +1,9 @@
 package textfield;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.ui.text.input.d_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 
-import composition.StructuralEqualityPolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -15,22 +14,22 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class LengthLimitedState {
     public final int maxLength;
-    public final ParcelableSnapshotMutableState state;
+    public final MutableState state;
 
-    public LengthLimitedState(int maxLength, d_2 textFieldValue) {
+    public LengthLimitedState(int maxLength, TextFieldValue textFieldValue) {
         Intrinsics.checkNotNullParameter(textFieldValue, "defaultValue");
         this.maxLength = maxLength;
-        this.state = SnapshotStateKt.mutableStateOf(textFieldValue, StructuralEqualityPolicy.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(textFieldValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final d_2 getText() {
-        return (d_2) this.state.getValue();
+    public final TextFieldValue getText() {
+        return (TextFieldValue) this.state.getValue();
     }
 
     /**
      * True only when the length equals maxLength exactly, so a longer text returns false.
      */
     public final boolean isAtMaxLength() {
-        return getText().a.a.length() == this.maxLength;
+        return getText().getText().length() == this.maxLength;
     }
 }

@@ -1,6 +1,6 @@
 package com.calmevel.ui.input.codeInput
 
-import androidx.compose.ui.text.input.d_2
+import androidx.compose.ui.text.input.TextFieldValue as d_2
 
 import strings.StringUtils2
 
@@ -12,8 +12,8 @@ internal class CodeInputLambda3_1(
 ) : (d_2) -> Unit {
   override fun invoke(value: d_2) {
     // Drop surrounding whitespace from the entered text
-    val trimmedValue = d_2.b(value, value.a.text.trim())
-    val processedValue = trimmedValue.a.text
+    val trimmedValue = value.copy(text = value.text.trim())
+    val processedValue = trimmedValue.text
     // Check if the input is valid
     if (processedValue.isEmpty() || CodeInputRules.pattern.matches(processedValue)) {
       val newValue = com.bumptech.glide.e_2.G0(StringUtils2.limitLength(state.length, processedValue))
