@@ -3,9 +3,9 @@ package app.permit;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.Reservation;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class PreviewDetailsCallback implements ResultCallback {
+public final class PreviewDetailsCallback implements ActivityResultCallback {
     public final PermitPreviewDetailsFragment fragment;
 
     public PreviewDetailsCallback(PermitPreviewDetailsFragment permitPreviewDetailsFragment) {
@@ -13,7 +13,7 @@ public final class PreviewDetailsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onActivityResult(Object object) {
         boolean calendarEventInserted = (Boolean) object;
         int state = PermitPreviewDetailsFragment.initialState;
         int check = com.bumptech.glide.e_2.E0();

@@ -10,9 +10,9 @@ import com.bumptech.glide.e_2;
 
 import java.util.Map;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class QiblaResultCallback implements ResultCallback {
+public final class QiblaResultCallback implements ActivityResultCallback {
     public final int type;
     public final QiblaFragment fragment;
 
@@ -22,7 +22,7 @@ public final class QiblaResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(final Object obj) {
+    public final void onActivityResult(final Object obj) {
         switch (type) {
             default: {
                 // Permission results: continue when either requested permission was granted.

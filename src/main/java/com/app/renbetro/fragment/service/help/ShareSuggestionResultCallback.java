@@ -20,14 +20,14 @@ import java.util.Map;
 import kotlin.Pair;
 
 import checks.Preconditions;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.UiHelpers;
 import app.util3.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /** Handles the camera permission result (type 0) and the picked image result (any other type). */
-public final class ShareSuggestionResultCallback implements ResultCallback {
+public final class ShareSuggestionResultCallback implements ActivityResultCallback {
     public final int callbackType;
     public final ServiceHelpShareSuggestionFragment fragment;
 
@@ -37,7 +37,7 @@ public final class ShareSuggestionResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int seed = 1;
         int stage = 9;
         int mapStage = 5;
