@@ -9,10 +9,10 @@ import com.app.renbetro.core.request_response.SignInRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignInFragmentArgs implements NavigationArguments {
+public final class SignInFragmentArgs implements NavArgs {
     public final String phoneNumber;
     public final String otpCode;
     public final LoginResponse loginResponse;

@@ -6,10 +6,10 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 import text.StringHelper;
 
-public final class GccFullNameFragmentArgs implements NavigationArguments {
+public final class GccFullNameFragmentArgs implements NavArgs {
   public final RegistrationUserRequest request;
 
   public GccFullNameFragmentArgs(RegistrationUserRequest request) {

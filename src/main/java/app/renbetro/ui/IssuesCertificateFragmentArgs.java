@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
 import navargs.ArgsFactory;
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
-public final class IssuesCertificateFragmentArgs implements NavigationArguments {
+public final class IssuesCertificateFragmentArgs implements NavArgs {
     public final PermitHistoryReservation reservation;
 
     public IssuesCertificateFragmentArgs(PermitHistoryReservation permitHistoryReservation) {

@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings
 
 import language.LanguageManager
 
-import componentmanager.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager as ComponentManager
 
 class BusViewCustomize @JvmOverloads constructor(
     context: Context,
@@ -112,7 +112,7 @@ class BusViewCustomize @JvmOverloads constructor(
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ComponentManager(this)
+            componentManager = ComponentManager(this, false)
         }
 
         return componentManager!!.generatedComponent()

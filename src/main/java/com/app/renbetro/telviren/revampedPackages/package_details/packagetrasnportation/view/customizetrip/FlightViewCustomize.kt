@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
-import componentmanager.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager as ComponentManager
 import customizeviews.FlightViewCustomizeInjector
 import dateformat.DateFormatter
 import language.LanguageManager
@@ -33,7 +33,7 @@ class FlightViewCustomize : FrameLayout, GeneratedComponentHolder<Any> {
     private var injected = false
     override fun generatedComponent(): Any {
         if (componentManager == null)
-            componentManager = ComponentManager(this)
+            componentManager = ComponentManager(this, false)
         return componentManager!!.generatedComponent()
     }
 
