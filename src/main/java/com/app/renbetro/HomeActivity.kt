@@ -35,7 +35,7 @@ import app.core.NoConnection
 import app.core.Success
 import app.help.service.ConcernResultHandler
 import m0.LocationCallback2
-import n0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import n0.ResultContract
 import app.util3.findNavController
 import app.util3.getErrorMessage
@@ -63,7 +63,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
     private var callback: ConcernResultHandler? = null
 
     val permissionLauncher = registerForActivityResult(
-        PermissionContract(0),
+        ActivityResultContracts.RequestPermission(),
         ResultListener(this, 0)
     )
     val result = MutableLiveData<Boolean>()

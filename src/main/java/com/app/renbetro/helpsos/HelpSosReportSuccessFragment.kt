@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentHelpSosReportSuccessBinding
 import location.LocationClients
 import navargs.HelpSosReportSuccessFragmentArgs
-import resultcontract.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 class HelpSosReportSuccessFragment :
     BaseBindingFragment<FragmentHelpSosReportSuccessBinding>() {
@@ -24,7 +24,7 @@ class HelpSosReportSuccessFragment :
     private val args by navArgs<HelpSosReportSuccessFragmentArgs>()
 
     private val resultLauncher = registerForActivityResult(
-        PermissionContract(3)
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val fineLocationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION]
         if (fineLocationGranted == true) {

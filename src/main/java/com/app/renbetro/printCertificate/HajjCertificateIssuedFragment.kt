@@ -29,7 +29,7 @@ import databinding.FragmentHajjCertificateIssuedBinding
 import app.di.DispatchingCallback
 import app.di.DeviceInfo
 import common.PermissionResultCallback
-import permissions.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.IntStringPair
 import app.core.NullValue
 import app.core.ObjectValue
@@ -70,7 +70,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         permissionLauncher = registerForActivityResult(
-            PermissionContract(0),
+            ActivityResultContracts.RequestPermission(),
             PermissionResultCallback(this, 2)
         )
         fileName = args.argumentValue

@@ -15,7 +15,7 @@ import com.google.zxing.BarcodeFormat
 import he0.StringDecoder
 import extensions.show
 import kotlinx.coroutines.launch
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import com.app.renbetro.core.base.BaseBindingFragment
 import uv.CodeReaderArgs
 import w30.QrCodeScanner
@@ -30,7 +30,7 @@ class CodeReaderFragment : BaseBindingFragment<CodeReaderBinding>() {
     private var initialized = true
     private val navArgs by navArgs<CodeReaderArgs>()
     private val lazyFragmentState = lazy { findNavController() }
-    private val permissionLauncher = registerForActivityResult(PermissionContract(4)) { isAllowed ->
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isAllowed ->
         if (isAllowed != true) requireActivity().finish()
     }
 

@@ -36,7 +36,7 @@ import mo.ResultConsumer
 import ms.HealthGridAdapter
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
@@ -116,7 +116,7 @@ class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
     }
 
     private val requestPermissionLauncher = registerForActivityResult(
-        PermissionContract(3)
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { isGranted ->
         if (isGranted.all { it.value }) {
             fetchLastLocation()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ms.HealthGridAdapter
 import q9.TaskListener
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import rs.ClickListener
 import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import rs.NavigationCallback
@@ -50,7 +50,7 @@ class OtherImLostFragment : LayoutInflaterUtils<FragmentOtherImLostBinding>() {
     lateinit var languageManager: LanguageManager
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
-            PermissionContract(3),
+            ActivityResultContracts.RequestMultiplePermissions(),
             ActivityResultHandler(this, 18)
         )
 

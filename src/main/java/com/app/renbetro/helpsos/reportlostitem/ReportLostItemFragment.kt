@@ -11,6 +11,7 @@ import formatting.PriceFormatter
 import adapters.HealthGridAdapter
 import q0.b_2
 import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import collectors.CurrentPrayerTimeCollector
 import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import shared.FragmentClickListener
@@ -85,9 +86,7 @@ class ReportLostItemFragment :
     }
 
     val permissionLauncher: b_2<*> = registerForActivityResult(
-        PermissionContract(
-            0
-        ),
+        ActivityResultContracts.RequestPermission(),
         LauncherResultCallback(this, 1)
     )
 

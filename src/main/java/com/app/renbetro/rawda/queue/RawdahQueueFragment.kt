@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import ky.RawdahQueueArgs
 import androidx.navigation.NavArgsLazy
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 class RawdahQueueFragment : BaseBindingFragment2<RawdahQueueBinding>() {
 
@@ -44,7 +44,7 @@ class RawdahQueueFragment : BaseBindingFragment2<RawdahQueueBinding>() {
                 get() = RawdahQueueFragmentBindingInflater.instance
 
         val permissionLauncher =
-                registerForActivityResult(PermissionContract(3)) {
+                registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                         if (hasLocationPermissions()) {
                                 requestLastLocation()
                         }

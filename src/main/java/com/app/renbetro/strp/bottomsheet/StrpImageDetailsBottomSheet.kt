@@ -18,7 +18,7 @@ import dh.ViewHelper
 import androidx.core.content.ContextCompat as ContextColors
 import fj.CompanionAdapter
 import he0.util
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import vb0.ContextResources
 
@@ -31,7 +31,7 @@ class StrpImageDetailsBottomSheet : BottomSheetFragment() {
     private lateinit var writeExternalResultLauncher: ActivityResultLauncher<String>
 
     init {
-        writeExternalResultLauncher = PermissionContract(4).let {
+        writeExternalResultLauncher = ActivityResultContracts.RequestPermission().let {
             registerForActivityResult(it) { granted -> onWritePermissionResult(granted) }
         }
     }

@@ -28,7 +28,7 @@ import com.app.renbetro.fragment.permit.viewmodel.CertificateViewModel
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.di.DeviceInfo
 import app.util3.AppHelpers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class CertificateIssuedFragment : InjectableFragment() {
         super.onCreate(savedInstanceState)
 
         permissionLauncher =
-            registerForActivityResult(PermissionContract(0)) { isGranted ->
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
                 if (isGranted) {
                     saveAndScanCertificate(currentAction)
                 }
