@@ -11,6 +11,7 @@ import com.jalroza.requests.cards.StaqCardBalance;
 import app.jalroza.serial.JalrozaResponseDecoder;
 
 import helpers.Preconditions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.requests.HttpMethod;
 
@@ -33,7 +34,7 @@ public final class TopUpCardRequest {
     public TopUpCardRequest(@NotNull ClientContext context, @NotNull String token) {
         ApiRequestExecutor requestExecutor = new ApiRequestExecutor(
                 context,
-                new JalrozaResponseDecoder(Preconditions.listSerializer(StaqCardBalance.Companion.serializer())),
+                new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqCardBalance.Companion.serializer())),
                 new CardUrlBuilder(context, token, "balance")
         );
         // Set on the executor before it is passed to the builder.

@@ -12,6 +12,7 @@ import com.jalroza.requests.cards.topUp.ChangeCardBalanceParams;
 import app.jalroza.serial.JalrozaResponseDecoder;
 
 import helpers.Preconditions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.requests.HttpMethod;
 
@@ -35,7 +36,7 @@ public final class WithdrawFromCardRequest {
     public WithdrawFromCardRequest(@NotNull ClientContext context, @NotNull String token) {
         ApiRequestExecutor requestExecutor = new ApiRequestExecutor(
                 context,
-                new JalrozaResponseDecoder(Preconditions.listSerializer(StaqCardBalance.Companion.serializer())),
+                new JalrozaResponseDecoder(BuiltinSerializersKt.ListSerializer(StaqCardBalance.Companion.serializer())),
                 new CardUrlBuilder(context, token, "balance")
         );
         // Set on the executor before it is passed to the builder.
