@@ -1,5 +1,6 @@
 package app.core;
 
+import callbacks.ContextAvailableCallback;
 public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final java.lang.Object lock = new java.lang.Object();
@@ -8,7 +9,7 @@ public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCo
     public boolean injected = false;
 
     public ComponentActivityBase() {
-        addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 9));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 9));
     }
 
     @Override()

@@ -1,7 +1,7 @@
 package app.base.hilt;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,7 +14,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        addOnContextAvailableListener(new n_2(this, 12));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
     }
 
     @Override // components.GeneratedComponentManager

@@ -1,6 +1,6 @@
 package app.campaign.view;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +14,7 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
     public volatile ActivityComponentManager componentManager;
 
     public GeneratedComponentActivity() {
-        addOnContextAvailableListener(new n_2(this, 17));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 17));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.di.base;
 
+import callbacks.ContextAvailableCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectedComponentActivity extends androidx.appcompat.app.AppCompatActivity implements nq.b_2 {
@@ -8,7 +9,7 @@ public abstract class InjectedComponentActivity extends androidx.appcompat.app.A
     public boolean injected = false;
 
     public InjectedComponentActivity() {
-        addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 18));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 18));
     }
 
     @Override

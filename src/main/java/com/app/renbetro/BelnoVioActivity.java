@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
@@ -35,7 +35,7 @@ public final class BelnoVioActivity extends BaseActivity {
     public boolean injected = false;
 
     public BelnoVioActivity() {
-        addOnContextAvailableListener(new n_2(this, 1));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
     }
 
     @Override

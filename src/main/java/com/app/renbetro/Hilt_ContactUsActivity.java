@@ -1,5 +1,6 @@
 package com.app.renbetro;
 
+import callbacks.ContextAvailableCallback;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +27,7 @@ implements GeneratedComponentManagerHolder {
     public Hilt_ContactUsActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 3));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
     }
 
     // Lazily created under a lock, checked again inside it

@@ -1,6 +1,6 @@
 package com.app.renbetro;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import activityinjectors.LoginRegistrationComponent;
 
@@ -13,7 +13,7 @@ extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_LoginRegistrationActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 6));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
     }
 
     @Override

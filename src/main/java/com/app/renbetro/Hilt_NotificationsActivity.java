@@ -1,6 +1,6 @@
 package com.app.renbetro;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import activityinjectors.NotificationsComponent;
 
@@ -13,7 +13,7 @@ extends BaseConfigurationActivity {
     public boolean injected = false;
 
     public Hilt_NotificationsActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 7));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 7));
     }
 
     @Override

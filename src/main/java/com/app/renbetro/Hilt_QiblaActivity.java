@@ -1,6 +1,6 @@
 package com.app.renbetro;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import activityinjectors.QiblaComponent;
 
@@ -13,7 +13,7 @@ extends BaseConfigurationActivity {
     public boolean injected = false;
 
     public Hilt_QiblaActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 8));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.renbetro;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import activityinjectors.ShipmentComponent;
 
@@ -13,7 +13,7 @@ extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_ShipmentActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 9));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 9));
     }
 
     @Override

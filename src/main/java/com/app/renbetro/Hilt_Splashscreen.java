@@ -1,6 +1,6 @@
 package com.app.renbetro;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import activityinjectors.SplashscreenComponent;
 
@@ -13,7 +13,7 @@ extends BaseConfigurationActivity {
     public boolean injected = false;
 
     public Hilt_Splashscreen() {
-        this.addOnContextAvailableListener(new k_2(this, 10));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 10));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.renbetro;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 
 import callbacks.LoginRegistrationComponent;
 
@@ -19,7 +19,7 @@ public final class LoginRegistrationActivity extends BaseActivity {
     public boolean injected = false;
 
     public LoginRegistrationActivity() {
-        addOnContextAvailableListener(new n_2(this, 3));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.binding2.MapFragmentBinding;
@@ -27,7 +27,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
     public boolean injected = false;
 
     public QiblaActivity() {
-        addOnContextAvailableListener(new n_2(this, 5));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 5));
     }
 
     @Override

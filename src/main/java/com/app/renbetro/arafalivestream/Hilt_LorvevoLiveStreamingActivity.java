@@ -1,6 +1,6 @@
 package com.app.renbetro.arafalivestream;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -13,7 +13,7 @@ extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_LorvevoLiveStreamingActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 14));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 14));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.renbetro.cylaLixService;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -17,7 +17,7 @@ extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_CylaLixServiceActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 22));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 22));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.renbetro.cylaLixService;
 
+import callbacks.ContextAvailableCallback;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +23,7 @@ implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public Hilt_PaymentMethodsActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 23));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 23));
     }
 
     // Lazily created under a lock, checked again inside it

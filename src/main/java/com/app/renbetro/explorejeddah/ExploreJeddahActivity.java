@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +33,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
 
 
     public ExploreJeddahActivity() {
-        addOnContextAvailableListener(new n_2(this, 11));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 11));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.renbetro.hajjLearningJourney;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -10,7 +10,7 @@ public abstract class Hilt_HajjLearningJourneyActivity extends BaseActivity {
   public boolean injected = false;
 
   public Hilt_HajjLearningJourneyActivity() {
-    addOnContextAvailableListener(new k_2(this, 29));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 29));
   }
 
   @Override

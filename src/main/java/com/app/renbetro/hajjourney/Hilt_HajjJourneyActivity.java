@@ -4,7 +4,7 @@ import com.app.renbetro.core.base.BaseActivity;
 
 import hajjjourney.HajjJourneyComponent;
 
-import listeners.ContextAvailableCallback;
+import callbacks.ContextAvailableCallback;
 
 public abstract class Hilt_HajjJourneyActivity extends BaseActivity {
   public boolean injected = false;

@@ -3,7 +3,7 @@ package com.app.renbetro.helpsos;
 import com.app.renbetro.core.base.BaseActivity;
 
 import listeners.ClickListener;
-import listeners.ContextAvailableCallback;
+import callbacks.ContextAvailableCallback;
 
 public abstract class Hilt_HelpServiceActivity extends BaseActivity {
   public boolean injected = false;

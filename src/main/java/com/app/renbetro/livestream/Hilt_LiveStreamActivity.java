@@ -1,6 +1,6 @@
 package com.app.renbetro.livestream;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -10,7 +10,7 @@ public abstract class Hilt_LiveStreamActivity extends BaseActivity {
   public boolean injected = false;
 
   public Hilt_LiveStreamActivity() {
-    addOnContextAvailableListener(new k_2(this, 12));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.app.renbetro.nusukmap;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,7 +21,7 @@ public final class RenbetroMapActivity extends ActivityEntryPoint {
     public MapFragmentBinding binding;
 
     public RenbetroMapActivity() {
-        this.addOnContextAvailableListener(new n_2(this, 15));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 15));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.renbetro.tablemoazinimam;
 
 import com.app.renbetro.core.base.BaseActivity;
 
-import contextlistener.ContextAvailableCallback;
+import callbacks.ContextAvailableCallback;
 
 import tablemoazinimamcomponent.TableMoazinImamComponent;
 

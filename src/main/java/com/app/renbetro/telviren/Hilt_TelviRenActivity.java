@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_TelviRenActivity extends BaseActivity {
 
     public Hilt_TelviRenActivity() {
         super();
-        addOnContextAvailableListener(new k_2(this, 18));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 18));
     }
 
     @Override

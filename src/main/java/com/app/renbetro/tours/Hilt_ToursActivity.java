@@ -1,6 +1,6 @@
 package com.app.renbetro.tours;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import tourscomponent.ToursComponent;
 
@@ -10,7 +10,7 @@ public abstract class Hilt_ToursActivity extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_ToursActivity() {
-        addOnContextAvailableListener(new k_2(this, 1));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
     }
 
     @Override

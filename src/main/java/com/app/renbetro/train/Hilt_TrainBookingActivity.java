@@ -1,6 +1,6 @@
 package com.app.renbetro.train;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -10,7 +10,7 @@ public abstract class Hilt_TrainBookingActivity extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_TrainBookingActivity() {
-        addOnContextAvailableListener(new k_2(this, 21));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 21));
     }
 
     @Override

@@ -10,7 +10,7 @@ import activitycomponent.ExtrasHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import listeners.ContextAvailableCallback;
+import callbacks.ContextAvailableCallback;
 
 import viewmodelfactory.ViewModelFactories;
 

@@ -3,7 +3,7 @@ package com.app.renbetro.zalronor;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
@@ -26,7 +26,7 @@ public final class ZalroNorActivity extends BaseActivity {
     public boolean injected = false;
 
     public ZalroNorActivity() {
-        addOnContextAvailableListener(new n_2(this, 10));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 10));
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package com.app.renbetro.core.base;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import basedi.BaseActivityComponent;
 
@@ -12,7 +12,7 @@ public abstract class Hilt_BaseActivity extends BaseConfigurationActivity {
     private boolean injected = false;
 
     public Hilt_BaseActivity() {
-        this.addOnContextAvailableListener(new k_2(this, 25));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 25));
     }
 
     @Override

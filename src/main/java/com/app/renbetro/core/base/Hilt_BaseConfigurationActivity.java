@@ -7,6 +7,7 @@
  */
 package com.app.renbetro.core.base;
 
+import callbacks.ContextAvailableCallback;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +34,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
     public Hilt_BaseConfigurationActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 26));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 26));
     }
 
     public GeneratedComponentManagerHolder componentManager() {

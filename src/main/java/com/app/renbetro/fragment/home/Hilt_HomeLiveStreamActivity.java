@@ -7,6 +7,7 @@
  */
 package com.app.renbetro.fragment.home;
 
+import callbacks.ContextAvailableCallback;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +31,7 @@ public abstract class Hilt_HomeLiveStreamActivity extends AppCompatActivity impl
     public Hilt_HomeLiveStreamActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        this.addOnContextAvailableListener(new androidx.appcompat.app.k_2(this, 16));
+        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 16));
     }
 
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -1,6 +1,6 @@
 package com.app.renbetro.rawda.needhelp;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -16,7 +16,7 @@ public abstract class Hilt_ComplaintsActivity extends BaseActivity {
 
     public Hilt_ComplaintsActivity() {
         super();
-        addOnContextAvailableListener(new k_2(this, 24));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 24));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.renbetro.ta3ah.awareness;
 
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -10,7 +10,7 @@ public abstract class Hilt_TrendsActivity extends BaseActivity {
     public boolean injected = false;
 
     public Hilt_TrendsActivity() {
-        addOnContextAvailableListener(new k_2(this, 20));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 20));
     }
 
     @Override

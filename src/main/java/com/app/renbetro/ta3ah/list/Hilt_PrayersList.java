@@ -3,7 +3,7 @@ package com.app.renbetro.ta3ah.list;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.k_2;
+import callbacks.ContextAvailableCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_PrayersList extends AppCompatActivity implements Gene
     public Hilt_PrayersList() {
         // Registered in the constructor so the callback fires once a context is attached, before
         // onCreate runs.
-        addOnContextAvailableListener(new k_2(this, 27));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 27));
     }
 
     @Override

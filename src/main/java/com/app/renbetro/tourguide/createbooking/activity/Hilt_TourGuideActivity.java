@@ -2,7 +2,7 @@ package com.app.renbetro.tourguide.createbooking.activity;
 
 import com.app.renbetro.core.base.BaseActivity;
 
-import contextlistener.ContextAvailableCallback;
+import callbacks.ContextAvailableCallback;
 
 import tourguidecomponent.TourGuideComponent;
 
