@@ -1,11 +1,11 @@
 package com.app.renbetro.core.request_response.pelrobex.model;
 
-import com.google.protobuf.e1_2;
+import com.google.protobuf.MessageLite;
 
 import java.util.List;
 
 public interface PrayerTimingsMessageOrBuilder {
-    e1_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     PrayerTimes getPrayerTimings(int i);
 
