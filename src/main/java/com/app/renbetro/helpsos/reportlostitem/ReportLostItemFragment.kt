@@ -11,7 +11,6 @@ import formatting.PriceFormatter
 import adapters.HealthGridAdapter
 import q0.b_2
 import contracts.PermissionContract
-import androidx.activity.result.contract.ActivityResultContracts
 import collectors.CurrentPrayerTimeCollector
 import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import shared.FragmentClickListener
@@ -86,7 +85,9 @@ class ReportLostItemFragment :
     }
 
     val permissionLauncher: b_2<*> = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
+        PermissionContract(
+            0
+        ),
         LauncherResultCallback(this, 1)
     )
 
