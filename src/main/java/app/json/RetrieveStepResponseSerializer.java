@@ -39,7 +39,7 @@ public final class RetrieveStepResponseSerializer implements GeneratedSerializer
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder reader = valueDecoder.beginStructure(desc);
         KSerializer[] serializers = RetrieveStepResponse.childSerializers;
-        reader.finishDecoding();
+        reader.decodeSequentially();
         boolean reading = true;
         int seenMask = 0;
         int id = 0;

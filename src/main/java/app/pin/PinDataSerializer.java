@@ -37,14 +37,14 @@ public final class PinDataSerializer implements ApplicationComponent {
     String iv;
 
     input = decoder.beginStructure(serialDesc);
-    input.finishDecoding();
+    input.decodeSequentially();
     index = 0;
     bitMask = 0;
     secret = null;
     iv = null;
     // Reads element indices until -1; any index other than 0 or 1 throws UnknownFieldException.
     while (index != -1) {
-      index = input.elementCount(serialDesc);
+      index = input.decodeElementIndex(serialDesc);
       if (index == -1) {
         break;
       }

@@ -36,12 +36,12 @@ public final class PinResponseSerializer implements ApplicationComponent {
     PinData decodedPin = null;
 
     input = decoder.beginStructure(serialDesc);
-    input.finishDecoding();
+    input.decodeSequentially();
     index = 0;
     bitMask = 0;
     // Reads indices until -1; any index other than 0 throws UnknownFieldException.
     while (index != -1) {
-      index = input.elementCount(serialDesc);
+      index = input.decodeElementIndex(serialDesc);
       if (index == -1) {
         break;
       }

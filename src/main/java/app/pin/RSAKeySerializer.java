@@ -35,13 +35,13 @@ public final class RSAKeySerializer implements ApplicationComponent {
     String pubKey;
 
     input = decoder.beginStructure(serialDesc);
-    input.finishDecoding();
+    input.decodeSequentially();
     index = 0;
     bitMask = 0;
     pubKey = null;
     // Reads indices until -1; any other index throws UnknownFieldException.
     while (index != -1) {
-      index = input.elementCount(serialDesc);
+      index = input.decodeElementIndex(serialDesc);
       if (index == -1) {
         break;
       }

@@ -47,7 +47,7 @@ public final class BooleanValueSerializer implements GeneratedSerializer {
         // Defaults to false if value never appears. The mask then stays 0, and BooleanValue's
         // constructor fails.
         boolean value = false;
-        structure.finishDecoding();
+        structure.decodeSequentially();
 
         boolean decoding = true;
         while (decoding) {

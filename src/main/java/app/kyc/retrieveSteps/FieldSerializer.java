@@ -116,7 +116,7 @@ public final class FieldSerializer implements GeneratedSerializer {
         final
         KSerializer[] serializers =
                 Field2.childSerializers;
-        structure.finishDecoding();
+        structure.decodeSequentially();
         List dependentField = null;
         List choiceValuesAR = null;
         List choiceValues = null;

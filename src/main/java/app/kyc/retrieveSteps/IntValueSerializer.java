@@ -55,7 +55,7 @@ public final class IntValueSerializer implements GeneratedSerializer {
         boolean decoding = true;
         // Stays null when value is absent. The mask then stays 0 and is passed on unchanged.
         Integer value = null;
-        structure.finishDecoding();
+        structure.decodeSequentially();
 
         while (decoding) {
             int index = structure.decodeElementIndex(serialDescriptor);

@@ -68,7 +68,7 @@ public final class RequiredWhenSerializer implements GeneratedSerializer {
         final
         KSerializer[] serializers =
                 RequiredWhen.$childSerializers;
-        structure.finishDecoding();
+        structure.decodeSequentially();
         // Bit 0 marks operation as seen and bit 1 marks value. For example, both present gives 3.
         int seenMask = 0;
         String operation = null;

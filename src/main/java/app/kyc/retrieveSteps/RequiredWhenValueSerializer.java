@@ -73,7 +73,7 @@ public final class RequiredWhenValueSerializer implements GeneratedSerializer {
         // Bits 0, 1 and 2 mark field, operation and value. For example, without value the mask is
         // 3, and with all three it is 7.
         int seenMask = 0;
-        structure.finishDecoding();
+        structure.decodeSequentially();
         boolean decoding = true;
         String field = null;
         List value = null;

@@ -32,12 +32,12 @@ public final class StringValueSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = valueDecoder.beginStructure(desc);
-        beginStructure.finishDecoding();
+        beginStructure.decodeSequentially();
         String decodeStringElement = null;
         int mask = 0;
         boolean running = true;
         do {
-            int elementCount = beginStructure.elementCount(desc);
+            int elementCount = beginStructure.decodeElementIndex(desc);
             // -1 ends the loop and 0 is the only known index. Any other index is rejected rather
             // than skipped.
             if (elementCount != -1) {

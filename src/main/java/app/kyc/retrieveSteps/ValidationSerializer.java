@@ -47,7 +47,7 @@ public final class ValidationSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = valueDecoder.beginStructure(desc);
-        beginStructure.finishDecoding();
+        beginStructure.decodeSequentially();
         boolean running = true;
         int mask = 0;
         String str = null;
@@ -61,7 +61,7 @@ public final class ValidationSerializer implements GeneratedSerializer {
         String str9 = null;
         String str10 = null;
         while (running) {
-            int elementCount = beginStructure.elementCount(desc);
+            int elementCount = beginStructure.decodeElementIndex(desc);
             // Each index sets bit 1 << index; for example index 5, gender, sets 32. -1 ends the
             // loop, and an index outside 0 to 9 throws.
             switch (elementCount) {
