@@ -11,7 +11,7 @@ import com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import java.io.Serializable
-import androidx.navigation.NavHostController as c0_2
+import androidx.navigation.NavController as c0_2
 
 class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
     var binding: ActivityTourGuideBinding? = null
@@ -31,10 +31,10 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
             supportFragmentManager.findFragmentById(
                 R.id.lorvevo_live_streaming_nav_host_fragment
             ) as NavHostFragment
-        navController = navHostFragment.N()
+        navController = navHostFragment.navController
         val navGraph =
-            navHostFragment.N().n().b(R.navigation.lorvevo_live_stream_navigation).apply {
-                r(R.id.arafahliveStreaming)
+            navHostFragment.navController.navInflater.inflate(R.navigation.lorvevo_live_stream_navigation).apply {
+                setStartDestination(R.id.arafahliveStreaming)
             }
 
         val key = StringDecoder.decode("", -31)

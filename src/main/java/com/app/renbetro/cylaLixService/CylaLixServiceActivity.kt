@@ -50,7 +50,7 @@ class CylaLixServiceActivity : BaseHiltActivity() {
     private fun setupNavController() {
         val navHostFragment =
             this.supportFragmentManager.findFragmentById(R.id.cylaLixServiceContainerNavHostFragment) as NavHostFragment
-        navHostFragment.j()
+        navHostFragment.navController
     }
 
     private fun collectProvidersState() = lifecycleScope.launch {

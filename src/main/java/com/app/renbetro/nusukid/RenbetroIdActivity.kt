@@ -34,6 +34,6 @@ class RenbetroIdActivity : BaseActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(
             R.id.renbetro_id_nav_host_fragment
         ) as NavHostFragment
-        navController = navHostFragment.N()
+        navController = navHostFragment.navController
     }
 }

@@ -60,10 +60,10 @@ class StrapiActivity : Hilt_StrapiActivity() {
         bundle: Bundle? = he0.h.h()
     ) {
         val navHostFragment =
-            supportFragmentManager.D(R.id.starpi_nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.starpi_nav_host_fragment) as NavHostFragment
         val navInflater = navHostFragment.navController.navInflater
-        val graph = navInflater.b(R.navigation.starpi_navigation_graph)
-        graph.r(startDestinationId)
+        val graph = navInflater.inflate(R.navigation.starpi_navigation_graph)
+        graph.setStartDestination(startDestinationId)
         navController = navHostFragment.navController
         navController.setGraph(graph, bundle)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.FragmentContainerView
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 import bindings.ZamzamBinding2
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ZamzamActivity : Hilt_ZamzamActivity() {
 
     private var binding: ZamzamBinding2? = null
-    private lateinit var navController: e_2
+    private lateinit var navController: NavController
 
     override fun handleBackPressed() {
         if (!navController.navigateUp()) finish()
@@ -31,7 +31,7 @@ class ZamzamActivity : Hilt_ZamzamActivity() {
         binding = ZamzamBinding2(view as FragmentContainerView)
         setContentView(binding?.root)
         val host = supportFragmentManager
-            .D(R.id.zamzam_nav_host_fragment) as NavHostFragment
-        navController = host.N()
+            .findFragmentById(R.id.zamzam_nav_host_fragment) as NavHostFragment
+        navController = host.navController
     }
 }

@@ -35,7 +35,7 @@ class LHEmailVerificationActivity : Hilt_LHEmailVerificationActivity() {
         // The cast assumes this container holds a NavHostFragment, and the lookup runs only after
         // setContentView has attached the layout.
         val navHostFragment =
-            supportFragmentManager.D(R.id.local_hajj_email_verification_navigation_host) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.local_hajj_email_verification_navigation_host) as NavHostFragment
         navController = navHostFragment.navController
 
     }
