@@ -17,7 +17,7 @@ class RecyclerTouchListener(private val recyclerView: RecyclerView, private val 
             var filterItemDetails: FilterItemDetails? = null
             child = recyclerView.findChildViewUnder(e.x, e.y)
             if (child != null) {
-                val holder = recyclerView.O(child) as FilterViewHolder
+                val holder = recyclerView.getChildViewHolder(child) as FilterViewHolder
                 filterItemDetails = FilterItemDetails(holder, holder.adapter)
             }
             filterItemDetails
@@ -27,7 +27,7 @@ class RecyclerTouchListener(private val recyclerView: RecyclerView, private val 
             var itemDetails: HolderKeyProvider? = null
             child = recyclerView.findChildViewUnder(e.x, e.y)
             if (child != null) {
-                val holder = recyclerView.O(child) as CalendarDayViewHolder
+                val holder = recyclerView.getChildViewHolder(child) as CalendarDayViewHolder
                 itemDetails = HolderKeyProvider(holder)
             }
             itemDetails

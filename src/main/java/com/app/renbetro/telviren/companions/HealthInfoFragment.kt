@@ -259,7 +259,7 @@ class HealthInfoFragment : BaseFragment() {
             if (bottomSheet != null) {
                 bottomSheet.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.J = true
             }
         }
