@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.app.renbetro.cylaLixService.CylaLixOrderDetailsFragment;
 import com.app.renbetro.data.model.cylaLixService.CisOrderDetailsResponse;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.PhoneNumberUtil$PhoneNumberFormat;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.moh.nusukapp.R;
 
 import app.binding.ResponseHeader;
@@ -184,7 +183,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                             number1 = null;
                         }
                         String phone = String.valueOf(number1);
-                        PhoneNumberUtil$PhoneNumberFormat format = PhoneNumberUtil$PhoneNumberFormat.E164;
+                        PhoneNumberUtil.PhoneNumberFormat format = PhoneNumberUtil.PhoneNumberFormat.E164;
                         int parseInt = Integer.parseInt("0");
                         int start = 0;
                         int checkKey = 1;
@@ -231,7 +230,7 @@ public final class ProviderActionListener implements View.OnClickListener {
                                         key4 * 2 % key4 == 0 ? ""
                                         : com.bumptech.glide.c_2.v0(67,
                                         ""));
-                                Phonenumber$PhoneNumber parsed;
+                                Phonenumber.PhoneNumber parsed;
                                 int formatStep;
                                 if (Integer.parseInt("0") != 0) {
                                     parsed = null;

@@ -50,7 +50,7 @@ import com.google.crypto.tink.internal.y_2;
 import com.google.crypto.tink.internal.z_2;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata;
 import com.jalroza.exceptions.JalrozaMonthException;
 import com.jalroza.requests.accounts.StaqAccountTransaction;
 import com.jalroza.requests.accounts.getAccounts.UrlQueryParamsPagination;
@@ -826,7 +826,7 @@ public final class MultiTypeHolder implements CardRepository, GccForgotPasswordC
         if (!((Map) this.fourth).containsKey(str)) {
             synchronized (this) {
                 if (!((Map) this.fourth).containsKey(str)) {
-                    for (Phonemetadata$PhoneMetadata phonemetadata$PhoneMetadata : (List<Phonemetadata$PhoneMetadata>) readMetadata(str)) {
+                    for (Phonemetadata.PhoneMetadata phonemetadata$PhoneMetadata : (List<Phonemetadata.PhoneMetadata>) readMetadata(str)) {
                         ((MetadataSink) this.third).accept(phonemetadata$PhoneMetadata);
                     }
                     ((Map) this.fourth).put(str, str);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
 import com.app.renbetro.telviren.packages.filters.filter.model.AdditionalNeedsType;
 import com.app.renbetro.telviren.packages.filters.filter.model.NafraType;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
 
@@ -36,7 +36,7 @@ public final class FilterParcelCreator implements Parcelable.Creator {
             case 2:
                 return new NafraType[size];
             case 3:
-                return new BadgeState$State[size];
+                return new BadgeState.State[size];
             case 4:
                 return new ParcelableSparseBooleanArray[size];
             default:
@@ -63,7 +63,7 @@ public final class FilterParcelCreator implements Parcelable.Creator {
                 return new NafraType(parcel.readInt(), parcel.readString(), parcel.readInt());
             }
             case 3:
-                BadgeState$State badgeState = new BadgeState$State(0);
+                BadgeState.State badgeState = new BadgeState.State(0);
                 badgeState.i = 255;
                 badgeState.F = -2;
                 badgeState.G = -2;

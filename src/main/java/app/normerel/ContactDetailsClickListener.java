@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import com.app.renbetro.fragment.belnovio.ContactDetailsServiceProviderFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.i18n.phonenumbers.PhoneNumberUtil$PhoneNumberFormat;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.moh.nusukapp.R;
 
 // index selects the contact channel: 0 WhatsApp, 1 e-mail, otherwise phone.
@@ -66,7 +66,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullExpressionValue(str2, Integer.parseInt("0") == 0 ? c_2.v0(30, str3) : str3);
                 if (str1.length() > 0) {
-                    String number = ContactDetailsServiceProviderFragment.formatPhoneNumber(str1, PhoneNumberUtil$PhoneNumberFormat.E164)
+                    String number = ContactDetailsServiceProviderFragment.formatPhoneNumber(str1, PhoneNumberUtil.PhoneNumberFormat.E164)
                             .substring(1);
                     int u02 = c_2.u0();
                     Intrinsics.checkNotNullExpressionValue(number, c_2.v0(371, (u02 * 2) % u02 != 0 ? c_2.v0(16, "") : ""));
@@ -135,7 +135,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
                 if (str1.length() > 0) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        AppHelpers.openUri(context, ContactDetailsServiceProviderFragment.formatPhoneNumber(str1, PhoneNumberUtil$PhoneNumberFormat.E164));
+                        AppHelpers.openUri(context, ContactDetailsServiceProviderFragment.formatPhoneNumber(str1, PhoneNumberUtil.PhoneNumberFormat.E164));
                     }
                 }
                 return;

@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.google.zxing.BarcodeFormat;
 
 import kotlin.text.StringsKt;
@@ -276,7 +276,7 @@ public abstract class FormatUtils {
             ninnedNumberStr = "";
         ninnedNumberStr += numberStr;
 
-        Phonenumber$PhoneNumber phoneNumber = null;
+        Phonenumber.PhoneNumber phoneNumber = null;
         try {
             phoneNumber = phoneUtil.l( ninnedNumberStr, null );
         } catch ( NumberParseException ex ) {

@@ -5,7 +5,7 @@ import a6.n_2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import app.binding2.ContentDetailBinding;
@@ -93,7 +93,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                             : com.bumptech.glide.c_2.v0(24, ""));
                                     a6.c_2 dataSourceFactory = new a6.c_2(new j_2(khatibBriefFragment.requireContext(), 1));
                                     a6.d_2 retryPolicy = new a6.d_2(9);
-                                    HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
+                                    HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
                                     factory.b = retryPolicy;
                                     int builderSeed = com.bumptech.glide.e_2.E0();
                                     com.bumptech.glide.e_2.F0(5,

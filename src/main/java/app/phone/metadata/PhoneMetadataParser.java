@@ -1,6 +1,6 @@
 package app.phone.metadata;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadataCollection;
+import com.google.i18n.phonenumbers.Phonemetadata;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public final class PhoneMetadataParser {
             // This constructor reads the stream header and may throw. In that case inputStream
             // stays null, and the finally block closes source itself.
             inputStream = new ObjectInputStream(source);
-            Phonemetadata$PhoneMetadataCollection metadataCollection = new Phonemetadata$PhoneMetadataCollection();
+            Phonemetadata.PhoneMetadataCollection metadataCollection = new Phonemetadata.PhoneMetadataCollection();
             metadataCollection.readExternal(inputStream);
             // An empty parse counts as an error, unlike a null source.
             if (metadataCollection.a.isEmpty()) {
