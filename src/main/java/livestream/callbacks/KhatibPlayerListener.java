@@ -11,9 +11,11 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.livestream.KhatibBriefFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-public final class KhatibPlayerListener extends rn.a_2 {
+public final class KhatibPlayerListener extends AbstractYouTubePlayerListener {
     public final int kind;
     public final BaseBindingFragment fragment;
 
@@ -23,7 +25,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
     }
 
     @Override
-    public final void c(qn.a_2 youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         BaseBindingFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0: {
@@ -47,7 +49,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
     }
 
     @Override
-    public final void d(qn.a_2 youTubePlayer, PlayerConstants$PlayerState playerState) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState playerState) {
         View view = null;
         BaseBindingFragment baseFragment = this.fragment;
         switch (this.kind) {
@@ -60,7 +62,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
                 int stateSeed = com.bumptech.glide.e_2.E0();
                 com.bumptech.glide.e_2.F0(140,
                         stateSeed * 5 % stateSeed != 0 ? com.bumptech.glide.c_2.v0(72, "") : "");
-                if (playerState == PlayerConstants$PlayerState.PAUSED) {
+                if (playerState == PlayerConstants.PlayerState.PAUSED) {
                     KhatibBriefFragment khatibBriefFragment = (KhatibBriefFragment) baseFragment;
                     ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
                     ImageView imageView = contentDetailBinding != null ? contentDetailBinding.imageView : null;
@@ -92,7 +94,7 @@ public final class KhatibPlayerListener extends rn.a_2 {
                 com.bumptech.glide.e_2.F0(-52,
                         stateSeed * 5 % stateSeed != 0 ? com.bumptech.glide.e_2.F0(53, "")
                         : "");
-                if (playerState == PlayerConstants$PlayerState.PAUSED) {
+                if (playerState == PlayerConstants.PlayerState.PAUSED) {
                     LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) baseFragment;
                     VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
                     ImageView imageView2 = videoDetailBinding != null ? videoDetailBinding.imageView : null;

@@ -227,7 +227,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     exoPlayer.G();
                                     targetFragment.player = exoPlayer;
                                 }
-                                qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;
                                 Unit result;
                                 if (youTubePlayer != null) {
                                     un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
@@ -243,7 +243,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;
                     if (youTubePlayer != null) {
                         un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
                         Object[] objArr = new Object[0];
@@ -277,7 +277,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                 fallbackName = com.bumptech.glide.c_2.v0(111, "");
                             }
                             Intrinsics.checkNotNullExpressionValue(videoId, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
-                            qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;
                             if (youTubePlayer != null) {
                                 ((un.e_2) youTubePlayer).b(videoId, 0.0F);
                             }
