@@ -13,12 +13,12 @@ import app.lang.Preconditions;
  * constructor and left out of equals, hashCode and toString.
  */
 public final class LoadedState extends WithdrawState {
-    public final androidx.compose.ui.text.input.d_2 transferToAccount;
+    public final androidx.compose.ui.text.input.TextFieldValue transferToAccount;
     public final String transferToAccountName;
     public final String withdrawFrom;
     public final String withdrawFromName;
     public final boolean withdrawAllBalance;
-    public final androidx.compose.ui.text.input.d_2 withdrawEnteredAmount;
+    public final androidx.compose.ui.text.input.TextFieldValue withdrawEnteredAmount;
     public final boolean isWithdrawAmountDirty;
     public final String currency;
     public final double fullAmount;
@@ -29,7 +29,7 @@ public final class LoadedState extends WithdrawState {
     public final boolean withdrawAmountRequired;
     public final String formattedAmount;
 
-    public LoadedState(androidx.compose.ui.text.input.d_2 transferToAccount, String transferToAccountName, String withdrawFrom, String withdrawFromName, boolean withdrawAllBalance, androidx.compose.ui.text.input.d_2 withdrawEnteredAmount, boolean isWithdrawAmountDirty, String currency, double fullAmount) {
+    public LoadedState(androidx.compose.ui.text.input.TextFieldValue transferToAccount, String transferToAccountName, String withdrawFrom, String withdrawFromName, boolean withdrawAllBalance, androidx.compose.ui.text.input.TextFieldValue withdrawEnteredAmount, boolean isWithdrawAmountDirty, String currency, double fullAmount) {
         Intrinsics.checkNotNull(withdrawFrom, "withdrawFrom");
         Intrinsics.checkNotNull(withdrawFromName, "withdrawFromName");
         Intrinsics.checkNotNull(currency, "currency");
@@ -43,8 +43,8 @@ public final class LoadedState extends WithdrawState {
         this.currency = currency;
         this.fullAmount = fullAmount;
         // May be null; the code below treats null the same as an amount of zero.
-        this.parsedAmount = IntParser.parseDouble(withdrawEnteredAmount.a.a);
-        this.transferAccountEnabled = StringsKt.isBlank(transferToAccount.a.a);
+        this.parsedAmount = IntParser.parseDouble(withdrawEnteredAmount.getText());
+        this.transferAccountEnabled = StringsKt.isBlank(transferToAccount.getText());
         boolean error = false;
         // no amount entered, or an amount of zero
         boolean amountMissing = this.parsedAmount == null || this.parsedAmount.doubleValue() == 0.0d;
@@ -65,13 +65,13 @@ public final class LoadedState extends WithdrawState {
      * 1 to 256 follow the constructor's parameter order. For example, 510 replaces only
      * transferToAccount and 495 replaces only withdrawAllBalance.
      */
-    public static LoadedState copy(LoadedState loadedState, androidx.compose.ui.text.input.d_2 newTransferToAccount, boolean newWithdrawAllBalance, androidx.compose.ui.text.input.d_2 newWithdrawEnteredAmount, boolean newIsWithdrawAmountDirty, int mask) {
-        androidx.compose.ui.text.input.d_2 transferToAccount;
+    public static LoadedState copy(LoadedState loadedState, androidx.compose.ui.text.input.TextFieldValue newTransferToAccount, boolean newWithdrawAllBalance, androidx.compose.ui.text.input.TextFieldValue newWithdrawEnteredAmount, boolean newIsWithdrawAmountDirty, int mask) {
+        androidx.compose.ui.text.input.TextFieldValue transferToAccount;
         String transferToAccountName;
         String withdrawFrom;
         String withdrawFromName;
         boolean withdrawAllBalance;
-        androidx.compose.ui.text.input.d_2 withdrawEnteredAmount;
+        androidx.compose.ui.text.input.TextFieldValue withdrawEnteredAmount;
         boolean isWithdrawAmountDirty;
         String currency;
         double fullAmount;
