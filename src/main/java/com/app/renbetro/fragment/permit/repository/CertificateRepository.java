@@ -10,7 +10,6 @@ import com.moh.nusukapp.R;
 
 import kotlin.coroutines.Continuation;
 
-import http.ApiResponse;
 
 import java.io.IOException;
 
@@ -65,9 +64,9 @@ public final class CertificateRepository {
                 }
                 callResult = postCertificate;
             }
-            ApiResponse apiResponse = (ApiResponse) callResult;
-            boolean isSuccessful = apiResponse.raw.K;
-            Object body = apiResponse.body;
+            retrofit2.Response apiResponse = (retrofit2.Response) callResult;
+            boolean isSuccessful = apiResponse.raw().isSuccessful();
+            Object body = apiResponse.body();
             if (isSuccessful) {
                 ServiceResponseHolder serviceResponseHolder = (ServiceResponseHolder) body;
                 if (serviceResponseHolder != null) {

@@ -12,7 +12,6 @@ import com.moh.nusukapp.R;
 
 import kotlin.coroutines.Continuation;
 
-import http.ApiResponse;
 
 import java.io.IOException;
 
@@ -85,10 +84,10 @@ public final class IssuePermitRepository {
             } else {
                 ResultKt.throwOnFailure(callResult);
             }
-            ApiResponse apiResponse = (ApiResponse) callResult;
-            Response rawResponse = apiResponse.raw;
-            if (rawResponse.K) {
-                Object body = apiResponse.body;
+            retrofit2.Response apiResponse = (retrofit2.Response) callResult;
+            Response rawResponse = apiResponse.raw();
+            if (rawResponse.isSuccessful()) {
+                Object body = apiResponse.body();
                 if (body != null) {
                     if (((PermitModel) body).getResponse().getResponseCode() == 0) {
                         issuePermitRepository.result.postValue(new ObjectValue(body));
@@ -99,7 +98,7 @@ public final class IssuePermitRepository {
                     return Unit.INSTANCE;
                 }
             }
-            issuePermitRepository.result.postValue(new StringValue(rawResponse.c));
+            issuePermitRepository.result.postValue(new StringValue(rawResponse.message()));
         } catch (Exception e) {
             // Only I/O failures are turned into an error value
             if (!(e instanceof IOException)) {

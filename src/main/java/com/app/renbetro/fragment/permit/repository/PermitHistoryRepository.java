@@ -21,7 +21,6 @@ import app.ui.nodes.ViewOrderComparator;
 
 import app.permit2.PermitHistoryWrapper;
 
-import http.ApiResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -99,10 +98,10 @@ public final class PermitHistoryRepository {
             } else {
                 ResultKt.throwOnFailure(callResult);
             }
-            ApiResponse apiResponse = (ApiResponse) callResult;
-            PermitHistoryWrapper permitHistoryWrapper = (PermitHistoryWrapper) apiResponse.body;
-            Response rawResponse = apiResponse.raw;
-            if (rawResponse.K && permitHistoryWrapper != null) {
+            retrofit2.Response apiResponse = (retrofit2.Response) callResult;
+            PermitHistoryWrapper permitHistoryWrapper = (PermitHistoryWrapper) apiResponse.body();
+            Response rawResponse = apiResponse.raw();
+            if (rawResponse.isSuccessful() && permitHistoryWrapper != null) {
                 if (permitHistoryWrapper.getResponse().getResponseCode() == 0) {
                     PermitHistoryResponse response = permitHistoryWrapper.getResponse();
                     Iterable<PermitHistoryReservation> reservations = (Iterable) response.getReservations();
@@ -134,7 +133,7 @@ public final class PermitHistoryRepository {
                     permitHistoryRepository.result.postValue(permitHistoryWrapper.getResponse().toSuccessError());
                 }
             } else {
-                permitHistoryRepository.result.postValue(new StringValue(rawResponse.c));
+                permitHistoryRepository.result.postValue(new StringValue(rawResponse.message()));
             }
         } catch (Exception e) {
             // Only I/O failures are turned into an error value

@@ -15,7 +15,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import http.ApiResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -91,9 +90,9 @@ public final class ServiceHelpRepository {
                 serviceHelpRepository = frame.repositoryRef;
                 ResultKt.throwOnFailure(result);
             }
-            ApiResponse apiResponse = (ApiResponse) result;
-            Response response = apiResponse.rawResponse;
-            Object body = apiResponse.body;
+            retrofit2.Response apiResponse = (retrofit2.Response) result;
+            Response response = apiResponse.raw();
+            Object body = apiResponse.body();
             if (!response.isSuccessful() || body == null) {
                 GuideDaoHolder.handleHttpError(response.code());
             } else {
@@ -151,9 +150,9 @@ public final class ServiceHelpRepository {
                 serviceHelpRepository = frame.repositoryRef;
                 ResultKt.throwOnFailure(result);
             }
-            ApiResponse apiResponse = (ApiResponse) result;
-            Response response = apiResponse.rawResponse;
-            Object body = apiResponse.body;
+            retrofit2.Response apiResponse = (retrofit2.Response) result;
+            Response response = apiResponse.raw();
+            Object body = apiResponse.body();
             if (response.isSuccessful()) {
                 TicketResponse response2 = ((TicketResponseEnvelope) body).getResponse();
                 Integer code = response2 != null ? response2.getResponseCode() : null;
@@ -211,9 +210,9 @@ public final class ServiceHelpRepository {
                 serviceHelpRepository = frame.repositoryRef;
                 ResultKt.throwOnFailure(result);
             }
-            ApiResponse apiResponse = (ApiResponse) result;
-            Response response = apiResponse.rawResponse;
-            Object body = apiResponse.body;
+            retrofit2.Response apiResponse = (retrofit2.Response) result;
+            Response response = apiResponse.raw();
+            Object body = apiResponse.body();
             if (!response.isSuccessful()) {
                 GuideDaoHolder.handleHttpError(response.code());
                 return Unit.INSTANCE;
@@ -266,9 +265,9 @@ public final class ServiceHelpRepository {
                 serviceHelpRepository = frame.repositoryRef;
                 ResultKt.throwOnFailure(result);
             }
-            ApiResponse apiResponse = (ApiResponse) result;
-            Response response = apiResponse.rawResponse;
-            Object body = apiResponse.body;
+            retrofit2.Response apiResponse = (retrofit2.Response) result;
+            Response response = apiResponse.raw();
+            Object body = apiResponse.body();
             if (!response.isSuccessful()) {
                 GuideDaoHolder.handleHttpError(response.code());
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.home.notifications.repository
 import app.auth.SurveyActivityComponent
 import app.coroutines.AppConstants
 import app.dao.NotificationLookupDao
-import app.http.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.model4.CompanionListHolder
 import app.model4.RequestWrapper
 import app.model4.RequestWrapper2
@@ -40,8 +40,8 @@ class NotificationsRepositoryImpl(
         val response: ApiResponse<CompanionListHolder> =
             apiService.postLRequestAlt(approvedListPath, RequestWrapper2(Request(requestId)))
 
-        val body = response.body
-        return if (response.raw.isSuccessful && body != null) {
+        val body = response.body()
+        return if (response.raw().isSuccessful && body != null) {
             body.response.companionsList
         } else {
             emptyList()
@@ -53,8 +53,8 @@ class NotificationsRepositoryImpl(
         val response: ApiResponse<CompanionListHolder> =
             apiService.postLRequestAlt(waitingListPath, RequestWrapper2(Request(requestId)))
 
-        val body = response.body
-        return if (response.raw.isSuccessful && body != null) {
+        val body = response.body()
+        return if (response.raw().isSuccessful && body != null) {
             body.response.companionsList.filter {
                 it.addedBy == 1
             }
@@ -77,11 +77,11 @@ class NotificationsRepositoryImpl(
     override suspend fun replyRequest(request: RequestWrapper): Any {
         try {
             val response = apiService.postARequest(apiString, request)
-            val body = response.body
-            if (response.raw.isSuccessful && body != null)
+            val body = response.body()
+            if (response.raw().isSuccessful && body != null)
                 return body
             else
-                throw APIException(0, response.raw.message)
+                throw APIException(0, response.raw().message)
         } catch (e: IOException) {
             throw APIException(0, e.message ?: "")
         }
