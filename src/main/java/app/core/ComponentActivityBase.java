@@ -1,6 +1,5 @@
 package app.core;
 
-import callbacks.ContextAvailableCallback;
 public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final java.lang.Object lock = new java.lang.Object();
@@ -9,7 +8,7 @@ public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCo
     public boolean injected = false;
 
     public ComponentActivityBase() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 9));
+        addOnContextAvailableListener(context -> injectIfNecessary());
     }
 
     @Override()

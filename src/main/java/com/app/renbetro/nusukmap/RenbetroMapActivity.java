@@ -3,7 +3,6 @@ package com.app.renbetro.nusukmap;
 import android.os.Bundle;
 import android.view.View;
 
-import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,7 +20,7 @@ public final class RenbetroMapActivity extends ActivityEntryPoint {
     public MapFragmentBinding binding;
 
     public RenbetroMapActivity() {
-        this.addOnContextAvailableListener(new ContextAvailableCallback(this, 15));
+        this.addOnContextAvailableListener(context -> injectIfNecessary());
     }
 
     @Override
