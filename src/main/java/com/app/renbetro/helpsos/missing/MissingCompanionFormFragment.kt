@@ -54,7 +54,7 @@ class MissingCompanionFormFragment : ViewBindingBaseFragment<FragmentMissingComp
     private var isReportPending = true
     private var hasSubmitted = false
 
-    private var photoPickerLauncher: ActivityResultLauncher<Any?>? = null
+    private var photoPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
     private val imagePickerLauncher =
         registerForActivityResult(r0.f(0)) { uri ->
@@ -62,7 +62,7 @@ class MissingCompanionFormFragment : ViewBindingBaseFragment<FragmentMissingComp
         }
 
     private val cameraLauncher =
-        registerForActivityResult(r0.f(4)) { success ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success == true) {
                 viewModel.onCameraPhotoTaken()
             }
@@ -145,7 +145,7 @@ class MissingCompanionFormFragment : ViewBindingBaseFragment<FragmentMissingComp
         }
 
         photoPickerLauncher =
-            registerForActivityResult(r0.f(5)) { uri ->
+            registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
                 if (uri != null) {
                     viewModel.onPhotoSelected(uri)
                 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -44,9 +45,9 @@ class ReportFoundItemFragment :
     val itemTypeAdapter = HealthGridAdapter(2) { service -> onItemTypeClicked() }
     val itemTypes = LostItemType.entries
     var hasPendingResult = false
-    var imageLauncher: ActivityResultLauncher<Any?>? = null
+    var imageLauncher: ActivityResultLauncher<String>? = null
 
-    val locationPermissionLauncher = registerForActivityResult(r0.f(3)) { permissionsMap ->
+    val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsMap ->
         if ((permissionsMap as? Map<*, *>)?.values?.all { it == true } == true) {
             requestLastLocation()
         }
@@ -134,7 +135,7 @@ class ReportFoundItemFragment :
             )
             ?.observe(viewLifecycleOwner, LiveDataObserver<String> { })
 
-        imageLauncher = registerForActivityResult(r0.f(5)) { uri ->
+        imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             // Shows the picked image and keeps it for the report
             (uri as? Uri)?.let {
                 val bitmap = requireContext().contentResolver.openInputStream(it)?.use { stream ->
