@@ -34,9 +34,8 @@ import app.core.Loading
 import app.core.NoConnection
 import app.core.Success
 import app.help.service.ConcernResultHandler
-import m0.LocationCallback2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import n0.ResultContract
 import app.util3.findNavController
 import app.util3.getErrorMessage
 import app.util3.getNetworkErrorMessage
@@ -57,7 +56,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
     lateinit var viewModel: LoadAllServicesViewModel
     var loadingHelper: LoaderDialog? = null
     lateinit var binding: QuestionBinding
-    private lateinit var notificationLauncher: LocationCallback2
+    private lateinit var notificationLauncher: ActivityResultLauncher<Intent>
     var navController: NavController? = null
     private val topicModel by viewModels<NotificationsTopicModel>()
     private var callback: ConcernResultHandler? = null
@@ -88,7 +87,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
         this.intent.removeExtra(noKey)
     }
 
-    fun getNotificationLauncher(): LocationCallback2 = notificationLauncher
+    fun getNotificationLauncher(): ActivityResultLauncher<Intent> = notificationLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +103,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
         WorkManager.getInstance(context).enqueue(syncRequest)
 
         notificationLauncher = registerForActivityResult(
-            ResultContract(),
+            ActivityResultContracts.StartActivityForResult(),
             ResultListener(this, 1)
         )
 

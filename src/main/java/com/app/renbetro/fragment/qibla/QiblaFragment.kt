@@ -43,9 +43,9 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
-import contracts.MultiplePermissionsContract
-import contracts.SettingsResultContract
-import launcher.LocationCallback2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import ui.outline.VibrationHelper
 
 class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener {
@@ -63,11 +63,11 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
 
     private val currentLocation: Location = Location("")
 
-    private val settingsLauncher: LocationCallback2 =
-        registerForActivityResult(SettingsResultContract(), QiblaResultCallback(this, 0))
+    private val settingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), QiblaResultCallback(this, 0))
 
-    private val permissionsLauncher: LocationCallback2 =
-        registerForActivityResult(MultiplePermissionsContract(), QiblaResultCallback(this, 1))
+    private val permissionsLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), QiblaResultCallback(this, 1))
 
     private var backPressEnabled = true
     private var shouldVibrate = true

@@ -87,7 +87,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                             activityMessage = c_2.v0(124, "");
                         }
                         Preconditions.checkState(checkedActivity, Integer.parseInt("0") == 0 ? c_2.v0(70, activityMessage) : activityMessage);
-                        ((HomeActivity) activity).getNotificationLauncher().a(intent);
+                        ((HomeActivity) activity).getNotificationLauncher().launch(intent);
                     }
                 }
                 ServiceHelpShareSuggestionFragment serviceHelpShareSuggestionFragment2 = this.fragment;
