@@ -9,7 +9,7 @@ import com.app.nusuk.helpsos.reportlostitem.adapter.LostItemType
 import databinding.ReportLostItemBinding
 import formatting.PriceFormatter
 import adapters.HealthGridAdapter
-import q0.b_2
+import androidx.activity.result.ActivityResultLauncher as b_2
 import contracts.PermissionContract
 import collectors.CurrentPrayerTimeCollector
 import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2

@@ -21,7 +21,7 @@ import listeners.LayoutInflaterUtils
 import location.LocationPermissions
 import location.LocationResultCallback
 import permissions.PermissionHelper
-import q0.b_2
+import androidx.activity.result.ActivityResultLauncher as b_2
 import util.StringDecoder as UtilStringDecoder
 
 class LocationDetectionButton(context: Context, attr: AttributeSet?) : LinearLayout(context, attr) {
