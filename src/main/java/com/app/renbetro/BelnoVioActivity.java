@@ -25,13 +25,12 @@ import com.moh.nusukapp.R;
 import core.BaseActivity;
 import app.core.ComponentActivityBase;
 
-import androidx.navigation.NavHostController;
 
 import app.calendar.AppComponent;
 
 public final class BelnoVioActivity extends BaseActivity {
     public MapFragmentBinding binding;
-    public NavHostController navController;
+    public NavController navController;
     public boolean injected = false;
 
     public BelnoVioActivity() {
@@ -202,6 +201,6 @@ public final class BelnoVioActivity extends BaseActivity {
             Intrinsics.checkNotNull(found, fragmentMessage);
             navHostFragment = (NavHostFragment) fragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }
