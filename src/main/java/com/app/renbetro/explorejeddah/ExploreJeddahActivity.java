@@ -87,7 +87,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
             Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment=(NavHostFragment)hostFragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 
 }

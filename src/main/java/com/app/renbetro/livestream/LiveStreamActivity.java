@@ -159,6 +159,6 @@ public final class LiveStreamActivity extends BaseActivity {
             Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }

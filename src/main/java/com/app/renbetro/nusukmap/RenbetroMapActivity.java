@@ -48,7 +48,7 @@ public final class RenbetroMapActivity extends ActivityEntryPoint {
         NavHostFragment navHostFragment = (NavHostFragment) this.getSupportFragmentManager()
                 .findFragmentById(R.id.renbetro_map_navigation_host);
 
-        navHostFragment.j();
+        navHostFragment.getNavController();
     }
 
     @Override

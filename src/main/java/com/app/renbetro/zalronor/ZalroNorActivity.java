@@ -61,6 +61,6 @@ public final class ZalroNorActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         NavHostFragment navHostFragment = (NavHostFragment) fragmentManager.findFragmentById(R.id.crowded_prayers_nav_host_fragment);
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }

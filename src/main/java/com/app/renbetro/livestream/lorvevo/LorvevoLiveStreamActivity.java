@@ -166,6 +166,6 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }

@@ -234,7 +234,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         }
         NavInflater inflater;
         if (hostStage != 0) {
-            inflater = navHostFragment.j().l();
+            inflater = navHostFragment.getNavController().getNavInflater();
             hostKey = "";
         } else {
             progress = hostStage + 14;
@@ -244,17 +244,17 @@ public final class HealthDataActivity extends InjectedComponentActivity {
             progress += 8;
             pendingMarker = hostKey;
         } else {
-            graph = inflater.b(graphId);
+            graph = inflater.inflate(graphId);
             progress += 7;
         }
         if (progress != 0) {
-            graph.u(destinationId);
+            graph.setStartDestination(destinationId);
         } else {
             marker = pendingMarker;
         }
         if (Integer.parseInt("0") == 0) {
-            navHostFragment.j().D(graph, bundle);
+            navHostFragment.getNavController().setGraph(graph, bundle);
         }
-        navHostFragment.j();
+        navHostFragment.getNavController();
     }
 }
