@@ -24,13 +24,13 @@ public final class RetrieveStepResponseSerializer implements GeneratedSerializer
         // The seven elements keep this order. Each index must agree with the decode switch,
         // childSerializers and the bits of seenMask.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.jalroza.requests.kyc.retrieveSteps.RetrieveStepResponse", INSTANCE, 7);
-        builder.k("Id", false);
-        builder.k("Title", false);
-        builder.k("Code", false);
-        builder.k("Missing", false);
-        builder.k("Fields", false);
-        builder.k("PrevStep", false);
-        builder.k("NextStep", false);
+        builder.addElement("Id", false);
+        builder.addElement("Title", false);
+        builder.addElement("Code", false);
+        builder.addElement("Missing", false);
+        builder.addElement("Fields", false);
+        builder.addElement("PrevStep", false);
+        builder.addElement("NextStep", false);
         descriptor = builder;
     }
 

@@ -22,8 +22,8 @@ public final class PinDataSerializer implements ApplicationComponent {
   static  {
     final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.PinData", INSTANCE, 2);
-    serialDescriptor.k("Secret", false);
-    serialDescriptor.k("Iv", false);
+    serialDescriptor.addElement("Secret", false);
+    serialDescriptor.addElement("Iv", false);
     descriptor = serialDescriptor;
   }
 

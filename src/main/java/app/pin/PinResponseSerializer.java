@@ -23,7 +23,7 @@ public final class PinResponseSerializer implements ApplicationComponent {
     final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.PinResponse", INSTANCE,
         1);
-    serialDescriptor.k("Pin", false);
+    serialDescriptor.addElement("Pin", false);
     descriptor = serialDescriptor;
   }
 

@@ -22,7 +22,7 @@ public final class RSAKeySerializer implements ApplicationComponent {
   static  {
     kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.RSAKey", INSTANCE, 1);
-    serialDescriptor.k("RSAPublicKey", false);
+    serialDescriptor.addElement("RSAPublicKey", false);
     descriptor = serialDescriptor;
   }
 
