@@ -37,4 +37,38 @@ public final class i_2 {
             parcel.writeInt((Integer) value);
         }
     }
+
+    /** Parameter checks with the hidden-string decoder folded in: fail on a null value, else return the seed (1) its callers divide by. */
+    public static int c(int key, String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return 1;
+    }
+
+    public static int j(String name, int key, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return 1;
+    }
+
+    /** The same check; returns 0, on which its callers go on. */
+    public static int d(int key, String name, Object value, String tail) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return 0;
+    }
+
+    public static int k(String name, int key, Object value, String tail) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        return 0;
+    }
+
+    /** Length of the field's text. */
+    public static int h(android.widget.TextView view) {
+        return view.getText().length();
+    }
+
+    /** A dialog window's background in one colour (the callers pass 0, transparent). */
+    public static void C(android.view.Window window, int color) {
+        if (window != null) {
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+        }
+    }
 }
