@@ -8,7 +8,7 @@ public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCo
     public boolean injected = false;
 
     public ComponentActivityBase() {
-        addOnContextAvailableListener(new androidx.appcompat.app.n_2(this, 9));
+        addOnContextAvailableListener(context -> injectIfNecessary());
     }
 
     @Override()

@@ -22,8 +22,8 @@ public final class PinDataSerializer implements ApplicationComponent {
   static  {
     final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.PinData", INSTANCE, 2);
-    serialDescriptor.k("Secret", false);
-    serialDescriptor.k("Iv", false);
+    serialDescriptor.addElement("Secret", false);
+    serialDescriptor.addElement("Iv", false);
     descriptor = serialDescriptor;
   }
 
@@ -37,14 +37,14 @@ public final class PinDataSerializer implements ApplicationComponent {
     String iv;
 
     input = decoder.beginStructure(serialDesc);
-    input.finishDecoding();
+    input.decodeSequentially();
     index = 0;
     bitMask = 0;
     secret = null;
     iv = null;
     // Reads element indices until -1; any index other than 0 or 1 throws UnknownFieldException.
     while (index != -1) {
-      index = input.elementCount(serialDesc);
+      index = input.decodeElementIndex(serialDesc);
       if (index == -1) {
         break;
       }

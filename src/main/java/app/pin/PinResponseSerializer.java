@@ -23,7 +23,7 @@ public final class PinResponseSerializer implements ApplicationComponent {
     final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
         "com.jalroza.requests.cards.getPin.PinResponse", INSTANCE,
         1);
-    serialDescriptor.k("Pin", false);
+    serialDescriptor.addElement("Pin", false);
     descriptor = serialDescriptor;
   }
 
@@ -36,12 +36,12 @@ public final class PinResponseSerializer implements ApplicationComponent {
     PinData decodedPin = null;
 
     input = decoder.beginStructure(serialDesc);
-    input.finishDecoding();
+    input.decodeSequentially();
     index = 0;
     bitMask = 0;
     // Reads indices until -1; any index other than 0 throws UnknownFieldException.
     while (index != -1) {
-      index = input.elementCount(serialDesc);
+      index = input.decodeElementIndex(serialDesc);
       if (index == -1) {
         break;
       }

@@ -5,7 +5,7 @@ import a6.n_2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import app.binding2.ContentDetailBinding;
@@ -57,12 +57,12 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                 // Only open the language selector when there is something to choose from
                 if (languages != null && (languages.isEmpty() ? null : languages) != null) {
                     int step;
-                    q7.a_2 action;
+                    androidx.navigation.ActionOnlyNavDirections action;
                     if (Integer.parseInt("0") != 0) {
                         step = 4;
                         action = null;
                     } else {
-                        action = new q7.a_2(R.id.action_khatibBriefFragment_to_liveStreamLanguageSelector);
+                        action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_khatibBriefFragment_to_liveStreamLanguageSelector);
                         step = 10;
                     }
                     if (step == 0) {
@@ -93,7 +93,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                             : com.bumptech.glide.c_2.v0(24, ""));
                                     a6.c_2 dataSourceFactory = new a6.c_2(new j_2(khatibBriefFragment.requireContext(), 1));
                                     a6.d_2 retryPolicy = new a6.d_2(9);
-                                    HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
+                                    HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
                                     factory.b = retryPolicy;
                                     int builderSeed = com.bumptech.glide.e_2.E0();
                                     com.bumptech.glide.e_2.F0(5,
@@ -227,7 +227,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     exoPlayer.G();
                                     targetFragment.player = exoPlayer;
                                 }
-                                qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;
                                 Unit result;
                                 if (youTubePlayer != null) {
                                     un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
@@ -243,7 +243,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;
                     if (youTubePlayer != null) {
                         un.e_2 youTubePlayerImpl = (un.e_2) youTubePlayer;
                         Object[] objArr = new Object[0];
@@ -277,7 +277,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                 fallbackName = com.bumptech.glide.c_2.v0(111, "");
                             }
                             Intrinsics.checkNotNullExpressionValue(videoId, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(55, fallbackName) : fallbackName);
-                            qn.a_2 youTubePlayer = khatibBriefFragment.youTubePlayer;
+                            com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;
                             if (youTubePlayer != null) {
                                 ((un.e_2) youTubePlayer).b(videoId, 0.0F);
                             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
@@ -25,17 +25,16 @@ import com.moh.nusukapp.R;
 import core.BaseActivity;
 import app.core.ComponentActivityBase;
 
-import androidx.navigation.NavHostController;
 
 import app.calendar.AppComponent;
 
 public final class BelnoVioActivity extends BaseActivity {
     public MapFragmentBinding binding;
-    public NavHostController navController;
+    public NavController navController;
     public boolean injected = false;
 
     public BelnoVioActivity() {
-        addOnContextAvailableListener(new n_2(this, 1));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class BelnoVioActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(key, seed * 5 % seed == 0 ? "" : c_2.v0(50, "")));
             throw null;
         }
-        if (!controller.s()) {
+        if (!controller.navigateUp()) {
             finish();
         }
     }
@@ -202,6 +201,6 @@ public final class BelnoVioActivity extends BaseActivity {
             Intrinsics.checkNotNull(found, fragmentMessage);
             navHostFragment = (NavHostFragment) fragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }

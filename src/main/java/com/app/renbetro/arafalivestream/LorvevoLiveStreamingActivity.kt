@@ -3,7 +3,6 @@ package com.app.renbetro.arafalivestream
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.appcompat.app.x_2
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import bk.ActivityTourGuideBinding
@@ -12,7 +11,7 @@ import com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import java.io.Serializable
-import androidx.navigation.NavHostController as c0_2
+import androidx.navigation.NavController as c0_2
 
 class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
     var binding: ActivityTourGuideBinding? = null
@@ -32,16 +31,16 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
             supportFragmentManager.findFragmentById(
                 R.id.lorvevo_live_streaming_nav_host_fragment
             ) as NavHostFragment
-        navController = navHostFragment.N()
+        navController = navHostFragment.navController
         val navGraph =
-            navHostFragment.N().n().b(R.navigation.lorvevo_live_stream_navigation).apply {
-                r(R.id.arafahliveStreaming)
+            navHostFragment.navController.navInflater.inflate(R.navigation.lorvevo_live_stream_navigation).apply {
+                setStartDestination(R.id.arafahliveStreaming)
             }
 
         val key = StringDecoder.decode("", -31)
         val lorvevoLiveStreamResponse =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                x_2.q(intent, key) as LorvevoLiveStreamResponse?
+                intent.getParcelableExtra(key, LorvevoLiveStreamResponse::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra<LorvevoLiveStreamResponse>(key)
@@ -58,7 +57,7 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
             )
         }
 
-        navController.K(navGraph, arguments)
+        navController.setGraph(navGraph, arguments)
     }
 
     override fun handleBackPressed() {

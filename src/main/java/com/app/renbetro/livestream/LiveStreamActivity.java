@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +33,7 @@ public final class LiveStreamActivity extends BaseActivity {
     public boolean injected = false;
 
     public LiveStreamActivity() {
-        addOnContextAvailableListener(new n_2(this, 13));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 13));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LiveStreamActivity extends BaseActivity {
             Intrinsics.throwUninitializedProperty(c_2.v0(1, seed * 5 % seed != 0 ? c_2.v0(71, "") : ""));
             throw null;
         }
-        if (!navController2.s()) {
+        if (!navController2.navigateUp()) {
             finish();
         }
     }
@@ -159,6 +159,6 @@ public final class LiveStreamActivity extends BaseActivity {
             Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }

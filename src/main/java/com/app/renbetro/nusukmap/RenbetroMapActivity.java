@@ -3,7 +3,6 @@ package com.app.renbetro.nusukmap;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,7 +20,7 @@ public final class RenbetroMapActivity extends ActivityEntryPoint {
     public MapFragmentBinding binding;
 
     public RenbetroMapActivity() {
-        this.addOnContextAvailableListener(new n_2(this, 15));
+        this.addOnContextAvailableListener(context -> injectIfNecessary());
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class RenbetroMapActivity extends ActivityEntryPoint {
         NavHostFragment navHostFragment = (NavHostFragment) this.getSupportFragmentManager()
                 .findFragmentById(R.id.renbetro_map_navigation_host);
 
-        navHostFragment.j();
+        navHostFragment.getNavController();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n_2;
+import callbacks.ContextAvailableCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -33,7 +33,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
     public boolean injected = false;
 
     public LorvevoLiveStreamActivity() {
-        addOnContextAvailableListener(new n_2(this, 14));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 14));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             Intrinsics.throwUninitializedProperty(e_2.F0(key, seed * 2 % seed != 0 ? c_2.v0(67, "") : ""));
             throw null;
         }
-        if (!navController2.s()) {
+        if (!navController2.navigateUp()) {
             finish();
         }
     }
@@ -166,6 +166,6 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             Intrinsics.checkNotNull(hostFragment, message);
             navHostFragment = (NavHostFragment) hostFragment;
         }
-        navController = navHostFragment.j();
+        navController = navHostFragment.getNavController();
     }
 }
