@@ -81,11 +81,11 @@ public final class RenbetroAppBar extends FrameLayout {
                 }
 
                 if (this.menuResId != -1) {
-                    toolbar.n(this.menuResId);
+                    toolbar.inflateMenu(this.menuResId);
                 }
 
                 toolbar.setNavigationOnClickListener(new ActionClickListener(this, 20));
-                ((MaterialToolbar) binding.toolbar).setOnMenuItemClickListener(new CallbackAdapter(this, 20));
+                ((MaterialToolbar) binding.secondView).setOnMenuItemClickListener(new CallbackAdapter(this, 20));
                 return;
             }
         }
@@ -98,16 +98,16 @@ public final class RenbetroAppBar extends FrameLayout {
     // ===========================================================
 
     public final void setTitle(String title) {
-        ((MaterialToolbar) this.binding.toolbar).setTitle((CharSequence) title);
+        ((MaterialToolbar) this.binding.secondView).setTitle((CharSequence) title);
     }
 
     public final void setLargeTitle(String title) {
-        MaterialTextView largeTitleView = (MaterialTextView) this.binding.question;
+        MaterialTextView largeTitleView = (MaterialTextView) this.binding.firstView;
         largeTitleView.setText((CharSequence) title);
     }
 
     public final void setLargeTitleVisibility(boolean isVisible) {
-        View largeTitleView = (MaterialTextView) this.binding.question;
+        View largeTitleView = (MaterialTextView) this.binding.firstView;
         largeTitleView.setVisibility(isVisible ? 0 : 8);
     }
 
