@@ -1,5 +1,8 @@
 package com.app.renbetro.core.ext
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -9,5 +12,12 @@ internal suspend inline fun <T> observeAsEvents(flow: Flow<T>, crossinline onEve
         flow.collect { event ->
             onEvent(event)
         }
+    }
+}
+
+/** Collects this flow on the main thread while [owner] is at least started (from FlowExtKt.java, merged here). */
+suspend fun <T> Flow<T>.observeAsEvents(owner: LifecycleOwner, onEvent: (T) -> Unit) {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        observeAsEvents(this@observeAsEvents, onEvent)
     }
 }
