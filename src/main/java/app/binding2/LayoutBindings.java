@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.moh.nusukapp.R;
 
 /**
  * One binding class shared by several small layouts: a root and four child views, which hold
@@ -18,6 +21,11 @@ public final class LayoutBindings implements ViewBinding {
     public final View thirdChild;
     public final View fourthChild;
     public final int kind;
+    /** The empty-state view's names for the four children (kind 1). */
+    public final View iconView;
+    public final View titleView;
+    public final View messageView;
+    public final View actionButton;
 
     public LayoutBindings(ViewGroup rootView, View firstChild, View secondChild, View thirdChild, View fourthChild, int kind) {
         this.rootView = rootView;
@@ -26,6 +34,10 @@ public final class LayoutBindings implements ViewBinding {
         this.thirdChild = thirdChild;
         this.fourthChild = fourthChild;
         this.kind = kind;
+        this.iconView = firstChild;
+        this.titleView = secondChild;
+        this.messageView = thirdChild;
+        this.actionButton = fourthChild;
     }
 
     @Override
@@ -36,6 +48,28 @@ public final class LayoutBindings implements ViewBinding {
     /** Binds an included empty-state layout: only its root is looked up (kind 0). */
     public static LayoutBindings bindEmptyState(View view) {
         return new LayoutBindings((ViewGroup) view, null, null, null, null, 0);
+    }
+
+    /** Binds EmptyView's own layout (empty_view, kind 1): its icon, title, message and action button. */
+    public static LayoutBindings bind(View view) {
+        int id = R.id.empty_view_icon;
+        View icon = ViewBindings.findChildViewById(view, id);
+        if (icon != null) {
+            id = R.id.empty_view_title;
+            View title = ViewBindings.findChildViewById(view, id);
+            if (title != null) {
+                id = R.id.empty_view_message;
+                View message = ViewBindings.findChildViewById(view, id);
+                if (message != null) {
+                    id = R.id.empty_view_action_button;
+                    View button = ViewBindings.findChildViewById(view, id);
+                    if (button != null) {
+                        return new LayoutBindings((ViewGroup) view, icon, title, message, button, 1);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /** The root of the layouts whose root is a ConstraintLayout. */

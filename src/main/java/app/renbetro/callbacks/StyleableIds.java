@@ -11,4 +11,6 @@ public abstract class StyleableIds {
     public static final int[] emptyAttrsB = {};
     public static final int[] emptyAttrsC = {};
     public static final int[] switchAttrs = {2130968818, 2130970174};
+    /** EmptyView's attributes: 0 action text, 1 icon, 2 message, 3 title. */
+    public static final int[] emptyViewAttrs = com.moh.nusukapp.R.styleable.EmptyView;
 }
