@@ -90,7 +90,7 @@ internal fun PassCodeScreen(
                 )
             } else {
                 BackHandler(enabled = false) { onCloseApp() }
-                NavigationHeader(title = StaqText.Id(R.string.biometric_screen_title))
+                NavigationHeader(text = StaqText.Id(R.string.biometric_screen_title))
             }
         },
         isLoading = shouldShowLoader,
@@ -137,10 +137,10 @@ internal fun PassCodeScreen(
                     // The passcode length is fixed at six, so filledDots is expected to stay
                     // within 0..6.
                     PasscodeDots(
-                        filledDots = uiState.filledDots,
-                        totalDots = 6,
-                        showError = uiState.isError,
-                        errorShown = errorWasShown
+                        filledCount = uiState.filledDots,
+                        dotCount = 6,
+                        isError = uiState.isError,
+                        errorWasShown = errorWasShown
                     )
                 }
 
@@ -151,9 +151,9 @@ internal fun PassCodeScreen(
                 if (uiState.isError) {
                     Spacer(modifier = Modifier.padding(top = 10.dp, bottom = 40.dp))
                     FeedbackMessage(
-                        message = StaqText.Id(R.string.passcode_did_not_match),
-                        contentColor = AppTheme.colorScheme.error010,
-                        borderColor = AppTheme.colorScheme.error100,
+                        text = StaqText.Id(R.string.passcode_did_not_match),
+                        backgroundColor = AppTheme.colorScheme.error010,
+                        textColor = AppTheme.colorScheme.error100,
                     )
                 }
 
@@ -163,9 +163,9 @@ internal fun PassCodeScreen(
                 // prompt is currently showing.
                 PasscodeNumberPad(
                     onDigitPress = onDigitPress,
-                    enableBiometryButton = uiState.isBiometryButtonVisible,
-                    onBiometryPress = onBiometryPress,
-                    onBackSpacePress = onBackSpacePress
+                    isBiometricsEnabled = uiState.isBiometryButtonVisible,
+                    onFaceIdPress = onBiometryPress,
+                    onBackPress = onBackSpacePress
                 )
             }
         }

@@ -9,7 +9,7 @@ data class PassCodeUiState(
     val title: StaqText,
     val subTitle: StaqText,
     val filledDots: Int,
-    val isLoading: Boolean,
+    val isLoading: Boolean = false,
     val isError: Boolean = false,
     val isBiometryShown: Boolean = false,
     val isBiometryButtonVisible: Boolean = true,

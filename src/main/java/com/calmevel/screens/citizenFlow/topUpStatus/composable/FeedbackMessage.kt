@@ -14,7 +14,7 @@ import com.calmevel.theme.AppTheme
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 
-import p4.c_2
+import androidx.compose.ui.Alignment
 
 @Composable
 fun FeedbackErrorMessage() = FeedbackMessage(
@@ -57,7 +57,7 @@ fun FeedbackMessage(
                 shape = RoundedCornerShape(16.dp)
             )
             .padding(vertical = 16.dp, horizontal = 45.dp),
-        contentAlignment = c_2.b
+        contentAlignment = Alignment.TopStart
     ) {
         // Label typography is fixed; only the text and colour vary between variants.
         TextComposable(

@@ -41,7 +41,7 @@ fun RowScope.DigitPasscodeButton(
 @EnglishPreview
 @Composable
 private fun DigitPasscodeButtonEnglishPreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         // Row supplies the RowScope this extension needs; without it the preview won't compile.
         Row {
             /* 1 is just an example to display it on the preview */
@@ -53,7 +53,7 @@ private fun DigitPasscodeButtonEnglishPreview() {
 @ArabicPreview
 @Composable
 private fun DigitPasscodeButtonArabicPreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         Row {
             /* 1 is just an example to display it on the preview */
             DigitPasscodeButton(digit = 1) {}

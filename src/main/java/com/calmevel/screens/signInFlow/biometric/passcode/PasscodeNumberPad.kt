@@ -55,10 +55,10 @@ fun ColumnScope.PasscodeNumberPad(
                 // This button is composed whatever isBiometricsEnabled is, so the bottom row
                 // always keeps three slots and 0 stays in the middle column.
                 IconPasscodeButton(StaqIcons.BiometricFace,
-                    isEnabled = isBiometricsEnabled,
-                    onClick = { onFaceIdPress() })
+                    enabled = isBiometricsEnabled,
+                    onPress = { onFaceIdPress() })
                 DigitPasscodeButton(0) { onDigitPress(0) }
-                IconPasscodeButton(StaqIcons.ClearArrow, onClick = { onBackPress() })
+                IconPasscodeButton(StaqIcons.ClearArrow, onPress = { onBackPress() })
             }
         }
     }
