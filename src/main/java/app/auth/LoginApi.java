@@ -10,12 +10,12 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 
 import kotlin.coroutines.Continuation;
 
-import http.BodyParam;
+import retrofit2.http.Body;
 
 import java.io.Serializable;
 
 public interface LoginApi {
-    Object login(@BodyParam LoginRequest loginRequest, Continuation<? super LoginResponse> continuation);
+    Object login(@Body LoginRequest loginRequest, Continuation<? super LoginResponse> continuation);
 
     Serializable seltenexLogin(SeltenexLoginRequest seltenexLoginRequest, Continuation continuation);
 
