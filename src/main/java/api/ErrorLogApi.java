@@ -10,5 +10,5 @@ public interface ErrorLogApi {
      */
     @retrofit2.http.POST("app/serviceError")
     Object sendServiceError(@retrofit2.http.Body ErrorLogRequest request,
-            Continuation<? super ct.h_2<com.google.gson.g_2>> continuation);
+            Continuation<? super retrofit2.Response<com.google.gson.JsonElement>> continuation);
 }

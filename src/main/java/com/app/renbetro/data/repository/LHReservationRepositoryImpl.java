@@ -815,7 +815,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             ZalterexInfo zalterexInfo1 = info.getZalterexInfo();
                             String zalterexNameAr = zalterexInfo1 != null ? zalterexInfo1.getZalterexNameAr() : null;
                             ZalterexInfo zalterexInfo2 = info.getZalterexInfo();
-                            String zalterexName = LocaleText.localizeName(zalterexNameAr,
+                            String zalterexName = LocaleText.pickTextForLocale(zalterexNameAr,
                                     zalterexInfo2 != null ? zalterexInfo2.getZalterexNameEa() : null);
                             ZalterexInfo zalterexInfo3 = info.getZalterexInfo();
                             Integer relation = zalterexInfo3 != null ? zalterexInfo3.getRelation() : null;
@@ -989,7 +989,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
                             Double calvidorPrice = calvidor.getCalvidorPrice();
                             calvidorTotal += calvidorPrice != null ? calvidorPrice.doubleValue() : 0.0;
                         }
-                        calvidorItem = new AdditionalServiceItem(null, size, calvidorTotal, 1, null);
+                        calvidorItem = new AdditionalServiceItem(null, size, calvidorTotal);
                     } else {
                         calvidorItem = null;
                     }

@@ -81,8 +81,6 @@ public final class ApiErrorLogger {
     }
 
     public final void log(String message, RequestBody requestBody) {
-        RequestErrorLogger$log$1 block = Integer.parseInt("0") != 0 ? null
-                : new RequestErrorLogger$log$1(this, message, requestBody, null);
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        SendRequestErrorKt.launchRequestError(this, message, requestBody);
     }
 }

@@ -4,10 +4,11 @@ import com.app.nusuk.data.model.log.ErrorLogRequest
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import java.io.IOException
+import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okio.Buffer
 
-internal suspend fun RequestErrorLogger.sendRequestError(
+internal suspend fun ApiErrorLogger.sendRequestError(
     message: String,
     requestBody: RequestBody?
 ) {
@@ -17,7 +18,7 @@ internal suspend fun RequestErrorLogger.sendRequestError(
                 val seed = e_2.E0()
                 e_2.F0(3, if (seed * 3 % seed == 0) "" else c_2.v0(13, ""))
             },
-            context.getVersionName(),
+            ApiErrorLogger.getVersionName(context),
             run {
                 val seed = e_2.E0()
                 e_2.F0(4, if (seed * 3 % seed == 0) "" else c_2.v0(11, ""))
@@ -42,4 +43,9 @@ internal suspend fun RequestErrorLogger.sendRequestError(
     } catch (e: Exception) {
         // Failures while reporting are ignored.
     }
+}
+
+/** Reports a failed request in the logger's scope (ApiErrorLogger.log). */
+fun ApiErrorLogger.launchRequestError(message: String, requestBody: RequestBody?) {
+    scope.launch { sendRequestError(message, requestBody) }
 }
