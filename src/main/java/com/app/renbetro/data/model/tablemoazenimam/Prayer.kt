@@ -9,5 +9,7 @@ data class Prayer(
     @SerializedName("imamName") val imamName: String? = null,
     @SerializedName("imamAudio") val imamAudio: Boolean? = null,
     @SerializedName("moazenName") val moazenName: String? = null,
-    @SerializedName("moazenAudio") val moazenAudio: Boolean? = null
+    @SerializedName("moazenAudio") val moazenAudio: Boolean? = null,
+    @SerializedName("imamId") val imamId: Int? = null,
+    @SerializedName("moazenId") val moazenId: Int? = null
 )
