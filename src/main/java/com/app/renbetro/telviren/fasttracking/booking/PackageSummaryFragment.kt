@@ -25,7 +25,7 @@ import common.PurchaseMode
 import formatting.formatPrice
 import companions.CompanionsAdapter
 import databinding.FragmentPackageSummaryBinding
-import dates.DateDifferenceCalculator
+import gp.DateDifferenceCalculator
 import fasttrack.BaseFragmentWithBinding
 import images.loadImage
 import kotlinx.coroutines.launch
