@@ -14,7 +14,7 @@ import com.app.renbetro.strp.model.Dynamic
 
 import extensions.gone
 
-import navigation.findNavController
+import androidx.navigation.findNavController
 
 class StrpSpecialArticalsViewHolder(
     private val binding: SpecialArticalsBinding,

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.packages.details
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import com.moh.nusukapp.R
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 internal class NavGraphEntryProvider(private val fragment: Fragment) {
 
