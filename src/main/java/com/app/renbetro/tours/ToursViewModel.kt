@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.tours.cities.MashinaCitiesList
 import app.data.network.ErrorMapper
 import com.app.nusuk.data.repository.ExploreRepository
 import com.app.renbetro.domain.model.tours.ToursDetailsInfo
-import com.app.nusuk.domain.usecase.cis.EntityId
+import com.app.renbetro.domain.usecase.cis.EntityId
 import com.app.nusuk.domain.usecase.tours.ToursUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
