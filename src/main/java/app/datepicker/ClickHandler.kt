@@ -8,9 +8,9 @@ import app.profile.terms.TextViewKey
 import com.app.renbetro.core.view.ToggledButton
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem
-import com.app.nusuk.data.model.localhajj.ApplicantWithZalterex
-import com.app.nusuk.data.model.localhajj.Filterable
-import com.app.nusuk.data.model.localhajj.PackageItem
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
+import com.app.renbetro.data.model.telviren.Filterable
+import com.app.renbetro.data.model.telviren.PackageItem
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation
 import com.app.renbetro.domain.model.AdditionalServiceDomain
 import com.app.renbetro.fragment.profile.LanguageSelectorFragment

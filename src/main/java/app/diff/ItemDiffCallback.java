@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.app.nusuk.data.model.localhajj.AdditionalServiceItem;
 import com.app.nusuk.data.model.localhajj.ApplicantItem;
-import com.app.nusuk.data.model.localhajj.ApplicantWithZalterex;
-import com.app.nusuk.data.model.localhajj.Filterable;
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
+import com.app.renbetro.data.model.telviren.Filterable;
 import com.app.nusuk.data.model.localhajj.GatheringPoint;
 import com.app.nusuk.data.model.localhajj.PackageCategoryItem;
-import com.app.nusuk.data.model.localhajj.PackageItem;
+import com.app.renbetro.data.model.telviren.PackageItem;
 import com.app.nusuk.data.model.localhajj.ReservationBillItem;
 import com.app.nusuk.data.model.localhajj.SelectableItem;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;
