@@ -9,7 +9,7 @@ import com.app.renbetro.core.view.ToggledButton
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
-import com.app.renbetro.data.model.telviren.Filterable
+import com.app.nusuk.data.model.telviren.Filterable
 import com.app.renbetro.data.model.telviren.PackageItem
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation
 import com.app.renbetro.domain.model.AdditionalServiceDomain

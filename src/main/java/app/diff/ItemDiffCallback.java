@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.app.nusuk.data.model.localhajj.AdditionalServiceItem;
 import com.app.nusuk.data.model.localhajj.ApplicantItem;
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
-import com.app.renbetro.data.model.telviren.Filterable;
+import com.app.nusuk.data.model.telviren.Filterable;
 import com.app.nusuk.data.model.localhajj.GatheringPoint;
 import com.app.nusuk.data.model.localhajj.PackageCategoryItem;
 import com.app.renbetro.data.model.telviren.PackageItem;
