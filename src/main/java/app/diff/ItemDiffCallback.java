@@ -2,15 +2,15 @@ package app.diff;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.app.nusuk.data.model.localhajj.AdditionalServiceItem;
-import com.app.nusuk.data.model.localhajj.ApplicantItem;
+import com.app.renbetro.data.model.telviren.AdditionalServiceItem;
+import com.app.renbetro.data.model.telviren.ApplicantItem;
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.app.nusuk.data.model.telviren.Filterable;
-import com.app.nusuk.data.model.localhajj.GatheringPoint;
-import com.app.nusuk.data.model.localhajj.PackageCategoryItem;
+import com.app.renbetro.data.model.telviren.GatheringPoint;
+import com.app.renbetro.data.model.telviren.PackageCategoryItem;
 import com.app.renbetro.data.model.telviren.PackageItem;
-import com.app.nusuk.data.model.localhajj.ReservationBillItem;
-import com.app.nusuk.data.model.localhajj.SelectableItem;
+import com.app.renbetro.data.model.telviren.ReservationBillItem;
+import com.app.renbetro.data.model.telviren.SelectableItem;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;
 import com.app.nusuk.data.model.maps.FieldLocation;
 import com.app.nusuk.data.model.maps.NusukMapCategory;

@@ -26,7 +26,7 @@ import app.schedule.model.ScheduleSlot;
 import unnamed.UiHelpers;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.nusuk.data.model.localhajj.StatusItem;
+import com.app.renbetro.data.model.telviren.StatusItem;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;

@@ -4,7 +4,7 @@ import app.calendar.AppComponent;
 
 import app.di.LoaderDialog;
 
-import com.app.nusuk.localhajj.pilgrims.AddHajjFragment;
+import com.app.renbetro.telviren.pilgrims.AddHajjFragment;
 import com.moh.nusukapp.R;
 
 import kotlin.Unit;

@@ -17,9 +17,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.app.nusuk.localhajj.pilgrims.AddSuccessfulFragment;
+import com.app.renbetro.telviren.pilgrims.AddSuccessfulFragment;
 import com.app.nusuk.localhajj.refund.success.SuccessRefundFragment;
-import com.app.nusuk.localhajj.reservation.booking.ReservationBookingFragment;
+import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
 import com.app.nusuk.nusukmap.RenbetroMapOverviewFragment;
 import com.app.nusuk.nusukmap.category.RenbetroMapsListFragment;
 import com.app.renbetro.printCertificate.HajjCertificateLanguageTypeFragment;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.app.renbetro.core.utils.edit_custom.EditTextInput;
 import com.app.renbetro.core.utils.edit_custom.TextViewInput;
-import com.app.nusuk.localhajj.pilgrims.AddHajjFragment;
+import com.app.renbetro.telviren.pilgrims.AddHajjFragment;
 import com.moh.nusukapp.R;
 
 import app.binding2.FragmentAddHajjBinding;

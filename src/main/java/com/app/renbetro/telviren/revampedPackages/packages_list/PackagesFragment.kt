@@ -11,7 +11,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import bk.PackagesFragmentBinding
-import com.app.nusuk.data.model.localhajj.PackagesListResponse
+import com.app.renbetro.data.model.telviren.PackagesListResponse
 import com.app.nusuk.data.model.localhajj.PackagesQuery
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel

@@ -2,9 +2,9 @@ package com.app.nusuk.telviren.revampedPackages.packages_list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.nusuk.data.model.localhajj.PackagesListResponse
+import com.app.renbetro.data.model.telviren.PackagesListResponse
 import com.app.nusuk.data.model.localhajj.PackagesQuery
-import com.app.nusuk.data.model.localhajj.PurchaseItemsResponse
+import com.app.renbetro.data.model.telviren.PurchaseItemsResponse
 import com.app.nusuk.data.model.localhajjphase2.packages.overview.PackageInfo
 import app.data.network.ErrorMapper
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
