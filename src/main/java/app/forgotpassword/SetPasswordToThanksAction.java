@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringBuilders;
+import unnamed.StringBuilders;
 
 /**
  * Navigation action from the citizen set-password screen to the thank-you screen.

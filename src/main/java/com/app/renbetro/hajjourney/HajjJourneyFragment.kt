@@ -44,7 +44,7 @@ import tafweej.TafweejDialog
 import tasks.TasksDialog
 import types.TypeSelectionCallback
 import utils.LocationHelper
-import utils.PriceFormatter
+import formatting.PriceFormatter
 import weather.HajjWeatherContent
 
 class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {

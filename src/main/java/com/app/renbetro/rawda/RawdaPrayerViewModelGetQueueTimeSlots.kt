@@ -1,7 +1,7 @@
 package com.app.nusuk.rawda
 
 import com.app.nusuk.data.model.cylaLixService.RequestsListModule
-import textformat.PriceFormatter
+import formatting.PriceFormatter
 import formatting.DateFormatter
 import uistate.IdleState
 import uistate.LoadingState

@@ -12,8 +12,8 @@ import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 import models.ReservedPackageUiModel
 import strings.StringDecryptor
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 import androidx.viewbinding.ViewBindings
 
 /**

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import viewext.hide
+import extensions.hide
 
 /**
  * Custom composite EditText with built-in title, optional icons,

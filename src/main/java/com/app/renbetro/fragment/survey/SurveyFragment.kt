@@ -19,7 +19,7 @@ import app.renbetro.survey.SurveyFragmentBase
 import app.binding2.LayoutBindings
 import app.di.NetworkMonitor
 import extensions.showMessage
-import helpers.UiHelpers
+import unnamed.UiHelpers
 import app.core.ObjectValue
 import app.core.StringValue
 import androidx.viewbinding.ViewBindings

@@ -1,4 +1,5 @@
 package com.app.nusuk.welraro.view;
+import com.app.nusuk.itikaf.view.WelraroDetailsFragment;
 
 import com.moh.nusukapp.R;
 
