@@ -69,11 +69,11 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                 int stableFlag3 = ZalroNorFragment.STABLE;
                 int seed3 = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(3, seed3 * 5 % seed3 == 0 ? "" : c_2.v0(96, "")));
-                androidx.activity.a_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    androidx.activity.b_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.d();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;

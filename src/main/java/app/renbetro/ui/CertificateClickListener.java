@@ -37,11 +37,11 @@ public final class CertificateClickListener implements View.OnClickListener {
 					Intrinsics.checkNotNullParameter(fragment,
 							com.bumptech.glide.c_2.v0(6,
 							seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(37, "") : ""));
-					androidx.activity.a_2 activity = fragment.getActivity();
+					androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
 					if (activity != null) {
-						androidx.activity.b_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+						androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
 						if (onBackPressedDispatcher != null) {
-							onBackPressedDispatcher.d();
+							onBackPressedDispatcher.onBackPressed();
 						}
 					}
 					return;
