@@ -130,7 +130,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
-                            onBackPressedDispatcher.d();
+                            onBackPressedDispatcher.onBackPressed();
                         }
                     }
                     return;

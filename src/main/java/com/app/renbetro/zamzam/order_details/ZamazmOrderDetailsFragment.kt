@@ -37,7 +37,7 @@ class ZamazmOrderDetailsFragment : BaseFragment<FragmentZamazmOrderDetailsBindin
     private fun initUi(orderResponse: GetAllOrdersResponse) {
         binding?.apply {
             orderHistoryToolbar.setOnActionButtonClickedListener {
-                requireActivity().onBackPressedDispatcher.e()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             orderResponse.torodId?.let {
                 orderNum.isVisible = true
