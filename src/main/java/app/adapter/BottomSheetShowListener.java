@@ -80,7 +80,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             bottomSheet.setLayoutParams(params);
                             behavior = sheetBehavior;
                         }
-                        behavior.J(3);
+                        behavior.setState(3);
                     }
                     return;
                 }
@@ -145,7 +145,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             bottomSheet.setLayoutParams(params);
                             behavior = sheetBehavior;
                         }
-                        behavior.J(3);
+                        behavior.setState(3);
                     }
                     return;
                 }

@@ -129,8 +129,8 @@ public final class CalendarAdapter
                 );
             }
 
-            recyclerView.g0(
-                    (ItemDecoration) recyclerView.K.get(0)
+            recyclerView.removeItemDecoration(
+                    recyclerView.getItemDecorationAt(0)
             );
         }
 

@@ -63,7 +63,7 @@ public final class GridSpacingDecoration extends ItemDecoration {
             layoutManager = null;
         }
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
-        Integer spanCount = gridLayoutManager != null ? Integer.valueOf(gridLayoutManager.F) : null;
+        Integer spanCount = gridLayoutManager != null ? Integer.valueOf(gridLayoutManager.getSpanCount()) : null;
         boolean isRtl = LocaleHelper.isRtl();
         if (spanCount != null) {
             int topOffset = n < spanCount.intValue() ? 0 : this.edgeSpacing;

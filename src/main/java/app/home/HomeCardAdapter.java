@@ -230,14 +230,14 @@ public final class HomeCardAdapter extends ListAdapter {
             imageResId = baseCard.imageResId;
             imageStep += 7;
         }
-        com.bumptech.glide.j_2 requestBuilder;
+        com.bumptech.glide.RequestBuilder requestBuilder;
         if (imageStep != 0) {
-            requestBuilder = requestManager.l(imageResId);
+            requestBuilder = requestManager.load(imageResId);
             imageBinding = binding;
         } else {
             requestBuilder = null;
         }
-        requestBuilder.y((ShapeableImageView) imageBinding.fourthView);
+        requestBuilder.into((ShapeableImageView) imageBinding.fourthView);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -81,7 +81,7 @@ public final class RenbetroAppBar extends FrameLayout {
                 }
 
                 if (this.menuResId != -1) {
-                    toolbar.n(this.menuResId);
+                    toolbar.inflateMenu(this.menuResId);
                 }
 
                 toolbar.setNavigationOnClickListener(new ActionClickListener(this, 20));
