@@ -1,6 +1,7 @@
 package es.zaltaren.sdk.internal.db
 
-import ac.a_2
+import androidx.room.migration.Migration as a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.RoomDatabase
 import es.zaltaren.sdk.internal.BuildingAps
 import es.zaltaren.sdk.internal.BuildingApsDbManager
@@ -32,7 +33,7 @@ abstract class SdkDatabase: RoomDatabase() {
 
         // Creates model_aps and fills it from the building model summaries already on disk
         val migration12 = object: a_2(1, 2) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 val diskRepository = Context.diskRepository
                 val modelApsReader = ModelApsReader(diskRepository)
                 val modelApsDao = Context.modelDb.modelApsDao()
@@ -40,7 +41,7 @@ abstract class SdkDatabase: RoomDatabase() {
 
                 // The composite key allows one row per buildingId, type and id, so the same id can
                 // appear under different types.
-                db.g("""CREATE TABLE IF NOT EXISTS model_aps (`buildingId` TEXT NOT NULL, `type` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`buildingId`, `type`, `id`))""")
+                db.execSQL("""CREATE TABLE IF NOT EXISTS model_aps (`buildingId` TEXT NOT NULL, `type` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`buildingId`, `type`, `id`))""")
 
                 val diskStorage = diskRepository.storage as DiskStorage
                 diskStorage.prepare()
@@ -80,26 +81,26 @@ abstract class SdkDatabase: RoomDatabase() {
         }
 
         val migration23 = object: a_2(2, 3) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 try {
                     "path is: ${db.path}"
                     "database state :$db"
                     "is database opened: ${db.isOpen}"
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `realtime_new` (`id` TEXT NOT NULL PRIMARY KEY, `userEmail` TEXT NOT NULL, `sessionId` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `provider` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `bearingDegrees` REAL NOT NULL, `bearingRadians` REAL NOT NULL, `quality` TEXT NOT NULL, `bearingQuality` TEXT NOT NULL, `cartesianBearingDegrees` REAL, `x` REAL, `y` REAL, `buildingId` TEXT, `floorId` TEXT, `closestBuildingId` TEXT, `snr` REAL);
                     """.trimIndent())
                     // Builds the new text id by joining deviceId and timestamp, e.g. deviceId "d1"
                     // with timestamp 1700 gives "d11700". Two rows with the same pair would break
                     // the new primary key.
-                    db.g("""
+                    db.execSQL("""
 INSERT INTO realtime_new (id, userEmail, sessionId, timestamp, provider, deviceId, latitude, longitude, accuracy, bearingDegrees, bearingRadians, quality, bearingQuality, cartesianBearingDegrees, x, y, buildingId, floorId, closestBuildingId, snr) SELECT deviceId || timestamp, userEmail, sessionId, timestamp, provider, deviceId, latitude, longitude, accuracy, bearingDegrees, bearingRadians, quality, bearingQuality, cartesianBearingDegrees, x, y, buildingId, floorId, closestBuildingId, snr FROM realtime;
                     """.trimIndent())
                     // The old table is dropped only after its rows are copied into realtime_new,
                     // and the rename comes last so the name realtime is free.
-                    db.g("""
+                    db.execSQL("""
 DROP TABLE realtime;
                     """.trimIndent())
-                    db.g("""
+                    db.execSQL("""
 ALTER TABLE realtime_new RENAME TO "realtime";
                     """.trimIndent())
                 } catch (e: SQLException){
@@ -110,12 +111,12 @@ ALTER TABLE realtime_new RENAME TO "realtime";
         }
 
         val migration34 = object: a_2(3, 4) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 try {
                     "path is: ${db.path}"
                     "database state :$db"
                     "is database opened: ${db.isOpen}"
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `realtime_found_items` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `lat` REAL NOT NULL, `long` REAL NOT NULL, `x` REAL, `y` REAL, `realtimePositionId` TEXT NOT NULL, PRIMARY KEY(`id`, `type`, `realtimePositionId`))
                     """.trimIndent())
                 } catch (e: SQLException){
@@ -125,15 +126,15 @@ CREATE TABLE IF NOT EXISTS `realtime_found_items` (`id` TEXT NOT NULL, `type` TE
         }
 
         val migration45 = object: a_2(4, 5) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 try {
                     "path is: ${db.path}"
                     "database state :$db"
                     "is database opened: ${db.isOpen}"
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `configuration` (`organizationId` TEXT NOT NULL, `date` TEXT NOT NULL, PRIMARY KEY(`organizationId`))
                     """.trimIndent())
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `configuration_values` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `configurationId` TEXT NOT NULL, PRIMARY KEY(`name`))
                     """.trimIndent())
                 } catch (e: SQLException){
@@ -143,42 +144,42 @@ CREATE TABLE IF NOT EXISTS `configuration_values` (`name` TEXT NOT NULL, `value`
         }
 
         val migration56 = object: a_2(5, 6) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 try {
                     db.path
                     db.toString()
                     db.isOpen
                     // realtime found items
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `realtime_found_items_new` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `lat` REAL NOT NULL, `long` REAL NOT NULL, `x` REAL, `y` REAL, `realtimePositionId` TEXT NOT NULL, PRIMARY KEY(`id`, `type`, `realtimePositionId`), FOREIGN KEY(`realtimePositionId`) REFERENCES `realtime`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )
 """.trimIndent())
                     // SELECT * relies on the new table listing its columns in the same order as
                     // the old one.
-                    db.g("""
+                    db.execSQL("""
 INSERT INTO realtime_found_items_new SELECT * FROM realtime_found_items;
 """.trimIndent())
-                    db.g("""
+                    db.execSQL("""
 DROP TABLE realtime_found_items;
 """.trimIndent())
-                    db.g("""
+                    db.execSQL("""
 ALTER TABLE realtime_found_items_new RENAME TO "realtime_found_items";
 """.trimIndent())
 
                     // configurations
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `configuration_values_new` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `configurationId` TEXT NOT NULL, PRIMARY KEY(`configurationId`, `name`), FOREIGN KEY(`configurationId`) REFERENCES `configuration`(`organizationId`) ON UPDATE CASCADE ON DELETE CASCADE )
 """.trimIndent())
                     // Old rows whose configurationId matches no configuration.organizationId still
                     // break the new foreign key.
-                    db.g("""
+                    db.execSQL("""
 INSERT INTO configuration_values_new SELECT * FROM configuration_values;
 """.trimIndent())
                     // Deleting or renaming an organization's configuration now cascades to its
                     // values.
-                    db.g("""
+                    db.execSQL("""
 DROP TABLE configuration_values;
 """.trimIndent())
-                    db.g("""
+                    db.execSQL("""
 ALTER TABLE configuration_values_new RENAME TO "configuration_values";
 """.trimIndent())
                 } catch (e: SQLException){
@@ -188,21 +189,21 @@ ALTER TABLE configuration_values_new RENAME TO "configuration_values";
         }
 
         val migration67 = object: a_2(6, 7) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 try {
                     db.path
                     db.toString()
                     db.isOpen
                     // poi entities
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `indoor_pois` (`accountIdentifier` TEXT NOT NULL, `poiIdentifier` TEXT NOT NULL, `name` TEXT NOT NULL, `infoHtml` TEXT NOT NULL, `poiCategoryIdentifier` TEXT NOT NULL, `poiCategoryIdentifiers` TEXT NOT NULL, `customFields` TEXT NOT NULL, `position_buildingIdentifier` TEXT NOT NULL, `position_floorIdentifier` TEXT NOT NULL, `position_latitude` REAL NOT NULL, `position_longitude` REAL NOT NULL, `position_x` REAL NOT NULL, `position_y` REAL NOT NULL, PRIMARY KEY(`accountIdentifier`, `poiIdentifier`))
 """.trimIndent())
                     // Index for lookups of POIs by category.
-                    db.g("""
+                    db.execSQL("""
 CREATE INDEX IF NOT EXISTS `index_indoor_pois_poiCategoryIdentifier` ON `indoor_pois` (`poiCategoryIdentifier`)
 """.trimIndent())
                     // poi categories
-                    db.g("""
+                    db.execSQL("""
 CREATE TABLE IF NOT EXISTS `poi_categories` (`accountIdentifier` TEXT NOT NULL, `poiCategoryIdentifier` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `unselectedIconUrl` TEXT, `selectedIconUrl` TEXT, `unselectedIconBase64` TEXT, `selectedIconBase64` TEXT, `isPublic` INTEGER NOT NULL, `customFields` TEXT NOT NULL, PRIMARY KEY(`accountIdentifier`, `poiCategoryIdentifier`))
 """.trimIndent())
                 } catch (e: SQLException){
@@ -212,13 +213,13 @@ CREATE TABLE IF NOT EXISTS `poi_categories` (`accountIdentifier` TEXT NOT NULL, 
         }
 
         val migration78 = object : a_2(7, 8) {
-            override fun migrate(db: ic.a_2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 try {
                     db.path
                     db.toString()
                     db.isOpen
                     // scan entries
-                    db.g("""CREATE TABLE IF NOT EXISTS cat_scan_entries (
+                    db.execSQL("""CREATE TABLE IF NOT EXISTS cat_scan_entries (
     id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
     organization TEXT NOT NULL,
     timestamp INTEGER NOT NULL,
@@ -236,7 +237,7 @@ CREATE TABLE IF NOT EXISTS `poi_categories` (`accountIdentifier` TEXT NOT NULL, 
 )""")
 
                     // found items
-                    db.g("""DROP TABLE IF EXISTS realtime_found_items""")
+                    db.execSQL("""DROP TABLE IF EXISTS realtime_found_items""")
 
                 } catch (e: SQLException) {
                     "exception e: $e"
