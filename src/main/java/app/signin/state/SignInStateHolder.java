@@ -18,6 +18,6 @@ public final class SignInStateHolder {
     public final MutableStateFlow latestState = mutableLatestState;
 
     public final void updateState(CardActionState state) {
-        this.mutableState.j(state);
+        this.mutableState.setValue(state);
     }
 }

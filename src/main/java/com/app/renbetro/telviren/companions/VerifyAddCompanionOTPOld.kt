@@ -11,7 +11,7 @@ internal suspend fun CompanionsViewModel.verifyAddCompanionOTPOld(
     otpReference : String
 ){
     try {
-        loadingState.j(LoadingState)
+        loadingState.value = LoadingState
         val request = AddCompanionVerifyOTPRequest(
             companionId,
             null,
@@ -20,10 +20,10 @@ internal suspend fun CompanionsViewModel.verifyAddCompanionOTPOld(
                 otpReference
             ))
        val response = addCompanionUseCase.repository.verifyAddCompanionOTP(request)
-        addCompanionVerifyOTPResponse.j(response)
+        addCompanionVerifyOTPResponse.value = response
     }catch (ex: Exception){
         errorMessage.emit(errorMapper.getErrorMessage(ex))
     }finally {
-        loadingState.j(IdleState)
+        loadingState.value = IdleState
     }
 }

@@ -11,15 +11,15 @@ import state.FiltersSuccess
 internal class FetchFiltersTask(private val viewModel: PackageFilterViewModel) {
     suspend fun run(scope: CoroutineScope) {
         try {
-            viewModel.filtersState.j(FiltersLoading)
+            viewModel.filtersState.value = FiltersLoading
             val result = scope.async { FiltersResponseTask(viewModel).run() }.await()
-            viewModel.filtersState.j(FiltersSuccess(result))
+            viewModel.filtersState.value = FiltersSuccess(result)
         } catch (exception: Exception) {
-            viewModel.filtersState.j(FiltersError(viewModel.errorMapper.map(exception)))
+            viewModel.filtersState.value = FiltersError(viewModel.errorMapper.map(exception))
         } finally {
             // Short pause before the state goes back to idle
             delay(100)
-            viewModel.filtersState.j(ExploreComponentArgs)
+            viewModel.filtersState.value = ExploreComponentArgs
         }
     }
 }
