@@ -59,6 +59,6 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
                 selected = "";
             }
         }
-        languageState.j(selected);
+        languageState.setValue(selected);
     }
 }

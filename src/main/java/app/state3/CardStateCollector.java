@@ -65,7 +65,7 @@ public final class CardStateCollector implements FlowCollector {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                localDataSource.mutableState.j(loadingRefreshState);
+                localDataSource.mutableState.setValue(loadingRefreshState);
                 return Unit.INSTANCE;
             default:
                 GenerateCodeLocalDataSource localDataSource1 = this.repository.generateCodeLocalDataSource;
@@ -113,7 +113,7 @@ public final class CardStateCollector implements FlowCollector {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                stateFlow.j(last);
+                stateFlow.setValue(last);
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ public final class SignInStateCollector implements FlowCollector {
                         }
                         // Every state lands here, including non-success ones. A Success reaches
                         // state first and latestState second.
-                        stateHolder.mutableLatestState.j(state);
+                        stateHolder.mutableLatestState.setValue(state);
                         break;
                     }
                     default: {
@@ -57,7 +57,7 @@ public final class SignInStateCollector implements FlowCollector {
                         if (state instanceof Success) {
                             stateHolder.updateState(state);
                         }
-                        stateHolder.mutableLatestState.j(state);
+                        stateHolder.mutableLatestState.setValue(state);
                         break;
                     }
                 }
@@ -73,7 +73,7 @@ public final class SignInStateCollector implements FlowCollector {
                         if (state instanceof Success) {
                             stateHolder.updateState(state);
                         }
-                        stateHolder.mutableLatestState.j(state);
+                        stateHolder.mutableLatestState.setValue(state);
                         break;
                     }
                     default: {
@@ -82,7 +82,7 @@ public final class SignInStateCollector implements FlowCollector {
                         if (state instanceof Success) {
                             stateHolder.updateState(state);
                         }
-                        stateHolder.mutableLatestState.j(state);
+                        stateHolder.mutableLatestState.setValue(state);
                         break;
                     }
                 }

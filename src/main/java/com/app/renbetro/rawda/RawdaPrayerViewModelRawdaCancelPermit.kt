@@ -6,14 +6,14 @@ import uistate.LoadingState
 
 suspend fun RawdaPrayerViewModel.rawdaCancelPermit(request: RawdaCancelPermitRequest) {
     try {
-        cancelPermitErrorState.j(LoadingState)
+        cancelPermitErrorState.value = LoadingState
         val response = permitRepository.remoteDataSource.cancelPermit(request)
         // marks the cancellation as successful
-        cancelSuccessState.k(null, true)
-        rawdaSuccessState.j(response?.notificationTopics)
+        cancelSuccessState.value = true
+        rawdaSuccessState.value = response?.notificationTopics
     } catch (e: Exception) {
         cancelPermitEvents.emit(errorMapper.map(e))
     } finally {
-        cancelPermitErrorState.j(IdleState)
+        cancelPermitErrorState.value = IdleState
     }
 }
