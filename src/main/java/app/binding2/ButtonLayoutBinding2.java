@@ -1,6 +1,8 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.view.GradientStrokeButton;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
 
 public final class ButtonLayoutBinding2 implements ViewBinding {
 
@@ -21,6 +25,23 @@ public final class ButtonLayoutBinding2 implements ViewBinding {
         this.rootLayout = rootLayout;
         this.buttonView = buttonView;
         this.textView = textView;
+    }
+
+    public static ButtonLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.button_layout2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id = R.id.buttonView;
+        GradientStrokeButton buttonView = ViewBindings.findChildViewById(root, id);
+        if (buttonView != null) {
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(root, id);
+            if (textView != null) {
+                return new ButtonLayoutBinding2((ConstraintLayout) root, buttonView, textView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

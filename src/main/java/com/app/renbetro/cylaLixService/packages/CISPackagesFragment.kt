@@ -16,8 +16,8 @@ import app.ui.adapter.FragmentCollector
 import app.ui.adapter.PackageRowAdapter
 import app.ui.adapter.PackagesFragmentBase
 import app.binding2.CisPackagesBinding
+import com.app.renbetro.data.model.cylaLixService.RemoteCisPlan
 import kotlinx.coroutines.launch
-import loading.Loader
 
 class CISPackagesFragment : PackagesFragmentBase<CisPackagesBinding>() {
 
@@ -25,7 +25,6 @@ class CISPackagesFragment : PackagesFragmentBase<CisPackagesBinding>() {
         R.id.call_internet_service_create_nav_graph
     )
 
-    val loader: Loader by lazy { Loader(requireContext()) }
 
     lateinit var adapter: PackageRowAdapter
 
@@ -41,15 +40,15 @@ class CISPackagesFragment : PackagesFragmentBase<CisPackagesBinding>() {
         }
 
         adapter.setItems { item, index ->
-            viewModel.selectedPlan = item
+            viewModel.selectedPlan = item as RemoteCisPlan?
             findNavController().navigate(
                 ActionOnlyNavDirections(R.id.action_cis_packages_fragment_to_cylaLixServiceChoosePhoneFragment)
             )
         }
 
-        binding?.filterImage?.setOnClickListener(ActionClickListener(this, 10))
+        binding?.imgFilter?.setOnClickListener(ActionClickListener(this, 10))
 
-        binding?.packagesList?.adapter = adapter
+        binding?.recyclerView?.adapter = adapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.packagesLoadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)

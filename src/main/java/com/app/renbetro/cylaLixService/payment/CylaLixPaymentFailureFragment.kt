@@ -15,7 +15,7 @@ class CylaLixPaymentFailureFragment : BaseFragment<ButtonLayoutBinding>() {
         const val INITIAL_STATE = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ButtonLayoutBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ButtonLayoutBinding get() =
         ButtonLayoutBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class CylaLixPaymentSuccessFragment : BaseFragment<ButtonLayoutBinding2>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ButtonLayoutBinding2 =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ButtonLayoutBinding2 get() =
         ButtonLayoutBinding2::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
