@@ -11,14 +11,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import repository.RepositoryProvider
 import app.ui.nodes.ViewOrderComparator
-import state.LoadProfileState
+import app.common.EmptyTag
+import app.common.LoadState
+import app.common.NoneTag
 
 class ZalroNorViewModel(
     private val repository: RepositoryProvider,
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val loadingState = MutableStateFlow<LoadProfileState>(LoadProfileState.None)
+    private val loadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val loading = loadingState.asStateFlow()
 
     private val prayersState = MutableStateFlow<List<CrowdedPrayerEntity>?>(null)
@@ -32,11 +34,11 @@ class ZalroNorViewModel(
 
     fun fetchZalroNor() {
         viewModelScope.launch {
-            loadingState.emit(LoadProfileState.Loading)
+            loadingState.emit(NoneTag.INSTANCE)
             try {
                 val data = repository.getZalroNor()
                 prayers = data
-                loadingState.emit(LoadProfileState.None)
+                loadingState.emit(EmptyTag.INSTANCE)
                 // Entries without a location number go last
                 prayersState.emit(
                     data?.sortedWith(
@@ -53,14 +55,14 @@ class ZalroNorViewModel(
                     prayersState.emit(
                         it.sortedWith(
                             ViewOrderComparator(
-                                sortValue = 8
+                                8
                             )
                         )
                     )
                 }
                 errorEvents.emit(errorMapper.toMessage(e))
             } finally {
-                loadingState.emit(LoadProfileState.None)
+                loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
