@@ -38,7 +38,7 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
     @Inject
     lateinit var calendarTimeFormatDataStorePrefs: CalendarTimeFormatDataStorePrefs
 
-    private val viewModel: CreateCylaLixServiceViewModel by hiltNavGraphViewModels(R.id.call_internet_service_create_nav_graph)
+    val viewModel: CreateCylaLixServiceViewModel by hiltNavGraphViewModels(R.id.call_internet_service_create_nav_graph)
     private val loader by lazy {
         LoaderDialog(requireContext())
     }

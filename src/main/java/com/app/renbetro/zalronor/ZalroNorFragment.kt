@@ -24,11 +24,14 @@ import zalronor.ZalroNorCollector
 import app.util3.AppHelpers
 
 class ZalroNorFragment : BaseFragment<FragmentCrowdedPrayersBinding>() {
+    companion object {
+        const val MARKER = 0
+    }
+
     private val prayersAdapter = RowAdapter(1)
     private val statusAdapter = RowAdapter(2)
     // Shared with the hosting activity
-    private val viewModel: ZalroNorViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val loader : LoaderDialog by lazy { LoaderDialog(requireContext()) }
+    val viewModel: ZalroNorViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCrowdedPrayersBinding
         get() = FragmentCrowdedPrayersBinding::inflate

@@ -30,7 +30,9 @@ class ZalroNorViewModel(
     private var prayers: List<CrowdedPrayerEntity>? = null
     val uniquePrayers: ArrayList<CrowdedPrayerEntity> = arrayListOf()
 
-    var lastFetchTime = 0L
+    @JvmField var lastRefreshTime = 0L
+
+    fun refresh() = fetchZalroNor()
 
     fun fetchZalroNor() {
         viewModelScope.launch {

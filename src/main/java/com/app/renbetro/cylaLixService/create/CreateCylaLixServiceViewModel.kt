@@ -82,6 +82,9 @@ class CreateCylaLixServiceViewModel(private val repository: CisRepository) : Vie
     private val _paymentUrlState = MutableStateFlow<CreateCisOrderPaymentUrlEvent>(CreateCisOrderPaymentUrlEvent.Initial)
     val paymentUrlState: StateFlow<CreateCisOrderPaymentUrlEvent> get() = _paymentUrlState
 
+    // the order placed last (its id goes to the acknowledgement screen after payment)
+    @JvmField var placeOrder: RemotePlaceOrder? = null
+
     private var providerData: List<ProviderData>? = null
 
     fun loadPackages() {
@@ -148,6 +151,7 @@ class CreateCylaLixServiceViewModel(private val repository: CisRepository) : Vie
             _paymentUrlState.value = CreateCisOrderPaymentUrlEvent.Loading
             try {
                 val order: RemotePlaceOrder? = repository.getOrderPlacementData(request) as RemotePlaceOrder?
+                placeOrder = order
                 _paymentUrlState.value = if (order?.paymentURL != null) {
                     CreateCisOrderPaymentUrlEvent.UrlCreated(order)
                 } else {
