@@ -10,10 +10,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.renbetro.cylaLixService.RequestsPreviewFragment;
-import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
+import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
@@ -23,7 +23,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment<T extends LayoutBinding> extends BaseBindingFragment<T> {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper layoutContext;
     public boolean contextAvailable;
     public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends BaseBi
             RequestsPreviewFragment fragment = (RequestsPreviewFragment) this;
             SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
             LocaleHelper localeHelper = (LocaleHelper) singleton.localeHelperProvider.get();
-            fragment.calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) singleton.calendarTimeFormatPrefsProvider.get();
+            fragment.calendarTimeFormatDataStorePrefs = (CalendarTimeFormatDataStorePrefs) singleton.calendarTimeFormatPrefsProvider.get();
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.renbetro.PaytabPaymentActivity
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel
-import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
+import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs
 import com.app.renbetro.core.utils.toSpannable
 import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrder
 import com.bumptech.glide.Glide
@@ -39,9 +39,6 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
     lateinit var calendarTimeFormatDataStorePrefs: CalendarTimeFormatDataStorePrefs
 
     val viewModel: CreateCylaLixServiceViewModel by hiltNavGraphViewModels(R.id.call_internet_service_create_nav_graph)
-    private val loader by lazy {
-        LoaderDialog(requireContext())
-    }
     private val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -102,7 +99,7 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
 
         // The arrival time is shown in the time format stored in the user's preferences
         viewLifecycleOwner.lifecycleScope.launch {
-            val timeFormat = calendarTimeFormatDataStorePrefs.getTimeFormat()
+            val timeFormat = calendarTimeFormatDataStorePrefs.readTimeFormatPattern()
             binding?.tvArrivalTimeValue?.text = viewModel.arrivalInfo
                 ?.dateTime
                 .formatTimeToEnglish(com.bumptech.glide.e_2.F0(6, ""), timeFormat)
@@ -141,7 +138,7 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestsPreviewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestsPreviewBinding get() =
         FragmentRequestsPreviewBinding::inflate
 
     private fun collectErrorState() {
@@ -149,9 +146,9 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
             viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { error ->
                     if (error != null) {
-                        showErrorDialog(error) {
+                        AppHelpers.showDialog(this@RequestsPreviewFragment, error, null, {
                             viewModel.clearError()
-                        }
+                        }, 2)
                     }
                 }
         }
