@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.cylaLixService.CylaLixOrderDetailsFragment;
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 

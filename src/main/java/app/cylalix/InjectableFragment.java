@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.renbetro.cylaLixService.RequestsPreviewFragment;
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
 import com.app.renbetro.data.model.cylaLixService.CisOrderDetailsResponse
 import com.moh.nusukapp.R
 import app.cylalix.BaseHiltFragment

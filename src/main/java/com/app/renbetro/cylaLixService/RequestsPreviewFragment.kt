@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.renbetro.PaytabPaymentActivity
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel
-import com.app.renbetro.core.CalendarTimeFormatDataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
 import com.app.renbetro.core.utils.toSpannable
 import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrder
 import com.bumptech.glide.Glide
