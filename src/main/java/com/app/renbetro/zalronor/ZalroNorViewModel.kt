@@ -11,14 +11,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import repository.RepositoryProvider
 import app.ui.nodes.ViewOrderComparator
-import state.LoadProfileState
+import app.common.EmptyTag
+import app.common.LoadState
+import app.common.NoneTag
 
 class ZalroNorViewModel(
     private val repository: RepositoryProvider,
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val loadingState = MutableStateFlow<LoadProfileState>(LoadProfileState.None)
+    private val loadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val loading = loadingState.asStateFlow()
 
     private val prayersState = MutableStateFlow<List<CrowdedPrayerEntity>?>(null)
@@ -28,15 +30,17 @@ class ZalroNorViewModel(
     private var prayers: List<CrowdedPrayerEntity>? = null
     val uniquePrayers: ArrayList<CrowdedPrayerEntity> = arrayListOf()
 
-    var lastFetchTime = 0L
+    @JvmField var lastRefreshTime = 0L
+
+    fun refresh() = fetchZalroNor()
 
     fun fetchZalroNor() {
         viewModelScope.launch {
-            loadingState.emit(LoadProfileState.Loading)
+            loadingState.emit(NoneTag.INSTANCE)
             try {
                 val data = repository.getZalroNor()
                 prayers = data
-                loadingState.emit(LoadProfileState.None)
+                loadingState.emit(EmptyTag.INSTANCE)
                 // Entries without a location number go last
                 prayersState.emit(
                     data?.sortedWith(
@@ -53,14 +57,14 @@ class ZalroNorViewModel(
                     prayersState.emit(
                         it.sortedWith(
                             ViewOrderComparator(
-                                sortValue = 8
+                                8
                             )
                         )
                     )
                 }
                 errorEvents.emit(errorMapper.toMessage(e))
             } finally {
-                loadingState.emit(LoadProfileState.None)
+                loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
