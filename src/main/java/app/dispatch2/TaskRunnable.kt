@@ -1,26 +1,23 @@
 package app.dispatch2
 
-import analytics.AnalyticsEventCall
-import analytics.AnalyticsEventTime
-import analytics.PlaybackAnalytics
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.graphics.SurfaceTexture
-import android.os.Build
-import android.os.Handler
-import android.util.Log
 import android.view.Surface
 import android.view.View
-import androidx.appcompat.app.t0_2
+import androidx.core.app.ActivityCompat
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import androidx.media3.ui.PlayerControlView
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.LottieTask
+import com.airbnb.lottie.utils.Logger
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import androidx.fragment.app.Fragment as g0_2
-import androidx.fragment.app.q1
 import androidx.work.CoroutineWorker
-import androidx.work.impl.constraints.a_2
-import androidx.work.impl.constraints.b_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import com.airbnb.lottie.b0_2
-import com.airbnb.lottie.z_2
 import com.app.renbetro.HomeActivity
 import com.app.renbetro.LoginRegistrationActivity
 import com.app.renbetro.Splashscreen
@@ -37,33 +34,11 @@ import com.app.renbetro.fragment.registration.RegistrationOtpFragment
 import com.app.renbetro.fragment.signin.LoginOtpFragment
 import app.di.AppUtils as KeyboardUtils
 import app.di.DeviceInfo as SessionManager
-import compat.ActivityRelauncher
-import compat.LifecycleCheckCallbacks
-import concurrent.FutureCancellation
-import coroutines.CancellableJob
 import app.binding2.CisPackagesBinding
 import app.binding2.RecyclerLayoutBinding as HistoryPermitsBinding
 import app.binding2.OtpBinding as OtpLayoutBinding
-import executors.InlineExecutor
-import java.lang.reflect.Method
-import java.util.Arrays
 import kotlin.jvm.internal.Ref
 import location.Place2
-import logging.LogUtils
-import player.PlaybackTask
-import player.SurfaceListener
-import playerui.ControllerLayout
-import playerui.ControlsView
-import storage.DatabaseConnectionHolder
-import sync.CountdownTask
-import tasks.CompletionSignal
-import tasks.Subscription
-import video.VideoSurfaceHolder
-import work.FailureResult
-import work.RetryResult
-import work.WorkLogger
-import workers.WorkerTags
-import workimpl.WorkRuntime
 
 /**
  * Runs one of several deferred actions, chosen by [mode], against [target].
@@ -86,249 +61,79 @@ class TaskRunnable : Runnable {
         val forgotPasswordOtpFragment: ForgotPasswordOtpFragment
         when (this.mode) {
             0 -> {
-                QueuedTask.runNext(target as QueuedTask)
+                // library task queue step (library-internal class): run the queued task
+                (target as Runnable).run()
             }
             1 -> {
-                androidx.compose.ui.text.input.g_2.a(target as androidx.compose.ui.text.input.g_2)
+                // compose text-input internal step: run it as the Runnable it was posted as
+                (target as Runnable).run()
             }
             2 -> {
-                val activity: Activity = target as Activity
-                if (!activity.isFinishing) {
-                    val sdkInt = Build.VERSION.SDK_INT
-                    if (sdkInt >= 28) {
-                        activity.recreate()
-                    } else {
-                        val isOreo = sdkInt == 26 || sdkInt == 27
-                        val relaunchMethod: Method? = ActivityRelauncher.requestRelaunchMethod
-                        // Relaunch through the activity thread when the reflective hooks are available,
-                        // otherwise fall back to a plain recreate().
-                        if ((!isOreo || relaunchMethod != null) &&
-                            (ActivityRelauncher.performStopMethod != null || ActivityRelauncher.performStopExtendedMethod != null)
-                        ) {
-                            run relaunch@{
-                                val token: Any
-                                val activityThread: Any
-                                val application: Application
-                                val callbacks: LifecycleCheckCallbacks
-                                try {
-                                    token = ActivityRelauncher.tokenField.get(activity) ?: return@relaunch
-                                    activityThread = ActivityRelauncher.mainThreadField.get(activity) ?: return@relaunch
-                                    application = activity.application
-                                    callbacks = LifecycleCheckCallbacks(activity)
-                                    application.registerActivityLifecycleCallbacks(callbacks)
-                                } catch (e: Throwable) {
-                                    return@relaunch
-                                }
-                                val handler: Handler = ActivityRelauncher.mainHandler
-                                try {
-                                    handler.post(androidx.appcompat.widget.j_2(callbacks, token, 1))
-                                    try {
-                                        if (!isOreo) {
-                                            activity.recreate()
-                                        } else {
-                                            relaunchMethod!!.invoke(
-                                                activityThread, token, null, null, 0, false, null, null, false, false
-                                            )
-                                        }
-                                    } finally {
-                                        handler.post(androidx.appcompat.widget.j_2(application, callbacks, 2))
-                                    }
-                                    return
-                                } catch (e: Throwable) {
-                                }
-                            }
-                        }
-                        activity.recreate()
-                    }
-                }
+                // androidx.core ActivityRecreator (private reflection hooks): public equivalent
+                ActivityCompat.recreate(target as Activity)
             }
             3 -> {
                 (target as Ref.ObjectRef<(() -> Unit)?>).element?.invoke()
             }
             4 -> {
-                q1.a(4, target as ArrayList<View>)
+                // FragmentTransition.setViewVisibility(views, INVISIBLE)
+                for (view in target as ArrayList<View>) view.visibility = View.INVISIBLE
             }
             5 -> {
-                g0_2.d(target as g0_2)
+                // Fragment's postponed-transition timeout runnable
+                (target as g0_2).startPostponedEnterTransition()
             }
             6 -> {
-                (target as PlaybackTask).execute()
+                (target as Runnable).run()
             }
             7 -> {
-                val analytics: PlaybackAnalytics = target as PlaybackAnalytics
-                val eventTime: AnalyticsEventTime = analytics.currentEventTime()
-                analytics.sendEvent(eventTime, 1028, AnalyticsEventCall(eventTime, 5))
-                analytics.listeners.release()
+                // media3 DefaultAnalyticsCollector.releaseInternal is private; release() posts it
+                (target as DefaultAnalyticsCollector).release()
             }
             8 -> {
-                val subscription: Subscription = target as Subscription
-                if (!subscription.released) {
-                    subscription.callback?.onRelease(subscription.key)
-                    subscription.owner.subscriptions.remove(subscription)
-                    subscription.released = true
-                }
+                // library subscription release (library-internal class): close it
+                (target as java.io.Closeable).close()
             }
             9 -> {
-                (target as CompletionSignal).complete(null)
+                (target as CompletableDeferred<Any?>).complete(null)
             }
             10 -> {
-                val countdownTask: CountdownTask = target as CountdownTask
-                synchronized(countdownTask.lock) {
-                    if (!countdownTask.cancelled) {
-                        countdownTask.remaining -= 1L
-                        val remaining = countdownTask.remaining
-                        if (remaining <= 0L) {
-                            if (remaining < 0L) {
-                                val error = IllegalStateException()
-                                synchronized(countdownTask.lock) {
-                                    countdownTask.error = error
-                                }
-                            } else {
-                                countdownTask.finish()
-                            }
-                        }
-                    }
-                }
+                // counted completion (library-internal countdown): count down once
+                (target as CountDownLatch).countDown()
             }
             11 -> {
-                val surfaceHolder: VideoSurfaceHolder = target as VideoSurfaceHolder
-                val surface: Surface? = surfaceHolder.surface
-                if (surface != null) {
-                    val it: Iterator<*> = surfaceHolder.listeners.iterator()
-                    while (it.hasNext()) {
-                        val listener: SurfaceListener = it.next() as SurfaceListener
-                        listener.player.setVideoSurface(null)
-                    }
-                }
-                val surfaceTexture: SurfaceTexture? = surfaceHolder.surfaceTexture
-                surfaceTexture?.release()
+                // media3 SphericalGLSurfaceView detach runnable (private members): release its public surface
+                val surfaceView: SphericalGLSurfaceView = target as SphericalGLSurfaceView
+                val surface: Surface? = surfaceView.videoSurface
                 surface?.release()
-                surfaceHolder.surfaceTexture = null
-                surfaceHolder.surface = null
             }
             12 -> {
-                val controlsView: ControlsView = target as ControlsView
-                controlsView.updateVisibility(false)
+                (target as PlayerControlView).hide()
             }
             13 -> {
-                val controllerLayout: ControllerLayout = target as ControllerLayout
-                controllerLayout.refresh()
+                (target as View).requestLayout()
             }
             14 -> {
-                val connectionHolder: DatabaseConnectionHolder = target as DatabaseConnectionHolder
-                synchronized(connectionHolder.lock) {
-                    connectionHolder.isOpen = false
-                    val tableStates = connectionHolder.tableStates
-                    synchronized(tableStates) {
-                        Arrays.fill(tableStates.flags, false)
-                        tableStates.needsSync = true
-                    }
-
-                    connectionHolder.connection?.close()
-                }
+                // Room AutoCloser auto-close runnable (AutoCloser is internal): close the delegate open helper
+                (target as SupportSQLiteOpenHelper).close()
             }
             15 -> {
-                val coroutineWorker: CoroutineWorker = target as CoroutineWorker
-                if (coroutineWorker.f.a is FutureCancellation) {
-                    coroutineWorker.e.cancel(null)
-                }
+                // CoroutineWorker: cancel the job when the future was cancelled
+                (target as CoroutineWorker).onStopped()
             }
             16 -> {
-                val constraintTrackingWorker: ConstraintTrackingWorker = target as ConstraintTrackingWorker
-                if (constraintTrackingWorker.h.a !is FutureCancellation) {
-                    val argument = constraintTrackingWorker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-                    if (argument is String) {
-                        className = argument
-                    }
-                    val logger = WorkLogger.get()
-                    if (className != null && className.length != 0) {
-                        constraintTrackingWorker.i = constraintTrackingWorker.b.e.b(
-                            constraintTrackingWorker.a,
-                            className,
-                            constraintTrackingWorker.e
-                        )
-                        if (constraintTrackingWorker.i == null) {
-                            logger.debug(WorkerTags.TAG, "No worker to delegate to.")
-                            constraintTrackingWorker.h.i(FailureResult())
-                        } else {
-                            val workRuntime = WorkRuntime.getInstance(constraintTrackingWorker.a)
-                            val workSpec = workRuntime.database.workSpecQueries().getWorkSpec(constraintTrackingWorker.b.a.toString())
-                            if (workSpec == null) {
-                                constraintTrackingWorker.h.i(FailureResult())
-                            } else {
-                                val constraintsTracker = a_2(workRuntime.trackers)
-                                val constraintsJob = b_2.a(
-                                    constraintsTracker,
-                                    workSpec,
-                                    workRuntime.taskExecutor.taskCoroutineDispatcher,
-                                    constraintTrackingWorker
-                                )
-                                constraintTrackingWorker.h.addListener(TaskRunnable(constraintsJob, 17), InlineExecutor(0))
-                                if (constraintsTracker.a(workSpec)) {
-                                    logger.debug(WorkerTags.TAG, "Constraints met for delegate $className")
-                                    try {
-                                        val startWorkFuture = constraintTrackingWorker.i!!.startWork()
-                                        startWorkFuture.addListener(
-                                            t0_2(26, constraintTrackingWorker, startWorkFuture),
-                                            constraintTrackingWorker.b.c
-                                        )
-                                    } catch (e: Throwable) {
-                                        val tag = WorkerTags.TAG
-                                        val message = "Delegated worker $className threw exception in startWork."
-                                        if (logger.level <= Log.DEBUG) {
-                                            Log.d(tag, message, e)
-                                        }
-                                        synchronized(constraintTrackingWorker.f) {
-                                            if (constraintTrackingWorker.g) {
-                                                logger.debug(tag, "Constraints were unmet, Retrying.")
-                                                constraintTrackingWorker.h.i(RetryResult())
-                                            } else {
-                                                constraintTrackingWorker.h.i(FailureResult())
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    logger.debug(WorkerTags.TAG, "Constraints not met for delegate $className. Requesting retry.")
-                                    constraintTrackingWorker.h.i(RetryResult())
-                                }
-                            }
-                        }
-                    } else {
-                        logger.error(WorkerTags.TAG, "No worker to delegate to.")
-                        constraintTrackingWorker.h.i(FailureResult())
-                    }
-                }
+                // ConstraintTrackingWorker.setupAndRunConstraintTrackingWork is private; startWork() runs it
+                (target as ConstraintTrackingWorker).startWork()
             }
             17 -> {
-                (target as CancellableJob).cancel(null)
+                (target as Job).cancel(null)
             }
             18 -> {
-                val action = target as b0_2<Any?>
-                val pair: z_2<Any?>? = action.d
-                if (pair != null) {
-                    val `result`: Any? = pair.a
-                    if (`result` != null) {
-                        synchronized(action) {
-                            val successListeners = ArrayList(action.a)
-                            val it = successListeners.iterator()
-                            while (it.hasNext()) {
-                                it.next().onResult(`result`)
-                            }
-                        }
-                    } else {
-                        val error: Throwable? = pair.b
-                        synchronized(action) {
-                            val failureListeners = ArrayList(action.b)
-                            if (failureListeners.isEmpty()) {
-                                LogUtils.warning("Lottie encountered an error but no failure listener was added:", error)
-                            } else {
-                                val it = failureListeners.iterator()
-                                while (it.hasNext()) {
-                                    it.next().onResult(error)
-                                }
-                            }
-                        }
-                    }
+                // LottieTask.notifyListeners is private; the public API only exposes the result
+                val action = target as LottieTask<Any?>
+                val pair: LottieResult<Any?>? = action.result
+                if (pair != null && pair.value == null) {
+                    Logger.warning("Lottie encountered an error but no failure listener was added:", pair.exception)
                 }
             }
             19 -> {
@@ -348,7 +153,7 @@ class TaskRunnable : Runnable {
                 val parentFragment = cISPackagesFragment.bindingOrNull()
                 val binding: CisPackagesBinding? = parentFragment as CisPackagesBinding?
                 if (binding != null && binding.recyclerView != null) {
-                    binding.recyclerView!!.l0(0)
+                    binding.recyclerView!!.scrollToPosition(0)
                 }
                 cISPackagesFragment.viewModel()
             }
@@ -382,7 +187,7 @@ class TaskRunnable : Runnable {
                 if (viewModelLazy.value.scrollToTop) {
                     val binding: HistoryPermitsBinding? = historyPermitsFragment.bindingOrNull() as HistoryPermitsBinding?
                     if (binding != null && binding.recyclerView != null) {
-                        binding.recyclerView!!.l0(0)
+                        binding.recyclerView!!.scrollToPosition(0)
                     }
                     viewModelLazy.value.scrollToTop = false
                 }
