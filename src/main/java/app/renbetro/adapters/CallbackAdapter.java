@@ -11,64 +11,50 @@ import android.util.Log;
 import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.navigation.ui.NavigationUI;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import databinding.FragmentCrowdedPrayersBinding;
+import kotlin.jvm.functions.Function2;
+import location.Place;
+import location.Place2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k1_2;
 import androidx.media3.common.Metadata;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.FragmentCrowdedPrayersBinding;
 import app.renbetro.ui.PermitBundleUtils;
 import app.cylalix.PreviewToAcknowledgementAction;
-import captions.CaptionGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import clustering.MapPoint;
-import clustering.PointSelectionListener;
-import coreutil.ResultConsumer;
-import dispatch.DispatcherRegistry;
-import dispatch.TaskDispatcher;
-import drm.DrmEventListener;
-import belnovio.SummaryDirections;
 import app.normerel.VehicleBookingSummaryToPaymentSuccessAction;
-import events.ActionCallback;
-import extractor.AudioStreamMetadata;
-import extractor.SeekPositionMapper;
-import functions.MenuCallback;
-import functions.ResultCallback;
-import inputcontent.ContentInfoWrapper;
-import inputimpl.ContentInfoImpl;
-import map.PickupPoint;
 import app.adapter.BranchLocationSheetFragment;
 import app.adapter.MapClusterRenderer;
-import mediacodec.CodecInfo;
-import mediacodec.CodecScoreProvider;
-import mediacodec.CodecUtil;
-import mediautil.EventConsumer;
-import mediautil.ListenerEvent;
-import mediautil.MediaLog;
-import mediautil.MediaUtils;
-import navgraph.ActivityDestination;
-import navgraph.DestinationGraph;
-import navgraph.NavigationOptions;
 import androidx.navigation.fragment.NavHostFragment;
-import navui.NavMatching;
 import app.notification.ui.TimestampedValue;
-import player.CancelPermitAction;
-import player.DeviceState;
-import player.MediaInfo;
-import player.PlayerListener;
-import player.VideoFrameSize;
-import playerimpl.PlayerHolder;
-import playerimpl.PlayerImpl;
 import app.shipment.ui.PaymentLoadingToSuccessArgs;
-import video.FrameTimingHelper;
 import app.util3.AppHelpers;
-import viewcompat.ContentInfoBuilder;
-import viewcompat.ContentInfoBuilderApi31;
-import viewcompat.ContentInfoBuilderLegacy;
-import app.util3.ViewTags;
 
 import com.app.renbetro.NotificationsActivity;
 import com.app.renbetro.PayTabsActivity;
@@ -93,22 +79,18 @@ import com.moh.nusukapp.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Shared callback object; {@code kind} selects which behaviour a call runs.
  */
-public final class CallbackAdapter implements k1_2,
-        ListenerEvent,
-        EventConsumer,
-        CodecScoreProvider,
-        SeekPositionMapper,
+public final class CallbackAdapter implements FragmentResultListener,
+        ListenerSet.Event<Object>,
+        Consumer<Object>,
         com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
-        ResultConsumer,
+        ActivityResultCallback<Object>,
         Toolbar.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
-        PointSelectionListener,
-        ActionCallback {
+        ClusterManager.OnClusterItemClickListener<ClusterItem> {
     public final int kind;
     public final Object target;
 
@@ -118,9 +100,9 @@ public final class CallbackAdapter implements k1_2,
     }
 
     @Override
-    public final void deliverError(Object o) {
+    public final void accept(Object o) {
         Exception exception = (Exception) this.target;
-        ((DrmEventListener) o).onDrmError(exception);
+        ((DrmSessionEventListener.EventDispatcher) o).drmSessionManagerError(exception);
     }
 
     @Override
@@ -128,56 +110,12 @@ public final class CallbackAdapter implements k1_2,
         androidx.navigation.NavController controller = (androidx.navigation.NavController) this.target;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(menuItem, "");
-        boolean handled = false;
-        androidx.navigation.NavDestination current = controller.getCurrentDestination();
-        Intrinsics.checkNotNull(current);
-        DestinationGraph graph = current.b;
-        Intrinsics.checkNotNull(graph);
-        int enterAnim;
-        int exitAnim;
-        int popEnterAnim;
-        int popExitAnim;
-        if (graph.findNode(menuItem.getItemId(), true) instanceof ActivityDestination) {
-            enterAnim = R.anim.nav_default_enter_anim;
-            exitAnim = R.anim.nav_default_exit_anim;
-            popEnterAnim = R.anim.nav_default_pop_enter_anim;
-            popExitAnim = R.anim.nav_default_pop_exit_anim;
-        } else {
-            enterAnim = R.animator.nav_default_enter_anim;
-            exitAnim = R.animator.nav_default_exit_anim;
-            popEnterAnim = R.animator.nav_default_pop_enter_anim;
-            popExitAnim = R.animator.nav_default_pop_exit_anim;
-        }
-        int popUpTo;
-        boolean inclusive;
-        if ((menuItem.getOrder() & 0x30000) == 0) {
-            int graphMarker = DestinationGraph.MARKER;
-            popUpTo = androidx.navigation.NavGraph.Companion.findStartDestination(controller.getGraph()).getId();
-            inclusive = true;
-        } else {
-            inclusive = false;
-            popUpTo = -1;
-        }
-        NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, inclusive, enterAnim, exitAnim,
-                popEnterAnim, popExitAnim);
-        try {
-            controller.navigate(menuItem.getItemId(), null, options);
-            androidx.navigation.NavDestination destination = controller.getCurrentDestination();
-            if (destination != null && NavMatching.matchesDestination(destination, menuItem.getItemId())) {
-                handled = true;
-            }
-        } catch (IllegalArgumentException e) {
-            int destinationMarker = androidx.navigation.NavDestination.j;
-            Log.i("",
-                    com.google.android.libraries.places.api.model.a_2.r("",
-                    androidx.navigation.f_2.e(menuItem.getItemId(), controller.a),
-                    "").append(controller.getCurrentDestination()).toString(), e);
-        }
-        return handled;
+        // NavigationUI's own item-selection code (private members): its public entry point
+        return NavigationUI.onNavDestinationSelected(menuItem, controller);
     }
 
     @Override
-    public final void handleActivityResult(Object o) {
+    public final void onActivityResult(Object o) {
         int currentKind = kind;
         String empty = "";
         int dividend = 1;
@@ -200,8 +138,8 @@ public final class CallbackAdapter implements k1_2,
                 Intrinsics.checkNotNullParameter(activityResult,
                         com.bumptech.glide.e_2.F0(-22,
                         check2 * 5 % check2 != 0 ? com.bumptech.glide.e_2.F0(84, "") : empty));
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     Integer num;
                     if (intent != null) {
                         int divisor;
@@ -250,8 +188,8 @@ public final class CallbackAdapter implements k1_2,
                         com.bumptech.glide.c_2.v0(74,
                         check2 * 5 % check2 != 0
                         ? com.bumptech.glide.c_2.v0(79, "") : empty));
-                if (activityResult2.a == -1) {
-                    Intent intent2 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     Integer num2;
                     if (intent2 != null) {
                         int check3 = com.bumptech.glide.c_2.u0();
@@ -268,7 +206,6 @@ public final class CallbackAdapter implements k1_2,
                         num2 = null;
                     }
                     if (num2 != null && num2.intValue() == 223) {
-                        TaskDispatcher directions = SummaryDirections.COMPANION;
                         ConfirmBookingResponse confirmBookingResponse = this$04.getViewModel().bookingResponse;
                         String bookingId = String.valueOf(
                                 confirmBookingResponse != null ? confirmBookingResponse.getBookingID() : null);
@@ -281,7 +218,7 @@ public final class CallbackAdapter implements k1_2,
                     }
                     if (num2 != null && num2.intValue() == 224) {
                         NavHostFragment.findNavController(this$04)
-                                .o(R.id.payment_acknowledgement_failure_fragment, null, null);
+                                .navigate(R.id.payment_acknowledgement_failure_fragment, null, null);
                     }
                 }
                 return;
@@ -307,7 +244,6 @@ public final class CallbackAdapter implements k1_2,
                             break;
                     }
                 } else {
-                    TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                     String string = this$06.getString(R.string.certificate_write_permission);
                     int messageDividend;
                     int messageDivisor;
@@ -349,9 +285,7 @@ public final class CallbackAdapter implements k1_2,
                         dividend = com.bumptech.glide.c_2.u0();
                         context = requireContext2;
                     }
-                    com.google.android.libraries.places.api.model.a_2.t(-59,
-                            dividend * 5 % dividend == 0 ? ""
-                            : com.bumptech.glide.e_2.F0(37, ""), context, requireContext2, string);
+                    Toast.makeText(requireContext2, string, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -369,13 +303,13 @@ public final class CallbackAdapter implements k1_2,
                         com.bumptech.glide.c_2.v0(6,
                         check2 * 4 % check2 == 0 ? ""
                         : com.bumptech.glide.e_2.F0(19, "")));
-                int resultCode = activityResult4.a;
+                int resultCode = activityResult4.getResultCode();
                 if (resultCode != -1) {
                     if (resultCode == 0) {
                         AppHelpers.navigateBack(this$07);
                     }
                 } else {
-                    Intent intent3 = activityResult4.b;
+                    Intent intent3 = activityResult4.getData();
                     if (intent3 != null) {
                         int keyDividend;
                         int keyCode;
@@ -422,7 +356,7 @@ public final class CallbackAdapter implements k1_2,
                     if (paymentState != null) {
                         switch (paymentState) {
                             case SUCCESS:
-                                NavHostFragment.findNavController(this$07).q(new PaymentLoadingToSuccessArgs(intExtra));
+                                NavHostFragment.findNavController(this$07).navigate(new PaymentLoadingToSuccessArgs(intExtra));
                                 break;
                             default:
                                 break;
@@ -434,22 +368,19 @@ public final class CallbackAdapter implements k1_2,
         }
     }
 
-    @Override
     public final int matchesMediaId(Object o) {
-        androidx.media3.common.b_2 format = (androidx.media3.common.b_2) this.target;
-        CodecInfo codecInfo = (CodecInfo) o;
-        Pattern pattern = CodecUtil.CODEC_PATTERN;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) o;
         codecInfo.getClass();
-        String str = format.G;
+        String str = format.sampleMimeType;
         String mimeType = codecInfo.mimeType;
-        return (!mimeType.equals(str) && !mimeType.equals(CodecUtil.alternativeMimeType(format)) ? 0 : 1) == 0
-                || !codecInfo.isFormatSupported(format, false) ? 0 : 1;
+        return (!mimeType.equals(str) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format)) ? 0 : 1) == 0
+                || !codecInfo.isFormatFunctionallySupported(format) ? 0 : 1;
     }
 
-    @Override
-    public final long toSeekPosition(long timeUs) {
-        AudioStreamMetadata metadata = (AudioStreamMetadata) this.target;
-        return MediaUtils.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+    public final long timeUsToTargetTime(long timeUs) {
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override
@@ -492,27 +423,27 @@ public final class CallbackAdapter implements k1_2,
     }
 
     @Override
-    public final void onPointSelected(MapPoint mapPoint) {
+    public final boolean onClusterItemClick(ClusterItem mapPoint) {
         int currentKind = kind;
         Object target = this.target;
         switch (currentKind) {
             case 23: {
                 BranchesPickupPointsFragment this$0 = (BranchesPickupPointsFragment) target;
-                PickupPoint place = (PickupPoint) mapPoint;
+                Place place = (Place) mapPoint;
                 int marker = BranchesPickupPointsFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.c_2.v0(4,
                         check * 3 % check == 0 ? "" : com.bumptech.glide.e_2.F0(66, "")));
                 if (Integer.parseInt("0") == 0) {
-                    this$0.selectedPoint = place;
+                    this$0.setSelectedBranch(place);
                 }
-                this$0.showPoint(place);
-                return;
+                this$0.showBranchDetails(place);
+                return true;
             }
             default: {
                 RecivingPickupPointsFragment fragment2 = (RecivingPickupPointsFragment) target;
-                PickupPoint place2 = (PickupPoint) mapPoint;
+                Place2 place2 = (Place2) mapPoint;
                 int marker = RecivingPickupPointsFragment.MARKER;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment2,
@@ -631,14 +562,14 @@ public final class CallbackAdapter implements k1_2,
                     }
                     branchLocationSheetFragment.show(fragment2.getChildFragmentManager(), "");
                 }
-                return;
+                return true;
             }
         }
     }
 
     @Override
-    public final void h(Bundle bundle, String str) {
-        ResultCallback callback = (ResultCallback) this.target;
+    public final void onFragmentResult(String str, Bundle bundle) {
+        Function2 callback = (Function2) this.target;
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(str, "");
         callback.invoke(str, bundle);
@@ -783,65 +714,63 @@ public final class CallbackAdapter implements k1_2,
         Object target = this.target;
         switch (currentKind) {
             case 3: {
-                MediaInfo mediaInfo = (MediaInfo) target;
-                PlayerListener listener = (PlayerListener) o;
-                int marker = PlayerImpl.MARKER;
-                listener.onMediaInfo(mediaInfo);
+                MediaMetadata mediaInfo = (MediaMetadata) target;
+                Player.Listener listener = (Player.Listener) o;
+                listener.onMediaMetadataChanged(mediaInfo);
                 return;
             }
             case 4: {
-                CancelPermitAction cancelPermitAction = (CancelPermitAction) target;
-                PlayerListener listener = (PlayerListener) o;
-                int marker = PlayerImpl.MARKER;
-                listener.onCancelPermitAction(cancelPermitAction);
+                TrackSelectionParameters cancelPermitAction = (TrackSelectionParameters) target;
+                Player.Listener listener = (Player.Listener) o;
+                listener.onTrackSelectionParametersChanged(cancelPermitAction);
                 return;
             }
             case 5: {
                 List list = (List) target;
-                ((PlayerListener) o).onListChanged(list);
+                ((Player.Listener) o).onCues(list);
                 return;
             }
             case 6: {
-                PlayerHolder holder = (PlayerHolder) target;
-                ((PlayerListener) o).onMediaInfo(holder.player.mediaInfo);
+                Player holder = (Player) target;
+                ((Player.Listener) o).onMediaMetadataChanged(holder.getMediaMetadata());
                 return;
             }
             case 7: {
                 Metadata metadata = (Metadata) target;
-                ((PlayerListener) o).onMetadata(metadata);
+                ((Player.Listener) o).onMetadata(metadata);
                 return;
             }
             case 8: {
-                CaptionGroup captionGroup = (CaptionGroup) target;
-                ((PlayerListener) o).onCaptionGroup(captionGroup);
+                CueGroup captionGroup = (CueGroup) target;
+                ((Player.Listener) o).onCues(captionGroup);
                 return;
             }
             case 9: {
-                DeviceState deviceState = (DeviceState) target;
-                ((PlayerListener) o).onDeviceState(deviceState);
+                DeviceInfo deviceState = (DeviceInfo) target;
+                ((Player.Listener) o).onDeviceInfoChanged(deviceState);
                 return;
             }
             default: {
-                VideoFrameSize videoFrameSize = (VideoFrameSize) target;
-                ((PlayerListener) o).onVideoFrameSize(videoFrameSize);
+                VideoSize videoFrameSize = (VideoSize) target;
+                ((Player.Listener) o).onVideoSizeChanged(videoFrameSize);
                 return;
             }
         }
     }
 
-    public final boolean startDragAndDrop(ContentInfoWrapper contentInfo, int flags, Bundle bundle) {
+    public final boolean startDragAndDrop(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean accepted = true;
         boolean result = false;
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((ContentInfoImpl) contentInfo.impl).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("", "", e);
                 return result;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.impl).getInputContentInfo();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -849,33 +778,20 @@ public final class CallbackAdapter implements k1_2,
             }
             bundle.putParcelable("", parcelable);
         }
-        ClipData clipData = new ClipData(((ContentInfoImpl) contentInfo.impl).getDescription(),
-                new ClipData.Item(((ContentInfoImpl) contentInfo.impl).getContentUri()));
-        ContentInfoBuilder builder;
-        if (sdkInt >= 31) {
-            builder = new ContentInfoBuilderApi31(clipData, 2);
-        } else {
-            builder = new ContentInfoBuilderLegacy(clipData, 2);
-        }
-        builder.setLinkUri(((ContentInfoImpl) contentInfo.impl).getLinkUri());
+        ClipData clipData = new ClipData(contentInfo.getDescription(),
+                new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        result = ViewTags.receiveContent(view, builder.build()) != null ? false : accepted;
+        result = ViewCompat.performReceiveContent(view, builder.build()) != null ? false : accepted;
         return result;
     }
 
     public final void updateRefreshRate(Display display) {
-        FrameTimingHelper helper = (FrameTimingHelper) this.target;
+        VideoFrameReleaseHelper helper = (VideoFrameReleaseHelper) this.target;
         helper.getClass();
-        if (display != null) {
-            // Frame period in nanoseconds; the offset is 80% of it
-            long refreshRate = (long) (1E09 / display.getRefreshRate());
-            helper.refreshPeriodNs = refreshRate;
-            helper.vsyncOffsetNs = (refreshRate * 80L) / 100L;
-            return;
-        }
-        MediaLog.warn("", "");
-        helper.refreshPeriodNs = -9223372036854775807L;
-        helper.vsyncOffsetNs = -9223372036854775807L;
+        // updateDefaultDisplayRefreshRateParams is private; onStarted() re-reads the display refresh rate
+        helper.onStarted();
     }
 
     @Override
