@@ -11,9 +11,9 @@ import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavTarget;
+import androidx.navigation.NavDestination;
 
-import schema.ColumnEntry;
+import androidx.room.util.TableInfo;
 
 public abstract class Helpers {
     /**
@@ -34,8 +34,8 @@ public abstract class Helpers {
         return Integer.parseInt(str2);
     }
 
-    public static int executeStatement(int i, String str, androidx.sqlite.db.framework.a_2 database) {
-        database.o(com.bumptech.glide.c_2.v0(i, str));
+    public static int executeStatement(int i, String str, androidx.sqlite.db.SupportSQLiteDatabase database) {
+        database.execSQL(com.bumptech.glide.c_2.v0(i, str));
         return com.bumptech.glide.c_2.u0();
     }
 
@@ -81,7 +81,7 @@ public abstract class Helpers {
      * Records column under str, then returns an empty set with initial capacity i. A negative i
      * throws IllegalArgumentException.
      */
-    public static HashSet putAndNewHashSet(HashMap hashMap, String str, ColumnEntry column, int i) {
+    public static HashSet putAndNewHashSet(HashMap hashMap, String str, TableInfo.Column column, int i) {
         hashMap.put(str, column);
         return new HashSet(i);
     }
@@ -97,7 +97,7 @@ public abstract class Helpers {
      * Only target and navigationValue are null-checked, with str and str2 as the reported names. A
      * null number throws on intValue().
      */
-    public static void validateArgs(Number number, NavTarget target, String str, androidx.navigation.b_2 navigationValue, String str2) {
+    public static void validateArgs(Number number, NavDestination target, String str, androidx.navigation.NavAction navigationValue, String str2) {
         number.intValue();
         Intrinsics.checkNotNullParameter(target, str);
         Intrinsics.checkNotNullParameter(navigationValue, str2);

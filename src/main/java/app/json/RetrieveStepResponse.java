@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 
 
-import serialcore.ElementSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public final class RetrieveStepResponse {
     public static final Companion Companion = new Companion();
@@ -35,7 +35,7 @@ public final class RetrieveStepResponse {
         // Only Fields (index 4) needs its own serializer, a list of FieldStateSerializer elements.
         // The other slots stay null because the serializer supplies primitive serializers for
         // them.
-        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(new ElementSerializer(fieldSerializer)), null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(new NullableSerializer(fieldSerializer)), null, null};
     }
 
     public RetrieveStepResponse(int seenMask, int stepId, String title, String code, boolean missing, List fields, String prevStep, String nextStep) {

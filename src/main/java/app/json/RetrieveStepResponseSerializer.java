@@ -98,7 +98,18 @@ public final class RetrieveStepResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void resolveTypeParameters() {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        // The mirror of deserialize: the seven elements in descriptor order.
+        RetrieveStepResponse response = (RetrieveStepResponse) value;
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeIntElement(descriptor, 0, response.stepId);
+        writer.encodeStringElement(descriptor, 1, response.title);
+        writer.encodeStringElement(descriptor, 2, response.code);
+        writer.encodeBooleanElement(descriptor, 3, response.missing);
+        writer.encodeSerializableElement(descriptor, 4, RetrieveStepResponse.childSerializers[4], response.fields);
+        writer.encodeStringElement(descriptor, 5, response.prevStep);
+        writer.encodeStringElement(descriptor, 6, response.nextStep);
+        writer.endStructure(descriptor);
     }
 
     @Override
