@@ -8,10 +8,8 @@ import androidx.core.app.ActivityCompat
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 import androidx.media3.ui.PlayerControlView
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import com.airbnb.lottie.LottieResult
+import androidx.room.InvalidationTracker
 import com.airbnb.lottie.LottieTask
-import com.airbnb.lottie.utils.Logger
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -87,8 +85,8 @@ class TaskRunnable : Runnable {
                 (target as Runnable).run()
             }
             7 -> {
-                // media3 DefaultAnalyticsCollector.releaseInternal is private; release() posts it
-                (target as DefaultAnalyticsCollector).release()
+                // media3 DefaultAnalyticsCollector's own (private) releaseInternal(): this body
+                LibraryPrivateCalls.invoke(target as DefaultAnalyticsCollector, DefaultAnalyticsCollector::class.java, "releaseInternal")
             }
             8 -> {
                 // library subscription release (library-internal class): close it
@@ -102,10 +100,8 @@ class TaskRunnable : Runnable {
                 (target as CountDownLatch).countDown()
             }
             11 -> {
-                // media3 SphericalGLSurfaceView detach runnable (private members): release its public surface
-                val surfaceView: SphericalGLSurfaceView = target as SphericalGLSurfaceView
-                val surface: Surface? = surfaceView.videoSurface
-                surface?.release()
+                // media3 SphericalGLSurfaceView's own (private) detach lambda: this body
+                LibraryPrivateCalls.invoke(target as SphericalGLSurfaceView, SphericalGLSurfaceView::class.java, "lambda\$onDetachedFromWindow\$0")
             }
             12 -> {
                 (target as PlayerControlView).hide()
@@ -114,8 +110,8 @@ class TaskRunnable : Runnable {
                 (target as View).requestLayout()
             }
             14 -> {
-                // Room AutoCloser auto-close runnable (AutoCloser is internal): close the delegate open helper
-                (target as SupportSQLiteOpenHelper).close()
+                // Room InvalidationTracker's own (private) onAutoCloseCallback(): this body
+                LibraryPrivateCalls.invoke(target as InvalidationTracker, InvalidationTracker::class.java, "onAutoCloseCallback")
             }
             15 -> {
                 // CoroutineWorker: cancel the job when the future was cancelled
@@ -129,12 +125,8 @@ class TaskRunnable : Runnable {
                 (target as Job).cancel(null)
             }
             18 -> {
-                // LottieTask.notifyListeners is private; the public API only exposes the result
-                val action = target as LottieTask<Any?>
-                val pair: LottieResult<Any?>? = action.result
-                if (pair != null && pair.value == null) {
-                    Logger.warning("Lottie encountered an error but no failure listener was added:", pair.exception)
-                }
+                // LottieTask's own (private) notifyListenersInternal(): this body
+                LibraryPrivateCalls.invoke(target as LottieTask<*>, LottieTask::class.java, "notifyListenersInternal")
             }
             19 -> {
                 val splashscreen: Splashscreen = target as Splashscreen

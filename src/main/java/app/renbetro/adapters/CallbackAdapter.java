@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -45,6 +44,9 @@ import androidx.media3.common.Metadata;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.renbetro.ui.PermitBundleUtils;
+import app.di.Constants;
+import app.di.DeviceInfo;
+import belnovio.SummaryDirections;
 import app.cylalix.PreviewToAcknowledgementAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -129,7 +131,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             case 19: {
                 RequestsPreviewFragment this$0 = (RequestsPreviewFragment) target;
                 ActivityResult activityResult = (ActivityResult) o;
-                int marker = RequestsPreviewFragment.MARKER;
+                int marker = RequestsPreviewFragment.$stable;
                 int check = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.e_2.F0(5,
@@ -178,7 +180,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             case 22: {
                 ReservationDetailsSummaryFragment this$04 = (ReservationDetailsSummaryFragment) target;
                 ActivityResult activityResult2 = (ActivityResult) o;
-                int marker = ReservationDetailsSummaryFragment.MARKER;
+                int marker = ReservationDetailsSummaryFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this$04,
                         com.bumptech.glide.c_2.v0(1539,
@@ -206,6 +208,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                         num2 = null;
                     }
                     if (num2 != null && num2.intValue() == 223) {
+                        DeviceInfo directions = SummaryDirections.COMPANION;
                         ConfirmBookingResponse confirmBookingResponse = this$04.getViewModel().bookingResponse;
                         String bookingId = String.valueOf(
                                 confirmBookingResponse != null ? confirmBookingResponse.getBookingID() : null);
@@ -226,7 +229,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             case 25: {
                 CertificateIssuedFragment this$06 = (CertificateIssuedFragment) target;
                 boolean granted = (Boolean) o;
-                int marker = CertificateIssuedFragment.MARKER;
+                int marker = CertificateIssuedFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this$06,
                         com.bumptech.glide.c_2.v0(24,
@@ -244,6 +247,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                             break;
                     }
                 } else {
+                    DeviceInfo dispatcher = Constants.DEFAULT;
                     String string = this$06.getString(R.string.certificate_write_permission);
                     int messageDividend;
                     int messageDivisor;
@@ -285,14 +289,16 @@ public final class CallbackAdapter implements FragmentResultListener,
                         dividend = com.bumptech.glide.c_2.u0();
                         context = requireContext2;
                     }
-                    Toast.makeText(requireContext2, string, Toast.LENGTH_SHORT).show();
+                    com.google.android.libraries.places.api.model.a_2.t(-59,
+                            dividend * 5 % dividend == 0 ? ""
+                            : com.bumptech.glide.e_2.F0(37, ""), context, requireContext2, string);
                 }
                 return;
             }
             default: {
                 ShipmentLoadingPaymentFragment this$07 = (ShipmentLoadingPaymentFragment) target;
                 ActivityResult activityResult4 = (ActivityResult) o;
-                int marker = ShipmentLoadingPaymentFragment.MARKER;
+                int marker = ShipmentLoadingPaymentFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this$07,
                         com.bumptech.glide.c_2.v0(26,
@@ -390,7 +396,7 @@ public final class CallbackAdapter implements FragmentResultListener,
         switch (currentKind) {
             case 21: {
                 ZalroNorFragment this$0 = (ZalroNorFragment) target;
-                int marker = ZalroNorFragment.MARKER;
+                int marker = ZalroNorFragment.$stable;
                 int check = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.e_2.F0(4,
@@ -430,7 +436,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             case 23: {
                 BranchesPickupPointsFragment this$0 = (BranchesPickupPointsFragment) target;
                 Place place = (Place) mapPoint;
-                int marker = BranchesPickupPointsFragment.MARKER;
+                int marker = BranchesPickupPointsFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this$0,
                         com.bumptech.glide.c_2.v0(4,
@@ -444,7 +450,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             default: {
                 RecivingPickupPointsFragment fragment2 = (RecivingPickupPointsFragment) target;
                 Place2 place2 = (Place2) mapPoint;
-                int marker = RecivingPickupPointsFragment.MARKER;
+                int marker = RecivingPickupPointsFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment2,
                         com.bumptech.glide.c_2.v0(30,
@@ -577,7 +583,7 @@ public final class CallbackAdapter implements FragmentResultListener,
 
     public final void logNotification(TimestampedValue timestampedValue, boolean accepted) {
         NotificationsActivity this$0 = (NotificationsActivity) this.target;
-        int marker = NotificationsActivity.MARKER;
+        int marker = NotificationsActivity.$stable;
         int check = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(this$0,
                 com.bumptech.glide.e_2.F0(1947,
@@ -790,8 +796,9 @@ public final class CallbackAdapter implements FragmentResultListener,
     public final void updateRefreshRate(Display display) {
         VideoFrameReleaseHelper helper = (VideoFrameReleaseHelper) this.target;
         helper.getClass();
-        // updateDefaultDisplayRefreshRateParams is private; onStarted() re-reads the display refresh rate
-        helper.onStarted();
+        // media3 VideoFrameReleaseHelper's own (private) updateDefaultDisplayRefreshRateParams(Display): this body
+        app.dispatch2.LibraryPrivateCalls.invoke(helper, VideoFrameReleaseHelper.class,
+                "updateDefaultDisplayRefreshRateParams", new Class<?>[] {Display.class}, display);
     }
 
     @Override

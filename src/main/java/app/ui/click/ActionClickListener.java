@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.app.renbetro.PaytabPaymentActivity;
 import com.app.renbetro.cylaLixService.RequestsPreviewFragment;
-import com.app.renbetro.cylaLixService.create.AirportPickerSheetFragment;
+import com.app.renbetro.cylaLixService.create.SelectAirportBottomSheet;
 import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
 import com.app.renbetro.cylaLixService.create.ArrivalInfoTimeCallback;
 import com.app.renbetro.cylaLixService.create.CylaLixServiceChoosePhoneFragment;
@@ -71,8 +71,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.renbetro.ui2.AirportListAdapter;
 import app.binding2.ArrivalInfoBinding;
-import binding.FormBinding;
-import binding.PackagesFilterBinding;
+import app.binding2.FormBinding2;
+import app.binding2.CisPackagesFilterBinding;
+import app.dispatch2.LibraryPrivateCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -83,21 +84,15 @@ import files.Files;
 import kotlin.jvm.functions.Function0;
 import app.util3.AppHelpers;
 import app.adapter.BranchLocationSheetFragment;
-import media.AbstractMediaPlayback;
-import media.MediaPlayback;
 import app.renbetro.navigation.NavigationHelper;
 import androidx.navigation.NavDirections;
-import platform.PlatformInfo;
-import playback.MediaPlaybackImpl;
-import shared.AirportSelectionListener;
+import app.datepicker.StateHolder;
 import app.datepicker.ImageCaptionItem;
 import app.datepicker.LanguageChangeFragment;
 import unnamed.StringBuilders;
-import tracks.TrackParameters;
-import tracks.TrackParametersBuilder;
 import app.di.AppUtils;
-import utils.AppUtilsProvider;
-import utils.ConnectivityUtils;
+import app.di.DeviceUtilsHolder;
+import app.di.NetworkMonitor;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -112,55 +107,21 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private final void applyAutoTrackSelection() {
-        GuideDaoHolder guideDaoHolder = ((IndoorMapState) target).guideDaoHolder;
-        MediaPlayback player = guideDaoHolder.player;
-        if (player != null && ((AbstractMediaPlayback) player).isCommandAvailable(29)) {
-            TrackParameters parameters = ((MediaPlaybackImpl) guideDaoHolder.player).getTrackParameters();
-            MediaPlayback currentPlayer = guideDaoHolder.player;
-            int sdkLevel = PlatformInfo.sdkLevel;
-            parameters.getClass();
-            TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-            builder.clearOverrides(1);
-            builder.enableTrackType(1);
-            TrackParameters updated = new TrackParameters(builder);
-            ((MediaPlaybackImpl) currentPlayer).setTrackParameters(updated);
-            String string = guideDaoHolder.getResources().getString(R.string.exo_track_selection_auto);
-            guideDaoHolder.optionsAdapter.optionTexts[1] = string;
-            guideDaoHolder.popupWindow.dismiss();
-        }
+        // media3 PlayerControlView.AudioTrackSelectionAdapter's own (private) "auto" item click lambda: this body
+        LibraryPrivateCalls.invoke(target, "androidx.media3.ui.PlayerControlView$AudioTrackSelectionAdapter",
+                "lambda$onBindViewHolderAtZeroPosition$0", new Class<?>[] {View.class}, (Object) null);
     }
 
     private final void handleOptionSelected() {
-        PaymentViewHolder paymentViewHolder = (PaymentViewHolder) target;
-        int defaultPosition = PaymentViewHolder.DEFAULT_POSITION;
-        int adapterPosition = paymentViewHolder.getAdapterPosition();
-        GuideDaoHolder guideDaoHolder = paymentViewHolder.guideDaoHolder;
-        View view = guideDaoHolder.anchorView;
-        if (adapterPosition == 0) {
-            view.getClass();
-            guideDaoHolder.showPopup(guideDaoHolder.firstAdapter, view);
-        } else if (adapterPosition != 1) {
-            guideDaoHolder.popupWindow.dismiss();
-        } else {
-            view.getClass();
-            guideDaoHolder.showPopup(guideDaoHolder.secondAdapter, view);
-        }
+        // media3 PlayerControlView.SettingViewHolder's own (private) click lambda, onSettingViewClicked(position): this body
+        LibraryPrivateCalls.invoke(target, "androidx.media3.ui.PlayerControlView$SettingViewHolder",
+                "lambda$new$0", new Class<?>[] {View.class}, (Object) null);
     }
 
     private final void applyTrackSpeedOption() {
-        GuideDaoHolder guideDaoHolder = ((IndoorMapState) target).guideDaoHolder;
-        MediaPlayback player = guideDaoHolder.player;
-        if (player != null && ((AbstractMediaPlayback) player).isCommandAvailable(29)) {
-            TrackParameters parameters = ((MediaPlaybackImpl) guideDaoHolder.player).getTrackParameters();
-            MediaPlayback currentPlayer = guideDaoHolder.player;
-            parameters.getClass();
-            TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-            builder.clearOverrides(3);
-            builder.preferredFlags = -3;
-            TrackParameters updated = new TrackParameters(builder);
-            ((MediaPlaybackImpl) currentPlayer).setTrackParameters(updated);
-            guideDaoHolder.popupWindow.dismiss();
-        }
+        // media3 PlayerControlView.TextTrackSelectionAdapter's own (private) "off" item click lambda: this body
+        LibraryPrivateCalls.invoke(target, "androidx.media3.ui.PlayerControlView$TextTrackSelectionAdapter",
+                "lambda$onBindViewHolderAtZeroPosition$0", new Class<?>[] {View.class}, (Object) null);
     }
 
     private final void showMessageAndFinish() {
@@ -173,8 +134,8 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private final void confirmAirportSelection() {
-        AirportPickerSheetFragment sheetFragment = (AirportPickerSheetFragment) target;
-        int defaultKind = AirportPickerSheetFragment.DEFAULT_KIND;
+        SelectAirportBottomSheet sheetFragment = (SelectAirportBottomSheet) target;
+        int defaultKind = SelectAirportBottomSheet.DEFAULT_INDEX;
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(sheetFragment,
                 e_2.F0(1023, seed * 2 % seed != 0 ? e_2.F0(30, "") : ""));
@@ -195,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         Airport airport = adapter.selectedAirport;
         if (airport != null) {
-            AirportSelectionListener stateHolder = sheetFragment.stateHolder;
+            StateHolder stateHolder = sheetFragment.stateHolder;
             if (stateHolder != null) {
                 ArrivalInfoFragment arrivalInfoFragment = (ArrivalInfoFragment) stateHolder;
                 int checkSeed = c_2.u0();
@@ -205,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ArrivalInfoBinding binding = (ArrivalInfoBinding) arrivalInfoFragment.getBinding();
                 if (binding != null) {
-                    TextView airportText = binding.airportText;
+                    TextView airportText = binding.airportEditText;
                     if (airportText != null) {
                         airportText.setText(airport.getName());
                     }
@@ -250,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 RequestsPreviewFragment requestsPreviewFragment = (RequestsPreviewFragment) source;
-                int defaultFlag = RequestsPreviewFragment.DEFAULT_FLAG;
+                int defaultFlag = RequestsPreviewFragment.$stable;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(requestsPreviewFragment,
                         e_2.F0(81, seed * 2 % seed != 0 ? e_2.F0(90, "") : ""));
@@ -259,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 CylaLixServiceChoosePhoneFragment choosePhoneFragment = (CylaLixServiceChoosePhoneFragment) source;
-                int selectedIndex = CylaLixServiceChoosePhoneFragment.SELECTED_INDEX;
+                int selectedIndex = CylaLixServiceChoosePhoneFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(choosePhoneFragment,
                         c_2.v0(66, seed * 3 % seed != 0 ? c_2.v0(73, "") : ""));
@@ -275,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7: {
                 BranchSearchLocationFragment branchSearchLocationFragment = (BranchSearchLocationFragment) source;
-                int flagNone = BranchSearchLocationFragment.FLAG_NONE;
+                int flagNone = BranchSearchLocationFragment.$stable;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(branchSearchLocationFragment,
                         e_2.F0(82, seed * 5 % seed != 0 ? c_2.v0(126, "") : ""));
@@ -351,7 +312,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 9: {
                 CISPackagesFilterFragment cISPackagesFilterFragment = (CISPackagesFilterFragment) source;
-                int defaultIndex = CISPackagesFilterFragment.DEFAULT_INDEX;
+                int defaultIndex = CISPackagesFilterFragment.$stable;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(cISPackagesFilterFragment,
                         e_2.F0(67, seed * 5 % seed != 0 ? c_2.v0(78, "") : emptyFallbackExtra));
@@ -429,14 +390,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     viewModel = cISPackagesFilterFragment.getViewModel();
                 }
                 if (modelFlag != 0) {
-                    PackagesFilterBinding binding = (PackagesFilterBinding) cISPackagesFilterFragment.getBinding();
+                    CisPackagesFilterBinding binding = (CisPackagesFilterBinding) cISPackagesFilterFragment.getBinding();
                     RadioGroup sortRadioGroup;
                     Boolean ascending;
                     if (binding != null && (sortRadioGroup = binding.sortRadioGroup) != null
                             && sortRadioGroup.getCheckedRadioButtonId() == -1) {
                         ascending = null;
                     } else {
-                        PackagesFilterBinding currentBinding = (PackagesFilterBinding) cISPackagesFilterFragment.getBinding();
+                        CisPackagesFilterBinding currentBinding = (CisPackagesFilterBinding) cISPackagesFilterFragment.getBinding();
                         if (currentBinding != null) {
                             CompoundButton ascendingRadio = currentBinding.ascendingRadio;
                             if (ascendingRadio != null && ascendingRadio.isChecked()) {
@@ -524,7 +485,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         filteredPlans = null;
                     }
-                    ArrayList sortedPlans = CollectionsKt.toMutableList((Collection) (filteredPlans == null
+                    List sortedPlans = CollectionsKt.toMutableList((Collection) (filteredPlans == null
                             ? EmptyList.INSTANCE
                             : filteredPlans));
                     if (Integer.parseInt("0") != 0) {
@@ -561,7 +522,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 CISPackagesFragment cISPackagesFragment = (CISPackagesFragment) source;
-                int initialIndex = CISPackagesFragment.INITIAL_INDEX;
+                int initialIndex = CISPackagesFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(cISPackagesFragment,
                         c_2.v0(38, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
@@ -574,7 +535,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 CylaLixPaymentFailureFragment cylaLixPaymentFailureFragment = (CylaLixPaymentFailureFragment) source;
-                int initialState = CylaLixPaymentFailureFragment.INITIAL_STATE;
+                int initialState = CylaLixPaymentFailureFragment.$stable;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(cylaLixPaymentFailureFragment,
                         e_2.F0(90, seed * 3 % seed != 0 ? c_2.v0(28, "") : ""));
@@ -583,7 +544,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 CylaLixPaymentSuccessFragment cylaLixPaymentSuccessFragment = (CylaLixPaymentSuccessFragment) source;
-                int defaultFlag = CylaLixPaymentSuccessFragment.DEFAULT_FLAG;
+                int defaultFlag = CylaLixPaymentSuccessFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(cylaLixPaymentSuccessFragment,
                         c_2.v0(3, seed * 4 % seed != 0 ? c_2.v0(12, "") : emptyFallbackAlt));
@@ -593,7 +554,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 13: {
                 CylaLixServiceDescriptionFragment cylaLixServiceDescriptionFragment = (CylaLixServiceDescriptionFragment) source;
-                int defaultIndex = CylaLixServiceDescriptionFragment.DEFAULT_INDEX;
+                int defaultIndex = CylaLixServiceDescriptionFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(cylaLixServiceDescriptionFragment,
                         c_2.v0(86, seed * 2 % seed == 0 ? "" : c_2.v0(6, "")));
@@ -1099,7 +1060,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 22: {
                 ExploreJeddahFragment exploreJeddahFragment = (ExploreJeddahFragment) source;
-                int defaultValue = ExploreJeddahFragment.DEFAULT_VALUE;
+                int defaultValue = ExploreJeddahFragment.$stable;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(exploreJeddahFragment,
                         e_2.F0(72, seed * 3 % seed != 0 ? c_2.v0(17, "") : ""));
@@ -1229,7 +1190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 26: {
                 TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = (TimeSlotsBelnoVioFragment) source;
-                int defaultFlag = TimeSlotsBelnoVioFragment.DEFAULT_FLAG;
+                int defaultFlag = TimeSlotsBelnoVioFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(timeSlotsBelnoVioFragment,
                         c_2.v0(146, seed * 3 % seed != 0 ? c_2.v0(87, "") : ""));
@@ -1238,7 +1199,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 27: {
                 ThanksYouFragment thanksYouFragment = (ThanksYouFragment) source;
-                int initialState = ThanksYouFragment.INITIAL_STATE;
+                int initialState = ThanksYouFragment.$stable;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(thanksYouFragment,
                         c_2.v0(99, seed * 4 % seed != 0 ? e_2.F0(31, "") : emptyFallbackExtra));
@@ -1247,23 +1208,23 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 28: {
                 VisitorSetPasswordFragment visitorSetPasswordFragment = (VisitorSetPasswordFragment) source;
-                int defaultState = VisitorSetPasswordFragment.DEFAULT_STATE;
+                int defaultState = VisitorSetPasswordFragment.$stable;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(visitorSetPasswordFragment,
                         e_2.F0(495, seed * 5 % seed == 0 ? "" : c_2.v0(97, "")));
-                FormBinding formBinding = visitorSetPasswordFragment.binding;
+                FormBinding2 formBinding = visitorSetPasswordFragment.binding;
                 Intrinsics.checkNotNull(formBinding);
                 String password = String.valueOf(formBinding.secondTextInput.getText());
-                FormBinding formBinding2 = visitorSetPasswordFragment.binding;
+                FormBinding2 formBinding2 = visitorSetPasswordFragment.binding;
                 Intrinsics.checkNotNull(formBinding2);
                 if (visitorSetPasswordFragment.passwordsValid(password, String.valueOf(formBinding2.textInput.getText()))) {
                     visitorSetPasswordFragment.showProgress();
-                    if (ConnectivityUtils.isOnline()) {
-                        CitizenSetPasswordRequest citizenSetPasswordRequest = new CitizenSetPasswordRequest(null, null,
-                                null, null, null, null, null, null, null, 511, null);
-                        AppUtils appUtils = AppUtilsProvider.INSTANCE;
+                    if (NetworkMonitor.isOnline()) {
+                        // the Kotlin defaults constructor (all nine fields null)
+                        CitizenSetPasswordRequest citizenSetPasswordRequest = new CitizenSetPasswordRequest();
+                        AppUtils appUtils = DeviceUtilsHolder.INSTANCE;
                         citizenSetPasswordRequest.setDeviceID(AppUtils.getAndroidId(App.appContext));
-                        FormBinding formBinding3 = visitorSetPasswordFragment.binding;
+                        FormBinding2 formBinding3 = visitorSetPasswordFragment.binding;
                         if (formBinding3 != null) {
                             AppCompatEditText textInput = formBinding3.textInput;
                             if (textInput != null) {

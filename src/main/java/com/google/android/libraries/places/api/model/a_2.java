@@ -55,4 +55,14 @@ public final class a_2 {
         sb.append(text);
         return 0;
     }
+
+    /**
+     * The outlined "show this message" step after a denied permission (callers pass the hidden-string key and
+     * tail, the context, the checked context and the message): the same outline as
+     * {@link app.util.StringHelper#showError}.
+     */
+    public static void t(int key, String text, android.content.Context context, android.content.Context owner,
+            String message) {
+        app.util.StringHelper.showError(key, text, context, owner, message);
+    }
 }
