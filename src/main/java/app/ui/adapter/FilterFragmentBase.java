@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.refund.FragmentComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -19,7 +19,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class FilterFragmentBase<T extends LayoutBinding> extends BaseBindingFragment<T>
+public abstract class FilterFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T>
 {
     public boolean injected = false;
 

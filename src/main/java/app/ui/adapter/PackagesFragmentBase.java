@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import data.PackagesRepository;
 import app.refund.FragmentComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class PackagesFragmentBase<T extends LayoutBinding> extends BaseBindingFragment<T>
+public abstract class PackagesFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T>
 {
 
 	public boolean injected = false;
