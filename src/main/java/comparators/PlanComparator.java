@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * Sort of the packages list by price, as the packages filter asks: kind 6 ascending, kind 7 descending.
- * A plan without a price sorts first in either order.
+ * A plan without a price counts as the smallest (Kotlin's compareValues).
  */
 public final class PlanComparator implements Comparator<Object> {
     public final int kind;
@@ -19,9 +19,8 @@ public final class PlanComparator implements Comparator<Object> {
     public int compare(Object a, Object b) {
         Double first = ((RemoteCisPlan) a).getPrice();
         Double second = ((RemoteCisPlan) b).getPrice();
-        if (first == null || second == null) {
-            return first == null ? (second == null ? 0 : -1) : 1;
-        }
-        return kind == 7 ? Double.compare(second, first) : Double.compare(first, second);
+        // sortedBy / sortedByDescending { it.price }: Kotlin's compareValues (null is the smallest)
+        return kind == 7 ? kotlin.comparisons.ComparisonsKt.compareValues(second, first)
+                : kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }

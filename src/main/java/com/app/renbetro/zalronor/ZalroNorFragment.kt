@@ -24,10 +24,6 @@ import zalronor.ZalroNorCollector
 import app.util3.AppHelpers
 
 class ZalroNorFragment : BaseFragment<FragmentCrowdedPrayersBinding>() {
-    companion object {
-        const val MARKER = 0
-    }
-
     private val prayersAdapter = RowAdapter(1)
     private val statusAdapter = RowAdapter(2)
     // Shared with the hosting activity
