@@ -36,7 +36,7 @@ import app.binding2.CisPackagesBinding
 import app.binding2.RecyclerLayoutBinding as HistoryPermitsBinding
 import app.binding2.OtpBinding as OtpLayoutBinding
 import kotlin.jvm.internal.Ref
-import location.Place2
+import location.Place
 
 /**
  * Runs one of several deferred actions, chosen by [mode], against [target].
@@ -55,7 +55,7 @@ class TaskRunnable : Runnable {
 
     override fun run() {
         var className: String? = null
-        var place: Place2? = null
+        var place: Place? = null
         val forgotPasswordOtpFragment: ForgotPasswordOtpFragment
         when (this.mode) {
             0 -> {
@@ -147,7 +147,7 @@ class TaskRunnable : Runnable {
                 if (binding != null && binding.recyclerView != null) {
                     binding.recyclerView!!.scrollToPosition(0)
                 }
-                cISPackagesFragment.viewModel()
+                cISPackagesFragment.viewModel
             }
             21 -> {
                 GradientStrokeButton.refreshEnabledState(target as GradientStrokeButton)
@@ -163,15 +163,15 @@ class TaskRunnable : Runnable {
             }
             23 -> {
                 val branchesPickupPointsFragment: BranchesPickupPointsFragment = target as BranchesPickupPointsFragment
-                if (branchesPickupPointsFragment.pickupPoints != null) {
-                    place = branchesPickupPointsFragment.pickupPoints!!.get(0) as Place2?
+                if (branchesPickupPointsFragment.branchItems != null) {
+                    place = branchesPickupPointsFragment.branchItems!!.get(0) as Place?
                 }
-                branchesPickupPointsFragment.selectPickupPoint(place)
+                branchesPickupPointsFragment.showBranchDetails(place)
             }
             24 -> {
                 val seltenexRegistrationOtpFragment: SeltenexRegistrationOtpFragment =
                     target as SeltenexRegistrationOtpFragment
-                KeyboardUtils.showKeyboard(seltenexRegistrationOtpFragment.requireBinding().otpEditText)
+                KeyboardUtils.showKeyboard(seltenexRegistrationOtpFragment.binding.otpEditText)
             }
             25 -> {
                 val historyPermitsFragment: HistoryPermitsFragment = target as HistoryPermitsFragment
@@ -187,17 +187,17 @@ class TaskRunnable : Runnable {
             26 -> {
                 val profileEditEmailOtpFragment: ProfileEditEmailOtpFragment =
                     target as ProfileEditEmailOtpFragment
-                KeyboardUtils.showKeyboard(profileEditEmailOtpFragment._binding!!.otpEditText)
+                KeyboardUtils.showKeyboard(profileEditEmailOtpFragment.binding!!.otpEditText)
             }
             27 -> {
                 val profileEditPhoneNumberOtpFragment: ProfileEditPhoneNumberOtpFragment =
                     target as ProfileEditPhoneNumberOtpFragment
-                KeyboardUtils.showKeyboard(profileEditPhoneNumberOtpFragment.requireBinding().otpEditText)
+                KeyboardUtils.showKeyboard(profileEditPhoneNumberOtpFragment.binding.otpEditText)
             }
             28 -> {
                 val registrationOtpFragment: RegistrationOtpFragment =
                     target as RegistrationOtpFragment
-                KeyboardUtils.showKeyboard(registrationOtpFragment.requireBinding().otpEditText)
+                KeyboardUtils.showKeyboard(registrationOtpFragment.binding.otpEditText)
             }
             else -> {
                 val loginOtpFragment2: LoginOtpFragment = target as LoginOtpFragment
