@@ -45,7 +45,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.renbetro.ui.PermitBundleUtils;
 import app.di.Constants;
-import app.di.DeviceInfo;
 import belnovio.SummaryDirections;
 import app.cylalix.PreviewToAcknowledgementAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -208,7 +207,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                         num2 = null;
                     }
                     if (num2 != null && num2.intValue() == 223) {
-                        DeviceInfo directions = SummaryDirections.COMPANION;
+                        app.di.DeviceInfo directions = SummaryDirections.COMPANION;
                         ConfirmBookingResponse confirmBookingResponse = this$04.getViewModel().bookingResponse;
                         String bookingId = String.valueOf(
                                 confirmBookingResponse != null ? confirmBookingResponse.getBookingID() : null);
@@ -247,7 +246,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                             break;
                     }
                 } else {
-                    DeviceInfo dispatcher = Constants.DEFAULT;
+                    app.di.DeviceInfo dispatcher = Constants.DEFAULT;
                     String string = this$06.getString(R.string.certificate_write_permission);
                     int messageDividend;
                     int messageDivisor;
@@ -413,7 +412,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                 FragmentCrowdedPrayersBinding binding = (FragmentCrowdedPrayersBinding) this$0.getBinding();
                 SwipeRefreshLayout swipeRefreshLayout;
                 if (binding != null) {
-                    swipeRefreshLayout = binding.swipeRefreshLayout;
+                    swipeRefreshLayout = binding.swipeRefreshListLayout;
                 } else {
                     swipeRefreshLayout = null;
                 }
@@ -532,7 +531,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                                 description = current;
                             }
                             arrayList.add(Integer.parseInt("0") != 0 ? null
-                                    : new FieldLocation(null, title, description, latitude, longitude, null, 33, null));
+                                    : new FieldLocation(null, title, description, latitude, longitude, null));
                         }
                         // Find the location whose name matches the selected point
                         for (Object next : Integer.parseInt("0") != 0 ? null : arrayList) {
