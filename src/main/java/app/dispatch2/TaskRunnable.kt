@@ -59,11 +59,11 @@ class TaskRunnable : Runnable {
         val forgotPasswordOtpFragment: ForgotPasswordOtpFragment
         when (this.mode) {
             0 -> {
-                // library task queue step (library-internal class): run the queued task
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): library task queue step
                 (target as Runnable).run()
             }
             1 -> {
-                // compose text-input internal step: run it as the Runnable it was posted as
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): compose text-input step
                 (target as Runnable).run()
             }
             2 -> {
@@ -82,6 +82,7 @@ class TaskRunnable : Runnable {
                 (target as g0_2).startPostponedEnterTransition()
             }
             6 -> {
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): playback task
                 (target as Runnable).run()
             }
             7 -> {
@@ -89,14 +90,15 @@ class TaskRunnable : Runnable {
                 LibraryPrivateCalls.invoke(target as DefaultAnalyticsCollector, DefaultAnalyticsCollector::class.java, "releaseInternal")
             }
             8 -> {
-                // library subscription release (library-internal class): close it
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): subscription release
                 (target as java.io.Closeable).close()
             }
             9 -> {
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): completion signal
                 (target as CompletableDeferred<Any?>).complete(null)
             }
             10 -> {
-                // counted completion (library-internal countdown): count down once
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): countdown
                 (target as CountDownLatch).countDown()
             }
             11 -> {
@@ -104,9 +106,11 @@ class TaskRunnable : Runnable {
                 LibraryPrivateCalls.invoke(target as SphericalGLSurfaceView, SphericalGLSurfaceView::class.java, "lambda\$onDetachedFromWindow\$0")
             }
             12 -> {
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): controls visibility
                 (target as PlayerControlView).hide()
             }
             13 -> {
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): controller layout refresh
                 (target as View).requestLayout()
             }
             14 -> {
@@ -114,11 +118,11 @@ class TaskRunnable : Runnable {
                 LibraryPrivateCalls.invoke(target as InvalidationTracker, InvalidationTracker::class.java, "onAutoCloseCallback")
             }
             15 -> {
-                // CoroutineWorker: cancel the job when the future was cancelled
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): an older CoroutineWorker's future listener (work 2.10 cancels through launchFuture)
                 (target as CoroutineWorker).onStopped()
             }
             16 -> {
-                // ConstraintTrackingWorker.setupAndRunConstraintTrackingWork is private; startWork() runs it
+                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): an older ConstraintTrackingWorker body (work 2.10's is a coroutine)
                 (target as ConstraintTrackingWorker).startWork()
             }
             17 -> {

@@ -963,7 +963,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Log.d(logTag, logBuilder.toString());
                     onClickGetDatePicker callback = selectDatePickerDialogFragment.callback;
                     if (callback != null) {
-                        callback.onDateSelected(selectDatePickerDialogFragment.calendarType.getValue(), dayFirstDate,
+                        callback.onDatePicked(selectDatePickerDialogFragment.calendarType.getValue(), dayFirstDate,
                                 yearFirstDate);
                     }
                     selectDatePickerDialogFragment.dismiss();
