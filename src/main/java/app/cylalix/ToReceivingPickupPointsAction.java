@@ -71,7 +71,7 @@ public final class ToReceivingPickupPointsAction implements NavDirections {
             factor = 1;
             divisor = 1;
         }
-        return unnamed.StringOutlines.appendLongAndChar(sb.append(com.bumptech.glide.e_2.F0(shift,
+        return unnamed.UiHelpers.appendLongChar(sb.append(com.bumptech.glide.e_2.F0(shift,
                 key * factor % divisor == 0
                 ? ""
                 : com.bumptech.glide.e_2.F0(47, ""))), this.orderId, ')');
