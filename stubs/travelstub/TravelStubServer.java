@@ -46,11 +46,13 @@ import java.util.concurrent.Executors;
  */
 public final class TravelStubServer {
     public static final int DEFAULT_PORT = 8089;
+    private static final String BASE_PATH = "/travel";
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final HttpServer server;
     private final Map<String, JsonObject> searches = new ConcurrentHashMap<>();
+    private final java.util.Set<String> hotelSearches = ConcurrentHashMap.newKeySet();
 
     private TravelStubServer(HttpServer server) {
         this.server = server;
@@ -70,9 +72,13 @@ public final class TravelStubServer {
         return stub;
     }
 
-    /** The base URL of the API (ends with "/"), as Config's API base URL takes it. */
+    /**
+     * The base URL of the API (ends with "/"), as Config's API base URL takes it. It carries the path /travel/:
+     * the flight results stream is asked at base URL + "/api/...", which after a bare host gives a request path
+     * starting with "//", and the JDK's HttpServer refuses such a request (400) before any handler sees it.
+     */
     public String baseUrl() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + BASE_PATH + "/";
     }
 
     public void stop() {
@@ -88,6 +94,8 @@ public final class TravelStubServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            // paths without a leading "/" in ApiServices resolve under the base URL's path, the others from the root
+            if (path.startsWith(BASE_PATH + "/")) path = path.substring(BASE_PATH.length());
             String method = exchange.getRequestMethod();
             if (method.equals("POST") && path.equals("/api/v3/flights-consumer/search")) {
                 sendJson(exchange, 200, flightSearch(readJson(exchange)));
@@ -99,6 +107,10 @@ public final class TravelStubServer {
                 sendEvents(exchange, at < parts.length ? parts[at] : "");
             } else if (method.equals("GET") && path.matches("/api/v1/typeahead-search-service/suggestion/suggest/custom_(flights_from|flights_to|hotels)")) {
                 sendJson(exchange, 200, locations(path.endsWith("custom_hotels"), queryString(exchange, "q")));
+            } else if (method.equals("GET") && path.equals("/api/hotel/v3/patchSearch")) {
+                sendJson(exchange, 200, hotelSearch());
+            } else if (method.equals("GET") && path.equals("/api/hotel/v3/result")) {
+                sendJson(exchange, 200, hotelResults(queryString(exchange, "uuid")));
             } else if (method.equals("GET") && path.matches("/api/v1/tenant/booking/(flight|hotel)/(upcoming|previous)")) {
                 sendJson(exchange, 200, page(new JsonArray(), query(exchange, "limit", 10), query(exchange, "offset", 0)));
             } else if (path.startsWith("/api/")) {
@@ -228,6 +240,63 @@ public final class TravelStubServer {
         return data;
     }
 
+    /**
+     * Starts a hotel search (PatchHotelsUuidSearchResponse): one uuid whose results are ready at once. The search's
+     * query keys are hidden strings in the app (HotelSearchRequest.toQueryMap), so nothing of it can be read here.
+     */
+    private JsonObject hotelSearch() {
+        String uuid = UUID.randomUUID().toString();
+        hotelSearches.add(uuid);
+        JsonObject patch = new JsonObject();
+        patch.addProperty("uuid", uuid);
+        patch.addProperty("timeout", 0);
+        JsonArray patches = new JsonArray();
+        patches.add(patch);
+        JsonObject data = new JsonObject();
+        data.add("patch", patches);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("data", data);
+        return out;
+    }
+
+    /** The hotels of a started search (HotelsResultResponse, done), one per city of the table; none for an unknown uuid. */
+    private JsonObject hotelResults(String uuid) {
+        JsonArray hotels = new JsonArray();
+        for (int i = 0; uuid != null && hotelSearches.contains(uuid) && i < AIRPORTS.length; i++) {
+            JsonObject sum = new JsonObject();
+            sum.addProperty("hotelName", AIRPORTS[i][1] + " Stub Hotel");
+            sum.addProperty("lowRate", 300 + 40 * i);
+            sum.addProperty("highRate", 360 + 40 * i);
+            JsonObject loc = new JsonObject();
+            loc.addProperty("add", AIRPORTS[i][1] + ", " + AIRPORTS[i][2]);
+            loc.addProperty("cn", AIRPORTS[i][1]);
+            JsonObject stars = new JsonObject();
+            stars.addProperty("typ", "star");
+            stars.addProperty("val", String.valueOf(3 + i % 3));
+            JsonArray rat = new JsonArray();
+            rat.add(stars);
+            JsonObject hotel = new JsonObject();
+            hotel.addProperty("hi", 1000 + i);
+            hotel.addProperty("hpk", "hotel-" + AIRPORTS[i][0]);
+            hotel.addProperty("cur", "SAR");
+            hotel.add("sum", sum);
+            hotel.add("loc", loc);
+            hotel.add("rat", rat);
+            hotel.addProperty("bo", i);
+            hotel.addProperty("isSoldOut", false);
+            hotels.add(hotel);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("done", true);
+        data.addProperty("th", hotels.size());
+        data.add("ht", hotels);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("data", data);
+        return out;
+    }
+
     /** Airports: code, city, country, country code. */
     private static final String[][] AIRPORTS = {
             {"RUH", "Riyadh", "Saudi Arabia", "SA"},
@@ -286,10 +355,10 @@ public final class TravelStubServer {
         return Math.max(1, total);
     }
 
-    /** The leg's departDateTime (epoch milliseconds) at 08:00, or tomorrow at 08:00 without one. */
+    /** The leg's departDateTime (epoch seconds, as FlightSearchRequestModel.Leg.build sends it) at 08:00, or tomorrow at 08:00 without one. */
     private static LocalDateTime departure(JsonObject leg) {
-        long millis = leg.has("departDateTime") && leg.get("departDateTime").isJsonPrimitive() ? leg.get("departDateTime").getAsLong() : 0L;
-        LocalDateTime day = millis > 0 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC)
+        long seconds = leg.has("departDateTime") && leg.get("departDateTime").isJsonPrimitive() ? leg.get("departDateTime").getAsLong() : 0L;
+        LocalDateTime day = seconds > 0 ? LocalDateTime.ofInstant(Instant.ofEpochSecond(seconds), ZoneOffset.UTC)
                 : LocalDateTime.now(ZoneOffset.UTC).plusDays(1);
         return day.toLocalDate().atTime(8, 0);
     }

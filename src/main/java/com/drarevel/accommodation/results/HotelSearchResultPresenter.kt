@@ -159,7 +159,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
     }
 
     private fun showResults() {
-        addDisposable(searchHotelService.search(sortOption!!, filterDataServices!!).subscribe({ sortedResults -> handleSortedResults(sortedResults) },
+        addDisposable(searchHotelService.search(sortOption, filterDataServices).subscribe({ sortedResults -> handleSortedResults(sortedResults) },
                 { throwable -> Logger.logE(throwable) }))
     }
 

@@ -195,8 +195,8 @@ class SearchHotelService(
     }
 
     fun search(
-        mSortOption: SortOption,
-        filterDataServices: HotelFilterDataService
+        mSortOption: SortOption?,
+        filterDataServices: HotelFilterDataService?
     ): Observable<List<HotelResponse>> {
 
         // Filters and sorts only hotels already merged, and emits nothing if none have arrived
