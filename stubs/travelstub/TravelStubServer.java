@@ -53,6 +53,7 @@ public final class TravelStubServer {
     private final HttpServer server;
     private final Map<String, JsonObject> searches = new ConcurrentHashMap<>();
     private final java.util.Set<String> hotelSearches = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> carts = new ConcurrentHashMap<>();
 
     private TravelStubServer(HttpServer server) {
         this.server = server;
@@ -111,6 +112,15 @@ public final class TravelStubServer {
                 sendJson(exchange, 200, hotelSearch());
             } else if (method.equals("GET") && path.equals("/api/hotel/v3/result")) {
                 sendJson(exchange, 200, hotelResults(queryString(exchange, "uuid")));
+            } else if (method.equals("GET") && path.startsWith("/api/almtaar/hotelbyprofilekey/")) {
+                sendJson(exchange, 200, hotelDetails(path.substring(path.lastIndexOf('/') + 1)));
+            } else if (method.equals("POST") && path.matches("/api/hotel/v4/rooms/getpackages/(search|search_with_hotel)/\\d+/\\d+")) {
+                String[] parts = path.split("/");
+                sendJson(exchange, 200, hotelRooms(readJson(exchange), Integer.parseInt(parts[parts.length - 2]), Integer.parseInt(parts[parts.length - 1])));
+            } else if (method.equals("POST") && path.equals("/api/hotel/v3/cart/create")) {
+                sendJson(exchange, 200, hotelCreateCart(readJson(exchange)));
+            } else if (method.equals("GET") && path.startsWith("/api/hotel/v3/cart/")) {
+                sendJson(exchange, 200, hotelCart(path.substring(path.lastIndexOf('/') + 1)));
             } else if (method.equals("GET") && path.matches("/api/v1/tenant/booking/(flight|hotel)/(upcoming|previous)")) {
                 sendJson(exchange, 200, page(new JsonArray(), query(exchange, "limit", 10), query(exchange, "offset", 0)));
             } else if (path.startsWith("/api/")) {
@@ -293,6 +303,141 @@ public final class TravelStubServer {
         data.add("ht", hotels);
         JsonObject out = new JsonObject();
         out.addProperty("status", 200);
+        out.add("data", data);
+        return out;
+    }
+
+    /** The table's city of a hotel key "hotel-CODE" of the results above (-1 for another key). */
+    private static int hotelIndex(String key) {
+        for (int i = 0; i < AIRPORTS.length; i++) if (("hotel-" + AIRPORTS[i][0]).equals(key)) return i;
+        return -1;
+    }
+
+    /** A hotel's details (HotelDetailsResponse) by its profile key; no data for a key the results did not give. */
+    private static JsonObject hotelDetails(String key) {
+        int i = hotelIndex(key);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", i < 0 ? 404 : 200);
+        if (i < 0) return out;
+        JsonObject basic = new JsonObject();
+        basic.addProperty("name", AIRPORTS[i][1] + " Stub Hotel");
+        basic.addProperty("starRating", 3 + i % 3);
+        basic.addProperty("cityName", AIRPORTS[i][1]);
+        basic.addProperty("countryName", AIRPORTS[i][2]);
+        basic.addProperty("address", AIRPORTS[i][1] + ", " + AIRPORTS[i][2]);
+        JsonObject data = new JsonObject();
+        data.addProperty("almHotelCode", 1000 + i);
+        data.addProperty("almHotelProfileKey", key);
+        data.add("hotelBasicData", basic);
+        data.add("images", new JsonArray());
+        data.add("facilities", new JsonArray());
+        out.add("data", data);
+        return out;
+    }
+
+    /**
+     * A page (limit, offset) of the room packages of the requested hotel (RoomsResponse): a room-only and a
+     * breakfast package, each priced by the number of rooms asked for; an empty page after them.
+     */
+    private static JsonObject hotelRooms(JsonObject request, int limit, int offset) {
+        // RoomsRequest: the session id "sd" (empty on the first page) and the search "req" with its rooms "rs"
+        JsonObject search = request.has("req") && request.get("req").isJsonObject() ? request.getAsJsonObject("req") : new JsonObject();
+        int rooms = search.has("rs") && search.get("rs").isJsonArray() ? Math.max(1, search.getAsJsonArray("rs").size()) : 1;
+        String sessionId = string(request, "sd", "");
+        if (sessionId.isEmpty()) sessionId = UUID.randomUUID().toString();
+        String[][] boards = {{"RO", "Room only", "400"}, {"BB", "Bed and breakfast", "520"}};
+        JsonArray groups = new JsonArray();
+        for (int g = offset; g < boards.length && groups.size() < limit; g++) {
+            float price = Float.parseFloat(boards[g][2]) * rooms;
+            JsonObject room = new JsonObject();
+            room.addProperty("roomName", "Standard room");
+            room.addProperty("adultsCount", 2);
+            room.addProperty("finalPrice", price / rooms);
+            room.addProperty("currency", "SAR");
+            room.addProperty("roomBasis", boards[g][1]);
+            JsonArray roomList = new JsonArray();
+            for (int r = 0; r < rooms; r++) roomList.add(room);
+            JsonArray board = new JsonArray();
+            board.add(boards[g][1]);
+            JsonObject pack = new JsonObject();
+            pack.addProperty("packageId", sessionId + "-" + boards[g][0]);
+            pack.addProperty("finalPrice", price);
+            pack.addProperty("originalFinalPrice", price);
+            pack.addProperty("currency", "SAR");
+            pack.addProperty("discountPercentage", 0);
+            pack.addProperty("refundability", "REFUNDABLE");
+            pack.addProperty("refundableUntil", 0);
+            pack.add("rooms", roomList);
+            pack.addProperty("appliedDiscountValue", 0);
+            pack.addProperty("isRefundable", true);
+            pack.add("boardBasis", board);
+            pack.add("cancellationPolicy", new JsonArray());
+            JsonArray packages = new JsonArray(); // no alternative packages: the room goes straight to checkout
+            JsonArray names = new JsonArray();
+            names.add("Standard room");
+            JsonObject group = new JsonObject();
+            group.addProperty("groupId", boards[g][0]);
+            group.add("defaultPackage", pack);
+            group.add("defaultGroupName", names);
+            group.add("packages", packages);
+            groups.add(group);
+        }
+        JsonObject data = new JsonObject();
+        data.add("searchRoomsResults", groups);
+        data.addProperty("sd", sessionId);
+        data.addProperty("remainingLifeTime", 1800);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("data", data);
+        return out;
+    }
+
+    /** Puts the chosen room package (HotelCreateCartRequest's packageId, as the rooms above name it) in a new cart (HotelCartIdModelResponse). */
+    private JsonObject hotelCreateCart(JsonObject request) {
+        String packageId = string(request, "packageId", "");
+        JsonObject out = new JsonObject();
+        if (!packageId.endsWith("-RO") && !packageId.endsWith("-BB")) {
+            out.addProperty("status", 404);
+            return out;
+        }
+        String cartId = UUID.randomUUID().toString();
+        carts.put(cartId, packageId);
+        JsonObject data = new JsonObject();
+        data.addProperty("cartId", cartId);
+        data.addProperty("remainingLifeTime", 1800);
+        out.addProperty("status", 200);
+        out.add("data", data);
+        return out;
+    }
+
+    /** A cart made above (HotelCartResponse): its package, one room, the package's price; no data for another id. */
+    private JsonObject hotelCart(String cartId) {
+        String packageId = carts.get(cartId);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", packageId == null ? 404 : 200);
+        if (packageId == null) return out;
+        boolean breakfast = packageId.endsWith("-BB");
+        JsonObject room = new JsonObject();
+        room.addProperty("roomName", "Standard room");
+        room.addProperty("adultsCount", 2);
+        room.addProperty("finalPrice", breakfast ? 520 : 400);
+        room.addProperty("currency", "SAR");
+        room.addProperty("roomBasis", breakfast ? "Bed and breakfast" : "Room only");
+        JsonArray rooms = new JsonArray();
+        rooms.add(room);
+        JsonObject data = new JsonObject();
+        data.addProperty("cartId", cartId);
+        data.addProperty("remainingLifeTime", 1800);
+        data.addProperty("packageId", packageId);
+        data.add("rooms", rooms);
+        data.addProperty("totalPrice", breakfast ? 520 : 400);
+        data.addProperty("finalPriceWithoutGift", breakfast ? 520 : 400);
+        data.addProperty("totalPriceBeforeDiscount", breakfast ? 520 : 400);
+        data.addProperty("currenyCode", "SAR");
+        data.addProperty("isRefundable", true);
+        data.addProperty("allowBooking", true);
+        data.addProperty("allowPayment", true);
+        data.addProperty("canPay", true);
         out.add("data", data);
         return out;
     }

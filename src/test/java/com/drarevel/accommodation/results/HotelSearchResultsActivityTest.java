@@ -3,11 +3,15 @@ package com.drarevel.accommodation.results;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.drarevel.R;
+import com.drarevel.accommodation.checkout.guestDetails.GuestDetailsActivity;
+import com.drarevel.accommodation.details.hotelDetails.HotelDetailsActivity;
 import com.drarevel.common.Config;
 import com.drarevel.common.intent.HotelIntentUtils;
 import com.drarevel.core.DrarevelAppInitializer;
@@ -16,6 +20,7 @@ import com.drarevel.model.accommodation.request.HotelSearchRequest;
 import com.drarevel.model.location.LocationModel;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -24,11 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import travelstub.TravelStubServer;
 
-/** J31 hotel results: a hotel search opens the results screen, which polls the travel backend (stub) and lists its hotels. */
+/** J31 hotels: the results screen lists the hotels of the travel backend (stub); a hotel's details show its rooms, and a room makes a cart and opens checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchResultsActivityTest {
     @Test
-    public void searchListsTheHotelsOfTheBackend() throws Exception {
+    public void resultsThenDetailsThenCheckout() throws Exception {
         TravelStubServer server = TravelStubServer.start(0);
         Config.INSTANCE.setBaseUrlOverride(server.baseUrl());
         try {
@@ -36,24 +41,36 @@ public class HotelSearchResultsActivityTest {
             DrarevelAppInitializer.INSTANCE.init(app, DrarevelEnvironment.Development);
             DrarevelAppInitializer.INSTANCE.launchHotels(Config.LOCALE.ENGLISH, () -> Unit.INSTANCE,
                     token -> token.invoke("test-token", null), (id, amount, email, done) -> Unit.INSTANCE);
+            shadowOf(app).getNextStartedActivity(); // the search form, which the host would show first
             LocationModel jeddah = new LocationModel();
             jeddah.id = "city-JED";
             LocalDate checkIn = LocalDate.now().plusDays(10);
-            HotelSearchRequest request = new HotelSearchRequest(jeddah, new ArrayList<>(), "SAR", checkIn, checkIn.plusDays(2));
+            Intent search = HotelIntentUtils.toHotelSearch$app(app,
+                    new HotelSearchRequest(jeddah, new ArrayList<>(), "SAR", checkIn, checkIn.plusDays(2)), null);
 
-            HotelSearchResultsActivity activity = Robolectric.buildActivity(HotelSearchResultsActivity.class,
-                    HotelIntentUtils.toHotelSearch$app(app, request, null)).setup().get();
+            Activity results = Robolectric.buildActivity(HotelSearchResultsActivity.class, search).setup().get();
+            waitFor(() -> results.findViewById(R.id.rvHotelResults) != null
+                    && ((RecyclerView) results.findViewById(R.id.rvHotelResults)).getAdapter().getItemCount() == 8);
+            ((RecyclerView) results.findViewById(R.id.rvHotelResults)).getChildAt(0).performClick();
 
-            RecyclerView list = activity.findViewById(R.id.rvHotelResults);
-            for (int i = 0; i < 100 && (list == null || list.getAdapter().getItemCount() < 8); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                list = activity.findViewById(R.id.rvHotelResults);
-            }
-            assertEquals(8, list.getAdapter().getItemCount());
+            Intent open = shadowOf(results).getNextStartedActivity();
+            assertEquals(HotelDetailsActivity.class.getName(), open.getComponent().getClassName());
+            Activity details = Robolectric.buildActivity(HotelDetailsActivity.class, open).setup().get();
+            waitFor(() -> details.findViewById(R.id.btnSelectRooms) != null);
+            details.findViewById(R.id.btnSelectRooms).performClick();
+
+            waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals(GuestDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             Config.INSTANCE.setBaseUrlOverride(null);
             server.stop();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 }
