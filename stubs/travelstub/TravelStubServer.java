@@ -36,6 +36,12 @@ import java.util.concurrent.Executors;
  *   <li>GET /api/v1/typeahead-search-service/suggestion/suggest/custom_flights_from, custom_flights_to and
  *       custom_hotels: the airports (type "airport") or destinations (type "location") of a small table whose code,
  *       city or country holds the query q (all of them without one), as BaseNetworkModel of LocationModel;</li>
+ *   <li>GET api/hotel/v3/patchSearch and api/hotel/v3/result?uuid: a hotel search's uuid, then its hotels (one per
+ *       city of the table, done at once) as HotelsResultResponse;</li>
+ *   <li>GET /api/almtaar/hotelbyprofilekey/{key}, POST /api/hotel/v4/rooms/getpackages/{search|search_with_hotel}/
+ *       {limit}/{offset}: a listed hotel's details (HotelDetailsResponse) and its room packages (RoomsResponse);</li>
+ *   <li>POST /api/hotel/v3/cart/create, GET /api/hotel/v3/cart/{cartId}: a cart for a listed package and the cart
+ *       (HotelCartIdModelResponse, HotelCartResponse);</li>
  *   <li>GET /api/v1/tenant/booking/{flight|hotel}/{upcoming|previous}: a page (ResponsePage) of the bookings by
  *       limit and offset (none are kept yet: booking creation answers with the default below);</li>
  *   <li>any other path of the API: {status: 200, data: null} (BaseNetworkModel with no data).</li>
