@@ -284,6 +284,7 @@ public final class TravelStubServer {
             sum.addProperty("hotelName", AIRPORTS[i][1] + " Stub Hotel");
             sum.addProperty("lowRate", 300 + 40 * i);
             sum.addProperty("highRate", 360 + 40 * i);
+            sum.addProperty("discountPercentage", Math.round(6000f / (360 + 40 * i)));
             JsonObject loc = new JsonObject();
             loc.addProperty("add", AIRPORTS[i][1] + ", " + AIRPORTS[i][2]);
             loc.addProperty("cn", AIRPORTS[i][1]);
