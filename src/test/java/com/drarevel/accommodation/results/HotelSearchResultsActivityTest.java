@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.drarevel.R;
@@ -29,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import travelstub.TravelStubServer;
 
-/** J31 hotels: the results screen lists the hotels of the travel backend (stub); a hotel's details show its rooms, and a room makes a cart and opens checkout. */
+/** J31 hotels: results from the travel stub, a hotel's details and rooms, a room's cart opening checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchResultsActivityTest {
     @Test
@@ -41,7 +43,7 @@ public class HotelSearchResultsActivityTest {
             DrarevelAppInitializer.INSTANCE.init(app, DrarevelEnvironment.Development);
             DrarevelAppInitializer.INSTANCE.launchHotels(Config.LOCALE.ENGLISH, () -> Unit.INSTANCE,
                     token -> token.invoke("test-token", null), (id, amount, email, done) -> Unit.INSTANCE);
-            shadowOf(app).getNextStartedActivity(); // the search form, which the host would show first
+            shadowOf(app).getNextStartedActivity(); // the search form
             LocationModel jeddah = new LocationModel();
             jeddah.id = "city-JED";
             LocalDate checkIn = LocalDate.now().plusDays(10);
@@ -51,7 +53,10 @@ public class HotelSearchResultsActivityTest {
             Activity results = Robolectric.buildActivity(HotelSearchResultsActivity.class, search).setup().get();
             waitFor(() -> results.findViewById(R.id.rvHotelResults) != null
                     && ((RecyclerView) results.findViewById(R.id.rvHotelResults)).getAdapter().getItemCount() == 8);
-            ((RecyclerView) results.findViewById(R.id.rvHotelResults)).getChildAt(0).performClick();
+            View first = ((RecyclerView) results.findViewById(R.id.rvHotelResults)).getChildAt(0);
+            // no sort chosen: boot order, 0 (Riyadh) last
+            assertEquals("Jeddah Stub Hotel", ((TextView) first.findViewById(R.id.tvHotelName)).getText().toString());
+            first.performClick();
 
             Intent open = shadowOf(results).getNextStartedActivity();
             assertEquals(HotelDetailsActivity.class.getName(), open.getComponent().getClassName());
