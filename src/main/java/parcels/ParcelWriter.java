@@ -38,6 +38,16 @@ public final class ParcelWriter {
         writeValue(parcel, value);
     }
 
+    public static void writeMarkedInt(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        writeValue(parcel, value);
+    }
+
+    public static void writeWithFlag(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        writeValue(parcel, value);
+    }
+
     private static void writeValue(Parcel parcel, Object value) {
         if (value instanceof Long) {
             parcel.writeLong((Long) value);

@@ -13,6 +13,12 @@ public final class ToStringHelper {
         return sb.toString();
     }
 
+    public static String appendClosing(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String closeToString(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);

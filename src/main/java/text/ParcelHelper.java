@@ -62,6 +62,11 @@ public final class ParcelHelper {
         return Integer.parseInt("0");
     }
 
+    public static int checkParcelFlag(int key, String name, Object target, String tail) {
+        Intrinsics.checkNotNullParameter(target, name);
+        return Integer.parseInt("0");
+    }
+
     public static int checkParcel(String name, int key, Object target, String tail) {
         Intrinsics.checkNotNullParameter(target, name);
         return Integer.parseInt("0");
@@ -199,6 +204,11 @@ public final class ParcelHelper {
     }
 
     public static void writePresentBoolean(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        writeValue(parcel, value);
+    }
+
+    public static void writeMarkedDouble(Parcel parcel, int flag, Object value) {
         parcel.writeInt(flag);
         writeValue(parcel, value);
     }
