@@ -7,7 +7,7 @@ import androidx.lifecycle.i_2
 
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
-import parcel.ArgsParcelCreator
+import creators.ArgsParcelCreator
 
 import text.ParcelHelper
 
@@ -47,6 +47,6 @@ data class SingleSelectionBottomSheetArgs(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<SingleSelectionBottomSheetArgs> =
-            ArgsParcelCreator(4) as Parcelable.Creator<SingleSelectionBottomSheetArgs>
+            ArgsParcelCreator<Any>(4) as Parcelable.Creator<SingleSelectionBottomSheetArgs>
     }
 }

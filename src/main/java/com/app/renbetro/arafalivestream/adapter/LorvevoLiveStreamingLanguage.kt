@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder
 import hashing.HashCodes
-import parcelers.ArgsParcelCreator
+import creators.ArgsParcelCreator
 import unnamed.StringBuilders
 
 class LorvevoLiveStreamingLanguage(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.app.renbetro.commonfragment.data.TextItem
 import com.app.renbetro.data.model.Pagination
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import creators.ArgsCreatorFactory
+import creators.ArgsParcelCreator
 import parcels.ParcelWriter
 
 data class SearchArgs(
@@ -16,7 +16,7 @@ data class SearchArgs(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SearchArgs> = ArgsCreatorFactory(8)
+        val CREATOR: Parcelable.Creator<SearchArgs> = ArgsParcelCreator(8)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

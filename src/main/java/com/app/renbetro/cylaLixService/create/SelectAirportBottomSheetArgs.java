@@ -7,14 +7,14 @@ import com.app.renbetro.data.model.cylaLixService.Airport;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import creators.ArgsCreator;
+import creators.ArgsParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class SelectAirportBottomSheetArgs implements Parcelable {
-    public static final Parcelable.Creator<SelectAirportBottomSheetArgs> CREATOR = new ArgsCreator(25);
+    public static final Parcelable.Creator<SelectAirportBottomSheetArgs> CREATOR = new ArgsParcelCreator(25);
     public final List airports;
     public final Airport selectedAirport;
 

@@ -3,7 +3,7 @@ package com.app.renbetro.nusukid.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder
-import parcel.ArgsParcelCreator
+import creators.ArgsParcelCreator
 import strings.StringCipher
 import text.ToStringHelper
 import java.io.Serializable

@@ -3,7 +3,7 @@ package com.app.renbetro.ratings.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder
-import e9.ArgsParcelCreator
+import creators.ArgsParcelCreator
 import he0.StringCipher
 import tg.HashMixer
 import unnamed.BuilderHelper

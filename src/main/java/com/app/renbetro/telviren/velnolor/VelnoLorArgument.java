@@ -8,10 +8,10 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.ArgsCreator;
+import creators.ArgsParcelCreator;
 
 public final class VelnoLorArgument implements Parcelable {
-    public static final Parcelable.Creator<VelnoLorArgument> CREATOR = new ArgsCreator(29);
+    public static final Parcelable.Creator<VelnoLorArgument> CREATOR = new ArgsParcelCreator(29);
     public final Long velnoLorId;
     public final Integer groupSize;
     public final String holderName;

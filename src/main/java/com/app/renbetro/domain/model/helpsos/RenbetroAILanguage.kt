@@ -3,7 +3,7 @@ package com.app.renbetro.domain.model.helpsos
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import parcelers.ArgsParcelCreator
+import creators.ArgsParcelCreator
 import text.ParcelHelper
 import unnamed.ViewInflater
 import util.StringDecoder

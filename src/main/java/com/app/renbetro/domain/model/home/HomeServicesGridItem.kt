@@ -3,7 +3,7 @@ package com.app.renbetro.domain.model.home
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import parcelers.ArgsParcelCreator
+import creators.ArgsParcelCreator
 import text.ParcelHelper
 import util.StringDecoder
 import java.io.Serializable

@@ -146,6 +146,6 @@ data class HomeLiveStreamCover(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<HomeLiveStreamCover> =
-            ArgsParcelCreator(5) as Parcelable.Creator<HomeLiveStreamCover>
+            ArgsParcelCreator<Any>(5) as Parcelable.Creator<HomeLiveStreamCover>
     }
 }

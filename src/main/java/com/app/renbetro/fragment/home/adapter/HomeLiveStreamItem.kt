@@ -7,7 +7,7 @@ import creators.ArgsParcelCreator
 import decoding.TextDecoder
 import strings.ToStringHelper
 import text.ParcelHelper
-import writers.ParcelWriter
+import parcels.ParcelWriter
 
 data class HomeLiveStreamItem(
     val cover: HomeLiveStreamCover,
@@ -404,6 +404,6 @@ data class HomeLiveStreamItem(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<HomeLiveStreamItem> =
-            ArgsParcelCreator(6) as Parcelable.Creator<HomeLiveStreamItem>
+            ArgsParcelCreator<Any>(6) as Parcelable.Creator<HomeLiveStreamItem>
     }
 }

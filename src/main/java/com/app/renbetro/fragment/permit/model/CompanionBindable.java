@@ -15,10 +15,10 @@ import java.io.Serializable;
 
 import androidx.databinding.BaseObservable;
 
-import x6.ArgsCreator;
+import creators.ArgsParcelCreator;
 
 public final class CompanionBindable extends BaseObservable implements Parcelable, Serializable {
-    public static final Parcelable.Creator<CompanionBindable> CREATOR = new ArgsCreator(27);
+    public static final Parcelable.Creator<CompanionBindable> CREATOR = new ArgsParcelCreator(27);
     public final Companions companion;
     public final boolean isPrimary;
     public boolean selected;

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import creators.ArgsCreator;
+import creators.ArgsParcelCreator;
 
 import java.math.BigDecimal;
 
 public final class ShipmentPriceData implements Parcelable {
 
-    public static final Parcelable.Creator<ShipmentPriceData> CREATOR = new ArgsCreator(28);
+    public static final Parcelable.Creator<ShipmentPriceData> CREATOR = new ArgsParcelCreator(28);
 
     public final BigDecimal basePrice;
 

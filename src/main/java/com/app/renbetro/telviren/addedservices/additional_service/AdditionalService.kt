@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.addedservices.additional_service
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import parcelers.ArgsParcelCreator
+import creators.ArgsParcelCreator
 
 data class AdditionalService(
     val serviceType: Int? = null,

@@ -148,6 +148,6 @@ data class AssignedService(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<AssignedService> =
-            ArgsParcelCreator(11) as Parcelable.Creator<AssignedService>
+            ArgsParcelCreator<Any>(11) as Parcelable.Creator<AssignedService>
     }
 }

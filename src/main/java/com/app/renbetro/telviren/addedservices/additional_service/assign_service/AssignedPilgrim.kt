@@ -60,6 +60,6 @@ data class AssignedPilgrim(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<AssignedPilgrim> =
-            ArgsParcelCreator(15) as Parcelable.Creator<AssignedPilgrim>
+            ArgsParcelCreator<Any>(15) as Parcelable.Creator<AssignedPilgrim>
     }
 }
