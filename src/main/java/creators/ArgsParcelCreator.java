@@ -6,8 +6,11 @@ import android.os.Parcelable;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.app.renbetro.arafalivestream.adapter.LorvevoLiveStreamingLanguage;
+import com.app.renbetro.commonfragment.data.TextItem;
+import com.app.renbetro.commonfragment.searchsheet.SearchArgs;
 import com.app.renbetro.core.request_response.Companions;
 import com.app.renbetro.cylaLixService.create.SelectAirportBottomSheetArgs;
+import com.app.renbetro.data.model.Pagination;
 import com.app.renbetro.data.model.cylaLixService.Airport;
 import com.app.renbetro.domain.model.helpsos.RenbetroAILanguage;
 import com.app.renbetro.domain.model.home.HomeServicesGridItem;
@@ -35,8 +38,7 @@ import kotlin.jvm.functions.Function0;
  * classes (one class switched on {@code type}; the tree names it creators./parcel./parcelers./e9.
  * ArgsParcelCreator and creators./x6./parcels.ArgsCreator, creators.ArgsCreatorFactory). Each case
  * reads its class back in the order that class's writeToParcel writes it. Not here yet:
- * type 2 (ratings ServiceRatingItemUI: its ServiceRatingType enum is missing) and type 8
- * (commonfragment SearchArgs: its TextItem waits on creators.ModelCreatorFactory).
+ * type 2 (ratings ServiceRatingItemUI: its ServiceRatingType enum is missing).
  */
 @SuppressWarnings("unchecked")
 public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
@@ -87,6 +89,20 @@ public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
                     }
                 }
                 return (T) new CompanionDetailBottomSheetArgs(items);
+            }
+            case 8: {
+                Integer pageIndex = parcel.readInt() == 0 ? null : parcel.readInt();
+                ArrayList<TextItem> selectedItems = null;
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    selectedItems = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        selectedItems.add(TextItem.CREATOR.createFromParcel(parcel));
+                    }
+                }
+                String query = parcel.readString();
+                Pagination pagination = parcel.readInt() == 0 ? null : Pagination.CREATOR.createFromParcel(parcel);
+                return (T) new SearchArgs(pageIndex, selectedItems, query, pagination);
             }
             case 9: {
                 Integer serviceType = parcel.readInt() == 0 ? null : parcel.readInt();
@@ -202,6 +218,8 @@ public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new HomeLiveStreamItem[size];
             case 7:
                 return (T[]) new CompanionDetailBottomSheetArgs[size];
+            case 8:
+                return (T[]) new SearchArgs[size];
             case 9:
                 return (T[]) new AdditionalService[size];
             case 11:

@@ -7,6 +7,12 @@ public final class DoubleHashHelper {
     private DoubleHashHelper() {
     }
 
+    public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendObject(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
