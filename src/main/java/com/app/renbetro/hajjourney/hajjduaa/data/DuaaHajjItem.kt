@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import text.ParcelHelper
 import util.StringDecoder
-import x7.ModelCreatorFactory
+import creators.ModelCreatorFactory
 
 class DuaaHajjItem(
     @field:SerializedName("Text") private val text: String,
@@ -64,6 +64,6 @@ class DuaaHajjItem(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<DuaaHajjItem> =
-            ModelCreatorFactory(5) as Parcelable.Creator<DuaaHajjItem>
+            ModelCreatorFactory<Any>(5) as Parcelable.Creator<DuaaHajjItem>
     }
 }
