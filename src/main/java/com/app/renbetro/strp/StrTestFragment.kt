@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import media.MediaItemFactory
 import media.PlayerHandle
-import player.PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer
 
 @AndroidEntryPoint
 class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
@@ -150,7 +150,7 @@ class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
         @StrpEvent(StrpClickEvent.VideoClick::class)
         fun onVideoClick(event: StrpClickEvent.VideoClick) {
             Log.e("", event.url)
-            val player = PlayerBuilder(requireContext()).build()
+            val player = ExoPlayer.Builder(requireContext()).build()
             event.playerView.player = player
 
             val mediaItem = MediaItemFactory.fromUrl(event.url)

@@ -22,7 +22,7 @@ import model.DownloadedItem
 import playback.MediaItemFactory
 import playback.PlayerHandle
 import playback.PlayerListener
-import player.PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer
 import seekbar.PlaybackProgress
 import storage.DownloadsFileStore
 import streaming.ClickListener
@@ -121,7 +121,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
                 dataSourceFactory!!,
             )
         factory.b = extractorsFactory
-        val player = PlayerBuilder(requireContext())
+        val player = ExoPlayer.Builder(requireContext())
             .build()
 
         val mediaItem = MediaItemFactory.fromUri(soundURL)

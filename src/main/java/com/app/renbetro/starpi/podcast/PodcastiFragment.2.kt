@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import playback.MediaItemFactory
 import playback.PlayerHandle
 import playback.PlayerListener
-import player.PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer
 import storage.getDownloadDirectory
 import waveform.PlaybackProgress
 import java.util.concurrent.TimeUnit
@@ -289,7 +289,7 @@ class PodcastiFragment :
     )
 
     fun initializeExoPlayer(soundURL: String) {
-        exoPlayer = PlayerBuilder(requireContext()).build().apply {
+        exoPlayer = ExoPlayer.Builder(requireContext()).build().apply {
             setMediaItem(MediaItemFactory.fromUri(soundURL))
             addListener(playbackStateListener)
             prepare()

@@ -22,7 +22,7 @@ import app.dialog.DialogHolder
 import app.home.navigation.HostActivityRef
 import app.permit.cancel.CancelPermitFragmentBase
 import app.permit.cancel.PermitHistoryArgs
-import app.util3.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import app.util3.getErrorMessage
 import app.util3.getErrorMessageWithDefault
 import app.util3.showDialog
