@@ -16,4 +16,8 @@ object UserSession {
 
     @JvmStatic
     fun getArabicName(context: Context): String = DeviceInfo.arabicUserName(context)
+
+    /** The gender the sign-in saved (DeviceInfo.saveGender), or null. */
+    @JvmStatic
+    fun getGender(context: Context): String? = DeviceInfo.getString(context, "gender")
 }

@@ -1,5 +1,8 @@
 package fj
 
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+
 /**
  * Static helpers the obfuscator gathered in one class. Only the members its callers in the build use
  * are here.
@@ -13,5 +16,16 @@ object DateOfBirthProvider {
         val first = words.first().first()
         val initials = if (words.size > 1) "$first${words.last().first()}" else "$first"
         return initials.uppercase()
+    }
+
+    /** Runs [onChange] after each change of the field's text. */
+    @JvmStatic
+    fun onTextChanged(editText: EditText?, onChange: () -> Unit) {
+        editText?.doAfterTextChanged { onChange() }
+    }
+
+    @JvmStatic
+    fun setupDateOfBirthEditText(editText: EditText?, onChange: () -> Unit) {
+        onTextChanged(editText, onChange)
     }
 }

@@ -1,5 +1,7 @@
 package helper;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
 
 
 /** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
@@ -10,5 +12,25 @@ public final class ViewHelper {
     public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
         sb.append(text);
         return Integer.parseInt("0");
+    }
+
+    /** The bundle check of an Args' fromBundle: sets the Args class's loader; returns the seed (1). */
+    public static int prepareBundle(String name, int key, Bundle bundle, Class<?> argsClass) {
+        Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return 1;
+    }
+
+    public static int prepareBundle(int key, String name, Bundle bundle, Class<?> argsClass) {
+        return prepareBundle(name, key, bundle, argsClass);
+    }
+
+    public static String message(StringBuilder sb, int key, String text) {
+        sb.append(text);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
     }
 }

@@ -1,5 +1,8 @@
 package helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
+import android.os.Bundle;
 
 
 /** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
@@ -19,6 +22,37 @@ public final class ViewHelper {
 
     public static int appendLabel(int key, String text, StringBuilder sb, String tail) {
         sb.append(text);
+        return Integer.parseInt("0");
+    }
+
+    /** The bundle check of an Args' fromBundle: sets the Args class's loader; returns the seed (1). */
+    public static int prepareBundle(String name, int key, Bundle bundle, Class<?> argsClass) {
+        Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return 1;
+    }
+
+    public static int prepareBundle(int key, String name, Bundle bundle, Class<?> argsClass) {
+        return prepareBundle(name, key, bundle, argsClass);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int key, String text) {
+        sb.append(text);
+        return sb.toString();
+    }
+
+    public static String buildTypeMessage(StringBuilder sb, int key, String text) {
+        sb.append(text);
+        return sb.toString();
+    }
+
+    public static String finishMessage(StringBuilder sb, int key, String text) {
+        sb.append(text);
+        return sb.toString();
+    }
+
+    public static int checkView(int key, View view, String name, String tail) {
+        Intrinsics.checkNotNullParameter(view, name);
         return Integer.parseInt("0");
     }
 }

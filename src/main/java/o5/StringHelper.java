@@ -1,5 +1,8 @@
 package o5;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.di.DeviceInfo;
+import android.content.Context;
 
 
 /** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
@@ -10,5 +13,16 @@ public final class StringHelper {
     public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
         sb.append(text);
         return Integer.parseInt("0");
+    }
+
+    /** The decoded prefix followed by the value (the decoder returns its input unchanged). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** Shows the message as a toast (the first context is the one checked, the second shows it). */
+    public static void showMessage(int key, String name, Context checked, Context context, String message) {
+        Intrinsics.checkNotNullParameter(checked, name);
+        DeviceInfo.showMessage(context, message);
     }
 }

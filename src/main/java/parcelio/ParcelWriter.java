@@ -12,4 +12,19 @@ public final class ParcelWriter {
         Intrinsics.checkNotNullParameter(parcel, name);
         return parcel.readInt();
     }
+
+    public static void writeWithFlag(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        if (value instanceof Long) {
+            parcel.writeLong((Long) value);
+        } else if (value instanceof Double) {
+            parcel.writeDouble((Double) value);
+        } else if (value instanceof Float) {
+            parcel.writeFloat((Float) value);
+        } else if (value instanceof Boolean) {
+            parcel.writeInt((Boolean) value ? 1 : 0);
+        } else {
+            parcel.writeInt((Integer) value);
+        }
+    }
 }

@@ -48,4 +48,9 @@ public final class StringHelper {
     public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
         return appendAndClose(sb, value, suffix);
     }
+
+    public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
+        sb.append(text);
+        return Integer.parseInt("0");
+    }
 }
