@@ -44,4 +44,14 @@ public final class StringHelper {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static int checkTextArgument(int key, String name, Object value, String tail) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return Integer.parseInt("0");
+    }
+
+    public static int checkValueArgument(int key, String name, Object value, String tail) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return Integer.parseInt("0");
+    }
 }

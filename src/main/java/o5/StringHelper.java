@@ -25,4 +25,15 @@ public final class StringHelper {
         Intrinsics.checkNotNullParameter(checked, name);
         DeviceInfo.showMessage(context, message);
     }
+
+    public static int hashOf(int key, String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return 1;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -16,4 +16,10 @@ public final class CheckHelpers {
         Intrinsics.checkNotNullParameter(value, name);
         return 1;
     }
+
+    public static String appendClosing(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
