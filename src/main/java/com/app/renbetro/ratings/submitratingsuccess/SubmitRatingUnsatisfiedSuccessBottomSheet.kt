@@ -15,7 +15,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.ratings.viewmodel.RatingsViewModel
 import com.moh.nusukapp.R
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
-import factory.ActivityNavHelper
+import androidx.hilt.navigation.HiltViewModelFactory
 import fragment.ItineraryCampsFragment
 import kotlin.text.toIntOrNull
 import listener.ClickListener
@@ -37,7 +37,7 @@ class SubmitRatingUnsatisfiedSuccessBottomSheet : ItineraryCampsFragment() {
         ViewModelLazy(
             RatingsViewModel::class,
             { navGraph.value.viewModelStore },
-            { ActivityNavHelper.createViewModelFactory(requireActivity(), navGraph.value.o) },
+            { HiltViewModelFactory(requireActivity(), navGraph.value) },
             { navGraph.value.defaultViewModelCreationExtras }
         )
     }

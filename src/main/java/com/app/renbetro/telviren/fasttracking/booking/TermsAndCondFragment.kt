@@ -13,7 +13,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import databinding.FragmentTermsAndCondBinding
-import factory.ActivityNavHelper
+import androidx.hilt.navigation.HiltViewModelFactory
 import formatting.DescriptionFormatter
 import language.LanguageManager
 import androidx.navigation.fragment.NavHostFragment
@@ -30,7 +30,7 @@ class TermsAndCondFragment : PhoneValidationListener<FragmentTermsAndCondBinding
         viewModelClass = TelviRenPackageDetailsViewModel::class,
         storeProducer = { navGraphEntry.viewModelStore },
         factoryProducer = {
-            ActivityNavHelper.createFactory(requireActivity(), navGraphEntry.o)
+            HiltViewModelFactory(requireActivity(), navGraphEntry)
         },
         extrasProducer = { navGraphEntry.defaultViewModelCreationExtras }
     )

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.SharedFlow;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import flows.ConcernPickerRegistry;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -28,7 +29,7 @@ public final class PackageFiltersViewModel extends ViewModel {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(repository2, c_2.v0(24, seed * 2 % seed == 0 ? "" : e_2.F0(77, "")));
         this.repository = repository2;
-        this.events = ConcernPickerRegistry.newSharedFlow(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventsFlow = FlowKt.asSharedFlowlySharedFlow(this.events);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PackageFiltersLocalViewModel$1(this, null));
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCatering.PackageCateringFragment
 import com.moh.nusukapp.R
-import factory.ActivityNavHelper
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 
 class LhPackageItineraryCateringFragment : PackageCateringFragment() {
@@ -23,7 +23,7 @@ class LhPackageItineraryCateringFragment : PackageCateringFragment() {
     override val viewModel: TelviRenPackageDetailsViewModel by ViewModelLazy(
         TelviRenPackageDetailsViewModel::class,
         { backStackEntry.value.viewModelStore },
-        { ActivityNavHelper.createViewModelFactory(requireActivity(), backStackEntry.value.o) },
+        { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
         { backStackEntry.value.defaultViewModelCreationExtras }
     )
 

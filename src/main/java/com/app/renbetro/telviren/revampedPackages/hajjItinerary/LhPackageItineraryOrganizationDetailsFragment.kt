@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.OrganizationDetailsFragment
 import com.moh.nusukapp.R
-import factory.ActivityNavHelper
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 
 class LhPackageItineraryOrganizationDetailsFragment : OrganizationDetailsFragment() {
@@ -21,7 +21,7 @@ class LhPackageItineraryOrganizationDetailsFragment : OrganizationDetailsFragmen
     override val viewModel: TelviRenPackageDetailsViewModel by ViewModelLazy(
         TelviRenPackageDetailsViewModel::class,
         { backStackEntry.value.viewModelStore },
-        { ActivityNavHelper.createViewModelFactory(requireActivity(), backStackEntry.value.o) },
+        { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
         { backStackEntry.value.defaultViewModelCreationExtras }
     )
 

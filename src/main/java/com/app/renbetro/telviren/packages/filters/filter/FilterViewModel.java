@@ -20,7 +20,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 
-import flows.ConcernPickerRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 import flows.LoadProfileLiveData;
 
 import app.util3.AppHelpers;
@@ -57,9 +57,9 @@ public final class FilterViewModel extends ViewModel {
     public final LoadProfileLiveData selectedItemsFlow;
     public final RepositoryQuery secondSource;
     public final RepositoryQuery thirdSource;
-    public final MutableStateFlow items = ConcernPickerRegistry.newStateFlow(EmptyList.INSTANCE);
-    public final MutableStateFlow selectedItems = ConcernPickerRegistry.newStateFlow(EmptyList.INSTANCE);
-    public final MutableStateFlow loading = ConcernPickerRegistry.newStateFlow(Boolean.FALSE);
+    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow selectedItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public FilterViewModel(Resources resources2, FilterType filterType2, PackageFiltersViewModel2 filterRepository2, RepositoryQuery repositoryQuery, RepositoryQuery repositoryQuery2, RepositoryQuery repositoryQuery3, RepositoryQuery repositoryQuery4) {
         int resourcesSeed = c_2.u0();
@@ -86,7 +86,7 @@ public final class FilterViewModel extends ViewModel {
         this.itemsFlow = new LoadProfileLiveData(this.items);
         this.selectedItemsFlow = new LoadProfileLiveData(this.selectedItems);
         this.loadingFlow = new LoadProfileLiveData(this.loading);
-        this.query = ConcernPickerRegistry.newStateFlow("");
+        this.query = StateFlowKt.MutableStateFlow("");
         this.selectedFilters = new ArrayList();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$1(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$2(this, null));
