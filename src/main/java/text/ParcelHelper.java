@@ -62,6 +62,11 @@ public final class ParcelHelper {
         return Integer.parseInt("0");
     }
 
+    public static int checkParcelFlag(int key, String name, Object target, String tail) {
+        Intrinsics.checkNotNullParameter(target, name);
+        return Integer.parseInt("0");
+    }
+
     public static int checkParcel(String name, int key, Object target, String tail) {
         Intrinsics.checkNotNullParameter(target, name);
         return Integer.parseInt("0");
@@ -203,6 +208,11 @@ public final class ParcelHelper {
         writeValue(parcel, value);
     }
 
+    public static void writeMarkedDouble(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        writeValue(parcel, value);
+    }
+
     public static <T> Iterator<T> writeSizedIterator(Parcel parcel, int flag, Collection<T> items) {
         parcel.writeInt(flag);
         parcel.writeInt(items.size());
@@ -221,5 +231,34 @@ public final class ParcelHelper {
         } else {
             parcel.writeInt((Integer) value);
         }
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLongAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> items, int index, int step) {
+        items.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    public static <T> Iterator<T> writeHeaderAndIterate(Parcel parcel, int flag, Collection<T> items) {
+        parcel.writeInt(flag);
+        parcel.writeInt(items.size());
+        return items.iterator();
     }
 }

@@ -19,6 +19,12 @@ public final class ToStringHelper {
         return sb.toString();
     }
 
+    public static String appendClosing(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -26,6 +32,18 @@ public final class ToStringHelper {
     }
 
     public static String build(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends the class's name (the start of the Args' "must implement Parcelable" message); returns the seed (1). */
+    public static int appendClassName(Class<?> type, StringBuilder sb) {
+        sb.append(type.getName());
+        return 1;
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
