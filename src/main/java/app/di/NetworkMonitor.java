@@ -15,7 +15,7 @@ public final class NetworkMonitor {
     public final ConnectionCallback callback;
     public boolean connected;
     public final Context context;
-    public final androidx.appcompat.app.h0_2 networkReceiver;
+    public final NetworkChangeReceiver networkReceiver;
     public final int typeMobile;
     public final int typeWifi;
 
@@ -28,7 +28,7 @@ public final class NetworkMonitor {
         this.connected = true;
         this.typeWifi = 1;
         this.typeMobile = 2;
-        this.networkReceiver = new androidx.appcompat.app.h0_2(this, 5);
+        this.networkReceiver = new NetworkChangeReceiver(this);
     }
 
     public final void dispatchState(String state) {

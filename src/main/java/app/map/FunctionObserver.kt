@@ -14,8 +14,8 @@ class FunctionObserver(val function: AirportSelectionCallback) : Observer<Any?>,
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<Any?>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)

@@ -16,7 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import barcode.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -70,11 +70,11 @@ public abstract class FormatUtils {
         int i1 = e_2.E0();
         e_2.F0( 1173, i1 * 3 % i1 == 0 ? "" : c_2.v0( 113, "" ) );
 
-        com.google.zxing.oned.a_2 codeWriter = new com.google.zxing.oned.a_2();
-        BarcodeMatrix hints = codeWriter.a( val, BarcodeFormat.CODE_128, 77, 15, null );
+        com.google.zxing.oned.Code128Writer codeWriter = new com.google.zxing.oned.Code128Writer();
+        BitMatrix hints = codeWriter.encode( val, BarcodeFormat.CODE_128, 77, 15, null );
 
-        int width = hints.width;
-        int height = hints.height;
+        int width = hints.getWidth();
+        int height = hints.getHeight();
         int[] pixels = new int[width * height];
 
         for ( int y = 0; y < height; y++ ) {
@@ -84,12 +84,12 @@ public abstract class FormatUtils {
             }
         }
 
-        Bitmap bitmap_2 = Bitmap.createBitmap( width, hints.height, Bitmap.Config.ARGB_8888 );
+        Bitmap bitmap_2 = Bitmap.createBitmap( width, hints.getHeight(), Bitmap.Config.ARGB_8888 );
 
         int i3 = e_2.E0();
         Intrinsics.checkNotNullExpressionValue( bitmap_2, e_2.F0( 60, i3 * 4 % i3 == 0 ? "" : c_2.v0( 82, "" ) ) );
 
-        bitmap_2.setPixels( pixels, 0, hints.width, 0, 0, hints.width, hints.height );
+        bitmap_2.setPixels( pixels, 0, hints.getWidth(), 0, 0, hints.getWidth(), hints.getHeight() );
         return bitmap_2;
     }
 

@@ -2,7 +2,6 @@ package app.data.network;
 
 import android.content.Context;
 
-import api.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,13 +50,13 @@ public final class ErrorMapper {
             String message = String.valueOf(exc.getMessage());
             errorResult = new ErrorResult(message, 4);
         } else if (exc instanceof ConnectivityException) {
-            errorResult = new ErrorResult(((ConnectivityException) exc).errorMessage, 2);
+            errorResult = new ErrorResult(((ConnectivityException) exc).message, 2);
         } else if (exc instanceof ClientException) {
             ClientException clientException = (ClientException) exc;
             Integer statusCode = clientException.statusCode;
             Intrinsics.checkNotNull(statusCode);
             if (statusCode.intValue() > 0) {
-                String errorMessage = clientException.errorMessage;
+                String errorMessage = clientException.message;
                 errorResult = new ErrorResult(errorMessage == null ? "" : errorMessage, 0);
             } else {
                 String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
@@ -85,14 +84,14 @@ public final class ErrorMapper {
     public final ErrorResult httpErrorResult(HttpException httpException) {
         Request request;
         Response response;
-        ApiResponse body = httpException.response;
-        if (!(body == null || (response = body.rawResponse) == null)) {
-            request = response.request;
+        retrofit2.Response<?> body = httpException.response();
+        if (!(body == null || (response = body.raw()) == null)) {
+            request = response.request();
         } else {
             request = null;
         }
-        this.errorHandler.logRequestError(String.valueOf(request == null ? null : request.a), request == null ? null : request.body);
-        int code = httpException.code;
+        this.errorHandler.log(String.valueOf(request == null ? null : request.url()), request == null ? null : request.body());
+        int code = httpException.code();
         if (400 <= code && code < 500) {
             String message = this.context.getString(R.string.error_something_went_wrong_issue_message);
             int seed = e_2.E0();

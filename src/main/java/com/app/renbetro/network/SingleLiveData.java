@@ -8,23 +8,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.help.service.FunctionObserver;
 
-public final class SingleLiveData extends MutableLiveData<Object> {
+public final class SingleLiveData<T> extends MutableLiveData<T> {
     // Set whenever a new value is stored
     public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
     @Override
-    public final void observe(LifecycleOwner owner, Observer<? super Object> observer) {
-        super.observe(owner, new FunctionObserver(11, new SingleLiveData$observe$1(this, observer)));
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        super.observe(owner, new FunctionObserver(11, new SingleLiveDataObserver(this, (Observer) observer)));
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(T value) {
         this.valueSet.set(true);
         super.setValue(value);
     }
 
     @Override
-    public final void postValue(Object value) {
+    public final void postValue(T value) {
         this.valueSet.set(true);
         super.postValue(value);
     }
