@@ -1,7 +1,7 @@
 package com.app.nusuk.fragment.home
 
 import callbacks.AirportSelectionCallback
-import home.ApplicationComponent
+import app.home.navigation.ApplicationComponent
 import app.home.navigation.ListPair
 import app.home.navigation.ResultGroup
 import util.Preconditions
