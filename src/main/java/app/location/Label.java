@@ -2,7 +2,7 @@ package app.location;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import unnamed.NullChecks;
+import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {
@@ -14,7 +14,7 @@ public final class Label {
 
     public Label(String text, String tag, int weight) {
         int seed = e_2.E0();
-        int textSeed = NullChecks.checkNotNull(129, seed * 2 % seed != 0 ? c_2.v0(118, "") : "", text);
+        int textSeed = UiHelpers.checkParameter(129, seed * 2 % seed != 0 ? c_2.v0(118, "") : "", text);
         Intrinsics.checkNotNull(tag, e_2.F0(26, textSeed * 4 % textSeed == 0 ? "" : c_2.v0(74, "")));
         this.text = text;
         this.tag = tag;

@@ -9,7 +9,7 @@ import callbacks.AirportSelectionCallback
  * Two observers wrapping the same callback compare equal, and hashCode follows the same delegate,
  * so hash-based lookups agree with equals.
  */
-class FunctionObserver(val function: AirportSelectionCallback) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(val function: AirportSelectionCallback<Any>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextOutlines;
+import unnamed.UiHelpers;
 
 public final class InvoicePdfViewerAction implements androidx.navigation.NavDirections {
 
@@ -83,7 +83,7 @@ public final class InvoicePdfViewerAction implements androidx.navigation.NavDire
             factor = 1;
             divisor = 1;
         }
-        return TextOutlines.appendAndClose(builder.append(com.bumptech.glide.e_2.F0(code,
+        return UiHelpers.appendStringChar(builder.append(com.bumptech.glide.e_2.F0(code,
                 key * factor % divisor != 0 ? com.bumptech.glide.c_2.v0(116, "") : "")),
                 this.pdfUrl, ')');
     }

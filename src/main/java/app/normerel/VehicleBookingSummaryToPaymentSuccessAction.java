@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import com.moh.nusukapp.R;
 import androidx.navigation.NavDirections;
-import unnamed.StringUtil;
+import unnamed.UiHelpers;
 
 public final class VehicleBookingSummaryToPaymentSuccessAction implements NavDirections {
     public final String summaryId;
@@ -76,7 +76,7 @@ public final class VehicleBookingSummaryToPaymentSuccessAction implements NavDir
             factor = 4;
             modulus = seed;
         }
-        return StringUtil.appendAndToString(builder.append(com.bumptech.glide.c_2.v0(45,
+        return UiHelpers.appendStringChar(builder.append(com.bumptech.glide.c_2.v0(45,
                 seed * factor % modulus == 0
                 ? ""
                 : com.bumptech.glide.e_2.F0(72,

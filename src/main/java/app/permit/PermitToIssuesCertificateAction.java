@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import app.strings.TypeNameFormatter;
+import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitToIssuesCertificateAction implements NavDirections {
@@ -40,8 +40,8 @@ public final class PermitToIssuesCertificateAction implements NavDirections {
             if (!Serializable.class.isAssignableFrom(PermitHistoryReservation.class)) {
                 StringBuilder builder;
                 int length;
-                throw new UnsupportedOperationException(TypeNameFormatter.appendMessage(1107,
-                        (length = TypeNameFormatter.appendTypeName(PermitHistoryReservation.class, builder = new StringBuilder())) * 4 % length == 0
+                throw new UnsupportedOperationException(UiHelpers.buildMessage(1107,
+                        (length = UiHelpers.appendTypeName(PermitHistoryReservation.class, builder = new StringBuilder())) * 4 % length == 0
                         ? ""
                         : com.bumptech.glide.e_2.F0(43, ""), builder));
             }

@@ -9,7 +9,7 @@ import com.moh.nusukapp.R;
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import app.text.ClassNameFormatter;
+import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermitToPermitDetailsAction implements NavDirections {
@@ -41,8 +41,8 @@ public final class PermitToPermitDetailsAction implements NavDirections {
             if (!Serializable.class.isAssignableFrom(PermitHistoryReservation.class)) {
                 StringBuilder builder;
                 int length;
-                throw new UnsupportedOperationException(ClassNameFormatter.appendMessage(-90,
-                        (length = ClassNameFormatter.appendClassName(PermitHistoryReservation.class, builder = new StringBuilder())) * 2 % length == 0
+                throw new UnsupportedOperationException(UiHelpers.buildMessage(-90,
+                        (length = UiHelpers.appendClassName(PermitHistoryReservation.class, builder = new StringBuilder())) * 2 % length == 0
                         ? ""
                         : com.bumptech.glide.e_2.F0(47, ""), builder));
             }

@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.ToStringHelper;
+import unnamed.UiHelpers;
 
 public final class TrackDescriptor {
     public final long sourceId;
@@ -107,6 +107,6 @@ public final class TrackDescriptor {
             builder.append(uri);
             n = c_2.u0();
         }
-        return ToStringHelper.finish(builder.append(c_2.v0(3355, (n * 5) % n == 0 ? "" : e_2.F0(52, ""))), favorite, ')');
+        return UiHelpers.appendBooleanChar(builder.append(c_2.v0(3355, (n * 5) % n == 0 ? "" : e_2.F0(52, ""))), favorite, ')');
     }
 }

@@ -278,14 +278,14 @@ public abstract class FormatUtils {
 
         Phonenumber.PhoneNumber phoneNumber = null;
         try {
-            phoneNumber = phoneUtil.l( ninnedNumberStr, null );
+            phoneNumber = phoneUtil.parse( ninnedNumberStr, null );
         } catch ( NumberParseException ex ) {
             return null;
         }
         if ( phoneNumber == null )
             return null;
 
-        return new StringPair( "" + phoneNumber.a, String.valueOf( phoneNumber.b ) );
+        return new StringPair( "" + phoneNumber.getCountryCode(), String.valueOf( phoneNumber.getNationalNumber() ) );
     }
 
     public final static SimpleDateFormat dateFormat;

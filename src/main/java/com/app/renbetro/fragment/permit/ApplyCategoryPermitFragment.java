@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import guard.ArgumentGuard;
+import guard.ViewGuard;
 import app.permit.ApplyCategoryFragmentBase;
 import app.permit.CategoryPermitClickListener;
 
@@ -78,7 +78,7 @@ public final class ApplyCategoryPermitFragment extends ApplyCategoryFragmentBase
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         int viewSeed = e_2.E0();
-        if (ArgumentGuard.check(74, (viewSeed*5)%viewSeed!=0 ? e_2.F0(4,""):"", view, "") == 0)
+        if (ViewGuard.check(74, (viewSeed*5)%viewSeed!=0 ? e_2.F0(4,""):"", view, "") == 0)
 
         super.onViewCreated(view,savedInstanceState);
 

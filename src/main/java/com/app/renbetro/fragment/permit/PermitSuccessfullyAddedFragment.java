@@ -20,7 +20,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
-import guard.ArgumentGuard;
+import guard.ViewGuard;
 import app.home.navigation.HostActivityRef;
 import app.permit.DialogDismissTask;
 import app.permit.PermitClickListener;
@@ -114,7 +114,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         int seed = e_2.E0();
-        if (ArgumentGuard.check(191, seed * 4 % seed==0 ? "":c_2.v0(92,""), view, "") == 0)
+        if (ViewGuard.check(191, seed * 4 % seed==0 ? "":c_2.v0(92,""), view, "") == 0)
         super.onViewCreated(view, savedInstanceState);
         Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);
