@@ -13,6 +13,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.data.location.LocaleHelper
 import app.core.ResourceState
+import app.core.IntStringPair
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.StringValue
 
 /**
  * LoadAllServicesViewModel loads the services and the companions and exposes
@@ -34,14 +38,14 @@ class LoadAllServicesViewModel(
     fun getCompanions() {
         this.viewModelScope.launch {
             try {
-                uiState.value = ResourceState.NullValue()
+                uiState.value = NullValue()
                 val result = companionRepository.fetchCompanions()
-                uiState.value = ResourceState.ObjectValue(mapToCompanionBindables(result))
+                uiState.value = ObjectValue(mapToCompanionBindables(result))
             } catch (exc: Exception) {
                 if (exc is APIException)
-                    uiState.value = ResourceState.IntStringPair(exc.code, exc.errorMessage)
+                    uiState.value = IntStringPair(exc.code, exc.errorMessage)
                 else
-                    uiState.value = ResourceState.StringValue(exc.message)
+                    uiState.value = StringValue(exc.message)
             }
         }
     }

@@ -1,0 +1,16 @@
+package app.content.model
+
+/*
+ * Rows of the static content pages (ritual guides, visit and attraction pages) as their item
+ * lists build them, beside the Java rows of this package (NullableIntValue, EmptyIntValue,
+ * NoneValue).
+ */
+
+/** A page's section title (a string resource). */
+data class OptionalInt(@JvmField val value: Int) : AdapterItem()
+
+/** An image row (a drawable resource). */
+data class IntValue(@JvmField val value: Int) : AdapterItem()
+
+/** A separator row; with a colour resource when given. */
+data class ColorResRef @JvmOverloads constructor(@JvmField val value: Int? = null) : AdapterItem()
