@@ -24,3 +24,6 @@ data class DrawableResValue(@JvmField val value: Int) : AdapterItem()
 
 /** A named link: the name and link string resources, and the flag its lists pass (true in all of them). */
 data class NamedLink(@JvmField val name: Int, @JvmField val link: Int, @JvmField val flag: Boolean) : AdapterItem()
+
+/** A "more" link row (a string resource). */
+data class StringResValue(@JvmField val value: Int) : AdapterItem()

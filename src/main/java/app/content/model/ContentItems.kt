@@ -14,3 +14,6 @@ data class IntValue(@JvmField val value: Int) : AdapterItem()
 
 /** A separator row; with a colour resource when given. */
 data class ColorResRef @JvmOverloads constructor(@JvmField val value: Int? = null) : AdapterItem()
+
+/** A hospital or place row: its name and link string resources, and the flag its lists pass (false in all of them). */
+data class RangeFlag(@JvmField val labelRes: Int, @JvmField val linkRes: Int, @JvmField val flag: Boolean) : AdapterItem()

@@ -10,7 +10,7 @@ import app.content.model.OptionalInt
 /**
  * Calling this object rebuilds the list each time. Nothing is kept between calls.
  */
-internal object RitualGuideUmrahEnterIhramItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahEnterIhramItems : () -> List<ComposableItem> by {
     /**
      * The null entries are identical, so only position tells them apart. None() sits fifth of
      * twelve.

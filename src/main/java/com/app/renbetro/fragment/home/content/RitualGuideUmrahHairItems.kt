@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 
-internal object RitualGuideUmrahHairItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahHairItems : () -> List<ComposableItem> by {
     /**
      * Six entries: a section string, a drawable, three null slots, then a ColorResRef with no
      * argument.

@@ -10,7 +10,7 @@ import app.content.model.OptionalInt
 /**
  * Each invoke() returns a new list built from these resources.
  */
-internal object RitualGuideUmrahIhramProhibitionsItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahIhramProhibitionsItems : () -> List<ComposableItem> by {
     /**
      * Two ColorResRef entries sit together, the first given R.color.white and the second nothing.
      * The nine prohibition strings follow in numbered order, 1 through 9.

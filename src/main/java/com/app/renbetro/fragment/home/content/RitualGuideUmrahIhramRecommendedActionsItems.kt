@@ -6,7 +6,7 @@ import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 
-internal object RitualGuideUmrahIhramRecommendedActionsItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahIhramRecommendedActionsItems : () -> List<ComposableItem> by {
     /**
      * Only the section string and drawable carry resources. The five slots after them are null and
      * differ only by position.

@@ -11,7 +11,7 @@ import app.content.model.StaticContentRef
  * The delegation makes this object callable. Each invoke() runs the lambda again, so it returns a
  * newly built list rather than a cached one.
  */
-internal object RitualGuideUmrahItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahItems : () -> List<ComposableItem> by {
     /**
      * The six StaticContentRef entries follow the three leading items. Each takes its own
      * StaticContentType, one drawable and two string resources, so adding an entry also needs a

@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 
-internal object RitualGuideUmrahMeqatItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahMeqatItems : () -> List<ComposableItem> by {
     /**
      * After the section, drawable and ColorResRef come meqat strings 1 to 5, then four null slots,
      * twelve entries in all. Reordering shifts every later index.

@@ -6,7 +6,7 @@ import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 
-internal object RitualGuideUmrahProhibitionsItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahProhibitionsItems : () -> List<ComposableItem> by {
     /**
      * Five entries. The three trailing slots hold null, so only position distinguishes them.
      */

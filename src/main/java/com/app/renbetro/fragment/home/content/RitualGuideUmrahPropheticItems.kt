@@ -7,7 +7,7 @@ import app.content.model.IntValue
 import app.content.model.NullableIntValue
 import app.content.model.OptionalInt
 
-internal object RitualGuideUmrahPropheticItems : kotlin.jvm.functions.Function0<List<ComposableItem>> by {
+internal object RitualGuideUmrahPropheticItems : () -> List<ComposableItem> by {
     /**
      * Indices 3 to 7 hold the five prophetic tawaf strings in this order. Moving one changes the
      * index of each string after it.
