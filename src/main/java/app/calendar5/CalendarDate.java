@@ -257,7 +257,7 @@ public final class CalendarDate {
             seed = c_2.u0();
             selectionValue = seed;
         }
-        return unnamed.StringBuilderHelper.appendAndBuild(sb2.append(c_2.v0(63, seed * 2 % selectionValue != 0 ? e_2.F0(109, "") : "")),
+        return unnamed.UiHelpers.appendBooleanChar(sb2.append(c_2.v0(63, seed * 2 % selectionValue != 0 ? e_2.F0(109, "") : "")),
                 this.enabled, ')');
     }
 }

@@ -75,7 +75,7 @@ public final class TimeSlotsNavAction implements NavDirections {
             modulus = key;
             factor = 5;
         }
-        return unnamed.a_2.s(builder.append(com.bumptech.glide.c_2.v0(5,
+        return unnamed.UiHelpers.appendStringChar(builder.append(com.bumptech.glide.c_2.v0(5,
                 key * factor % modulus == 0 ? ""
                 : com.bumptech.glide.c_2.v0(108, ""))), this.dateTime, ')');
     }

@@ -50,7 +50,7 @@ public final class ToVehicleSummaryAction implements androidx.navigation.NavDire
         } else {
             StringBuilder sb = new StringBuilder();
             int seed3 = Helpers.appendClassName(CartReservationModel.class, sb);
-            throw new UnsupportedOperationException(Helpers.appendDecoded(4, seed3 * 3 % seed3 == 0 ? "" : e_2.F0(11, ""), sb));
+            throw new UnsupportedOperationException(unnamed.UiHelpers.appendDecoded(4, seed3 * 3 % seed3 == 0 ? "" : e_2.F0(11, ""), sb));
         }
         return bundle;
     }

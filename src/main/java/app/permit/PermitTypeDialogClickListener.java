@@ -29,7 +29,7 @@ public final class PermitTypeDialogClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(permitTypeDialogFragment,
                             com.bumptech.glide.e_2.F0(5,
                             seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(108, "") : ""));
-                    permitTypeDialogFragment.onPermitTypeSelected(2);
+                    permitTypeDialogFragment.navigateByType(2);
                     permitTypeDialogFragment.dismissAllowingStateLoss();
                     return;
                 }
@@ -40,7 +40,7 @@ public final class PermitTypeDialogClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(permitTypeDialogFragment,
                             com.bumptech.glide.e_2.F0(3111,
                             seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(100, "") : ""));
-                    permitTypeDialogFragment.onPermitTypeSelected(1);
+                    permitTypeDialogFragment.navigateByType(1);
                     permitTypeDialogFragment.dismissAllowingStateLoss();
                     return;
                 }

@@ -10,7 +10,7 @@ public final class BookingTimelineHolder extends RecyclerView.ViewHolder {
     public final BaseDialogBinding binding;
 
     public BookingTimelineHolder(BaseDialogBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         int seed = e_2.E0();
         e_2.F0(3, seed * 2 % seed == 0 ? "" : e_2.F0(11, ""));
         this.binding = binding;

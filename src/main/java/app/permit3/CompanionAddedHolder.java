@@ -11,7 +11,7 @@ public final class CompanionAddedHolder extends RecyclerView.ViewHolder {
     public final CompanionPermitBinding binding;
 
     public CompanionAddedHolder(CompanionPermitBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         int seed = c_2.u0();
         c_2.v0(-8,
                 seed * 4 % seed == 0 ? "" : e_2.F0(25, ""));

@@ -11,7 +11,7 @@ public final class PermitHolder extends RecyclerView.ViewHolder {
     public final CompanionBaseBinding binding;
 
     public PermitHolder(CompanionBaseBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         int seed = c_2.u0();
         c_2.v0(5,
                 seed * 2 % seed == 0 ? "" : e_2.F0(90, ""));

@@ -200,7 +200,7 @@ public final class PermitRecord {
                 ? e_2.F0(13, "")
                 : "";
         String urgentText = "";
-        int groupIdFlag = StringHelper.appendAndParse(3599, groupIdLabel, builder, "");
+        int groupIdFlag = unnamed.UiHelpers.appendPart(3599, groupIdLabel, builder, "");
         String urgentFallback = "";
         String groupIdText;
         int groupIdStep;

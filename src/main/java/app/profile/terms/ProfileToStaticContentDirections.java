@@ -35,7 +35,7 @@ public final class ProfileToStaticContentDirections implements NavDirections {
             int messageSeed = e_2.E0();
             Intrinsics.checkNotNull(this.contentType,
                     e_2.F0(130, messageSeed * 2 % messageSeed != 0 ? c_2.v0(35, "") : ""));
-            __result.putParcelable(key, (Parcelable) this.contentType);
+            __result.putParcelable(key, (Parcelable) (Object) this.contentType);
         } else if (Serializable.class.isAssignableFrom(StaticContentType.class)) {
             int keySeed = e_2.E0();
             String key = e_2.F0(6, keySeed * 5 % keySeed != 0 ? c_2.v0(97, "") : "");

@@ -10,7 +10,7 @@ import java.util.List;
 
 import repository.MapRepository;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -34,7 +34,7 @@ public abstract class BaseMapViewModel extends ViewModel {
 
     public final void fetchLocations() {
         int i;
-        LaunchScope viewModelScope;
+        CoroutineScope viewModelScope;
         if (Integer.parseInt("0") != 0) {
             i = 5;
             viewModelScope = null;
@@ -42,6 +42,6 @@ public abstract class BaseMapViewModel extends ViewModel {
             viewModelScope = ViewModelKt.getViewModelScope(this);
             i = 14;
         }
-        BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i != 0 ? new RenbetroMapViewModel$fetchLocations$1(this, null) : null);
+        BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i != 0 ? (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> RenbetroMapViewModelFetchLocationsKt.fetchLocations(this, continuation) : null);
     }
 }

@@ -9,7 +9,7 @@ import com.app.renbetro.network.APIException
 suspend fun BaseMapViewModel.fetchLocations() {
     requestState.value = NullValue()
     try {
-        locations = (repository as ShipmentRepositoryImpl).getLocations()
+        locations = (repository as ShipmentRepositoryImpl).getLocations() as List<*>?
         requestState.postValue(ObjectValue(locations))
     } catch (exception: APIException) {
         requestState.postValue(StringValue(exception.message))
