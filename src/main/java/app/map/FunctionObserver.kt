@@ -9,13 +9,13 @@ import callbacks.AirportSelectionCallback
  * Two observers wrapping the same callback compare equal, and hashCode follows the same delegate,
  * so hash-based lookups agree with equals.
  */
-class FunctionObserver(val function: AirportSelectionCallback) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(val function: AirportSelectionCallback<Any>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<Any?>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)
