@@ -12,4 +12,9 @@ public final class ParcelWriter {
         Intrinsics.checkNotNullParameter(parcel, name);
         return parcel.readInt();
     }
+
+    public static void writeWithFlag(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        parcel.writeInt((Integer) value);
+    }
 }

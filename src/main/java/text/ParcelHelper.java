@@ -12,6 +12,11 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
+    public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> items, int index, int step) {
+        items.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);

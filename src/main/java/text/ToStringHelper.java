@@ -19,6 +19,12 @@ public final class ToStringHelper {
         return sb.toString();
     }
 
+    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);

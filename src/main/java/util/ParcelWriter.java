@@ -1,5 +1,6 @@
 package util;
 
+import android.os.Parcel;
 
 
 /** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
@@ -11,5 +12,10 @@ public final class ParcelWriter {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    public static void writePresentInt(Parcel parcel, int flag, Object value) {
+        parcel.writeInt(flag);
+        parcel.writeInt((Integer) value);
     }
 }

@@ -15,8 +15,8 @@ import com.app.renbetro.strp.utils.StrpComponentType.DEFAULT
 import com.app.renbetro.strp.utils.StrpComponentType.MOB_EPISODE_CARD
 import com.app.renbetro.strp.utils.StrpComponentType.MOB_EPISODE_CARD_HORIZONTAL
 import com.app.renbetro.strp.utils.StrpComponentType.MOB_EPISODE_CARD_VERTICAL
-import com.app.nusuk.strp.utils.StrpStyleType
-import com.app.nusuk.strp.utils.StrpStyleType.HORIZONTAL
+import com.app.renbetro.strp.utils.StrpStyleType
+import com.app.renbetro.strp.utils.StrpStyleType.HORIZONTAL
 
 class StrpAdapter(
     private val factory: StrpFactory

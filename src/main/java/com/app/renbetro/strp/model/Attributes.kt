@@ -261,7 +261,7 @@ data class Attributes(
             val listOfDescriptionSize = parcel.readInt()
             val listOfDescriptions = ArrayList<Description>(listOfDescriptionSize).apply {
                 repeat(listOfDescriptionSize) {
-                    add(Description.CREATOR.createFromParcel(parcel))
+                    add(Description.CREATOR.createFromParcel(parcel)!!)
                 }
             }
 
