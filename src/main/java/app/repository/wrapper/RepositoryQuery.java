@@ -2,7 +2,7 @@ package app.repository.wrapper;
 
 import app.auth.FilterLoader;
 
-import com.app.nusuk.data.repository.BankInfoRepositoryImpl;
+import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import cipher.StringCipher
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
-import formatting.format
+import kotlin.text.format
 import java.util.Locale
 import localization.getPluralText
 
