@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi;
 
+import com.app.nusuk.starpi.StarpiHomePgaeFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

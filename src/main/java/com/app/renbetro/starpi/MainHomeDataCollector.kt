@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi
 
+import com.app.nusuk.starpi.StarpiHomePgaeFragment
 import cipher.StringCipher
 
 import com.app.renbetro.strp.model.ZamzamZadMain

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi
 
+import com.app.nusuk.starpi.StarpiHomePgaeFragment
 import androidx.lifecycle.flowWithLifecycle
 import com.app.renbetro.strp.event.StrpClickEvent
 import kotlinx.coroutines.CoroutineScope

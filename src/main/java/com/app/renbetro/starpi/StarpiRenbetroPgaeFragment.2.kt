@@ -1,4 +1,6 @@
 package com.app.nusuk.starpi
+
+import com.app.renbetro.starpi.collectStrpClickEvent
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent

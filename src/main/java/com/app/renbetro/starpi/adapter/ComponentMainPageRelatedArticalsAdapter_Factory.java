@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.adapter;
 
+import com.app.nusuk.starpi.adapter.ComponentMainPageRelatedArticalsAdapter;
 import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.articleCategories;
 
+import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesAdapter;
 import dagger.internal.Factory;
 
 public final class StrapiArticleCategoriesAdapter_Factory implements Factory {

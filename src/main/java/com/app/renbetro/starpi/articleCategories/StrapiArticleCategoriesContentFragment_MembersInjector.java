@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.articleCategories;
 
+import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoryContentAdapter;
 import dagger.internal.Factory;
 
 public final class StrapiArticleCategoriesContentFragment_MembersInjector implements dagger.MembersInjector {

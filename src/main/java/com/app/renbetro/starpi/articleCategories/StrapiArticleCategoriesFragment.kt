@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.articleCategories
 
+import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesAdapter
+import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesFragmentDirections
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

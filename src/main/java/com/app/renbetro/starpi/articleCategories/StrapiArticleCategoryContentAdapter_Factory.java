@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.articleCategories;
 
+import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoryContentAdapter;
 import dagger.internal.Factory;
 
 import datastore.RawdahFavListDataStore;

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.articles;
 
+import com.app.nusuk.starpi.articles.StrapiArticlesItemAdapter;
 import dagger.internal.Factory;
 
 public final class StrapiArticlesFragment_MembersInjector implements dagger.MembersInjector {

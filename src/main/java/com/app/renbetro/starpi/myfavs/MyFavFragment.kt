@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.myfavs
 
+import com.app.nusuk.starpi.myfavs.StrapiFavArticlesItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

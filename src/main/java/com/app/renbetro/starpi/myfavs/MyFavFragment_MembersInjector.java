@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.myfavs;
 
+import com.app.nusuk.starpi.myfavs.StrapiFavArticlesItemAdapter;
 import dagger.internal.Factory;
 
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;

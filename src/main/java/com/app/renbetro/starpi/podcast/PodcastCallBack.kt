@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.podcast
 
+import com.app.renbetro.starpi.podcast.setSampleFrom
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import com.masoudss.lib.WaveformSeekBar

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.podcast
 
+import com.app.nusuk.starpi.podcast.PodcastAdapter
+import com.app.nusuk.starpi.podcast.PodcastCallBack
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

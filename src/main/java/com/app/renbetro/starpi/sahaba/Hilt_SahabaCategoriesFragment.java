@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.sahaba;
 
+import com.app.nusuk.starpi.sahaba.SahabaCategoriesFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.sahaba;
 
+import com.app.nusuk.starpi.sahaba.SahabaCategoriesAdapter;
 import dagger.internal.Factory;
 
 /** @noinspection ALL */

@@ -1,5 +1,8 @@
 package com.app.nusuk.starpi.sahaba
 
+import com.app.renbetro.starpi.sahaba.Hilt_SahabaCategoriesFragment
+import com.app.renbetro.starpi.sahaba.SahabaCategoriesFragmentArgs
+import com.app.renbetro.starpi.sahaba.SahabaCategoriesFragmentDirections
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

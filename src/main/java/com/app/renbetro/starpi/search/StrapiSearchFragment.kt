@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.search
 
+import com.app.nusuk.starpi.search.StrapiArticalsSearchAdapter
+import com.app.nusuk.starpi.search.StrapiSearchAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

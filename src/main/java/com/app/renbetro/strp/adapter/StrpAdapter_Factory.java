@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.adapter;
 
+import com.app.nusuk.strp.adapter.StrpAdapter;
 import dagger.internal.Provider;
 
 import com.app.renbetro.strp.base.StrpFactory;

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.articleCategories;
 
+import com.app.nusuk.strp.articleCategories.StrpArticleCategoriesAdapter;
 import dagger.internal.Provider;
 
 public final class StrpArticleCategoriesAdapter_Factory implements Provider {

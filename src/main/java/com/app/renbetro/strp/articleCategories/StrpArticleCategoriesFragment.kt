@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.articleCategories
 
+import com.app.nusuk.strp.articleCategories.StrpArticleCategoriesAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

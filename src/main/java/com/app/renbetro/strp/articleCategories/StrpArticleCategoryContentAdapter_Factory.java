@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.articleCategories;
 
+import com.app.nusuk.strp.articleCategories.StrpArticleCategoryContentAdapter;
 import dagger.internal.Provider;
 
 

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.base
 
+import com.app.nusuk.strp.base.BaseStrpViewHolder
 import android.view.ViewGroup
 
 import com.app.renbetro.strp.event.StrpClickEventHandler

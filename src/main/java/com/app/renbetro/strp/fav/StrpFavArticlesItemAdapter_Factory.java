@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.fav;
 
+import com.app.nusuk.strp.fav.StrpFavArticlesItemAdapter;
 import datastore.RawdahFavListDataStore;
 
 public final class StrpFavArticlesItemAdapter_Factory implements dagger.internal.Factory {

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.fav
 
+import com.app.nusuk.strp.fav.StrpFavArticlesItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

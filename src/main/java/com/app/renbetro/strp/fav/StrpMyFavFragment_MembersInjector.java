@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.fav;
 
+import com.app.nusuk.strp.fav.StrpFavArticlesItemAdapter;
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 
 public final class StrpMyFavFragment_MembersInjector implements dagger.MembersInjector {

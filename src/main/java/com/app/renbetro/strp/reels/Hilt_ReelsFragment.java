@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.reels;
 
+import com.app.nusuk.strp.reels.ReelsFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,6 @@
 package com.app.nusuk.strp.reels
 
+import com.app.renbetro.strp.reels.Hilt_ReelsFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

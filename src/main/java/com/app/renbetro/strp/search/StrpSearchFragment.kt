@@ -1,5 +1,7 @@
 package com.app.renbetro.strp.search
 
+import com.app.nusuk.strp.search.StrpArticleSearchAdapter
+import com.app.nusuk.strp.search.StrpSearchAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

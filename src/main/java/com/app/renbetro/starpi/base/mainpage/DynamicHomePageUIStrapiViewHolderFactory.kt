@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.base.mainpage
 
+import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.podcast.episodes
 
+import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

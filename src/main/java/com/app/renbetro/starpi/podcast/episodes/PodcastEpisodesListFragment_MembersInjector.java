@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.podcast.episodes;
 
+import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter;
 import dagger.internal.Factory;
 
 public final class PodcastEpisodesListFragment_MembersInjector implements dagger.MembersInjector {

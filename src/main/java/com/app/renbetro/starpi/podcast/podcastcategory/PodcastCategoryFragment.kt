@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.podcast.podcastcategory
 
+import com.app.nusuk.starpi.podcast.podcastcategory.PodcastCategoryAdapter
+import com.app.nusuk.starpi.podcast.podcastcategory.PodcastCategoryFragmentDirections
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.app.nusuk.strp.viewholder.cardcontent
 
+import com.app.renbetro.strp.viewholder.cardcontent.StrpContentCardChildDiffUtil
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.cardcontent
 
+import com.app.nusuk.strp.viewholder.cardcontent.StrpContentCardChildAdapter
 import android.view.View
 import android.view.ViewGroup
 

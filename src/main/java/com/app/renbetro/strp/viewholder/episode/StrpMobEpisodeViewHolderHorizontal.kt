@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.episode
 
+import com.app.nusuk.strp.viewholder.episode.StrpEpisodeItemAdapterHorizontal
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.meduimarticle
 
+import com.app.nusuk.strp.viewholder.meduimarticle.StrpMediumArticleChildAdapter
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout

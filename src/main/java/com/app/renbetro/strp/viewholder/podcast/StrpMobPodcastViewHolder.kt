@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.podcast
 
+import com.app.nusuk.strp.viewholder.podcast.StrpPodcastItemAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.app.nusuk.strp.base.BaseStrpViewHolder

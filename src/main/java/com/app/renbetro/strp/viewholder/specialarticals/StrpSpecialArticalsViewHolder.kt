@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.specialarticals
 
+import com.app.nusuk.strp.viewholder.specialarticals.StrpSpecialArticalsAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.components.mainPage.articlecategories
 
+import com.app.nusuk.starpi.components.mainPage.articlecategories.ArticleCategoriesItemComponentAdapter
 import databinding.ArticleCategoriesBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections

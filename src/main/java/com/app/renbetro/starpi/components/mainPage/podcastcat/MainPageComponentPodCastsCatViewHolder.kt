@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.components.mainPage.podcastcat
 
+import com.app.nusuk.starpi.components.mainPage.podcastcat.PodCastsCatComponentItemAdapter
 import databinding.PodCastsCatBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections

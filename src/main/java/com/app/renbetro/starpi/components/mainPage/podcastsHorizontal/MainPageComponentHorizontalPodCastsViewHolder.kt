@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.components.mainPage.podcastsHorizontal
 
+import com.app.nusuk.starpi.components.mainPage.podcastsHorizontal.HorizontalPodCastsComponentItemAdapter
 import androidx.navigation.findNavController
 import databinding.LocationHelperHolder
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.components.mainPage.podcastsVertical
 
+import com.app.nusuk.starpi.components.mainPage.podcastsVertical.PodCastsComponentItemAdapter
 import androidx.navigation.findNavController
 import databinding.PodCastsBinding
 import com.app.renbetro.data.model.podcast.Data
