@@ -12,4 +12,9 @@ public final class ToStringHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static int appendClassName(Class<?> cls, StringBuilder sb) {
+        sb.append(cls.getName());
+        return com.bumptech.glide.e_2.E0();
+    }
 }

@@ -1,5 +1,7 @@
 package helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
 
 
 /** Shared outlined helpers of the data classes (string building, parcel writing and hashing), as their callers use them. */
@@ -12,13 +14,30 @@ public final class ViewHelper {
         return Integer.parseInt("0");
     }
 
+    public static String appendAndBuild(StringBuilder sb, int key, String text) {
+        sb.append(com.bumptech.glide.e_2.F0(key, text));
+        return sb.toString();
+    }
+
     public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
         sb.append(text);
         return Integer.parseInt("0");
     }
 
+    public static String appendDecoded(String text, int key, StringBuilder sb, String tail) {
+        sb.append(com.bumptech.glide.e_2.F0(key, text));
+        sb.append(tail);
+        return sb.toString();
+    }
+
     public static int appendLabel(int key, String text, StringBuilder sb, String tail) {
         sb.append(text);
         return Integer.parseInt("0");
+    }
+
+    public static int prepareBundle(String name, int key, Bundle bundle, Class<?> cls) {
+        Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(cls.getClassLoader());
+        return com.bumptech.glide.e_2.E0();
     }
 }

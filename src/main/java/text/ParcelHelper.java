@@ -17,6 +17,12 @@ public final class ParcelHelper {
         return index + step;
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -40,6 +46,18 @@ public final class ParcelHelper {
     }
 
     public static String appendLong(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLongAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();

@@ -12,4 +12,10 @@ public final class StringBuilderHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String finishWith(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -25,6 +25,18 @@ public final class ViewInflater {
         return sb.toString();
     }
 
+    public static String appendAndToString(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendClosing(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -32,6 +44,12 @@ public final class ViewInflater {
     }
 
     public static String appendString(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
