@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
-import seekbar.PlaybackProgress
+import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import utils.ContextResources
 
 @AndroidEntryPoint

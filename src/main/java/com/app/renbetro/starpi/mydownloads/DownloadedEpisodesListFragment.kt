@@ -23,7 +23,7 @@ import playback.MediaItemFactory
 import playback.PlayerHandle
 import playback.PlayerListener
 import player.PlayerBuilder
-import seekbar.PlaybackProgress
+import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import storage.DownloadsFileStore
 import streaming.ClickListener
 import streaming.StreamExtractorFactory

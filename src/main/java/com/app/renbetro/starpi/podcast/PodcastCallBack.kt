@@ -4,7 +4,7 @@ import com.app.renbetro.starpi.podcast.setSampleFrom
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import com.masoudss.lib.WaveformSeekBar
-import playback.PlaybackProgress
+import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 
 interface PodcastCallBack {
     fun removeUpdateSeekBar(

@@ -38,7 +38,7 @@ import playback.PlayerHandle
 import playback.PlayerListener
 import player.PlayerBuilder
 import storage.getDownloadDirectory
-import waveform.PlaybackProgress
+import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as w_2
 import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.podcast.PodcastCallBack
