@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import app.repository.wrapper.RepositoryHolder;
-import app.trigger.HelpDialogComponent;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class SyncLookupWorkerFactory extends WorkerFactory {
     }
 
     @Override
-    public final HelpDialogComponent worker(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         int key = e_2.E0();
         int contextKey = CheckHelpers.checkContext(4, (key * 3) % key != 0 ? c_2.v0(19, "") : "", context);
         int nameKey = CheckHelpers.checkString(627,
