@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings
 internal class StrCategoryTimeViewHolder(
     private val binding: StrCategoryTimeBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
-    companion object : ViewHolderFactory {
+) : BaseStrpViewHolder<Any?>(binding) {
+    companion object : ViewHolderFactory<StrCategoryTimeViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -32,7 +32,7 @@ class StrpAudioViewHolder(
     private val clickEvent: StrpClickEventHandler,
     private val lifecycleEvent: StrpLifecycleEventHandler,
     private val coroutineScope: CoroutineScope
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any>(binding) {
 
     private fun collectLifecycleEvent() {
         coroutineScope.launch(Dispatchers.Main) {
@@ -160,7 +160,7 @@ class StrpAudioViewHolder(
         }
     }
 
-    companion object : ViewHolderAwareFactory {
+    companion object : ViewHolderAwareFactory<StrpAudioViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler,

@@ -14,9 +14,9 @@ import android.view.LayoutInflater
 internal class StrpDefaultViewHolder(
     private val binding: StrpDefaultBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any?>(binding) {
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpDefaultViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

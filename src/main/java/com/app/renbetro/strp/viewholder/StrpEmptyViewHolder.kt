@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings
 internal class StrpEmptyViewHolder(
     private val binding : StrpEmptyBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
-    companion object : ViewHolderFactory {
+) : BaseStrpViewHolder<Any?>(binding) {
+    companion object : ViewHolderFactory<StrpEmptyViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings
 internal class StrpLikenessCardViewHolder(
     private val binding: LikenessCardBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any>(binding) {
 
-    internal companion object : ViewHolderFactory {
+    internal companion object : ViewHolderFactory<StrpLikenessCardViewHolder> {
         // Inflates the item and binds its child views; a missing view is reported by its resource name.
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler

@@ -23,9 +23,9 @@ import androidx.viewbinding.ViewBindings
 
 internal class StrpMainBodyComponentViewHolder(
     private val binding: MainBodyComponentBinding,
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any>(binding) {
 
-    internal companion object : ViewHolderFactory {
+    internal companion object : ViewHolderFactory<StrpMainBodyComponentViewHolder> {
         // Inflates the item and binds its child views; a missing view is reported by its resource name.
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler

@@ -38,7 +38,7 @@ class StrpNextArticleViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpNextArticleViewHolder> {
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): StrpNextArticleViewHolder {

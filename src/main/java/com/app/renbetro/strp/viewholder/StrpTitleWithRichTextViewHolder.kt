@@ -33,7 +33,7 @@ class StrpTitleWithRichTextViewHolder(
         binding.content.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpTitleWithRichTextViewHolder> {
 
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler

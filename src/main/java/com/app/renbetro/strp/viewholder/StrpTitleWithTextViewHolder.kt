@@ -14,7 +14,7 @@ class StrpTitleWithTextViewHolder(
     private val binding: TitleWithTextBinding,
     private val clickEvent: StrpClickEventHandler,
 ) : BaseStrpViewHolder<Dynamic>(binding) {
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpTitleWithTextViewHolder> {
 
         override fun create(
 

@@ -23,7 +23,7 @@ class StrpBreakersArticleViewHolder(
     private val clickEvent: StrpClickEventHandler,
 ) : BaseStrpViewHolder<Dynamic>(binding) {
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpBreakersArticleViewHolder> {
 
         override fun create(
             parent: ViewGroup,

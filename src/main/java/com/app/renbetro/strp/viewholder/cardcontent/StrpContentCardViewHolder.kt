@@ -29,7 +29,7 @@ class StrpContentCardViewHolder(
 
     ) : BaseStrpViewHolder<Dynamic>(binding) {
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpContentCardViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

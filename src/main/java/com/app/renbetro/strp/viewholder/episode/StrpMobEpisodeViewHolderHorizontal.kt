@@ -15,7 +15,7 @@ import com.app.renbetro.strp.model.Dynamic
 class StrpMobEpisodeViewHolderHorizontal(
     private val binding: StrpMobPodcastBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any>(binding) {
 
     private val adapter = StrpEpisodeItemAdapterHorizontal {
         clickEvent.onClick(StrpClickEvent.StrpPodcastFavoriteClick(it))
@@ -47,7 +47,7 @@ class StrpMobEpisodeViewHolderHorizontal(
     }
 
     // Factory to create this view holder
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMobEpisodeViewHolderHorizontal> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

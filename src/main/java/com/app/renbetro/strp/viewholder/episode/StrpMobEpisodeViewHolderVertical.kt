@@ -18,7 +18,7 @@ import com.app.renbetro.strp.model.Dynamic
 class StrpMobEpisodeViewHolderVertical(
     private val binding: StrpMobPodcastBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any>(binding) {
 
     override fun onBind(item: Any, position: Int) {
         onBind(item as Dynamic, position)
@@ -51,7 +51,7 @@ class StrpMobEpisodeViewHolderVertical(
     }
 
     // Factory to create this view holder
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMobEpisodeViewHolderVertical> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -39,7 +39,7 @@ class StrpFigureArticleViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpFigureArticleViewHolder> {
 
         override fun create(
             parent: ViewGroup,

@@ -42,7 +42,7 @@ class StrpImagesViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpImagesViewHolder> {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpImagesViewHolder {
             val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_images, parent, false)
             var id = R.id.dots_indicator_viewpager

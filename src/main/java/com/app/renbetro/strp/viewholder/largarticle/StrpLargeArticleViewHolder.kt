@@ -38,7 +38,7 @@ class StrpLargeArticleViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpLargeArticleViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -22,7 +22,7 @@ import com.app.renbetro.strp.model.Dynamic
 class StrpTodaysImagesViewHolder(
     private val binding: ListOfImagesBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Dynamic>(binding) {
 
     /**
      * Binds dynamic content to the view including image list and title.
@@ -42,7 +42,7 @@ class StrpTodaysImagesViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpTodaysImagesViewHolder> {
         /**
          * Factory method to create an instance of StrpTodaysImagesViewHolder.
          *

@@ -11,7 +11,7 @@ import com.app.renbetro.strp.model.Dynamic
 class StrpListWithCardsViewHolder(
     private val binding: StrpTipsBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Dynamic>(binding) {
 
     private val adapter = StrpListWithCardsAdapter()
     override fun onBind(attributes: Dynamic, position: Int) {
@@ -22,7 +22,7 @@ class StrpListWithCardsViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpListWithCardsViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -24,7 +24,7 @@ import android.view.LayoutInflater
 class StrpArticleOptionsViewHolder(
     private val binding: StrpArticleOptionsBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any?>(binding) {
 
     override fun onBind(data: Any?, position: Int) {
         try {
@@ -47,7 +47,7 @@ class StrpArticleOptionsViewHolder(
 
     open class ParseException : RuntimeException()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpArticleOptionsViewHolder> {
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): BaseStrpViewHolder? {

@@ -25,9 +25,9 @@ import util.StringDecoder
 class StrpMobDuaaTableCardViewHolder(
     private val binding: DuaaTableCardBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Dynamic>(binding) {
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMobDuaaTableCardViewHolder> {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): BaseStrpViewHolder? {
             return try {
                 createHolder(parent, clickEvent)

@@ -33,7 +33,7 @@ import android.view.LayoutInflater
  * It shows the badge icon, the badge title, the rating value and an "Add Rating" action.
  */
 class StrpBadgeViewHolder(private val binding: StrpBadgeBinding,private val clickEvent: StrpClickEventHandler):BaseStrpViewHolder<Dynamic>(binding) {
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpBadgeViewHolder> {
         /**
          * Create a view holder container which containing a view with Badge icon , text under the Badge icon and rating value
          *@param  parent ,holds the view that the holder will use, it is used to inflate the view

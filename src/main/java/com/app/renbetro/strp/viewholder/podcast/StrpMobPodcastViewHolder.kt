@@ -18,7 +18,7 @@ class StrpMobPodcastViewHolder(
 
     private val adapter = StrpPodcastItemAdapter()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMobPodcastViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -17,7 +17,7 @@ import app.util3.AppHelpers as ViewVisibilityUtils
 class StrpQuotesViewHolder(
     private val binding: StrpQuotesBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any?>(binding) {
 
     override fun onBind(data: Any?, position: Int) {
         onBind(data as Dynamic, position)
@@ -58,7 +58,7 @@ class StrpQuotesViewHolder(
         binding.text.text = item.text
     }
 
-    companion object: ViewHolderFactory {
+    companion object: ViewHolderFactory<StrpQuotesViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

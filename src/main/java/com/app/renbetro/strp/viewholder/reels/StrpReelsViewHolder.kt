@@ -42,7 +42,7 @@ class StrpReelsViewHolder(
         tvReelTitle.text = item.title
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpReelsViewHolder> {
 
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler

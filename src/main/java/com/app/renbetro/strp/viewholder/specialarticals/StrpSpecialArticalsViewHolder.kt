@@ -23,7 +23,7 @@ class StrpSpecialArticalsViewHolder(
 ) : BaseStrpViewHolder<Dynamic>(binding) {
     private val adapter = StrpSpecialArticalsAdapter()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpSpecialArticalsViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler,

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 class StrpSquareSliderViewHolder(
     private val binding: StrpSquareSliderBinding,
     private val clickEvent: StrpClickEventHandler,
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Dynamic>(binding) {
     private val adapter: StrpSliderSquareComponentAdapter = StrpSliderSquareComponentAdapter()
     override fun onBind(item: Dynamic, position: Int) {
         binding.sliderComponent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -44,7 +44,7 @@ class StrpSquareSliderViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpSquareSliderViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler,

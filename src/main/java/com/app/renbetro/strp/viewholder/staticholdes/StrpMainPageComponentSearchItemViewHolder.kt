@@ -15,7 +15,7 @@ class StrpMainPageComponentSearchItemViewHolder(
 ) :
     BaseStrpViewHolder<Dynamic>(binding) {
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMainPageComponentSearchItemViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent:StrpClickEventHandler

@@ -25,7 +25,7 @@ class StrpMainPageUserSectionComponentViewHolder(
 
     private val adapter = StrpMainPageUserSectionComponentAdapter()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMainPageUserSectionComponentViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

@@ -27,7 +27,7 @@ class StrpMainTitlePageComponentItemViewHolder(private val binding: ViewVisibili
     }
 
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpMainTitlePageComponentItemViewHolder> {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpMainTitlePageComponentItemViewHolder {
             return StrpMainTitlePageComponentItemViewHolder(
                 ViewVisibilityUtils.inflate(LayoutInflater.from(parent.context), parent),

@@ -36,7 +36,7 @@ class StrpRenbetroPageComponentFavItemViewHolder(
     }
 
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpRenbetroPageComponentFavItemViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

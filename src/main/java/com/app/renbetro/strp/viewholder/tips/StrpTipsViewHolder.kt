@@ -11,7 +11,7 @@ import com.app.renbetro.strp.model.Dynamic
 class StrpTipsViewHolder(
     private val binding: StrpTipsBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Dynamic>(binding) {
 
     private val adapter = StrpTipsAdapter()
 
@@ -28,7 +28,7 @@ class StrpTipsViewHolder(
 
     }
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpTipsViewHolder> {
         override fun create(
             parent: ViewGroup,
             handler: StrpClickEventHandler

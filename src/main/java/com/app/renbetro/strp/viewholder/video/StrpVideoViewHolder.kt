@@ -27,7 +27,7 @@ import android.view.LayoutInflater
 class StrpVideoViewHolder(
     private val binding: StrpVideoBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any>(binding) {
 
     override fun onBind(data: Any, position: Int) {
         try {
@@ -82,7 +82,7 @@ class StrpVideoViewHolder(
     // Only caught, never thrown here; catching it makes onBind do nothing and create return null.
     class NullPointerException : RuntimeException()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpVideoViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
