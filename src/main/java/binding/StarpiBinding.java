@@ -1,0 +1,36 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of starpi: its root and the child views the code reads. */
+public final class StarpiBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public StarpiBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static StarpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.starpi, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static StarpiBinding bind(View view) {
+        return new StarpiBinding((ConstraintLayout) view);
+    }
+}

@@ -1,0 +1,27 @@
+package bindings;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of row_podcast: its root and the child views the code reads. */
+public final class RowPodcastBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final View clPodCastInfo;
+    public final View imgPodcast;
+    public final View tvEpisodeNo;
+    public final View tvTitle;
+
+    public RowPodcastBinding(ConstraintLayout rootView, View clPodCastInfo, View imgPodcast, View tvEpisodeNo, View tvTitle) {
+        this.rootView = rootView;
+        this.clPodCastInfo = clPodCastInfo;
+        this.imgPodcast = imgPodcast;
+        this.tvEpisodeNo = tvEpisodeNo;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package bk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of image_details: its root and the child views the code reads. */
+public final class ImageDetailsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final View imageView;
+
+    public ImageDetailsBinding(ConstraintLayout rootView, View imageView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ImageDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.image_details, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ImageDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static ImageDetailsBinding bind(View view) {
+        View imageView = ViewBindings.findChildViewById(view, R.id.image_view);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image_view));
+        }
+        return new ImageDetailsBinding((ConstraintLayout) view, imageView);
+    }
+}

@@ -1,0 +1,61 @@
+package bk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of lorvevo_live_streaming: its root and the child views the code reads. */
+public final class LorvevoLiveStreamingBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final TextView btnLanguage;
+    public final View emptyView;
+    public final View toolbar;
+    public final View youtubePlayerView;
+
+    public LorvevoLiveStreamingBinding(ConstraintLayout rootView, TextView btnLanguage, View emptyView, View toolbar, View youtubePlayerView) {
+        this.rootView = rootView;
+        this.btnLanguage = btnLanguage;
+        this.emptyView = emptyView;
+        this.toolbar = toolbar;
+        this.youtubePlayerView = youtubePlayerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static LorvevoLiveStreamingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.lorvevo_live_streaming, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static LorvevoLiveStreamingBinding bind(View view) {
+        TextView btnLanguage = ViewBindings.findChildViewById(view, R.id.btn_language);
+        if (btnLanguage == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_language));
+        }
+        View emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
+        if (emptyView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.empty_view));
+        }
+        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
+        }
+        View youtubePlayerView = ViewBindings.findChildViewById(view, R.id.youtube_player_view);
+        if (youtubePlayerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.youtube_player_view));
+        }
+        return new LorvevoLiveStreamingBinding((ConstraintLayout) view, btnLanguage, emptyView, toolbar, youtubePlayerView);
+    }
+}

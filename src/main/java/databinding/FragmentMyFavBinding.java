@@ -1,0 +1,78 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of fragment_my_fav: its root and the child views the code reads. */
+public final class FragmentMyFavBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final View articlesContainer;
+    public final View articlesRecycler;
+    public final View articlesTab;
+    public final View episodesContainer;
+    public final View episodesRecycler;
+    public final View episodesTab;
+    public final View toolbar;
+
+    public FragmentMyFavBinding(ConstraintLayout rootView, View articlesContainer, View articlesRecycler, View articlesTab, View episodesContainer, View episodesRecycler, View episodesTab, View toolbar) {
+        this.rootView = rootView;
+        this.articlesContainer = articlesContainer;
+        this.articlesRecycler = articlesRecycler;
+        this.articlesTab = articlesTab;
+        this.episodesContainer = episodesContainer;
+        this.episodesRecycler = episodesRecycler;
+        this.episodesTab = episodesTab;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentMyFavBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_my_fav, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static FragmentMyFavBinding bind(View view) {
+        View articlesContainer = ViewBindings.findChildViewById(view, R.id.articles_container);
+        if (articlesContainer == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.articles_container));
+        }
+        View articlesRecycler = ViewBindings.findChildViewById(view, R.id.articles_recycler);
+        if (articlesRecycler == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.articles_recycler));
+        }
+        View articlesTab = ViewBindings.findChildViewById(view, R.id.articles_tab);
+        if (articlesTab == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.articles_tab));
+        }
+        View episodesContainer = ViewBindings.findChildViewById(view, R.id.episodes_container);
+        if (episodesContainer == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_container));
+        }
+        View episodesRecycler = ViewBindings.findChildViewById(view, R.id.episodes_recycler);
+        if (episodesRecycler == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_recycler));
+        }
+        View episodesTab = ViewBindings.findChildViewById(view, R.id.episodes_tab);
+        if (episodesTab == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_tab));
+        }
+        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
+        }
+        return new FragmentMyFavBinding((ConstraintLayout) view, articlesContainer, articlesRecycler, articlesTab, episodesContainer, episodesRecycler, episodesTab, toolbar);
+    }
+}

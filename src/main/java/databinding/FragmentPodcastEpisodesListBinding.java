@@ -1,0 +1,49 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of fragment_podcast_episodes_list: its root and the child views the code reads. */
+public final class FragmentPodcastEpisodesListBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final View appbarPodCat;
+    public final RecyclerView rvEpisodesList;
+
+    public FragmentPodcastEpisodesListBinding(ConstraintLayout rootView, View appbarPodCat, RecyclerView rvEpisodesList) {
+        this.rootView = rootView;
+        this.appbarPodCat = appbarPodCat;
+        this.rvEpisodesList = rvEpisodesList;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentPodcastEpisodesListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_podcast_episodes_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static FragmentPodcastEpisodesListBinding bind(View view) {
+        View appbarPodCat = ViewBindings.findChildViewById(view, R.id.appbar_pod_cat);
+        if (appbarPodCat == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.appbar_pod_cat));
+        }
+        RecyclerView rvEpisodesList = ViewBindings.findChildViewById(view, R.id.rv_episodes_list);
+        if (rvEpisodesList == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rv_episodes_list));
+        }
+        return new FragmentPodcastEpisodesListBinding((ConstraintLayout) view, appbarPodCat, rvEpisodesList);
+    }
+}

@@ -1,0 +1,43 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of strapi_article_sec_list_component: its root and the child views the code reads. */
+public final class StrapiArticleSecListComponentBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public StrapiArticleSecListComponentBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static StrapiArticleSecListComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.strapi_article_sec_list_component, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static StrapiArticleSecListComponentBinding bind(View view) {
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.recycler_view));
+        }
+        return new StrapiArticleSecListComponentBinding((ConstraintLayout) view, recyclerView);
+    }
+}
