@@ -3,6 +3,7 @@ package bk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,11 +15,11 @@ public final class ArticleCompanionsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View bgView;
     public final View icon;
-    public final View image;
+    public final ImageView image;
     public final TextView txtHDescription;
     public final TextView txtHHeader;
 
-    public ArticleCompanionsBinding(ConstraintLayout rootView, View bgView, View icon, View image, TextView txtHDescription, TextView txtHHeader) {
+    public ArticleCompanionsBinding(ConstraintLayout rootView, View bgView, View icon, ImageView image, TextView txtHDescription, TextView txtHHeader) {
         this.rootView = rootView;
         this.bgView = bgView;
         this.icon = icon;
@@ -54,7 +55,7 @@ public final class ArticleCompanionsBinding implements ViewBinding {
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.icon));
         }
-        View image = ViewBindings.findChildViewById(view, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image));
         }

@@ -14,12 +14,12 @@ import com.moh.nusukapp.R;
 public final class ComponentStrapiMainPageImportantArticalsRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView favoriteIcon;
-    public final View imgArtical;
+    public final ImageView imgArtical;
     public final TextView tvArticalCategory;
     public final TextView tvArticalTime;
     public final TextView tvArticalTitle;
 
-    public ComponentStrapiMainPageImportantArticalsRowBinding(ConstraintLayout rootView, ImageView favoriteIcon, View imgArtical, TextView tvArticalCategory, TextView tvArticalTime, TextView tvArticalTitle) {
+    public ComponentStrapiMainPageImportantArticalsRowBinding(ConstraintLayout rootView, ImageView favoriteIcon, ImageView imgArtical, TextView tvArticalCategory, TextView tvArticalTime, TextView tvArticalTitle) {
         this.rootView = rootView;
         this.favoriteIcon = favoriteIcon;
         this.imgArtical = imgArtical;
@@ -47,7 +47,7 @@ public final class ComponentStrapiMainPageImportantArticalsRowBinding implements
         if (favoriteIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.favorite_icon));
         }
-        View imgArtical = ViewBindings.findChildViewById(view, R.id.img_artical);
+        ImageView imgArtical = ViewBindings.findChildViewById(view, R.id.img_artical);
         if (imgArtical == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.img_artical));
         }

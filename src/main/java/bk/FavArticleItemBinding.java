@@ -13,10 +13,10 @@ import com.moh.nusukapp.R;
 /** Binding of fav_article_item: its root and the child views the code reads. */
 public final class FavArticleItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View articleImage;
+    public final ImageView articleImage;
     public final ImageView favIv;
     public final ImageView ivFav;
-    public final View ivHeader;
+    public final ImageView ivHeader;
     public final View llData;
     public final TextView message4;
     public final TextView readingTimeValue;
@@ -26,7 +26,7 @@ public final class FavArticleItemBinding implements ViewBinding {
     public final TextView tvTime;
     public final TextView tvTitle;
 
-    public FavArticleItemBinding(ConstraintLayout rootView, View articleImage, ImageView favIv, ImageView ivFav, View ivHeader, View llData, TextView message4, TextView readingTimeValue, View rootCL, TextView titleTxt, TextView tvDesc, TextView tvTime, TextView tvTitle) {
+    public FavArticleItemBinding(ConstraintLayout rootView, ImageView articleImage, ImageView favIv, ImageView ivFav, ImageView ivHeader, View llData, TextView message4, TextView readingTimeValue, View rootCL, TextView titleTxt, TextView tvDesc, TextView tvTime, TextView tvTitle) {
         this.rootView = rootView;
         this.articleImage = articleImage;
         this.favIv = favIv;
@@ -61,7 +61,7 @@ public final class FavArticleItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static FavArticleItemBinding bind(View view) {
-        View articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
+        ImageView articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
         if (articleImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.article_image));
         }
@@ -73,7 +73,7 @@ public final class FavArticleItemBinding implements ViewBinding {
         if (ivFav == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_fav));
         }
-        View ivHeader = ViewBindings.findChildViewById(view, R.id.iv_header);
+        ImageView ivHeader = ViewBindings.findChildViewById(view, R.id.iv_header);
         if (ivHeader == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_header));
         }

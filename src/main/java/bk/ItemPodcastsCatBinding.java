@@ -3,6 +3,7 @@ package bk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,12 +14,12 @@ import com.moh.nusukapp.R;
 public final class ItemPodcastsCatBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View contentLayout;
-    public final View imagePodcast;
+    public final ImageView imagePodcast;
     public final View itemLayout;
     public final TextView textPodcastsCount;
     public final TextView textTitle;
 
-    public ItemPodcastsCatBinding(ConstraintLayout rootView, View contentLayout, View imagePodcast, View itemLayout, TextView textPodcastsCount, TextView textTitle) {
+    public ItemPodcastsCatBinding(ConstraintLayout rootView, View contentLayout, ImageView imagePodcast, View itemLayout, TextView textPodcastsCount, TextView textTitle) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.imagePodcast = imagePodcast;
@@ -50,7 +51,7 @@ public final class ItemPodcastsCatBinding implements ViewBinding {
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.content_layout));
         }
-        View imagePodcast = ViewBindings.findChildViewById(view, R.id.image_podcast);
+        ImageView imagePodcast = ViewBindings.findChildViewById(view, R.id.image_podcast);
         if (imagePodcast == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image_podcast));
         }

@@ -3,6 +3,7 @@ package bk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,10 +15,10 @@ public final class PodcastHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View container;
     public final TextView parentTitleText;
-    public final View podcastImage;
+    public final ImageView podcastImage;
     public final TextView titleText;
 
-    public PodcastHeaderItemBinding(ConstraintLayout rootView, View container, TextView parentTitleText, View podcastImage, TextView titleText) {
+    public PodcastHeaderItemBinding(ConstraintLayout rootView, View container, TextView parentTitleText, ImageView podcastImage, TextView titleText) {
         this.rootView = rootView;
         this.container = container;
         this.parentTitleText = parentTitleText;
@@ -48,7 +49,7 @@ public final class PodcastHeaderItemBinding implements ViewBinding {
         if (parentTitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.parent_title_text));
         }
-        View podcastImage = ViewBindings.findChildViewById(view, R.id.podcast_image);
+        ImageView podcastImage = ViewBindings.findChildViewById(view, R.id.podcast_image);
         if (podcastImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.podcast_image));
         }

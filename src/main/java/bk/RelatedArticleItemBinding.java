@@ -15,13 +15,13 @@ public final class RelatedArticleItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View articleContainer;
     public final ImageView ivFav;
-    public final View ivHeadImage;
+    public final ImageView ivHeadImage;
     public final TextView tvCategory;
     public final TextView tvReadMore;
     public final TextView tvSubTitle;
     public final TextView tvTitle;
 
-    public RelatedArticleItemBinding(ConstraintLayout rootView, View articleContainer, ImageView ivFav, View ivHeadImage, TextView tvCategory, TextView tvReadMore, TextView tvSubTitle, TextView tvTitle) {
+    public RelatedArticleItemBinding(ConstraintLayout rootView, View articleContainer, ImageView ivFav, ImageView ivHeadImage, TextView tvCategory, TextView tvReadMore, TextView tvSubTitle, TextView tvTitle) {
         this.rootView = rootView;
         this.articleContainer = articleContainer;
         this.ivFav = ivFav;
@@ -59,7 +59,7 @@ public final class RelatedArticleItemBinding implements ViewBinding {
         if (ivFav == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_fav));
         }
-        View ivHeadImage = ViewBindings.findChildViewById(view, R.id.iv_head_image);
+        ImageView ivHeadImage = ViewBindings.findChildViewById(view, R.id.iv_head_image);
         if (ivHeadImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_head_image));
         }

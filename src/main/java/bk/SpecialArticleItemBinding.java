@@ -13,7 +13,7 @@ import com.moh.nusukapp.R;
 /** Binding of special_article_item: its root and the child views the code reads. */
 public final class SpecialArticleItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View articleImage;
+    public final ImageView articleImage;
     public final TextView categoryText;
     public final TextView categoryTextView;
     public final ImageView favIcon;
@@ -24,7 +24,7 @@ public final class SpecialArticleItemBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView titleTextView;
 
-    public SpecialArticleItemBinding(ConstraintLayout rootView, View articleImage, TextView categoryText, TextView categoryTextView, ImageView favIcon, ImageView favoriteButton, View itemContainer, TextView readingDurationText, TextView readingDurationTextView, TextView titleText, TextView titleTextView) {
+    public SpecialArticleItemBinding(ConstraintLayout rootView, ImageView articleImage, TextView categoryText, TextView categoryTextView, ImageView favIcon, ImageView favoriteButton, View itemContainer, TextView readingDurationText, TextView readingDurationTextView, TextView titleText, TextView titleTextView) {
         this.rootView = rootView;
         this.articleImage = articleImage;
         this.categoryText = categoryText;
@@ -57,7 +57,7 @@ public final class SpecialArticleItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static SpecialArticleItemBinding bind(View view) {
-        View articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
+        ImageView articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
         if (articleImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.article_image));
         }

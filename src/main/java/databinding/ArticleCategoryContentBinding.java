@@ -15,12 +15,12 @@ public final class ArticleCategoryContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View cardContainer;
     public final ImageView favoriteIcon;
-    public final View headerImage;
+    public final ImageView headerImage;
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView titleText;
 
-    public ArticleCategoryContentBinding(ConstraintLayout rootView, View cardContainer, ImageView favoriteIcon, View headerImage, TextView subtitleText, TextView timeText, TextView titleText) {
+    public ArticleCategoryContentBinding(ConstraintLayout rootView, View cardContainer, ImageView favoriteIcon, ImageView headerImage, TextView subtitleText, TextView timeText, TextView titleText) {
         this.rootView = rootView;
         this.cardContainer = cardContainer;
         this.favoriteIcon = favoriteIcon;
@@ -57,7 +57,7 @@ public final class ArticleCategoryContentBinding implements ViewBinding {
         if (favoriteIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.favorite_icon));
         }
-        View headerImage = ViewBindings.findChildViewById(view, R.id.header_image);
+        ImageView headerImage = ViewBindings.findChildViewById(view, R.id.header_image);
         if (headerImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.header_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,12 +13,12 @@ import com.moh.nusukapp.R;
 /** Binding of article_media_item: its root and the child views the code reads. */
 public final class ArticleMediaItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View coverImage;
+    public final ImageView coverImage;
     public final View mediaContainer;
     public final View playerView;
     public final TextView title;
 
-    public ArticleMediaItemBinding(ConstraintLayout rootView, View coverImage, View mediaContainer, View playerView, TextView title) {
+    public ArticleMediaItemBinding(ConstraintLayout rootView, ImageView coverImage, View mediaContainer, View playerView, TextView title) {
         this.rootView = rootView;
         this.coverImage = coverImage;
         this.mediaContainer = mediaContainer;
@@ -44,7 +45,7 @@ public final class ArticleMediaItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ArticleMediaItemBinding bind(View view) {
-        View coverImage = ViewBindings.findChildViewById(view, R.id.cover_image);
+        ImageView coverImage = ViewBindings.findChildViewById(view, R.id.cover_image);
         if (coverImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.cover_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,11 +13,11 @@ import com.moh.nusukapp.R;
 /** Binding of article_padge_component: its root and the child views the code reads. */
 public final class ArticlePadgeComponentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View iconImage;
+    public final ImageView iconImage;
     public final TextView padgeText;
     public final TextView titleText;
 
-    public ArticlePadgeComponentBinding(ConstraintLayout rootView, View iconImage, TextView padgeText, TextView titleText) {
+    public ArticlePadgeComponentBinding(ConstraintLayout rootView, ImageView iconImage, TextView padgeText, TextView titleText) {
         this.rootView = rootView;
         this.iconImage = iconImage;
         this.padgeText = padgeText;
@@ -38,7 +39,7 @@ public final class ArticlePadgeComponentBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ArticlePadgeComponentBinding bind(View view) {
-        View iconImage = ViewBindings.findChildViewById(view, R.id.icon_image);
+        ImageView iconImage = ViewBindings.findChildViewById(view, R.id.icon_image);
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.icon_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,12 +13,12 @@ import com.moh.nusukapp.R;
 /** Binding of article_search_item: its root and the child views the code reads. */
 public final class ArticleSearchItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View ivArticle;
+    public final ImageView ivArticle;
     public final View rootLayout;
     public final TextView tvArticleCategory;
     public final TextView tvArticleTitle;
 
-    public ArticleSearchItemBinding(ConstraintLayout rootView, View ivArticle, View rootLayout, TextView tvArticleCategory, TextView tvArticleTitle) {
+    public ArticleSearchItemBinding(ConstraintLayout rootView, ImageView ivArticle, View rootLayout, TextView tvArticleCategory, TextView tvArticleTitle) {
         this.rootView = rootView;
         this.ivArticle = ivArticle;
         this.rootLayout = rootLayout;
@@ -44,7 +45,7 @@ public final class ArticleSearchItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ArticleSearchItemBinding bind(View view) {
-        View ivArticle = ViewBindings.findChildViewById(view, R.id.iv_article);
+        ImageView ivArticle = ViewBindings.findChildViewById(view, R.id.iv_article);
         if (ivArticle == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_article));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,11 +14,11 @@ import com.moh.nusukapp.R;
 public final class BreakersArticleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView descriptionView;
-    public final View image;
+    public final ImageView image;
     public final TextView shareButton;
     public final TextView titleView;
 
-    public BreakersArticleBinding(ConstraintLayout rootView, TextView descriptionView, View image, TextView shareButton, TextView titleView) {
+    public BreakersArticleBinding(ConstraintLayout rootView, TextView descriptionView, ImageView image, TextView shareButton, TextView titleView) {
         this.rootView = rootView;
         this.descriptionView = descriptionView;
         this.image = image;
@@ -44,7 +45,7 @@ public final class BreakersArticleBinding implements ViewBinding {
         if (descriptionView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.description_view));
         }
-        View image = ViewBindings.findChildViewById(view, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image));
         }

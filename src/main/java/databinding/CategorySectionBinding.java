@@ -11,11 +11,14 @@ public final class CategorySectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ShapeableImageView imgSlide;
     public final TextView tvTitle;
+    /** The root, under the name the code reads it by. */
+    public final ConstraintLayout rootLayout;
 
     public CategorySectionBinding(ConstraintLayout rootView, ShapeableImageView imgSlide, TextView tvTitle) {
         this.rootView = rootView;
         this.imgSlide = imgSlide;
         this.tvTitle = tvTitle;
+        this.rootLayout = rootView;
     }
 
     @Override

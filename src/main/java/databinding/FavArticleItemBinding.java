@@ -13,14 +13,14 @@ import com.moh.nusukapp.R;
 /** Binding of fav_article_item: its root and the child views the code reads. */
 public final class FavArticleItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View articleImage;
+    public final ImageView articleImage;
     public final TextView articleSubtitleText;
     public final TextView articleTimeText;
     public final TextView articleTitleText;
     public final View container;
     public final ImageView favIcon;
 
-    public FavArticleItemBinding(ConstraintLayout rootView, View articleImage, TextView articleSubtitleText, TextView articleTimeText, TextView articleTitleText, View container, ImageView favIcon) {
+    public FavArticleItemBinding(ConstraintLayout rootView, ImageView articleImage, TextView articleSubtitleText, TextView articleTimeText, TextView articleTitleText, View container, ImageView favIcon) {
         this.rootView = rootView;
         this.articleImage = articleImage;
         this.articleSubtitleText = articleSubtitleText;
@@ -49,7 +49,7 @@ public final class FavArticleItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static FavArticleItemBinding bind(View view) {
-        View articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
+        ImageView articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
         if (articleImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.article_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,10 +14,10 @@ import com.moh.nusukapp.R;
 public final class ItemArticleCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View container;
-    public final View ivImage;
+    public final ImageView ivImage;
     public final TextView tvTitle;
 
-    public ItemArticleCategoryBinding(ConstraintLayout rootView, View container, View ivImage, TextView tvTitle) {
+    public ItemArticleCategoryBinding(ConstraintLayout rootView, View container, ImageView ivImage, TextView tvTitle) {
         this.rootView = rootView;
         this.container = container;
         this.ivImage = ivImage;
@@ -46,7 +47,7 @@ public final class ItemArticleCategoryBinding implements ViewBinding {
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.container));
         }
-        View ivImage = ViewBindings.findChildViewById(view, R.id.iv_image);
+        ImageView ivImage = ViewBindings.findChildViewById(view, R.id.iv_image);
         if (ivImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,13 +13,13 @@ import com.moh.nusukapp.R;
 /** Binding of item_main_page_duaa_schedule: its root and the child views the code reads. */
 public final class ItemMainPageDuaaScheduleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View ivImage;
+    public final ImageView ivImage;
     public final View layoutContainer;
     public final TextView tvContent;
     public final TextView tvLinkTitle;
     public final TextView tvTitle;
 
-    public ItemMainPageDuaaScheduleBinding(ConstraintLayout rootView, View ivImage, View layoutContainer, TextView tvContent, TextView tvLinkTitle, TextView tvTitle) {
+    public ItemMainPageDuaaScheduleBinding(ConstraintLayout rootView, ImageView ivImage, View layoutContainer, TextView tvContent, TextView tvLinkTitle, TextView tvTitle) {
         this.rootView = rootView;
         this.ivImage = ivImage;
         this.layoutContainer = layoutContainer;
@@ -42,7 +43,7 @@ public final class ItemMainPageDuaaScheduleBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ItemMainPageDuaaScheduleBinding bind(View view) {
-        View ivImage = ViewBindings.findChildViewById(view, R.id.iv_image);
+        ImageView ivImage = ViewBindings.findChildViewById(view, R.id.iv_image);
         if (ivImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,10 +13,10 @@ import com.moh.nusukapp.R;
 /** Binding of item_strp_article_category: its root and the child views the code reads. */
 public final class ItemStrpArticleCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View image;
+    public final ImageView image;
     public final TextView title;
 
-    public ItemStrpArticleCategoryBinding(ConstraintLayout rootView, View image, TextView title) {
+    public ItemStrpArticleCategoryBinding(ConstraintLayout rootView, ImageView image, TextView title) {
         this.rootView = rootView;
         this.image = image;
         this.title = title;
@@ -40,7 +41,7 @@ public final class ItemStrpArticleCategoryBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ItemStrpArticleCategoryBinding bind(View view) {
-        View image = ViewBindings.findChildViewById(view, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image));
         }

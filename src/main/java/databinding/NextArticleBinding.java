@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,11 +14,11 @@ import com.moh.nusukapp.R;
 public final class NextArticleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView articleHeadTitle;
-    public final View articleImage;
+    public final ImageView articleImage;
     public final View container;
     public final TextView nextArticleTitle;
 
-    public NextArticleBinding(ConstraintLayout rootView, TextView articleHeadTitle, View articleImage, View container, TextView nextArticleTitle) {
+    public NextArticleBinding(ConstraintLayout rootView, TextView articleHeadTitle, ImageView articleImage, View container, TextView nextArticleTitle) {
         this.rootView = rootView;
         this.articleHeadTitle = articleHeadTitle;
         this.articleImage = articleImage;
@@ -44,7 +45,7 @@ public final class NextArticleBinding implements ViewBinding {
         if (articleHeadTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.article_head_title));
         }
-        View articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
+        ImageView articleImage = ViewBindings.findChildViewById(view, R.id.article_image);
         if (articleImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.article_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,12 +13,12 @@ import com.moh.nusukapp.R;
 /** Binding of podcast_search_item: its root and the child views the code reads. */
 public final class PodcastSearchItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View ivPodCast;
+    public final ImageView ivPodCast;
     public final View rootLayout;
     public final TextView tvPodCastSereasTitle;
     public final TextView tvPodCastTitle;
 
-    public PodcastSearchItemBinding(ConstraintLayout rootView, View ivPodCast, View rootLayout, TextView tvPodCastSereasTitle, TextView tvPodCastTitle) {
+    public PodcastSearchItemBinding(ConstraintLayout rootView, ImageView ivPodCast, View rootLayout, TextView tvPodCastSereasTitle, TextView tvPodCastTitle) {
         this.rootView = rootView;
         this.ivPodCast = ivPodCast;
         this.rootLayout = rootLayout;
@@ -40,7 +41,7 @@ public final class PodcastSearchItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static PodcastSearchItemBinding bind(View view) {
-        View ivPodCast = ViewBindings.findChildViewById(view, R.id.iv_pod_cast);
+        ImageView ivPodCast = ViewBindings.findChildViewById(view, R.id.iv_pod_cast);
         if (ivPodCast == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_pod_cast));
         }

@@ -14,6 +14,8 @@ public final class RowPodCastsEpisodesItemBinding implements ViewBinding {
     public final ShapeableImageView ivPodCast;
     public final AppCompatTextView tvPodCastTime;
     public final AppCompatTextView tvPodCastTitle;
+    /** The root, under the name the code reads it by. */
+    public final ConstraintLayout rootLayout;
 
     public RowPodCastsEpisodesItemBinding(ConstraintLayout rootView, AppCompatImageView favoriteIcon, ShapeableImageView ivPodCast, AppCompatTextView tvPodCastTime, AppCompatTextView tvPodCastTitle) {
         this.rootView = rootView;
@@ -21,6 +23,7 @@ public final class RowPodCastsEpisodesItemBinding implements ViewBinding {
         this.ivPodCast = ivPodCast;
         this.tvPodCastTime = tvPodCastTime;
         this.tvPodCastTitle = tvPodCastTitle;
+        this.rootLayout = rootView;
     }
 
     @Override

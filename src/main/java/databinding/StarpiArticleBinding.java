@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -12,10 +13,10 @@ import com.moh.nusukapp.R;
 /** Binding of starpi_article: its root and the child views the code reads. */
 public final class StarpiArticleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View ivHeadImage;
+    public final ImageView ivHeadImage;
     public final RecyclerView rvStrpUIComponents;
 
-    public StarpiArticleBinding(ConstraintLayout rootView, View ivHeadImage, RecyclerView rvStrpUIComponents) {
+    public StarpiArticleBinding(ConstraintLayout rootView, ImageView ivHeadImage, RecyclerView rvStrpUIComponents) {
         this.rootView = rootView;
         this.ivHeadImage = ivHeadImage;
         this.rvStrpUIComponents = rvStrpUIComponents;
@@ -36,7 +37,7 @@ public final class StarpiArticleBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static StarpiArticleBinding bind(View view) {
-        View ivHeadImage = ViewBindings.findChildViewById(view, R.id.iv_head_image);
+        ImageView ivHeadImage = ViewBindings.findChildViewById(view, R.id.iv_head_image);
         if (ivHeadImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_head_image));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,11 +13,11 @@ import com.moh.nusukapp.R;
 /** Binding of strapi_article_sec_item: its root and the child views the code reads. */
 public final class StrapiArticleSecItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View iv;
+    public final ImageView iv;
     public final TextView tvDesc;
     public final TextView tvTitle;
 
-    public StrapiArticleSecItemBinding(ConstraintLayout rootView, View iv, TextView tvDesc, TextView tvTitle) {
+    public StrapiArticleSecItemBinding(ConstraintLayout rootView, ImageView iv, TextView tvDesc, TextView tvTitle) {
         this.rootView = rootView;
         this.iv = iv;
         this.tvDesc = tvDesc;
@@ -38,7 +39,7 @@ public final class StrapiArticleSecItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static StrapiArticleSecItemBinding bind(View view) {
-        View iv = ViewBindings.findChildViewById(view, R.id.iv);
+        ImageView iv = ViewBindings.findChildViewById(view, R.id.iv);
         if (iv == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv));
         }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,12 +14,12 @@ import com.moh.nusukapp.R;
 public final class StrpBadgeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View divider;
-    public final View imgBadge;
+    public final ImageView imgBadge;
     public final View tvAddRating;
     public final TextView tvBadge;
     public final TextView tvRatingValue;
 
-    public StrpBadgeBinding(ConstraintLayout rootView, View divider, View imgBadge, View tvAddRating, TextView tvBadge, TextView tvRatingValue) {
+    public StrpBadgeBinding(ConstraintLayout rootView, View divider, ImageView imgBadge, View tvAddRating, TextView tvBadge, TextView tvRatingValue) {
         this.rootView = rootView;
         this.divider = divider;
         this.imgBadge = imgBadge;
@@ -46,7 +47,7 @@ public final class StrpBadgeBinding implements ViewBinding {
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.divider));
         }
-        View imgBadge = ViewBindings.findChildViewById(view, R.id.img_badge);
+        ImageView imgBadge = ViewBindings.findChildViewById(view, R.id.img_badge);
         if (imgBadge == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.img_badge));
         }

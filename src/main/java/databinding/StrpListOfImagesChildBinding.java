@@ -9,10 +9,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class StrpListOfImagesChildBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ShapeableImageView imageView;
+    /** The root, under the name the code reads it by. */
+    public final ConstraintLayout rootLayout;
 
     public StrpListOfImagesChildBinding(ConstraintLayout rootView, ShapeableImageView imageView) {
         this.rootView = rootView;
         this.imageView = imageView;
+        this.rootLayout = rootView;
     }
 
     @Override

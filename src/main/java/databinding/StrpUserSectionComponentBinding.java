@@ -9,10 +9,13 @@ import androidx.viewbinding.ViewBinding;
 public final class StrpUserSectionComponentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvCategories;
+    /** The root, under the name the code reads it by. */
+    public final ConstraintLayout rootLayout;
 
     public StrpUserSectionComponentBinding(ConstraintLayout rootView, RecyclerView rvCategories) {
         this.rootView = rootView;
         this.rvCategories = rvCategories;
+        this.rootLayout = rootView;
     }
 
     @Override

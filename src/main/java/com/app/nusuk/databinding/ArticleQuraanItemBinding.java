@@ -3,6 +3,7 @@ package com.app.nusuk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,10 +15,10 @@ public final class ArticleQuraanItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View container;
     public final TextView content;
-    public final View image;
+    public final ImageView image;
     public final TextView title;
 
-    public ArticleQuraanItemBinding(ConstraintLayout rootView, View container, TextView content, View image, TextView title) {
+    public ArticleQuraanItemBinding(ConstraintLayout rootView, View container, TextView content, ImageView image, TextView title) {
         this.rootView = rootView;
         this.container = container;
         this.content = content;
@@ -52,7 +53,7 @@ public final class ArticleQuraanItemBinding implements ViewBinding {
         if (content == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.content));
         }
-        View image = ViewBindings.findChildViewById(view, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image));
         }
