@@ -25,7 +25,7 @@ import datastore.RawdahFavListDataStore
 import util.StringDecoder
 
 class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) :
-    BaseListAdapter<Data>(StrapiArticlesItemDiffUtil()) {
+    BaseListAdapter<Data, StrapiArticlesItemViewHolder>(StrapiArticlesItemDiffUtil()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrapiArticlesItemViewHolder {
         val binding = FavArticleItemBinding.inflate(
@@ -36,7 +36,7 @@ class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavLi
     }
 
     inner class StrapiArticlesItemViewHolder(private val binding: FavArticleItemBinding) :
-        BaseBindingViewHolder(binding) {
+        BaseBindingViewHolder<Any?>(binding) {
         override fun onBind(item: Any?, position: Int) {
             try {
                 item as Data

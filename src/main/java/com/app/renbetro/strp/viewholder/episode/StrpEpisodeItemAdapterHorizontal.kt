@@ -26,7 +26,7 @@ import datastore.RawdahFavListDataStore
 
 class StrpEpisodeItemAdapterHorizontal(
     private val onFavoriteClicked: (item: Data) -> Unit
-) : BaseListAdapter<Data>(EpisodeItemDiffUtil()) {
+) : BaseListAdapter<Data, PodCastsCatComponentItemViewHolder>(EpisodeItemDiffUtil()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -134,7 +134,7 @@ class StrpEpisodeItemAdapterVertical :
         override fun areContentsTheSame(oldItem: Data, newItem: Data) = oldItem == newItem
     }
 
-    inner class PodCastsCatComponentItemViewHolder(private val binding: StrpRowEpisodeVerticalBinding): BaseBindingViewHolder(binding){
+    inner class PodCastsCatComponentItemViewHolder(private val binding: StrpRowEpisodeVerticalBinding): BaseBindingViewHolder<Data>(binding){
         var rawdahFavListDataStore = RawdahFavListDataStore(context)
 
         override fun onBind(item: Data, position: Int) {

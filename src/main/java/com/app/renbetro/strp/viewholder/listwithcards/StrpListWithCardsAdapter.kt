@@ -8,7 +8,7 @@ import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.strp.model.Text
 
-class StrpListWithCardsAdapter : BaseListAdapter<Text>(NotesItemDiffUtil()) {
+class StrpListWithCardsAdapter : BaseListAdapter<Text, NotesItemViewHolder>(NotesItemDiffUtil()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -19,7 +19,7 @@ class StrpListWithCardsAdapter : BaseListAdapter<Text>(NotesItemDiffUtil()) {
     }
 
     inner class NotesItemViewHolder(private val binding: TipsItemBinding) :
-        BaseBindingViewHolder(binding) {
+        BaseBindingViewHolder<Text>(binding) {
         override fun onBind(item: Text, position: Int) {
             binding.textView.text = item.text
         }

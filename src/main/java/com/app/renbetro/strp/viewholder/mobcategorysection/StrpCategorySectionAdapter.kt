@@ -53,7 +53,7 @@ class StrpCategorySectionAdapter :
 
 
     inner class ArticleCategoriesItemComponentViewHolder(private val binding: CategorySectionBinding) :
-        BaseBindingViewHolder(binding) {
+        BaseBindingViewHolder<Data>(binding) {
         override fun onBind(item: Data, position: Int) {
             val titleView: TextView? = if (Integer.parseInt("0") != 0) null else binding.tvTitle
             titleView!!.text = item.attributes?.title

@@ -18,7 +18,7 @@ import fj.NetworkUtils
 import datastore.RawdahFavListDataStore
 
 class StrpSpecialArticalsAdapter :
-    BaseListAdapter<Data>(
+    BaseListAdapter<Data, ComponentMainPageImportantArticalsAdapterViewHolder>(
         DynamicUiNewInMakkahItemDiffUtil()
     ) {
 
@@ -35,7 +35,7 @@ class StrpSpecialArticalsAdapter :
 
 
     inner class ComponentMainPageImportantArticalsAdapterViewHolder(private val binding: SpecialArticleItemBinding) :
-        BaseBindingViewHolder(binding) {
+        BaseBindingViewHolder<Any>(binding) {
 
         var rawdahFavListDataStore: RawdahFavListDataStore =
             RawdahFavListDataStore(context)

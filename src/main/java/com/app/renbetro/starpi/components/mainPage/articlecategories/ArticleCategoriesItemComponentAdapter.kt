@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 
 class ArticleCategoriesItemComponentAdapter: BaseListAdapter<Data, ArticleCategoriesItemComponentAdapter.ArticleCategoriesItemComponentViewHolder>(ArticleCategoriesItemComponentDiffUtil()) {
 
-    inner class ArticleCategoriesItemComponentViewHolder(private val binding: ArticleCategoriesItemBinding) : BaseBindingViewHolder(binding) {
+    inner class ArticleCategoriesItemComponentViewHolder(private val binding: ArticleCategoriesItemBinding) : BaseBindingViewHolder<Data>(binding) {
         override fun onBind(item: Data, position: Int) {
             with(binding) {
                 title.text = item.attributes?.title

@@ -19,7 +19,7 @@ class MainPageUserSectionComponentAdapter : BaseListAdapter(UserSectionComponent
     }
 
     inner class UserSectionComponentViewHolder(private val binding: StrpUserSectionItemBinding) :
-        BaseBindingViewHolder(binding) {
+        BaseBindingViewHolder<Any>(binding) {
 
 
         override fun onBind(data: Any ,  position :Int){

@@ -5,7 +5,7 @@ import databinding.PodcastPersonItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 
-class PodcastInterviewersViewHolder(private val binding: PodcastPersonItemBinding) : BaseBindingViewHolder(binding) {
+class PodcastInterviewersViewHolder(private val binding: PodcastPersonItemBinding) : BaseBindingViewHolder<Any?>(binding) {
     val adapter: InterviewerGuestAdapter = InterviewerGuestAdapter()
 
 

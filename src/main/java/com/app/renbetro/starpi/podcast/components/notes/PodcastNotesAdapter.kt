@@ -35,7 +35,7 @@ class PodcastNotesAdapter : BaseListAdapter<PodcastNote, RecyclerView.ViewHolder
     /**
      * As an inner class, each holder keeps a reference to its PodcastNotesAdapter.
      */
-    inner class NotesItemViewHolder(private val binding: ArticleNotesItemBinding) : BaseBindingViewHolder(binding) {
+    inner class NotesItemViewHolder(private val binding: ArticleNotesItemBinding) : BaseBindingViewHolder<Any?>(binding) {
 
         // Forwards the untyped base callback to the typed overload.
         override fun onBind(item: Any?, position: Int) {

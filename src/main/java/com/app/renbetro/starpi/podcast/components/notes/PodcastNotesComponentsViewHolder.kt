@@ -5,7 +5,7 @@ import databinding.ArticleNotesComponentItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 
-class PodcastNotesComponentsViewHolder(private val binding: ArticleNotesComponentItemBinding) : BaseBindingViewHolder(binding) {
+class PodcastNotesComponentsViewHolder(private val binding: ArticleNotesComponentItemBinding) : BaseBindingViewHolder<Any?>(binding) {
     /**
      * Created once per holder and reused on every rebind through submitList.
      */
