@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components.mainPage.articlecategories
 import com.app.nusuk.starpi.components.mainPage.articlecategories.ArticleCategoriesItemComponentAdapter
 import databinding.ArticleCategoriesBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import androidx.navigation.Navigation
 
