@@ -23,7 +23,7 @@ import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import utils.FavClickListener
+import listener.FavClickListener
 import app.di.LoaderDialog as LoadingDialog
 import utils.NetworkUtils
 import utils.SpacingItemDecoration

@@ -17,7 +17,7 @@ import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
-import common.FavClickListener
+import listener.FavClickListener
 import common.NetworkUtils2
 import databinding.FragmentMyFavBinding
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.app.renbetro.strp.model.DynamicArticalMain
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
-import common.FavClickListener
+import listener.FavClickListener
 import common.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentStrpMyFavBinding

@@ -20,7 +20,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import fj.CompanionAdapter
-import fj.FavClickListener
+import listener.FavClickListener
 import fj.NetworkUtils
 import androidx.navigation.fragment.NavHostFragment
 import hj.formatNumber

@@ -5,7 +5,7 @@ import databinding.PodCastsCatBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import listeners.FavClickListener
+import listener.FavClickListener
 import androidx.navigation.Navigation
 
 class MainPageComponentPodCastsCatViewHolder(

@@ -6,7 +6,7 @@ import databinding.LocationHelperHolder
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import listeners.FavClickListener
+import listener.FavClickListener
 
 class MainPageComponentHorizontalPodCastsViewHolder(
     private val binding: LocationHelperHolder,
