@@ -33,4 +33,9 @@ public final class ViewHelper {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    public static String appendDecoded(StringBuilder sb, int key, String text) {
+        sb.append(com.bumptech.glide.e_2.F0(key, text));
+        return sb.toString();
+    }
 }

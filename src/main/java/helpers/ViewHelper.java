@@ -15,9 +15,20 @@ public final class ViewHelper {
         return Integer.parseInt("0");
     }
 
+    public static String appendAndBuild(StringBuilder sb, int key, String text) {
+        sb.append(com.bumptech.glide.e_2.F0(key, text));
+        return sb.toString();
+    }
+
     public static int appendDecoded(int key, String text, StringBuilder sb, String tail) {
         sb.append(text);
         return Integer.parseInt("0");
+    }
+
+    public static String appendDecoded(String text, int key, StringBuilder sb, String tail) {
+        sb.append(com.bumptech.glide.e_2.F0(key, text));
+        sb.append(tail);
+        return sb.toString();
     }
 
     public static int appendLabel(int key, String text, StringBuilder sb, String tail) {

@@ -12,6 +12,17 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
+    public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> items, int index, int step) {
+        items.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -35,6 +46,18 @@ public final class ParcelHelper {
     }
 
     public static String appendLong(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLongAndClose(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();

@@ -25,6 +25,17 @@ public final class ToStringHelper {
         return sb.toString();
     }
 
+    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static int appendClassName(Class<?> cls, StringBuilder sb) {
+        sb.append(cls.getName());
+        return com.bumptech.glide.e_2.E0();
+    }
+
     public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -43,9 +54,4 @@ public final class ToStringHelper {
         return 1;
     }
 
-    public static String appendAndFinish(StringBuilder sb, Object value, char suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
 }

@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.articleCategories
 
+import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoryContentAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import utils.FavClickListener
+import listener.FavClickListener
 import app.di.LoaderDialog as LoadingDialog
 import utils.NetworkUtils
 import utils.SpacingItemDecoration

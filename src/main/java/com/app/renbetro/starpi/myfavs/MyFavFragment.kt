@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.myfavs
 
+import com.app.nusuk.starpi.myfavs.StrapiFavArticlesItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
-import common.FavClickListener
+import listener.FavClickListener
 import common.NetworkUtils2
 import databinding.FragmentMyFavBinding
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.podcast
 
+import com.app.nusuk.starpi.podcast.PodcastAdapter
+import com.app.nusuk.starpi.podcast.PodcastCallBack
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -36,7 +38,7 @@ import playback.PlayerHandle
 import playback.PlayerListener
 import androidx.media3.exoplayer.ExoPlayer
 import storage.getDownloadDirectory
-import waveform.PlaybackProgress
+import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

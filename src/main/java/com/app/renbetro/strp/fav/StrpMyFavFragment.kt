@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.fav
 
+import com.app.nusuk.strp.fav.StrpFavArticlesItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import com.app.renbetro.strp.model.DynamicArticalMain
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
-import common.FavClickListener
+import listener.FavClickListener
 import common.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentStrpMyFavBinding

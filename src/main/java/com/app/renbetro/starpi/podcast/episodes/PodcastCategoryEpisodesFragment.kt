@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi.podcast.episodes
 
+import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import fj.CompanionAdapter
-import fj.FavClickListener
+import listener.FavClickListener
 import fj.NetworkUtils
 import androidx.navigation.fragment.NavHostFragment
 import hj.formatNumber

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.cardcontent
 
+import com.app.nusuk.strp.viewholder.cardcontent.StrpContentCardChildAdapter
 import android.view.View
 import android.view.ViewGroup
 
@@ -28,7 +29,7 @@ class StrpContentCardViewHolder(
 
     ) : BaseStrpViewHolder<Dynamic>(binding) {
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpContentCardViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler

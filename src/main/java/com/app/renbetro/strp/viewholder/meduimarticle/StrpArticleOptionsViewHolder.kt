@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.viewholder.meduimarticle
 
+import com.app.nusuk.strp.viewholder.meduimarticle.StrpMediumArticleChildAdapter
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -23,7 +24,7 @@ import android.view.LayoutInflater
 class StrpArticleOptionsViewHolder(
     private val binding: StrpArticleOptionsBinding,
     private val clickEvent: StrpClickEventHandler
-) : BaseStrpViewHolder(binding) {
+) : BaseStrpViewHolder<Any?>(binding) {
 
     override fun onBind(data: Any?, position: Int) {
         try {
@@ -46,7 +47,7 @@ class StrpArticleOptionsViewHolder(
 
     open class ParseException : RuntimeException()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpArticleOptionsViewHolder> {
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
         ): BaseStrpViewHolder? {

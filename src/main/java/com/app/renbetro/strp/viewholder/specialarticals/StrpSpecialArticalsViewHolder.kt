@@ -1,11 +1,12 @@
 package com.app.renbetro.strp.viewholder.specialarticals
 
+import com.app.nusuk.strp.viewholder.specialarticals.StrpSpecialArticalsAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import databinding.SpecialArticalsBinding
 
-import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.strp.base.BaseStrpViewHolder
 import com.app.renbetro.strp.base.ViewHolderFactory
 import com.app.renbetro.strp.event.StrpClickEvent
@@ -22,7 +23,7 @@ class StrpSpecialArticalsViewHolder(
 ) : BaseStrpViewHolder<Dynamic>(binding) {
     private val adapter = StrpSpecialArticalsAdapter()
 
-    companion object : ViewHolderFactory {
+    companion object : ViewHolderFactory<StrpSpecialArticalsViewHolder> {
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler,

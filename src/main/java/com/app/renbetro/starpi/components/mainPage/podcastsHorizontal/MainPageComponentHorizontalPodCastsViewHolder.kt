@@ -1,11 +1,12 @@
 package com.app.renbetro.starpi.components.mainPage.podcastsHorizontal
 
+import com.app.nusuk.starpi.components.mainPage.podcastsHorizontal.HorizontalPodCastsComponentItemAdapter
 import androidx.navigation.findNavController
 import databinding.LocationHelperHolder
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import listeners.FavClickListener
+import listener.FavClickListener
 
 class MainPageComponentHorizontalPodCastsViewHolder(
     private val binding: LocationHelperHolder,

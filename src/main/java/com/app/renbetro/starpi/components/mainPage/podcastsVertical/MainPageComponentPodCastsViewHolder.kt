@@ -1,11 +1,12 @@
 package com.app.renbetro.starpi.components.mainPage.podcastsVertical
 
+import com.app.nusuk.starpi.components.mainPage.podcastsVertical.PodCastsComponentItemAdapter
 import androidx.navigation.findNavController
 import databinding.PodCastsBinding
 import com.app.renbetro.data.model.podcast.Data
 import com.app.renbetro.data.model.podcast.MediaX
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.renbetro.starpi.StarpiHomePgaeFragmentDirections
+import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 
 class MainPageComponentPodCastsViewHolder(
