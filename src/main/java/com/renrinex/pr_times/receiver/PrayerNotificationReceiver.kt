@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.renrinex.pr_times.core.sound.MediaPlaybackWorker
 import com.moh.nusukapp.R
-import listener.ClickListener
+import com.renrinex.pr_times.core.prefs.ClickListener
 import locale.LocaleHelper
 import util.LayoutInflaterUtils
 import java.util.Calendar
