@@ -18,6 +18,9 @@ object LocaleHelper {
     fun getBoolean(key: String, defValue: Boolean): Boolean = sharedPreferences.getBoolean(key, defValue)
 
     @JvmStatic
+    fun getPreferences(): SharedPreferences = sharedPreferences
+
+    @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
         sharedPreferences.edit().putBoolean(key, value).apply()
     }

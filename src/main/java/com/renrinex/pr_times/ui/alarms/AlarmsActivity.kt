@@ -12,7 +12,7 @@ import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.ActivityAlarmsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import scheduling.PrayerAlarmScheduler
+import alarm.PrayerAlarmScheduler
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -49,7 +49,7 @@ class AlarmsActivity : AppCompatActivity() {
             )
             val sunriseTime =
                 SimpleDateFormat("", Locale.US).format(todayPrayers.timeForPrayer(Prayer.SUNRISE))
-            val dohaTime = viewModel.formatPrayerTime(
+            val dohaTime = AzanViewModel.formatPrayerTime(
                 todayPrayers, 2, Prayer.DHUHR
             )
             // Iftar reminder is 30 minutes before Maghrib
@@ -58,9 +58,9 @@ class AlarmsActivity : AppCompatActivity() {
             cal.add(Calendar.MINUTE, -30)
             val magribM = SimpleDateFormat("", Locale.US).format(cal.time)
             val fajrTime =
-                viewModel.formatPrayerTime(todayPrayers, 1, Prayer.FAJR)
+                AzanViewModel.formatPrayerTime(todayPrayers, 1, Prayer.FAJR)
             val jomaeaTime =
-                viewModel.formatPrayerTime(todayPrayers, 1, Prayer.DHUHR)
+                AzanViewModel.formatPrayerTime(todayPrayers, 1, Prayer.DHUHR)
             binding.alarmsviewAzsAftarramadan.setup(
                 getString(R.string.prayers_alarm_ramadan),
                 getString(R.string.prayers_alarm_ramadan_desc) +

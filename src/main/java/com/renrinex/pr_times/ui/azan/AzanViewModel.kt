@@ -8,13 +8,13 @@ import androidx.lifecycle.viewModelScope
 import com.renrinex.pr_times.core.calculations.intern.Prayer
 import com.renrinex.pr_times.core.model.AzanSoundSource
 import com.renrinex.pr_times.core.model.AzanSources
-import ej.AzanRepository
-import f30.DailyPrayerTimes
-import jd0.ClickListener
-import k30.AzanApi
+import com.renrinex.pr_times.core.repository.AzanRepository
+import prayertimes.DailyPrayerTimes
+import com.renrinex.pr_times.core.usecase.AzanDownloadUseCase as ClickListener
+import com.renrinex.pr_times.core.api.AzanApi
 import kotlinx.coroutines.launch
-import lc0.PrayerCalculator
-import q30.PlaybackCompletionListener
+import com.renrinex.pr_times.core.calculations.PrayerCalculator
+import com.renrinex.pr_times.ui.azan.PlaybackCompletionListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -23,7 +23,7 @@ class AzanViewModel(
     private val context: Application,
     private val azanRepo: AzanRepository,
     private val downloadUseCase: ClickListener,
-    private val prayerCalculator: PrayerCalculator,
+    val prayerCalculator: PrayerCalculator,
 ) : ViewModel() {
     var z: MediaPlayer? = null
     var azanList: ArrayList<AzanSoundSource> = ArrayList()
@@ -41,17 +41,17 @@ class AzanViewModel(
                 val lang = if (lang.contentEquals("ar") || lang.contentEquals("en")) lang else "en"
                 // subscribe on the io scheduler, observe on the main thread, no error handler
                 (azanRepo.api as AzanApi).getAzanList(lang)
-                    .k(vq0.f.c)
-                    .f(qp0.b_2.a())
-                    .h(
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             // Clearing first keeps repeated emissions from appending duplicates.
                             azanList.clear()
-                            azanList.addAll(it.azan)
+                            azanList.addAll(it.data)
                             azanSources.postValue(it)
                         },
-                        vp0.b_2.e,
-                        vp0.b_2.c,
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                     )
             }
     }

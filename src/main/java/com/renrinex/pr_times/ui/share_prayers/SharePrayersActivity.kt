@@ -1,6 +1,6 @@
 package com.renrinex.pr_times.ui.share_prayers
 
-import alarms.PrayerAlarmScheduler
+import alarm.PrayerAlarmScheduler
 import android.os.Bundle
 import android.view.Window
 import androidx.activity.enableEdgeToEdge
