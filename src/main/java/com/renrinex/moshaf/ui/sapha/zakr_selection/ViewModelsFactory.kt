@@ -1,4 +1,5 @@
 package com.renrinex.moshaf.ui.sapha.zakr_selection
+import androidx.fragment.app.Fragment as ZakrSelectionFragment
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider

@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.ui.tafser.presentation
 
-import base.FragmentOwner
+import androidx.fragment.app.Fragment as FragmentOwner
 
 /**
  * Each call returns the same fragment this was built with.

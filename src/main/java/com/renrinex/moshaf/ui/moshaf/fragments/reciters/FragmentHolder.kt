@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.ui.moshaf.fragments.reciters
 
-import m20.ClickListener
+import androidx.fragment.app.Fragment as ClickListener
 
 /**
  * Returns the same fragment on every call, so every lookup resolves the same owner.
