@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrinex.moshaf.core.api.data.TalawatData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
-import server.AzkarRepository
+import repository.AzkarRepository
 
 /**
  * getTalawat and searchInTalawat both post to talawatLiveData, so whichever response arrives last
@@ -21,12 +21,12 @@ class TalawatViewModel(val serverRepo: AzkarRepository) :
         viewModelScope.launch {
             // The id is sent as a string, and a null level is passed through unchanged.
             serverRepo.api.getTalawat(id.toString(), lang, level)
-                    .subscribeOn(vq0.f.c)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { response -> talawatLiveData.postValue(response) },
-                            vp0.b_2.e,
-                            vp0.b_2.c
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                     )
         }
     }
@@ -34,12 +34,12 @@ class TalawatViewModel(val serverRepo: AzkarRepository) :
     fun getTalawatCategories(lang: String) {
         viewModelScope.launch {
             serverRepo.api.getCategories(lang)
-                    .subscribeOn(vq0.f.c)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { response -> categoriesLiveData.postValue(response) },
-                            vp0.b_2.e,
-                            vp0.b_2.c
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION
                     )
         }
     }
@@ -48,7 +48,7 @@ class TalawatViewModel(val serverRepo: AzkarRepository) :
         viewModelScope.launch {
             // A failed search is only printed, so talawatLiveData keeps its previous value.
             serverRepo.api.searchTalawat(id.toString(), word, lang)
-                    .subscribeOn(vq0.f.c)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { response -> talawatLiveData.postValue(response) },

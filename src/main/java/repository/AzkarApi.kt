@@ -1,0 +1,13 @@
+package repository
+
+import com.renrinex.moshaf.core.api.data.TalawatData
+import io.reactivex.Observable
+
+/** The recitations service the Quran screens read: recitations by category, their categories, search. */
+interface AzkarApi {
+    fun getTalawat(id: String, lang: String, level: Int?): Observable<TalawatData>
+
+    fun getCategories(lang: String): Observable<List<String>>
+
+    fun searchTalawat(id: String, word: String, lang: String): Observable<TalawatData>
+}

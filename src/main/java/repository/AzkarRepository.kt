@@ -1,0 +1,4 @@
+package repository
+
+/** Gives the recitation screens the service they read from. */
+open class AzkarRepository(val api: AzkarApi)
