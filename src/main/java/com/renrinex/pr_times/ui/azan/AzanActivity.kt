@@ -8,10 +8,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import ao.BackPressedCallback
+import com.renrinex.pr_times.ui.azan.AzanBackPressedCallback as BackPressedCallback
 import bk.AzanActivityBinding
 import com.moh.nusukapp.R
-import d20.CategoriesAdapter
+import com.renrinex.pr_times.ui.azan.AzanSoundsAdapter as CategoriesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings
