@@ -3,7 +3,7 @@ package com.renrinex.moshaf.ui.khatma.list
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.fragment.app.Fragment as ViewModelOwner
+import base.ViewModelOwner
 
 class KhatmaListFactoryProvider(
     private val owner: ViewModelOwner,

@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.ui.khatma.list
 
-import androidx.fragment.app.Fragment as ViewModelOwner
+import base.ViewModelOwner
 
 /**
  * Hands back the same owner on every call; it never builds a new one.

@@ -1,5 +1,4 @@
 package com.renrinex.moshaf.ui.sapha.zakr_selection
-import androidx.fragment.app.Fragment as ZakrSelectionFragment
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider

@@ -3,7 +3,7 @@ package com.renrinex.moshaf.ui.tafser.presentation
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
-import androidx.fragment.app.Fragment as FragmentOwner
+import base.FragmentOwner
 
 class TafserFragmentFactoryLambda(
     val ownerFragment: FragmentOwner,

@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.ui.tafser.presentation
 
-import androidx.fragment.app.Fragment as FragmentOwner
+import base.FragmentOwner
 
 /**
  * Each call returns the same fragment this was built with.

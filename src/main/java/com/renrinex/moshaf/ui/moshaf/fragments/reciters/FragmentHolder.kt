@@ -1,6 +1,6 @@
 package com.renrinex.moshaf.ui.moshaf.fragments.reciters
 
-import androidx.fragment.app.Fragment as ClickListener
+import m20.ClickListener
 
 /**
  * Returns the same fragment on every call, so every lookup resolves the same owner.

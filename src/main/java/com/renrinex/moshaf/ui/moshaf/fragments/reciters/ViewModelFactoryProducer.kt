@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import androidx.fragment.app.Fragment as ClickListener
+import m20.ClickListener
 
 class ViewModelFactoryProducer(val fragment: ClickListener, val lazy: Lazy<*>) : () -> Any? {
     /**
