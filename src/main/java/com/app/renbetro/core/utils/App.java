@@ -15,36 +15,34 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.di.ActivityTracker;
 import app.di.BaseApplication;
 import app.refund.ServiceLocator;
-import app.refund.TokenCompleteListener;
+import app.di.DispatchingCallback;
 
 import session.SessionCounter;
 
 import app.calendar.AppComponent;
 
-import work.Configuration;
-import work.ConfigurationBuilder;
-import work.ConfigurationProvider;
+import androidx.work.Configuration;
 
 import worker.SyncLookupWorkerFactory;
 
-public final class App extends BaseApplication implements ConfigurationProvider {
+public final class App extends BaseApplication implements Configuration.Provider {
    public static Context appContext;
    public static final AppComponent startupHelper = new AppComponent();
    public SyncLookupWorkerFactory appComponent;
 
    public final Configuration getWorkManagerConfiguration() {
-      ConfigurationBuilder builder = new ConfigurationBuilder();
-      builder.minimumLoggingLevel = 4;
+      Configuration.Builder builder = new Configuration.Builder();
+      builder.setMinimumLoggingLevel(4);
       App app;
       if (Integer.parseInt("0") != 0) {
          app = null;
       } else {
-         builder.minimumLoggingLevel = 3;
+         builder.setMinimumLoggingLevel(3);
          app = this;
       }
       SyncLookupWorkerFactory workerFactory = app.appComponent;
       if (workerFactory != null) {
-         builder.workerFactory = workerFactory;
+         builder.setWorkerFactory(workerFactory);
          return new Configuration(builder);
       }
       // The worker factory has not been injected yet
@@ -237,7 +235,7 @@ public final class App extends BaseApplication implements ConfigurationProvider 
          }
          app.getClass();
          FirebaseMessaging.getInstance().setAutoInitEnabled(true);
-         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(app, 0));
+         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(app, 0));
          registerActivityLifecycleCallbacks(new ActivityTracker());
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
