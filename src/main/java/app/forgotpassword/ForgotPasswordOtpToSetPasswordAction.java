@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderUtil;
 
 public final class ForgotPasswordOtpToSetPasswordAction implements androidx.navigation.NavDirections {
     public final int actionId;
@@ -148,7 +147,7 @@ public final class ForgotPasswordOtpToSetPasswordAction implements androidx.navi
             key2 = keyPart * keyFactor;
             divisor2 = seed2;
         }
-        return StringBuilderUtil.appendAndFinish(sb.append(com.bumptech.glide.e_2.F0(key2,
+        return strings.StringHelper.appendClosing(sb.append(com.bumptech.glide.e_2.F0(key2,
                 seed2 * 5 % divisor2 != 0 ? com.bumptech.glide.c_2.v0(1, "")
                 : "")), this.phoneNumber, ')');
     }

@@ -4,7 +4,6 @@ import com.app.renbetro.fragment.registration.citizen.CitizenSelectCityFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.SelectionListener;
-import support.StringSupport;
 
 public final class CitizenCitySelectedListener implements SelectionListener {
     public final CitizenSelectCityFragment citizenSelectCityFragment;
@@ -16,7 +15,7 @@ public final class CitizenCitySelectedListener implements SelectionListener {
     @Override
     public final void onResultReceived(String selectedId, String selectedName) {
         int key = com.bumptech.glide.c_2.u0();
-        int seed = StringSupport.checkArgumentSeed(3,
+        int seed = strings.StringHelper.checkParameter(3,
                 key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(97, "")
                 : "", selectedId);
         Intrinsics.checkNotNullParameter(selectedName,

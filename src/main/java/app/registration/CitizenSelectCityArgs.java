@@ -7,7 +7,6 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import kotlin.jvm.internal.Intrinsics;
 import directions.DirectionsCompanion;
 import androidx.navigation.NavArgs;
-import support.StringSupport;
 
 public final class CitizenSelectCityArgs implements NavArgs {
     public final RegistrationUserRequest request;
@@ -63,7 +62,7 @@ public final class CitizenSelectCityArgs implements NavArgs {
             factor = 2;
             divisor = seed;
         }
-        return StringSupport.appendValueAndClose(stringBuilder.append(com.bumptech.glide.c_2.v0(80,
+        return strings.StringHelper.appendClosing(stringBuilder.append(com.bumptech.glide.c_2.v0(80,
                 seed * factor % divisor != 0 ? com.bumptech.glide.e_2.F0(89, "")
                 : "")), request, ')');
     }

@@ -10,8 +10,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
-import support.StringSupport;
-import unnamed.MessageBuilder;
 
 public final class CitizenSelectCityToSpecialAssistanceAction implements NavDirections {
     public final RegistrationUserRequest request;
@@ -46,8 +44,8 @@ public final class CitizenSelectCityToSpecialAssistanceAction implements NavDire
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder stringBuilder;
                 int key;
-                throw new UnsupportedOperationException(MessageBuilder.buildMessage(72,
-                        (key = MessageBuilder.appendClassName(RegistrationUserRequest.class, stringBuilder = new StringBuilder())) * 2 % key == 0
+                throw new UnsupportedOperationException(app.json.Helpers.appendAndToString(72,
+                        (key = app.json.Helpers.appendClassName(RegistrationUserRequest.class, stringBuilder = new StringBuilder())) * 2 % key == 0
                         ? ""
                         : com.bumptech.glide.c_2.v0(101, ""), stringBuilder));
             }
@@ -110,7 +108,7 @@ public final class CitizenSelectCityToSpecialAssistanceAction implements NavDire
             factor = 1;
             divisor = 1;
         }
-        return StringSupport.appendValueAndClose(stringBuilder.append(com.bumptech.glide.e_2.F0(keyIndex,
+        return strings.StringHelper.appendClosing(stringBuilder.append(com.bumptech.glide.e_2.F0(keyIndex,
                 seed * factor % divisor != 0 ? com.bumptech.glide.e_2.F0(91, "")
                 : "")),
                 request, ')');

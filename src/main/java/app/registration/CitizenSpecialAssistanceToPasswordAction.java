@@ -10,8 +10,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
-import support.StringSupport;
-import unnamed.MessageBuilder;
 
 public final class CitizenSpecialAssistanceToPasswordAction implements NavDirections {
     public final RegistrationUserRequest request;
@@ -46,8 +44,8 @@ public final class CitizenSpecialAssistanceToPasswordAction implements NavDirect
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder stringBuilder;
                 int key;
-                throw new UnsupportedOperationException(MessageBuilder.buildMessage(52,
-                        (key = MessageBuilder.appendClassName(RegistrationUserRequest.class, stringBuilder = new StringBuilder())) * 4 % key == 0
+                throw new UnsupportedOperationException(app.json.Helpers.appendAndToString(52,
+                        (key = app.json.Helpers.appendClassName(RegistrationUserRequest.class, stringBuilder = new StringBuilder())) * 4 % key == 0
                         ? ""
                         : com.bumptech.glide.e_2.F0(23,
                         ""), stringBuilder));
@@ -111,7 +109,7 @@ public final class CitizenSpecialAssistanceToPasswordAction implements NavDirect
             divisor = 1;
             factor = 1;
         }
-        return StringSupport.appendValueAndClose(stringBuilder.append(com.bumptech.glide.e_2.F0(keyIndex,
+        return strings.StringHelper.appendClosing(stringBuilder.append(com.bumptech.glide.e_2.F0(keyIndex,
                 seed * factor % divisor != 0 ? com.bumptech.glide.e_2.F0(6, "")
                 : "")),
                 request, ')');

@@ -44,7 +44,7 @@ public final class SeltenexDobToSelectCityDirections implements NavDirections {
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder stringBuilder;
                 int i;
-                throw new UnsupportedOperationException(Helpers.appendText(945,
+                throw new UnsupportedOperationException(Helpers.appendAndToString(945,
                         (i = Helpers.appendClassName(RegistrationUserRequest.class, stringBuilder = new StringBuilder())) * 3 % i != 0
                         ? c_2.v0(114, "")
                         : "", stringBuilder));

@@ -18,9 +18,9 @@ public final class HeaderViewHolder extends NotificationViewHolder {
    public final ConstraintTextBinding binding;
 
    public HeaderViewHolder(View itemView) {
+      super(itemView);
       int check = c_2.u0();
       c_2.v0(225, check * 5 % check != 0 ? e_2.F0(14, "") : "");
-      super(itemView);
       TextView header = (TextView)ViewBindings.findChildViewById(itemView, R.id.tvHeader);
       if (header == null) {
          String resourceName = itemView.getResources().getResourceName(R.id.tvHeader);

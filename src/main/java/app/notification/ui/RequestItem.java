@@ -9,9 +9,9 @@ public final class RequestItem extends NotificationItem {
    public final TimestampedValue details;
 
    public RequestItem(TimestampedValue details) {
+      super();
       int check = e_2.E0();
       Intrinsics.checkNotNullParameter(details, e_2.F0(351, check * 4 % check != 0 ? c_2.v0(65, "") : ""));
-      super();
       this.details = details;
    }
 

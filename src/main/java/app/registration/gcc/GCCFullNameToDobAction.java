@@ -8,8 +8,6 @@ import com.moh.nusukapp.R;
 
 import java.io.Serializable;
 
-import outline.MessageOutlines;
-import text.ToStringOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GCCFullNameToDobAction implements androidx.navigation.NavDirections {
@@ -40,8 +38,8 @@ public final class GCCFullNameToDobAction implements androidx.navigation.NavDire
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder builder;
                 int key;
-                throw new UnsupportedOperationException(MessageOutlines.finishMessage(4,
-                        (key = MessageOutlines.appendTypeName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % key == 0
+                throw new UnsupportedOperationException(app.json.Helpers.appendAndToString(4,
+                        (key = app.json.Helpers.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % key == 0
                         ? ""
                         : com.bumptech.glide.e_2.F0(40, ""), builder));
             }
@@ -108,7 +106,7 @@ public final class GCCFullNameToDobAction implements androidx.navigation.NavDire
             multiplier = 1;
             divisor = 1;
         }
-        return ToStringOutlines.appendClosing(builder.append(com.bumptech.glide.e_2.F0(seed,
+        return strings.StringHelper.appendClosing(builder.append(com.bumptech.glide.e_2.F0(seed,
                 key * multiplier % divisor != 0 ? com.bumptech.glide.e_2.F0(94, "")
                 : "")), request, ')');
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import navigation.NavCompanion;
-import text.ToStringOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GCCRegistrationArgs implements androidx.navigation.NavArgs {
@@ -62,7 +61,7 @@ public final class GCCRegistrationArgs implements androidx.navigation.NavArgs {
             multiplier = 3;
             divisor = key;
         }
-        return ToStringOutlines.appendClosing(builder.append(com.bumptech.glide.c_2.v0(110,
+        return strings.StringHelper.appendClosing(builder.append(com.bumptech.glide.c_2.v0(110,
                 key * multiplier % divisor != 0
                 ? com.bumptech.glide.e_2.F0(84,
                 "")

@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
-import unnamed.MessageBuilder;
 
 /**
  * Navigation action from the GCC gender screen to the special assistance screen,
@@ -49,8 +48,8 @@ public final class GccGenderToSpecialAssistanceAction implements androidx.naviga
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder builder;
                 int seed;
-                throw new UnsupportedOperationException(MessageBuilder.finish(6,
-                        (seed = MessageBuilder.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % seed != 0
+                throw new UnsupportedOperationException(app.json.Helpers.appendAndToString(6,
+                        (seed = app.json.Helpers.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % seed != 0
                         ? com.bumptech.glide.c_2.v0(37, "")
                         : "", builder));
             }

@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
-import unnamed.MessageBuilder;
 
 /**
  * Navigation action from the GCC password screen to the e-mail screen,
@@ -49,8 +48,8 @@ public final class GccPasswordToEmailAction implements androidx.navigation.NavDi
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder builder;
                 int seed;
-                throw new UnsupportedOperationException(MessageBuilder.finish(173,
-                        (seed = MessageBuilder.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 2 % seed != 0
+                throw new UnsupportedOperationException(app.json.Helpers.appendAndToString(173,
+                        (seed = app.json.Helpers.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 2 % seed != 0
                         ? com.bumptech.glide.e_2.F0(115, "")
                         : "",
                         builder));

@@ -41,8 +41,8 @@ public final class ActionVisitorDobToSpecialAssistance implements NavDirections 
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder sb2;
                 int seed;
-                throw new UnsupportedOperationException(Helpers.buildMessage(168,
-                        (seed = Helpers.appendTypeName(RegistrationUserRequest.class, sb2 = new StringBuilder())) * 3 % seed != 0
+                throw new UnsupportedOperationException(Helpers.appendAndToString(168,
+                        (seed = Helpers.appendClassName(RegistrationUserRequest.class, sb2 = new StringBuilder())) * 3 % seed != 0
                         ? com.bumptech.glide.c_2.v0(42, "")
                         : "",
                         sb2));

@@ -55,7 +55,7 @@ public final class VisitorSpecialAssistanceToPasswordDirections implements NavDi
         } else {
             StringBuilder sb2 = new StringBuilder();
             int f = Helpers.appendClassName(RegistrationUserRequest.class, sb2);
-            throw new UnsupportedOperationException(Helpers.finishMessage(-7,
+            throw new UnsupportedOperationException(Helpers.appendAndToString(-7,
                     f * 2 % f != 0 ? c_2.v0(110, "") :
                             "", sb2));
         }

@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.registration.repository;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import checks.StringHelper;
+import strings.StringHelper;
 import com.app.renbetro.core.commonmodel.NationalityResponse;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
