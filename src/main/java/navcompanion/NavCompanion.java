@@ -35,4 +35,23 @@ public final class NavCompanion {
         }
         return new app.registration.gcc.RegistrationUserArgs(request);
     }
+
+    /** The RegistrationUserRequestArgs that GCCFullNameToDobAction.getArguments() wrote into the bundle. */
+    public static app.registration.gcc.RegistrationUserRequestArgs registrationUserRequestArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(-4, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(62, "") : "");
+        bundle.setClassLoader(app.registration.gcc.RegistrationUserRequestArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new app.registration.gcc.RegistrationUserRequestArgs(request);
+    }
 }

@@ -1,12 +1,34 @@
 package app.core;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The base of the sign-in screens (citizen, visitor, GCC) under their generated classes
- * (app.signin.*LoginFragmentBase): a fragment with the injection hooks that those classes override.
+ * (app.signin.*LoginFragmentBase): a fragment with the injection hooks that those classes override, and the
+ * fragment's Hilt component manager (built once) that they read their component from.
  */
-public abstract class BaseLoginFragment extends BaseFragment2 {
+public abstract class BaseLoginFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
 
     public BaseLoginFragment() {
         super();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -2,7 +2,7 @@ package app.registration;
 
 import android.os.Bundle;
 
-import args.FragmentArgs;
+import androidx.navigation.NavArgs;
 import bundles.ArgsParsers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import unnamed.StringBuilders;
 
-public final class VerifyAccountArgs implements FragmentArgs {
+public final class VerifyAccountArgs implements NavArgs {
     public final RegistrationUserRequest registrationRequest;
 
     public VerifyAccountArgs(RegistrationUserRequest registrationUserRequest) {
