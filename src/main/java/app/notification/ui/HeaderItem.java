@@ -11,9 +11,9 @@ public final class HeaderItem extends NotificationItem {
    public final String text;
 
    public HeaderItem(String text) {
+      super();
       int check = c_2.u0();
       c_2.v0(112, check * 2 % check == 0 ? "" : e_2.F0(12, ""));
-      super();
       this.text = text;
    }
 

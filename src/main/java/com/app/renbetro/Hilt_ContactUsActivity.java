@@ -62,10 +62,10 @@ implements GeneratedComponentManagerHolder {
             if (Integer.parseInt("0") == 0) {
                 // Integer.parseInt("0") is always 0, so retainedHolder is always set before it is
                 // read below.
-                this.retainedHolder = this.componentManager().b();
+                this.retainedHolder = this.componentManager().getSavedStateHandleHolder();
             }
-            if (this.retainedHolder.a()) {
-                this.retainedHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.retainedHolder.isInvalid()) {
+                this.retainedHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,7 +74,7 @@ implements GeneratedComponentManagerHolder {
     public final void onDestroy() {
         super.onDestroy();
         if (this.retainedHolder != null) {
-            this.retainedHolder.a = null;
+            this.retainedHolder.clear();
         }
     }
 

@@ -62,10 +62,9 @@ public abstract class Hilt_NewAppUpdateActivity extends AppCompatActivity implem
         // onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
             savedStateHandleHolder =
-                    componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a =
-                        getDefaultViewModelCreationExtras();
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +75,7 @@ public abstract class Hilt_NewAppUpdateActivity extends AppCompatActivity implem
         // destroyed.
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }
