@@ -107,6 +107,11 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                         NotificationType.Health_LOCAL -> {
                             TODO()
                         }
+
+                        NotificationType.ReferralUsed, NotificationType.FreeUmrahWinner -> {
+                            // the game's kinds (MainGameActivity reads them): NotificationUtilsKt.sendNotification
+                            // has no case for them (its switch falls to default), so nothing is posted here
+                        }
                     }
                 } catch (e: IllegalArgumentException) {
                     sendNotification(
