@@ -34,7 +34,7 @@ public final class SeltenexVerifyAccountToPasswordAction implements NavDirection
     }
     if (parcelableClass.isAssignableFrom(RegistrationUserRequest.class)) {
       int key = e_2.E0();
-      __outBundle.putParcelable(e_2.F0(122, key * 3 % key == 0 ? "" : c_2.v0(101, "")), (Parcelable) this.request);
+      __outBundle.putParcelable(e_2.F0(122, key * 3 % key == 0 ? "" : c_2.v0(101, "")), (Parcelable) (Object) this.request);
     } else if (Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
       int key = e_2.E0();
       __outBundle.putSerializable(e_2.F0(6, key * 2 % key != 0 ? c_2.v0(83, "") : ""), (Serializable) this.request);
