@@ -44,7 +44,7 @@ public final class LoginRegistrationActivity extends BaseActivity {
     @Override
     public final void navigateUp() {
         (Integer.parseInt("0") != 0 ? null : Navigation.findNavController(this,
-                R.id.login_nav_host_fragment)).s();
+                R.id.login_nav_host_fragment)).navigateUp();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class QiblaActivity extends ActivityEntryPoint {
             Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(failKey, failSeed * 5 % failSeed == 0 ? "" : e_2.F0(105, "")));
             throw null;
         }
-        activity.setContentView(current.root);
+        activity.setContentView(current.getRoot());
         AppComponent.injectInto(this);
     }
 }
