@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import text.StringHelper;
@@ -18,7 +17,22 @@ public final class CitizenEmailArgs implements NavArgs {
     }
 
     public static final CitizenEmailArgs fromBundle(Bundle bundle) {
-        return AppComponent.argsFromBundle(bundle);
+        // reads the argument under the key that CitizenPasswordToEmailDirections.getArguments() writes it with
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(5, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(33, ""));
+        bundle.setClassLoader(CitizenEmailArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new CitizenEmailArgs(request);
     }
 
     @Override

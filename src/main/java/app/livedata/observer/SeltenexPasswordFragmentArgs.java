@@ -3,7 +3,6 @@ package app.livedata.observer;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.calendar.AppComponent;
 import androidx.navigation.NavArgs;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
@@ -18,7 +17,22 @@ public final class SeltenexPasswordFragmentArgs implements NavArgs {
     }
 
     public static final SeltenexPasswordFragmentArgs fromBundle(Bundle bundle) {
-        return AppComponent.seltenexPasswordArgsFromBundle(bundle);
+        // reads the argument under the key that SeltenexEmailToVerifyAccountDirections.getArguments() writes it with
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(6, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(4, ""));
+        bundle.setClassLoader(SeltenexPasswordFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new SeltenexPasswordFragmentArgs(request);
     }
 
     @Override

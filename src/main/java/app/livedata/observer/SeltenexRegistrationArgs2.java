@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.e_2;
@@ -19,7 +18,22 @@ public final class SeltenexRegistrationArgs2 implements NavArgs {
     }
 
     public static final SeltenexRegistrationArgs2 fromBundle(Bundle bundle) {
-        return AppComponent.createSeltenexRegistrationArgs(bundle);
+        // reads the argument under the key that SeltenexPasswordToEmailDirections.getArguments() writes it with
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(13, ""));
+        bundle.setClassLoader(SeltenexRegistrationArgs2.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new SeltenexRegistrationArgs2(request);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import strings.StringHelper;
@@ -18,7 +17,22 @@ public final class SeltenexSpecialAssistanceFragmentArgs implements NavArgs {
   }
 
   public static final SeltenexSpecialAssistanceFragmentArgs fromBundle(Bundle bundle) {
-    return AppComponent.createFromBundle(bundle);
+      // reads the argument under the key that ActionToSpecialAssistance.getArguments() writes it with
+      int seed = com.bumptech.glide.e_2.E0();
+      String key = com.bumptech.glide.c_2.v0(-85, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(118, "") : "");
+      bundle.setClassLoader(SeltenexSpecialAssistanceFragmentArgs.class.getClassLoader());
+      if (!bundle.containsKey(key)) {
+          throw new IllegalArgumentException(key);
+      }
+      if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+              && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+          throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+      }
+      RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+      if (request == null) {
+          throw new IllegalArgumentException(key);
+      }
+      return new SeltenexSpecialAssistanceFragmentArgs(request);
   }
 
   @Override

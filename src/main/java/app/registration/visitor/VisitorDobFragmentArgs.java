@@ -2,7 +2,6 @@ package app.registration.visitor;
 
 import android.os.Bundle;
 
-import app.calendar.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,22 @@ public final class VisitorDobFragmentArgs implements NavArgs {
     }
 
     public static final VisitorDobFragmentArgs fromBundle(Bundle bundle) {
-        return AppComponent.visitorDobArgsFromBundle(bundle);
+        // reads the argument under the key that ActionVisitorDobToSpecialAssistance.getArguments() writes it with
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.c_2.v0(75, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(60, ""));
+        bundle.setClassLoader(VisitorDobFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new VisitorDobFragmentArgs(request);
     }
 
     @Override

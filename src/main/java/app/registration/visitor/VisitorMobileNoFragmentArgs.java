@@ -6,7 +6,6 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import strings.StringHelper;
@@ -19,7 +18,22 @@ public final class VisitorMobileNoFragmentArgs implements NavArgs {
     }
 
     public static final VisitorMobileNoFragmentArgs fromBundle(Bundle bundle) {
-        return AppComponent.argsFromBundle(bundle);
+        // reads the argument under the key that VisitorPasswordToMobileNoAction.getArguments() writes it with
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(459, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(14, "") : "");
+        bundle.setClassLoader(VisitorMobileNoFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new VisitorMobileNoFragmentArgs(request);
     }
 
     @Override

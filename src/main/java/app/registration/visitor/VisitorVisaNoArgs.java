@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import text.StringHelper;
@@ -17,7 +16,22 @@ public final class VisitorVisaNoArgs implements NavArgs {
     }
 
     public static final VisitorVisaNoArgs fromBundle(Bundle bundle) {
-        return AppComponent.visitorVisaNoArgsFromBundle(bundle);
+        // reads the argument under the key that ToVisaNoDirections.getArguments() writes it with
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.c_2.v0(4, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(8, ""));
+        bundle.setClassLoader(VisitorVisaNoArgs.class.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest request = (RegistrationUserRequest) bundle.get(key);
+        if (request == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return new VisitorVisaNoArgs(request);
     }
 
     @Override
