@@ -1,6 +1,5 @@
 package app.calendar3;
 
-import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
@@ -21,7 +20,37 @@ public final class RegistrationVerifyArgs implements androidx.navigation.NavArgs
     }
 
     public static final RegistrationVerifyArgs fromBundle(Bundle bundle) {
-        return AppComponent.registrationVerifyFromBundle(bundle);
+        // reads each argument under the key that CitizenVerifyToOtpDirections.getArguments() writes it with
+        bundle.setClassLoader(RegistrationVerifyArgs.class.getClassLoader());
+        int seed = com.bumptech.glide.e_2.E0();
+        String arg0Key = com.bumptech.glide.e_2.F0(42, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(39, ""));
+        if (!bundle.containsKey(arg0Key)) {
+            throw new IllegalArgumentException(arg0Key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(Response.class)
+                && !java.io.Serializable.class.isAssignableFrom(Response.class)) {
+            throw new UnsupportedOperationException(Response.class.getName());
+        }
+        Response arg0 = (Response) bundle.get(arg0Key);
+        String arg1Key = com.bumptech.glide.e_2.F0(2773, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(103, "") : "");
+        if (!bundle.containsKey(arg1Key)) {
+            throw new IllegalArgumentException(arg1Key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+            throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+        }
+        RegistrationUserRequest arg1 = (RegistrationUserRequest) bundle.get(arg1Key);
+        String arg2Key = com.bumptech.glide.e_2.F0(2597, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(90, ""));
+        if (!bundle.containsKey(arg2Key)) {
+            throw new IllegalArgumentException(arg2Key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(VerifyRegistrationRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(VerifyRegistrationRequest.class)) {
+            throw new UnsupportedOperationException(VerifyRegistrationRequest.class.getName());
+        }
+        VerifyRegistrationRequest arg2 = (VerifyRegistrationRequest) bundle.get(arg2Key);
+        return new RegistrationVerifyArgs(arg0, arg1, arg2);
     }
 
     @Override

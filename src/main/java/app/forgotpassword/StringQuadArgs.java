@@ -2,7 +2,6 @@ package app.forgotpassword;
 
 import android.os.Bundle;
 
-import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,30 @@ public final class StringQuadArgs implements NavArgs {
     }
 
     public static final StringQuadArgs fromBundle(Bundle bundle) {
-        return AppComponent.stringQuadArgsFromBundle(bundle);
+        // reads each argument under the key that GccSetPasswordAction.getArguments() writes it with
+        bundle.setClassLoader(StringQuadArgs.class.getClassLoader());
+        int seed = com.bumptech.glide.e_2.E0();
+        String arg0Key = com.bumptech.glide.c_2.v0(103, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0( 122, ""));
+        if (!bundle.containsKey(arg0Key)) {
+            throw new IllegalArgumentException(arg0Key);
+        }
+        String arg0 = bundle.getString(arg0Key);
+        String arg1Key = com.bumptech.glide.c_2.v0(75, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0( 92, ""));
+        if (!bundle.containsKey(arg1Key)) {
+            throw new IllegalArgumentException(arg1Key);
+        }
+        String arg1 = bundle.getString(arg1Key);
+        String arg2Key = com.bumptech.glide.c_2.v0(96, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0( 31, ""));
+        if (!bundle.containsKey(arg2Key)) {
+            throw new IllegalArgumentException(arg2Key);
+        }
+        String arg2 = bundle.getString(arg2Key);
+        String arg3Key = com.bumptech.glide.c_2.v0(81, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0( 44, "") : "");
+        if (!bundle.containsKey(arg3Key)) {
+            throw new IllegalArgumentException(arg3Key);
+        }
+        String arg3 = bundle.getString(arg3Key);
+        return new StringQuadArgs(arg0, arg1, arg2, arg3);
     }
 
     @Override

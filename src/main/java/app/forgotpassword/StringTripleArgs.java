@@ -2,7 +2,6 @@ package app.forgotpassword;
 
 import android.os.Bundle;
 
-import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,25 @@ public final class StringTripleArgs implements NavArgs {
     }
 
     public static final StringTripleArgs fromBundle(Bundle bundle) {
-        return AppComponent.stringTripleArgsFromBundle(bundle);
+        // reads each argument under the key that VisitorSetPasswordAction.getArguments() writes it with
+        bundle.setClassLoader(StringTripleArgs.class.getClassLoader());
+        int seed = com.bumptech.glide.e_2.E0();
+        String arg0Key = com.bumptech.glide.e_2.F0(245, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(92, "") : "");
+        if (!bundle.containsKey(arg0Key)) {
+            throw new IllegalArgumentException(arg0Key);
+        }
+        String arg0 = bundle.getString(arg0Key);
+        String arg1Key = com.bumptech.glide.e_2.F0(261, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(28, ""));
+        if (!bundle.containsKey(arg1Key)) {
+            throw new IllegalArgumentException(arg1Key);
+        }
+        String arg1 = bundle.getString(arg1Key);
+        String arg2Key = com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(83, ""));
+        if (!bundle.containsKey(arg2Key)) {
+            throw new IllegalArgumentException(arg2Key);
+        }
+        String arg2 = bundle.getString(arg2Key);
+        return new StringTripleArgs(arg0, arg1, arg2);
     }
 
     @Override

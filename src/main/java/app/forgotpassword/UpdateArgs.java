@@ -34,7 +34,20 @@ public final class UpdateArgs implements NavArgs {
      * Delegates to DeviceInfo.readUpdateArgs; this class does not read the bundle itself.
      */
     public static final UpdateArgs fromBundle(Bundle bundle) {
-        return DeviceInfo.readUpdateArgs(bundle);
+        // reads each argument under the key that ForgotPasswordOtpToSetPasswordAction.getArguments() writes it with
+        bundle.setClassLoader(UpdateArgs.class.getClassLoader());
+        int seed = com.bumptech.glide.e_2.E0();
+        String arg0Key = com.bumptech.glide.e_2.F0(33, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(73, "") : "");
+        if (!bundle.containsKey(arg0Key)) {
+            throw new IllegalArgumentException(arg0Key);
+        }
+        String arg0 = bundle.getString(arg0Key);
+        String arg1Key = com.bumptech.glide.e_2.F0(124, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : "");
+        if (!bundle.containsKey(arg1Key)) {
+            throw new IllegalArgumentException(arg1Key);
+        }
+        String arg1 = bundle.getString(arg1Key);
+        return new UpdateArgs(arg0, arg1);
     }
 
     @Override

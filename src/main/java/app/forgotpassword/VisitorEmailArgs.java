@@ -2,7 +2,6 @@ package app.forgotpassword;
 
 import android.os.Bundle;
 
-import app.calendar.AppComponent;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,15 @@ public final class VisitorEmailArgs implements androidx.navigation.NavArgs {
   }
 
   public static final VisitorEmailArgs fromBundle(Bundle bundle) {
-    return AppComponent.visitorEmailArgsFromBundle(bundle);
+      // reads each argument under the key that ThanksYouAction.getArguments() writes it with
+      bundle.setClassLoader(VisitorEmailArgs.class.getClassLoader());
+      int seed = com.bumptech.glide.e_2.E0();
+      String arg0Key = com.bumptech.glide.c_2.v0(218, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(88, "") : "");
+      if (!bundle.containsKey(arg0Key)) {
+          throw new IllegalArgumentException(arg0Key);
+      }
+      String arg0 = bundle.getString(arg0Key);
+      return new VisitorEmailArgs(arg0);
   }
 
   @Override

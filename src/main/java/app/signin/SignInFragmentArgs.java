@@ -1,6 +1,5 @@
 package app.signin;
 
-import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
@@ -34,7 +33,38 @@ public final class SignInFragmentArgs implements NavArgs {
     }
 
     public static final SignInFragmentArgs fromBundle(Bundle bundle) {
-        return AppComponent.argsFromBundle(bundle);
+        // reads each argument under the key that LoginOtpArgs.getArguments() writes it with
+        bundle.setClassLoader(SignInFragmentArgs.class.getClassLoader());
+        int seed = com.bumptech.glide.e_2.E0();
+        String arg0Key = com.bumptech.glide.c_2.v0(202, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(32, ""));
+        if (!bundle.containsKey(arg0Key)) {
+            throw new IllegalArgumentException(arg0Key);
+        }
+        String arg0 = bundle.getString(arg0Key);
+        String arg1Key = com.bumptech.glide.c_2.v0(92, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(12, "") : "");
+        if (!bundle.containsKey(arg1Key)) {
+            throw new IllegalArgumentException(arg1Key);
+        }
+        String arg1 = bundle.getString(arg1Key);
+        String arg2Key = com.bumptech.glide.c_2.v0(21, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(29, ""));
+        if (!bundle.containsKey(arg2Key)) {
+            throw new IllegalArgumentException(arg2Key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(LoginResponse.class)
+                && !java.io.Serializable.class.isAssignableFrom(LoginResponse.class)) {
+            throw new UnsupportedOperationException(LoginResponse.class.getName());
+        }
+        LoginResponse arg2 = (LoginResponse) bundle.get(arg2Key);
+        String arg3Key = com.bumptech.glide.c_2.v0(127, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(33, ""));
+        if (!bundle.containsKey(arg3Key)) {
+            throw new IllegalArgumentException(arg3Key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(SignInRequest.class)
+                && !java.io.Serializable.class.isAssignableFrom(SignInRequest.class)) {
+            throw new UnsupportedOperationException(SignInRequest.class.getName());
+        }
+        SignInRequest arg3 = (SignInRequest) bundle.get(arg3Key);
+        return new SignInFragmentArgs(arg0, arg1, arg2, arg3);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SeltenexOtpFragmentArgs implements androidx.navigation.NavArgs {
@@ -22,7 +21,28 @@ public final class SeltenexOtpFragmentArgs implements androidx.navigation.NavArg
   }
 
   public static final SeltenexOtpFragmentArgs fromBundle(Bundle bundle) {
-    return AppComponent.parseArgs(bundle);
+      // reads each argument under the key that VerifyAccountNavDirections.getArguments() writes it with
+      bundle.setClassLoader(SeltenexOtpFragmentArgs.class.getClassLoader());
+      int seed = com.bumptech.glide.e_2.E0();
+      String arg0Key = com.bumptech.glide.e_2.F0(159, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(23, "") : "");
+      if (!bundle.containsKey(arg0Key)) {
+          throw new IllegalArgumentException(arg0Key);
+      }
+      if (!android.os.Parcelable.class.isAssignableFrom(RegistrationUserRequest.class)
+              && !java.io.Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
+          throw new UnsupportedOperationException(RegistrationUserRequest.class.getName());
+      }
+      RegistrationUserRequest arg0 = (RegistrationUserRequest) bundle.get(arg0Key);
+      String arg1Key = com.bumptech.glide.e_2.F0(-82, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
+      if (!bundle.containsKey(arg1Key)) {
+          throw new IllegalArgumentException(arg1Key);
+      }
+      if (!android.os.Parcelable.class.isAssignableFrom(VerifyRegistrationRequest.class)
+              && !java.io.Serializable.class.isAssignableFrom(VerifyRegistrationRequest.class)) {
+          throw new UnsupportedOperationException(VerifyRegistrationRequest.class.getName());
+      }
+      VerifyRegistrationRequest arg1 = (VerifyRegistrationRequest) bundle.get(arg1Key);
+      return new SeltenexOtpFragmentArgs(arg0, arg1);
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.app.renbetro.core.request_response.LoginResponse;
 
-import app.calendar.AppComponent;
 
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,24 @@ public final class LoginArgs implements androidx.navigation.NavArgs {
   }
 
   public static final LoginArgs fromBundle(Bundle bundle) {
-    return AppComponent.loginArgsFromBundle(bundle);
+      // reads each argument under the key that SeltenexLoginToVerifyArgs.getArguments() writes it with
+      bundle.setClassLoader(LoginArgs.class.getClassLoader());
+      int seed = com.bumptech.glide.e_2.E0();
+      String arg0Key = com.bumptech.glide.e_2.F0(675, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(51, ""));
+      if (!bundle.containsKey(arg0Key)) {
+          throw new IllegalArgumentException(arg0Key);
+      }
+      if (!android.os.Parcelable.class.isAssignableFrom(LoginResponse.class)
+              && !java.io.Serializable.class.isAssignableFrom(LoginResponse.class)) {
+          throw new UnsupportedOperationException(LoginResponse.class.getName());
+      }
+      LoginResponse arg0 = (LoginResponse) bundle.get(arg0Key);
+      String arg1Key = com.bumptech.glide.e_2.F0(119, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(12, "") : "");
+      if (!bundle.containsKey(arg1Key)) {
+          throw new IllegalArgumentException(arg1Key);
+      }
+      String arg1 = bundle.getString(arg1Key);
+      return new LoginArgs(arg0, arg1);
   }
 
   @Override
