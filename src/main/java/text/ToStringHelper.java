@@ -31,11 +31,6 @@ public final class ToStringHelper {
         return sb.toString();
     }
 
-    public static int appendClassName(Class<?> cls, StringBuilder sb) {
-        sb.append(cls.getName());
-        return com.bumptech.glide.e_2.E0();
-    }
-
     public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
         sb.append(value);
         sb.append(suffix);
