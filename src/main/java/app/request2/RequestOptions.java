@@ -89,7 +89,7 @@ public final class RequestOptions {
         StringBuilder builder = new StringBuilder();
         int seed = e_2.E0();
         String prefix = seed * 4 % seed != 0 ? c_2.v0(118, "") : "";
-        if (StringHelper.appendTo(26, prefix, builder, "") == 0) {
+        if (StringHelper.append(26, prefix, builder, "") == 0) {
             builder.append(this.priority);
         }
         int factor;
