@@ -1,3 +1,0 @@
-package com.app.renbetro.game.main.navigation
-
-class GameNavGraphIOException : RuntimeException()
