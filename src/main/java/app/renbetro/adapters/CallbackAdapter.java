@@ -809,7 +809,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                 com.bumptech.glide.c_2.v0(4,
                 check * 5 % check == 0 ? "" : com.bumptech.glide.e_2.F0(77, "")));
         int step;
-        callbacks.AirportSelectionCallback listener;
+        kotlin.jvm.functions.Function1 listener;
         if (Integer.parseInt("0") != 0) {
             step = 5;
             listener = null;
