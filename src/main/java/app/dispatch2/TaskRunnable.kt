@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Surface
 import android.view.View
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.core.app.ActivityCompat
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
@@ -63,8 +64,13 @@ class TaskRunnable : Runnable {
                 (target as Runnable).run()
             }
             1 -> {
-                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): compose text-input step
-                (target as Runnable).run()
+                // compose ui's TextInputServiceAndroid: its own (private, static) sendInputCommand lambda, which the
+                // service posts with itself as the only argument (matched by that shape: the first commit calls the
+                // text-input package's static a(service)); this body
+                LibraryPrivateCalls.invoke(
+                    null, TextInputServiceAndroid::class.java, "sendInputCommand\$lambda\$0",
+                    arrayOf<Class<*>>(TextInputServiceAndroid::class.java), target as TextInputServiceAndroid
+                )
             }
             2 -> {
                 // androidx.core ActivityRecreator (private reflection hooks): public equivalent
