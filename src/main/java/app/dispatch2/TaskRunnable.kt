@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Surface
 import android.view.View
-import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.core.app.ActivityCompat
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
@@ -67,9 +66,11 @@ class TaskRunnable : Runnable {
                 // compose ui's TextInputServiceAndroid: its own (private, static) sendInputCommand lambda, which the
                 // service posts with itself as the only argument (matched by that shape: the first commit calls the
                 // text-input package's static a(service)); this body
+                // (the class is internal to compose ui: named by its binary name)
+                val textInputService = Class.forName("androidx.compose.ui.text.input.TextInputServiceAndroid")
                 LibraryPrivateCalls.invoke(
-                    null, TextInputServiceAndroid::class.java, "sendInputCommand\$lambda\$0",
-                    arrayOf<Class<*>>(TextInputServiceAndroid::class.java), target as TextInputServiceAndroid
+                    null, textInputService, "sendInputCommand\$lambda\$0",
+                    arrayOf<Class<*>>(textInputService), textInputService.cast(target)
                 )
             }
             2 -> {
