@@ -63,8 +63,15 @@ class TaskRunnable : Runnable {
                 (target as Runnable).run()
             }
             1 -> {
-                // unverified (no library-internal counterpart found in the served library versions; no project code posts this mode): compose text-input step
-                (target as Runnable).run()
+                // compose ui's TextInputServiceAndroid: its own (private, static) sendInputCommand lambda, which the
+                // service posts with itself as the only argument (matched by that shape: the first commit calls the
+                // text-input package's static a(service)); this body
+                // (the class is internal to compose ui: named by its binary name)
+                val textInputService = Class.forName("androidx.compose.ui.text.input.TextInputServiceAndroid")
+                LibraryPrivateCalls.invoke(
+                    null, textInputService, "sendInputCommand\$lambda\$0",
+                    arrayOf<Class<*>>(textInputService), textInputService.cast(target)
+                )
             }
             2 -> {
                 // androidx.core ActivityRecreator (private reflection hooks): public equivalent
