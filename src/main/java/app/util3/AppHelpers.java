@@ -445,4 +445,54 @@ public final class AppHelpers {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
+
+    /** Set when a reservation was cancelled, so that the reservation lists load again. */
+    public static final java.util.concurrent.atomic.AtomicBoolean reservationsChanged =
+            new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    /** The QR code of the text, as a square bitmap of the given size. */
+    public static Bitmap createTextBitmap(Context context, String text, int size) {
+        return qrcode.QrCodeBuilder.from(text).setImageWidth(size).setImageHeight(size).build();
+    }
+
+    public static Bitmap generateQrCode(Context context, String text, int size) {
+        return createTextBitmap(context, text, size);
+    }
+
+    /** The bitmap with its corners rounded by the radius (in pixels). */
+    public static Bitmap roundCorners(Bitmap bitmap, float radius) {
+        Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(output);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        android.graphics.RectF rect = new android.graphics.RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(bitmap, 0, 0, paint);
+        return output;
+    }
+
+    /** Appends the class's name (the start of the Directions' "must implement Parcelable" message); returns the seed (1). */
+    public static int appendClassName(Class<?> type, StringBuilder sb) {
+        sb.append(type.getName());
+        return 1;
+    }
+
+    public static String buildMessage(int key, String text, StringBuilder sb) {
+        sb.append(text);
+        return sb.toString();
+    }
+
+    /** The compose destination of the route (NavGraphBuilder.composable with its defaults). */
+    @SuppressWarnings("unchecked")
+    public static void addDestination(androidx.navigation.NavGraphBuilder builder, String route, Object content) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(),
+                null, null, null, null, null,
+                (kotlin.jvm.functions.Function4) content);
+    }
+
+    /** kotlinx-serialization's JSON decoding error at the offset, with the input it was reading. */
+    public static IllegalArgumentException decodingException(int offset, String message, String input) {
+        return kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(offset, message, input);
+    }
 }
