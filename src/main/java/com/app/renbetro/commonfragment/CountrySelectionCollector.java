@@ -12,11 +12,11 @@ import app.common.NoneTag;
 
 import app.util3.AppHelpers;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-public final class CountrySelectionCollector implements ValueCollector {
+public final class CountrySelectionCollector implements FlowCollector {
     public final int kind;
 
     public CountrySelectionCollector(CountrySelectionFragment fragment, int i) {
@@ -27,7 +27,7 @@ public final class CountrySelectionCollector implements ValueCollector {
     public final CountrySelectionFragment fragment;
 
     @Override
-    public final Object emit(Object value, ResumeCallback continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

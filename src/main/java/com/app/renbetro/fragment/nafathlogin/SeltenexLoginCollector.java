@@ -1,8 +1,8 @@
 package com.app.renbetro.fragment.nafathlogin;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -14,7 +14,7 @@ import app.common.NoneTag;
 
 import app.di.LoaderDialog;
 
-public final class SeltenexLoginCollector implements ValueCollector {
+public final class SeltenexLoginCollector implements FlowCollector {
     public final int collectorType;
     public final BaseSeltenexFragment fragment;
 
@@ -24,7 +24,7 @@ public final class SeltenexLoginCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         BaseSeltenexFragment baseSeltenexFragment = this.fragment;
         switch (this.collectorType) {

@@ -15,9 +15,9 @@ import com.app.renbetro.core.request_response.Response;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -32,7 +32,7 @@ import app.di.Constants;
 import app.di.DeviceInfo;
 import app.di.LoaderDialog;
 
-public final class SeltenexRegistrationCollector implements ValueCollector {
+public final class SeltenexRegistrationCollector implements FlowCollector {
     public final int collectorType;
     public final SeltenexRegistrationOtpFragment fragment;
 
@@ -101,7 +101,7 @@ public final class SeltenexRegistrationCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SeltenexRegistrationOtpFragment seltenexRegistrationOtpFragment = this.fragment;
         int i = 2;
         String str = "";

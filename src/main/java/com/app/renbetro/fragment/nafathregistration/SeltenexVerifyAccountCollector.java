@@ -12,9 +12,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
@@ -26,7 +26,7 @@ import app.common.LoadState;
 import app.common.NoneTag;
 import androidx.navigation.Navigation;
 
-public final class SeltenexVerifyAccountCollector implements ValueCollector {
+public final class SeltenexVerifyAccountCollector implements FlowCollector {
     public final int collectorType;
     public final SeltenexVerifyAccountFragment fragment;
 
@@ -101,7 +101,7 @@ public final class SeltenexVerifyAccountCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.collectorType) {
             case 0:
