@@ -13,7 +13,7 @@ import app.network.CalendarApi;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import stream.DataStream;
 
@@ -49,7 +49,7 @@ public final class PrayerTimeRepository {
 
     // Returns today's prayer times for the specified city.
     // The work runs on the repository's dispatcher.
-    public final Object getTodayPrayerTimes(PrayerTimes$CityCoordinates cityName, SuspendCallback continuation) {
+    public final Object getTodayPrayerTimes(PrayerTimes$CityCoordinates cityName, Continuation continuation) {
         return BuildersKt.withContext(dispatcher, new PrayerTimeRepository$getTodayPrayerTimes$2(this, cityName, null), continuation);
     }
 
@@ -58,7 +58,7 @@ public final class PrayerTimeRepository {
     // Returns a list of daily prayer times if the request is successful.
     // Throws APIException when the response code is not 200 or the data does not cover the given day.
     // Returns: List<TimedRecord>
-    public final Object fetchNetworkPrayerTime(double latitude, double longitude, int month, int year, int day, SuspendCallback continuation) {
+    public final Object fetchNetworkPrayerTime(double latitude, double longitude, int month, int year, int day, Continuation continuation) {
         try {
             CalendarApi calendarApi = api;
             PrayerTimeRepository$fetchNetworkPrayerTime$1 prayerTimeRepository$fetchNetworkPrayerTime$1;
@@ -145,7 +145,7 @@ public final class PrayerTimeRepository {
     // Retrieves cached prayer times from local storage.
     // If no prayer times are found for the city, every time is an empty string.
     // Returns: DailyPrayerTimes
-    public final Object cachedPrayerTimings(PrayerTimes$CityCoordinates cityName, SuspendCallback continuation) {
+    public final Object cachedPrayerTimings(PrayerTimes$CityCoordinates cityName, Continuation continuation) {
         Object collect;
         PrayerTimeRepository$cachedPrayerTimings$1 prayerTimeRepository$cachedPrayerTimings$1;
         if (continuation instanceof PrayerTimeRepository$cachedPrayerTimings$1) {
