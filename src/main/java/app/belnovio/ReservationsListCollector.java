@@ -19,13 +19,13 @@ import kotlin.coroutines.Continuation;
 
 import databinding.MultiLayoutBinding;
 
-import flow.FlowValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ReservationsListCollector implements FlowValueCollector {
+public final class ReservationsListCollector implements FlowCollector {
     public final BelnoVioListFragment fragment;
 
     public ReservationsListCollector(BelnoVioListFragment belnoVioListFragment) {

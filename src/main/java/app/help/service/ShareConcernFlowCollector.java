@@ -11,12 +11,12 @@ import com.app.renbetro.fragment.service.help.ServiceHelpShareConcernFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
 
-public final class ShareConcernFlowCollector implements ValueCollector {
+public final class ShareConcernFlowCollector implements FlowCollector {
     public final int index;
     public final ServiceHelpShareConcernFragment fragment;
 
