@@ -23,7 +23,7 @@ import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as h_2
 import kotlinx.coroutines.launch
 import unnamed.UiHelpers
-import x4.f_2
+import androidx.databinding.DataBindingUtil
 
 class CitizenLoginFragment : CitizenLoginFragmentBase() {
     private var binding: FormBinding3? = null
@@ -46,7 +46,7 @@ class CitizenLoginFragment : CitizenLoginFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = f_2.b(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_signin,
             container,

@@ -26,7 +26,7 @@ import app.binding2.AccountFormBinding
 import app.signin.GccLoginFragmentBase
 import app.signin.LoginResultHandler
 import app.signin.GccLoginClickListener
-import x4.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat as ResourceCompat
 import app.dao.ClickableTextHelper
 
@@ -55,7 +55,7 @@ class GCCLoginFragment : GccLoginFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = f_2.b<AccountFormBinding>(inflater, R.layout.fragment_gcc_signin,
+        binding = DataBindingUtil.inflate<AccountFormBinding>(inflater, R.layout.fragment_gcc_signin,
             container, false)
         return binding!!.root
     }
