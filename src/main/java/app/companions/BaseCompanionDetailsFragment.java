@@ -30,7 +30,7 @@ public abstract class BaseCompanionDetailsFragment extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             CompanionDetailsComponent fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 8;
                 manager = null;

@@ -9,7 +9,7 @@ import providers.RepositoryProvider;
 import app.repository.wrapper.RepositoryHolder;
 import worker.SyncLookupWorkerFactory;
 
-public abstract class BaseApplication extends Application implements nq.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager {
     public final FragmentComponentManager componentHolder = new FragmentComponentManager(new RepositoryProvider(this, 13));
     public boolean injected = false;
 

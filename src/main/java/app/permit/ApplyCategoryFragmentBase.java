@@ -29,7 +29,7 @@ public abstract class ApplyCategoryFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             AddCompanionsComponent fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 9;
                 componentManager = null;

@@ -31,7 +31,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             IndoorMapState fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 13;
                 componentManager = null;

@@ -11,7 +11,7 @@ import bottomsheet.BaseBottomSheetDialogFragment;
 
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 
-public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment implements nq.b_2 {
+public abstract class CompanionDialogBase extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;

@@ -49,7 +49,7 @@ public abstract class HealthDataFragmentBase<T extends androidx.viewbinding.View
             int flag = Integer.parseInt("0");
             ZalroNorService fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (flag != 0) {
                 step = 11;
                 componentManager = null;

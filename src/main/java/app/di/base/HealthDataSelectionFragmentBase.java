@@ -50,7 +50,7 @@ public abstract class HealthDataSelectionFragmentBase<T extends androidx.viewbin
             int flag = Integer.parseInt("0");
             ItemClickHandler fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (flag != 0) {
                 step = 5;
                 componentManager = null;

@@ -49,7 +49,7 @@ public abstract class HealthDataSuccessFragmentBase<T extends androidx.viewbindi
             int flag = Integer.parseInt("0");
             CalvidorType fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (flag != 0) {
                 step = 11;
                 componentManager = null;

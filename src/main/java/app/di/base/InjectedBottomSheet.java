@@ -14,7 +14,7 @@ import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet;
 
 import java.util.List;
 
-public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment implements nq.b_2 {
+public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager activityComponent;
     public final Object componentLock = new Object();

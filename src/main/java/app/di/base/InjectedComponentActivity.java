@@ -3,7 +3,7 @@ package app.di.base;
 import callbacks.ContextAvailableCallback;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectedComponentActivity extends androidx.appcompat.app.AppCompatActivity implements nq.b_2 {
+public abstract class InjectedComponentActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile lq.b_2 activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -86,7 +86,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
    @Override
    public final void injectDependencies() {
       if (!this.injected) {
-         nq.b_2 holder;
+         dagger.hilt.internal.GeneratedComponentManager holder;
          if (Integer.parseInt("0") != 0) {
             holder = null;
          } else {

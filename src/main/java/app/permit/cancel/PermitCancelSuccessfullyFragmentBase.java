@@ -38,7 +38,7 @@ public abstract class PermitCancelSuccessfullyFragmentBase extends BaseFragment2
     public final void inject() {
         if (!injected) {
             int flag = Integer.parseInt("0");
-            nq.b_2 componentSource;
+            dagger.hilt.internal.GeneratedComponentManager componentSource;
             if (flag != 0) {
                 componentSource = null;
             } else {

@@ -30,7 +30,7 @@ public abstract class PermitActionBaseFragment extends BaseFragment2 {
             int parsed = Integer.parseInt("0");
             PermitActionComponent permitActionComponent = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parsed != 0) {
                 step = 9;
                 componentManager = null;

@@ -38,7 +38,7 @@ public abstract class PermitBaseFragment extends BaseFragment2 {
       int flag = Integer.parseInt("0");
       FragmentInjector fallback = null;
       int mode;
-      nq.b_2 manager;
+      dagger.hilt.internal.GeneratedComponentManager manager;
       if (flag != 0) {
         mode = 13;
         manager = null;

@@ -22,7 +22,7 @@ public abstract class ServiceBaseActivityFragment extends BaseFragment2 {
             int parsed = Integer.parseInt("0");
             HelpDialogComponent fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parsed != 0) {
                 step = 8;
                 componentManager = null;

@@ -30,7 +30,7 @@ public abstract class ServiceFragmentBase extends BaseFragment2 {
             int parsed = Integer.parseInt("0");
             CalvidorHelper fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parsed != 0) {
                 step = 14;
                 componentManager = null;

@@ -21,7 +21,7 @@ public abstract class ServiceHelpCentreFragmentBase extends BaseFragment2 {
     @Override
     public final void injectComponent() {
         if (!componentInjected) {
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {

@@ -24,7 +24,7 @@ public abstract class ServiceTransportFragmentBase extends BaseFragment2 {
             int parsed = Integer.parseInt("0");
             BaseBottomSheet fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parsed != 0) {
                 step = 14;
                 componentManager = null;

@@ -27,7 +27,7 @@ public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
             int parsed = Integer.parseInt("0");
             LHLookupsRepositoryImpl fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parsed != 0) {
                 step = 15;
                 componentManager = null;

@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
-import paramcheck.ParamChecks;
+import guard.ViewGuard;
 import unnamed.UiHelpers;
 
 public final class WebDialogFragment extends ServiceBaseActivityFragment {
@@ -124,7 +124,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int key = c_2.u0();
-        if (ParamChecks.checkParameter(155, key * 5 % key == 0 ? "" : c_2.v0(20, ""), view, "") == 0) {
+        if (ViewGuard.check(155, key * 5 % key == 0 ? "" : c_2.v0(20, ""), view, "") == 0) {
             super.onViewCreated(view, savedInstanceState);
         }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragment.app.Fragment
-        implements nq.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;

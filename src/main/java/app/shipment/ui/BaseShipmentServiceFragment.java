@@ -34,7 +34,7 @@ abstract public class BaseShipmentServiceFragment
             int flag = Integer.parseInt("0");
             ShipmentServiceFragment_GeneratedInjector absent = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (flag != 0) {
                 step = 15;
                 manager = null;

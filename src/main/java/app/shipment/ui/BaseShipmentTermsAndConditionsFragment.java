@@ -34,7 +34,7 @@ abstract public class BaseShipmentTermsAndConditionsFragment
             int flag = Integer.parseInt("0");
             ShipmentTermsAndConditionsFragment_GeneratedInjector absent = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (flag != 0) {
                 step = 7;
                 manager = null;

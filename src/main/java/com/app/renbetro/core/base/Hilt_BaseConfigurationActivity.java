@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import basedi.BaseConfigurationComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -37,7 +36,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
         this.addOnContextAvailableListener(new ContextAvailableCallback(this, 26));
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return this.lazyComponentManager();
     }
 
@@ -62,7 +61,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            BaseConfigurationComponent component = (BaseConfigurationComponent)this.generatedComponent();
+            Object component = this.generatedComponent();
             BaseConfigurationActivity activity = (BaseConfigurationActivity)this;
             // only checks that the component is not null
             component.getClass();
@@ -73,10 +72,10 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
-            this.savedStateHandleHolder = this.lazyComponentManager().b();
+            this.savedStateHandleHolder = this.lazyComponentManager().getSavedStateHandleHolder();
             // The default creation extras are stored only when a() on the holder returns true.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,7 +87,7 @@ public abstract class Hilt_BaseConfigurationActivity extends AppCompatActivity i
         // The holder stays null when the Application is not a b_2 or onCreate never got that far,
         // hence the check.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
