@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 
 import app.di.FragmentInjector;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.jalnenor.DiffCallback;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BelnoVioListFragmentBase extends Fragment implements ComponentProvider {
+public abstract class BelnoVioListFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public ContextWrapper componentManager;

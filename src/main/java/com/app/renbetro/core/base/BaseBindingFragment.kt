@@ -20,6 +20,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     val binding: VB
         get() = checkNotNull(_binding) { "binding read outside the fragment's view lifetime" }
 
+    /** The binding, or null outside the view lifetime (the dispatchers read it so). */
+    fun bindingOrNull(): VB? = _binding
+
     /** The inflate function of the screen's binding (inflater, parent, attachToParent). */
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 

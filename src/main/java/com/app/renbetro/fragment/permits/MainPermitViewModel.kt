@@ -38,6 +38,8 @@ class MainPermitViewModel(
     val reservationsFlow = MutableSharedFlow<List<PermitHistoryReservation>?>()
     val reservations = reservationsFlow.asSharedFlow()
     val loadingState = MutableStateFlow<LoadState>(EmptyTag)
+    /** Set when the history list should scroll back to its first item on its next refresh. */
+    var scrollToTop = false
     val loading = loadingState.asStateFlow()
     val errorState = MutableStateFlow<String?>(null)
     val error = errorState.asStateFlow()

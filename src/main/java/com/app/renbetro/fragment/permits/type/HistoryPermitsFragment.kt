@@ -17,7 +17,8 @@ import collectors.FragmentFlowCollector
 
 class HistoryPermitsFragment : BaseFragment<RecyclerLayoutBinding>() {
 
-    private val viewModel by viewModels<MainPermitViewModel>({ requireParentFragment() })
+    val viewModelLazy = viewModels<MainPermitViewModel>({ requireParentFragment() })
+    private val viewModel by viewModelLazy
 
     private val adapter = PackageRowAdapter()
 

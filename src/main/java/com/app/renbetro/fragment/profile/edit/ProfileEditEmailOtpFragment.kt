@@ -30,7 +30,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
     private val viewModel: ProfileEditEmailOtpViewModel by viewModels()
     private val navArgsLazy = navArgs<ProfileEditEmailArgs>()
     private val navArgs: ProfileEditEmailArgs get() = navArgsLazy.value
-    private var binding: OtpBinding? = null
+    var binding: OtpBinding? = null
     private var loadingDialog: LoaderDialog? = null
     private var resendTimer: OtpCountDownTimer? = null
 
