@@ -8,4 +8,7 @@ public enum TimeFormat {
     /** The names one profile screen uses for the same two clocks. */
     public static final TimeFormat HOURS_12 = CLOCK_12H;
     public static final TimeFormat HOURS_24 = CLOCK_24H;
+    /** The names the calendar settings store uses for the same two, in declaration order. */
+    public static final TimeFormat MMDDYY = CLOCK_12H;
+    public static final TimeFormat DDMMYY = CLOCK_24H;
 }
