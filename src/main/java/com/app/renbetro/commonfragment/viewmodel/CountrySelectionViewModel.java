@@ -30,11 +30,11 @@ public abstract class CountrySelectionViewModel extends ViewModel {
     public final MutableStateFlow _resetState;
     public final CountriesUseCase countriesUseCase;
     public final CodeQueryDao countryRepository;
-    public final fs.q_2 countriesState;
+    public final kotlinx.coroutines.flow.StateFlow countriesState;
     public final String countryCodePrefix;
-    public final fs.q_2 errorState;
+    public final kotlinx.coroutines.flow.StateFlow errorState;
     public final ErrorMapper navigator;
-    public final fs.q_2 resetState;
+    public final kotlinx.coroutines.flow.StateFlow resetState;
 
 
     public CountrySelectionViewModel(CountriesUseCase countriesUseCase, CodeQueryDao countryRepository, LocaleHelper localeHelper, ErrorMapper navigator) {
@@ -52,13 +52,13 @@ public abstract class CountrySelectionViewModel extends ViewModel {
         this.navigator = navigator;
         MutableStateFlow countriesFlow = StateFlowKt.MutableStateFlow(EmptyTag.INSTANCE);
         this._countriesState = countriesFlow;
-        this.countriesState = new fs.q_2(countriesFlow);
+        this.countriesState = kotlinx.coroutines.flow.FlowKt.asStateFlow(countriesFlow);
         MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
         this._errorState = errorFlow;
-        this.errorState = new fs.q_2(errorFlow);
+        this.errorState = kotlinx.coroutines.flow.FlowKt.asStateFlow(errorFlow);
         MutableStateFlow resetFlow = StateFlowKt.MutableStateFlow(null);
         this._resetState = resetFlow;
-        this.resetState = new fs.q_2(resetFlow);
+        this.resetState = kotlinx.coroutines.flow.FlowKt.asStateFlow(resetFlow);
         this.countryCodePrefix = LocaleHelper.getCurrentLanguage(localeHelper.context);
     }
 
