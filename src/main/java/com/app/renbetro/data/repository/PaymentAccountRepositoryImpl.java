@@ -102,7 +102,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             throw null;
         }
         BankListLoader bankListLoader = paymentAccountRepositoryImpl.storage;
-        DeviceInfo deviceInfo = ConfigKeys.deviceInfo;
+        DeviceInfo deviceInfo = ConfigKeys.range;
         String checkText;
         Context context;
         String key;
@@ -113,7 +113,7 @@ public final class PaymentAccountRepositoryImpl implements ContentSource {
             key = null;
             step = 15;
         } else {
-            key = ConfigKeys.bankListKey;
+            key = ConfigKeys.configKeyOne;
             context = bankListLoader.context;
             step = 12;
             checkText = "";
