@@ -1,36 +1,25 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
 /** Binding of related_articles: its root and the child views the code reads. */
 public final class RelatedArticlesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final TextView title;
+    public final RecyclerView recyclerView;
 
-    public RelatedArticlesBinding(ConstraintLayout rootView) {
+    public RelatedArticlesBinding(TextView title, ConstraintLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.title = title;
+        this.recyclerView = recyclerView;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static RelatedArticlesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.related_articles, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static RelatedArticlesBinding bind(View view) {
-        return new RelatedArticlesBinding((ConstraintLayout) view);
     }
 }

@@ -11,9 +11,13 @@ import com.moh.nusukapp.R;
 /** Binding of reels: its root and the child views the code reads. */
 public final class ReelsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final View tvReelTitle;
+    public final View rvPodcasts;
 
-    public ReelsBinding(ConstraintLayout rootView) {
+    public ReelsBinding(View tvReelTitle, ConstraintLayout rootView, View rvPodcasts) {
         this.rootView = rootView;
+        this.tvReelTitle = tvReelTitle;
+        this.rvPodcasts = rvPodcasts;
     }
 
     @Override
@@ -23,6 +27,14 @@ public final class ReelsBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ReelsBinding bind(View view) {
-        return new ReelsBinding((ConstraintLayout) view);
+        View tvReelTitle = ViewBindings.findChildViewById(view, R.id.tv_reel_title);
+        if (tvReelTitle == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_reel_title));
+        }
+        View rvPodcasts = ViewBindings.findChildViewById(view, R.id.rv_podcasts);
+        if (rvPodcasts == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rv_podcasts));
+        }
+        return new ReelsBinding(tvReelTitle, (ConstraintLayout) view, rvPodcasts);
     }
 }
