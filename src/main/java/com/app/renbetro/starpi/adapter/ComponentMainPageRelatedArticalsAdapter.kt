@@ -17,7 +17,7 @@ import com.moh.nusukapp.R
 import fj.ContentRepositoryHolder
 import datastore.RawdahFavListDataStore
 
-class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) : BaseListAdapter<Data, ComponentMainPageRelatedArticalsAdapterViewHolder>(
+class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) : BaseListAdapter<Data, ComponentMainPageRelatedArticalsAdapter.ComponentMainPageRelatedArticalsAdapterViewHolder>(
     DynamicUiNewInMakkahItemDiffUtil()
 ) {
 

@@ -14,7 +14,7 @@ import databinding.ItemStrpArticleCategoryBinding
 
 class StrpArticleCategoriesAdapter(
 
-) : BaseListAdapter<Data, StrpArticleCategoriesViewHolder>(StrpArticleCategoriesDiffUtil()) {
+) : BaseListAdapter<Data, StrpArticleCategoriesAdapter.StrpArticleCategoriesViewHolder>(StrpArticleCategoriesDiffUtil()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrpArticleCategoriesViewHolder {
         val binding = ItemStrpArticleCategoryBinding.inflate(
             LayoutInflater.from(context),

@@ -25,7 +25,7 @@ import datastore.RawdahFavListDataStore
 import util.StringDecoder
 
 class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) :
-    BaseListAdapter<Data, StrapiArticlesItemViewHolder>(StrapiArticlesItemDiffUtil()) {
+    BaseListAdapter<Data, StrpFavArticlesItemAdapter.StrapiArticlesItemViewHolder>(StrapiArticlesItemDiffUtil()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrapiArticlesItemViewHolder {
         val binding = FavArticleItemBinding.inflate(

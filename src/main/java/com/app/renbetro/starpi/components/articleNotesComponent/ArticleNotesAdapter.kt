@@ -8,7 +8,7 @@ import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.data.model.strapi.ArticleNotesContent
 import databinding.ArticleNotesItemBinding
 
-class ArticleNotesAdapter : BaseListAdapter<ArticleNotesContent, NotesItemViewHolder>(NotesItemDiffUtil()) {
+class ArticleNotesAdapter : BaseListAdapter<ArticleNotesContent, ArticleNotesAdapter.NotesItemViewHolder>(NotesItemDiffUtil()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotesItemViewHolder {
         return NotesItemViewHolder(
             ArticleNotesItemBinding.inflate(

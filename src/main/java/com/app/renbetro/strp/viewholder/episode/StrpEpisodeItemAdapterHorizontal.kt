@@ -26,7 +26,7 @@ import datastore.RawdahFavListDataStore
 
 class StrpEpisodeItemAdapterHorizontal(
     private val onFavoriteClicked: (item: Data) -> Unit
-) : BaseListAdapter<Data, PodCastsCatComponentItemViewHolder>(EpisodeItemDiffUtil()) {
+) : BaseListAdapter<Data, StrpEpisodeItemAdapterHorizontal.PodCastsCatComponentItemViewHolder>(EpisodeItemDiffUtil()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -19,7 +19,7 @@ import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
 class StrpListOfImagesChildAdapter :
-    BaseListAdapter<Data, StrpListOfImagesChildViewHolder>(StrpListOfImagesChildAdapterDiffUtil()) {
+    BaseListAdapter<Data, StrpListOfImagesChildAdapter.StrpListOfImagesChildViewHolder>(StrpListOfImagesChildAdapterDiffUtil()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrpListOfImagesChildViewHolder {
         val binding = LayoutInflater.from(context)
             .inflate(R.layout.strp_list_of_images_child_row, parent, false)

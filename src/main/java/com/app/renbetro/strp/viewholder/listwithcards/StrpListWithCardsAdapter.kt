@@ -8,7 +8,7 @@ import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.strp.model.Text
 
-class StrpListWithCardsAdapter : BaseListAdapter<Text, NotesItemViewHolder>(NotesItemDiffUtil()) {
+class StrpListWithCardsAdapter : BaseListAdapter<Text, StrpListWithCardsAdapter.NotesItemViewHolder>(NotesItemDiffUtil()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

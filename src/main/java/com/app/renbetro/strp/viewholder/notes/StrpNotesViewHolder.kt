@@ -24,7 +24,7 @@ class StrpNotesViewHolder(
     private val binding: StrpNotesViewHolderBinding,
     private val clickEvent: StrpClickEventHandler,
 ) :
-    BaseStrpViewHolder<Dynamic, StrpNotesViewHolderBinding>(binding) {
+    BaseStrpViewHolder<Dynamic>(binding) {
 
     private val adapter = StrpNotesAdapter()
 
@@ -36,7 +36,7 @@ class StrpNotesViewHolder(
         }
     }
 
-    companion object : ViewHolderFactory<Dynamic, StrpClickEventHandler, StrpNotesViewHolder> {
+    companion object : ViewHolderFactory<StrpNotesViewHolder> {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpNotesViewHolder {
             val view = LayoutInflater.from(parent.context).inflate( R.layout.strp_notes_view_holder, parent, false)
             // Tracks which required child view is being looked up, for the error message

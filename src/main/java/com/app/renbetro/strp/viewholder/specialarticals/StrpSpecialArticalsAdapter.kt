@@ -18,7 +18,7 @@ import fj.NetworkUtils
 import datastore.RawdahFavListDataStore
 
 class StrpSpecialArticalsAdapter :
-    BaseListAdapter<Data, ComponentMainPageImportantArticalsAdapterViewHolder>(
+    BaseListAdapter<Data, StrpSpecialArticalsAdapter.ComponentMainPageImportantArticalsAdapterViewHolder>(
         DynamicUiNewInMakkahItemDiffUtil()
     ) {
 

@@ -17,7 +17,7 @@ import strings.StringCipher
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
 
-class StrpSliderSquareComponentAdapter : BaseListAdapter<ImageList, ArticleSliderComponentViewHolder>(ArticleSliderComponentDiffUtil()) {
+class StrpSliderSquareComponentAdapter : BaseListAdapter<ImageList, StrpSliderSquareComponentAdapter.ArticleSliderComponentViewHolder>(ArticleSliderComponentDiffUtil()) {
 
     private var onLinkClicked: ((Int?) -> Unit)? = null
 
