@@ -1,6 +1,8 @@
 package bindings;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -8,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 public final class RowPodcastBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View clPodCastInfo;
-    public final View imgPodcast;
-    public final View tvEpisodeNo;
-    public final View tvTitle;
+    public final ImageView imgPodcast;
+    public final TextView tvEpisodeNo;
+    public final TextView tvTitle;
 
-    public RowPodcastBinding(ConstraintLayout rootView, View clPodCastInfo, View imgPodcast, View tvEpisodeNo, View tvTitle) {
+    public RowPodcastBinding(ConstraintLayout rootView, View clPodCastInfo, ImageView imgPodcast, TextView tvEpisodeNo, TextView tvTitle) {
         this.rootView = rootView;
         this.clPodCastInfo = clPodCastInfo;
         this.imgPodcast = imgPodcast;

@@ -12,15 +12,15 @@ public final class EpisodeRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView favoriteIcon;
     public final ShapeableImageView episodeImage;
-    public final AppCompatTextView episodeTime;
-    public final AppCompatTextView episodeTitle;
+    public final AppCompatTextView tvEpisodeTime;
+    public final AppCompatTextView tvEpisodeTitle;
 
-    public EpisodeRowBinding(ConstraintLayout rootView, AppCompatImageView favoriteIcon, ShapeableImageView episodeImage, AppCompatTextView episodeTime, AppCompatTextView episodeTitle) {
+    public EpisodeRowBinding(ConstraintLayout rootView, AppCompatImageView favoriteIcon, ShapeableImageView episodeImage, AppCompatTextView tvEpisodeTime, AppCompatTextView tvEpisodeTitle) {
         this.rootView = rootView;
         this.favoriteIcon = favoriteIcon;
         this.episodeImage = episodeImage;
-        this.episodeTime = episodeTime;
-        this.episodeTitle = episodeTitle;
+        this.tvEpisodeTime = tvEpisodeTime;
+        this.tvEpisodeTitle = tvEpisodeTitle;
     }
 
     @Override

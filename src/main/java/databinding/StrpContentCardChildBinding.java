@@ -1,6 +1,8 @@
 package databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
@@ -8,12 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 public final class StrpContentCardChildBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final View arrowIconImageView;
-    public final View descriptionTextView;
-    public final View endImageView;
-    public final View startImageView;
-    public final View titleTextView;
+    public final TextView descriptionTextView;
+    public final ImageView endImageView;
+    public final ImageView startImageView;
+    public final TextView titleTextView;
 
-    public StrpContentCardChildBinding(MaterialCardView rootView, View arrowIconImageView, View descriptionTextView, View endImageView, View startImageView, View titleTextView) {
+    public StrpContentCardChildBinding(MaterialCardView rootView, View arrowIconImageView, TextView descriptionTextView, ImageView endImageView, ImageView startImageView, TextView titleTextView) {
         this.rootView = rootView;
         this.arrowIconImageView = arrowIconImageView;
         this.descriptionTextView = descriptionTextView;

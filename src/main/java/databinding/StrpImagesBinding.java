@@ -1,17 +1,19 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of strp_images: its root and the child views the code reads. */
 public final class StrpImagesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View tvArticalTitle;
-    public final View sliderComponent;
+    public final TextView tvArticalTitle;
+    public final RecyclerView sliderComponent;
     public final View dotsIndicatorViewpager;
 
-    public StrpImagesBinding(View tvArticalTitle, ConstraintLayout rootView, View sliderComponent, View dotsIndicatorViewpager) {
+    public StrpImagesBinding(TextView tvArticalTitle, ConstraintLayout rootView, RecyclerView sliderComponent, View dotsIndicatorViewpager) {
         this.rootView = rootView;
         this.tvArticalTitle = tvArticalTitle;
         this.sliderComponent = sliderComponent;
