@@ -35,6 +35,9 @@ import com.jalroza.requests.transfers.ConfirmTransferParams
 import com.jalroza.requests.transfers.CreateCliqTransferParams
 import com.jalroza.requests.transfers.CreateInternalTransferParams
 import com.jalroza.requests.transfers.StaqTransferResponse
+import com.jalroza.requests.transfers.preview.PreviewTransferParams
+import com.jalroza.requests.transfers.preview.StaqPreviewTransferResponse
+import com.jalroza.requests.transfers.previewTransferConfirm.ConfirmPreviewTransferParams
 import com.jalroza.requests.verification.GenerateOtpParams
 import com.jalroza.requests.verification.GenerateOtpResponse
 import com.jalroza.requests.verification.OtpSendParams
@@ -223,5 +226,20 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
         val paginator = JalrozaPaginator<StaqTransferResponse>(pageSize, pageIndex, request)
 
         return paginator
+    }
+    override suspend fun createTransferPreview(params: PreviewTransferParams): StaqPreviewTransferResponse {
+        val request = RequestWrapper(context, StaqRequestFactory(context,
+            JalrozaResponseDecoder(StaqPreviewTransferResponse.serializer()), TransferUrlBuilder(context, "preview")))
+        return request.send(HttpMethod.POST, params)
+    }
+
+    override suspend fun confirmTransferPreview(
+        transferId: String,
+        params: ConfirmPreviewTransferParams,
+    ): StaqPreviewTransferResponse {
+        // The OTP goes to the previewed transfer, by the id the preview answered with.
+        val request = RequestWrapper(context, StaqRequestFactory(context,
+            JalrozaResponseDecoder(StaqPreviewTransferResponse.serializer()), TransferByIdUrlBuilder(context, "preview/$transferId")))
+        return request.send(HttpMethod.PUT, params)
     }
 }

@@ -20,6 +20,7 @@ import com.jalroza.requests.identity.StaqRetrieveUserResponse
 import com.jalroza.requests.identity.StaqUserTokenResponse as StaqTppaObject
 import com.jalroza.requests.identity.StaqUserTokenResponse
 import com.jalroza.requests.identity.login2FA.UserToken2FACompleteRequestParams
+import com.jalroza.requests.identity.login2FA.Send2FAOtpRequestParams
 import com.jalroza.requests.identity.login2FA.UserTokenOtp2FARequestParams
 import com.jalroza.requests.identity.passwordRecovery.PasswordRecoveryRequestParams
 import com.jalroza.requests.identity.passwordRecoveryConfirm.PasswordRecoveryConfirmRequestParams
@@ -126,6 +127,18 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
                 ApiEndpoint("", 4)
             )
         ).request(HttpMethod.POST, userTokenOtp2FARequestParams)
+    }
+
+    override suspend fun send2FAOtp(send2FAOtpRequestParams: Send2FAOtpRequestParams) {
+        // With the app's token: the phone number has no user (nor user token) yet.
+        AppTokenRequestWrapper(
+            context,
+            StaqRequestFactory(
+                context,
+                b_2(19),
+                ApiEndpoint("tppa/users/otp", 4)
+            )
+        ).request(HttpMethod.POST, send2FAOtpRequestParams)
     }
 
     override suspend fun passwordResetConfirm(passwordRecoveryConfirmRequestParams: PasswordRecoveryConfirmRequestParams) {

@@ -10,7 +10,6 @@ import com.calmevel.dataSources.card.FlowUiState
 import com.calmevel.dataSources.transactions.AppTransactionState
 import com.calmevel.dataSources.transactions.toAppTransaction
 import com.calmevel.state.RemoteState
-import ee0.fetchList
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +22,7 @@ class AccountsRepository(
 
     private suspend fun fetch(): List<StaqAccountResponse> {
         val accountsPaginator = JalrozaSDK.accountsProvider
-            .fetchList()
+            .getAccounts(10, 1)
 
         // Only the first page is read; later pages of the paginator are never requested here.
         val paginatorResponse = accountsPaginator.fetchFirst()
@@ -37,7 +36,7 @@ class AccountsRepository(
         dateTo: Date? = null,
     ): List<StaqAccountTransaction> {
         val accountsPaginator = JalrozaSDK.accountsProvider
-            .fetchAccountTransactions(50, 1, accountNumber, dateFrom, dateTo)
+            .getAccountTransactions(50, 1, accountNumber, dateFrom, dateTo).fetchFirst()
 
         return accountsPaginator.data
     }

@@ -81,12 +81,12 @@ class CardPayRepository {
         orderMetaData : List<OrderMetaData>? = null
     ) {
        val orderparams = PaymentOrderParams(
-            externalId = externalId,
+            externalUniqueIdentifier = externalId,
             sourceOfFunds = SourceOfFunds(
                 type = sourceType,
-                id = accountNumber
+                value = accountNumber
             ),
-            amount = amount,
+            totalAmount = amount,
             feesAmount = feesAmount,
             taxAmount = taxAmount,
             currency = currency,

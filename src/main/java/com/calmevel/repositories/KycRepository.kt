@@ -182,7 +182,7 @@ class KycRepository(
                 else -> throw Exception()
             }.apply {
                 // An unrecognised kycType is stored as null.
-                setKycType(
+                kycType = (
                     when (kycApiResponse.kycType) {
                         "LOCAL" -> KYCType.LOCAL
                         "INTERNATIONAL" -> KYCType.INTERNATIONAL
@@ -190,7 +190,7 @@ class KycRepository(
                     }
                 )
 
-                setSadadBillingNumber(kycApiResponse.edaatInvoiceNumber)
+                sadadBillingNumber = kycApiResponse.edaatInvoiceNumber
             }
         } catch (jalrozaException: JalrozaException) {
             // These error codes are valid outcomes and become states. Any other code propagates as
@@ -216,7 +216,7 @@ class KycRepository(
         externalScope.launch {
             val currentState = remoteState.state.awaitForAnyResult()
 
-            if (currentState.isSuccess()) {
+            if (currentState?.isSuccess() == true) {
                 forceUpdateKyc()
             }
         }

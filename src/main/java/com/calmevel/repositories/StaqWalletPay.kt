@@ -12,8 +12,6 @@ import com.calmevel.app.initializeJalrozaSilently
 import com.calmevel.utils.CleanException
 import com.calmevel.utils.isArabicLocale
 
-import paging.getPage
-
 import java.util.UUID
 
 object StaqWalletPay {
@@ -22,7 +20,7 @@ object StaqWalletPay {
         return try {
             // Only the first page is fetched, and only its first entry is used as the wallet
             // account.
-            val accountService = getPage(JalrozaSDK.accountsProvider)
+            val accountService = JalrozaSDK.accountsProvider.getAccounts(10, 1)
             val page = accountService.fetchFirst()
             (page.data.firstOrNull() as StaqAccountResponse?)
                 ?.let { Result.success(WalletAccount(it.availableBalance.toFloat(), it.number)) }
@@ -106,7 +104,7 @@ object StaqWalletPay {
                         // A null orderMetaData in the response stays null and is not turned into
                         // an empty list.
                         PaymentMetaData(
-                            name = it.name,
+                            key = it.name,
                             value = it.value
                         )
                     }
@@ -184,7 +182,7 @@ object StaqWalletPay {
                     externalUniqueIdentifier = response.externalUniqueIdentifier,
                     orderMetaData = response.orderMetaData?.map {
                         PaymentMetaData(
-                            name = it.name,
+                            key = it.name,
                             value = it.value
                         )
                     }

@@ -8,7 +8,6 @@ import com.jalroza.requests.transfers.preview.TransferBeneficiaryRequest
 import com.jalroza.requests.transfers.previewTransferConfirm.ConfirmPreviewTransferParams
 import com.calmevel.state.RemoteState
 import kotlinx.coroutines.CoroutineScope
-import pagination.paginator
 
 class WithdrawRepository(
     externalScope: CoroutineScope,
@@ -51,9 +50,9 @@ class WithdrawRepository(
         val card = cardRepository.loadUntilSuccess()
         val withdraw = JalrozaSDK.cardsProvider.getWithdrawFromCardRequest(card.token)
         val params = ChangeCardBalanceParams(
-            cardAccount = account,
-            amount = amount,
-            currencyCode = card.currency,
+            account,
+            amount,
+            card.currency,
         )
         // Only the first entry's available balance is used. Indexing with [0] throws if the call
         // returns an empty list.
@@ -74,7 +73,7 @@ class WithdrawRepository(
         val accounts = JalrozaSDK.accountsProvider
         // Only the first page of accounts is fetched, so the source account is the first entry of
         // that page.
-        val response = accounts.paginator().fetchFirst()
+        val response = accounts.getAccounts(10, 1).fetchFirst()
         // The first account of the user is the source of the transfer
         val firstAccount = response.data.firstOrNull()
         // With no accounts, error() throws IllegalStateException and no preview is requested.
@@ -92,7 +91,7 @@ class WithdrawRepository(
         )
         // The currency is always SAR here, unlike fetch, which uses the card's currency.
         val params = PreviewTransferParams(
-            fromAccountNumber = fromAccountNumber,
+            accountNumber = fromAccountNumber,
             amount = amount,
             currencyCode = "SAR",
             purposeCode = purposeCode,
@@ -105,7 +104,7 @@ class WithdrawRepository(
         transferId: String,
         otp: String,
     ): StaqPreviewTransferResponse {
-        val token = ConfirmPreviewTransferParams(otpCode = otp)
+        val token = ConfirmPreviewTransferParams(otp = otp)
         return JalrozaSDK.transfersProvider.confirmTransferPreview(transferId, token)
     }
 }

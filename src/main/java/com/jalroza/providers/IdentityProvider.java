@@ -10,6 +10,7 @@ import com.jalroza.requests.identity.StaqRegisterUserResponse;
 import com.jalroza.requests.identity.StaqRetrieveUserResponse;
 import com.jalroza.requests.identity.StaqUserTokenResponse;
 import com.jalroza.requests.identity.login2FA.UserToken2FACompleteRequestParams;
+import com.jalroza.requests.identity.login2FA.Send2FAOtpRequestParams;
 import com.jalroza.requests.identity.login2FA.UserTokenOtp2FARequestParams;
 import com.jalroza.requests.identity.passwordRecovery.PasswordRecoveryRequestParams;
 import com.jalroza.requests.identity.passwordRecoveryConfirm.PasswordRecoveryConfirmRequestParams;
@@ -190,6 +191,12 @@ public interface IdentityProvider {
      * @param continuation Handler to the response.
      */
     Object otp2FA(UserTokenOtp2FARequestParams params, Continuation<? super Unit> continuation);
+
+    /**
+     * Sends the sign-up OTP to a phone number that has no user yet; a number that already has one
+     * answers with error 409101, and the login OTP (otp2FA) is used instead.
+     */
+    Object send2FAOtp(Send2FAOtpRequestParams params, Continuation<? super Unit> continuation);
 
     /**
      * Change the password of a user. To recover an account password

@@ -26,7 +26,7 @@ interface KYCProvider {
     suspend fun uploadKyc(body: String, files: Map<String, File>): CreateKycResponse
 
     /** Uploads the short KYC form (visa number and birth date). */
-    suspend fun uploadRenbetroKyc(renbetro: CreateKycRenbetro): CreateKycResponse
+    suspend fun uploadRenbetroKyc(createKycRenbetro: CreateKycRenbetro): CreateKycResponse
 
     /** The device holder's current KYC status. */
     suspend fun getKycStatus(): ZenviNiaResponse

@@ -6,6 +6,9 @@ import com.jalroza.paginator.Paginator;
 import com.jalroza.requests.transfers.CreateCliqTransferParams;
 import com.jalroza.requests.transfers.CreateInternalTransferParams;
 import com.jalroza.requests.transfers.StaqTransferResponse;
+import com.jalroza.requests.transfers.preview.PreviewTransferParams;
+import com.jalroza.requests.transfers.preview.StaqPreviewTransferResponse;
+import com.jalroza.requests.transfers.previewTransferConfirm.ConfirmPreviewTransferParams;
 
 import kotlin.coroutines.Continuation;
 
@@ -73,4 +76,14 @@ public interface TransfersProvider {
      * @return the transfer object.
      */
     Object getTransferById(int id, Continuation<? super StaqTransferResponse> continuation);
+    /**
+     * Previews a transfer to a bank beneficiary: fees, exchange rate and the transfer id that
+     * {@link #confirmTransferPreview} confirms with the user's OTP.
+     */
+    Object createTransferPreview(PreviewTransferParams params, Continuation<? super StaqPreviewTransferResponse> continuation);
+
+    /**
+     * Confirms a previewed transfer with the OTP sent to the user.
+     */
+    Object confirmTransferPreview(String transferId, ConfirmPreviewTransferParams params, Continuation<? super StaqPreviewTransferResponse> continuation);
 }

@@ -149,7 +149,7 @@ class VerifyCredentialViewModel(
                 )
             )
 
-            val samsungTokenizationDataResponse = JalrozaSDK.getCardsProvider()
+            val samsungTokenizationDataResponse = JalrozaSDK.cardsProvider
                 .getSamsungTokenizationData(customerId, cardToken, params)
 
             // The payload returned is the encrypted pass data from the tokenization response.

@@ -43,7 +43,7 @@ class SamsungPayCardManager(private val context: Context) {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         val params = SamsungTokenizationParams(provider)
-                        val cardsProvider = JalrozaSDK.getCardsProvider()
+                        val cardsProvider = JalrozaSDK.cardsProvider
                         val resp = cardsProvider.getSamsungTokenizationData(
                             customerId = customerId,
                             cardToken = cardToken,

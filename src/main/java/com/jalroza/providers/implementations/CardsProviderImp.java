@@ -4,6 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalroza.paginator.Paginator;
 import com.jalroza.providers.CardsProvider;
+import com.jalroza.requests.cards.RenbetroStaqCardDetails;
 import com.jalroza.requests.cards.StaqCardBalance;
 import com.jalroza.requests.cards.StaqCardDetails;
 import com.jalroza.requests.cards.StaqCardTransaction;
@@ -17,6 +18,12 @@ import com.jalroza.requests.cards.changeCardStatus.ActivateCardParams;
 import com.jalroza.requests.cards.changeCardStatus.ChangeCardStatusParams;
 import com.jalroza.requests.cards.changeMobileNumber.ChangeMobileNumberParams;
 import com.jalroza.requests.cards.createCard.CreateCardParams;
+import com.jalroza.requests.cards.pay.CardPayOrderParams;
+import com.jalroza.requests.cards.pay.OrderResponse;
+import com.jalroza.requests.cards.pay.PaymentOrderParams;
+import com.jalroza.requests.cards.pay.PaymentOrderResponse;
+import com.jalroza.requests.cards.pay.samsung.SamsungTokenizationParams;
+import com.jalroza.requests.cards.pay.samsung.SamsungTokenizationResponse;
 import com.jalroza.requests.cards.setLimits.SetLimitsParams;
 import com.jalroza.requests.cards.topUp.TopUpCardRequest;
 import com.jalroza.requests.cards.withdraw.WithdrawFromCardRequest;
@@ -36,6 +43,7 @@ import executor.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.Date;
@@ -418,5 +426,48 @@ public final class CardsProviderImp implements CardsProvider {
         Intrinsics.checkNotNullParameter(id, "token");
 
         return new WithdrawFromCardRequest(context, id);
+    }
+    /**
+     * The calls of the app's prepaid card, written in Kotlin beside this class: see
+     * {@link RenbetroCardCalls}.
+     */
+    @Override
+    public Paginator<RenbetroStaqCardDetails> getRenbetroCards(int pageSize, int page) {
+        return new RenbetroCardCalls(context).getRenbetroCards(pageSize, page);
+    }
+
+    @Override
+    public Object createRenbetroCard(CreateCardParams params, Continuation<? super RenbetroStaqCardDetails> continuation) {
+        return new RenbetroCardCalls(context).createRenbetroCard(params, continuation);
+    }
+
+    @Override
+    public Object setCardPin(String token, String pin, Continuation<? super Unit> continuation) {
+        return new RenbetroCardCalls(context).setCardPin(token, pin, continuation);
+    }
+
+    @Override
+    public Object createCardPayOrder(String customerId, CardPayOrderParams params, Continuation<? super OrderResponse> continuation) {
+        return new RenbetroCardCalls(context).createCardPayOrder(customerId, params, continuation);
+    }
+
+    @Override
+    public Object pollCardPayOrderStatus(String customerId, String orderId, int maxRetries, long intervalMs, Continuation<? super OrderResponse> continuation) {
+        return new RenbetroCardCalls(context).pollCardPayOrderStatus(customerId, orderId, maxRetries, intervalMs, continuation);
+    }
+
+    @Override
+    public Object createCustomerPaymentOrder(String customerId, PaymentOrderParams params, Continuation<? super PaymentOrderResponse> continuation) {
+        return new RenbetroCardCalls(context).createCustomerPaymentOrder(customerId, params, continuation);
+    }
+
+    @Override
+    public Object getCustomerPaymentOrder(String customerId, String orderId, Continuation<? super PaymentOrderResponse> continuation) {
+        return new RenbetroCardCalls(context).getCustomerPaymentOrder(customerId, orderId, continuation);
+    }
+
+    @Override
+    public Object getSamsungTokenizationData(String customerId, String cardToken, SamsungTokenizationParams params, Continuation<? super SamsungTokenizationResponse> continuation) {
+        return new RenbetroCardCalls(context).getSamsungTokenizationData(customerId, cardToken, params, continuation);
     }
 }

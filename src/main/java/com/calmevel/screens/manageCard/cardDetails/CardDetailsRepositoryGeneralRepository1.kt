@@ -15,7 +15,7 @@ internal class CardDetailsRepositoryGeneralRepository1 {
         // Only the first element of list is read. If it is missing, or is not a Success holding a
         // CardResponseState, this cast throws.
         val requiredState = successState?.value as CardResponseState
-        val cvv = JalrozaSDK.getCardsProvider().getCVVByToken(requiredState.token)
+        val cvv = JalrozaSDK.cardsProvider.getCVVByToken(requiredState.token)
         return CvvAndPanResponse(cvv.pan, cvv.cvv, requiredState.expiryLabel)
     }
 }

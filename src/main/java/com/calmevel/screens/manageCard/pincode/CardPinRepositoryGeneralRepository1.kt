@@ -14,6 +14,6 @@ internal class CardPinRepositoryGeneralRepository1 {
         // If the list is empty or the state holds no CardResponseState, this cast throws before
         // any PIN is requested.
         val requiredState = successState?.value as CardResponseState
-        return JalrozaSDK.getCardsProvider().getCardPin(requiredState.token)
+        return JalrozaSDK.cardsProvider.getCardPin(requiredState.token)
     }
 }

@@ -5,7 +5,8 @@ import kycstatus.Document
 import kotlinx.serialization.Serializable
 
 /**
- * customerId alone may be missing; any other missing key makes decoding fail.
+ * customerId and the three fields after documents may be missing; any other missing key makes
+ * decoding fail.
  */
 @Keep
 @Serializable
@@ -19,4 +20,10 @@ data class ZenviNiaResponse(
     val pendingWalletTimer: String,
     val active: Boolean,
     val documents: List<Document>,
+    /** The passport number of the KYC (the selfie step shows it). */
+    val passportNumber: String? = null,
+    /** LOCAL or INTERNATIONAL. */
+    val kycType: String? = null,
+    /** The SADAD (Edaat) invoice number that pays the card's fee. */
+    val edaatInvoiceNumber: String? = null,
 )

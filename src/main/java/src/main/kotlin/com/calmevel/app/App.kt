@@ -27,7 +27,7 @@ fun App(
     // The constant key makes this run once while App stays in composition. Nothing is unregistered
     // on dispose.
     DisposableEffect("") {
-        JalrozaSDK.getInstance().setUserTokenExpiredListener {
+        JalrozaSDK.instance.setUserTokenExpiredListener {
             viewModel.clear()
             viewModel.user.generalStateFlow()
         }

@@ -22,7 +22,7 @@ suspend fun appWentToBackground(viewModel: StaqWalletViewModel) {
     if (generalState !is CardActionState.Success) return
     // After 30 seconds, drop the local token and lock the wallet.
     delay(30.seconds)
-    JalrozaSDK.getInstance().clearLocalToken()
+    JalrozaSDK.instance.clearLocalToken()
     viewModel.user.stateFlow.value = UserLoginState()
     viewModel.apply {
         stateFlow.update {

@@ -26,7 +26,7 @@ class GenerateCodeRemoteDataSource {
         // The code is stored with the time it was fetched.
         CardActionState.Success(
             RefreshResult(
-                JalrozaSDK.getVerificationProvider()
+                JalrozaSDK.verificationProvider
                     .generateOtpCode(GenerateOtpParams("en", 6, "numeric")).code, Date()
             )
         )
