@@ -2,6 +2,7 @@ package com.calmevel.repositories
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import com.jalroza.JalrozaSDK
 import com.jalroza.requests.accounts.StaqAccountResponse
@@ -66,9 +67,8 @@ class AccountsRepository(
         }
     }
 
-    fun getAccountState(): StateFlow<FlowUiState<List<StaqAccountResponse>>> {
-        return remoteState.getState()
-    }
+    val accountState: Flow<FlowUiState<List<StaqAccountResponse>>>
+        get() = remoteState.state.filterNotNull()
 
     fun getTransactionById(transactionId: String?): Flow<FlowUiState<AppTransactionState>?> =
         flow {
@@ -91,7 +91,6 @@ class AccountsRepository(
             }
         }
 
-    fun getTransactionsState(): StateFlow<FlowUiState<List<AppTransactionState>>> {
-        return transactionsRemoteState.getState()
-    }
+    val transactionsState: Flow<FlowUiState<List<AppTransactionState>>>
+        get() = transactionsRemoteState.state.filterNotNull()
 }

@@ -83,7 +83,7 @@ class CreateCardRepository(
 
     fun onSelectDate(date: Date?) {
         _state.update { prev ->
-            prev.copy(arrivalDateTime = date)
+            prev.copy(selectedDate = date)
         }
     }
 

@@ -10,7 +10,7 @@ private suspend fun CardRepository.topUp(
     amountArguments: List<Any?>?
 ): Double {
     // Throws unless the first item is a Success holding a CardResponseState.
-    val card = (cardArguments.getOrNull(0) as Success<CardResponseState>?)?.value as CardResponseState
+    val card = (cardArguments.getOrNull(0) as Success?)?.value as CardResponseState
     val amount = amountArguments?.get(0) as Double
     val topUpRequest = JalrozaSDK.cardsProvider.getTopUpCardRequest(card.token)
     val params = ChangeCardBalanceParams("SOURCE_ACCOUNT_ID", amount, card.currency)

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 private suspend fun loadCardTransactions(arguments: List<Any?>): TransactionsUiState {
-    val card = (arguments.getOrNull(0) as Success<CardResponseState>?)?.value as CardResponseState
+    val card = (arguments.getOrNull(0) as Success?)?.value as CardResponseState
     // Subtracting 7 from DAY_OF_YEAR crosses month and year boundaries, giving a seven-day window
     // ending now.
     val resultTransactions= JalrozaSDK.cardsProvider.getCardTransactions(card.token, Calendar.getInstance().apply {
@@ -29,5 +29,5 @@ private suspend fun loadCardTransactions(arguments: List<Any?>): TransactionsUiS
                 })
         }
     }.toList()
-    return TransactionsUiState(cashedTransactions = resultTransactions)
+    return TransactionsUiState(ArrayList(resultTransactions))
 }

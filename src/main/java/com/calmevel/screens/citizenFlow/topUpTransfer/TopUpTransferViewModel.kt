@@ -29,7 +29,7 @@ class TopUpTransferViewModel(
         viewModelScope.launch {
             // Loading and error states are ignored, so the last shown details stay until the next
             // success.
-            accountsRepository.getAccountState().collect { accountState ->
+            accountsRepository.accountState.collect { accountState ->
                 if(accountState is FlowUiState.Success){
                     val account = accountState.value.firstOrNull()
                     // update applies the copy atomically, and any other fields of the state are

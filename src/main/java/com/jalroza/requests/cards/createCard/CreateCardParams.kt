@@ -1,10 +1,12 @@
 package com.jalroza.requests.cards.createCard
 
 import androidx.annotation.Keep
+import app.api.DateFormats
 import app.net.body.JsonRequestBody
 import com.jalroza.validators.validateCardHolderName
 import com.jalroza.validators.validateCurrencyCode
 import com.jalroza.validators.validateMobileNumber
+import java.util.Date
 
 @Keep
 class CreateCardParams private constructor(
@@ -12,7 +14,9 @@ class CreateCardParams private constructor(
         deliveryAddress: String,
         mobileNumber: String?,
         cardHolderName: String?,
-        creditDetails: CreditDetails?
+        creditDetails: CreditDetails?,
+        arrivalDateTime: Date? = null,
+        flightNumber: String? = null,
 ) : JsonRequestBody() {
 
     /**
@@ -35,6 +39,9 @@ class CreateCardParams private constructor(
         }
         // DeliveryDestination is always sent and, unlike the other fields, is not validated here.
         put("DeliveryDestination", deliveryAddress)
+        // The pick-up of the app's card: when the holder lands, and on which flight.
+        arrivalDateTime?.let { put("ArrivalDateTime", DateFormats.dateTimeFormat.format(it)) }
+        flightNumber?.let { put("FlightNumber", it) }
     }
 
     @Keep
@@ -42,6 +49,16 @@ class CreateCardParams private constructor(
             private val currency: String,
             private val deliveryAddress: String
     ) {
+
+        private var arrivalDateTime: Date? = null
+        private var flightNumber: String? = null
+
+        /** The app's card, picked up at the delivery address on arrival. */
+        constructor(currency: String, deliveryAddress: String, arrivalDateTime: Date, flightNumber: String) :
+            this(currency, deliveryAddress) {
+            this.arrivalDateTime = arrivalDateTime
+            this.flightNumber = flightNumber
+        }
 
         private var cardHolderName: String? = null
         private var mobileNumber: String? = null
@@ -66,7 +83,8 @@ class CreateCardParams private constructor(
         }
 
         fun build(): CreateCardParams {
-            return CreateCardParams(currency, deliveryAddress, mobileNumber, cardHolderName, creditDetails)
+            return CreateCardParams(currency, deliveryAddress, mobileNumber, cardHolderName, creditDetails,
+                arrivalDateTime, flightNumber)
         }
     }
 }

@@ -42,7 +42,6 @@ public final class TopUpCardRequest {
         this.request = new PatchRequestBuilder(context, requestExecutor);
     }
 
-    @Nullable
     public final Object call(@NotNull ChangeCardBalanceParams params, @NotNull kotlin.coroutines.Continuation<? super List<StaqCardBalance>> $completion) {
         // Uses POST, while WithdrawFromCardRequest sends the same params type to the same URL with
         // PATCH.

@@ -44,7 +44,6 @@ public final class WithdrawFromCardRequest {
         this.request = new PatchRequestBuilder(context, requestExecutor);
     }
 
-    @Nullable
     public final Object call(@NotNull ChangeCardBalanceParams params, @NotNull kotlin.coroutines.Continuation<? super List<StaqCardBalance>> $completion) {
         // PATCH is the only thing here that differs from the top-up call.
         return Preconditions.executeRequest(request, HttpMethod.PATCH, params, $completion, 4);
