@@ -2,6 +2,7 @@ package com.calmevel.repositories
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import com.jalroza.JalrozaSDK
 import com.jalroza.requests.accounts.StaqAccountResponse
@@ -10,7 +11,6 @@ import com.calmevel.dataSources.card.FlowUiState
 import com.calmevel.dataSources.transactions.AppTransactionState
 import com.calmevel.dataSources.transactions.toAppTransaction
 import com.calmevel.state.RemoteState
-import ee0.fetchList
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ class AccountsRepository(
 
     private suspend fun fetch(): List<StaqAccountResponse> {
         val accountsPaginator = JalrozaSDK.accountsProvider
-            .fetchList()
+            .getAccounts(10, 1)
 
         // Only the first page is read; later pages of the paginator are never requested here.
         val paginatorResponse = accountsPaginator.fetchFirst()
@@ -37,7 +37,7 @@ class AccountsRepository(
         dateTo: Date? = null,
     ): List<StaqAccountTransaction> {
         val accountsPaginator = JalrozaSDK.accountsProvider
-            .fetchAccountTransactions(50, 1, accountNumber, dateFrom, dateTo)
+            .getAccountTransactions(50, 1, accountNumber, dateFrom, dateTo).fetchFirst()
 
         return accountsPaginator.data
     }
@@ -67,9 +67,8 @@ class AccountsRepository(
         }
     }
 
-    fun getAccountState(): StateFlow<FlowUiState<List<StaqAccountResponse>>> {
-        return remoteState.getState()
-    }
+    val accountState: Flow<FlowUiState<List<StaqAccountResponse>>>
+        get() = remoteState.state.filterNotNull()
 
     fun getTransactionById(transactionId: String?): Flow<FlowUiState<AppTransactionState>?> =
         flow {
@@ -92,7 +91,6 @@ class AccountsRepository(
             }
         }
 
-    fun getTransactionsState(): StateFlow<FlowUiState<List<AppTransactionState>>> {
-        return transactionsRemoteState.getState()
-    }
+    val transactionsState: Flow<FlowUiState<List<AppTransactionState>>>
+        get() = transactionsRemoteState.state.filterNotNull()
 }
