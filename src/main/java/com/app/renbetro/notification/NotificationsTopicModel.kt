@@ -29,7 +29,7 @@ class NotificationsTopicModel(
 
     val errorMessages = MutableStateFlow<String?>(null)
     private val inputText = MutableStateFlow("")
-    val loadingState = MutableStateFlow<LoadState>(EmptyTag)
+    val loadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     private val topicsFlow = MutableSharedFlow<TopicModelMain?>()
     val topics = topicsFlow.asSharedFlow()
     val tokenResult = MutableSharedFlow<String?>()
@@ -46,7 +46,7 @@ class NotificationsTopicModel(
             } catch (e: Exception) {
                 errorMessages.emit(errorMapper.getErrorMessage(e))
             } finally {
-                loadingState.emit(EmptyTag)
+                loadingState.emit(EmptyTag.INSTANCE)
             }
 
         }

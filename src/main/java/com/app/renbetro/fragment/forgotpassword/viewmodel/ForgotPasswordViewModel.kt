@@ -27,7 +27,7 @@ class ForgotPasswordViewModel(
     val errorMessage = _errorMessage.asStateFlow()
     private val _forgotPassword = MutableStateFlow<Any?>(null)
     val forgotPassword = _forgotPassword.asStateFlow()
-    private val _loading = MutableStateFlow<Any>(EmptyTag)
+    private val _loading = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loading = _loading.asStateFlow()
     private val _mobileNo = MutableStateFlow<Any?>(null)
     val mobileNo = _mobileNo.asStateFlow()
@@ -43,7 +43,7 @@ class ForgotPasswordViewModel(
     var password: String? = null
     fun getForgotEmail(request: ForgotVisitorEmailRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 val result = repository.getForgotEmail(request)
                 // Emit the result once, then clear it so it is not delivered again.
@@ -52,85 +52,85 @@ class ForgotPasswordViewModel(
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getForgotPassword(request: CitizenForgotPasswordRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _forgotPassword.emit(repository.getForgotPassword(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getForgotVerifyEmail(request: ForgotVisitorEmailRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _verify.emit(repository.getForgotVerifyEmail(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getNationalities() {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _nationalities.emit(repository.getNationalities())
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getResetMobileNo(request: CitizenUpdateMobileNoRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _mobileNo.emit(repository.getResetMobileNo(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getUpdateMobileNo(request: CitizenUpdateMobileNoRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _mobileNo.emit(repository.getUpdateMobileNo(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getVerifyForgotPassword(request: CitizenForgotPasswordRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _verify.emit(repository.getVerifyForgotPassword(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -155,26 +155,26 @@ class ForgotPasswordViewModel(
 
     fun setForgotPassword(request: CitizenSetPasswordRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _forgotPassword.emit(repository.setForgotPassword(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun verifyEmailOTP(request: ForgotVisitorEmailRequest) {
         viewModelScope.launch {
-            _loading.emit(NoneTag)
+            _loading.emit(NoneTag.INSTANCE)
             try {
                 _verify.emit(repository.verifyEmailOTP(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
-                _loading.emit(EmptyTag)
+                _loading.emit(EmptyTag.INSTANCE)
             }
         }
     }

@@ -23,7 +23,7 @@ class SeltenexLoginViewModel(
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val loadStateFlow = MutableStateFlow<Any>(EmptyTag)
+    private val loadStateFlow = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loadStateLiveData = loadStateFlow.asStateFlow()
 
     private val errorMessageFlow = MutableStateFlow<String?>(null)
@@ -34,28 +34,28 @@ class SeltenexLoginViewModel(
 
     fun getSeltenexLogin(model: SeltenexLoginRequest) {
         viewModelScope.launch {
-            loadStateFlow.emit(NoneTag)
+            loadStateFlow.emit(NoneTag.INSTANCE)
             try {
                 val response = loginRepositoryHolder.repository.seltenexLogin(model)
                 loginResponseFlow.emit(response)
             } catch (e: Exception) {
                 errorMessageFlow.emit(errorMapper.toMessage(e))
             } finally {
-                loadStateFlow.emit(EmptyTag)
+                loadStateFlow.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getSeltenexVerifyLogin(model: SeltenexVerifyLoginRequest) {
         viewModelScope.launch {
-            loadStateFlow.emit(NoneTag)
+            loadStateFlow.emit(NoneTag.INSTANCE)
             try {
                 val response = verifyRepositoryHolder.repository.verifySeltenexLogin(model)
                 loginResponseFlow.emit(response)
             } catch (e: Exception) {
                 errorMessageFlow.emit(errorMapper.toMessage(e))
             } finally {
-                loadStateFlow.emit(EmptyTag)
+                loadStateFlow.emit(EmptyTag.INSTANCE)
             }
         }
     }

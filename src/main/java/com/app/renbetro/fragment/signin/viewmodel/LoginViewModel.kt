@@ -22,7 +22,7 @@ class LoginViewModel(
     private val verifyService: RepositoryHolder
 ) : ViewModel() {
 
-    private val loginTrigger = MutableStateFlow<LoadState>(EmptyTag)
+    private val loginTrigger = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val loginTriggerFlow = loginTrigger.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
@@ -51,7 +51,7 @@ class LoginViewModel(
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
             } finally {
-                loginTrigger.emit(EmptyTag)
+                loginTrigger.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -65,7 +65,7 @@ class LoginViewModel(
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
             } finally {
-                loginTrigger.emit(EmptyTag)
+                loginTrigger.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -79,7 +79,7 @@ class LoginViewModel(
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
             } finally {
-                loginTrigger.emit(EmptyTag)
+                loginTrigger.emit(EmptyTag.INSTANCE)
             }
         }
     }

@@ -54,8 +54,8 @@ class RegistrationViewModel(
         }
     }
 
-    // EmptyTag is the idle state, NoneTag is set while a request runs
-    private val uiState = MutableStateFlow<Any>(EmptyTag)
+    // EmptyTag is the idle state, NoneTag.INSTANCE is set while a request runs
+    private val uiState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
@@ -70,7 +70,7 @@ class RegistrationViewModel(
 
     fun getRegistrationUser(req:RegistrationUserRequest) {
         viewModelScope.launch {
-            uiState.emit(NoneTag)
+            uiState.emit(NoneTag.INSTANCE)
             try {
                 try {
                     val res = registrationUserGateway.repository.registerUser(req)
@@ -79,14 +79,14 @@ class RegistrationViewModel(
                     errorMessage.emit(errorMapper.toMessage(err))
                 }
             } finally {
-                uiState.emit(EmptyTag)
+                uiState.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getVerifyRegistration(req: VerifyRegistrationRequest) {
         viewModelScope.launch {
-            uiState.emit(NoneTag)
+            uiState.emit(NoneTag.INSTANCE)
             try {
                 try {
                     val res = verifyRegistrationUseCase(req)
@@ -95,7 +95,7 @@ class RegistrationViewModel(
                     errorMessage.emit(errorMapper.toMessage(err))
                 }
             } finally {
-                uiState.emit(EmptyTag)
+                uiState.emit(EmptyTag.INSTANCE)
             }
         }
     }
