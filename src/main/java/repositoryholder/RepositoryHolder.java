@@ -1,13 +1,13 @@
 package repositoryholder;
 
-import app.auth.LoginApi;
+import domain.AuthenticationRepository;
 
 import com.app.renbetro.data.repository.AuthenticationRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 public final class RepositoryHolder {
-    public final LoginApi repository;
+    public final AuthenticationRepository repository;
 
     public RepositoryHolder(AuthenticationRepositoryImpl authenticationRepositoryImpl, int variant) {
         switch (variant) {

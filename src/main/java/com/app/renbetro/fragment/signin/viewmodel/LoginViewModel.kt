@@ -8,7 +8,7 @@ import com.app.renbetro.core.request_response.SignInRequest
 import com.app.nusuk.fragment.signin.repository.NationalityRepository
 import app.common.EmptyTag
 import app.common.LoadState
-import app.common.Loading
+import app.common.NoneTag
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,9 +44,9 @@ class LoginViewModel(
     fun getLogin(request: SignInRequest) {
         signInRequest = request
         viewModelScope.launch {
-            loginTrigger.emit(Loading)
+            loginTrigger.emit(NoneTag.INSTANCE)
             try {
-                val response = loginService.repository.login(request)
+                val response = loginService.repository.signIn(request)
                 loginResult.emit(response)
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
@@ -59,7 +59,7 @@ class LoginViewModel(
     fun getNationalities() {
         viewModelScope.launch {
             try {
-                loginTrigger.emit(Loading)
+                loginTrigger.emit(NoneTag.INSTANCE)
                 val response = repository.getNationalities()
                 nationalities.emit(response)
             } catch (e: Exception) {
@@ -72,7 +72,7 @@ class LoginViewModel(
 
     fun getVerifyLogin(request: LoginRequest) {
         viewModelScope.launch {
-            loginTrigger.emit(Loading)
+            loginTrigger.emit(NoneTag.INSTANCE)
             try {
                 val response = verifyService.repository.verifyLogin(request)
                 verifyResult.emit(response)
