@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import checks.Preconditions;
 import com.moh.nusukapp.R;
-import directions.ActionDirections;
+import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserTypeNavAction implements ActionDirections {
+public final class UserTypeNavAction implements NavDirections {
     public final int actionId;
     public final String userType;
 
@@ -82,7 +82,7 @@ public final class UserTypeNavAction implements ActionDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         int seed = com.bumptech.glide.e_2.E0();
         bundle.putString(com.bumptech.glide.e_2.F0(6,
