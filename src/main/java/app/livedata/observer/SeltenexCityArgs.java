@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -18,7 +17,13 @@ public final class SeltenexCityArgs implements NavArgs {
     }
 
     public static final SeltenexCityArgs fromBundle(Bundle bundle) {
-        return AppComponent.createSeltenexCityArgs(bundle);
+        // reads the argument under the key SeltenexVerifyLoginFragment's bundleOf writes it with
+        bundle.setClassLoader(SeltenexCityArgs.class.getClassLoader());
+        String key = e_2.F0(31, "qaukljdjNl");
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        return new SeltenexCityArgs(bundle.getString(key));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.login.args;
 
 import android.os.Bundle;
 
-import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
@@ -19,7 +18,17 @@ public final class SeltenexLoginFragmentArgs implements NavArgs {
     }
 
     public static final SeltenexLoginFragmentArgs fromBundle(Bundle bundle) {
-        return AppComponent.loginArgsFromBundle(bundle);
+        // reads the argument under the key SeltenexVerifyLoginFragment's bundleOf writes it with
+        bundle.setClassLoader(SeltenexLoginFragmentArgs.class.getClassLoader());
+        String key = c_2.v0(-36, ".8-///1&\b*!.&");
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+        if (!android.os.Parcelable.class.isAssignableFrom(LoginResponse.class)
+                && !java.io.Serializable.class.isAssignableFrom(LoginResponse.class)) {
+            throw new UnsupportedOperationException(LoginResponse.class.getName());
+        }
+        return new SeltenexLoginFragmentArgs((LoginResponse) bundle.get(key));
     }
 
     @Override
