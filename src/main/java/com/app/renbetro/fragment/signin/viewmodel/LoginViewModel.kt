@@ -8,7 +8,7 @@ import com.app.renbetro.core.request_response.SignInRequest
 import com.app.nusuk.fragment.signin.repository.NationalityRepository
 import app.common.EmptyTag
 import app.common.LoadState
-import app.common.Loading
+import app.common.NoneTag
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +22,7 @@ class LoginViewModel(
     private val verifyService: RepositoryHolder
 ) : ViewModel() {
 
-    private val loginTrigger = MutableStateFlow<LoadState>(EmptyTag)
+    private val loginTrigger = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val loginTriggerFlow = loginTrigger.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
@@ -44,14 +44,14 @@ class LoginViewModel(
     fun getLogin(request: SignInRequest) {
         signInRequest = request
         viewModelScope.launch {
-            loginTrigger.emit(Loading)
+            loginTrigger.emit(NoneTag.INSTANCE)
             try {
-                val response = loginService.repository.login(request)
+                val response = loginService.repository.signIn(request)
                 loginResult.emit(response)
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
             } finally {
-                loginTrigger.emit(EmptyTag)
+                loginTrigger.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -59,27 +59,27 @@ class LoginViewModel(
     fun getNationalities() {
         viewModelScope.launch {
             try {
-                loginTrigger.emit(Loading)
+                loginTrigger.emit(NoneTag.INSTANCE)
                 val response = repository.getNationalities()
                 nationalities.emit(response)
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
             } finally {
-                loginTrigger.emit(EmptyTag)
+                loginTrigger.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun getVerifyLogin(request: LoginRequest) {
         viewModelScope.launch {
-            loginTrigger.emit(Loading)
+            loginTrigger.emit(NoneTag.INSTANCE)
             try {
                 val response = verifyService.repository.verifyLogin(request)
                 verifyResult.emit(response)
             } catch (e: Exception) {
                 errorMessage.emit(errorMapper.toMessage(e))
             } finally {
-                loginTrigger.emit(EmptyTag)
+                loginTrigger.emit(EmptyTag.INSTANCE)
             }
         }
     }
