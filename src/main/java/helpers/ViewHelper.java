@@ -47,11 +47,6 @@ public final class ViewHelper {
         return prepareBundle(name, key, bundle, argsClass);
     }
 
-    public static String appendAndBuild(StringBuilder sb, int key, String text) {
-        sb.append(text);
-        return sb.toString();
-    }
-
     public static String buildTypeMessage(StringBuilder sb, int key, String text) {
         sb.append(text);
         return sb.toString();

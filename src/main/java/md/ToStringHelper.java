@@ -35,10 +35,4 @@ public final class ToStringHelper {
         sb.append(suffix);
         return sb.toString();
     }
-
-    /** Appends the class's name (the start of the Args' "must implement Parcelable" message); returns the seed (1). */
-    public static int appendClassName(Class<?> type, StringBuilder sb) {
-        sb.append(type.getName());
-        return 1;
-    }
 }

@@ -256,29 +256,6 @@ public final class ParcelHelper {
         }
     }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static String appendLongAndClose(StringBuilder sb, Object value, char suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static String appendValueAndClose(StringBuilder sb, Object value, char suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
-
-    public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, List<? super T> items, int index, int step) {
-        items.add(creator.createFromParcel(parcel));
-        return index + step;
-    }
-
     public static <T> Iterator<T> writeHeaderAndIterate(Parcel parcel, int flag, Collection<T> items) {
         parcel.writeInt(flag);
         parcel.writeInt(items.size());
