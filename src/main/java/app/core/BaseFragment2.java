@@ -5,11 +5,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The base of the screens whose generated (Hilt_) classes stand on it: a plain fragment with the
  * injection hooks those classes override, and the password-rule marks the sign-up forms use.
  */
-public abstract class BaseFragment2 extends Fragment {
+public abstract class BaseFragment2 extends Fragment implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager fragmentComponentManager;
+    private final Object fragmentComponentManagerLock = new Object();
 
     public BaseFragment2() {
         super();
@@ -17,6 +22,19 @@ public abstract class BaseFragment2 extends Fragment {
 
     public BaseFragment2(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** The fragment's Hilt component, built once (what a generated Hilt_ fragment does); the generated bases read it. */
+    @Override
+    public Object generatedComponent() {
+        if (fragmentComponentManager == null) {
+            synchronized (fragmentComponentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager.generatedComponent();
     }
 
     /** Injection hooks: the generated subclasses override the one they use. */

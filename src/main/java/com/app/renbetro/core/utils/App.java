@@ -190,7 +190,7 @@ public final class App extends BaseApplication implements Configuration.Provider
             } else {
                keyName = c_2.v0(14, keyName);
             }
-            Places.initialize(context, placesFlag != 0 ? metaData.getString(keyName, "") : null);
+            Places.initializeWithNewPlacesApiEnabled(context, placesFlag != 0 ? metaData.getString(keyName, "") : null);
             helper = startupHelper;
             phase = 3;
          }
