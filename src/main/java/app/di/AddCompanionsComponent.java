@@ -1,9 +1,9 @@
 package app.di;
 
-import closeable.Closeable2;
+import dagger.hilt.internal.GeneratedComponent;
 import events.Emitter;
 import events.Subscriber;
 import inject.Injectable;
 
-public abstract class AddCompanionsComponent implements Contract, Injectable, Subscriber, Emitter, Closeable2 {
+public abstract class AddCompanionsComponent implements Contract, Injectable, Subscriber, Emitter, GeneratedComponent {
 }

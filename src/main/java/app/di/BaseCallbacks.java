@@ -1,9 +1,9 @@
 package app.di;
 
-import closeable.Closeable2;
+import dagger.hilt.internal.GeneratedComponent;
 import events.Dispatcher;
 import events.Observer2;
 import lifecycle.Lifecycle2;
 
-public abstract class BaseCallbacks implements Lifecycle2, Dispatcher, Observer2, Closeable2 {
+public abstract class BaseCallbacks implements Lifecycle2, Dispatcher, Observer2, GeneratedComponent {
 }

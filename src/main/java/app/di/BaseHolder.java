@@ -1,7 +1,7 @@
 package app.di;
 
-import closeable.Closeable2;
+import dagger.hilt.internal.GeneratedComponent;
 import holder.Holder;
 
-public abstract class BaseHolder implements Holder, Closeable2 {
+public abstract class BaseHolder implements Holder, GeneratedComponent {
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.generated.Closeable2;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ComponentHolder implements ViewModelFactory, Closeable2 {
+public final class ComponentHolder implements ViewModelFactory, app.refund.ResponseHandler, GeneratedComponent {
     public final AppComponent2 component;
 
     public ComponentHolder(AppComponent2 component) {

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.dao.LocationDao;
-import app.generated.Closeable2;
+import dagger.hilt.internal.GeneratedComponent;
 import app.network.AppModule;
 import com.app.renbetro.fcm.MyFirebaseMessagingService;
 import com.app.renbetro.fcm.MyFirebaseMessagingService_GeneratedInjector;
 import com.app.renbetro.fcm.MyFirebaseMessagingService_MembersInjector;
 
-public final class FcmServiceInjector implements MyFirebaseMessagingService_GeneratedInjector, Closeable2 {
+public final class FcmServiceInjector implements MyFirebaseMessagingService_GeneratedInjector, GeneratedComponent {
     public final AppComponent2 component;
 
     public FcmServiceInjector(AppComponent2 component) {

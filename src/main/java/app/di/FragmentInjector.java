@@ -90,7 +90,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.topaz.TopazInjector, app.tulip.TulipInjector, app.valley.ValleyAlphaInjector,
         app.valley.ValleyBetaInjector, app.valley.ValleyGammaInjector, app.valley.ValleyDeltaInjector,
         app.valley.ValleyEpsilonInjector, app.willow.WillowInjector, app.winter.WinterInjector,
-        app.generated.Closeable2 {
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 component;
     public final AppConfigComponent holder;
     public final Provider lazyProvider;

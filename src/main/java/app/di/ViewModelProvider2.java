@@ -12,7 +12,7 @@ import auth.AuthUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import cis.CisRequestUseCase;
 import cis.TokenStore;
-import component.Closeable2;
+import dagger.hilt.internal.GeneratedComponent;
 import country.CountryCodeSource;
 import country.CountryLookupSource;
 import app.data.network.ErrorMapper;
@@ -153,11 +153,11 @@ import java.util.List;
  */
 public final class ViewModelProvider2 implements Provider {
     /**
-     * Typed as Closeable2, but every case that needs it casts it to ServiceProviders. Passing any
+     * Typed as GeneratedComponent, but every case that needs it casts it to ServiceProviders. Passing any
      * other implementation makes those cases throw ClassCastException from get(). Only cases 3,
      * 17, 19, 50 and 59 of the view model switch never touch it.
      */
-    public final Closeable2 fragmentComponent;
+    public final GeneratedComponent fragmentComponent;
 
     /**
      * Supplies the app-wide providers and modules. Some cases read the same kind of dependency
@@ -189,7 +189,7 @@ public final class ViewModelProvider2 implements Provider {
      */
     public ViewModelProvider2(AppComponent2 appComponent,
                               ScopedProviders activityComponent,
-                              Closeable2 fragmentComponent,
+                              GeneratedComponent fragmentComponent,
                               int index,
                               int modelId) {
         this.modelId = modelId;
@@ -231,7 +231,7 @@ public final class ViewModelProvider2 implements Provider {
                 // Fallback value for case 2's stream use case when its parse check fails.
                 RepositoryProvider emptyUseCase = null;
                 AppComponent2 appComponent = this.appComponent;
-                Closeable2 fragmentComponent = this.fragmentComponent;
+                GeneratedComponent fragmentComponent = this.fragmentComponent;
                 // Assigned in every non-throwing case and returned after the switch. A new case
                 // that falls through without assigning it will not compile.
                 ViewModel viewModel;

@@ -28,10 +28,10 @@ import app.data.location.LocaleHelper;
 
 import app.renbetro.callbacks.StyleableIds;
 
-import viewcomponents.ComponentManagerImpl;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public final class GradientColorTextView extends AppCompatTextView implements GeneratedComponentManager {
-   public ComponentManagerImpl componentManager;
+   public ViewComponentManager componentManager;
    public boolean injected;
    public LocaleHelper languageManager;
    public int startColor;
@@ -84,7 +84,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
    @Override
    public final Object generatedComponent() {
       if (this.componentManager == null) {
-         this.componentManager = new ComponentManagerImpl(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
       return this.componentManager.generatedComponent();
    }

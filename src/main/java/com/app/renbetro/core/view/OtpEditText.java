@@ -17,7 +17,7 @@ import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class OtpEditText extends AppCompatEditText {
         textPaint.density = scale;
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextSize(getTextSize());
-        Typeface tf = FontLoader.load(R.font.displace20_regular, context);
+        Typeface tf = ResourcesCompat.getFont(context, R.font.displace20_regular);
         textPaint.setTypeface(tf);
         textPaint.setColor(ContextCompat.getColor(context, R.color.white));
 
