@@ -3,7 +3,7 @@ package app.data.repository;
 import annotations.SkipErrorCheck;
 import app.data.network.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import invocation.ServiceInvocation;
+import retrofit2.Invocation;
 
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
@@ -20,7 +20,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class ResponseErrorInterceptor implements Interceptor {
     public final ApiErrorLogger errorHandler;
@@ -42,28 +41,28 @@ public final class ResponseErrorInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             int seed = c_2.u0();
             int remainder = (seed * 2) % seed;
             c_2.v0(208, remainder != 0 ? c_2.v0(120, "") : "");
             int digitsN = Integer.parseInt("0");
-            Request request = digitsN != 0 ? null : chain.e;
-            Response response = chain.c(request);
+            Request request = digitsN != 0 ? null : chain.request();
+            Response response = chain.proceed(request);
 
             ResponseBody body;
             if (Integer.parseInt("0") != 0) {
                 response = null;
                 body = null;
             } else {
-                body = response.c(Long.MAX_VALUE);
+                body = response.peekBody(Long.MAX_VALUE);
             }
-            String bodyStr = body.e();
-            Object tag = request.c();
-            HttpUrl httpUrl = request.a;
-            ServiceInvocation invocation = (ServiceInvocation) tag;
+            String bodyStr = body.string();
+            Object tag = request.tag(Invocation.class);
+            HttpUrl httpUrl = request.url();
+            Invocation invocation = (Invocation) tag;
 
-            Method method = invocation != null ? invocation.method : null;
+            Method method = invocation != null ? invocation.method() : null;
 
             // Endpoints annotated with SkipErrorCheck are passed through unchecked
             SkipErrorCheck annotation = method != null
@@ -80,7 +79,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
 
             } catch (Exception e) {
                 if ((Integer.parseInt("0")) == 0) {
-                    String urlString = httpUrl.i;
+                    String urlString = httpUrl.toString();
                     responseLogger.getClass();
                     ErrorLogger.log(bodyStr, urlString);
                 }
@@ -95,7 +94,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                 if (resp != null) {
                     if (resp.getResponseCode() == null) {
                         if ((Integer.parseInt("0")) == 0) {
-                            String urlString2 = httpUrl.i;
+                            String urlString2 = httpUrl.toString();
                             responseLogger.getClass();
                             ErrorLogger.log(bodyStr, urlString2);
                         }
@@ -103,15 +102,15 @@ public final class ResponseErrorInterceptor implements Interceptor {
                     }
 
                     if (resp.getResponseCode() < 0) {
-                        String urlString2 = httpUrl.i;
-                        errorHandler.logRequestError(
+                        String urlString2 = httpUrl.toString();
+                        errorHandler.log(
                                 urlString2,
-                                request.d
+                                request.body()
                         );
                     }
 
                     if (resp.getResponseCode() > 0 || resp.getResponseCode() < 0) {
-                        String urlString3 = httpUrl.i;
+                        String urlString3 = httpUrl.toString();
                         // Log error details before throwing
                         if ((Integer.parseInt("0")) == 0) {
                             responseLogger.getClass();

@@ -7,7 +7,7 @@ import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import invocation.ServiceInvocation;
+import retrofit2.Invocation;
 
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
@@ -22,7 +22,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class SessionInterceptor implements Interceptor {
     public final SelectedItems sessionManager;
@@ -40,23 +39,23 @@ public final class SessionInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             int seed = c_2.u0();
             int remainder = (seed * 5) % seed;
             c_2.v0(2793, remainder != 0 ? e_2.F0(35, "") : "");
 
-            Request request = Integer.parseInt("0") != 0 ? null : chain.e;
-            Response response = chain.c(request);
+            Request request = Integer.parseInt("0") != 0 ? null : chain.request();
+            Response response = chain.proceed(request);
 
-            HttpUrl httpUrl = response.a.a;
+            HttpUrl httpUrl = response.request().url();
             String str;
             int seed2;
             if (Integer.parseInt("0") != 0) {
                 str = null;
                 seed2 = 1;
             } else {
-                str = httpUrl.b();
+                str = httpUrl.toString();
                 seed2 = c_2.u0();
             }
             int remainder2 = (seed2 * 2) % seed2;
@@ -64,9 +63,9 @@ public final class SessionInterceptor implements Interceptor {
                 return response;
             }
 
-            ServiceInvocation invocation = (ServiceInvocation) request.c();
+            Invocation invocation = request.tag(Invocation.class);
 
-            Method method = invocation != null ? invocation.method : null;
+            Method method = invocation != null ? invocation.method() : null;
 
             // Endpoints annotated with SkipSessionCheck are passed through unchecked
             SkipSessionCheck annotation = null;
@@ -77,15 +76,15 @@ public final class SessionInterceptor implements Interceptor {
             if (annotation != null) {
                 return response;
             }
-            ResponseBody body = response.c(Long.MAX_VALUE);
-            String bodyStr = body.e();
+            ResponseBody body = response.peekBody(Long.MAX_VALUE);
+            String bodyStr = body.string();
 
             RemoteResponse remote = null;
             try {
                 remote = (RemoteResponse) new com.google.gson.Gson().fromJson(bodyStr, RemoteResponse.class);
             } catch (Exception e) {
                 if ((Integer.parseInt("0")) == 0) {
-                    String urlString = request.a.i;
+                    String urlString = request.url().toString();
                     responseLogger.getClass();
                     ErrorLogger.log(bodyStr, urlString);
                 }
@@ -95,7 +94,7 @@ public final class SessionInterceptor implements Interceptor {
             if (remote != null) {
                 GenericResponse resp = remote.getResponse();
                 if (resp != null) {
-                    if (response.d != 401) {
+                    if (response.code() != 401) {
                         Integer responseCode = resp.getResponseCode();
                         if (responseCode == null || responseCode.intValue() != -401) {
                             Integer responseCode2 = resp.getResponseCode();
@@ -107,7 +106,7 @@ public final class SessionInterceptor implements Interceptor {
                     // Unauthorized: drop the session
                     sessionManager.clear();
                     AppUtils appUtils = DeviceUtilsHolder.instance;
-                    AppUtils.onSessionExpired();
+                    AppUtils.logout();
                 }
             }
             return response;

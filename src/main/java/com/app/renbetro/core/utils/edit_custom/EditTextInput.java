@@ -14,7 +14,7 @@ import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dao.ClickableTextHelper;
+import extensions.ViewsKt;
 
 import helpers.StringHelper;
 
@@ -47,7 +47,7 @@ public final class EditTextInput extends InputFieldView {
                 maxLength = ((InputFilter.LengthFilter) filter).getMax();
             }
         }
-        ClickableTextHelper.setMaxLength(editText, maxLength);
+        ViewsKt.setMaxLength(editText, maxLength);
         setContent(editText);
     }
 
