@@ -15,7 +15,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * OkHttp interceptor that reads the body of each response and, when it carries the
@@ -34,7 +33,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(76, ""));
         String numberText = "";
@@ -44,9 +43,9 @@ public final class UnauthorizedInterceptor implements Interceptor {
         if (skip != 0) {
             response = null;
         } else {
-            response = chain.c(chain.e);
+            response = chain.proceed(chain.request());
         }
-        HttpUrl url = response.a.a;
+        HttpUrl url = response.request().url();
         int skipPath = Integer.parseInt("0");
         int step = 13;
         String path;
@@ -55,7 +54,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
             path = null;
             pathStep = 13;
         } else {
-            path = url.b().toLowerCase(Locale.ROOT);
+            path = url.encodedPath().toLowerCase(Locale.ROOT);
             pathStep = 14;
         }
         int markerSeed = 1;
@@ -91,7 +90,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
             return response;
         }
         try {
-            ResponseBody body = response.c(2048L);
+            ResponseBody body = response.peekBody(2048L);
             int bodyStep;
             String emptyText;
             String bodyText;
@@ -100,7 +99,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
                 emptyText = "";
                 bodyText = null;
             } else {
-                bodyText = body.e();
+                bodyText = body.string();
                 bodyStep = 7;
                 emptyText = "";
             }
@@ -112,7 +111,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
                 bodyText = null;
                 numberText = emptyText;
             }
-            if (((ResponseBodyError) (Integer.parseInt("0") == 0 ? parserFactory.a().b(ResponseBodyError.class, bodyText) : missing))
+            if (((ResponseBodyError) (Integer.parseInt("0") == 0 ? parserFactory.fromJson(bodyText, ResponseBodyError.class) : missing))
                     .getResponse().getResponseCode() == -401) {
                 authHandler.clear();
                 DeviceUtilsHolder companion = AppUtils.Companion;

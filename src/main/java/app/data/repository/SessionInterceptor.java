@@ -55,7 +55,7 @@ public final class SessionInterceptor implements Interceptor {
                 str = null;
                 seed2 = 1;
             } else {
-                str = httpUrl.toString();
+                str = httpUrl.encodedPath();
                 seed2 = c_2.u0();
             }
             int remainder2 = (seed2 * 2) % seed2;

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import app.di.LoaderDialog
 
 /**
  * A screen whose views come from a view binding: the subclass names the binding's inflate
@@ -25,9 +24,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     /** The inflate function of the screen's binding (inflater, parent, attachToParent). */
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
-
-    /** The progress dialog the screen shows while it loads. */
-    val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
 
     /** Injects the screen's dependencies; the generated subclasses override the hook they use. */
     open fun inject() {

@@ -31,7 +31,7 @@ public final class RenbetroAppBar extends FrameLayout {
     // ===========================================================
     public final QuestionBinding binding;
     public Function0 actionButtonListener;
-    public AirportSelectionCallback menuItemListener;
+    public kotlin.jvm.functions.Function1<? super android.view.MenuItem, ?> menuItemListener;
     public int toolbarTitleResId;
     public int largeTitleResId;
     public int navigationIconResId;
@@ -115,7 +115,7 @@ public final class RenbetroAppBar extends FrameLayout {
         this.actionButtonListener = listener;
     }
 
-    public final void setOnMenuItemClickListener(AirportSelectionCallback listener) {
+    public final void setOnMenuItemClickListener(kotlin.jvm.functions.Function1<? super android.view.MenuItem, ?> listener) {
         this.menuItemListener = listener;
     }
 }
