@@ -83,7 +83,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int viewKey = c_2.u0();
-        if (Helpers.parseViewInt(3, viewKey * 2 % viewKey == 0 ? "" : e_2.F0(20, ""), view, "") == 0) {
+        if (Helpers.parseViewInt(3, viewKey * 2 % viewKey == 0 ? "" : e_2.F0(20, ""), view, "0") == 0) {
             super.onViewCreated(view, savedInstanceState);
         }
 

@@ -26,7 +26,7 @@ public final class CallbackLinkSpan extends ClickableSpan {
         int numberBase = com.bumptech.glide.c_2.u0();
         CallbackLinkSpan span = this;
         kotlin.jvm.functions.Function2 callback = this.callback;
-        if (Helpers.parseViewInt(6, numberBase * 5 % numberBase == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""), it, "") != 0) {
+        if (Helpers.parseViewInt(6, numberBase * 5 % numberBase == 0 ? "" : com.bumptech.glide.c_2.v0(94, ""), it, "0") != 0) {
             span = null;
             callback = null;
         }

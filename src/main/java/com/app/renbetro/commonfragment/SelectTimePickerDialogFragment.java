@@ -35,7 +35,7 @@ import app.datepicker.PickerValueListener;
 import app.util.FormatUtils;
 import androidx.viewbinding.ViewBindings;
 import app.ui.click.ActionClickListener;
-import validation.ViewArgumentCheck;
+import app.json.Helpers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -132,7 +132,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
         String zeroText = "";
         String flagText;
         int state;
-        if (ViewArgumentCheck.check(999, viewTag, view, "") != 0) {
+        if (Helpers.parseViewInt(999, viewTag, view, "0") != 0) {
             flagText = "";
             state = 13;
         } else {
@@ -180,7 +180,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
                 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                 launchStep = 10;
             }
-            BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStep != 0 ? new SelectTimePickerDialogFragment$getAppTimeFormat$1(this, null) : null);
+            GetAppTimeFormatKt.launchGetAppTimeFormat(this, lifecycleScope);
             fragment = this;
             flagText = "";
         } else {
