@@ -97,7 +97,7 @@ public final class NotificationTopicRepositoryImpl implements NotificationTopicR
             return null;
         }
         Context context = notificationTopicRepositoryImpl.contextHolder.context;
-        RangeHolder range = DeviceInfo.range;
+        DeviceInfo range = RangeHolder.range;
         String flag;
         Gson gson;
         int gsonStep;
@@ -149,7 +149,7 @@ public final class NotificationTopicRepositoryImpl implements NotificationTopicR
         int jsonHash = UiHelpers.showMessageText(663,
                 contextHash * 3 % contextHash == 0 ? "ayuo~"
                 : com.bumptech.glide.e_2.F0(68, "\"!q&r/)\u007f}w*vc4h1b37mjk;?f;f=${ 'q&|%zzx"), json);
-        SharedPreferences.Editor editor = RangeHolder.openEditor(context,
+        SharedPreferences.Editor editor = DeviceInfo.openEditor(context,
                 com.bumptech.glide.e_2.F0(4,
                 jsonHash * 4 % jsonHash != 0
                 ? com.bumptech.glide.e_2.F0(92,
@@ -177,7 +177,7 @@ public final class NotificationTopicRepositoryImpl implements NotificationTopicR
         String key = com.bumptech.glide.e_2.F0(keySeed,
                 keyHash * keyFactor % keyDivisor != 0 ? com.bumptech.glide.c_2.v0(118, "gekmom") : "rhx`iThlzn");
         // Cache the serialized topic list in the encrypted preferences
-        androidx.security.crypto.b_2 encryptedEditor = (androidx.security.crypto.b_2) editor;
+        SharedPreferences.Editor encryptedEditor = editor;
         encryptedEditor.putString(key, json);
         encryptedEditor.apply();
         return topicModelMain;
