@@ -11,15 +11,22 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.renbetro.callbacks.HiltActivityInjector
-import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
 import kotlinx.coroutines.launch
 import app.state.ProfileState
 import app.binding2.ErrorFieldBinding
+import app.common.EmptyTag
+import app.common.NoneTag
+import app.landing.LandingIdleState
+import app.landing.LandingStateHolder
+import app.telviren.TelviRenService
+import com.app.nusuk.telviren.TelviRenViewModel
 
 class TelviRenActivity : HiltActivityInjector(3) {
 
+    @JvmField
+    var service: TelviRenService? = null
     private var binding: ErrorFieldBinding? = null
     private var helper: ProfileState? = null
     val viewModel: TelviRenViewModel by viewModels()
@@ -34,7 +41,7 @@ class TelviRenActivity : HiltActivityInjector(3) {
             ?: throw NullPointerException(com.bumptech.glide.c_2.v0(46, ""))
         binding = ErrorFieldBinding(rootView as ConstraintLayout, 0)
         setContentView(binding?.root)
-        App.inject(this)
+        inject()
         setupClickHandler()
         registerObservers()
 
@@ -44,22 +51,29 @@ class TelviRenActivity : HiltActivityInjector(3) {
     private fun registerObservers() {
 
         lifecycleScope.launch {
-            viewModel.activeProfileLoadingState
+            viewModel.loadingState
                 .flowWithLifecycle(lifecycle)
-                .collect { isLoading ->
-                    if (isLoading) showLoading() else hideLoader()
+                .collect { state ->
+                    if (state is NoneTag) showLoading() else if (state is EmptyTag) hideLoader()
                 }
         }
 
         lifecycleScope.launch {
-            viewModel.startDestinationState
+            viewModel.landingState
                 .flowWithLifecycle(lifecycle)
-                .collect { destinationId ->
-                    navigateToGraph(this@TelviRenActivity, destinationId)
+                .collect { event ->
+                    // A landing state opens the landing screen with it; none opens the package types
+                    if (event is LandingStateHolder) {
+                        val arguments = Bundle()
+                        arguments.putSerializable(com.bumptech.glide.e_2.F0(-28, ""), event.landingState)
+                        navigateToGraph(this@TelviRenActivity, R.id.local_hajj_landing_fragment, arguments)
+                    } else if (event is LandingIdleState) {
+                        navigateToGraph(this@TelviRenActivity, R.id.packageTypesFragment, graphId = R.navigation.lh_packages_navigation)
+                    }
                 }
         }
         lifecycleScope.launch {
-            viewModel.activeProfileErrorState
+            viewModel.errorEvents
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     finish()
@@ -86,7 +100,7 @@ class TelviRenActivity : HiltActivityInjector(3) {
     }
 
     private fun hideLoader() {
-        loader.dismissDialog()
+        loader.hide()
     }
 
     companion object {

@@ -14,14 +14,14 @@ import app.landing.LandingIdleState
 import app.landing.LandingStateHolder
 import app.common.EmptyTag
 import app.common.NoneTag
-import usecase.HajjUseCaseProvider
+import telviren.TelviRenUseCase as HajjUseCaseProvider
 
 class TelviRenViewModel(
     private val errorMapper: ErrorMapper,
     private val profileRepository: HajjUseCaseProvider,
 ) : ViewModel() {
 
-    private val _loadingState = MutableStateFlow<Any>(EmptyTag)
+    private val _loadingState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loadingState = _loadingState.asStateFlow()
 
     private val _landingState = MutableSharedFlow<Any>()
@@ -34,7 +34,7 @@ class TelviRenViewModel(
 
     fun fetchUserActiveProfile() {
         viewModelScope.launch {
-            _loadingState.emit(NoneTag)
+            _loadingState.emit(NoneTag.INSTANCE)
             try {
                 activeProfile = profileRepository.fetchActiveProfile()
                 val hasWishList = activeProfile?.hasWishList ?: false
@@ -43,7 +43,7 @@ class TelviRenViewModel(
             } catch (e: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(e))
             } finally {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -66,7 +66,7 @@ class TelviRenViewModel(
             }
 
             else -> {
-                _landingState.emit(LandingIdleState)
+                _landingState.emit(LandingIdleState.INSTANCE)
             }
         }
     }

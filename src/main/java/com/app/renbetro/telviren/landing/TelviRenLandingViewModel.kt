@@ -16,7 +16,7 @@ import telviren.ui.LandingResumeState
 import telviren.ui.LandingStartState
 import app.common.EmptyTag
 import progress.LoadingTag
-import reservation.HajjUseCaseProvider
+import telviren.TelviRenUseCase as HajjUseCaseProvider
 import app.repository.wrapper.RepositoryQuery
 
 internal class TelviRenLandingViewModel(

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.data.network.ErrorMapper
 import app.common.EmptyTag
-import usecase.HajjUseCaseProvider
+import telviren.TelviRenUseCase as HajjUseCaseProvider
 
 class HajjDeclarationViewModel(
     internal val errorMessageMapper: ErrorMapper,
     internal val profileRepository: HajjUseCaseProvider
 ) : ViewModel() {
 
-    internal val mutableState = MutableStateFlow<Any>(EmptyTag)
+    internal val mutableState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val state = mutableState.asStateFlow()
 
     internal val mutableErrors = MutableSharedFlow<String>()
