@@ -32,7 +32,7 @@ public abstract class InjectableFragment extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             CardStateStore missingStore = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 14;
                 componentManager = null;

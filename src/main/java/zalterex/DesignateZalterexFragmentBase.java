@@ -1,6 +1,7 @@
 package zalterex;
 
 import android.app.Activity;
+import app.filter.FragmentComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

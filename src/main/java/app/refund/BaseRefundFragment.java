@@ -33,7 +33,7 @@ public abstract class BaseRefundFragment extends BaseFragment2 {
             int mode = Integer.parseInt("0");
             ConfirmRefundInjector fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (mode != 0) {
                 step = 5;
                 componentManager = null;

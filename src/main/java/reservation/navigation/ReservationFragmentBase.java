@@ -38,7 +38,7 @@ abstract public class ReservationFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             ReservationOverviewInjector fallback = null;
             int step;
-            nq.b_2 holder;
+            dagger.hilt.internal.GeneratedComponentManager holder;
             if (parseInt != 0) {
                 step = 8;
                 holder = null;

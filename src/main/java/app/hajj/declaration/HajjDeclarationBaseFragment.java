@@ -17,7 +17,7 @@ import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-public abstract class HajjDeclarationBaseFragment extends Fragment implements nq.b_2 {
+public abstract class HajjDeclarationBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager component;
@@ -47,7 +47,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -73,7 +73,7 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements nq
                 this.componentContextInjected = true;
                 generated = generatedComponent();
             }
-            HajjDeclarationInjector injector = (HajjDeclarationInjector) generated;
+            app.filter.FragmentComponent injector = (app.filter.FragmentComponent) generated;
             ((HajjDeclarationFragment) this).declaration =
                     (LocaleHelper) ((FragmentInjector) injector).singletonComponent.localeHelperProvider.get();
         }

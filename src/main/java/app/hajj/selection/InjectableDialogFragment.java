@@ -43,7 +43,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
          int check = Integer.parseInt("0");
          BaseBottomSheet fallback = null;
          int step;
-         nq.b_2 manager;
+         dagger.hilt.internal.GeneratedComponentManager manager;
          if (check != 0) {
             step = 10;
             manager = null;

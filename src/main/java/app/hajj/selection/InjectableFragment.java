@@ -18,7 +18,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableFragment extends BaseBottomSheetDialogFragment implements nq.b_2 {
+public abstract class InjectableFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager component;
    public boolean contextFlag;
    public ContextWrapper componentManager;

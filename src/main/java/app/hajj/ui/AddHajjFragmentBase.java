@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.telviren.pilgrims.AddHajjFragment;
 
-public abstract class AddHajjFragmentBase extends Fragment implements nq.b_2 {
+public abstract class AddHajjFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    public android.content.ContextWrapper componentContext;
    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class AddHajjFragmentBase extends Fragment implements nq.b_2 {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContextWrapper() {

@@ -34,12 +34,13 @@ internal class PaymentMethodsViewModel(
         viewModelScope.launch {
             try{
                 _paymentMethodState.emit(PaymentMethodsState.ShowLoading)
-                val response = paymentMethodsUseCase.store.getPaymentMethods() ?: return@launch
+                @Suppress("UNCHECKED_CAST")
+                val response = (paymentMethodsUseCase.store.getPaymentMethods() as List<PaymentMethodsDto>?) ?: return@launch
                 _paymentMethodState.emit(PaymentMethodsState.HideLoading)
                 _paymentMethodState.emit(PaymentMethodsState.LoadPaymentMethods(response))
             }catch (e: Exception) {
                 _paymentMethodState.emit(PaymentMethodsState.HideLoading)
-                _errorState.emit(errorHandler.toMessage(throwable = e))
+                _errorState.emit(errorHandler.toMessage(e))
             }
         }
     }

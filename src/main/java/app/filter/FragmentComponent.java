@@ -1,0 +1,5 @@
+package app.filter;
+
+// An injector interface that the code's own DI component implements (app.di.FragmentInjector); casts to it come before the component's providers are read
+public interface FragmentComponent {
+}
