@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.PackageItemBinding;
-import app.callbacks.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.util.CommonUtils;
 import androidx.viewbinding.ViewBindings;
 

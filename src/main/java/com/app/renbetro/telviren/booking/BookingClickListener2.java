@@ -37,7 +37,7 @@ import reservation.navigation.ReservationNavDirections;
 import reservation.navigation.ToVelnoLorAction;
 import packagelist.PackageListAdapter;
 import packagelist.PackageViewHolder;
-import app.callbacks.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.callbacks.ItemPositionCallback;
 import app.selection.SelectionCallback;
 import app.selection.SelectionConstants;

@@ -70,8 +70,8 @@ class TelviRenBookingSuccessFragment : Fragment() {
                                 view as ConstraintLayout,
                                 guideline,
                                 successIcon,
-                                titleView,
-                                messageView,
+                                titleView as View,
+                                messageView as View,
                                 doneButton,
                                 5
                             ).also { this.binding = it }.asConstraintLayout()

@@ -62,11 +62,11 @@ class PackageTypesFragment : BaseInjectedFragment() {
                         findNavController().navigate(PackageTypesFragmentDirections.packageTypesToDetailsAction(event.item))
                     }
 
-                    FallbackPackageSelection -> {
+                    is FallbackPackageSelection -> {
                         findNavController().navigate(ActionOnlyNavDirections(R.id.action_packageTypesFragment_to_selectPackageFragment))
                     }
 
-                    DefaultPackageSelection -> {
+                    is DefaultPackageSelection -> {
                         findNavController().navigate(ActionOnlyNavDirections(R.id.package_types_to_hajj_declaration_action))
                     }
                 }
@@ -78,7 +78,7 @@ class PackageTypesFragment : BaseInjectedFragment() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     when (it) {
-                        EmptyPackageListing -> loader.show()
+                        is EmptyPackageListing -> loader.show()
                         is ItemsPackageListing -> {
                             loader.hide()
                             adapter.submitList(it.items)
@@ -91,11 +91,11 @@ class PackageTypesFragment : BaseInjectedFragment() {
             viewModel.actionTextFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
-                    binding.doneButton.setText(it)
+                    binding.skipButton.setText(it)
                 }
         }
 
-        binding.appBar.setOnActionButtonClickedListener {
+        binding.appbar.setOnActionButtonClickedListener {
             if (navArgs.enabled) {
                 findNavController().popBackStack(R.id.lh_packages_navigation, true)
             } else {
@@ -117,7 +117,7 @@ class PackageTypesFragment : BaseInjectedFragment() {
                 )
         )
 
-        binding.doneButton.setOnClickListener {
+        binding.skipButton.setOnClickListener {
             viewModel.skip()
         }
         viewModel.initActionButtonTextFlow()

@@ -13,7 +13,7 @@ import app.telviren.packagetypes.ItemsPackageListing
 import app.telviren.packagetypes.PackageListing
 import app.telviren.packagetypes.PackageSelection
 import app.state.ProfileState
-import repository.PackageCategoryGeneralCategoriesRepository
+import app.repository.wrapper.RepositoryQuery as PackageCategoryGeneralCategoriesRepository
 
 class PackageTypesViewModel(
     private val repository: PackageCategoryGeneralCategoriesRepository
@@ -21,7 +21,7 @@ class PackageTypesViewModel(
 
     var loadProfileState: ProfileState? = null
 
-    private val categoriesState = MutableStateFlow<PackageListing>(EmptyPackageListing)
+    private val categoriesState = MutableStateFlow<PackageListing>(EmptyPackageListing.INSTANCE)
 
     val categoriesFlow = categoriesState.asStateFlow()
 
@@ -36,7 +36,7 @@ class PackageTypesViewModel(
     init {
         viewModelScope.launch {
             val list = repository.invoke()
-            categoriesState.emit(ItemsPackageListing(list))
+            categoriesState.emit(ItemsPackageListing(list as List<*>))
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.app.renbetro.telviren.packages.types
 
 import com.moh.nusukapp.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-internal  suspend fun PackageTypesViewModel.initActionButtonTextFlow() {
+internal fun PackageTypesViewModel.initActionButtonTextFlow() = viewModelScope.launch {
     if (loadProfileState?.profile != null) {
         actionTextState.emit(R.string.PackageTypesFragment_skip_to_package_selection)
     } else {

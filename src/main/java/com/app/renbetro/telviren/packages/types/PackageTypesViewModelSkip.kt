@@ -2,11 +2,13 @@ package com.app.renbetro.telviren.packages.types
 
 import app.telviren.packagetypes.DefaultPackageSelection
 import app.telviren.packagetypes.FallbackPackageSelection
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-internal  suspend fun PackageTypesViewModel.skip() {
+internal fun PackageTypesViewModel.skip() = viewModelScope.launch {
     if (loadProfileState?.profile != null) {
-        eventChannel.emit(FallbackPackageSelection)
+        eventChannel.emit(FallbackPackageSelection.INSTANCE)
     } else {
-        eventChannel.emit(DefaultPackageSelection)
+        eventChannel.emit(DefaultPackageSelection.INSTANCE)
     }
 }
