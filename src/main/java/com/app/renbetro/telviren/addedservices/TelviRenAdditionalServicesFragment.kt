@@ -181,9 +181,9 @@ class TelviRenAdditionalServicesFragment : BaseInjectableFragment() {
     private fun onServiceSelected(service: AdditionalServiceDomain) {
         findNavController().navigate(
             ServiceDomainDirections(
-                hajjType = navArgs.secondId,
-                packageCode = navArgs.firstId,
-                service = service,
+                navArgs.secondId,
+                navArgs.firstId,
+                service,
             ),
         )
     }

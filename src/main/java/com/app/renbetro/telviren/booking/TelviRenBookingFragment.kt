@@ -88,14 +88,14 @@ class TelviRenBookingFragment : BaseBookingFragment() {
 
         binding?.termsAndConditionsText?.text =
             TextSpanUtils.applyClickableSpans(
-                text = getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition),
-                onSpanClick = ::openLinkPage,
+                getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition),
+                ::openLinkPage,
             )
         binding?.termsAndConditionsText?.movementMethod = LinkMovementMethod.getInstance()
         binding?.termsAndConditionsText?.text =
             TextSpanUtils.applyClickableSpans(
-                text = getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition),
-                onSpanClick = ::openLinkPage,
+                getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition),
+                ::openLinkPage,
             )
         binding?.termsAndConditionsText?.movementMethod = LinkMovementMethod.getInstance()
         binding?.addPilgrimsButton?.setOnClickListener { addPilgrims -> navigateToAddPilgrims() }

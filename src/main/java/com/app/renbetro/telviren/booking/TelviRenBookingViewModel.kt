@@ -49,7 +49,7 @@ class TelviRenBookingViewModel(
     private val prefs: SharedPreferences =
         application.getSharedPreferences(c_2.v0(4, ""), Context.MODE_PRIVATE)
 
-    private val _profileState = MutableStateFlow<LoadState>(EmptyTag)
+    private val _profileState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val profileState: StateFlow<LoadState> = _profileState.asStateFlow()
 
     private val _profileFlow = MutableStateFlow<LoadProfile?>(null)
@@ -63,13 +63,13 @@ class TelviRenBookingViewModel(
     private val _loadError = MutableSharedFlow<String>()
     val loadError: SharedFlow<String> = _loadError.asSharedFlow()
 
-    private val _confirmState = MutableStateFlow<LoadState>(EmptyTag)
+    private val _confirmState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val confirmState: StateFlow<LoadState> = _confirmState.asStateFlow()
 
     private val _confirmResponse = MutableStateFlow<ConfirmBookingResponse?>(null)
     val confirmResponse: StateFlow<ConfirmBookingResponse?> = _confirmResponse.asStateFlow()
 
-    private val _cancelState = MutableStateFlow<LoadState>(EmptyTag)
+    private val _cancelState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val cancelState: StateFlow<LoadState> = _cancelState.asStateFlow()
 
     private val _cancelSuccess = MutableSharedFlow<BookingPlaceholder>()
@@ -110,13 +110,13 @@ class TelviRenBookingViewModel(
 
     fun cancelBooking(secondId: Long) {
         viewModelScope.launch {
-            _cancelState.emit(NoneTag)
+            _cancelState.emit(NoneTag.INSTANCE)
             try {
-                _cancelState.emit(EmptyTag)
+                _cancelState.emit(EmptyTag.INSTANCE)
                 (cancelHolder.repository as PilgrimsRepositoryImpl).cancelBooking(CancelBooking(secondId))
-                _cancelSuccess.emit(BookingPlaceholder)
+                _cancelSuccess.emit(BookingPlaceholder.INSTANCE)
             } catch (error: Exception) {
-                _cancelState.emit(EmptyTag)
+                _cancelState.emit(EmptyTag.INSTANCE)
                 _cancelError.emit(errorMapper.toMessage(error))
             }
         }
@@ -124,7 +124,7 @@ class TelviRenBookingViewModel(
 
     fun confirmBooking(bookingId: Long, paymentId: Long) {
         viewModelScope.launch {
-            _confirmState.emit(NoneTag)
+            _confirmState.emit(NoneTag.INSTANCE)
             try {
                 val response =
                     (confirmHolder.repository as PilgrimsRepositoryImpl).confirmBooking(
@@ -134,14 +134,14 @@ class TelviRenBookingViewModel(
             } catch (error: Exception) {
                 _confirmError.emit(errorMapper.toMessage(error))
             } finally {
-                _confirmState.emit(EmptyTag)
+                _confirmState.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun loadProfile() {
         viewModelScope.launch {
-            _profileState.emit(NoneTag)
+            _profileState.emit(NoneTag.INSTANCE)
             try {
                 val profile = (profileHolder.repository as PilgrimsRepositoryImpl).loadProfile()
                 currentProfile = profile
@@ -179,7 +179,7 @@ class TelviRenBookingViewModel(
             } catch (error: Exception) {
                 _loadError.emit(errorMapper.toMessage(error))
             } finally {
-                _profileState.emit(EmptyTag)
+                _profileState.emit(EmptyTag.INSTANCE)
             }
         }
     }

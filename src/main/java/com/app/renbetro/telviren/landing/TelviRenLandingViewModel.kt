@@ -26,7 +26,7 @@ internal class TelviRenLandingViewModel(
     private val statusRepository: RepositoryQuery
 ) : AndroidViewModel(application) {
 
-    private val loading = MutableStateFlow<Any>(EmptyTag)
+    private val loading = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loadingFlow = loading.asStateFlow()
 
     private val reservations = MutableStateFlow<List<LocalHajjReservation>?>(null)
@@ -58,7 +58,7 @@ internal class TelviRenLandingViewModel(
             } catch (e: Exception) {
                 errors.emit(errorMapper.toMessage(e))
             } finally {
-                loading.emit(EmptyTag)
+                loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -72,7 +72,7 @@ internal class TelviRenLandingViewModel(
             } catch (e: Exception) {
                 errors.emit(errorMapper.toMessage(e))
             } finally {
-                loading.emit(EmptyTag)
+                loading.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -97,13 +97,13 @@ internal class TelviRenLandingViewModel(
 
     fun resumeReservation() {
         viewModelScope.launch {
-            resumeEvents.emit(LandingResumeState)
+            resumeEvents.emit(LandingResumeState.INSTANCE)
         }
     }
 
     fun startNewReservation() {
         viewModelScope.launch {
-            resumeEvents.emit(LandingStartState)
+            resumeEvents.emit(LandingStartState.INSTANCE)
         }
     }
 

@@ -31,10 +31,10 @@ class HajjPilgrimViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    private val _loadingState = MutableStateFlow<Any?>(EmptyTag)
+    private val _loadingState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
     val loadingStateFlow = _loadingState.asStateFlow()
 
-    private val _addPilgrimState = MutableStateFlow<Any?>(EmptyTag)
+    private val _addPilgrimState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
     val addPilgrimStateFlow = _addPilgrimState.asStateFlow()
 
     private val _addedApplicantsState = MutableStateFlow<List<ApplicantWithZalterex>?>(null)
@@ -53,7 +53,7 @@ class HajjPilgrimViewModel(
 
     fun loadReservationApplicants(reservationId: Long) {
         viewModelScope.launch {
-            _loadingState.emit(NoneTag)
+            _loadingState.emit(NoneTag.INSTANCE)
             try {
                 val applicants = reservationApi.fetchApplicants(reservationId)
                 this@HajjPilgrimViewModel.applicants = applicants
@@ -61,14 +61,14 @@ class HajjPilgrimViewModel(
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))
             } finally {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun loadApplicants(reservationId: Int) {
         viewModelScope.launch {
-            _loadingState.emit(NoneTag)
+            _loadingState.emit(NoneTag.INSTANCE)
             try {
                 val applicants = (applicantsApi.repository as PilgrimsRepositoryImpl)
                     .loadApplicants(ApplicantsRequest(reservationId))
@@ -78,7 +78,7 @@ class HajjPilgrimViewModel(
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))
             } finally {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -86,7 +86,7 @@ class HajjPilgrimViewModel(
     fun addPilgrim(reservationId: Long, pilgrims: List<Long>) {
         viewModelScope.launch {
             try {
-                _addPilgrimState.emit(NoneTag)
+                _addPilgrimState.emit(NoneTag.INSTANCE)
                 val response =
                     (pilgrimApi.repository as PilgrimsRepositoryImpl).addPilgrim(
                         AddPilgrimRequest(
@@ -99,20 +99,20 @@ class HajjPilgrimViewModel(
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))
             } finally {
-                _addPilgrimState.emit(EmptyTag)
+                _addPilgrimState.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun removeApplicant(applicantId: Long?, reservationId: Long) {
         viewModelScope.launch {
-            _loadingState.emit(NoneTag)
+            _loadingState.emit(NoneTag.INSTANCE)
             try {
                 applicantApi.removeApplicant(applicantId!!, reservationId)
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))
             } finally {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
                 // The reservation's applicants are reloaded whether or not the removal succeeded
                 loadReservationApplicants(reservationId)
             }
@@ -121,7 +121,7 @@ class HajjPilgrimViewModel(
 
     fun removeDependant(reservationId: Long, applicantId: Long) {
         viewModelScope.launch {
-            _loadingState.emit(NoneTag)
+            _loadingState.emit(NoneTag.INSTANCE)
             try {
                 val ids = arrayListOf<Long>()
                 ids.add(applicantId)
@@ -137,7 +137,7 @@ class HajjPilgrimViewModel(
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))
             } finally {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -151,13 +151,13 @@ class HajjPilgrimViewModel(
     fun getReservationStatus() {
         viewModelScope.launch {
             try {
-                _loadingState.emit(NoneTag)
+                _loadingState.emit(NoneTag.INSTANCE)
                 val reservationStatus = statusApi.invoke()
                 _reservationStatusState.emit(reservationStatus)
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))
             } finally {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }

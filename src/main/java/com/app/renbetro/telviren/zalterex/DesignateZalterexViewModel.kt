@@ -6,8 +6,8 @@ import app.common.EmptyTag
 import app.common.LoadState
 import app.common.NoneTag
 import app.data.network.ErrorMapper
-import app.flow.ConcernPickerRegistry
-import app.flow.LoadProfileLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.model5.ItemKey
 import app.model5.SearchRecord
 import app.repository.RepositoryHolder
@@ -30,29 +30,29 @@ class DesignateZalterexViewModel(
     var selectableMahrams: List<ItemKey>? = listOf()
         private set
 
-    private val mutableMahramsFlow = ConcernPickerRegistry.create<List<ItemKey>?>(null)
-    val mahramsFlow = LoadProfileLiveData(mutableMahramsFlow)
+    private val mutableMahramsFlow = MutableStateFlow<List<ItemKey>?>(null)
+    val mahramsFlow = mutableMahramsFlow.asStateFlow()
 
     var selectedMahrams: List<SearchRecord>? = listOf()
         private set
 
-    private val mutableSelectedMahrams = ConcernPickerRegistry.create<List<SearchRecord>?>(null)
-    val selectedMahramsFlow = LoadProfileLiveData(mutableSelectedMahrams)
+    private val mutableSelectedMahrams = MutableStateFlow<List<SearchRecord>?>(null)
+    val selectedMahramsFlow = mutableSelectedMahrams.asStateFlow()
 
-    private val mutableHasSelectedZalterex = ConcernPickerRegistry.create<Boolean?>(false)
-    val hasSelectedZalterexFlow = LoadProfileLiveData(mutableHasSelectedZalterex)
+    private val mutableHasSelectedZalterex = MutableStateFlow<Boolean?>(false)
+    val hasSelectedZalterexFlow = mutableHasSelectedZalterex.asStateFlow()
 
-    private val mutableLoading = ConcernPickerRegistry.create<LoadState?>(null)
-    val loadingFlow = LoadProfileLiveData(mutableLoading)
+    private val mutableLoading = MutableStateFlow<LoadState?>(null)
+    val loadingFlow = mutableLoading.asStateFlow()
 
-    private val mutableErrorMessage = ConcernPickerRegistry.create<String?>(null)
-    val errorMessageFlow = LoadProfileLiveData(mutableErrorMessage)
+    private val mutableErrorMessage = MutableStateFlow<String?>(null)
+    val errorMessageFlow = mutableErrorMessage.asStateFlow()
 
-    private val mutableSubmitSuccess = ConcernPickerRegistry.create(false)
-    val submitSuccessFlow = LoadProfileLiveData(mutableSubmitSuccess)
+    private val mutableSubmitSuccess = MutableStateFlow(false)
+    val submitSuccessFlow = mutableSubmitSuccess.asStateFlow()
 
-    private val mutableRemoveSuccess = ConcernPickerRegistry.create(false)
-    val removeSuccessFlow = LoadProfileLiveData(mutableRemoveSuccess)
+    private val mutableRemoveSuccess = MutableStateFlow(false)
+    val removeSuccessFlow = mutableRemoveSuccess.asStateFlow()
 
     val selectedZalterexName: String
         get() = selectableMahrams.orEmpty()
@@ -77,10 +77,10 @@ class DesignateZalterexViewModel(
                 }
                 ?.map { p ->
                     ItemKey(
-                        key = p.applicant?.identificationNum,
-                        label = p.applicant?.fullNameAr,
-                        description = p.applicant?.fullNameLa,
-                        active = p.applicant?.identificationNum.hasMatchingZalterex(list)
+                        p.applicant?.identificationNum,
+                        p.applicant?.fullNameAr,
+                        p.applicant?.fullNameLa,
+                        p.applicant?.identificationNum.hasMatchingZalterex(list)
                     )
                 }
             mutableMahramsFlow.emit(selectableMahrams)
@@ -89,12 +89,12 @@ class DesignateZalterexViewModel(
                 ?.filter { p -> p.applicant?.genderType == 2 }
                 ?.map { p ->
                     SearchRecord(
-                        rowId = p.applicant?.identificationNum,
-                        name = p.applicant?.fullNameAr,
-                        details = p.applicant?.fullNameLa,
-                        rank = p.zalterex?.relation,
-                        confirmed = false,
-                        sizeBytes = p.zalterex?.zalterexIdentification
+                        p.applicant?.identificationNum,
+                        p.applicant?.fullNameAr,
+                        p.applicant?.fullNameLa,
+                        p.zalterex?.relation,
+                        false,
+                        p.zalterex?.zalterexIdentification
                     )
                 }
             mutableHasSelectedZalterex.emit(
@@ -126,9 +126,9 @@ class DesignateZalterexViewModel(
     fun submit(applicantId: Long) {
         viewModelScope.launch {
             try {
-                mutableLoading.emit(NoneTag)
+                mutableLoading.emit(NoneTag.INSTANCE)
                 val result = (updateRepository.repository as PilgrimsRepositoryImpl).updateZalterex(
-                    request = UpdateZalterexRequest(
+                    UpdateZalterexRequest(
                         applicantId = applicantId,
                         zalterexList = selectedMahrams!!
                             .filter { it.rank != null }
@@ -152,17 +152,17 @@ class DesignateZalterexViewModel(
             } catch (throwable: Exception) {
                 mutableErrorMessage.emit(errorMapper.toMessage(throwable))
             } finally {
-                mutableLoading.emit(EmptyTag)
+                mutableLoading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun removeZalterex(applicantId: Long) {
         viewModelScope.launch {
-            mutableLoading.emit(NoneTag)
+            mutableLoading.emit(NoneTag.INSTANCE)
             try {
                 val result = (removeRepository.repository as PilgrimsRepositoryImpl).removeZalterex(
-                    request = RemoveZalterexRequest(
+                    RemoveZalterexRequest(
                         applicantId = applicantId
                     )
                 )
@@ -172,7 +172,7 @@ class DesignateZalterexViewModel(
             } catch (throwable: Exception) {
                 mutableErrorMessage.emit(errorMapper.toMessage(throwable))
             } finally {
-                mutableLoading.emit(EmptyTag)
+                mutableLoading.emit(EmptyTag.INSTANCE)
             }
         }
     }

@@ -15,13 +15,13 @@ import java.io.Serializable;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.auth.LoginApi;
+import domain.AuthenticationRepository;
 
 import unnamed.UiHelpers;
 
 public final class VerifyRegistrationUseCase {
     public final String agentUserType;
-    public final LoginApi repository;
+    public final AuthenticationRepository repository;
     public final String defaultUserType;
     public final String pilgrimUserType;
 
@@ -58,7 +58,7 @@ public final class VerifyRegistrationUseCase {
                         ResultKt.throwOnFailure(obj);
                         String userType = null;
                         if (verifyRegistrationRequest != null) {
-                            userType = verifyRegistrationRequest.getUserType();
+                            userType = java.util.Objects.toString(verifyRegistrationRequest.getUserType(), null);
                         }
                         String selectedUserType = Intrinsics.areEqual(userType, "") ? this.pilgrimUserType : Intrinsics.areEqual(userType, "") ? this.agentUserType : this.defaultUserType;
                         verifyRegistrationUseCase$invoke$1.label = 1;
@@ -86,7 +86,7 @@ public final class VerifyRegistrationUseCase {
                 ResultKt.throwOnFailure(obj3);
                 String userType2 = null;
                 if (verifyRegistrationRequest != null) {
-                    userType2 = verifyRegistrationRequest.getUserType();
+                    userType2 = java.util.Objects.toString(verifyRegistrationRequest.getUserType(), null);
                 }
                 String selectedUserType2 = Intrinsics.areEqual(userType2, "") ? this.pilgrimUserType : Intrinsics.areEqual(userType2, "") ? this.agentUserType : this.defaultUserType;
                 verifyRegistrationUseCase$invoke$1.label = 1;

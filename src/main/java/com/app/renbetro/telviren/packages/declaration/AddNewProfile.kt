@@ -5,13 +5,13 @@ import app.common.EmptyTag
 import app.common.NoneTag
 
 internal suspend fun HajjDeclarationViewModel.addNewProfile() {
-    mutableState.emit(NoneTag)
+    mutableState.emit(NoneTag.INSTANCE)
     try {
         val profile = profileRepository.addProfile()
-        mutableProfileEvents.emit(Idle)
+        mutableProfileEvents.emit(Idle.INSTANCE)
     } catch (e: Exception) {
         mutableErrors.emit(errorMessageMapper.toMessage(e))
     } finally {
-        mutableState.emit(EmptyTag)
+        mutableState.emit(EmptyTag.INSTANCE)
     }
 }

@@ -12,11 +12,11 @@ internal class ObservePackageCategoryHandler(private val fragment: PackageDetail
 
     override suspend fun emit(value: PackageFilter) {
         when (value) {
-            AllPackageFilter -> {
+            is AllPackageFilter -> {
                 fragment.packageDetailsCategoriesLoader.show()
             }
 
-            EmptyPackageFilter -> {
+            is EmptyPackageFilter -> {
                 fragment.packageDetailsCategoriesLoader.hide()
             }
 

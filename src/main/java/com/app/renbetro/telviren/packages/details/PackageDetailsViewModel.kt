@@ -27,7 +27,7 @@ class PackageDetailsViewModel(
     private var packageId = 0L
     private var categoryId = 0L
 
-    private val _filter = MutableStateFlow<PackageFilter>(EmptyPackageFilter)
+    private val _filter = MutableStateFlow<PackageFilter>(EmptyPackageFilter.INSTANCE)
     val filter = _filter.asStateFlow()
 
     private val _errorMessage = MutableStateFlow<String?>(null)
@@ -60,7 +60,7 @@ class PackageDetailsViewModel(
     fun onPackageSelected() {
         viewModelScope.launch {
             try {
-                _filter.emit(EmptyPackageFilter)
+                _filter.emit(EmptyPackageFilter.INSTANCE)
                 selectPackage(categoryId, packageId)
                 _messageFlow.emit(PackageId(packageId))
             } catch (e: Exception) {

@@ -67,46 +67,46 @@ class PackageFiltersFragment : BaseFilterFragment() {
                     adapter.submitList(
                         listOf(
                             FilterCriteria (
-                                filterType = FilterType.DepartureCities,
-                                categoryNameStringResId = R.string.PackageFiltersFragment_departure_city_item,
-                                hintStringResId = R.string.PackageFiltersFragment_departure_city_item_hint,
-                                selectedFilterCounter = state.departureCities,
-                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected,
+                                FilterType.DepartureCities,
+                                R.string.PackageFiltersFragment_departure_city_item,
+                                R.string.PackageFiltersFragment_departure_city_item_hint,
+                                state.departureCities,
+                                R.string.PackageFiltersFragment_none_selected,
                             ),
                             FilterCriteria (
-                                filterType = FilterType.HajjOperators,
-                                categoryNameStringResId = R.string.PackageFiltersFragment_hajj_operator_item,
-                                hintStringResId = null,
-                                selectedFilterCounter = state.hajjOperators,
-                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_operator_item,
+                                FilterType.HajjOperators,
+                                R.string.PackageFiltersFragment_hajj_operator_item,
+                                null,
+                                state.hajjOperators,
+                                R.string.PackageFiltersFragment_none_selected_operator_item,
                             ),
                             FilterCriteria (
-                                filterType = FilterType.PackageCategory,
-                                categoryNameStringResId = R.string.PackageFiltersFragment_package_category_item,
-                                hintStringResId = null,
-                                selectedFilterCounter = state.packageCategories,
-                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_category_item,
+                                FilterType.PackageCategory,
+                                R.string.PackageFiltersFragment_package_category_item,
+                                null,
+                                state.packageCategories,
+                                R.string.PackageFiltersFragment_none_selected_category_item,
                             ),
                             FilterCriteria (
-                                filterType = FilterType.Transportation,
-                                categoryNameStringResId = R.string.PackageFiltersFragment_transportation_item,
-                                hintStringResId = null,
-                                selectedFilterCounter = state.transportations,
-                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_transportation_item,
+                                FilterType.Transportation,
+                                R.string.PackageFiltersFragment_transportation_item,
+                                null,
+                                state.transportations,
+                                R.string.PackageFiltersFragment_none_selected_transportation_item,
                             ),
                             FilterCriteria (
-                                filterType = FilterType.NafrahReturnDate,
-                                categoryNameStringResId = R.string.PackageFiltersFragment_nafra_item,
-                                hintStringResId = null,
-                                selectedFilterCounter = state.nafrahReturnDates,
-                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_nafrah,
+                                FilterType.NafrahReturnDate,
+                                R.string.PackageFiltersFragment_nafra_item,
+                                null,
+                                state.nafrahReturnDates,
+                                R.string.PackageFiltersFragment_none_selected_nafrah,
                             ),
                             FilterCriteria (
-                                filterType = FilterType.AdditionNeeds,
-                                categoryNameStringResId = R.string.PackageFiltersFragment_additional_needs_item,
-                                hintStringResId = null,
-                                selectedFilterCounter = state.additionalNeeds,
-                                noSelectedStringResId = R.string.PackageFiltersFragment_none_selected_additional_needs,
+                                FilterType.AdditionNeeds,
+                                R.string.PackageFiltersFragment_additional_needs_item,
+                                null,
+                                state.additionalNeeds,
+                                R.string.PackageFiltersFragment_none_selected_additional_needs,
                             )
                         )
                     )
@@ -143,7 +143,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
 
     private fun onNavigationEvent(event: FilterAction) {
         when (event) {
-            FilterApply -> {
+            is FilterApply -> {
                 findNavController().navigate(
                     PackageFiltersFragmentDirections.onFilterGroupClicked(
                         groupCategory = FilterType.DepartureCities,

@@ -5,5 +5,5 @@ import app.search.FilterCancel
 /** Coroutine body launched from onApplyFiltersClicked of [PackageFiltersLocalViewModel]. */
 internal suspend fun PackageFiltersLocalViewModel.applyFilters() {
     repository.copySelectionToOptions()
-    events.emit(FilterCancel)
+    events.emit(FilterCancel.INSTANCE)
 }

@@ -9,10 +9,10 @@ import app.search.FilterReset
 
 /** Coroutine body launched from onFilterGroupClicked; emits the event for the clicked group. */
 internal suspend fun PackageFiltersLocalViewModel.filterGroup(filterType: FilterType) = when (filterType) {
-    FilterType.CLEAR_ALL -> events.emit(FilterClearAll)
-    FilterType.CONFIRM -> events.emit(FilterConfirm)
-    FilterType.BACK -> events.emit(FilterBack)
-    FilterType.RESET -> events.emit(FilterReset)
-    FilterType.APPLY -> events.emit(FilterApply)
-    FilterType.DISMISS -> events.emit(FilterDismiss)
+    FilterType.CLEAR_ALL -> events.emit(FilterClearAll.INSTANCE)
+    FilterType.CONFIRM -> events.emit(FilterConfirm.INSTANCE)
+    FilterType.BACK -> events.emit(FilterBack.INSTANCE)
+    FilterType.RESET -> events.emit(FilterReset.INSTANCE)
+    FilterType.APPLY -> events.emit(FilterApply.INSTANCE)
+    FilterType.DISMISS -> events.emit(FilterDismiss.INSTANCE)
 }

@@ -22,7 +22,7 @@ class MenuItemClickLambda(
                 val currentSort = fragment.filterViewModel.priceSortFlow.value
                 val bottomSheet =
                     SortByPriceBottomSheetFragment(
-                        onPriceSortSelected = SortByPriceSelectedLambda(fragment),
+                        SortByPriceSelectedLambda(fragment),
                     )
                 bottomSheet.arguments =
                     Bundle().apply {

@@ -68,16 +68,16 @@ class SelectPackageViewModel(
                 val filterIsSort9 = sortOptions.firstOrNull { it.filterId == 2 }?.required
                 try {
                     val result = packageLookupUseCase(
-                        packageTypeId = packageTypeId,
-                        cityIds = cities.map { it.id },
-                        hotelIds = hotels.getOrNull(0)?.id,
-                        languageIds = languages.map { it.id },
-                        ratingIds = ratings.map { it.id },
-                        services = amenities.map { it.filterId.toLong() },
-                        filterIsSort7 = filterIsSort7,
-                        filterIsSort8 = filterIsSort8,
-                        filterIsSort9 = filterIsSort9,
-                        shouldLoad = isLoading
+                        packageTypeId,
+                        cities.map { it.id },
+                        hotels.getOrNull(0)?.id,
+                        languages.map { it.id },
+                        ratings.map { it.id },
+                        amenities.map { it.filterId.toLong() },
+                        filterIsSort7,
+                        filterIsSort8,
+                        filterIsSort9,
+                        isLoading
                     )
                     result.forEach { it.selected = selectedPackageId == it.packageId }
                     _packageTypes.emit(Pair(null, result))

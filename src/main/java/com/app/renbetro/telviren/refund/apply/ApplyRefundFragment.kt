@@ -81,12 +81,12 @@ class ApplyRefundFragment : BaseRefundFragment() {
         lifecycleScope.launch {
             viewModel.eventFlow.observeAsEvents(viewLifecycleOwner) { event ->
                 val action = ApplyRefundToConfirmDirections(
-                    startTime = event.startTime,
-                    endTime = event.endTime,
-                    amount = event.amount,
-                    title = event.title,
-                    subtitle = event.subtitle,
-                    note = event.note
+                    event.startTime,
+                    event.endTime,
+                    event.amount,
+                    event.title,
+                    event.subtitle,
+                    event.note
                 )
                 findNavController().navigate(action)
             }

@@ -57,7 +57,7 @@ class ConfirmRefundViewModel(
             try {
                 _isSubmitting.emit(true)
                 refundRepository.invoke(accountName, accountNumber, ibanCode, amount, amountAfterFees)
-                _event.emit(DefaultRefundArgs)
+                _event.emit(DefaultRefundArgs.INSTANCE)
             } catch (e: Exception) {
                 _error.emit(errorMapper.toMessage(e))
             } finally {
