@@ -27,6 +27,7 @@ public final class PackageListAdapter extends ListAdapter {
     public final AirportSelectionCallback viewCallback;
 
     public PackageListAdapter(Resources resources, AirportSelectionCallback airportSelectionCallback, AirportSelectionCallback airportSelectionCallback2) {
+        super(PackageDiffs.DIFF_CALLBACK);
         int resourcesKey = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(-23,
                 resourcesKey * 5 % resourcesKey == 0 ? ""
@@ -38,7 +39,6 @@ public final class PackageListAdapter extends ListAdapter {
         com.bumptech.glide.e_2.F0(-56,
                 viewKey * 5 % viewKey == 0 ? ""
                 : com.bumptech.glide.c_2.v0(107, ""));
-        super(PackageDiffs.DIFF_CALLBACK);
         this.resources = resources;
         this.selectCallback = airportSelectionCallback;
         this.viewCallback = airportSelectionCallback2;

@@ -14,12 +14,12 @@ public final class PackageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public PackageViewHolder(PackageListAdapter adapter, ContentBinding contentBinding) {
+        super(contentBinding.getRootLayout());
         int key = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(73,
                 key * 3 % key == 0 ? ""
                 : com.bumptech.glide.c_2.v0(78, ""));
         this.adapter = adapter;
-        super(contentBinding.getRootLayout());
         this.binding = contentBinding;
     }
 }

@@ -12,7 +12,7 @@ import com.app.renbetro.data.model.telviren.PackageItem;
 import com.app.renbetro.data.model.telviren.ReservationBillItem;
 import com.app.renbetro.data.model.telviren.SelectableItem;
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation;
-import com.app.nusuk.data.model.maps.FieldLocation;
+import com.app.renbetro.fragment.belnovio.data.model.FieldLocation;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -146,9 +146,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 int otherSeed = e_2.E0();
                 e_2.F0(5, otherSeed * 2 % otherSeed != 0 ? c_2.v0(20, "") : "");
                 ApplicantInfoResponse oldApplicant = old.getApplicant();
-                Long oldId = oldApplicant != null ? oldApplicant.getApplicantId() : null;
+                Long oldId = oldApplicant != null ? oldApplicant.getId() : null;
                 ApplicantInfoResponse newApplicant = newApp.getApplicant();
-                Long newId = newApplicant != null ? newApplicant.getApplicantId() : null;
+                Long newId = newApplicant != null ? newApplicant.getId() : null;
                 return Intrinsics.areEqual(oldId, newId);
             }
             default: {
@@ -356,14 +356,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 e_2.F0(4, seed * 2 % seed == 0 ? "" : e_2.F0(59, ""));
                 int otherSeed = e_2.E0();
                 e_2.F0(62, otherSeed * 2 % otherSeed != 0 ? c_2.v0(14, "") : "");
-                return Intrinsics.areEqual(old.getCategoryId(), newC.getCategoryId());
+                return old.getId() == newC.getId();
             }
             default: {
                 int seed = e_2.E0();
                 e_2.F0(459, seed * 4 % seed == 0 ? "" : c_2.v0(40, ""));
                 int otherSeed = e_2.E0();
                 e_2.F0(176, otherSeed * 2 % otherSeed == 0 ? "" : e_2.F0(119, ""));
-                return Intrinsics.areEqual(old.getCategoryId(), newC.getCategoryId());
+                return old.getId() == newC.getId();
             }
         }
     }
@@ -450,8 +450,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         c_2.v0(6, otherSeed * 2 % otherSeed != 0 ? e_2.F0(87, "") : "");
         return old.type == newF.type
             && old.level == newF.level
-            && Intrinsics.areEqual(old.maxAge, newF.maxAge)
-            && Intrinsics.areEqual(old.relationOptions, newF.relationOptions);
+            && Intrinsics.areEqual(old.maxCount, newF.maxCount)
+            && Intrinsics.areEqual(old.options, newF.options);
     }
 
     public static boolean sameSlot(ScheduleSlot old, ScheduleSlot newSlot) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -30,13 +30,13 @@ public final class GatheringLocationAdapter extends ListAdapter {
    public final FragmentManager fragmentManager;
 
    public GatheringLocationAdapter(Context context, FragmentManager fragmentManager) {
+      super(SharedDefaults.defaultValue);
       int contextSeed = com.bumptech.glide.c_2.u0();
       com.bumptech.glide.c_2.v0(31,
               contextSeed * 5 % contextSeed == 0 ? "" : com.bumptech.glide.e_2.F0(94, ""));
       int managerSeed = com.bumptech.glide.c_2.u0();
       com.bumptech.glide.c_2.v0(93,
               managerSeed * 2 % managerSeed == 0 ? "" : com.bumptech.glide.c_2.v0(90, ""));
-      super(SharedDefaults.defaultValue);
       this.fragmentManager = fragmentManager;
    }
 
@@ -155,10 +155,10 @@ public final class GatheringLocationAdapter extends ListAdapter {
          }
 
          // Host a fresh map fragment inside the row's container.
-         BackStackRecord transaction;
+         FragmentTransaction transaction;
          int addStage;
          if (stage != 0) {
-            transaction = new BackStackRecord(manager);
+            transaction = manager.beginTransaction();
             addFlag = "";
             addStage = 0;
          } else {
@@ -179,8 +179,8 @@ public final class GatheringLocationAdapter extends ListAdapter {
          }
 
          if (addStage != 0) {
-            transaction.d(fragmentId, addedFragment, null);
-            transaction.f(false);
+            transaction.add(fragmentId, addedFragment, null);
+            transaction.commit();
          } else {
             commitFlag = transactionFlag;
          }

@@ -15,10 +15,10 @@ public final class PackageContactViewHolder extends RecyclerView.ViewHolder {
    }
 
    public PackageContactViewHolder(HajjRowAdapter contactAdapter, LayoutBindings binding) {
+      super(binding.getConstraintRoot());
       int seed = com.bumptech.glide.c_2.u0();
       com.bumptech.glide.c_2.v0(217, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(83, "") : "");
       this.contactAdapter = contactAdapter;
-      super(binding.getConstraintRoot());
       this.binding = binding;
    }
 }

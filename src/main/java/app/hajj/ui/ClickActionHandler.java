@@ -35,8 +35,7 @@ import com.app.renbetro.tablemoazinimam.TableMoazinImamFragment;
 import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+import app.dispatch2.LibraryPrivateCalls;
 import com.moh.nusukapp.R;
 
 import kotlin.Lazy;
@@ -417,46 +416,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 11:
-                MaterialDatePicker picker = (MaterialDatePicker) this.target;
-                picker.V.setEnabled(picker.k().g0());
-                picker.T.toggle();
-                picker.I = picker.I == 1 ? 0 : 1;
-                picker.o(picker.T);
-                picker.n();
+                // The date picker's own header toggle listener (a private lambda of the served library)
+                LibraryPrivateCalls.invoke(this.target, MaterialDatePicker.class, "lambda$initHeaderToggle$0", new Class<?>[]{View.class}, view);
                 return;
             case 12:
-                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
-                EditText editText = clearTextDelegate.i;
-                if (editText != null) {
-                    Editable text2 = editText.getText();
-                    if (text2 != null) {
-                        text2.clear();
-                    }
-                    clearTextDelegate.q();
-                    return;
-                }
+                // The clear-text end icon's own click listener (a private lambda of the served library)
+                LibraryPrivateCalls.invoke(this.target, "com.google.android.material.textfield.ClearTextEndIconDelegate", "lambda$new$0", new Class<?>[]{View.class}, view);
                 return;
             case 13:
-                ((com.google.android.material.textfield.j_2) this.target).u();
+                LibraryPrivateCalls.invoke(this.target, "com.google.android.material.textfield.DropdownMenuEndIconDelegate", "showHideDropdown", new Class<?>[0]);
                 return;
             default:
-                PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate) this.target;
-                TextView textView = passwordDelegate.f;
-                if (textView != null) {
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordDelegate.f;
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordDelegate.f.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordDelegate.q();
-                    return;
-                }
+                PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelega            default:
+                // The password toggle end icon's own click listener (a private lambda of the served library)
+                LibraryPrivateCalls.invoke(this.target, "com.google.android.material.textfield.PasswordToggleEndIconDelegate", "lambda$new$0", new Class<?>[]{View.class}, view);
                 return;
-        }
-    }
-}

@@ -18,7 +18,6 @@ import app.checks.Preconditions;
 import app.diff.ItemDiffCallback;
 import app.diff.ZalterexViewHolder;
 import app.reservation.ReservationViewHolder;
-import app.reservation.ServiceItemDiffCallback;
 import app.rows.HajjRowItem;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +44,7 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
     }
 
     public AdditionalServicesAdapter(Context context) {
-        super(ServiceItemDiffCallback.INSTANCE);
+        super(new ItemDiffCallback(10));
         adapterCount = 2;
         this.context = context;
     }

@@ -40,7 +40,7 @@ class PackageTypesFragment : BaseInjectedFragment() {
 
     private val viewModel: PackageTypesViewModel by viewModels()
 
-    private val adapter by lazy { PackageTypesAdapter(resources, viewModel::onTypeSelected) }
+    private val adapter by lazy { PackageTypesAdapter(resources) { viewModel.onTypeSelected(it as com.app.renbetro.data.model.telviren.PackageCategoryItem) } }
 
     private val loader by lazy { LoaderDialog(requireContext()) }
 

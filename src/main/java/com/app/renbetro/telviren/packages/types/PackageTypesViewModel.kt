@@ -21,7 +21,7 @@ class PackageTypesViewModel(
 
     var loadProfileState: ProfileState? = null
 
-    private val categoriesState = MutableStateFlow<PackageListing>(EmptyPackageListing.INSTANCE.INSTANCE)
+    private val categoriesState = MutableStateFlow<PackageListing>(EmptyPackageListing.INSTANCE)
 
     val categoriesFlow = categoriesState.asStateFlow()
 
