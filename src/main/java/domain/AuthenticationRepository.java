@@ -1,6 +1,9 @@
 package domain;
 
 import com.app.renbetro.core.request_response.LoginRequest;
+import com.app.renbetro.core.request_response.LoginResponse;
+import com.app.renbetro.core.request_response.RegisteredUser;
+import com.app.renbetro.core.request_response.Response;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.core.request_response.SeltenexLoginRequest;
 import com.app.renbetro.core.request_response.SeltenexVerifyLoginRequest;
@@ -13,15 +16,15 @@ import kotlin.coroutines.Continuation;
 
 /** The operations of AuthenticationRepositoryImpl, as its callers reach them. */
 public interface AuthenticationRepository {
-    Object verifyRegistration(String token, VerifyRegistrationRequest request, Continuation continuation);
+    Object verifyRegistration(String token, VerifyRegistrationRequest request, Continuation<? super Response> continuation);
 
-    Serializable seltenexLogin(SeltenexLoginRequest request, Continuation continuation);
+    Serializable seltenexLogin(SeltenexLoginRequest request, Continuation<? super LoginResponse> continuation);
 
-    Serializable registerUser(RegistrationUserRequest request, Continuation continuation);
+    Serializable registerUser(RegistrationUserRequest request, Continuation<? super RegisteredUser> continuation);
 
-    Serializable verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation continuation);
+    Serializable verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation<? super LoginResponse> continuation);
 
-    Object verifyLogin(LoginRequest request, Continuation continuation);
+    Object verifyLogin(LoginRequest request, Continuation<? super LoginResponse> continuation);
 
-    Serializable signIn(SignInRequest request, Continuation continuation);
+    Serializable signIn(SignInRequest request, Continuation<? super LoginResponse> continuation);
 }

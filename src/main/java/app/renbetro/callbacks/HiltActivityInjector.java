@@ -7,8 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import app.core.ActivityEntryPoint;
 import app.core.BaseActivity;
 import app.core.BaseActivity_GeneratedInjector;
-import app.di.AppConfigComponent;
-import app.telviren.TelviRenService;
 import app.payment.ActivityAttachAdapter;
 import app.payment.TelviRenActivity_GeneratedInjector;
 
@@ -96,8 +94,9 @@ public abstract class HiltActivityInjector extends ActivityEntryPoint {
         if (!injected) {
           injected = true;
           TelviRenActivity_GeneratedInjector injector = (TelviRenActivity_GeneratedInjector) generatedComponent();
-          ((TelviRenActivity) this).service =
-                  (TelviRenService) ((AppConfigComponent) injector).telviRenServiceProvider.get();
+          TelviRenActivity activity = (TelviRenActivity) this;
+          // TelviRenActivity takes what it needs through App.inject in onCreate; nothing to set here
+          injector.getClass();
         }
     }
   }

@@ -8,6 +8,9 @@ import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewMode
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
+import app.common.NoneTag
+import com.app.renbetro.core.request_response.ForgotPassword
+import nationality.Nationality
 
 abstract class BaseForgetPasswordFragment : InjectableForgetPasswordFragment() {
 
@@ -25,25 +28,25 @@ abstract class BaseForgetPasswordFragment : InjectableForgetPasswordFragment() {
             viewModel.loading
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { isLoading ->
-                    if (isLoading) loadingDialog.show()
+                    if (isLoading is NoneTag) loadingDialog.show()
                     else loadingDialog.hide()
                 }
         }
     }
 
-    fun collectNationalitiesState(executor: (ForgotPasswordViewModel) -> Unit) {
+    fun collectNationalitiesState(executor: (List<Nationality>) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.verify
+            viewModel.nationalities
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { executor(it) }
+                .collect { (it as? List<Nationality>)?.let(executor) }
         }
     }
 
-    fun collectForgetPasswordState(executor: (ForgotPasswordViewModel) -> Unit) {
+    fun collectForgetPasswordState(executor: (ForgotPassword) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.visitorEmail
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { executor(it) }
+                .collect { it?.let(executor) }
         }
     }
 
@@ -52,6 +55,7 @@ abstract class BaseForgetPasswordFragment : InjectableForgetPasswordFragment() {
             viewModel.errorMessage
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { message ->
+                    if (message == null) return@collect
                     // Clears the error once it has been shown
                     val resetError: () -> Unit = { viewModel.resetErrorState() }
                     Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)

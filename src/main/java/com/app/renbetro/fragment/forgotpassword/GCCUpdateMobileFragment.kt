@@ -128,8 +128,8 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
     }
 
     private val datePickerCallback =
-        object : onClickGetDatePicker() {
-            override fun onDateSelected(type: Int, selectedDate: String, displayDate: String) {
+        object : onClickGetDatePicker {
+            override fun onDatePicked(type: Int, selectedDate: String, displayDate: String) {
                 dateOfBirth = selectedDate
                 dateDisplay = displayDate
                 dateType = type

@@ -28,7 +28,7 @@ class SeltenexDobFragment : SeltenexDobBase() {
 
     private val datePickerCallback = object :
         onClickGetDatePicker {
-        override fun onDateSelected(
+        override fun onDatePicked(
             `when`: Int
             , date: String, displayedDate: String
         ) {

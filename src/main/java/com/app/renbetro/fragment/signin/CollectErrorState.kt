@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.collectErrorState(fragment: GCCLoginFragment
     fragment.viewModel.errorMessageFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 0 handles error states
-        .collect(LoginStateCollector(fragment, 0))
+        .collect(GccLoginFlowCollector(fragment, 0))
 }

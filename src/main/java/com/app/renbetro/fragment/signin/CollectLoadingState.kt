@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.collectLoadingState(fragment: GCCLoginFragme
     fragment.viewModel.loginTriggerFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 1 handles loading states
-        .collect(LoginStateCollector(fragment, 1))
+        .collect(GccLoginFlowCollector(fragment, 1))
 }

@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.collectLoginResponseState(fragment: GCCLogin
     fragment.viewModel.loginResultFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 2 handles login responses
-        .collect(LoginStateCollector(fragment, 2))
+        .collect(GccLoginFlowCollector(fragment, 2))
 }

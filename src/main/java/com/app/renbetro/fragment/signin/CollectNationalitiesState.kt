@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.collectNationalitiesState(fragment: GCCLogin
     fragment.viewModel.nationalitiesFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 3 handles nationalities
-        .collect(LoginStateCollector(fragment, 3))
+        .collect(GccLoginFlowCollector(fragment, 3))
 }

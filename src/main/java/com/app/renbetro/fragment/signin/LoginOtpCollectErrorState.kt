@@ -5,5 +5,5 @@ import androidx.lifecycle.flowWithLifecycle
 internal suspend fun LoginOtpFragment.collectErrorState() {
     viewModel.errorMessageFlow
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-        .collect(LoginOtpStateCollector(this, 0))
+        .collect(LoginOtpFlowCollector(this, 0))
 }

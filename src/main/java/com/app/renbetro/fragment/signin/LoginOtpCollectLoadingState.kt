@@ -5,5 +5,5 @@ import androidx.lifecycle.flowWithLifecycle
 internal suspend fun LoginOtpFragment.collectLoadingState() {
     viewModel.loginTriggerFlow
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-        .collect(LoginOtpStateCollector(this, 1))
+        .collect(LoginOtpFlowCollector(this, 1))
 }

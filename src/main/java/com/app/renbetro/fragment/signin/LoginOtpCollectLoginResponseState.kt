@@ -5,5 +5,5 @@ import androidx.lifecycle.flowWithLifecycle
 internal suspend fun LoginOtpFragment.collectLoginResponseState() {
     viewModel.loginResultFlow
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-        .collect(LoginOtpStateCollector(this, 2))
+        .collect(LoginOtpFlowCollector(this, 2))
 }

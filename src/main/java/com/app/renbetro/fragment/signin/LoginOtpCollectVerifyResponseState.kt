@@ -5,5 +5,5 @@ import androidx.lifecycle.flowWithLifecycle
 internal suspend fun LoginOtpFragment.collectVerifyResponseState() {
     viewModel.verifyResultFlow
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-        .collect(LoginOtpStateCollector(this, 3))
+        .collect(LoginOtpFlowCollector(this, 3))
 }

@@ -45,7 +45,7 @@ class ForgotPasswordViewModel(
         viewModelScope.launch {
             _loading.emit(NoneTag.INSTANCE)
             try {
-                val result = repository.getForgotEmail(request)
+                val result = repository.getEmailForgotPassword(request)
                 // Emit the result once, then clear it so it is not delivered again.
                 _visitorEmail.emit(result)
                 _visitorEmail.emit(null)
@@ -74,7 +74,7 @@ class ForgotPasswordViewModel(
         viewModelScope.launch {
             _loading.emit(NoneTag.INSTANCE)
             try {
-                _verify.emit(repository.getForgotVerifyEmail(request))
+                _verify.emit(repository.getVerifyEmailForgotPassword(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {
@@ -170,7 +170,7 @@ class ForgotPasswordViewModel(
         viewModelScope.launch {
             _loading.emit(NoneTag.INSTANCE)
             try {
-                _verify.emit(repository.verifyEmailOTP(request))
+                _verify.emit(repository.getVerifyEmailForgotPassword(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {

@@ -92,8 +92,8 @@ class CitizenRegistrationFragment : BaseCitizenRegistrationFragment() {
     }
 
 
-    private val datePickerCallback = object : onClickGetDatePicker() {
-        override fun onDateSelected(id: Int, date: String, unixDate: String) {
+    private val datePickerCallback = object : onClickGetDatePicker {
+        override fun onDatePicked(id: Int, date: String, unixDate: String) {
             selectedDob = date
             selectedText = unixDate
             selectedIndex = id

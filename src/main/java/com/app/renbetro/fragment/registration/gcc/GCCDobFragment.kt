@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings
 class GCCDobFragment : GccDobFragmentBase() {
 
     lateinit var binding: RenbetroFragmentBinding
-    val datePickerCallback = object : onClickGetDatePicker() {
-        override fun onDateSelected(
+    val datePickerCallback = object : onClickGetDatePicker {
+        override fun onDatePicked(
             type: Int, selectedDate: String, selectedDateFormatted: String
         ) {
             val tagKey = e_2.E0()

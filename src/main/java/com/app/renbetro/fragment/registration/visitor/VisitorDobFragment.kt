@@ -108,8 +108,8 @@ class VisitorDobFragment :  VisitorDobFragmentBase(){
                 }
     }
 
-    private val datePickerCallback: onClickGetDatePicker = object : onClickGetDatePicker() {
-        override fun onDateSelected(validationState: Int, date: String, formattedDate: String) {
+    private val datePickerCallback: onClickGetDatePicker = object : onClickGetDatePicker {
+        override fun onDatePicked(validationState: Int, date: String, formattedDate: String) {
             this@VisitorDobFragment.formattedDate = formattedDate
             this@VisitorDobFragment.selectedDate = date
             this@VisitorDobFragment.validationState = validationState

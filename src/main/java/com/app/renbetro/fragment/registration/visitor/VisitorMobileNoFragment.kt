@@ -98,7 +98,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
     var dialCode: String = e_2.F0(-92, "")
 
     val onSelectCountryCallback = object : OnSelectCountryCallback {
-        override fun onSelectCountry(name: String, flag: String) {
+        override fun onCountrySelected(name: String, flag: String) {
             binding.countryCodeText.text = name
             dialCode = name.replace("", "", false)
         }

@@ -58,7 +58,7 @@ public final class NationalityRepository {
     }
 
 
-    public final Object getNationalities(Continuation $completion) {
+    public final Object getNationalities(Continuation<? super List<Nationality>> $completion) {
         LoginRepository$getNationalities$1 continuation;
         resolve: {
             if ($completion instanceof LoginRepository$getNationalities$1) {
