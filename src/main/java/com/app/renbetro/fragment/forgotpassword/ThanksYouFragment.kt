@@ -63,20 +63,20 @@ class ThanksYouFragment : ThanksYouFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         if (args.email == "" || args.email == ""
         ) {
-            binding!!.titleView.text =
+            binding!!.tvRefundTitle.text =
                 resources.getString(R.string.mobile_changed_successfully)
         } else {
             if (args.email == ""
             ) {
-                binding!!.titleView.text =
+                binding!!.tvRefundTitle.text =
                     resources.getString(R.string.email_changed_successfully)
             } else {
                 if (args.email == "" || args.email == "" || args.email == "") {
-                    binding!!.titleView.text = resources.getString(R.string.password_change_nsuccessfully)
+                    binding!!.tvRefundTitle.text = resources.getString(R.string.password_change_nsuccessfully)
                 }
             }
         }
-        binding!!.actionButton.setOnClickListener {
+        binding!!.btnRefundStatus.setOnClickListener {
             activity?.onBackPressed()
         }
         requireActivity().onBackPressedDispatcher.apply {

@@ -15,8 +15,8 @@ class FieldStateListener(
      * Ignores the text: every edit hides fourthLabel and restores secondInput's curved background.
      */
     private fun updateFieldState(text: String) {
-        fragment.binding.fourthLabel.visibility = View.GONE
+        fragment.binding!!.fourthLabel.visibility = View.GONE
         // requireActivity throws when the fragment is detached, so call this only while attached.
-        fragment.binding.secondInput.background = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve)
+        fragment.binding!!.secondInput.background = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve)
     }
 }

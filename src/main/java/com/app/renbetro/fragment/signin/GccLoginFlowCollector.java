@@ -1,5 +1,6 @@
 package com.app.nusuk.fragment.signin;
 
+import com.app.renbetro.fragment.signin.GCCLoginFragment;
 import app.calendar.DirectionsProvider;
 
 import app.di.LoaderDialog;

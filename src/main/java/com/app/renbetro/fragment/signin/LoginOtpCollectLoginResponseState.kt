@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.LoginOtpFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 
 internal suspend fun LoginOtpFragment.collectLoginResponseState() {

@@ -1,5 +1,6 @@
 package com.app.nusuk.fragment.signin;
 
+import com.app.renbetro.fragment.signin.LoginOtpFragment;
 import app.di.LoaderDialog;
 
 import android.content.Intent;

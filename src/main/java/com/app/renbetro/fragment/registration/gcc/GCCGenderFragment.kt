@@ -74,8 +74,8 @@ class GCCGenderFragment : GccGenderFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.icon.setOnClickListener(GCCGenderClickListener(this, 2))
-        binding.tvNo.setOnClickListener(GCCGenderClickListener(this, 0))
-        binding.tvYes.setOnClickListener(GCCGenderClickListener(this, 1))
+        binding.dateText.setOnClickListener(GCCGenderClickListener(this, 0))
+        binding.statusText.setOnClickListener(GCCGenderClickListener(this, 1))
     }
 
 }

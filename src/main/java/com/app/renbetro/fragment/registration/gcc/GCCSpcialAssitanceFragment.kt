@@ -77,11 +77,11 @@ class GCCSpcialAssitanceFragment : GCCSpecialAssistanceFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.imgBack.setOnClickListener(GccSpecialAssistanceClickListener(this, 3))
+        binding.view1.setOnClickListener(GccSpecialAssistanceClickListener(this, 3))
 
-        binding.tvYes.setOnClickListener(GccSpecialAssistanceClickListener(this, 2))
-        binding.tvNo.setOnClickListener(GccSpecialAssistanceClickListener(this, 1))
-        binding.skipButton.setOnClickListener(GccSpecialAssistanceClickListener(this, 0))
+        binding.view6.setOnClickListener(GccSpecialAssistanceClickListener(this, 2))
+        binding.view5.setOnClickListener(GccSpecialAssistanceClickListener(this, 1))
+        binding.view2.setOnClickListener(GccSpecialAssistanceClickListener(this, 0))
     }
 
 

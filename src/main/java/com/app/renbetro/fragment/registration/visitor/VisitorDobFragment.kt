@@ -35,7 +35,7 @@ class VisitorDobFragment :  VisitorDobFragmentBase(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registrationRequest = args.request
+        registrationRequest = args.registrationRequest
     }
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ import app.core.NullValue
 import app.core.ObjectValue
 import app.core.StringValue
 import app.data.network.ErrorMapper
-import gateway.RegistrationUserGateway
+import repositoryholder.RepositoryHolder as RegistrationUserGateway
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class RegistrationViewModel(
                 val ls=repository.getCities()
                 citiesLiveData.value= ObjectValue(ls)
             }catch (e: APIException){
-                citiesLiveData.value=StringValue(e.errorMessage)
+                citiesLiveData.value=StringValue(e.message)
             }
         }
     }
