@@ -1,5 +1,7 @@
 package com.app.renbetro.services
 
+import com.app.nusuk.services.ServicesFragment
+
 internal fun ServicesFragment.notifyPaymentFinished() {
     getDrarevelViewModel().onError?.invoke(true, "")
 }

@@ -1,5 +1,6 @@
 package com.app.renbetro.services
 
+import com.app.nusuk.services.ServicesFragment
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectPaymentState() {

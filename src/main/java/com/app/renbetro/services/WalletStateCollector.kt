@@ -1,5 +1,6 @@
 package com.app.renbetro.services
 
+import com.app.nusuk.services.ServicesFragment
 import androidx.lifecycle.flowWithLifecycle
 import collectors.NotificationsCollector
 import kotlinx.coroutines.flow.distinctUntilChanged

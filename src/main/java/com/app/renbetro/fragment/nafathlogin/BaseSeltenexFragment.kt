@@ -25,7 +25,7 @@ abstract class BaseSeltenexFragment : InjectableSeltenexFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.release()
+        viewModel.resetLoginState()
     }
 
     /**
@@ -33,7 +33,7 @@ abstract class BaseSeltenexFragment : InjectableSeltenexFragment() {
      */
     fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val settingsMainIntent = viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            val settingsMainIntent = viewModel.errorMessageLiveData.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             settingsMainIntent.collect(SeltenexLoginCollector(this@BaseSeltenexFragment,0))
         }
     }
@@ -43,7 +43,7 @@ abstract class BaseSeltenexFragment : InjectableSeltenexFragment() {
      */
     fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val settingsMainIntent = viewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            val settingsMainIntent = viewModel.loadStateLiveData.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             settingsMainIntent.collect(SeltenexLoginCollector(this@BaseSeltenexFragment,1))
         }
     }
@@ -57,7 +57,7 @@ abstract class BaseSeltenexFragment : InjectableSeltenexFragment() {
     ) {
 
         lifecycleScope.launch {
-            observeAsEvents(viewModel.loginResponse, viewLifecycleOwner) { loginResponse ->
+            observeAsEvents(viewModel.loginResponseReadOnly) { loginResponse ->
                 loginResponse?.let {
                     onResponse(it)
                 }

@@ -66,7 +66,7 @@ class SeltenexEmailFragment : SeltenexEmailBase() {
                                 imgBack,
                                 tvContinue,
                                 tvErrorEmail,
-                                tvSkip,
+                                tvSkip as View,
                                 6
                             )
 
@@ -92,19 +92,19 @@ class SeltenexEmailFragment : SeltenexEmailBase() {
 
         }
 
-        binding.thirdView.setOnClickListener {
+        (binding.thirdView as View).setOnClickListener {
             navigateToNextStep()
 
         }
 
 
 
-        AppUtils.addTextWatcher(binding.firstView) { text ->
+        AppUtils.addTextWatcher(binding.firstView as EditText) { text ->
             binding.firstView.background =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
-            binding.firstView.setTextColor(resources.getColor(R.color.white))
+            (binding.firstView as EditText).setTextColor(resources.getColor(R.color.white))
             binding.fourthView.visibility = View.GONE
-            binding.thirdView.isEnabled = text.isNotEmpty()
+            (binding.thirdView as View).isEnabled = text.toString().isNotEmpty()
         }
     }
 

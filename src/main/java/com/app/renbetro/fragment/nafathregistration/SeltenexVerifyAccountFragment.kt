@@ -112,21 +112,21 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessageFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(SeltenexStateCollector(this@SeltenexVerifyAccountFragment, 0))
+                .collect(SeltenexVerifyAccountCollector(this@SeltenexVerifyAccountFragment, 0))
         }
 
         // Setup UI state observer
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(SeltenexStateCollector(this@SeltenexVerifyAccountFragment, 1))
+                .collect(SeltenexVerifyAccountCollector(this@SeltenexVerifyAccountFragment, 1))
         }
 
         // Setup verify response observer
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.verifyResponseFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(SeltenexStateCollector(this@SeltenexVerifyAccountFragment, 2))
+                .collect(SeltenexVerifyAccountCollector(this@SeltenexVerifyAccountFragment, 2))
         }
 
         // Setup mobile number text watcher
@@ -136,7 +136,7 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
                 requireActivity(),
                 R.drawable.edittext_style_curve
             )
-            val isValid = text.isNotEmpty() && AppUtils.isValidIdentifier(text, identifier)
+            val isValid = text.toString().isNotEmpty() && AppUtils.isValidIdentifier(text.toString(), identifier)
             binding.view5.isEnabled = isValid
         }
     }

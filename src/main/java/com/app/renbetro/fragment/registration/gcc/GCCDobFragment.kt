@@ -169,3 +169,8 @@ class GCCDobFragment : GccDobFragmentBase() {
         binding.tvContinue.setOnClickListener(GccDobClickListener(this, 1))
     }
 }
+
+// The views of fragment_gcc_reg_dob_layout under the names this screen uses (the binding holds them by position)
+private val RenbetroFragmentBinding.tvDOB get() = view5 as TextView
+private val RenbetroFragmentBinding.tvContinue get() = view3 as TextView
+private val RenbetroFragmentBinding.imgBack get() = view2 as ImageView

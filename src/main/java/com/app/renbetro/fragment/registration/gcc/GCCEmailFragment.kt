@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.moh.nusukapp.R
@@ -50,7 +52,7 @@ class GCCEmailFragment() : GccEmailFragmentBase() {
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.data.setOnClickListener(GccEmailClickListener(this, 2))
+        (binding.data as View).setOnClickListener(GccEmailClickListener(this, 2))
         binding.titleView.setOnClickListener(GccEmailClickListener(this, 1))
         binding.view5.setOnClickListener(GccEmailClickListener(this, 0))
 
@@ -58,16 +60,16 @@ class GCCEmailFragment() : GccEmailFragmentBase() {
          * Watches the email input: resets its style, hides [binding.view6] and styles
          * [binding.view5] depending on whether the input is empty.
          */
-        DeviceUtilsHolder.addTextWatcher(binding.view2) { email ->
+        DeviceUtilsHolder.addTextWatcher(binding.view2 as EditText) { email ->
             binding.view2.background = ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
             binding.view6.visibility = View.GONE
-            if (UiHelpers.getTextLength(binding.view2) == defaultIndex) {
-                binding.view5.setTextColor(ResourceCompat.getColor(requireContext(), R.color.color50))
+            if (UiHelpers.getTextLength(binding.view2 as EditText) == defaultIndex) {
+                (binding.view5 as TextView).setTextColor(ResourceCompat.getColor(requireContext(), R.color.color50))
                 binding.view5.background = ResourceCompat.getDrawable(requireContext(), R.drawable.black_stroke_curve)
             } else {
                 binding.view5.background = ResourceCompat.getDrawable(requireContext(),
                     R.drawable.ic_button_style)
-                binding.view5.setTextColor(ResourceCompat.getColor(requireContext(),R.color.white))
+                (binding.view5 as TextView).setTextColor(ResourceCompat.getColor(requireContext(),R.color.white))
             }
         }
     }

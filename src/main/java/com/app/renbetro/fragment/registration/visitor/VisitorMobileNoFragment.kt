@@ -118,7 +118,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
                 2
             )
         )
-        DeviceUtilsHolder.appUtils.addTextWatcher(binding.mobileNumberInput) {
+        DeviceUtilsHolder.addTextWatcher(binding.mobileNumberInput) {
             binding.errorText.visibility =
                 View.GONE
             binding.mobileNumberLayout.background =
