@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.GccLoginFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,5 +11,5 @@ internal suspend fun CoroutineScope.collectErrorState(fragment: GCCLoginFragment
     fragment.viewModel.errorMessageFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 0 handles error states
-        .collect(LoginStateCollector(fragment, 0))
+        .collect(GccLoginFlowCollector(fragment, 0))
 }

@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.GccLoginFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,5 +11,5 @@ internal suspend fun CoroutineScope.collectLoadingState(fragment: GCCLoginFragme
     fragment.viewModel.loginTriggerFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 1 handles loading states
-        .collect(LoginStateCollector(fragment, 1))
+        .collect(GccLoginFlowCollector(fragment, 1))
 }

@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.GccLoginFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,5 +11,5 @@ internal suspend fun CoroutineScope.collectLoginResponseState(fragment: GCCLogin
     fragment.viewModel.loginResultFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 2 handles login responses
-        .collect(LoginStateCollector(fragment, 2))
+        .collect(GccLoginFlowCollector(fragment, 2))
 }

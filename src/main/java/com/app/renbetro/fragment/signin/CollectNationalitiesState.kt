@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.GccLoginFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,5 +11,5 @@ internal suspend fun CoroutineScope.collectNationalitiesState(fragment: GCCLogin
     fragment.viewModel.nationalitiesFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         // Collector index 3 handles nationalities
-        .collect(LoginStateCollector(fragment, 3))
+        .collect(GccLoginFlowCollector(fragment, 3))
 }

@@ -1,9 +1,10 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.LoginOtpFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 
 internal suspend fun LoginOtpFragment.collectErrorState() {
     viewModel.errorMessageFlow
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-        .collect(LoginOtpStateCollector(this, 0))
+        .collect(LoginOtpFlowCollector(this, 0))
 }

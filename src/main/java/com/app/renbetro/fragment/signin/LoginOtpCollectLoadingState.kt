@@ -1,9 +1,10 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.LoginOtpFlowCollector
 import androidx.lifecycle.flowWithLifecycle
 
 internal suspend fun LoginOtpFragment.collectLoadingState() {
     viewModel.loginTriggerFlow
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-        .collect(LoginOtpStateCollector(this, 1))
+        .collect(LoginOtpFlowCollector(this, 1))
 }

@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings
 class GCCDobFragment : GccDobFragmentBase() {
 
     lateinit var binding: RenbetroFragmentBinding
-    val datePickerCallback = object : onClickGetDatePicker() {
-        override fun onDateSelected(
+    val datePickerCallback = object : onClickGetDatePicker {
+        override fun onDatePicked(
             type: Int, selectedDate: String, selectedDateFormatted: String
         ) {
             val tagKey = e_2.E0()
@@ -169,3 +169,8 @@ class GCCDobFragment : GccDobFragmentBase() {
         binding.tvContinue.setOnClickListener(GccDobClickListener(this, 1))
     }
 }
+
+// The views of fragment_gcc_reg_dob_layout under the names this screen uses (the binding holds them by position)
+private val RenbetroFragmentBinding.tvDOB get() = view5 as TextView
+private val RenbetroFragmentBinding.tvContinue get() = view3 as TextView
+private val RenbetroFragmentBinding.imgBack get() = view2 as ImageView

@@ -98,7 +98,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
     var dialCode: String = e_2.F0(-92, "")
 
     val onSelectCountryCallback = object : OnSelectCountryCallback {
-        override fun onSelectCountry(name: String, flag: String) {
+        override fun onCountrySelected(name: String, flag: String) {
             binding.countryCodeText.text = name
             dialCode = name.replace("", "", false)
         }
@@ -118,7 +118,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
                 2
             )
         )
-        DeviceUtilsHolder.appUtils.addTextWatcher(binding.mobileNumberInput) {
+        DeviceUtilsHolder.addTextWatcher(binding.mobileNumberInput) {
             binding.errorText.visibility =
                 View.GONE
             binding.mobileNumberLayout.background =
