@@ -1,5 +1,7 @@
 package app.calendar;
 
+import android.os.Bundle;
+
 /**
  * The shared companion of the calendar and screen classes (their {@code shared} instance), with
  * the digit conversions the calendar painters use.
@@ -35,5 +37,383 @@ public final class AppComponent {
             out.append(c >= ARABIC_ZERO && c <= ARABIC_ZERO + 9 ? (char) ('0' + (c - ARABIC_ZERO)) : c);
         }
         return out.toString();
+    }
+
+    // ---- Args readers: each reads its arguments under the keys that the matching Directions'
+    // getArguments writes (the same hidden key expressions), as the generated fromBundle does.
+
+    /** The value stored under {@code parcelableKey} (or, for a Serializable, {@code serializableKey}). */
+    @SuppressWarnings("unchecked")
+    private static <T> T readValue(Bundle bundle, Class<?> argsClass, String parcelableKey, String serializableKey) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        if (bundle.containsKey(parcelableKey)) {
+            return (T) bundle.get(parcelableKey);
+        }
+        if (bundle.containsKey(serializableKey)) {
+            return (T) bundle.get(serializableKey);
+        }
+        throw new IllegalArgumentException(parcelableKey);
+    }
+
+    private static void requireKey(Bundle bundle, Class<?> argsClass, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        if (!bundle.containsKey(key)) {
+            throw new IllegalArgumentException(key);
+        }
+    }
+
+    private static int requireInt(Bundle bundle, Class<?> argsClass, String key) {
+        requireKey(bundle, argsClass, key);
+        return bundle.getInt(key);
+    }
+
+    private static long requireLong(Bundle bundle, Class<?> argsClass, String key) {
+        requireKey(bundle, argsClass, key);
+        return bundle.getLong(key);
+    }
+
+    private static boolean requireBoolean(Bundle bundle, Class<?> argsClass, String key) {
+        requireKey(bundle, argsClass, key);
+        return bundle.getBoolean(key);
+    }
+
+    private static String requireString(Bundle bundle, Class<?> argsClass, String key) {
+        requireKey(bundle, argsClass, key);
+        String value = bundle.getString(key);
+        if (value == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return value;
+    }
+
+    /** Written by ShipmentOrderDetailsArgs (the order id). */
+    public static app.shipment.ui.ShipmentDetailsArgs shipmentDetailsArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.shipment.ui.ShipmentDetailsArgs(requireInt(bundle, app.shipment.ui.ShipmentDetailsArgs.class,
+                com.bumptech.glide.e_2.F0(2491, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(35, ""))));
+    }
+
+    /** Written by PaymentLoadingToSuccessArgs (the payment id). */
+    public static app.shipment.ui.PaymentSuccessArgs paymentSuccessArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.shipment.ui.PaymentSuccessArgs(requireInt(bundle, app.shipment.ui.PaymentSuccessArgs.class,
+                com.bumptech.glide.e_2.F0(225, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(79, ""))));
+    }
+
+    /** Written by UpdateEmailDirections. */
+    public static app.profile.base.ProfileEditEmailArgs emailArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.profile.base.ProfileEditEmailArgs(readValue(bundle, app.profile.base.ProfileEditEmailArgs.class,
+                com.bumptech.glide.c_2.v0(741, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(6, "")),
+                com.bumptech.glide.c_2.v0(2655, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(49, "") : "")));
+    }
+
+    /** Written by PhoneNumberOtpDirections (country code, phone number). */
+    public static app.profile.base.ProfileEditPhoneArgs phoneArgsFromBundle(Bundle bundle) {
+        Class<?> type = app.profile.base.ProfileEditPhoneArgs.class;
+        int seed = com.bumptech.glide.c_2.u0();
+        String countryCode = requireString(bundle, type, com.bumptech.glide.c_2.v0(273, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(35, "") : ""));
+        int seed2 = com.bumptech.glide.c_2.u0();
+        String phoneNumber = requireString(bundle, type, com.bumptech.glide.c_2.v0(5, seed2 * 4 % seed2 != 0 ? com.bumptech.glide.c_2.v0(117, "") : ""));
+        return new app.profile.base.ProfileEditPhoneArgs(countryCode, phoneNumber);
+    }
+
+    /** Written by CompanionDetailsAction. */
+    public static app.companions.CompanionBindableArgs createCompanionArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.companions.CompanionBindableArgs(readValue(bundle, app.companions.CompanionBindableArgs.class,
+                com.bumptech.glide.c_2.v0(-15, (seed * 5) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(39, "")),
+                com.bumptech.glide.c_2.v0(-9, (seed2 * 3) % seed2 != 0 ? com.bumptech.glide.e_2.F0(110, "") : "")));
+    }
+
+    /** Written by ServiceHelpOverviewNavArgs and ViewConcernToShareAction. */
+    public static app.help.service.ConcernOverviewArgs concernOverviewArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.help.service.ConcernOverviewArgs(readValue(bundle, app.help.service.ConcernOverviewArgs.class,
+                com.bumptech.glide.c_2.v0(6, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(82, "") : ""),
+                com.bumptech.glide.c_2.v0(21, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(22, ""))));
+    }
+
+    /** Written by ShareConcernToSuggestionDirections. */
+    public static app.help.service.ServiceHelpCreateArgs serviceHelpCreateArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.help.service.ServiceHelpCreateArgs(readValue(bundle, app.help.service.ServiceHelpCreateArgs.class,
+                com.bumptech.glide.c_2.v0(217, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(52, "")),
+                com.bumptech.glide.c_2.v0(60, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(80, ""))));
+    }
+
+    /** Written by ToBranchesPickupPointsAction (the provider id). */
+    public static app.map.BranchPickupArgs readBranchPickupArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.map.BranchPickupArgs(requireLong(bundle, app.map.BranchPickupArgs.class,
+                com.bumptech.glide.e_2.F0(561, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(95, ""))));
+    }
+
+    /** Written by ToReceivingPickupPointsAction (the order id). */
+    public static app.map.LongArgs longArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.map.LongArgs(requireLong(bundle, app.map.LongArgs.class,
+                com.bumptech.glide.e_2.F0(131, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(120, "") : "")));
+    }
+
+    /** Written by ApplyRefundToConfirmDirections, in this order. */
+    public static app.refund.ApplyRefundArgs applyRefundFromBundle(Bundle bundle) {
+        Class<?> type = app.refund.ApplyRefundArgs.class;
+        int seed = com.bumptech.glide.c_2.u0();
+        String requestNumber = requireString(bundle, type, com.bumptech.glide.c_2.v0(92, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(54, "") : ""));
+        seed = com.bumptech.glide.c_2.u0();
+        long passportId = requireLong(bundle, type, com.bumptech.glide.c_2.v0(5, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(59, "") : ""));
+        seed = com.bumptech.glide.c_2.u0();
+        String nationality = requireString(bundle, type, com.bumptech.glide.c_2.v0(-60, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(25, "")));
+        seed = com.bumptech.glide.c_2.u0();
+        long startDate = requireLong(bundle, type, com.bumptech.glide.c_2.v0(5, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(41, "") : ""));
+        seed = com.bumptech.glide.c_2.u0();
+        long endDate = requireLong(bundle, type, com.bumptech.glide.c_2.v0(3, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(122, "") : ""));
+        seed = com.bumptech.glide.c_2.u0();
+        String reason = requireString(bundle, type, com.bumptech.glide.c_2.v0(129, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(61, "") : ""));
+        return new app.refund.ApplyRefundArgs(passportId, startDate, endDate, requestNumber, nationality, reason);
+    }
+
+    /** Written by LhPilgrimsToDesignateZalterexAction. */
+    public static zalterex.DesignateZalterexNavArgs createNavArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new zalterex.DesignateZalterexNavArgs(readValue(bundle, zalterex.DesignateZalterexNavArgs.class,
+                com.bumptech.glide.e_2.F0(-37, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(118, "")),
+                com.bumptech.glide.e_2.F0(5, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(49, "") : "")));
+    }
+
+    /** Written by GccGenderToSpecialAssistanceAction. */
+    public static app.registration.gcc.GccSpecialAssistanceArgs fromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.registration.gcc.GccSpecialAssistanceArgs(readValue(bundle,
+                app.registration.gcc.GccSpecialAssistanceArgs.class,
+                com.bumptech.glide.e_2.F0(-85, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""),
+                com.bumptech.glide.e_2.F0(-14, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(82, ""))));
+    }
+
+    /** Written by ToVisitorVerifyAccountAction. */
+    public static app.registration.visitor.VerifyAccountFragmentArgs readFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        int seed2 = com.bumptech.glide.e_2.E0();
+        return new app.registration.visitor.VerifyAccountFragmentArgs(readValue(bundle,
+                app.registration.visitor.VerifyAccountFragmentArgs.class,
+                com.bumptech.glide.e_2.F0(164, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(66, "") : ""),
+                com.bumptech.glide.e_2.F0(13, seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(82, "") : "")));
+    }
+
+    /** Written by ToBankAccountAction (the booking id). */
+    public static app.bankaccount.BankAccountFragmentArgs bankAccountArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        return new app.bankaccount.BankAccountFragmentArgs(requireLong(bundle, app.bankaccount.BankAccountFragmentArgs.class,
+                com.bumptech.glide.c_2.v0(3, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(110, ""))));
+    }
+
+    /** Written by WelraroRequestToDetailsArgs. */
+    public static app.welraro.WelraroFragmentArgs readRequest(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.welraro.WelraroFragmentArgs(readValue(bundle, app.welraro.WelraroFragmentArgs.class,
+                com.bumptech.glide.e_2.F0(567, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(93, "") : ""),
+                com.bumptech.glide.e_2.F0(2499, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""))));
+    }
+
+    /** Written by ToVelnoLorAction. */
+    public static app.velnolor.VelnoLorArgs parseVelnoLorArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.velnolor.VelnoLorArgs(readValue(bundle, app.velnolor.VelnoLorArgs.class,
+                com.bumptech.glide.e_2.F0(3, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")),
+                com.bumptech.glide.e_2.F0(3717, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(72, ""))));
+    }
+
+    /** Written by CertificateIssueArgs (the permit number). */
+    public static app.printcertificate.CertificateArgs parseCertificateArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.printcertificate.CertificateArgs(requireString(bundle, app.printcertificate.CertificateArgs.class,
+                com.bumptech.glide.e_2.F0(915, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(55, ""))));
+    }
+
+    /** Written by SelectIssuesCertificateDirections (permit number, certificate, reservation). */
+    public static app.renbetro.ui.CertificateIssuedArgs certificateIssuedArgsFromBundle(Bundle bundle) {
+        Class<?> type = app.renbetro.ui.CertificateIssuedArgs.class;
+        int seed = com.bumptech.glide.e_2.E0();
+        String permitNumber = requireString(bundle, type, com.bumptech.glide.e_2.F0(3, (seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(114, ""))));
+        int modelSeed = com.bumptech.glide.e_2.E0();
+        int reservationSeed = com.bumptech.glide.e_2.E0();
+        return new app.renbetro.ui.CertificateIssuedArgs(permitNumber,
+                readValue(bundle, type, com.bumptech.glide.e_2.F0(11, (modelSeed * 3 % modelSeed != 0 ? com.bumptech.glide.c_2.v0(15, "") : "")),
+                        com.bumptech.glide.e_2.F0(3, (modelSeed * 5 % modelSeed != 0 ? com.bumptech.glide.e_2.F0(58, "") : ""))),
+                readValue(bundle, type, com.bumptech.glide.e_2.F0(3, (reservationSeed * 3 % reservationSeed == 0 ? "" : com.bumptech.glide.e_2.F0(2, ""))),
+                        com.bumptech.glide.e_2.F0(5, (reservationSeed * 3 % reservationSeed == 0 ? "" : com.bumptech.glide.e_2.F0(110, "")))));
+    }
+
+    /** Written by ActionToSelectIssuesCertificate. */
+    public static app.renbetro.ui.PermitHistoryArgs permitHistoryArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.renbetro.ui.PermitHistoryArgs(readValue(bundle, app.renbetro.ui.PermitHistoryArgs.class,
+                com.bumptech.glide.e_2.F0(473, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(105, "") : ""),
+                com.bumptech.glide.e_2.F0(48, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(74, ""))));
+    }
+
+    /** Written by PaymentMethodNavArgs. */
+    public static app.payment.PaymentMethodArgs paymentMethodArgsFromBundle(Bundle bundle) {
+        int modulus = com.bumptech.glide.c_2.u0();
+        return new app.payment.PaymentMethodArgs(readValue(bundle, app.payment.PaymentMethodArgs.class,
+                (modulus * 5) % modulus != 0 ? com.bumptech.glide.c_2.v0(6, com.bumptech.glide.e_2.F0(72, "")) : com.bumptech.glide.c_2.v0(6, ""),
+                (modulus * 5) % modulus != 0 ? com.bumptech.glide.c_2.v0(145, com.bumptech.glide.c_2.v0(19, "")) : com.bumptech.glide.c_2.v0(145, "")));
+    }
+
+    /** Written by BranchSearchAction (click listener, title, locations). */
+    public static app.adapter.LocationSheetArgs createLocationSheetArgs(Bundle bundle) {
+        Class<?> type = app.adapter.LocationSheetArgs.class;
+        int keySeed = com.bumptech.glide.e_2.E0();
+        int keySeed2 = com.bumptech.glide.e_2.E0();
+        int labelSeed = com.bumptech.glide.e_2.E0();
+        int locationsSeed = com.bumptech.glide.e_2.E0();
+        String locationsKey = com.bumptech.glide.e_2.F0(55, locationsSeed * 3 % locationsSeed != 0 ? com.bumptech.glide.e_2.F0(52, "") : "");
+        requireKey(bundle, type, locationsKey);
+        android.os.Parcelable[] stored = bundle.getParcelableArray(locationsKey);
+        com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation[] locations = null;
+        if (stored != null) {
+            locations = new com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation[stored.length];
+            System.arraycopy(stored, 0, locations, 0, stored.length);
+        }
+        return new app.adapter.LocationSheetArgs(
+                readValue(bundle, type, com.bumptech.glide.e_2.F0(120, keySeed * 2 % keySeed != 0 ? com.bumptech.glide.e_2.F0(115, "") : ""),
+                        com.bumptech.glide.e_2.F0(4, keySeed2 * 3 % keySeed2 != 0 ? com.bumptech.glide.e_2.F0(52, "") : "")),
+                requireString(bundle, type, com.bumptech.glide.e_2.F0(945, labelSeed * 3 % labelSeed == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""))),
+                locations);
+    }
+
+    /** Written by jalnenor.OrderDetailsArgs (the order id). */
+    public static app.cylalix.CylaLixOrderArgs orderArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        return new app.cylalix.CylaLixOrderArgs(requireLong(bundle, app.cylalix.CylaLixOrderArgs.class,
+                com.bumptech.glide.c_2.v0(26, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(49, ""))));
+    }
+
+    /** Written by ToPermitPreviewDetailsAction (permit type, request, source date, count). */
+    public static app.permit.PermitPreviewArgs2 readPermitPreviewArgs(Bundle bundle) {
+        Class<?> type = app.permit.PermitPreviewArgs2.class;
+        int seed = com.bumptech.glide.c_2.u0();
+        String permitType = requireString(bundle, type, com.bumptech.glide.c_2.v0(4, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
+        int keySeed = com.bumptech.glide.c_2.u0();
+        com.app.renbetro.core.request_response.ApplyPermitRequest request = readValue(bundle, type,
+                com.bumptech.glide.c_2.v0(3, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")),
+                com.bumptech.glide.c_2.v0(49, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(59, "")));
+        int dateSeed = com.bumptech.glide.c_2.u0();
+        String source = requireString(bundle, type, com.bumptech.glide.c_2.v0(507, dateSeed * 3 % dateSeed != 0 ? com.bumptech.glide.c_2.v0(50, "") : ""));
+        int countSeed = com.bumptech.glide.c_2.u0();
+        int count = requireInt(bundle, type, com.bumptech.glide.c_2.v0(301, countSeed * 4 % countSeed != 0 ? com.bumptech.glide.c_2.v0(98, "") : ""));
+        return new app.permit.PermitPreviewArgs2(permitType, request, source, count);
+    }
+
+    /** Written by CitizenForgotPasswordToOtpAction and its kin. */
+    public static app.forgotpassword.ForgotPasswordArgs forgotPasswordArgsFromBundle(Bundle bundle) {
+        Class<?> type = app.forgotpassword.ForgotPasswordArgs.class;
+        int guard = com.bumptech.glide.c_2.u0();
+        return new app.forgotpassword.ForgotPasswordArgs(
+                requireString(bundle, type, com.bumptech.glide.c_2.v0(6, guard * 2 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(109, ""))),
+                readValue(bundle, type, com.bumptech.glide.c_2.v0(15, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(109, "")),
+                        com.bumptech.glide.c_2.v0(-12, guard * 2 % guard != 0 ? com.bumptech.glide.e_2.F0(78, "") : "")),
+                readValue(bundle, type, com.bumptech.glide.c_2.v0(459, guard * 5 % guard != 0 ? com.bumptech.glide.c_2.v0(41, "") : ""),
+                        com.bumptech.glide.c_2.v0(197, guard * 5 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(86, ""))),
+                readValue(bundle, type, com.bumptech.glide.c_2.v0(72, guard * 2 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(105, "")),
+                        com.bumptech.glide.c_2.v0(5, guard * 3 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(31, ""))),
+                readValue(bundle, type, com.bumptech.glide.c_2.v0(120, guard * 4 % guard != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""),
+                        com.bumptech.glide.c_2.v0(1281, guard * 2 % guard != 0 ? com.bumptech.glide.c_2.v0(90, "") : "")));
+    }
+
+    /** Written by ToAdditionalServicesDirections (package id, room id). */
+    public static app.telviren.additionalservices.ServiceIdsArgs serviceIdsArgsFromBundle(Bundle bundle) {
+        Class<?> type = app.telviren.additionalservices.ServiceIdsArgs.class;
+        int packageKey = com.bumptech.glide.c_2.u0();
+        long packageId = requireLong(bundle, type, com.bumptech.glide.c_2.v0(8, packageKey * 5 % packageKey != 0 ? com.bumptech.glide.e_2.F0(44, "") : ""));
+        int roomKey = com.bumptech.glide.c_2.u0();
+        long roomId = requireLong(bundle, type, com.bumptech.glide.c_2.v0(6, roomKey * 2 % roomKey != 0 ? com.bumptech.glide.e_2.F0(8, "") : ""));
+        return new app.telviren.additionalservices.ServiceIdsArgs(packageId, roomId);
+    }
+
+    /** Written by PackageFiltersToFilterDirections (type, selected, position, range, enabled). */
+    public static app.filter.FilterArgs filterArgsFromBundle(Bundle bundle) {
+        Class<?> type = app.filter.FilterArgs.class;
+        int nameToken = com.bumptech.glide.e_2.E0();
+        int selectedToken = com.bumptech.glide.e_2.E0();
+        int positionToken = com.bumptech.glide.e_2.E0();
+        int rangeToken = com.bumptech.glide.e_2.E0();
+        int enabledToken = com.bumptech.glide.e_2.E0();
+        return new app.filter.FilterArgs(
+                readValue(bundle, type, com.bumptech.glide.e_2.F0(4, nameToken * 2 % nameToken != 0 ? com.bumptech.glide.c_2.v0(22, "") : ""),
+                        com.bumptech.glide.e_2.F0(182, nameToken * 5 % nameToken == 0 ? "" : com.bumptech.glide.c_2.v0(10, ""))),
+                requireBoolean(bundle, type, com.bumptech.glide.e_2.F0(130, selectedToken * 2 % selectedToken == 0 ? "" : com.bumptech.glide.c_2.v0(124, ""))),
+                requireInt(bundle, type, com.bumptech.glide.e_2.F0(1887, positionToken * 4 % positionToken != 0 ? com.bumptech.glide.c_2.v0(20, "") : "")),
+                readValue(bundle, type, com.bumptech.glide.e_2.F0(2695, rangeToken * 2 % rangeToken == 0 ? "" : com.bumptech.glide.e_2.F0(15, "")),
+                        com.bumptech.glide.e_2.F0(5, rangeToken * 2 % rangeToken != 0 ? com.bumptech.glide.c_2.v0(4, "") : "")),
+                requireBoolean(bundle, type, com.bumptech.glide.e_2.F0(305, enabledToken * 5 % enabledToken != 0 ? com.bumptech.glide.c_2.v0(121, "") : "")));
+    }
+
+    /** Written by UserTypeNavAction (the user type). */
+    public static landing.NavArgs navArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new landing.NavArgs(requireString(bundle, landing.NavArgs.class,
+                com.bumptech.glide.e_2.F0(6, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(66, "") : "")));
+    }
+    // ---- Members of the companions merged here (the App companion, screens, bindings).
+
+    /** The App companion's start: keeps the application context that {@code App.appContext} readers use. */
+    public static void initialize(android.content.Context context) {
+        com.app.renbetro.core.utils.App.appContext = context;
+    }
+
+    /**
+     * The App companion's per-screen set-up, called right after setContentView: the screen's content
+     * takes the system bars' insets as padding (screens are drawn edge to edge on API 35).
+     */
+    public static void injectInto(android.app.Activity activity) {
+        android.view.View content = activity.findViewById(android.R.id.content);
+        if (content == null) {
+            return;
+        }
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(
+                    androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
+    /** The same per-screen set-up, as the live-stream screens call it. */
+    public static void prepareActivity(android.app.Activity activity) {
+        injectInto(activity);
+    }
+
+    /** VisitorProfileVisaPassportDirections' companion: the action to the visa/passport update screen. */
+    public static app.profile.base.VisitorProfileVisaPassportDirections createDirections(String userId) {
+        return new app.profile.base.VisitorProfileVisaPassportDirections(userId);
+    }
+
+    /** The text colour binding adapter: a colour given as a colour string (e.g. "#RRGGBB"); none keeps the colour. */
+    public static void bindTextColor(android.widget.TextView textView, String color) {
+        if (color == null || color.isEmpty()) {
+            return;
+        }
+        textView.setTextColor(android.graphics.Color.parseColor(color));
+    }
+
+    /** A week-day label cut to its first three characters. */
+    public static String formatAbbreviated(String label) {
+        return label.length() > 3 ? label.substring(0, 3) : label;
+    }
+
+    /** A week-day label cut to its first three characters, in upper case. */
+    public static String formatAbbreviatedUpperCase(String label) {
+        return formatAbbreviated(label).toUpperCase(java.util.Locale.getDefault());
+    }
+
+    /** A week-day label as given. */
+    public static String formatDefault(String label) {
+        return label;
     }
 }

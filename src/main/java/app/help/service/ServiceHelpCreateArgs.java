@@ -69,6 +69,6 @@ public final class ServiceHelpCreateArgs implements NavArgs {
     }
 
     public static final ServiceHelpCreateArgs fromBundle(Bundle bundle) {
-        return AppComponent.argsFromBundle(bundle);
+        return AppComponent.serviceHelpCreateArgsFromBundle(bundle);
     }
 }
