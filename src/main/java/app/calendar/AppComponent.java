@@ -300,14 +300,13 @@ public final class AppComponent {
         int seed = com.bumptech.glide.c_2.u0();
         String permitType = requireString(bundle, type, com.bumptech.glide.c_2.v0(4, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
         int keySeed = com.bumptech.glide.c_2.u0();
-        com.app.renbetro.core.request_response.ApplyPermitRequest request = readValue(bundle, type,
-                com.bumptech.glide.c_2.v0(3, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")),
-                com.bumptech.glide.c_2.v0(49, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(59, "")));
+        String requestKey = com.bumptech.glide.c_2.v0(3, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(28, ""));
+        String requestSerialKey = com.bumptech.glide.c_2.v0(49, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(59, ""));
         int dateSeed = com.bumptech.glide.c_2.u0();
         String source = requireString(bundle, type, com.bumptech.glide.c_2.v0(507, dateSeed * 3 % dateSeed != 0 ? com.bumptech.glide.c_2.v0(50, "") : ""));
         int countSeed = com.bumptech.glide.c_2.u0();
         int count = requireInt(bundle, type, com.bumptech.glide.c_2.v0(301, countSeed * 4 % countSeed != 0 ? com.bumptech.glide.c_2.v0(98, "") : ""));
-        return new app.permit.PermitPreviewArgs2(permitType, request, source, count);
+        return new app.permit.PermitPreviewArgs2(permitType, readValue(bundle, type, requestKey, requestSerialKey), source, count);
     }
 
     /** Written by CitizenForgotPasswordToOtpAction and its kin. */
