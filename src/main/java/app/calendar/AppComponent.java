@@ -415,4 +415,27 @@ public final class AppComponent {
     public static String formatDefault(String label) {
         return label;
     }
+    /** SelectableItemBottomSheet's companion: the sheet of {@code items} under {@code title}. */
+    public static com.app.renbetro.telviren.refund.apply.selectableitem.SelectableItemBottomSheet newInstance(
+            String title, java.util.List items, callbacks.AirportSelectionCallback onSelected) {
+        return new com.app.renbetro.telviren.refund.apply.selectableitem.SelectableItemBottomSheet(title, items, onSelected);
+    }
+
+    /**
+     * ConfirmIssuesCertificateDialog's companion: the dialog with its confirmation listener and the
+     * umrah flag, under the keys its onCreate reads them.
+     */
+    public static app.renbetro.ui.ConfirmIssuesCertificateDialog newInstance(boolean isUmrah,
+            java.io.Serializable confirmationListener) {
+        app.renbetro.ui.ConfirmIssuesCertificateDialog dialog = new app.renbetro.ui.ConfirmIssuesCertificateDialog();
+        Bundle arguments = new Bundle();
+        int seed = com.bumptech.glide.c_2.u0();
+        arguments.putSerializable(com.bumptech.glide.c_2.v0(86, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""),
+                confirmationListener);
+        int keySeed = com.bumptech.glide.c_2.u0();
+        arguments.putBoolean(com.bumptech.glide.c_2.v0(4, keySeed * 2 % keySeed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""),
+                isUmrah);
+        dialog.setArguments(arguments);
+        return dialog;
+    }
 }
