@@ -383,6 +383,11 @@ public final class AppComponent {
         });
     }
 
+    /** The same per-screen set-up, called on the App companion instance ({@code App.startupHelper}). */
+    public final void setUpActivity(android.app.Activity activity) {
+        injectInto(activity);
+    }
+
     /** The same per-screen set-up, as the live-stream screens call it. */
     public static void prepareActivity(android.app.Activity activity) {
         injectInto(activity);
@@ -437,5 +442,27 @@ public final class AppComponent {
                 isUmrah);
         dialog.setArguments(arguments);
         return dialog;
+    }
+    /**
+     * The package details' arguments, written by the booking screens' bundles: the package id and
+     * the flag (false when not given).
+     */
+    public static app.hajj.selection.PackageDetailsArgs argsFromBundle(Bundle bundle) {
+        Class<?> type = app.hajj.selection.PackageDetailsArgs.class;
+        int packageKeySeed = com.bumptech.glide.c_2.u0();
+        long packageId = requireLong(bundle, type, com.bumptech.glide.c_2.v0(3,
+                packageKeySeed * 2 % packageKeySeed != 0 ? com.bumptech.glide.e_2.F0(117, "") : ""));
+        int flagKeySeed = com.bumptech.glide.c_2.u0();
+        String flagKey = com.bumptech.glide.c_2.v0(163, flagKeySeed * 4 % flagKeySeed == 0 ? "" : com.bumptech.glide.c_2.v0(56, ""));
+        boolean enabled = bundle.containsKey(flagKey) && bundle.getBoolean(flagKey);
+        return new app.hajj.selection.PackageDetailsArgs(packageId, enabled);
+    }
+
+    /** The package types' flag, written by TelviRenLandingCollector (false when not given). */
+    public static app.telviren.packagetypes.PackageTypesFragmentArgs packageTypesArgsFromBundle(Bundle bundle) {
+        bundle.setClassLoader(app.telviren.packagetypes.PackageTypesFragmentArgs.class.getClassLoader());
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(135, (seed * 2) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(86, ""));
+        return new app.telviren.packagetypes.PackageTypesFragmentArgs(bundle.containsKey(key) && bundle.getBoolean(key));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.core.BaseFragment2;
 
 import com.app.nusuk.fragment.home.HomeFragment;
 import com.bumptech.glide.c_2;
@@ -18,7 +18,22 @@ import app.di.FragmentInjector;
 
 import app.data.location.LocaleHelper;
 
-public abstract class HomeFragmentBase extends BaseFragment {
+public abstract class HomeFragmentBase extends BaseFragment2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
    public boolean hasParentContext;
    public android.content.ContextWrapper inflaterContext;
    public boolean injected = false;
