@@ -100,15 +100,6 @@ public final class AppComponent {
                 com.bumptech.glide.e_2.F0(225, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(79, ""))));
     }
 
-    /** Written by UpdateEmailDirections. */
-    public static app.profile.base.ProfileEditEmailArgs emailArgsFromBundle(Bundle bundle) {
-        int seed = com.bumptech.glide.c_2.u0();
-        int seed2 = com.bumptech.glide.c_2.u0();
-        return new app.profile.base.ProfileEditEmailArgs(readValue(bundle, app.profile.base.ProfileEditEmailArgs.class,
-                com.bumptech.glide.c_2.v0(741, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(6, "")),
-                com.bumptech.glide.c_2.v0(2655, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(49, "") : "")));
-    }
-
     /** Written by PhoneNumberOtpDirections (country code, phone number). */
     public static app.profile.base.ProfileEditPhoneArgs phoneArgsFromBundle(Bundle bundle) {
         Class<?> type = app.profile.base.ProfileEditPhoneArgs.class;
@@ -119,15 +110,6 @@ public final class AppComponent {
         return new app.profile.base.ProfileEditPhoneArgs(countryCode, phoneNumber);
     }
 
-    /** Written by CompanionDetailsAction. */
-    public static app.companions.CompanionBindableArgs createCompanionArgs(Bundle bundle) {
-        int seed = com.bumptech.glide.c_2.u0();
-        int seed2 = com.bumptech.glide.c_2.u0();
-        return new app.companions.CompanionBindableArgs(readValue(bundle, app.companions.CompanionBindableArgs.class,
-                com.bumptech.glide.c_2.v0(-15, (seed * 5) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(39, "")),
-                com.bumptech.glide.c_2.v0(-9, (seed2 * 3) % seed2 != 0 ? com.bumptech.glide.e_2.F0(110, "") : "")));
-    }
-
     /** Written by ServiceHelpOverviewNavArgs and ViewConcernToShareAction. */
     public static app.help.service.ConcernOverviewArgs concernOverviewArgsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();
@@ -135,15 +117,6 @@ public final class AppComponent {
         return new app.help.service.ConcernOverviewArgs(readValue(bundle, app.help.service.ConcernOverviewArgs.class,
                 com.bumptech.glide.c_2.v0(6, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(82, "") : ""),
                 com.bumptech.glide.c_2.v0(21, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(22, ""))));
-    }
-
-    /** Written by ShareConcernToSuggestionDirections. */
-    public static app.help.service.ServiceHelpCreateArgs serviceHelpCreateArgsFromBundle(Bundle bundle) {
-        int seed = com.bumptech.glide.c_2.u0();
-        int seed2 = com.bumptech.glide.c_2.u0();
-        return new app.help.service.ServiceHelpCreateArgs(readValue(bundle, app.help.service.ServiceHelpCreateArgs.class,
-                com.bumptech.glide.c_2.v0(217, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(52, "")),
-                com.bumptech.glide.c_2.v0(60, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(80, ""))));
     }
 
     /** Written by ToBranchesPickupPointsAction (the provider id). */
@@ -220,14 +193,6 @@ public final class AppComponent {
                 com.bumptech.glide.e_2.F0(2499, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""))));
     }
 
-    /** Written by ToVelnoLorAction. */
-    public static app.velnolor.VelnoLorArgs parseVelnoLorArgs(Bundle bundle) {
-        int seed = com.bumptech.glide.e_2.E0();
-        return new app.velnolor.VelnoLorArgs(readValue(bundle, app.velnolor.VelnoLorArgs.class,
-                com.bumptech.glide.e_2.F0(3, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")),
-                com.bumptech.glide.e_2.F0(3717, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(72, ""))));
-    }
-
     /** Written by CertificateIssueArgs (the permit number). */
     public static app.printcertificate.CertificateArgs parseCertificateArgs(Bundle bundle) {
         int seed = com.bumptech.glide.e_2.E0();
@@ -265,48 +230,11 @@ public final class AppComponent {
                 (modulus * 5) % modulus != 0 ? com.bumptech.glide.c_2.v0(145, com.bumptech.glide.c_2.v0(19, "")) : com.bumptech.glide.c_2.v0(145, "")));
     }
 
-    /** Written by BranchSearchAction (click listener, title, locations). */
-    public static app.adapter.LocationSheetArgs createLocationSheetArgs(Bundle bundle) {
-        Class<?> type = app.adapter.LocationSheetArgs.class;
-        int keySeed = com.bumptech.glide.e_2.E0();
-        int keySeed2 = com.bumptech.glide.e_2.E0();
-        int labelSeed = com.bumptech.glide.e_2.E0();
-        int locationsSeed = com.bumptech.glide.e_2.E0();
-        String locationsKey = com.bumptech.glide.e_2.F0(55, locationsSeed * 3 % locationsSeed != 0 ? com.bumptech.glide.e_2.F0(52, "") : "");
-        requireKey(bundle, type, locationsKey);
-        android.os.Parcelable[] stored = bundle.getParcelableArray(locationsKey);
-        com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation[] locations = null;
-        if (stored != null) {
-            locations = new com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation[stored.length];
-            System.arraycopy(stored, 0, locations, 0, stored.length);
-        }
-        return new app.adapter.LocationSheetArgs(
-                readValue(bundle, type, com.bumptech.glide.e_2.F0(120, keySeed * 2 % keySeed != 0 ? com.bumptech.glide.e_2.F0(115, "") : ""),
-                        com.bumptech.glide.e_2.F0(4, keySeed2 * 3 % keySeed2 != 0 ? com.bumptech.glide.e_2.F0(52, "") : "")),
-                requireString(bundle, type, com.bumptech.glide.e_2.F0(945, labelSeed * 3 % labelSeed == 0 ? "" : com.bumptech.glide.e_2.F0(120, ""))),
-                locations);
-    }
-
     /** Written by jalnenor.OrderDetailsArgs (the order id). */
     public static app.cylalix.CylaLixOrderArgs orderArgsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();
         return new app.cylalix.CylaLixOrderArgs(requireLong(bundle, app.cylalix.CylaLixOrderArgs.class,
                 com.bumptech.glide.c_2.v0(26, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(49, ""))));
-    }
-
-    /** Written by ToPermitPreviewDetailsAction (permit type, request, source date, count). */
-    public static app.permit.PermitPreviewArgs2 readPermitPreviewArgs(Bundle bundle) {
-        Class<?> type = app.permit.PermitPreviewArgs2.class;
-        int seed = com.bumptech.glide.c_2.u0();
-        String permitType = requireString(bundle, type, com.bumptech.glide.c_2.v0(4, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(48, "") : ""));
-        int keySeed = com.bumptech.glide.c_2.u0();
-        String requestKey = com.bumptech.glide.c_2.v0(3, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(28, ""));
-        String requestSerialKey = com.bumptech.glide.c_2.v0(49, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(59, ""));
-        int dateSeed = com.bumptech.glide.c_2.u0();
-        String source = requireString(bundle, type, com.bumptech.glide.c_2.v0(507, dateSeed * 3 % dateSeed != 0 ? com.bumptech.glide.c_2.v0(50, "") : ""));
-        int countSeed = com.bumptech.glide.c_2.u0();
-        int count = requireInt(bundle, type, com.bumptech.glide.c_2.v0(301, countSeed * 4 % countSeed != 0 ? com.bumptech.glide.c_2.v0(98, "") : ""));
-        return new app.permit.PermitPreviewArgs2(permitType, readValue(bundle, type, requestKey, requestSerialKey), source, count);
     }
 
     /** Written by CitizenForgotPasswordToOtpAction and its kin. */
@@ -325,33 +253,6 @@ public final class AppComponent {
                         com.bumptech.glide.c_2.v0(1281, guard * 2 % guard != 0 ? com.bumptech.glide.c_2.v0(90, "") : "")));
     }
 
-    /** Written by ToAdditionalServicesDirections (package id, room id). */
-    public static app.telviren.additionalservices.ServiceIdsArgs serviceIdsArgsFromBundle(Bundle bundle) {
-        Class<?> type = app.telviren.additionalservices.ServiceIdsArgs.class;
-        int packageKey = com.bumptech.glide.c_2.u0();
-        long packageId = requireLong(bundle, type, com.bumptech.glide.c_2.v0(8, packageKey * 5 % packageKey != 0 ? com.bumptech.glide.e_2.F0(44, "") : ""));
-        int roomKey = com.bumptech.glide.c_2.u0();
-        long roomId = requireLong(bundle, type, com.bumptech.glide.c_2.v0(6, roomKey * 2 % roomKey != 0 ? com.bumptech.glide.e_2.F0(8, "") : ""));
-        return new app.telviren.additionalservices.ServiceIdsArgs(packageId, roomId);
-    }
-
-    /** Written by PackageFiltersToFilterDirections (type, selected, position, range, enabled). */
-    public static app.filter.FilterArgs filterArgsFromBundle(Bundle bundle) {
-        Class<?> type = app.filter.FilterArgs.class;
-        int nameToken = com.bumptech.glide.e_2.E0();
-        int selectedToken = com.bumptech.glide.e_2.E0();
-        int positionToken = com.bumptech.glide.e_2.E0();
-        int rangeToken = com.bumptech.glide.e_2.E0();
-        int enabledToken = com.bumptech.glide.e_2.E0();
-        return new app.filter.FilterArgs(
-                readValue(bundle, type, com.bumptech.glide.e_2.F0(4, nameToken * 2 % nameToken != 0 ? com.bumptech.glide.c_2.v0(22, "") : ""),
-                        com.bumptech.glide.e_2.F0(182, nameToken * 5 % nameToken == 0 ? "" : com.bumptech.glide.c_2.v0(10, ""))),
-                requireBoolean(bundle, type, com.bumptech.glide.e_2.F0(130, selectedToken * 2 % selectedToken == 0 ? "" : com.bumptech.glide.c_2.v0(124, ""))),
-                requireInt(bundle, type, com.bumptech.glide.e_2.F0(1887, positionToken * 4 % positionToken != 0 ? com.bumptech.glide.c_2.v0(20, "") : "")),
-                readValue(bundle, type, com.bumptech.glide.e_2.F0(2695, rangeToken * 2 % rangeToken == 0 ? "" : com.bumptech.glide.e_2.F0(15, "")),
-                        com.bumptech.glide.e_2.F0(5, rangeToken * 2 % rangeToken != 0 ? com.bumptech.glide.c_2.v0(4, "") : "")),
-                requireBoolean(bundle, type, com.bumptech.glide.e_2.F0(305, enabledToken * 5 % enabledToken != 0 ? com.bumptech.glide.c_2.v0(121, "") : "")));
-    }
 
     /** Written by UserTypeNavAction (the user type). */
     public static landing.NavArgs navArgsFromBundle(Bundle bundle) {
@@ -363,7 +264,13 @@ public final class AppComponent {
 
     /** The App companion's start: keeps the application context that {@code App.appContext} readers use. */
     public static void initialize(android.content.Context context) {
-        com.app.renbetro.core.utils.App.appContext = context;
+        // Set through reflection so that this class (which every Args and many screens read) does not
+        // depend on the Application class at compile time.
+        try {
+            Class.forName("com.app.renbetro.core.utils.App").getField("appContext").set(null, context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -419,29 +326,6 @@ public final class AppComponent {
     /** A week-day label as given. */
     public static String formatDefault(String label) {
         return label;
-    }
-    /** SelectableItemBottomSheet's companion: the sheet of {@code items} under {@code title}. */
-    public static com.app.renbetro.telviren.refund.apply.selectableitem.SelectableItemBottomSheet newInstance(
-            String title, java.util.List items, callbacks.AirportSelectionCallback onSelected) {
-        return new com.app.renbetro.telviren.refund.apply.selectableitem.SelectableItemBottomSheet(title, items, onSelected);
-    }
-
-    /**
-     * ConfirmIssuesCertificateDialog's companion: the dialog with its confirmation listener and the
-     * umrah flag, under the keys its onCreate reads them.
-     */
-    public static app.renbetro.ui.ConfirmIssuesCertificateDialog newInstance(boolean isUmrah,
-            java.io.Serializable confirmationListener) {
-        app.renbetro.ui.ConfirmIssuesCertificateDialog dialog = new app.renbetro.ui.ConfirmIssuesCertificateDialog();
-        Bundle arguments = new Bundle();
-        int seed = com.bumptech.glide.c_2.u0();
-        arguments.putSerializable(com.bumptech.glide.c_2.v0(86, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""),
-                confirmationListener);
-        int keySeed = com.bumptech.glide.c_2.u0();
-        arguments.putBoolean(com.bumptech.glide.c_2.v0(4, keySeed * 2 % keySeed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""),
-                isUmrah);
-        dialog.setArguments(arguments);
-        return dialog;
     }
     /**
      * The package details' arguments, written by the booking screens' bundles: the package id and

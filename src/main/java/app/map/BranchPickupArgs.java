@@ -54,7 +54,7 @@ public final class BranchPickupArgs implements androidx.navigation.NavArgs {
             factor = 2;
             divisor = seed;
         }
-        return unnamed.StringBuilderHelper.appendLongAndClose(builder.append(com.bumptech.glide.c_2.v0(5,
+        return unnamed.StringBuilderHelper.appendAndClose(builder.append(com.bumptech.glide.c_2.v0(5,
                 seed * factor % divisor != 0 ? com.bumptech.glide.e_2.F0(71, "")
                 : "")), this.pickupId, ')');
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.binding2.SimpleTextBinding
 import app.renbetro.click.ActionClickListener
 import com.bumptech.glide.c_2

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.shipment.ui.BaseShipmentServiceFragment
-import app.binding2.MultiLayoutBinding3
+import app.shipment.ui.ShipmentServiceBinding
 import app.renbetro.click.ActionClickListener
 import com.app.renbetro.core.utils.NavigationTop
 import com.bumptech.glide.c_2
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
 class ShipmentServiceFragment : BaseShipmentServiceFragment() {
 
     @JvmField
-    var binding: MultiLayoutBinding3? = null
+    var binding: ShipmentServiceBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,7 +64,7 @@ class ShipmentServiceFragment : BaseShipmentServiceFragment() {
             missingId = R.id.tvShipmentServiceTitle
             val tvShipmentServiceTitle =
                 ViewBindings.findChildViewById(view, R.id.tvShipmentServiceTitle) as TextView? ?: return@bind
-            val newBinding = MultiLayoutBinding3(
+            val newBinding = ShipmentServiceBinding(
                 view as ConstraintLayout,
                 imgIcon1, imgIcon2, imgIcon3, imgIcon4, scrollableContent, titleDetails, toolbar,
                 tvCreateNewShipment, tvDesc1, tvDesc2, tvDesc3, tvDesc4, tvShipmentServiceDescription,
