@@ -100,6 +100,15 @@ public final class AppComponent {
                 com.bumptech.glide.e_2.F0(225, (seed * 3) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(79, ""))));
     }
 
+    /** Written by UpdateEmailDirections. */
+    public static app.profile.base.ProfileEditEmailArgs emailArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.profile.base.ProfileEditEmailArgs(readValue(bundle, app.profile.base.ProfileEditEmailArgs.class,
+                com.bumptech.glide.c_2.v0(741, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(6, "")),
+                com.bumptech.glide.c_2.v0(2655, seed2 * 3 % seed2 != 0 ? com.bumptech.glide.e_2.F0(49, "") : "")));
+    }
+
     /** Written by PhoneNumberOtpDirections (country code, phone number). */
     public static app.profile.base.ProfileEditPhoneArgs phoneArgsFromBundle(Bundle bundle) {
         Class<?> type = app.profile.base.ProfileEditPhoneArgs.class;

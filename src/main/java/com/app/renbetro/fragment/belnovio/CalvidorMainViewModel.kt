@@ -32,7 +32,7 @@ class CalvidorMainViewModel(
 
     private val mutableMessage = MutableStateFlow("")
 
-    private val mutableLoading = MutableStateFlow<LoadState>(EmptyTag)
+    private val mutableLoading = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val loading = mutableLoading.asStateFlow()
 
     private val mutableAdahis = MutableSharedFlow<GetAdahisResponse>()
@@ -46,28 +46,28 @@ class CalvidorMainViewModel(
 
     fun loadCalvidor(request: GetAdahisRequest) {
         viewModelScope.launch {
-            mutableLoading.emit(NoneTag)
+            mutableLoading.emit(NoneTag.INSTANCE)
             try {
                 val response = (getAdahisRepository.repository as CalvidorRepositoryImpl).getCalvidor(request)
                 mutableAdahis.emit(response)
             } catch (e: Exception) {
                 mutableError.emit(errorMapper.toMessage(e))
             } finally {
-                mutableLoading.emit(EmptyTag)
+                mutableLoading.emit(EmptyTag.INSTANCE)
             }
         }
     }
 
     fun updateCalvidor(request: UpdateCalvidorRequest) {
         viewModelScope.launch {
-            mutableLoading.emit(NoneTag)
+            mutableLoading.emit(NoneTag.INSTANCE)
             try {
                 val response = (updateCalvidorRepository.repository as CalvidorRepositoryImpl).updateCalvidor(request)
                 mutableUpdateCalvidor.emit(response)
             } catch (e: Exception) {
                 mutableError.emit(errorMapper.toMessage(e))
             } finally {
-                mutableLoading.emit(EmptyTag)
+                mutableLoading.emit(EmptyTag.INSTANCE)
             }
         }
     }

@@ -63,7 +63,7 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
         // firstChild with retry, and NullValue shows secondChild.
         viewModel.requestState.observe(viewLifecycleOwner, FunctionObserver {
             when (it) {
-                is ObjectValue<*> -> {
+                is ObjectValue -> {
                     ( it.value as List<Bookmark>? )?.let {
                         val fragment =
                             shipmentFragment as ShipmentNearestBranchesFragment

@@ -129,7 +129,7 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                         binding.extraViewB.visibility = View.VISIBLE
                     }
 
-                    is ObjectValue<*> -> {
+                    is ObjectValue -> {
                         binding.extraViewB.visibility = View.GONE
                         _binding?.labelThree?.hint = getString(R.string.shipment_details_country_hint)
                         val data: List<Any> = state.value as List<Any>? ?: emptyList()
@@ -194,7 +194,7 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                         }
                     }
 
-                    is ObjectValue<*> -> {
+                    is ObjectValue -> {
                         NavHostFragment.findNavController(this@ShipmentDetailsFragment).navigate(
                             ShipmentDetailsToSummaryAction(
                                 state.value as ShipmentPriceData?

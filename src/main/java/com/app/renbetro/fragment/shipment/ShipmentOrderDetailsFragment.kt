@@ -81,7 +81,7 @@ class ShipmentOrderDetailsFragment : BaseFragment2() {
 
         viewModel.shipmentDetailsData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ObjectValue<*> -> {
+                is ObjectValue -> {
                     showDetails(state.value as ShipmentDetails?)
                 }
 

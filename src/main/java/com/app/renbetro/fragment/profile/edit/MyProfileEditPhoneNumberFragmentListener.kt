@@ -24,7 +24,7 @@ internal class MyProfileEditPhoneNumberFragmentListener(
     private fun MyProfileEditPhoneNumberFragment.handleState(state: ResourceState) {
         when (state) {
             is NullValue -> progressHelper?.show()
-            is ObjectValue<*> -> {
+            is ObjectValue -> {
                 progressHelper?.hide()
                 // The plus sign is stripped before navigating, and a missing country label becomes
                 // an empty string, not null.

@@ -101,7 +101,7 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
                     loadingDialog?.show()
                 }
 
-                is ObjectValue<*> -> {
+                is ObjectValue -> {
                     loadingDialog?.hide()
                     resendTimer = OtpCountDownTimer(this, 3).apply {
                         start()
@@ -141,7 +141,7 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
                     loadingDialog?.show()
                 }
 
-                is ObjectValue<*> -> {
+                is ObjectValue -> {
                     loadingDialog?.hide()
                     DeviceInfo.saveCountryCode(
                         requireContext(),

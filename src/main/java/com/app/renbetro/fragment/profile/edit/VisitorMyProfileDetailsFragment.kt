@@ -118,7 +118,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
                     loadingDialog?.show()
                 }
 
-                is ObjectValue<*> -> {
+                is ObjectValue -> {
                     loadingDialog?.hide()
                     val result = pair.value as Profile?
 
@@ -166,7 +166,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
                 is NullValue -> {
                     loadingDialog?.show()
                 }
-                is ObjectValue<*> -> {
+                is ObjectValue -> {
                     loadingDialog?.hide()
 
                     val result = pair.value as CompanionListHolder

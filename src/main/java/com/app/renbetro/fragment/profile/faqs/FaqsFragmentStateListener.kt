@@ -21,7 +21,7 @@ internal class FaqsFragmentStateListener(private val fragment: FaqsFragment) : (
                 progressHelper?.show()
             }
 
-            is ObjectValue<*> -> {
+            is ObjectValue -> {
                 progressHelper?.hide()
                 // Throws if the success value is null or not a FaqaResponse.
                 val response = state.value!! as FaqaResponse

@@ -30,7 +30,7 @@ class ServiceHelpViewModel(
     private val _errorEvents = MutableSharedFlow<String>()
     val errorEvents = _errorEvents.asSharedFlow()
 
-    private val _isLoading = MutableStateFlow<Any>(EmptyTag)
+    private val _isLoading = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val isLoading = _isLoading.asStateFlow()
 
     private val _categories = MutableStateFlow<List<Any>?>(null)
@@ -41,7 +41,7 @@ class ServiceHelpViewModel(
 
     fun fetchCategories() {
         viewModelScope.launch {
-            _isLoading.emit(NoneTag) // Show loading state
+            _isLoading.emit(NoneTag.INSTANCE) // Show loading state
 
             try {
                 // The holder's mode decides which lookup it serves
@@ -51,19 +51,19 @@ class ServiceHelpViewModel(
 
                 Log.d(e_2.F0(115, ""), serverResponse.toString())
 
-                _isLoading.emit(EmptyTag)
+                _isLoading.emit(EmptyTag.INSTANCE)
                 _categories.emit(serverResponse)
             } catch (e: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(e))
             } finally {
-                _isLoading.emit(EmptyTag) // Hide loading state
+                _isLoading.emit(EmptyTag.INSTANCE) // Hide loading state
             }
         }
     }
 
     fun fetchCities() {
         viewModelScope.launch {
-            _isLoading.emit(NoneTag) // Show loading state
+            _isLoading.emit(NoneTag.INSTANCE) // Show loading state
 
             try {
                 // The holder's mode decides which lookup it serves
@@ -71,12 +71,12 @@ class ServiceHelpViewModel(
                     if (citiesSource.mode == 0) (citiesSource.repository as LookupRepository).getCities()
                     else (citiesSource.repository as LookupRepository).getCategories()
 
-                _isLoading.emit(EmptyTag)
+                _isLoading.emit(EmptyTag.INSTANCE)
                 _cities.emit(serverResponse)
             } catch (e: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(e))
             } finally {
-                _isLoading.emit(EmptyTag) // Hide loading state
+                _isLoading.emit(EmptyTag.INSTANCE) // Hide loading state
             }
         }
     }

@@ -45,7 +45,7 @@ class NotificationsViewModel @Inject constructor(
 
     val companionListState = MutableLiveData<ResourceState>()
     val companionActionState = MutableLiveData<ResourceState>()
-    val uiState = MutableStateFlow<ResourceState?>(EmptyTag)
+    val uiState = MutableStateFlow<ResourceState?>(EmptyTag.INSTANCE)
         .asStateFlow()
 
     private val notificationsFlow = MutableStateFlow<List<CompanionListHolder>?>(null)
@@ -110,7 +110,7 @@ class NotificationsViewModel @Inject constructor(
         if (notifications == null) return@combine null
 
         val companionList =
-            (companionState as? ObjectValue<*>)
+            (companionState as? ObjectValue)
                 ?.value as List<*>? ?: return@combine null
 
         notifications.isEmpty() && companionList.isEmpty()

@@ -75,12 +75,12 @@ class FindPlacesViewModel(
     }
 
     fun fetchPlace(placeId: String) {
-        val placeFields = listOf(Place.Field.ID, Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.ID, Place.Field.LOCATION)
         val request = FetchPlaceRequest.newInstance(placeId, placeFields)
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response ->
                 val place = response.place
-                placeLocation.postValue(place.latLng)
+                placeLocation.postValue(place.location)
             }.addOnFailureListener(
                 FindPlacesErrorListener(
                     this,
