@@ -49,7 +49,7 @@ class CalvidorMainViewModel(
             mutableLoading.emit(NoneTag.INSTANCE)
             try {
                 val response = (getAdahisRepository.repository as CalvidorRepositoryImpl).getCalvidor(request)
-                mutableAdahis.emit(response)
+                mutableAdahis.emit(response as GetAdahisResponse)
             } catch (e: Exception) {
                 mutableError.emit(errorMapper.toMessage(e))
             } finally {
@@ -63,7 +63,7 @@ class CalvidorMainViewModel(
             mutableLoading.emit(NoneTag.INSTANCE)
             try {
                 val response = (updateCalvidorRepository.repository as CalvidorRepositoryImpl).updateCalvidor(request)
-                mutableUpdateCalvidor.emit(response)
+                mutableUpdateCalvidor.emit(response as UpdateCalvidorResponse)
             } catch (e: Exception) {
                 mutableError.emit(errorMapper.toMessage(e))
             } finally {

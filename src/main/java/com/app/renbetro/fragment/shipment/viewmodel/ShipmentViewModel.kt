@@ -12,7 +12,7 @@ import com.app.renbetro.network.SingleLiveData
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import app.coroutines.g0_2
-import errors.toErrorState
+import util.toErrorState
 import app.util.FormatUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
