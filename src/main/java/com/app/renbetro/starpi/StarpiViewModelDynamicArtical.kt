@@ -34,15 +34,15 @@ internal suspend fun StarpiViewModel.loadDynamicArtical(
         }
 
         // Append the home, Zamzam and Zad sections to the article's first entry
-        dynamicArticalTask.getCompleted()?.data?.firstOrNull()?.attributes?.dynamic?.addAll(
+        dynamicArticalTask.getCompleted()?.data?.firstOrNull()?.attributes?.apply { dynamic = dynamic + (
             homeDynamicTask.getCompleted()?.data?.attributes?.dynamic.orEmpty()
-        )
-        dynamicArticalTask.getCompleted()?.data?.firstOrNull()?.attributes?.dynamic?.addAll(
+        ) }
+        dynamicArticalTask.getCompleted()?.data?.firstOrNull()?.attributes?.apply { dynamic = dynamic + (
             zamzamDynamicTask.getCompleted()?.data?.attributes?.dynamic.orEmpty()
-        )
-        dynamicArticalTask.getCompleted()?.data?.firstOrNull()?.attributes?.dynamic?.addAll(
+        ) }
+        dynamicArticalTask.getCompleted()?.data?.firstOrNull()?.attributes?.apply { dynamic = dynamic + (
             zadDynamicTask.getCompleted()?.data?.attributes?.dynamic.orEmpty()
-        )
+        ) }
 
         _getStarpiArticalDynamic.value = dynamicArticalTask.getCompleted()
     } catch (e: Exception) {

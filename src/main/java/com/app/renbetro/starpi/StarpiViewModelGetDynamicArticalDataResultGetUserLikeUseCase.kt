@@ -16,7 +16,7 @@ internal class StarpiViewModelGetDynamicArticalDataResultGetUserLikeUseCase(
      */
     suspend operator fun invoke(scope: CoroutineScope): LikeStrapiDataResponse? = try {
         viewModel.getUserLikeUseCase.repository.getUserLike(
-            RawdaLikeRequest(articleId)
+            RawdaLikeRequest(articleId.toLong())
         )
     } catch (e: StarpiViewModelGetDynamicArticalDataResultGetUserLikeUseCaseException) {
         null

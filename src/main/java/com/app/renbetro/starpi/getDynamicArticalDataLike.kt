@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.RawdaLikeRequest
 
 internal suspend fun StarpiViewModel.getDynamicArticalDataLike(articleId: Int): LikeStrapiDataResponse? {
     return try {
-        val request = RawdaLikeRequest(articleId)
+        val request = RawdaLikeRequest(articleId.toLong())
         getUserLikeUseCase.repository.getUserLike(request)
     } catch (e: StarpiViewModelGetDynamicArticalDataLikeException) {
         null

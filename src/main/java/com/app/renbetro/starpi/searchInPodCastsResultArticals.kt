@@ -14,7 +14,7 @@ internal suspend fun searchInPodCastsResultArticals(viewModel: StarpiViewModel, 
         val path = StringConcatHelper.concat(if (key * 3 % key != 0) StringConcatHelper.concat("", 29) else "", 113)
         val key2 = StringConcatHelper.concat()
         return service.searchArticles(path, StringConcatHelper.concat(if (key2 * 4 % key2 == 0) "" else StringConcatHelper.concat("", 30), 9), query)
-    } catch (e: SearchInPodCastsResultArticalsParseException) {
+    } catch (e: StarpiViewModelSearchInPodCastsResultArticalsParseException) {
         return null
     }
 }

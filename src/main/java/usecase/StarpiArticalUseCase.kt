@@ -1,0 +1,10 @@
+package usecase
+
+import javax.inject.Inject
+
+/** A content use case over [StrapiContentRepository]: it calls the backend and returns its answer as it is. */
+class StarpiArticalUseCase @Inject constructor(val repository: StrapiContentRepository) {
+    /** The search screens reach the service through this holder. */
+    val serviceHolder: StrapiContentRepository get() = repository
+    suspend operator fun invoke(path: String, articleId: Int, populate: String) = repository.service.getArticle(path, articleId, populate)
+}

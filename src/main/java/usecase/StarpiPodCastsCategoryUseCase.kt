@@ -1,0 +1,12 @@
+package usecase
+
+import javax.inject.Inject
+
+/** A content use case over [StrapiContentRepository]: it calls the backend and returns its answer as it is. */
+class StarpiPodCastsCategoryUseCase @Inject constructor(val repository: StrapiContentRepository) {
+    /** The search screens reach the service through this holder. */
+    val serviceHolder: StrapiContentRepository get() = repository
+    suspend operator fun invoke(locale: String) = repository.service.getPodcastCategories(locale)
+
+    suspend fun all(locale: String) = repository.service.getAllPodcasts(locale)
+}
