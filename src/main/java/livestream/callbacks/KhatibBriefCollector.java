@@ -10,7 +10,7 @@ import app.common.NoneTag;
 
 import app.di.LoaderDialog;
 
-import app.model.LanguageItem;
+import selector.LanguageItem;
 
 import app.util3.AppHelpers;
 
@@ -63,7 +63,7 @@ public final class KhatibBriefCollector implements kotlinx.coroutines.flow.FlowC
                 TextView textView = contentDetailBinding != null ? contentDetailBinding.footerText : null;
                 if (textView != null) {
                     LanguageItem languageItem = khatibBriefFragment.getViewModel().selectedLanguage;
-                    textView.setText(languageItem != null ? languageItem.name : null);
+                    textView.setText(languageItem != null ? languageItem.getLanguage() : null);
                 }
                 return unit;
             case 2:
@@ -72,9 +72,9 @@ public final class KhatibBriefCollector implements kotlinx.coroutines.flow.FlowC
             case 3:
                 LoadState it2 = (LoadState) obj;
                 if (it2 instanceof NoneTag) {
-                    ((LoaderDialog) khatibBriefFragment.loader.getValue()).show();
+                    khatibBriefFragment.getLoader().show();
                 } else if (it2 instanceof EmptyTag) {
-                    ((LoaderDialog) khatibBriefFragment.loader.getValue()).hide();
+                    khatibBriefFragment.getLoader().hide();
                 }
                 return unit;
             default:

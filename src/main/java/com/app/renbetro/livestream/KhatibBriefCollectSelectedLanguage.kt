@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class KhatibBriefCollectSelectedLanguage(private val fragment: KhatibBriefFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.selectedLanguage
+        fragment.viewModel.languagesLiveData
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collect(KhatibBriefCollector(fragment, 1))
     }

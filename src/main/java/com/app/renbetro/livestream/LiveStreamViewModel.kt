@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import language.LanguageItem
+import selector.LanguageItem
 import app.data.network.ErrorMapper
 
 class LiveStreamViewModel(
@@ -26,7 +26,7 @@ class LiveStreamViewModel(
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val _languagesState = MutableStateFlow<LoadState>(EmptyTag)
+    private val _languagesState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val languagesStateLiveData = _languagesState.asStateFlow()
 
     private val _languages = MutableStateFlow<List<LanguageItem>?>(null)
@@ -40,12 +40,12 @@ class LiveStreamViewModel(
     var lastId : Long? = -1
     fun fetchLanguagesSelector(id: Long? = null) {
         viewModelScope.launch {
-            _languagesState.emit(NoneTag)
+            _languagesState.emit(NoneTag.INSTANCE)
             try {
                 val res = (languageHolder.repository as LiveStreamRepositoryImpl).getLanguages(
-                    LanguageSelectorRequest(id = id)
-                )
-                _languagesState.emit(EmptyTag)
+                    LanguageSelectorRequest(id)
+                ) as List<LanguageItem>?
+                _languagesState.emit(EmptyTag.INSTANCE)
                 // The "all" entry counts as selected when no language in the result is selected
                 val noneSelected = res?.all { !it.isSelected }!!
                 val u0 = c_2.u0()
@@ -58,7 +58,7 @@ class LiveStreamViewModel(
             } catch (e: Exception) {
                 _languagesError.emit(errorMapper.toMessage(e))
             } finally {
-                _languagesState.emit(EmptyTag)
+                _languagesState.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -88,22 +88,22 @@ class LiveStreamViewModel(
     ) {
         viewModelScope.launch {
             try {
-                _sermonState.emit(NoneTag)
-                (sermonHolder.repository as LiveStreamRepositoryImpl).getSermonDetails(
-                    SermonDetailsRequest(id = id)
-                )?.let { data ->
-                    _sermonState.emit(EmptyTag)
+                _sermonState.emit(NoneTag.INSTANCE)
+                ((sermonHolder.repository as LiveStreamRepositoryImpl).getSermonDetails(
+                    SermonDetailsRequest(id)
+                ) as SermonDetailsResponse?)?.let { data ->
+                    _sermonState.emit(EmptyTag.INSTANCE)
                     _sermonDetails.emit(data)
                     sermonResponse = data
                 }
             } catch (e: Exception) {
-                _sermonState.emit(EmptyTag)
+                _sermonState.emit(EmptyTag.INSTANCE)
                 _sermonError.emit(errorMapper.toMessage(e))
             }
         }
     }
 
-    private val _sermonState = MutableStateFlow<LoadState>(EmptyTag)
+    private val _sermonState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val sermonStateLiveData = _sermonState.asStateFlow()
 
     private val _sermonError = MutableStateFlow<String?>(null)
@@ -113,5 +113,28 @@ class LiveStreamViewModel(
         viewModelScope.launch {
             _sermonError.emit(null)
         }
+    }
+
+    // The names the sermon screen (KhatibBriefFragment and its collectors) reads
+    val errorState get() = languagesErrorFlow
+    val sermonDetailsErrorState get() = sermonErrorLiveData
+    val sermonDetailsLoadingState get() = sermonStateLiveData
+    val sermonDetailsState get() = sermonDetailsLiveData
+
+    /** The language picked in the language selector. */
+    @JvmField
+    var selectedLanguage: LanguageItem? = null
+
+    /** A sermon kept to show again when the screen comes back. */
+    var pendingSermon: SermonDetailsResponse? = null
+
+    /** Loads the last requested sermon again. */
+    fun reload() {
+        lastId?.let { getSermonDetails(it) }
+    }
+
+    fun resetState() {
+        clearState()
+        resetLanguagesState()
     }
 }

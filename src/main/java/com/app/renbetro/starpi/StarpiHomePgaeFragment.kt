@@ -85,7 +85,7 @@ class StarpiHomePgaeFragment :
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it != null) {
-                        createComponentsList(it.data.dynamic, it.data)
+                        createComponentsList(it.data?.attributes?.dynamic.orEmpty(), it)
                     }
                 }
         }

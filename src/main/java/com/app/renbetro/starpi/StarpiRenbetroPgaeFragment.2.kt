@@ -1,6 +1,8 @@
 package com.app.nusuk.starpi
 
 import com.app.renbetro.starpi.collectStrpClickEvent
+import com.app.renbetro.starpi.StarpiPageResult as Result
+import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent

@@ -4,7 +4,6 @@ import app.data.network.ErrorMapper;
 import datastore.RawdahFavListDataStore;
 import downloads.DownloadesUseCase;
 import dagger.internal.Provider;
-import source.ValueSource;
 import usecase.ArticleCategoryRepository;
 import usecase.FavArticalsListsUseCase;
 import usecase.FavPodcastsListsUseCase;
@@ -142,32 +141,32 @@ public final class StarpiViewModel_Factory implements Provider<StarpiViewModel> 
   }
 
   public static StarpiViewModel_Factory create(
-      ValueSource<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
-      ValueSource<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
-      ValueSource<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
-      ValueSource<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
-      ValueSource<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
-      ValueSource<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
-      ValueSource<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
-      ValueSource<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
-      ValueSource<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
-      ValueSource<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
-      ValueSource<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
-      ValueSource<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
-      ValueSource<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
-      ValueSource<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
-      ValueSource<StrapiSearchUseCase> strapiSearchUseCaseProvider,
-      ValueSource<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
-      ValueSource<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
-      ValueSource<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
-      ValueSource<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
-      ValueSource<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
-      ValueSource<GetUserLikeUseCase> getUserLikeUseCaseProvider,
-      ValueSource<SetUserLikeUseCase> setUserLikeUseCaseProvider,
-      ValueSource<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
-      ValueSource<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
-      ValueSource<DownloadesUseCase> downloadesUseCaseProvider,
-      ValueSource<ErrorMapper> resultErrorHandlerProvider) {
+      javax.inject.Provider<StarpiArticalUseCase> getStarpiArticalUseCaseProvider,
+      javax.inject.Provider<StarpiDynamicDataUseCase> getStarpiDynamicDataUseCaseProvider,
+      javax.inject.Provider<StarpiHomeDynamicDataUseCase> getStarpiHomeDynamicDataUseCaseProvider,
+      javax.inject.Provider<StarpiHomeZamzamDataUseCase> getStarpiHomeZamzamDataUseCaseProvider,
+      javax.inject.Provider<StarpiHomeZadDataUseCase> getStarpiHomeZadDataUseCaseProvider,
+      javax.inject.Provider<StarpiMainHomePageUseCase> getStarpiMainHomePageUseCaseProvider,
+      javax.inject.Provider<StarpiNusukContentPageUseCase> getStarpiRenbetroContentPageUseCaseProvider,
+      javax.inject.Provider<StrapiArticleCategoriesUseCase> getStrapiArticleCategoriesUseCaseProvider,
+      javax.inject.Provider<StrapiArticleCategoriesContentUseCase> getStrapiArticleCategoriesContentUseCaseProvider,
+      javax.inject.Provider<ArticleCategoryRepository> getStrapiDynamicArticleCategoriesContentDataProvider,
+      javax.inject.Provider<StrapiArticleCategoriesUseCase> getStarpiArticleCategoriesUseCaseProvider,
+      javax.inject.Provider<StarpiPodCastsCategoryByIdUseCase> getStarpiPodCastsCategoryByIdUseCaseProvider,
+      javax.inject.Provider<StarpiPodCastsCategoryUseCase> getStarpiPodCastsCategoryUseCaseProvider,
+      javax.inject.Provider<StarpiPodCastByIdUseCase> getStarpiPodCastByIdUseCaseProvider,
+      javax.inject.Provider<StrapiSearchUseCase> strapiSearchUseCaseProvider,
+      javax.inject.Provider<FavArticalsListsUseCase> favArticalsListsUseCaseProvider,
+      javax.inject.Provider<StrpFavArticalsListsUseCase> strpFavArticalsListsUseCaseProvider,
+      javax.inject.Provider<RawdahFavListDataStore> rawdahFavListDataStoreProvider,
+      javax.inject.Provider<FavPodcastsListsUseCase> favPodcastsListsUseCaseProvider,
+      javax.inject.Provider<ToggleFavStrapiUseCase> toggleFavStrapiUseCaseProvider,
+      javax.inject.Provider<GetUserLikeUseCase> getUserLikeUseCaseProvider,
+      javax.inject.Provider<SetUserLikeUseCase> setUserLikeUseCaseProvider,
+      javax.inject.Provider<StrapiArticalsSearchUseCase> strapiArticalsSearchUseCaseProvider,
+      javax.inject.Provider<StrpArticlesSearchUseCase> strpArticlesSearchUseCaseProvider,
+      javax.inject.Provider<DownloadesUseCase> downloadesUseCaseProvider,
+      javax.inject.Provider<ErrorMapper> resultErrorHandlerProvider) {
     try {
       return new StarpiViewModel_Factory(Providers.asDaggerProvider(getStarpiArticalUseCaseProvider), Providers.asDaggerProvider(getStarpiDynamicDataUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeDynamicDataUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeZamzamDataUseCaseProvider), Providers.asDaggerProvider(getStarpiHomeZadDataUseCaseProvider), Providers.asDaggerProvider(getStarpiMainHomePageUseCaseProvider), Providers.asDaggerProvider(getStarpiRenbetroContentPageUseCaseProvider), Providers.asDaggerProvider(getStrapiArticleCategoriesUseCaseProvider), Providers.asDaggerProvider(getStrapiArticleCategoriesContentUseCaseProvider), Providers.asDaggerProvider(getStrapiDynamicArticleCategoriesContentDataProvider), Providers.asDaggerProvider(getStarpiArticleCategoriesUseCaseProvider), Providers.asDaggerProvider(getStarpiPodCastsCategoryByIdUseCaseProvider), Providers.asDaggerProvider(getStarpiPodCastsCategoryUseCaseProvider), Providers.asDaggerProvider(getStarpiPodCastByIdUseCaseProvider), Providers.asDaggerProvider(strapiSearchUseCaseProvider), Providers.asDaggerProvider(favArticalsListsUseCaseProvider), Providers.asDaggerProvider(strpFavArticalsListsUseCaseProvider), Providers.asDaggerProvider(rawdahFavListDataStoreProvider), Providers.asDaggerProvider(favPodcastsListsUseCaseProvider), Providers.asDaggerProvider(toggleFavStrapiUseCaseProvider), Providers.asDaggerProvider(getUserLikeUseCaseProvider), Providers.asDaggerProvider(setUserLikeUseCaseProvider), Providers.asDaggerProvider(strapiArticalsSearchUseCaseProvider), Providers.asDaggerProvider(strpArticlesSearchUseCaseProvider), Providers.asDaggerProvider(downloadesUseCaseProvider), Providers.asDaggerProvider(resultErrorHandlerProvider));
     } catch (StarpiViewModel_Factory$Exception e) {

@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog as CompanionAdapter
-import state.Resource
+import uistate.IdleState
+import uistate.LoadingState
 
 class StrpSearchFragment : BaseBindingFragment<StrpSearchBinding>() {
 
@@ -76,8 +77,8 @@ class StrpSearchFragment : BaseBindingFragment<StrpSearchBinding>() {
             viewModel.getStarpiSearchUseCaseLoadingState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                     when (it) {
-                        is Resource.Loading -> loader.showLoading()
-                        is Resource.Success -> loader.hideLoading()
+                        is LoadingState -> loader.showLoading()
+                        is IdleState -> loader.hideLoading()
                     }
                 }
         }

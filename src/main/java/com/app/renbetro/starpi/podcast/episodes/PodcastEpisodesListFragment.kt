@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import state.LoadingState2
+import uistate.UiState as LoadingState2
 import java.util.Locale
 import javax.inject.Inject
 

@@ -24,7 +24,7 @@ import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import state.UseCaseState
+import uistate.UiState as UseCaseState
 import strings.StringDecoder
 
 class PodcastCategoryFragment : BaseBindingFragment<PodcastCategoryBinding>() {
