@@ -6,15 +6,15 @@ import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.RawdaFavRepository
+import usecase.StrapiContentRepository as RawdaFavRepository
 import com.app.renbetro.strp.model.ZamzamZadMain
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import om.DataSendTask
-import om.ServicesStatusApi
-import om.ToggleFavStrapiUseCase
+import usecase.StarpiHomeZadDataUseCase as DataSendTask
+import usecase.ServicesStatusApi
+import usecase.ToggleFavStrapiUseCase
 import uistate.IdleState
 import uistate.LoadingState
 
@@ -63,7 +63,7 @@ class UmrahDashboardViewModel(
                 val request = RawdaFavRequest(FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID)
                 (getStrapiUserFavUseCase.repository as RawdaFavRepository).getStrapiUserFav(request)
             } catch (e: Exception) {
-                resultErrorHandler(e)
+                resultErrorHandler.map(e)
             }
         }
     }
@@ -94,7 +94,7 @@ class UmrahDashboardViewModel(
                 }.await()
 
             } catch (e: Exception) {
-                resultErrorHandler(e)
+                resultErrorHandler.map(e)
                 _getUmrahStarpiUseCaseState.value = null
             } finally {
                 _getUmrahStrapiLoadingState.value = IdleState

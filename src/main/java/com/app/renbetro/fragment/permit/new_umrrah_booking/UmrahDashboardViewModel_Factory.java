@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.data.network.ErrorMapper;
 
-import usecase.DataSendTask;
+import usecase.StarpiHomeZadDataUseCase;
 import usecase.ServicesStatusApi;
 import usecase.ToggleFavStrapiUseCase;
 
@@ -30,7 +30,7 @@ public final class UmrahDashboardViewModel_Factory implements Factory {
 
   @Override
   public UmrahDashboardViewModel get() {
-    return newInstance((DataSendTask) getStarpiHomeZadDataUseCaseProvider.get(), (ToggleFavStrapiUseCase) toggleFavStrapiUseCaseProvider.get(), (ServicesStatusApi) getStrapiUserFavUseCaseProvider.get(), (ErrorMapper) resultErrorHandlerProvider.get());
+    return newInstance((StarpiHomeZadDataUseCase) getStarpiHomeZadDataUseCaseProvider.get(), (ToggleFavStrapiUseCase) toggleFavStrapiUseCaseProvider.get(), (ServicesStatusApi) getStrapiUserFavUseCaseProvider.get(), (ErrorMapper) resultErrorHandlerProvider.get());
   }
 
   public static UmrahDashboardViewModel_Factory create(
@@ -57,7 +57,7 @@ public final class UmrahDashboardViewModel_Factory implements Factory {
     }
   }
 
-  public static UmrahDashboardViewModel newInstance(DataSendTask getStarpiHomeZadDataUseCase,
+  public static UmrahDashboardViewModel newInstance(StarpiHomeZadDataUseCase getStarpiHomeZadDataUseCase,
                                                     ToggleFavStrapiUseCase toggleFavStrapiUseCase,
                                                     ServicesStatusApi getStrapiUserFavUseCase,
                                                     ErrorMapper resultErrorHandler) {
