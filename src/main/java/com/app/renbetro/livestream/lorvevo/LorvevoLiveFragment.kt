@@ -48,14 +48,13 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
     var player: VideoPlayer? = null
     var logger: Logger? = null
     var isPlaying = true
-    private val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
     val viewModel: LorvevoLiveStreamViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 
     private val backPressedHandler = BackPressedHandler(this, 1)
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VideoDetailBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VideoDetailBinding =
         ::inflateBinding
 
     private fun inflateBinding(
@@ -107,7 +106,7 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
         savedInstanceState: Bundle?,
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val listingId = viewModel.config?.code
+        val listingId = viewModel.config?.language
         loadSermonDetails(listingId.toString())
         return view
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding2.LorvevoLanguagesBinding
-import model.LanguageItem
+import selector.LanguageItem
 import app.lorvevo.HajjRowAdapter
 import app.lorvevo.InjectableBaseFragment
 import app.lorvevo.LanguagesFragmentHolder

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.LanguageItem
-import provider.RepositoryProvider
+import selector.LanguageItem
+import usecase.RepositoryProvider
 import app.common.EmptyTag
 import app.common.NoneTag
 
@@ -23,9 +23,20 @@ class LorvevoLiveStreamViewModel(
 
     var languageItem: LanguageItem = LanguageItem(e_2.F0(163, ""), e_2.F0(3, ""), true)
 
+    /** The language picked in the language list (the screens name it config). */
+    var config: LanguageItem?
+        get() = languageItem
+        set(value) {
+            if (value != null) languageItem = value
+        }
+
     val requestState = MutableStateFlow<Boolean?>(null).asStateFlow()
     var items: List<Any>? = null
     var details: LorvevoDetailsResponse? = null
+
+    /** The streams the screen offers, set by the injector. */
+    @JvmField
+    var liveStreams: List<*>? = null
     val events = MutableSharedFlow<String>().asSharedFlow()
 
 
@@ -33,7 +44,7 @@ class LorvevoLiveStreamViewModel(
     val detailsStateView = _detailsFlow.asStateFlow()
 
 
-    private val _loadingState = MutableStateFlow<Any>(EmptyTag)
+    private val _loadingState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loadingStateView = _loadingState.asStateFlow()
 
     private val _errorState =
@@ -56,21 +67,21 @@ class LorvevoLiveStreamViewModel(
     fun getSermonDetails(optionId: String) {
         viewModelScope.launch {
             try {
-                _loadingState.emit(NoneTag)
+                _loadingState.emit(NoneTag.INSTANCE)
 
                 val result = repository.lorvevoRepository.getSermonDetails(
                     LorvevoDetailsRequest(optionId)
-                )
+                ) as LorvevoDetailsResponse?
 
                 if (result == null) {
                     return@launch
                 }
 
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
                 _detailsFlow.emit(result)
                 details = result
             } catch (ex: Exception) {
-                _loadingState.emit(EmptyTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
                 _errorState.emit(errorMapper.map(ex)) }
         }
     }
