@@ -37,7 +37,7 @@ class MainPermitViewModel(
     val currentTime: LocalDateTime = DateTimeUtils.currentDateTime()
     val reservationsFlow = MutableSharedFlow<List<PermitHistoryReservation>?>()
     val reservations = reservationsFlow.asSharedFlow()
-    val loadingState = MutableStateFlow<LoadState>(EmptyTag)
+    val loadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     /** Set when the history list should scroll back to its first item on its next refresh. */
     var scrollToTop = false
     val loading = loadingState.asStateFlow()
@@ -86,7 +86,7 @@ class MainPermitViewModel(
         if (!allReservations.isNullOrEmpty() && !force) return
         viewModelScope.launch {
             try {
-                loadingState.emit(NoneTag)
+                loadingState.emit(NoneTag.INSTANCE)
                 val result = repository.permitRepository.getPermitHistory(UserIdHolder(userId ?: -1L))
                 allReservations = result
                 reservationsFlow.emit(result)
@@ -95,7 +95,7 @@ class MainPermitViewModel(
                 errorState.emit(errorMapper.toMessage(ex))
             } finally {
                 // The loading indicator is reset whatever the outcome.
-                loadingState.emit(EmptyTag)
+                loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }

@@ -36,7 +36,7 @@ class PermitCompanionViewModel(
     val companionsLiveData: MutableLiveData<Any> = MutableLiveData()
     val companionsWaitingLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    private val mutableUiState = MutableStateFlow<Any?>(EmptyTag)
+    private val mutableUiState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
     val uiState: StateFlow<Any?> = mutableUiState.asStateFlow()
 
     private val mutableIsChecking = MutableStateFlow(false)
@@ -58,7 +58,7 @@ class PermitCompanionViewModel(
             }
         }
         viewModelScope.launch {
-            mutableUiState.emit(NoneTag)
+            mutableUiState.emit(NoneTag.INSTANCE)
             try {
                 val request = CompanionRequest(
                     vms = vms,
@@ -70,7 +70,7 @@ class PermitCompanionViewModel(
             } catch (e: Exception) {
                 mutableError.emit(errorMapper.toMessage(e))
             } finally {
-                mutableUiState.emit(EmptyTag)
+                mutableUiState.emit(EmptyTag.INSTANCE)
             }
         }
 
