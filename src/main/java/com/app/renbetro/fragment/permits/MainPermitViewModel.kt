@@ -57,6 +57,7 @@ class MainPermitViewModel(
     val historyReservationsState = combine(reservationsFlow, filterState) { list, filter ->
         filterReservations(list, filter)?.sortedWith(ViewOrderComparator(19))
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val historyReservations = historyReservationsState
 
     val permitSummary = PermitCollectFlow(reservationsFlow)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -87,7 +88,7 @@ class MainPermitViewModel(
         viewModelScope.launch {
             try {
                 loadingState.emit(NoneTag.INSTANCE)
-                val result = repository.permitRepository.getPermitHistory(UserIdHolder(userId ?: -1L))
+                val result = repository.repository.getPermits(UserIdHolder(userId ?: -1L)) as List<PermitHistoryReservation>?
                 allReservations = result
                 reservationsFlow.emit(result)
                 filter(PermitFilterType.ALL_PERMITS)

@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.permit.repository
 
+import com.app.renbetro.core.request_response.Companions
 import com.app.renbetro.core.request_response.Request
 import com.app.renbetro.network.APIException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,31 +16,31 @@ class CompanionFetcher(
     val apiService: PermitApi,
 ) {
 
-    suspend fun fetchWaitingCompanions(): List<Companion>? = withContext(context) {
+    suspend fun fetchWaitingCompanions(): List<Companions>? = withContext(context) {
         val id = permitId ?: return@withContext emptyList()
         val permitRequest = RequestWrapper2(
-            request = Request(permitId = id),
+            Request(permitId = id),
         )
         val permitResponse = apiService.postPermitL(waitingGroupNumber, permitRequest)
 
-        if (permitResponse.response.responseCode == 0) {
+        if (permitResponse.response.ResponseCode == 0) {
             permitResponse.response.companionsList
         } else {
-            throw APIException(permitResponse.response.responseCode, permitResponse.response.responseDesc);
+            throw APIException(permitResponse.response.ResponseCode, permitResponse.response.ResponseDesc);
         }
     }
 
-    suspend fun fetchCompanions(): List<Companion>? = withContext(context) {
+    suspend fun fetchCompanions(): List<Companions>? = withContext(context) {
         val id = permitId ?: return@withContext emptyList()
         val permitRequest = RequestWrapper2(
-            request = Request(permitId = id),
+            Request(permitId = id),
         )
         val permitResponse = apiService.postPermitL(groupNumber, permitRequest)
 
-        if (permitResponse.response.responseCode == 0) {
+        if (permitResponse.response.ResponseCode == 0) {
             permitResponse.response.companionsList
         } else {
-            throw APIException(permitResponse.response.responseCode, permitResponse.response.responseDesc);
+            throw APIException(permitResponse.response.ResponseCode, permitResponse.response.ResponseDesc);
         }
     }
 

@@ -43,7 +43,7 @@ class LoadAllServicesViewModel(
                 uiState.value = ObjectValue(mapToCompanionBindables(result))
             } catch (exc: Exception) {
                 if (exc is APIException)
-                    uiState.value = IntStringPair(exc.code, exc.errorMessage)
+                    uiState.value = IntStringPair(exc.code, exc.message)
                 else
                     uiState.value = StringValue(exc.message)
             }
@@ -63,7 +63,7 @@ class LoadAllServicesViewModel(
     private suspend fun mapToCompanionBindables(items: List<Companions>): List<CompanionBindable> =
         withContext(Dispatchers.Default) {
             items.map {
-                val isUser = (currentUserId != null && it.getUserID() == currentUserId)
+                val isUser = (currentUserId != null && it.UserID == currentUserId)
                 CompanionBindable(it, isUser, featureFlags.isDefaultLanguage())
             }
         }

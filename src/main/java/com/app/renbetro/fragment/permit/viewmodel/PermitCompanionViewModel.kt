@@ -61,9 +61,9 @@ class PermitCompanionViewModel(
             mutableUiState.emit(NoneTag.INSTANCE)
             try {
                 val request = CompanionRequest(
-                    vms = vms,
-                    companionForSirvie = before.firstOrNull()?.companionID,
-                    companionImpl = after
+                    serviceID = vms,
+                    userID = before.firstOrNull()?.companionID,
+                    possibleCompanion = after
                 )
                 eligibilityChecker.execute(request)
                 mutableIsChecking.emit(true)
@@ -128,9 +128,9 @@ class PermitCompanionViewModel(
         return withContext(Dispatchers.Default) {
             input.map {
                 CompanionBindable(
-                    companions = it,
-                    accompanying = (userId != null && it.userID == userId),
-                    isArabic = prayerChecker.isDefaultLanguage()
+                    it,
+                    (userId != null && it.UserID == userId),
+                    prayerChecker.isDefaultLanguage()
                 )
             }
         }

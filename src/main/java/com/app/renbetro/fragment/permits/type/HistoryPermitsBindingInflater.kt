@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 
-internal object HistoryPermitsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RecyclerLayoutBinding {
+object HistoryPermitsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RecyclerLayoutBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): RecyclerLayoutBinding {
         val root = p1.inflate(R.layout.fragment_history_permits, p2, false)
         if (p3) {

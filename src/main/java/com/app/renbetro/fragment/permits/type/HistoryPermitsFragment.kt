@@ -13,7 +13,7 @@ import app.ui.adapter.PackageRowAdapter
 import com.app.nusuk.fragment.permits.MainPermitViewModel
 import kotlinx.coroutines.launch
 import permit.ui.ReservationCancelAction
-import collectors.FragmentFlowCollector
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 
 class HistoryPermitsFragment : BaseFragment<RecyclerLayoutBinding>() {
 
@@ -30,13 +30,13 @@ class HistoryPermitsFragment : BaseFragment<RecyclerLayoutBinding>() {
         binding?.recyclerView?.adapter = adapter
 
         adapter.setItems { reservation, _ ->
-            viewModel.navigate(ReservationCancelAction(reservation))
+            viewModel.navigate(ReservationCancelAction(reservation as PermitHistoryReservation))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.historyReservations.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
-            ).collect(FragmentFlowCollector(this@HistoryPermitsFragment, 6))
+            ).collect { adapter.submitList(it) }
         }
     }
 }
