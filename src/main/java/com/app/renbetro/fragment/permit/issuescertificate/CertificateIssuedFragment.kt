@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.binding2.RenbetroFragmentBinding
-import callbacks.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import app.renbetro.ui.CertificateClickListener
 import app.renbetro.ui.CertificateIssuedArgs
 import app.renbetro.ui.InjectableFragment
@@ -48,7 +48,7 @@ class CertificateIssuedFragment : InjectableFragment() {
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    var binding: RenbetroFragmentBinding? = null
+    var binding: CertificateIssuedBinding? = null
     var currentAction: Action = Action.NONE
 
     val mimeType = e_2.F0(1457, "")
@@ -99,7 +99,7 @@ class CertificateIssuedFragment : InjectableFragment() {
                                 missingId = R.id.tvShare
                                 val tvShare: TextView? = ViewBindings.findChildViewById(view, R.id.tvShare)
                                 if (tvShare != null) {
-                                    binding = RenbetroFragmentBinding(
+                                    binding = CertificateIssuedBinding(
                                         layoutRoot = view as ConstraintLayout,
                                         imgBack = imgBack,
                                         imgTick = imgTick,
@@ -107,8 +107,7 @@ class CertificateIssuedFragment : InjectableFragment() {
                                         tvDesc = tvDesc,
                                         tvDownload = tvDownload,
                                         tvName = tvName,
-                                        tvShare = tvShare,
-                                        1
+                                        tvShare = tvShare
                                     )
                                     return binding!!.layoutRoot
                                 }
@@ -272,7 +271,11 @@ class CertificateIssuedFragment : InjectableFragment() {
 
     //endregion
 
-    val onBackPressedCallback = BackPressedCallback(this, 11)
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            NavHostFragment.findNavController(this@CertificateIssuedFragment).navigateUp()
+        }
+    }
 
 
 }
