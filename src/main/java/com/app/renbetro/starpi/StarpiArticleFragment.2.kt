@@ -48,7 +48,6 @@ import utils.ContextResources
 @AndroidEntryPoint
 class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBinding>(), PodcastCallBack {
     private val viewModel: StarpiViewModel by viewModels()
-    private val loader by lazy { CompanionAdapter(requireContext()) }
     private var exoPlayer: Player? = null
     var isLikedBefore: Boolean = false
     private var attributesList = ArrayList<Attributes>()

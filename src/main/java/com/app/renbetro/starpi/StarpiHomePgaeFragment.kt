@@ -1,6 +1,7 @@
 package com.app.nusuk.starpi
 
 import com.app.renbetro.starpi.Hilt_StarpiHomePgaeFragment
+import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.starpi.collectStrpClickEvent
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
@@ -48,7 +49,6 @@ class StarpiHomePgaeFragment :
     lateinit var strpClickEventHandlerHome: StrpClickEventHandler
     lateinit var dynamicUIStrapiAdapterHome: StrpAdapter
     private val viewModel: StarpiViewModel by viewModels()
-    private val loader by lazy { LoadingDialog(requireContext()) }
     private var superAttriputesList: ArrayList<HPMainAttriputes> = arrayListOf()
 
     override fun onDestroyView() {

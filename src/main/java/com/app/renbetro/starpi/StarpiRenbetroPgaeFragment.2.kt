@@ -49,7 +49,6 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
 
     private val viewModel: StarpiViewModel by viewModels()
 
-    private val loader: LoadingDialog by lazy { LoadingDialog(requireContext()) }
     private var superAttributesList: ArrayList<HPMainAttriputes> = ArrayList()
     @Inject
     lateinit var dynamicUIStrapiAdapter: StrpAdapter

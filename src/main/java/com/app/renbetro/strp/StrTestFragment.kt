@@ -50,9 +50,6 @@ class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
 
     val strpEventConsumer: StrpEventConsumer = StrpClickEventConsumerImpl()
 
-    private val loader: CompanionAdapter by lazy {
-        CompanionAdapter(requireContext())
-    }
     private var components: MutableList<Dynamic>? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StarpiArticleBinding
         get() = { layoutInflater, viewGroup, b ->

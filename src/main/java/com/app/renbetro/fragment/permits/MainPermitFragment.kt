@@ -54,9 +54,6 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         )
     }
 
-    val loader by lazy {
-        LoaderDialog(requireContext())
-    }
 
     /* ---------------- VIEWMODEL ---------------- */
     val viewModel: MainPermitViewModel by viewModels()

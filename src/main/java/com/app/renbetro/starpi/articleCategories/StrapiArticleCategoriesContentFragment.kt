@@ -36,7 +36,6 @@ class StrapiArticleCategoriesContentFragment : BaseFragment<StrapiArticleCategor
     private var categoryContentResponse: ArticleCategoriesResponse? = null
     val viewModel: StarpiViewModel by viewModels()
     private val args: StrapiArticleCategoriesContentFragmentArgs by navArgs()
-    val loader by lazy { LoadingDialog(requireContext()) }
 
     @Inject
     lateinit var categoryContentAdapter: StrapiArticleCategoryContentAdapter

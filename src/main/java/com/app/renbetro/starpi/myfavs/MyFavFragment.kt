@@ -29,7 +29,6 @@ import util.StringDecoder
 class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {
 
     val viewModel: StarpiViewModel by viewModels()
-    val loader by lazy { CompanionAdapter(requireContext()) }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyFavBinding =
         FragmentMyFavBinding::inflate

@@ -60,7 +60,6 @@ class PodcastiFragment :
     var txtViewEndTime: TextView? = null
     private var updateTimerRunnable: Runnable? = null
 
-    private val loader by lazy { ContentRepositoryHolder(requireContext()) }
     var podcastAttributes: PodcastAttributes? = null
     var parentIDAttributes: Int? = 0
 

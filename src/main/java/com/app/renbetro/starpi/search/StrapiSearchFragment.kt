@@ -36,7 +36,6 @@ class StrapiSearchFragment : BaseBindingFragment<StrapiSearchBinding>() {
     private val podcastsSearchAdapter = StrapiSearchAdapter()
     private val articalsSearchAdapter = StrapiArticalsSearchAdapter()
     private var searchText = ""
-    private val loader by lazy { CompanionAdapter(requireContext()) }
     private var searchJob: Job? = null
 
 

@@ -54,7 +54,6 @@ class DynamicArticleFragment :
     lateinit var strpLifecycleEvent: StrpLifecycleEventHandler
 
     private val viewModel: StarpiViewModel by viewModels()
-    private val loader by lazy { CompanionAdapter(requireContext()) }
     private val args: DynamicArticleFragmentArgs by navArgs()
 
     private var dynamicArticleList: MutableList<Dynamic> = mutableListOf()

@@ -67,9 +67,6 @@ class StrpMyFavFragment : Hilt_StrpMyFavFragment<FragmentStrpMyFavBinding>() {
 
     private val viewModel: StarpiViewModel by viewModels()
 
-    private val loader: CompanionAdapter by lazy {
-        CompanionAdapter(requireContext())
-    }
 
     var selected = ARTICALS
     fun handleDefaultSelection() {

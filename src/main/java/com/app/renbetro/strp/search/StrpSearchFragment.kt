@@ -77,17 +77,14 @@ class StrpSearchFragment : BaseBindingFragment<StrpSearchBinding>() {
             viewModel.getStarpiSearchUseCaseLoadingState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                     when (it) {
-                        is LoadingState -> loader.showLoading()
-                        is IdleState -> loader.hideLoading()
+                        is LoadingState -> loader.show()
+                        is IdleState -> loader.hide()
                     }
                 }
         }
     }
 
     // Progress indicator shown while a search request is running
-    private val loader by lazy {
-        createLoader(this)
-    }
 
     private fun collectPodcastSearch() {
         viewLifecycleOwner.lifecycleScope.launch {

@@ -19,7 +19,6 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1` as Strin
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
-import fj.CompanionAdapter
 import listener.FavClickListener
 import fj.NetworkUtils
 import androidx.navigation.fragment.NavHostFragment
@@ -37,7 +36,6 @@ class PodcastCategoryEpisodesFragment :
     @Inject
     lateinit var adapter: PodcastCategoryEpisodesAdapter
     private val viewModel: StarpiViewModel by viewModels()
-    private val loader: CompanionAdapter by lazy { CompanionAdapter(requireContext()) }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PodcastCategoryEpisodesBinding
         get() = { layoutInflater, viewGroup, attachToRoot ->

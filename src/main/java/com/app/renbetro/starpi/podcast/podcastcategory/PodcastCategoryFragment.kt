@@ -29,9 +29,6 @@ import strings.StringDecoder
 
 class PodcastCategoryFragment : BaseBindingFragment<PodcastCategoryBinding>() {
     private val viewModel: StarpiViewModel by viewModels()
-    private val loader by lazy {
-        CompanionAdapter(requireContext())
-    }
 
     companion object {
         private fun onBackPressed(fragment: PodcastCategoryFragment) {
