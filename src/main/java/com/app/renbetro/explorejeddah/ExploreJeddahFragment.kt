@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import app.binding2.ExploreJeddahBinding
 import app.check.StringChecks
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
-import app.pdf.config.PdfConfigurator
-import app.pdf.listener.PdfListener
-import app.pdf.source.AssetPdfSource
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.github.barteksc.pdfviewer.PDFView
 import app.ui.click.ActionClickListener
 import app.json.Helpers
 import com.bumptech.glide.c_2
@@ -26,20 +25,14 @@ class ExploreJeddahFragment : BaseFragment<ExploreJeddahBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val key = e_2.E0()
-        if (Helpers.parseViewIntChecked(245, if (key * 2 % key != 0) e_2.F0(4, "") else "", view, "") == DEFAULT_VALUE) {
+        if (Helpers.parseViewIntChecked(245, if (key * 2 % key != 0) e_2.F0(4, "") else "", view, "0") == DEFAULT_VALUE) {
             super.onViewCreated(view, savedInstanceState)
         }
         with(binding!!) {
-            PdfConfigurator(
-                pdfView,
-                AssetPdfSource(getString(R.string.explore_jeddah_pdf), 0, 0)
-            ).run {
-                listener = PdfListener(10)
-                load()
-            }
+            root.findViewById<PDFView>(R.id.pdf_view).fromAsset(getString(R.string.explore_jeddah_pdf)).load()
         }
 
-        binding?.appBar?.setOnActionButtonClickedListener { activity?.finish() }
+        (binding?.appBar as? RenbetroAppBar)?.setOnActionButtonClickedListener { activity?.finish() }
         binding?.downloadButton?.setOnClickListener(ActionClickListener(this, 22))
     }
 
@@ -49,7 +42,7 @@ class ExploreJeddahFragment : BaseFragment<ExploreJeddahBinding>() {
 
     fun getDownloadFilePath(fileName: String): String {
         val key = c_2.u0()
-        var file = if (StringChecks.checkArgument(-16, if (key * 5 % key != 0) e_2.F0(114, "") else "", fileName, "") != DEFAULT_VALUE) {
+        var file = if (StringChecks.checkArgument(-16, if (key * 5 % key != 0) e_2.F0(114, "") else "", fileName, "0") != DEFAULT_VALUE) {
             null
         } else {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path)
