@@ -83,7 +83,6 @@ class KhatibBriefFragment : BaseBindingFragment<ContentDetailBinding>() {
     fun showSermonDetails(details: SermonDetailsResponse?, message: String?) {
         val binding = bindingOrNull() ?: return
         if (details == null) binding.emptyView.setEmptyTitleMessage(message)
-        binding.root.isVisible = details != null
         binding.emptyView.isVisible = details == null
         binding.imageView.isVisible = details?.streamUrl != null
         binding.youTubePlayerView.isInvisible = true

@@ -15,9 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.lorvevo.LorvevoLiveCollector
-import backpress.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
-import callbacks.BackPressedHandler
 import livestream.callbacks.KhatibPlayerListener
 import app.renbetro.click.ActionClickListener
 import com.app.renbetro.core.view.EmptyView
@@ -35,24 +34,26 @@ import app.di.LoaderDialog
 import app.binding2.VideoDetailBinding
 import app.jalnenor.ClickDispatcher
 import kotlinx.coroutines.launch
-import logging.Logger
-import logwriter.LogWriter
+import android.util.Log
 import androidx.navigation.fragment.NavHostFragment
-import app.player.options.PlayerOptions
-import options.PlayerOptionsBuilder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import outline.RoundedCornerOutlineProvider
-import player.VideoPlayer
+import androidx.media3.common.Player
 
 class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
 
-    var player: VideoPlayer? = null
-    var logger: Logger? = null
+    companion object {
+        /** The first entry of the language list, the one shown before any pick. */
+        const val DEFAULT_INDEX = 0
+    }
+
+    var player: Player? = null
+    var logger: Any? = null
     var isPlaying = true
     val viewModel: LorvevoLiveStreamViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 
-    private val backPressedHandler = BackPressedHandler(this, 1)
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VideoDetailBinding =
         ::inflateBinding
@@ -85,18 +86,12 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
         val captionText = check<PlayerView>(R.id.video_view)
         val youTubePlayerView = check<YouTubePlayerView>(R.id.youtube_player_view)
 
+        // In the binding's order: the refresh layouts, the details, the play button (imageView) and
+        // the thumbnail (avatarImage), the texts (the description shows in the subtitle), the
+        // language hint (captionText) and the two players.
         return VideoDetailBinding(
-            root = root,
-            detailsContainer = detailsContainer,
-            expand = expand,
-            imageView = imageView,
-            emptyView = emptyView,
-            appBar = appBar, secondaryRefreshLayout = root,
-            subtitleText = subtitleText,
-            titleText = titleText,
-            languageHint = languageHint,
-            captionText = captionText,
-            youTubePlayerView = youTubePlayerView,
+            root, detailsContainer, expand, imageView, emptyView, appBar, root,
+            titleText, subtitleText, subtitleText, languageHint, captionText, youTubePlayerView,
         )
     }
 
@@ -128,10 +123,8 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
         binding?.youTubePlayerView?.clipToOutline = true
 
         val playerListener = KhatibPlayerListener(this, 1)
-        val optionsBuilder = PlayerOptionsBuilder()
-        optionsBuilder.addInt(0, "")
-        val playerOptions = PlayerOptions(optionsBuilder.values)
-        binding?.youTubePlayerView?.a(playerListener, playerOptions)
+        val playerOptions = IFramePlayerOptions.Builder().controls(0).build()
+        binding?.youTubePlayerView?.initialize(playerListener, playerOptions)
 
         collectSermonDetailsLoadingState()
         collectSermonDetailsErrorState()
@@ -148,7 +141,13 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressedCallback(this, 18)
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    NavHostFragment.findNavController(this@LorvevoLiveFragment).navigateUp()
+                    viewModel.clearError()
+                    viewModel.clearState()
+                }
+            }
         )
         val binding = binding
         binding?.appBar?.setOnActionButtonClickedListener {
@@ -156,7 +155,7 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
             viewModel.clearError()
             viewModel.clearState()
         }
-        binding?.languageHint?.setOnClickListener(ActionClickListener(this, 16))
+        binding?.captionText?.setOnClickListener(ActionClickListener(this, 16))
         binding?.secondaryRefreshLayout?.setOnRefreshListener(DispatchingCallback(this, 0))
     }
 
@@ -197,11 +196,10 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
         val binding = binding
         viewModel.getSermonDetails(listingId)
         logger?.let {
-            val writer = it as LogWriter
-            writer.log(writer.tag, "")
+            Log.d(it.toString(), "")
         }
-        binding?.expand?.isVisible = true
         binding?.imageView?.isVisible = true
+        binding?.avatarImage?.isVisible = true
         binding?.youTubePlayerView?.isInvisible = true
         releasePlayer()
     }
@@ -218,16 +216,16 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
             // --- POPULATE DATA ---
             Glide.with(requireContext())
                 .load(state.thumbnailImage)
-                .into(binding.imageView)
+                .into(binding.avatarImage)
             binding.titleText.text = state.sermonTitle
             binding.subtitleText.text = state.sermonDescription
-            binding.expand.setOnClickListener(ClickDispatcher(27, this, state))
+            binding.imageView.setOnClickListener(ClickDispatcher(27, this, state))
         } else {
             // --- SHOW ERROR/EMPTY STATE ---
             emptyView.setEmptyTitleMessage(message)
         }
 
-        binding.detailsContainer.isVisible = state != null
+        binding.root.isVisible = state != null
         emptyView.isVisible = state == null
     }
 
@@ -236,9 +234,9 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
      */
     fun releasePlayer() {
         player?.let { playerInstance ->
-            playerInstance.currentPosition()
-            playerInstance.currentMediaItemIndex()
-            isPlaying = playerInstance.playWhenReady()
+            playerInstance.currentPosition
+            playerInstance.currentMediaItemIndex
+            isPlaying = playerInstance.playWhenReady
             playerInstance.release()
         }
         player = null

@@ -23,12 +23,9 @@ class LorvevoLiveStreamViewModel(
 
     var languageItem: LanguageItem = LanguageItem(e_2.F0(163, ""), e_2.F0(3, ""), true)
 
-    /** The language picked in the language list (the screens name it config). */
-    var config: LanguageItem?
-        get() = languageItem
-        set(value) {
-            if (value != null) languageItem = value
-        }
+    /** The language picked in the language list (the screens and the refresh callback name it config). */
+    @JvmField
+    var config: LanguageItem? = languageItem
 
     val requestState = MutableStateFlow<Boolean?>(null).asStateFlow()
     var items: List<Any>? = null
