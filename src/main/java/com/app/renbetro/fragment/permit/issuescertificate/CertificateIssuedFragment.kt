@@ -139,7 +139,7 @@ class CertificateIssuedFragment : InjectableFragment() {
             CertificateRequest(
                 RequestData(
                     DeviceInfo.getUserId(requireActivity())?.toString(),
-                    item?.permits?.get(0)?.permitID,
+                    item?.permits?.get(0)?.PermitID,
                     item?.srvID!!
                 )
             )
@@ -156,7 +156,7 @@ class CertificateIssuedFragment : InjectableFragment() {
         binding!!.tvShare.setOnClickListener(CertificateClickListener(this, 2))
 
         // Observers
-        viewModel.certificateState.observe(viewLifecycleOwner) { state ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is NullValue -> {
                     binding!!.tvName.setText(resources.getString(R.string.issuing_certificate))
@@ -254,7 +254,7 @@ class CertificateIssuedFragment : InjectableFragment() {
                     context.shareFile(file, mimeType)
                 }
 
-                Action.DOWNLOAD -> {
+                Action.DOWNLOAD_PDF -> {
                     AppHelpers.showDialog(
                         this@CertificateIssuedFragment,
                         getString(R.string.issue_certificate_download),

@@ -40,7 +40,7 @@ class LoadAllServicesViewModel(
             try {
                 uiState.value = NullValue()
                 val result = companionRepository.fetchCompanions()
-                uiState.value = ObjectValue(mapToCompanionBindables(result))
+                uiState.value = ObjectValue(mapToCompanionBindables(result.orEmpty()))
             } catch (exc: Exception) {
                 if (exc is APIException)
                     uiState.value = IntStringPair(exc.code, exc.message)

@@ -88,7 +88,7 @@ class PermitCompanionViewModel(
             try {
                 companionsLiveData.value = NullValue()
                 val data = repository.fetchCompanions()
-                val mapData = mapToCompanionBindables(data)
+                val mapData = mapToCompanionBindables(data.orEmpty())
                 companionsLiveData.value = ObjectValue(mapData)
             } catch (e: Exception) {
                 if (e is APIException) {
@@ -111,7 +111,7 @@ class PermitCompanionViewModel(
             try {
                 companionsWaitingLiveData.value = NullValue()
                 val data = repository.fetchWaitingCompanions()
-                val mapData = mapToCompanionBindables(data)
+                val mapData = mapToCompanionBindables(data.orEmpty())
                 companionsWaitingLiveData.value = ObjectValue(mapData)
             } catch (e: Exception) {
                 if (e is APIException) {
