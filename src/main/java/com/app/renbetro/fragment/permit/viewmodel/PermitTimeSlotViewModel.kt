@@ -16,9 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.data.location.LocaleHelper
-import state.SourceState
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.ResourceState
 import app.model4.DateAvailability
 import app.model4.TimeSlotHolder
+import app.timeslot.TimeslotItem
 import kotlin.text.substringBefore
 
 class PermitTimeSlotViewModel(
@@ -28,10 +31,10 @@ class PermitTimeSlotViewModel(
     private val timeFormatDataStore: CalendarTimeFormatDataStorePrefs
 ) : ViewModel() {
 
-    val timeSlotsLiveData: MutableLiveData<TimeSlotMappedDate?> = MutableLiveData()
-    val requestState = SingleLiveData<SourceState<TimeSlotHolder>>()
+    val timeSlotsLiveData: MutableLiveData<List<TimeslotItem>?> = MutableLiveData()
+    val requestState = SingleLiveData<Any?>()
     val periodTypeLiveData = MutableLiveData<PeriodType?>()
-    val availableDatesState = SingleLiveData<SourceState<TimeSlotHolder>>()
+    val availableDatesState = SingleLiveData<ResourceState>()
     val crowdListState = SingleLiveData<List<DateLabel>>()
 
     val crowdFlow = MutableStateFlow<MutableList<String>?>(mutableListOf())
@@ -40,7 +43,7 @@ class PermitTimeSlotViewModel(
     fun getAvailableTimeSlots(date: String, visaType: Long?, packageId: Int) {
         viewModelScope.launch {
             // Initialize the state to "Loading"
-            availableDatesState.value = SourceState.loading()
+            availableDatesState.value = NullValue()
 
             availableDatesState.value =
                 repository.getAvailableTimeSlots(date, visaType, packageId)
@@ -50,9 +53,9 @@ class PermitTimeSlotViewModel(
     fun getCrowdList(visaType: Long?, crowdList: List<DateAvailability>?) {
         viewModelScope.launch(coroutineDispatcher) {
             crowdFlow.emit(null)
-            crowdFlow.emit(crowdList?.map { DateAvailability -> DateAvailability.date }?.toMutableList() ?: mutableListOf())
+            crowdFlow.emit(crowdList?.map { DateAvailability -> DateAvailability.Date }?.toMutableList() ?: mutableListOf())
 
-            val dataCrowdList = crowdList?.map { dateAvailability -> DateLabel(index = dateAvailability.date.substringBefore("", dateAvailability.date).toInt(), title = dateAvailability.percentageColor, subtitle = "", badge = 0) } ?: emptyList()
+            val dataCrowdList = crowdList?.map { dateAvailability -> DateLabel().apply { index = dateAvailability.Date.substringBefore("", dateAvailability.Date).toInt(); title = dateAvailability.PercentageColor; subtitle = ""; badge = 0 } } ?: emptyList()
 
             if (visaType == PermitType.UMRAH.id) {
                 crowdListState.postValue(dataCrowdList)
@@ -99,21 +102,21 @@ class PermitTimeSlotViewModel(
     }
 
     private fun findTimeSlotsForDate(date: String): List<Timeslot>? {
-        val state = (availableDatesState.value as? SourceState.success<TimeSlotHolder>)?.data as TimeSlotHolder?
-        val data = state?.response?.availableDates ?: emptyList()
+        val state = (availableDatesState.value as? ObjectValue)?.value as TimeSlotHolder?
+        val data = state?.Response?.AvailableDates ?: emptyList()
 
-        return data.find { it.date == date }?.timeslots
+        return data.find { it.Date == date }?.Timeslots
     }
 
     companion object {
         @JvmStatic
         fun filterDayTimeSlots(viewModel: PermitTimeSlotViewModel, date: String): ArrayList<Timeslot>? {
-            return viewModel.findTimeSlotsForDate(date)?.filterTo(ArrayList()) { timeSlot -> timeSlot.periodType == 1 }
+            return viewModel.findTimeSlotsForDate(date)?.filterTo(ArrayList()) { timeSlot -> timeSlot.PeriodType == 1 }
         }
 
         @JvmStatic
         fun filterNightTimeSlots(viewModel: PermitTimeSlotViewModel, date: String): ArrayList<Timeslot>? {
-            return viewModel.findTimeSlotsForDate(date)?.filterTo(ArrayList()) { timeSlot -> timeSlot.periodType == 2 }
+            return viewModel.findTimeSlotsForDate(date)?.filterTo(ArrayList()) { timeSlot -> timeSlot.PeriodType == 2 }
         }
     }
 }
