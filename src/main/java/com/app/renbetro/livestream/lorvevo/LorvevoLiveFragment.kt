@@ -156,7 +156,7 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
             viewModel.clearState()
         }
         binding?.captionText?.setOnClickListener(ActionClickListener(this, 16))
-        binding?.secondaryRefreshLayout?.setOnRefreshListener(DispatchingCallback(this, 0))
+        binding?.secondaryRefreshLayout?.setOnRefreshListener { DispatchingCallback(this, 0).f() }
     }
 
     /**
