@@ -1,4 +1,5 @@
 package com.app.renbetro.rawda
+import com.app.nusuk.rawda.RawdaPrayerFragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle

@@ -1,4 +1,5 @@
 package com.app.renbetro.fragment.permit
+import com.app.nusuk.fragment.permit.PermitFragment
 
 import app.di.Constants
 import android.view.View

@@ -1,4 +1,5 @@
 package com.app.renbetro.fragment.permit
+import com.app.nusuk.fragment.permit.PermitFragment
 
 import lists.ListState
 import kotlin.jvm.functions.Function1 as c_2

@@ -1,4 +1,5 @@
 package com.app.nusuk.fragment.permits
+import com.app.renbetro.fragment.permits.PermitClickListener
 
 import android.os.Bundle
 import android.view.LayoutInflater

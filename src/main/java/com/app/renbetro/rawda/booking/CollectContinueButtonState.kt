@@ -1,4 +1,5 @@
 package com.app.renbetro.rawda.booking
+import com.app.nusuk.rawda.booking.RawdaBookingFragment
 
 import androidx.lifecycle.flowWithLifecycle
 import collectors.FragmentCollector

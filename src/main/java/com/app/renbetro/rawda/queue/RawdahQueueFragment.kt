@@ -1,4 +1,5 @@
 package com.app.nusuk.rawda.queue
+import com.app.renbetro.rawda.queue.RawdahQueueViewModel
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,4 +1,6 @@
 package com.app.nusuk.fragment.permit.new_umrrah_booking
+import com.app.renbetro.fragment.permit.new_umrrah_booking.Hilt_UmrahDashboardFragment
+import com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel
 
 import android.content.Intent
 import android.os.Bundle

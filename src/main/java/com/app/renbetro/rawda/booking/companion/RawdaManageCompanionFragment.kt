@@ -1,4 +1,5 @@
 package com.app.renbetro.rawda.booking.companion
+import com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel
 
 import adapters.LazyAdapter
 import android.os.Bundle

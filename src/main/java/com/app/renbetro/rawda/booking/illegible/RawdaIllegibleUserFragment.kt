@@ -1,4 +1,5 @@
 package com.app.nusuk.rawda.booking.illegible
+import com.app.renbetro.rawda.booking.illegible.RawdaIllegibleUserViewModel
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,4 +1,5 @@
 package com.app.renbetro.rawda.booking.waitinglist
+import com.app.nusuk.rawda.booking.waitinglist.RawdaWaitingListViewModel
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
