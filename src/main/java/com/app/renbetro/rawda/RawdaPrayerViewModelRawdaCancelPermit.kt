@@ -1,5 +1,7 @@
 package com.app.renbetro.rawda
 
+import com.app.nusuk.rawda.RawdaPrayerViewModel
+
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
 import uistate.IdleState
 import uistate.LoadingState

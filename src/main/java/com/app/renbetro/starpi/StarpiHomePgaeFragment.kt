@@ -48,7 +48,7 @@ class StarpiHomePgaeFragment :
     var components: MutableList<Dynamic>? = null
     lateinit var strpClickEventHandlerHome: StrpClickEventHandler
     lateinit var dynamicUIStrapiAdapterHome: StrpAdapter
-    private val viewModel: StarpiViewModel by viewModels()
+    val viewModel: StarpiViewModel by viewModels()
     private var superAttriputesList: ArrayList<HPMainAttriputes> = arrayListOf()
 
     override fun onDestroyView() {

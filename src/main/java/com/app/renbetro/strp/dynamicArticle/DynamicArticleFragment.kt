@@ -53,12 +53,12 @@ class DynamicArticleFragment :
     @Inject
     lateinit var strpLifecycleEvent: StrpLifecycleEventHandler
 
-    private val viewModel: StarpiViewModel by viewModels()
+    val viewModel: StarpiViewModel by viewModels()
     private val args: DynamicArticleFragmentArgs by navArgs()
 
     private var dynamicArticleList: MutableList<Dynamic> = mutableListOf()
 
-    private val strpEventConsumer: StrpEventConsumer = StrpClickEventConsumerImpl()
+    val strpEventConsumer: StrpEventConsumer = StrpClickEventConsumerImpl()
     private var exoPlayer: Player? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DynamicArticleBinding
