@@ -217,8 +217,7 @@ class StarpiRenbetroPgaeFragmentDirections private constructor() {
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is ActionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment) return
-          false
+      if (other !is ActionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment) return false
       if (this.articleCategoryId != other.articleCategoryId) return false
       if (this.articleCategoriesContentTitle != other.articleCategoriesContentTitle) return false
       return true
@@ -256,8 +255,7 @@ class StarpiRenbetroPgaeFragmentDirections private constructor() {
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is StrpActionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment) return
-          false
+      if (other !is StrpActionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment) return false
       if (this.articleCategoryId != other.articleCategoryId) return false
       if (this.articleCategoriesContentTitle != other.articleCategoriesContentTitle) return false
       return true
