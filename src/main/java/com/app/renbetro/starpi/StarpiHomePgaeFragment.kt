@@ -1,6 +1,7 @@
 package com.app.nusuk.starpi
 
 import com.app.renbetro.starpi.Hilt_StarpiHomePgaeFragment
+import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.starpi.collectStrpClickEvent
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
@@ -47,8 +48,7 @@ class StarpiHomePgaeFragment :
     var components: MutableList<Dynamic>? = null
     lateinit var strpClickEventHandlerHome: StrpClickEventHandler
     lateinit var dynamicUIStrapiAdapterHome: StrpAdapter
-    private val viewModel: StarpiViewModel by viewModels()
-    private val loader by lazy { LoadingDialog(requireContext()) }
+    val viewModel: StarpiViewModel by viewModels()
     private var superAttriputesList: ArrayList<HPMainAttriputes> = arrayListOf()
 
     override fun onDestroyView() {
@@ -85,7 +85,7 @@ class StarpiHomePgaeFragment :
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it != null) {
-                        createComponentsList(it.data.dynamic, it.data)
+                        createComponentsList(it.data?.attributes?.dynamic.orEmpty(), it)
                     }
                 }
         }

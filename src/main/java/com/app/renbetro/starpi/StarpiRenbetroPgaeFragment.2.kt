@@ -1,6 +1,8 @@
 package com.app.nusuk.starpi
 
 import com.app.renbetro.starpi.collectStrpClickEvent
+import com.app.renbetro.starpi.StarpiPageResult as Result
+import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent
@@ -47,7 +49,6 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
 
     private val viewModel: StarpiViewModel by viewModels()
 
-    private val loader: LoadingDialog by lazy { LoadingDialog(requireContext()) }
     private var superAttributesList: ArrayList<HPMainAttriputes> = ArrayList()
     @Inject
     lateinit var dynamicUIStrapiAdapter: StrpAdapter

@@ -1,4 +1,5 @@
 package com.app.nusuk.fragment.permits
+import com.app.renbetro.fragment.permits.PermitClickListener
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,9 +55,6 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         )
     }
 
-    val loader by lazy {
-        LoaderDialog(requireContext())
-    }
 
     /* ---------------- VIEWMODEL ---------------- */
     val viewModel: MainPermitViewModel by viewModels()

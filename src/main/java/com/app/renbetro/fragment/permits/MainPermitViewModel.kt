@@ -37,7 +37,7 @@ class MainPermitViewModel(
     val currentTime: LocalDateTime = DateTimeUtils.currentDateTime()
     val reservationsFlow = MutableSharedFlow<List<PermitHistoryReservation>?>()
     val reservations = reservationsFlow.asSharedFlow()
-    val loadingState = MutableStateFlow<LoadState>(EmptyTag)
+    val loadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     /** Set when the history list should scroll back to its first item on its next refresh. */
     var scrollToTop = false
     val loading = loadingState.asStateFlow()
@@ -57,6 +57,7 @@ class MainPermitViewModel(
     val historyReservationsState = combine(reservationsFlow, filterState) { list, filter ->
         filterReservations(list, filter)?.sortedWith(ViewOrderComparator(19))
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val historyReservations = historyReservationsState
 
     val permitSummary = PermitCollectFlow(reservationsFlow)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -86,8 +87,8 @@ class MainPermitViewModel(
         if (!allReservations.isNullOrEmpty() && !force) return
         viewModelScope.launch {
             try {
-                loadingState.emit(NoneTag)
-                val result = repository.permitRepository.getPermitHistory(UserIdHolder(userId ?: -1L))
+                loadingState.emit(NoneTag.INSTANCE)
+                val result = repository.repository.getPermits(UserIdHolder(userId ?: -1L)) as List<PermitHistoryReservation>?
                 allReservations = result
                 reservationsFlow.emit(result)
                 filter(PermitFilterType.ALL_PERMITS)
@@ -95,7 +96,7 @@ class MainPermitViewModel(
                 errorState.emit(errorMapper.toMessage(ex))
             } finally {
                 // The loading indicator is reset whatever the outcome.
-                loadingState.emit(EmptyTag)
+                loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }

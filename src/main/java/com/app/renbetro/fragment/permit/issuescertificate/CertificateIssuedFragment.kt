@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.binding2.RenbetroFragmentBinding
-import callbacks.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import app.renbetro.ui.CertificateClickListener
 import app.renbetro.ui.CertificateIssuedArgs
 import app.renbetro.ui.InjectableFragment
@@ -48,7 +48,7 @@ class CertificateIssuedFragment : InjectableFragment() {
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    var binding: RenbetroFragmentBinding? = null
+    var binding: CertificateIssuedBinding? = null
     var currentAction: Action = Action.NONE
 
     val mimeType = e_2.F0(1457, "")
@@ -99,7 +99,7 @@ class CertificateIssuedFragment : InjectableFragment() {
                                 missingId = R.id.tvShare
                                 val tvShare: TextView? = ViewBindings.findChildViewById(view, R.id.tvShare)
                                 if (tvShare != null) {
-                                    binding = RenbetroFragmentBinding(
+                                    binding = CertificateIssuedBinding(
                                         layoutRoot = view as ConstraintLayout,
                                         imgBack = imgBack,
                                         imgTick = imgTick,
@@ -107,8 +107,7 @@ class CertificateIssuedFragment : InjectableFragment() {
                                         tvDesc = tvDesc,
                                         tvDownload = tvDownload,
                                         tvName = tvName,
-                                        tvShare = tvShare,
-                                        1
+                                        tvShare = tvShare
                                     )
                                     return binding!!.layoutRoot
                                 }
@@ -140,7 +139,7 @@ class CertificateIssuedFragment : InjectableFragment() {
             CertificateRequest(
                 RequestData(
                     DeviceInfo.getUserId(requireActivity())?.toString(),
-                    item?.permits?.get(0)?.permitID,
+                    item?.permits?.get(0)?.PermitID,
                     item?.srvID!!
                 )
             )
@@ -157,7 +156,7 @@ class CertificateIssuedFragment : InjectableFragment() {
         binding!!.tvShare.setOnClickListener(CertificateClickListener(this, 2))
 
         // Observers
-        viewModel.certificateState.observe(viewLifecycleOwner) { state ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is NullValue -> {
                     binding!!.tvName.setText(resources.getString(R.string.issuing_certificate))
@@ -255,7 +254,7 @@ class CertificateIssuedFragment : InjectableFragment() {
                     context.shareFile(file, mimeType)
                 }
 
-                Action.DOWNLOAD -> {
+                Action.DOWNLOAD_PDF -> {
                     AppHelpers.showDialog(
                         this@CertificateIssuedFragment,
                         getString(R.string.issue_certificate_download),
@@ -272,7 +271,11 @@ class CertificateIssuedFragment : InjectableFragment() {
 
     //endregion
 
-    val onBackPressedCallback = BackPressedCallback(this, 11)
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            NavHostFragment.findNavController(this@CertificateIssuedFragment).navigateUp()
+        }
+    }
 
 
 }

@@ -40,10 +40,10 @@ class LoadAllServicesViewModel(
             try {
                 uiState.value = NullValue()
                 val result = companionRepository.fetchCompanions()
-                uiState.value = ObjectValue(mapToCompanionBindables(result))
+                uiState.value = ObjectValue(mapToCompanionBindables(result.orEmpty()))
             } catch (exc: Exception) {
                 if (exc is APIException)
-                    uiState.value = IntStringPair(exc.code, exc.errorMessage)
+                    uiState.value = IntStringPair(exc.code, exc.message)
                 else
                     uiState.value = StringValue(exc.message)
             }
@@ -63,7 +63,7 @@ class LoadAllServicesViewModel(
     private suspend fun mapToCompanionBindables(items: List<Companions>): List<CompanionBindable> =
         withContext(Dispatchers.Default) {
             items.map {
-                val isUser = (currentUserId != null && it.getUserID() == currentUserId)
+                val isUser = (currentUserId != null && it.UserID == currentUserId)
                 CompanionBindable(it, isUser, featureFlags.isDefaultLanguage())
             }
         }

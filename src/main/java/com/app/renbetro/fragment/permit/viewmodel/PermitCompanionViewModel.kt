@@ -36,7 +36,7 @@ class PermitCompanionViewModel(
     val companionsLiveData: MutableLiveData<Any> = MutableLiveData()
     val companionsWaitingLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    private val mutableUiState = MutableStateFlow<Any?>(EmptyTag)
+    private val mutableUiState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
     val uiState: StateFlow<Any?> = mutableUiState.asStateFlow()
 
     private val mutableIsChecking = MutableStateFlow(false)
@@ -58,19 +58,19 @@ class PermitCompanionViewModel(
             }
         }
         viewModelScope.launch {
-            mutableUiState.emit(NoneTag)
+            mutableUiState.emit(NoneTag.INSTANCE)
             try {
                 val request = CompanionRequest(
-                    vms = vms,
-                    companionForSirvie = before.firstOrNull()?.companionID,
-                    companionImpl = after
+                    serviceID = vms,
+                    userID = before.firstOrNull()?.companionID,
+                    possibleCompanion = after
                 )
                 eligibilityChecker.execute(request)
                 mutableIsChecking.emit(true)
             } catch (e: Exception) {
                 mutableError.emit(errorMapper.toMessage(e))
             } finally {
-                mutableUiState.emit(EmptyTag)
+                mutableUiState.emit(EmptyTag.INSTANCE)
             }
         }
 
@@ -88,7 +88,7 @@ class PermitCompanionViewModel(
             try {
                 companionsLiveData.value = NullValue()
                 val data = repository.fetchCompanions()
-                val mapData = mapToCompanionBindables(data)
+                val mapData = mapToCompanionBindables(data.orEmpty())
                 companionsLiveData.value = ObjectValue(mapData)
             } catch (e: Exception) {
                 if (e is APIException) {
@@ -111,7 +111,7 @@ class PermitCompanionViewModel(
             try {
                 companionsWaitingLiveData.value = NullValue()
                 val data = repository.fetchWaitingCompanions()
-                val mapData = mapToCompanionBindables(data)
+                val mapData = mapToCompanionBindables(data.orEmpty())
                 companionsWaitingLiveData.value = ObjectValue(mapData)
             } catch (e: Exception) {
                 if (e is APIException) {
@@ -128,9 +128,9 @@ class PermitCompanionViewModel(
         return withContext(Dispatchers.Default) {
             input.map {
                 CompanionBindable(
-                    companions = it,
-                    accompanying = (userId != null && it.userID == userId),
-                    isArabic = prayerChecker.isDefaultLanguage()
+                    it,
+                    (userId != null && it.UserID == userId),
+                    prayerChecker.isDefaultLanguage()
                 )
             }
         }

@@ -24,14 +24,11 @@ import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import state.UseCaseState
+import uistate.UiState as UseCaseState
 import strings.StringDecoder
 
 class PodcastCategoryFragment : BaseBindingFragment<PodcastCategoryBinding>() {
     private val viewModel: StarpiViewModel by viewModels()
-    private val loader by lazy {
-        CompanionAdapter(requireContext())
-    }
 
     companion object {
         private fun onBackPressed(fragment: PodcastCategoryFragment) {
