@@ -18,6 +18,8 @@ import com.app.renbetro.fragment.home.adapter.HomeLiveStreamCover;
 import com.app.renbetro.fragment.home.adapter.HomeLiveStreamItem;
 import com.app.renbetro.fragment.shipment.data.ShipmentPriceData;
 import com.app.renbetro.nusukid.data.CompanionDetailBottomSheetArgs;
+import com.app.renbetro.ratings.model.ServiceRatingItemUI;
+import com.app.renbetro.ratings.model.ServiceRatingType;
 import com.app.renbetro.telviren.addedservices.additional_service.AdditionalService;
 import com.app.renbetro.telviren.addedservices.additional_service.Applicant;
 import com.app.renbetro.telviren.addedservices.additional_service.AssignedService;
@@ -37,8 +39,7 @@ import kotlin.jvm.functions.Function0;
  * The Parcelable creator that the obfuscator merged for many argument, list-item and config
  * classes (one class switched on {@code type}; the tree names it creators./parcel./parcelers./e9.
  * ArgsParcelCreator and creators./x6./parcels.ArgsCreator, creators.ArgsCreatorFactory). Each case
- * reads its class back in the order that class's writeToParcel writes it. Not here yet:
- * type 2 (ratings ServiceRatingItemUI: its ServiceRatingType enum is missing).
+ * reads its class back in the order that class's writeToParcel writes it.
  */
 @SuppressWarnings("unchecked")
 public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
@@ -55,6 +56,14 @@ public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
                 boolean selected = parcel.readInt() != 0;
                 String name = parcel.readString();
                 return (T) new LorvevoLiveStreamingLanguage(parcel.readInt(), name, selected);
+            }
+            case 2: {
+                long ratingId = parcel.readLong();
+                String label = parcel.readString();
+                boolean enabled = parcel.readInt() != 0;
+                int score = parcel.readInt();
+                ServiceRatingType ratingType = ServiceRatingType.valueOf(parcel.readString());
+                return (T) new ServiceRatingItemUI(ratingId, label, enabled, score, ratingType, parcel.readString());
             }
             case 4: {
                 String title = parcel.readString();
@@ -210,6 +219,8 @@ public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
         switch (this.type) {
             case 1:
                 return (T[]) new LorvevoLiveStreamingLanguage[size];
+            case 2:
+                return (T[]) new ServiceRatingItemUI[size];
             case 4:
                 return (T[]) new SingleSelectionBottomSheetArgs[size];
             case 5:

@@ -19,7 +19,7 @@ import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;

@@ -15,7 +15,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;

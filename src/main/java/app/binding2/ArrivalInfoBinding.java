@@ -59,7 +59,7 @@ public final class ArrivalInfoBinding implements ViewBinding {
 
   @NonNull
   public static ArrivalInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_arrival_info, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -39,7 +39,7 @@ public final class TableMoazinImamBinding implements ViewBinding {
 
   @NonNull
   public static TableMoazinImamBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_table_moazin_imam, parent, false);
     if (attachToParent) {
       parent.addView(root);

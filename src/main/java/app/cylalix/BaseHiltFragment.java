@@ -12,7 +12,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataDetailsFragment;
 
-public abstract class HealthDataDetailsFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class HealthDataDetailsFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;

@@ -9,7 +9,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import app.di.FragmentInjector;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 
-public abstract class HealthDataSelectionFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class HealthDataSelectionFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;

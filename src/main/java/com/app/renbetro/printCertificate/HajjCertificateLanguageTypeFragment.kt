@@ -26,7 +26,7 @@ class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment(
         const val INITIAL_VALUE = 0
 
     }
-    lateinit var viewModelFactory: kotlin.jvm.functions.Function1
+    lateinit var viewModelFactory: kotlin.jvm.functions.Function1<*, *>
     private val viewModel: HajjCertificateViewModel by viewModels({ requireActivity() })
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -113,7 +113,7 @@ class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment(
                                             if (tvDone != null) {
                                                 return MultiLayoutBinding2(
                                                     view as ConstraintLayout, clMain, imgIndicator, rgLanguageType,
-                                                    tvAllArabic, tvArabicEnglish, tvArabicFrench, tvArabicTurkish,
+                                                    tvAllArabic as View, tvArabicEnglish, tvArabicFrench, tvArabicTurkish,
                                                     tvArabicUrdu, tvChooseLang, tvDone, 4
                                                 ).apply { binding = this }.root
                                             }
@@ -127,7 +127,7 @@ class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment(
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException(com.bumptech.glide.c_2.v0(80, "").concat(resourceName))
+        throw NullPointerException(com.bumptech.glide.c_2.v0(80, "").plus(resourceName))
     }
 
     override fun onDestroyView() {

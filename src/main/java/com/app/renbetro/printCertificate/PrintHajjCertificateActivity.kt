@@ -33,7 +33,7 @@ class PrintHajjCertificateActivity : ActivityEntryPoint() {
 
         App.initialize(this@PrintHajjCertificateActivity)
 
-        (supportFragmentManager.findFragmentById(R.id.print_cert_navigation_host) as NavHostFragment).j()
+        (supportFragmentManager.findFragmentById(R.id.print_cert_navigation_host) as NavHostFragment).navController
     }
 
     override fun onDestroy() {

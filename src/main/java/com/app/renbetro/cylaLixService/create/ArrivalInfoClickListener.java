@@ -260,7 +260,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                         scope = ViewModelKt.getViewModelScope(viewModel);
                     }
                     NavigationHelper.launch$default(scope, null, null,
-                            launchStep != 0 ? new CreateCylaLixServiceViewModel$checkOrderLimit$1(viewModel, null) : null, 3);
+                            launchStep != 0 ? viewModel.checkOrderLimitAction() : null, 3);
                     return;
                 }
             case 1:

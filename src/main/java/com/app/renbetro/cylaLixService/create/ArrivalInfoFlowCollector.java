@@ -78,7 +78,7 @@ public final class ArrivalInfoFlowCollector implements FlowCollector {
                 }
                 NavHostFragment.findNavController(navigationFragment).navigate(cisPackagesAction);
                 int defaultIndex = ArrivalInfoFragment.DEFAULT_INDEX;
-                arrivalInfoFragment.getViewModel().orderErrorState.j(Boolean.TRUE);
+                arrivalInfoFragment.getViewModel().orderErrorState.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;
@@ -92,13 +92,13 @@ public final class ArrivalInfoFlowCollector implements FlowCollector {
             case 0:
                 if (str != null) {
                     AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : arrivalInfoFragment, str, null,
-                            new ArrivalInfoFragment$collectAirportsErrorState$1$1$1$1(arrivalInfoFragment), 2);
+                            arrivalInfoFragment.airportsErrorDismissed, 2);
                 }
                 return instance;
             default:
                 if (str != null) {
                     AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : arrivalInfoFragment, str, null,
-                            new ArrivalInfoFragment$collectOrderLimitErrorState$1$1$1$1(arrivalInfoFragment), 2);
+                            arrivalInfoFragment.orderLimitErrorDismissed, 2);
                 }
                 return instance;
         }

@@ -97,6 +97,6 @@ public final class ArrivalInfoTimeCallback {
         }
         NavigationHelper.launch$default(lifecycleScope, null, null,
                 Integer.parseInt("0") != 0 ? null
-                : new ArrivalInfoFragment$timePickerCallback$1$onTimeChanged$1(arrivalInfoFragment, hour, minute, null), 3);
+                : arrivalInfoFragment.timeChangedAction(hour, minute), 3);
     }
 }

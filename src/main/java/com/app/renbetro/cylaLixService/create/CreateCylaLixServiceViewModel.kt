@@ -7,6 +7,7 @@ import app.keys2.KeyedFlag
 import app.common.EmptyTag
 import app.common.LoadState
 import app.common.NoneTag
+import com.app.renbetro.data.model.cylaLixService.Airport
 import com.app.renbetro.data.model.cylaLixService.CISArrivalInfo
 import com.app.renbetro.data.model.cylaLixService.CISProvider
 import com.app.renbetro.data.model.cylaLixService.PhoneNumbersResponse
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Shared by the screens of the create-order graph (packages, filter, sim type, phone, arrival info, preview).
@@ -171,4 +173,55 @@ class CreateCylaLixServiceViewModel(private val repository: CisRepository) : Vie
     fun clearError() {
         _errorState.value = null
     }
+
+    // arrival info: the airports to pick from and the daily order limit check
+    private val _airportsState = MutableStateFlow<List<Airport>?>(null)
+    val airportsState: StateFlow<List<Airport>?> get() = _airportsState
+    private val _airportsLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
+    val airportsLoadingState: StateFlow<LoadState> get() = _airportsLoadingState
+    private val _airportsErrorState = MutableStateFlow<String?>(null)
+    val airportsErrorState: StateFlow<String?> get() = _airportsErrorState
+
+    /** Whether the daily order limit is reached for the arrival time (null: not checked). */
+    @JvmField val orderErrorState = MutableStateFlow<Boolean?>(null)
+    private val _orderLimitLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
+    val orderLimitLoadingState: StateFlow<LoadState> get() = _orderLimitLoadingState
+    private val _orderLimitErrorState = MutableStateFlow<String?>(null)
+    val orderLimitErrorState: StateFlow<String?> get() = _orderLimitErrorState
+
+    fun loadAirports() {
+        viewModelScope.launch {
+            _airportsLoadingState.value = NoneTag.INSTANCE
+            try {
+                _airportsState.value = repository.getAirportsData() as List<Airport>?
+            } catch (e: Exception) {
+                _airportsErrorState.value = e.message.orEmpty()
+            } finally {
+                _airportsLoadingState.value = EmptyTag.INSTANCE
+            }
+        }
+    }
+
+    fun clearAirportsError() {
+        _airportsErrorState.value = null
+    }
+
+    fun clearOrderLimitError() {
+        _orderLimitErrorState.value = null
+    }
+
+    /** Asks whether the daily order limit is reached for the arrival time of [arrivalInfo]. */
+    suspend fun checkOrderLimit() {
+        _orderLimitLoadingState.value = NoneTag.INSTANCE
+        try {
+            orderErrorState.value = repository.isDailyOrderLimitReached(arrivalInfo?.dateTime.orEmpty()) as Boolean?
+        } catch (e: Exception) {
+            _orderLimitErrorState.value = e.message.orEmpty()
+        } finally {
+            _orderLimitLoadingState.value = EmptyTag.INSTANCE
+        }
+    }
+
+    /** The arrival info screen's next click launches this in viewModelScope. */
+    fun checkOrderLimitAction(): suspend CoroutineScope.() -> Unit = { checkOrderLimit() }
 }

@@ -77,5 +77,4 @@ class CylaLixServiceRequestsListFragment : InjectableFragment<RequestsListBindin
         binding?.emptyView?.isVisible = adapter.currentList.isEmpty()
     }
 
-    private val loader by lazy { LoaderDialog(requireContext()) }
 }

@@ -25,7 +25,6 @@ import androidx.navigation.ActionOnlyNavDirections
 class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
     private val viewModel by hiltNavGraphViewModels<WelraroCreateViewModel>(R.id.itkaf_create_navigation_graph)
 
-    private val loader by lazy { LoaderDialog(requireContext()) }
 
     var firstId: Int? = null
     var secondId: Int? = null

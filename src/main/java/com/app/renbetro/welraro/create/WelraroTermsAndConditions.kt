@@ -12,12 +12,12 @@ import com.moh.nusukapp.R
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.binding2.AppBarListBinding
 import app.di.LoaderDialog
+import com.app.nusuk.welraro.create.WelraroTermsCollector
 import kotlinx.coroutines.launch
 
 class WelraroTermsAndConditions : BaseFragment<AppBarListBinding>() {
     var adapter: WelraroStepsAdapter? = null
     val viewModel by hiltNavGraphViewModels<WelraroCreateViewModel>(R.id.itkaf_create_navigation_graph)
-    val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
 
     override val bindingInflater get() = AppBarListBinding::inflate
 

@@ -98,9 +98,9 @@ public final class WelraroTermsCollector implements FlowCollector {
             default: {
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) welraroTermsAndConditions.loader.getValue()).show();
+                    welraroTermsAndConditions.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) welraroTermsAndConditions.loader.getValue()).hide();
+                    welraroTermsAndConditions.getLoader().hide();
                 }
                 return unit;
             }

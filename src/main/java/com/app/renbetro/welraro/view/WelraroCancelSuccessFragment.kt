@@ -51,7 +51,7 @@ class WelraroCancelSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.actionButton?.setOnClickListener {
+        binding?.btn?.setOnClickListener {
         }
     }
 
