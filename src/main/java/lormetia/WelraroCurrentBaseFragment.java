@@ -37,7 +37,7 @@ public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.
     @Override
     public final void injectIfNeeded() {
         if (!injectionDone) {
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {

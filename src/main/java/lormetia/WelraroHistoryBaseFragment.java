@@ -40,7 +40,7 @@ public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.
             int parseInt = Integer.parseInt("0");
             WelraroHistoryFragmentGeneratedInjector fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 8;
                 componentManager = null;

@@ -36,7 +36,7 @@ public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.
             int parseInt = Integer.parseInt("0");
             BaseBottomSheet fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 15;
                 componentManager = null;

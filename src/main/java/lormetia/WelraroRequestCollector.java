@@ -37,16 +37,16 @@ public final class WelraroRequestCollector implements kotlinx.coroutines.flow.Fl
         switch (kind) {
             case 1:
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).show();
+                    fragment.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).hide();
+                    fragment.getLoader().hide();
                 }
                 return unit;
             default:
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).show();
+                    fragment.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).hide();
+                    fragment.getLoader().hide();
                 }
                 return unit;
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.renbetro.cylaLixService.CylaLixServiceActivity;
 
-public abstract class BaseHiltActivity extends AppCompatActivity implements nq.b_2 {
-    public volatile lq.b_2 componentManager;
+public abstract class BaseHiltActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false; // Injection readiness flag
 
@@ -19,7 +19,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements nq.b
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new lq.b_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

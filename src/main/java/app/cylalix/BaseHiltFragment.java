@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
             int parseInt = Integer.parseInt("0");
             CalvidorAdapter missing = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 4;
                 manager = null;

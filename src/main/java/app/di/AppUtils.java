@@ -1505,6 +1505,11 @@ public final class AppUtils {
         return false;
     }
 
+    /** The hour and minute written with {@code pattern} (a String.format pattern), in English digits. */
+    public static String formatTime(int hour, int minute, String pattern) {
+        return String.format(Locale.ENGLISH, pattern, hour, minute);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -32,9 +32,9 @@ public final class HealthEventCollector implements kotlinx.coroutines.flow.FlowC
             case 1:
                 LoadState request = (LoadState) obj;
                 if (request instanceof NoneTag) {
-                    ((LoaderDialog) healthDataFragment2.loader.getValue()).show();
+                    healthDataFragment2.getLoader().show();
                 } else if (request instanceof EmptyTag) {
-                    ((LoaderDialog) healthDataFragment2.loader.getValue()).hide();
+                    healthDataFragment2.getLoader().hide();
                 }
                 return unit;
             default:

@@ -197,7 +197,7 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
     }
 
     // Payment is only possible once both terms checkboxes are checked
-    private fun updateSubmitButtonState() {
+    fun updateSubmitButtonState() {
         val checkBox1 = binding?.cbTermsAndConditionConfirmation?.isChecked ?: false
         val checkBox2 = binding?.cbTermsAndConditionConfirmationInternetPackage?.isChecked ?: false
         binding?.btnContinueToPayment?.isEnabled = checkBox1 && checkBox2

@@ -42,7 +42,7 @@ class DuaaCategoryViewModel(
     private val responseState = MutableStateFlow<DuaaCategoryResponse?>(null)
     val responseFlow = responseState.asStateFlow()
 
-    private val duaaCategoryItems = mutableListOf<DuaaCategoryItem>()
+    val duaaCategoryItems = mutableListOf<DuaaCategoryItem>()
     private val duaaListState = MutableStateFlow<List<Any?>?>(null)
     val duaaListFlow = duaaListState.asStateFlow()
 

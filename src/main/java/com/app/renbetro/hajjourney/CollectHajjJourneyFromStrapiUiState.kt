@@ -2,6 +2,7 @@ package com.app.renbetro.hajjourney
 
 import androidx.lifecycle.flowWithLifecycle
 import nr.ItemClickListener
+import com.app.nusuk.hajjourney.HajjJourneyFragment
 
 internal class CollectHajjJourneyFromStrapiUiState(
     private val fragment: HajjJourneyFragment

@@ -2,6 +2,7 @@ package com.app.renbetro.hajjourney
 
 import androidx.lifecycle.flowWithLifecycle
 import nr.CameraPreviewFragment
+import com.app.nusuk.hajjourney.HajjJourneyFragment
 
 internal class CollectHajjRenbetroTafweejUiState(
     private val fragment: HajjJourneyFragment

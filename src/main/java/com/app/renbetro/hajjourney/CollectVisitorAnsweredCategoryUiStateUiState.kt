@@ -3,6 +3,7 @@ package com.app.renbetro.hajjourney
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import nr.ItemClickListener
+import com.app.nusuk.hajjourney.HajjJourneyFragment
 
 // Collects the visitor's answered category UI state, bound to the fragment's view lifecycle.
 internal class CollectVisitorAnsweredCategoryUiStateUiState(private val fragment: HajjJourneyFragment) {

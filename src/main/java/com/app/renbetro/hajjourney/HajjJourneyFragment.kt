@@ -70,7 +70,7 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
             ResultCallback(this, 15),
         )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjJourneyBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjJourneyBinding get() =
         FragmentHajjJourneyBinding::inflate
 
     override fun onViewCreated(

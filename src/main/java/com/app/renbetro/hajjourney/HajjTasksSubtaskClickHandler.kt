@@ -5,6 +5,7 @@ import com.app.renbetro.data.model.hajjourney.HajjSubtask
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import tafweej.TafweejBottomSheetFragment
+import com.app.nusuk.hajjourney.HajjJourneyFragment
 
 internal class HajjTasksSubtaskClickHandler(private val receiver: HajjJourneyFragment) {
     operator fun invoke(subtask: HajjSubtask) {

@@ -7,6 +7,7 @@ import com.app.renbetro.fragment.home.adapter.HomeLiveStreamCover
 import com.app.renbetro.fragment.home.adapter.HomeLiveStreamItem
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
+import com.app.nusuk.hajjourney.HajjJourneyFragment
 
 class HajjTasksVideoClickHandler(val receiver: HajjJourneyFragment) {
 

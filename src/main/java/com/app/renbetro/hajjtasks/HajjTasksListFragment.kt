@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 
 class HajjTasksListFragment : BaseBindingFragment2<HajjTasksBinding>() {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean,
-    ) -> HajjTasksBinding = HajjTasksBinding::inflate
+    ) -> HajjTasksBinding get() = HajjTasksBinding::inflate
 
     private val navArgs: HajjTasksListFragmentArgs by navArgs()
 

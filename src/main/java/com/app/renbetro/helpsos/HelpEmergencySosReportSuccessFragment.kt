@@ -10,7 +10,7 @@ import databinding.FragmentHelpEmergencySosReportSuccessBinding
 
 class HelpEmergencySosReportSuccessFragment: BaseBindingFragment<FragmentHelpEmergencySosReportSuccessBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpEmergencySosReportSuccessBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpEmergencySosReportSuccessBinding get() {
         return HelpEmergencySosReportSuccessFragmentBindingInflater
     }
 

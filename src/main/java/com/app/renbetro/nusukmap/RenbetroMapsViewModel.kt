@@ -25,7 +25,7 @@ class RenbetroMapsViewModel(
     var makkahCategories: MutableList<NusukMapCategory>? = null
     var selectedCategory: NusukMapCategory? = null
 
-    private val _loadState = MutableStateFlow<Any>(EmptyTag)
+    private val _loadState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loadState = _loadState.asStateFlow()
 
     private val _categories = MutableStateFlow<List<NusukMapCategory>?>(null)
@@ -34,11 +34,11 @@ class RenbetroMapsViewModel(
     private val _errorMessages = MutableSharedFlow<String>()
     val errorMessages = _errorMessages.asSharedFlow()
 
-    private var selectedMapType: NusukMapType = NusukMapType.MAKKAH
+    var selectedMapType: NusukMapType = NusukMapType.MAKKAH
 
     fun fetchMapLocations() {
         viewModelScope.launch {
-            _loadState.emit(NoneTag)
+            _loadState.emit(NoneTag.INSTANCE)
             _categories.emit(null)
             try {
                 val location = renbetroRepository.getMapLocations()
@@ -65,7 +65,7 @@ class RenbetroMapsViewModel(
             } catch (e: Exception) {
                 _errorMessages.emit(errorMapper.toMessage(e))
             } finally {
-                _loadState.emit(EmptyTag)
+                _loadState.emit(EmptyTag.INSTANCE)
             }
         }
     }

@@ -367,7 +367,7 @@ class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {
             )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PrayerTimesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PrayerTimesBinding get() =
         PrayerTimesBinding::inflate
 
     override fun onDestroyView() {

@@ -3,6 +3,7 @@ package com.app.renbetro.prayer_times
 import androidx.lifecycle.flowWithLifecycle
 import collectors.CurrentPrayerTimeCollector
 import kotlinx.coroutines.CoroutineScope
+import com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment
 
 suspend fun CoroutineScope.collectCurrentPrayerTime(fragment: Ta3ahPrayerTimesFragment) {
     val progressDialog =

@@ -64,7 +64,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
     var fileName: String = ""
     val backPressedCallback = DispatchingCallback(this, 21)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjCertificateIssuedBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjCertificateIssuedBinding get() =
         FragmentHajjCertificateIssuedBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,6 +34,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
+import com.app.renbetro.printCertificate.HajjCertificateViewModel
 
 class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() {
     private val hajjViewModel: HajjCertificateViewModel by viewModels({ requireActivity() })

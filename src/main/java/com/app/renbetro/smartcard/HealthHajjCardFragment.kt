@@ -51,7 +51,7 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HealthHajjCardBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HealthHajjCardBinding get() {
         return HealthHajjCardBinding::inflate
     }
 

@@ -1,6 +1,7 @@
 package com.app.renbetro.ta3ah
 
 import androidx.fragment.app.Fragment
+import com.app.nusuk.ta3ah.Ta3ahFragment
 
 class SpecialOwnerFragment11(
     private val fragment: Ta3ahFragment

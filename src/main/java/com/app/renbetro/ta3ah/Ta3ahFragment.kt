@@ -38,6 +38,7 @@ import events.EventBus
 import handlers.AzanRepository
 import helpers.ViewHelper
 import kotlinx.coroutines.launch
+import com.app.renbetro.ta3ah.Ta3ahHeaderFragment
 
 class Ta3ahFragment : BaseFragment<Ta3ahBinding>() {
     lateinit var pagerAdapter: DataSendTask
@@ -60,7 +61,7 @@ class Ta3ahFragment : BaseFragment<Ta3ahBinding>() {
 
     val talawatViewModel: TalawatViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> Ta3ahBinding = Ta3ahBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Ta3ahBinding get() = Ta3ahBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package com.app.renbetro.ta3ah
 
 import androidx.lifecycle.flowWithLifecycle
 import ratings.RatingsCollector
+import com.app.nusuk.ta3ah.Ta3ahFragment
 
 internal suspend fun Ta3ahFragment.collectAwarenessSeasonsListState() {
 	awarenessViewModel.seasonCardsFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(

@@ -4,6 +4,7 @@ import com.app.renbetro.domain.model.tours.Duration
 import com.app.renbetro.tours.data.ConfirmationReservationFragmentArgs
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.nusuk.tours.ToursViewModel
 
 internal suspend fun ToursViewModel.createOrder() {
     try {

@@ -3,6 +3,7 @@ package com.app.renbetro.tours
 import com.app.renbetro.data.model.tours.OrderPayRequest
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.nusuk.tours.ToursViewModel
 
 internal suspend fun ToursViewModel.fetchConfirmOrder(body: OrderPayRequest) {
     try {

@@ -3,6 +3,7 @@ package com.app.renbetro.tours
 import com.app.renbetro.data.model.tours.timeslots.GetTimeSlotsTicketsRequest
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.nusuk.tours.ToursViewModel
 
 suspend fun ToursViewModel.getTimeSlotsTickets(request: GetTimeSlotsTicketsRequest) {
     try {

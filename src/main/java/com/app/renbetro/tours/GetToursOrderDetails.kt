@@ -2,6 +2,7 @@ package com.app.renbetro.tours
 
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.nusuk.tours.ToursViewModel
 
 suspend fun ToursViewModel.getToursOrderDetails(orderId: Long) {
     try {

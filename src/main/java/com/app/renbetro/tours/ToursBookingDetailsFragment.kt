@@ -19,6 +19,7 @@ import itinerary.StateCollector
 import itinerary.ToursDetailsArgs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.app.nusuk.tours.ToursViewModel
 
 class ToursBookingDetailsFragment :
     ItineraryCampsFragment<ToursDetailsBinding>() {

@@ -17,6 +17,7 @@ import extensions.dimenToPx
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import ui.OrderHistoryAdapter
+import com.app.nusuk.tours.ToursViewModel
 
 class ToursOrderHistoryFragment : BindingFragment<FragmentToursOrderHistoryBinding>() {
 
@@ -36,7 +37,7 @@ class ToursOrderHistoryFragment : BindingFragment<FragmentToursOrderHistoryBindi
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToursOrderHistoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToursOrderHistoryBinding get() =
         FragmentToursOrderHistoryBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ class ToursPaymentFailureFragment : BaseBindingFragment<ToursPaymentFailureBindi
 
     private val navArgs: ToursPaymentFailureFragmentArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ToursPaymentFailureBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ToursPaymentFailureBinding get() {
         return ToursPaymentFailureBindingInflater
     }
 

@@ -35,6 +35,7 @@ import androidx.viewbinding.ViewBindings
 
 import unnamed.DiffListAdapter
 import unnamed.ItemFactory
+import com.app.nusuk.tours.ToursViewModel
 
 class ToursProgramFragment :
     ItemClickListener<FragmentTouristProgramBinding>() {

@@ -5,6 +5,8 @@ import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
 import fj.show
 import ge0.navController
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.nusuk.zamzam.ZamzamFragment
+import com.app.nusuk.zamzam.ZamzamFragmentDirections
 
 /**
  * Collects the eligibility and orders pair for the fragment. A null pair returns early and leaves

@@ -1,6 +1,7 @@
 package com.app.renbetro.zamzam
 
 import androidx.lifecycle.flowWithLifecycle
+import com.app.nusuk.zamzam.ZamzamFragment
 
 suspend fun collectErrorState(
     fragment: ZamzamFragment

@@ -2,6 +2,7 @@ package com.app.renbetro.zamzam
 
 import extensions.showMessage
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.nusuk.zamzam.ZamzamFragment
 
 class ErrorStateCollector(
     private val fragment: ZamzamFragment

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import uistate.IdleState
 import wk.Loading
 import uistate.LoadingState
+import com.app.nusuk.zamzam.ZamzamFragment
 
 class LoadingStateCollector(
     private val fragment: ZamzamFragment

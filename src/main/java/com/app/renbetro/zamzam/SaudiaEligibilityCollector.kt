@@ -5,10 +5,12 @@ import extensions.showMessage
 import ge0.navController
 import kotlinx.coroutines.flow.FlowCollector
 import uk.AddressState
-import uk.AddressesError
-import uk.AddressesIdle
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesIdle
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
+import com.app.nusuk.zamzam.ZamzamFragment
+import com.app.nusuk.zamzam.ZamzamFragmentDirections
 
 /**
  * Maps the Saudia eligibility address state onto the fragment. Loaded data sets eligibility, and

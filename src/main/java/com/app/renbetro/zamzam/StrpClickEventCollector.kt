@@ -2,6 +2,7 @@ package com.app.renbetro.zamzam
 
 import com.app.renbetro.strp.event.StrpClickEvent
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.nusuk.zamzam.ZamzamFragment
 
 class StrpClickEventCollector(
     private val fragment: ZamzamFragment

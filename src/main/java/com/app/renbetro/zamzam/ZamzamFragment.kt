@@ -54,6 +54,7 @@ import services.ServicesStatusHelper
 import servicesheet.ServiceScreen
 import servicesheet.TrainBookingHost
 import strings.StringDecoder
+import com.app.renbetro.zamzam.ZamzamViewModel
 
 @AndroidEntryPoint
 class ZamzamFragment :

@@ -2,6 +2,7 @@ package com.app.renbetro.zamzam
 
 import com.app.renbetro.strp.model.ZamzamZadMain
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.nusuk.zamzam.ZamzamFragment
 
 internal class ZamzamFragmentCollectDynamicAttriputesDataCollector(private val fragment: ZamzamFragment) :
     FlowCollector<ZamzamZadMain?> {

@@ -16,7 +16,7 @@ class ZamzamPaymentFailureFragment :
 
     private val args by navArgs<ZamzamPaymentFailureFragmentArgs>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ZamzamPaymentFailureBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ZamzamPaymentFailureBinding get() {
         return ZamzamPaymentFailureBindingInflater
     }
 

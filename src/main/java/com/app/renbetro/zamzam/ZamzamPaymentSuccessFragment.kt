@@ -22,6 +22,9 @@ import kotlinx.coroutines.launch
 import mappers.ServiceRatingMapper
 import usecase.GetServicesRatingUseCase
 import javax.inject.Inject
+import com.app.renbetro.zamzam.ZamzamPaymentSuccessFragmentArgs
+import com.app.renbetro.zamzam.ZamzamPaymentSuccessFragmentDirections
+import com.app.renbetro.zamzam.Hilt_ZamzamPaymentSuccessFragment
 
 @AndroidEntryPoint
 class ZamzamPaymentSuccessFragment : Hilt_ZamzamPaymentSuccessFragment<FragmentZamzamPaymentSuccessBinding>() {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uk.AddressesError
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import vm.ZamzamAirlineCreateOrderUseCase
 import vm.ZamzamAirlineInquiryUseCase
 

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import usecase.CheckPaymentStatusUseCase
-import state.AddressesError
-import state.AddressesIdle
-import state.AddressesLoaded
-import state.AddressesLoading
-import state.AddressesState
+import uistate.AddressesError
+import uistate.AddressesIdle
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
+import uistate.AddressesState
 
 /**
  * Keeps one state flow per step (products, cart preview, order creation, order payment, payment

@@ -9,9 +9,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import uk.AddressesError
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import vm.CreateOrderUseCase
 import vm.DeleteUserAddressUseCase
 import uistate.IdleState

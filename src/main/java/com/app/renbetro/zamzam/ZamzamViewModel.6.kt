@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import orderstate.AddressesError
-import orderstate.AddressesLoaded
-import orderstate.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import usecase.GetAllCitiesUseCase
 import usecase.GetAllOrderUseCase
 

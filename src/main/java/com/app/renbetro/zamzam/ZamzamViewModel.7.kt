@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uk.AddressesError
+import uistate.AddressesError
 import uk.AddressesInitial
-import uk.AddressesLoaded
-import uk.AddressesLoading
-import uk.AddressesState
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
+import uistate.AddressesState
 import vm.GetLookupsUseCase
 import vm.GetZamzamSaudiaOrderHistoryUseCase
 

@@ -11,7 +11,7 @@ import com.app.renbetro.data.repository.RawdaFavRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import om.ToggleFavStrapiUseCase
-import uk.AddressesLoaded
+import uistate.AddressesLoaded
 
 class ZamzamViewModel : ViewModel() {
 

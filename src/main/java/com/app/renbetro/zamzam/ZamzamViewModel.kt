@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import om.StarpiHomeZamzamDataUseCase
-import uk.AddressesError
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import uistate.IdleState
 import uistate.LoadingState
 

@@ -1,8 +1,8 @@
 package com.app.renbetro.zamzam
 
-import addressesstate.AddressesError
-import addressesstate.AddressesLoaded
-import addressesstate.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

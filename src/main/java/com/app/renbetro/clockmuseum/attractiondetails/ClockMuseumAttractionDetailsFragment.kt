@@ -39,7 +39,7 @@ class ClockMuseumAttractionDetailsFragment :
     var hourFromText: String? = null
     var hourToText: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ClockMuseumAttractionDetailsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ClockMuseumAttractionDetailsBinding get() {
         return ClockMuseumAttractionDetailsBindingInflater
     }
 

@@ -54,7 +54,7 @@ class CreateMuseumReservationViewModel(
     /* ---------------------------------------------------------------------
      *  Navigation / events
      * ------------------------------------------------------------------ */
-    private val eventFlow = MutableSharedFlow<CreateMuseumReservationEvent>()
+    val eventFlow = MutableSharedFlow<CreateMuseumReservationEvent>()
 
     /* ---------------------------------------------------------------------
      *  Errors
@@ -74,7 +74,7 @@ class CreateMuseumReservationViewModel(
     /* ---------------------------------------------------------------------
      *  Payment / order creation
      * ------------------------------------------------------------------ */
-    private val paymentStatusFlow = MutableStateFlow<UiState>(IdleState)
+    val paymentStatusFlow = MutableStateFlow<UiState>(IdleState)
 
     val paymentStatus: StateFlow<UiState> = paymentStatusFlow.asStateFlow()
 
@@ -94,7 +94,7 @@ class CreateMuseumReservationViewModel(
     /* ---------------------------------------------------------------------
      *  Order data
      * ------------------------------------------------------------------ */
-    private val orderIdFlow = MutableStateFlow<String?>(null)
+    val orderIdFlow = MutableStateFlow<String?>(null)
 
     var selectedTimeSlot: MuseumTimeSlots? = null
     var selectedCardId: String = ""
@@ -209,7 +209,7 @@ class CreateMuseumReservationViewModel(
 
     // State
     val savedCards: StateFlow<List<PaymentCardInfoUIModel>> = _savedCards.asStateFlow()
-    private val savedCardsState: StateFlow<UiState> = _savedCardsState.asStateFlow()
+    val savedCardsState: StateFlow<UiState> = _savedCardsState.asStateFlow()
     val selectedPaymentIndexFlow: StateFlow<Int> = selectedPaymentIndex.asStateFlow()
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 

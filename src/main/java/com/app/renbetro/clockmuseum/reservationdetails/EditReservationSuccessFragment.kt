@@ -9,7 +9,7 @@ import listeners.ClickListener
 
 class EditReservationSuccessFragment: BaseBindingFragment<EditReservationSuccessBinding>() {
 
-    override fun getBindingInflater() = EditReservationSuccessFragmentBindingInflater.instance
+    override val bindingInflater get() = EditReservationSuccessFragmentBindingInflater.instance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -53,7 +53,7 @@ class ActivateSimNumberFragment: BaseBindingFragment<FragmentActivateSimNumberBi
     private val deferredValue by lazy(ActionButtonClickListener(this, 7))
 
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentActivateSimNumberBinding> = ActivateSimNumberFragmentBindingInflater
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentActivateSimNumberBinding> get() = ActivateSimNumberFragmentBindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

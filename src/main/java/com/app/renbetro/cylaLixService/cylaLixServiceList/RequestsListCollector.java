@@ -129,9 +129,9 @@ public final class RequestsListCollector implements FlowCollector {
             case 1:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) cylaLixServiceRequestsListFragment.loaderDelegate.getValue()).show();
+                    cylaLixServiceRequestsListFragment.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) cylaLixServiceRequestsListFragment.loaderDelegate.getValue()).hide();
+                    cylaLixServiceRequestsListFragment.getLoader().hide();
                 }
                 return unit;
             default:

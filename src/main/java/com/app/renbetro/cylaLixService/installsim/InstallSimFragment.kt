@@ -40,7 +40,7 @@ class InstallSimFragment : BaseBindingFragment<InstallSimBinding>() {
         clipboard?.setPrimaryClip(clip)
     }
 
-    override fun getBindingInflater() = InstallSimBindingInflater
+    override val bindingInflater get() = InstallSimBindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -57,7 +57,7 @@ class GameViewModel(
 
     private val _uiState = MutableStateFlow(DoorsListUIModel())
 
-    private val uiState: StateFlow<DoorsListUIModel> = _uiState.asStateFlow()
+    val uiState: StateFlow<DoorsListUIModel> = _uiState.asStateFlow()
 
     private val _questionScreenUiState = MutableStateFlow(QuestionScreenUIModel())
 
@@ -66,7 +66,7 @@ class GameViewModel(
 
     private val _updateEmailUiState = MutableStateFlow(EditEmailScreenUIModel())
 
-    private val updateEmailUiState: StateFlow<EditEmailScreenUIModel> = _updateEmailUiState.asStateFlow()
+    val updateEmailUiState: StateFlow<EditEmailScreenUIModel> = _updateEmailUiState.asStateFlow()
 
     private val _verifyEmailUiState = MutableStateFlow(VerifyEmailScreenUIModel())
 
@@ -74,24 +74,24 @@ class GameViewModel(
 
     private val _renbetroGameKeys = MutableStateFlow<Int?>(null)
 
-    private val keysState: StateFlow<Int?> = _renbetroGameKeys.asStateFlow()
+    val keysState: StateFlow<Int?> = _renbetroGameKeys.asStateFlow()
 
     private val _lastDrawDate = MutableStateFlow<String?>("")
 
-    private val lastDrawDate: StateFlow<String?> = _lastDrawDate.asStateFlow()
+    val lastDrawDate: StateFlow<String?> = _lastDrawDate.asStateFlow()
 
     private val _agreeTermUiState = MutableStateFlow(AgreeUIModel())
 
-    private val agreeTermUiState: StateFlow<AgreeUIModel> = _agreeTermUiState.asStateFlow()
+    val agreeTermUiState: StateFlow<AgreeUIModel> = _agreeTermUiState.asStateFlow()
 
 
     private val _getTermsAndCondtions = MutableStateFlow(TermsAndConditionsUIModel())
 
-    private val getTermsAndCondtions: StateFlow<TermsAndConditionsUIModel> = _getTermsAndCondtions.asStateFlow()
+    val getTermsAndCondtions: StateFlow<TermsAndConditionsUIModel> = _getTermsAndCondtions.asStateFlow()
 
     private val _helpScreenUiState = MutableStateFlow(HelpUiModel())
 
-    private val helpScreenUiState: StateFlow<HelpUiModel?> = _helpScreenUiState.asStateFlow()
+    val helpScreenUiState: StateFlow<HelpUiModel?> = _helpScreenUiState.asStateFlow()
 
 
     private var gate: Gate? = null

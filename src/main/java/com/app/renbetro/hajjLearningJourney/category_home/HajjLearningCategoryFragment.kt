@@ -16,7 +16,7 @@ class HajjLearningCategoryFragment : BaseBindingFragment<HajjLearningCategoryBin
 
     private val args: HajjLearningCategoryFragmentArgs by navArgs()
     lateinit var category: HajjLearningCategory
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HajjLearningCategoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HajjLearningCategoryBinding get() =
         HajjLearningCategoryBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

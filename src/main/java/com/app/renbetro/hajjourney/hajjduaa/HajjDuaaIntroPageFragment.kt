@@ -21,11 +21,11 @@ class HajjDuaaIntroPageFragment :
     private val viewModel: HajjDuaaViewModel by viewModels()
     private val adapter = DuaaListAdapter(ItemDiffCallback(3), 0)
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) -> HajjDuaaIntroBinding {
+    ) -> HajjDuaaIntroBinding get() {
         return HajjDuaaIntroBinding::inflate
     }
 

@@ -34,7 +34,7 @@ class RenbetroAIViewModel(
     val eventChannel = _eventChannel.asStateFlow()
     val connectivity = connectivityProvider.isConnected()
 
-    private val messages = mutableListOf<RenbetroAIQuestionUiModel>()
+    val messages = mutableListOf<RenbetroAIQuestionUiModel>()
     // endregion
 
     // region Processes

@@ -140,7 +140,7 @@ class EmergencySOSFragment : BindingFragment<FragmentEmergencySosBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEmergencySosBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEmergencySosBinding get() {
         return FragmentEmergencySosBinding::inflate
     }
 

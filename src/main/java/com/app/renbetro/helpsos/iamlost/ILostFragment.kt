@@ -95,7 +95,7 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
         redirectTo(DeepLinkPath.REPORT_I_AM_LOST_SCREEN)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ILostBinding = ILostBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ILostBinding get() = ILostBinding::inflate
 
     override fun onDestroy() {
         super.onDestroy()

@@ -18,6 +18,7 @@ import fj.CompanionAdapter
 import kotlinx.coroutines.launch
 import ps.ItineraryCampsFragment
 import ps.ReportMissingCompanionDetailsArgs
+import com.app.renbetro.helpsos.missing.MissingCompanionFormViewModel
 
 @AndroidEntryPoint
 class ReportMissingCompanionDetailsFragment : ItineraryCampsFragment<ReportMissingCompanionDetailsBinding>() {

@@ -16,6 +16,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import common.MissingCompanionArgs
 import databinding.ReportMissingCompanionDetailsBinding
 import kotlinx.coroutines.launch
+import com.app.renbetro.helpsos.missing.MissingCompanionFormViewModel
 
 class ReportOtherMissingCompanionDetailsFragment :
     BaseBindingFragment<ReportMissingCompanionDetailsBinding>() {

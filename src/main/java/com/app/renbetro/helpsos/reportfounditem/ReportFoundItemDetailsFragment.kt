@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import args.ExploreComponentArgs
 import app.di.LoaderDialog as LoadingDialog
 import collector.CurrentPrayerTimeCollector
+import com.app.renbetro.helpsos.reportfounditem.ReportFoundItemViewModel
 
 class ReportFoundItemDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBinding>() {
 

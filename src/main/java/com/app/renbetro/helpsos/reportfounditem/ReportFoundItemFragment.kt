@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import livedata.LiveDataObserver
 import util.StringDecoder
+import com.app.renbetro.helpsos.reportfounditem.ReportFoundItemViewModel
 
 /*
  * Fragment: ReportFoundItemFragment

@@ -14,6 +14,7 @@ import com.app.nusuk.helpsos.data.NeedHelpType
 import fj.CompanionAdapter
 import kotlinx.coroutines.launch
 import us.ReportDetailsArgs
+import com.app.renbetro.helpsos.reportlostitem.ReportLostItemViewModel
 
 class HelpSosReportDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBinding>() {
 

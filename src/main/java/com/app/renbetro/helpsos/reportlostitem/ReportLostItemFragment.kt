@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function3
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.app.renbetro.helpsos.reportlostitem.ReportLostItemViewModel
 
 class ReportLostItemFragment :
     BaseBindingFragment2<ReportLostItemBinding>() {

@@ -91,11 +91,11 @@ class RenbetroIdViewEmergencyDataFragment : BaseBindingFragment<FragmentRenbetro
     }
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentRenbetroIdViewEmergencyDataBinding {
+    ) -> FragmentRenbetroIdViewEmergencyDataBinding get() {
         return FragmentRenbetroIdViewEmergencyDataBinding::inflate
     }
 

@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.asStateFlow
 class RenbetroIdHealthDataViewModel(
     private val repository: WindowInsetsHelper,
     private val appPreferences: AppPreferences,
-    private val errorMapper: ErrorMapper,
+    val errorMapper: ErrorMapper,
     private val application: Application,
     private val bloodTypeOptions: List<HealthDataItem>,
-    private val vaccineOptions: List<HealthDataItem>,
-    private val generalHealthOptions: List<HealthDataItem>,
-    private val chronicDiseaseOptions: List<HealthDataItem>,
-    private val physicalDisabilityOptions: List<HealthDataItem>,
+    val vaccineOptions: List<HealthDataItem>,
+    val generalHealthOptions: List<HealthDataItem>,
+    val chronicDiseaseOptions: List<HealthDataItem>,
+    val physicalDisabilityOptions: List<HealthDataItem>,
     private val medicationOptions: List<BloodTypeOption>,
-    private val physicalDisabilityItems: List<HealthDataItem>
+    val physicalDisabilityItems: List<HealthDataItem>
 ) : ViewModel() {
     private val _bloodTypeId = MutableStateFlow<Int?>(null)
     var initialized = false
@@ -52,7 +52,7 @@ class RenbetroIdHealthDataViewModel(
 
     var selectionType: HealthSelectionType = HealthSelectionType.MAIN_HEALTH_TYPE
 
-    private val _selectionState = MutableStateFlow<Any>(IdleState)
+    val _selectionState = MutableStateFlow<Any>(IdleState)
     val selectionState: StateFlow<Any> = _selectionState.asStateFlow()
 
     private val _uiEvent = MutableSharedFlow<Any?>()

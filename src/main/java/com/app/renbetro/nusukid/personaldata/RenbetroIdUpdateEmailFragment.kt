@@ -20,7 +20,7 @@ import util.StringDecoder
 
 class RenbetroIdUpdateEmailFragment : BaseBindingFragment<FragmentNusukIdUpdateEmailBinding>() {
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentNusukIdUpdateEmailBinding> {
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentNusukIdUpdateEmailBinding> get() {
         return FragmentNusukIdUpdateEmailBinding::inflate
     }
 

@@ -20,7 +20,7 @@ class UmrahProgramFragment : BaseBindingFragment<FragmentUmrahProgramBinding>() 
     private val navController by lazy { findNavController() }
     private val adapter: UmrahProgramAdapter by lazy { UmrahProgramAdapter() }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUmrahProgramBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUmrahProgramBinding get() {
         return FragmentUmrahProgramBinding::inflate
     }
 

@@ -26,6 +26,7 @@ import sheet.SheetLazy
 import sheet.SheetStateCollector
 import strings.ViewHelper
 import androidx.viewbinding.ViewBindings
+import com.app.nusuk.ratings.badgerating.BadgeRatingViewModel
 
 /**
  * Bottom sheet that lets the user rate a service with a rating bar.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.app.nusuk.ratings.mapper.RatingServiceType
+import com.app.renbetro.ratings.model.ServiceRatingItemUI
 
 data class ServiceRatingsUI(
     val serviceType: RatingServiceType,

@@ -35,7 +35,7 @@ class CampaignCardDetailsFragment : GeneratedComponentFragment<SummaryBinding>()
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getBindingInflater(): ((LayoutInflater, ViewGroup, Boolean) -> SummaryBinding)? {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SummaryBinding get() {
         return SummaryBinding::inflate
     }
 

@@ -25,10 +25,7 @@ class HealthDataFragment : HealthDataFragmentBase<RadioFormBinding>() {
 
     val viewModel: HealthDataViewModel by viewModels({requireActivity()})
 
-    private val loader: LoaderDialog by lazy {
-        LoaderDialog(requireContext())
-    }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RadioFormBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RadioFormBinding get() =
         RadioFormBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,9 +10,8 @@ import app.hajj.ui.ClickActionHandler
 
 class HealthDataSuccessFragment : HealthDataSuccessFragmentBase<StrokeButtonBinding2>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> StrokeButtonBinding2 {
-        return HealthDataSuccessFragmentBindingInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StrokeButtonBinding2
+        get() = HealthDataSuccessFragmentBindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

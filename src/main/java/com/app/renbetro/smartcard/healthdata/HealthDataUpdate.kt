@@ -10,7 +10,7 @@ import com.app.renbetro.data.repository.HealthDataRepositoryImpl
 suspend fun HealthDataViewModel.runHealthDataUpdate() {
     try {
         // Emitted before the request is built and paired with the EmptyTag in finally.
-        medicationsFlow.emit(NoneTag)
+        medicationsFlow.emit(NoneTag.INSTANCE)
         val request = HealthDataRequest(
             priority = healthForm.priority,
             sources = healthForm.sources.toTypedArray(),
@@ -39,6 +39,6 @@ suspend fun HealthDataViewModel.runHealthDataUpdate() {
     finally {
         // Runs after success and failure alike, so medicationsFlow always ends on EmptyTag once it
         // has started on NoneTag.
-        medicationsFlow.emit(EmptyTag)
+        medicationsFlow.emit(EmptyTag.INSTANCE)
     }
 }

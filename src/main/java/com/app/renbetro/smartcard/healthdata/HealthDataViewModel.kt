@@ -19,33 +19,33 @@ import selection.HealthSelectionItem
 import storage.HealthFormDataSource
 
 class HealthDataViewModel(
-    private val healthCatalog: HealthCatalogDataSource,
-    private val illnessCatalog: HealthCatalogDataSource,
-    private val dataStore: HealthFormDataSource,
-    private val medicineCatalog: HealthCatalogDataSource,
-    private val application: Application,
+    val healthCatalog: HealthCatalogDataSource,
+    val illnessCatalog: HealthCatalogDataSource,
+    val dataStore: HealthFormDataSource,
+    val medicineCatalog: HealthCatalogDataSource,
+    val application: Application,
     private val medicineOptions: List<HealthSelectionItem>,
-    private val vaccineOptions: List<HealthSelectionItem>,
-    private val generalConditionOptions: List<HealthSelectionItem>,
-    private val chronicDiseaseOptions: List<HealthSelectionItem>,
-    private val otherOptions: List<HealthSelectionItem>,
+    val vaccineOptions: List<HealthSelectionItem>,
+    val generalConditionOptions: List<HealthSelectionItem>,
+    val chronicDiseaseOptions: List<HealthSelectionItem>,
+    val otherOptions: List<HealthSelectionItem>,
     private val bloodTypeOptions: List<HealthCatalogItem>,
-    private val disabilityOptions: List<HealthSelectionItem>,
+    val disabilityOptions: List<HealthSelectionItem>,
 ) : ViewModel() {
 
-    private val bloodTypeFlow = MutableStateFlow<Int?>(null)
+    val bloodTypeFlow = MutableStateFlow<Int?>(null)
     val bloodTypeState = bloodTypeFlow.asStateFlow()
-    private val mainHealthFlow: MutableStateFlow<EmptyTag?> = MutableStateFlow(EmptyTag)
+    val mainHealthFlow: MutableStateFlow<EmptyTag?> = MutableStateFlow(EmptyTag.INSTANCE)
     val mainHealthState = mainHealthFlow.asStateFlow()
-    private val detailsFlow = MutableStateFlow<HealthDataDetails?>(null)
+    val detailsFlow = MutableStateFlow<HealthDataDetails?>(null)
     val detailsState = detailsFlow.asStateFlow()
     var selectionType: HealthSelectionType = HealthSelectionType.MAIN_HEALTH_TYPE
-    private val medicationsFlow: MutableStateFlow<EmptyTag?> = MutableStateFlow(EmptyTag)
+    val medicationsFlow: MutableStateFlow<EmptyTag?> = MutableStateFlow(EmptyTag.INSTANCE)
     val medicationsState = medicationsFlow.asStateFlow()
-    private val navigationEvents = MutableSharedFlow<NavigationToFragmentType>()
+    val navigationEvents = MutableSharedFlow<NavigationToFragmentType>()
     val navigationEventsState = navigationEvents.asSharedFlow()
-    private val selectedBloodTypeFlow = MutableStateFlow<HealthCatalogItem?>(null)
-    private val eventFlow = MutableSharedFlow<String>()
+    val selectedBloodTypeFlow = MutableStateFlow<HealthCatalogItem?>(null)
+    val eventFlow = MutableSharedFlow<String>()
     val eventState = eventFlow.asSharedFlow()
     var validated = false
 
@@ -74,7 +74,7 @@ class HealthDataViewModel(
      */
     private val vaccines = arrayListOf<HealthSelectionItem>()
 
-    private val healthForm = RequestOptions(
+    val healthForm = RequestOptions(
         sources = arrayListOf(),
         excludes = arrayListOf(),
         filters = arrayListOf(),

@@ -6,7 +6,7 @@ import com.app.renbetro.data.repository.HealthDataRepositoryImpl
 
 internal suspend fun HealthDataViewModel.loadHealthDataDetails() {
     try {
-        mainHealthFlow.emit(NoneTag)
+        mainHealthFlow.emit(NoneTag.INSTANCE)
         val details = if (healthCatalog.mode == 0) {
             (healthCatalog.repository as HealthDataRepositoryImpl).getHealthDataDetails()
         } else {
@@ -14,10 +14,10 @@ internal suspend fun HealthDataViewModel.loadHealthDataDetails() {
         } ?: return
         details.healthInfo?.let { loadSelections(it) }
         details.healthInfo?.let { fillForm(it) }
-        mainHealthFlow.emit(EmptyTag)
+        mainHealthFlow.emit(EmptyTag.INSTANCE)
         bloodTypeFlow.emit(buildDetailSections(details))
     } catch (e: Exception) {
-        mainHealthFlow.emit(EmptyTag)
+        mainHealthFlow.emit(EmptyTag.INSTANCE)
         detailsFlow.emit(dataStore.toMessage(e))
     }
 }

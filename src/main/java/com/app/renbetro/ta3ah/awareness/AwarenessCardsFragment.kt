@@ -19,6 +19,7 @@ import com.app.renbetro.ta3ah.data.AwarenessCard
 import databinding.FragmentAwarenessCardsBinding
 import kotlinx.coroutines.launch
 import listitems.ListItemFactory
+import com.app.nusuk.ta3ah.awareness.AwarenessViewModel
 
 class AwarenessCardsFragment : BaseAwarenessFragment<FragmentAwarenessCardsBinding>() {
     val navArgs: AwarenessCardsFragmentArgs by navArgs()

@@ -44,7 +44,7 @@ class AwarenessViewModel(
     connectivityMonitor: ConnectivityMonitor,
 ) : AndroidViewModel(application) {
 
-    private val loadingState = MutableStateFlow<Any>(IdleState)
+    val loadingState = MutableStateFlow<Any>(IdleState)
     val loading = loadingState.asStateFlow()
     private val seasonCardsState = MutableStateFlow<AwarenessCard?>(null)
     val awarenessSeasons = seasonCardsState.asStateFlow()
@@ -71,7 +71,7 @@ class AwarenessViewModel(
     private val backgroundContext: CoroutineContext = job + Dispatchers.IO
     private val scope1: CoroutineScope = CoroutineScope(backgroundContext)
 
-    private fun fetchAwarenessSeasons(page: Int, query: String?) {
+    fun fetchAwarenessSeasons(page: Int, query: String?) {
         viewModelScope.launch {
             try {
                 if (query.isNullOrEmpty() && currentQuery.isNullOrEmpty()) {

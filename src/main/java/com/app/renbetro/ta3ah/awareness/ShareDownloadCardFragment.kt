@@ -44,7 +44,7 @@ class ShareDownloadCardFragment :
     private val mainHandler = Handler(Looper.getMainLooper())
 
     // Inflates the layout and binds its child views, failing on the first missing one
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ShareDownloadCardBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ShareDownloadCardBinding get() =
         inflate@{ inflater, parent, attachToParent ->
             val view = inflater.inflate(R.layout.fragment_share_download_card, parent, false)
             if (attachToParent) {

@@ -18,7 +18,7 @@ class PaymentTrainBookingSuccessFragment :
     BaseBindingFragment<PaymentTrainBookingSuccessBinding>() {
     private val args by navArgs<PaymentTrainBookingSuccessFragmentArgs>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> PaymentTrainBookingSuccessBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentTrainBookingSuccessBinding get() =
         PaymentTrainBookingSuccessFragmentBindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

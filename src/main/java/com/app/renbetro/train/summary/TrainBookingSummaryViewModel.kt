@@ -35,16 +35,16 @@ class TrainBookingSummaryViewModel(
 ) : ViewModel() {
 
     // --- Saved Cards ---
-    private val savedCardsFlow = MutableStateFlow<Any>(SavedCardsIdle)
+    val savedCardsFlow = MutableStateFlow<Any>(SavedCardsIdle)
     val savedCardsWrapper = savedCardsFlow.asStateFlow()
 
     val statusWrapper = MutableStateFlow<Any>(StatusIdle).asStateFlow()
 
     // --- Payment ---
-    private val paymentFlow = MutableStateFlow<Any>(PaymentIdle)
+    val paymentFlow = MutableStateFlow<Any>(PaymentIdle)
     val paymentWrapper = paymentFlow.asStateFlow()
 
-    private val selectedIndexFlow = MutableStateFlow(-1)
+    val selectedIndexFlow = MutableStateFlow(-1)
     val selectedIndexWrapper = selectedIndexFlow.asStateFlow()
 
     // --- Billing ---

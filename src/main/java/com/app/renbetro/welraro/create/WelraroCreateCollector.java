@@ -81,9 +81,9 @@ public final class WelraroCreateCollector implements FlowCollector {
                 LoadState loadState = (LoadState) obj;
                 WelraroCreateFragment welraroCreateFragment = this.fragment;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) welraroCreateFragment.loader.getValue()).show();
+                    welraroCreateFragment.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) welraroCreateFragment.loader.getValue()).hide();
+                    welraroCreateFragment.getLoader().hide();
                 }
                 return unit;
         }

@@ -22,7 +22,7 @@ class WelraroCreateViewModel (
 ) : ViewModel() {
 
     // NoneTag marks a running request, EmptyTag an idle one.
-    private val mutableCreateState = MutableStateFlow<Any>(EmptyTag)
+    private val mutableCreateState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val createState = mutableCreateState.asStateFlow()
 
     private val mutableCreateError = MutableStateFlow<String?>(null)
@@ -32,7 +32,7 @@ class WelraroCreateViewModel (
     private val mutableCreatedId = MutableStateFlow<String?>(null)
     val createdId = mutableCreatedId.asStateFlow()
 
-    private val mutableTermsState = MutableStateFlow<Any>(EmptyTag)
+    private val mutableTermsState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val termsState = mutableTermsState.asStateFlow()
 
     private val mutableTermsError = MutableStateFlow<String?>(null)
@@ -44,18 +44,18 @@ class WelraroCreateViewModel (
     fun createWelraro(request: CreateWelraroRequest) {
         viewModelScope.launch {
 
-            mutableCreateState.emit(NoneTag)
+            mutableCreateState.emit(NoneTag.INSTANCE)
 
             try {
 
                 val id = (createRepository.repository as WelraroRepositoryImpl).createWelraro(request)
 
                 mutableCreatedId.emit(id)
-                mutableCreateState.emit(EmptyTag)
+                mutableCreateState.emit(EmptyTag.INSTANCE)
 
             } catch (exception: Exception) {
 
-                mutableCreateState.emit(EmptyTag)
+                mutableCreateState.emit(EmptyTag.INSTANCE)
                 mutableCreateError.emit(errorMapper.toMessage(exception))
             }
         }
@@ -64,18 +64,18 @@ class WelraroCreateViewModel (
     fun getWelraroTermsAndConditions() {
         viewModelScope.launch {
 
-            mutableTermsState.emit(NoneTag)
+            mutableTermsState.emit(NoneTag.INSTANCE)
 
             try {
 
                 val terms = (termsRepository.repository as WelraroRepositoryImpl).getTermsAndConditions()
 
                 mutableTerms.emit(terms)
-                mutableTermsState.emit(EmptyTag)
+                mutableTermsState.emit(EmptyTag.INSTANCE)
 
             } catch (exception: Exception) {
 
-                mutableTermsState.emit(EmptyTag)
+                mutableTermsState.emit(EmptyTag.INSTANCE)
                 mutableTermsError.emit(errorMapper.toMessage(exception))
             }
         }

@@ -3,10 +3,10 @@ package com.app.renbetro.zamzam.create
 import fj.toast
 import kotlinx.coroutines.flow.FlowCollector
 import uk.AddressState
-import uk.AddressesError
-import uk.AddressesIdle
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesIdle
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 
 /**
  * Collector for the user addresses state: toggles the loader, fills the address list or shows the

@@ -51,6 +51,8 @@ import listeners.RegionsCallbackListener
 import payment.createPaymentConfigBuilder
 import extensions.hide
 import extensions.show
+import com.app.nusuk.zamzam.create.ZamzamBottleTypeAdapter
+import com.app.nusuk.zamzam.create.ZamzamAddressesAdapter
 
 class ZamzamCreateFragment :
     BaseBindingFragment<ZamzamCreateFragmentBinding>(),
@@ -69,7 +71,7 @@ class ZamzamCreateFragment :
     private var selectedCity: Cities? = null
     private var lookupsResponse: LookupsResponse? = null
     var selectedRegion: Regions? = null
-    private var orderDetails: ZamzamOrderDetails? = null
+    var orderDetails: ZamzamOrderDetails? = null
 
     override val bindingInflater: (
         LayoutInflater,
@@ -361,7 +363,7 @@ class ZamzamCreateFragment :
         }
     }
 
-    private fun populateUserAddressesList(data: List<ZamzamUserAddress>?) {
+    fun populateUserAddressesList(data: List<ZamzamUserAddress>?) {
         if (!data.isNullOrEmpty()) {
             binding?.clEmptyAddresses?.hide()
             binding?.clAddressList?.show()
@@ -422,7 +424,7 @@ class ZamzamCreateFragment :
         }
     }
 
-    private fun onTermsClickListener(
+    fun onTermsClickListener(
         position: Int,
         word: String,
     ) {
@@ -577,7 +579,7 @@ class ZamzamCreateFragment :
     /**
      * Launch Payment SDK
      */
-    private fun launchPaymentSDK(
+    fun launchPaymentSDK(
         profileId: String,
         amount: Double,
         cartId: String,

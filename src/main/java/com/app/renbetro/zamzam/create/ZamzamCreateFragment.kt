@@ -3,10 +3,10 @@ package com.app.renbetro.zamzam.create
 import androidx.lifecycle.flowWithLifecycle
 import com.app.renbetro.data.model.zamzam.LookupsResponse
 import fj.showError
-import uk.AddressesError
-import uk.AddressesIdle
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesIdle
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import uistate.IdleState
 import uistate.LoadingState
 

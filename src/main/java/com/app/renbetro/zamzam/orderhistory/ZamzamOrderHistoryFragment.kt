@@ -15,10 +15,10 @@ import com.app.nusuk.zamzam.orderhistory.adapter.ZamzamOrderHistoryAdapter
 import fj.Loader
 import fj.showError
 import kotlinx.coroutines.launch
-import uk.AddressesError
-import uk.AddressesIdle
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesIdle
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import java.time.LocalDate
 
 class ZamzamOrderHistoryFragment : BaseBindingFragment<ZamzamOrderHistoryBinding>() {

@@ -26,9 +26,9 @@ class ZamzamTermsFragment :
     private val viewModel: ZamzamTermViewModel by viewModels()
     private val loader: CompanionAdapter by lazy { CompanionAdapter(requireContext()) }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> ZamzamTermsBinding = ZamzamTermsBinding::inflate
+    ) -> ZamzamTermsBinding get() = ZamzamTermsBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,6 +17,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentZamzamSaudiaPaymentSuccessBinding
+import com.app.nusuk.zamzam.zamzam_airlines.ZamzamSaudiaPaymentSuccessFragmentDirections
 
 @AndroidEntryPoint
 class ZamzamSaudiaPaymentSuccessFragment : BaseBindingFragment<FragmentZamzamSaudiaPaymentSuccessBinding>() {

@@ -66,7 +66,7 @@ class HajjDuaaCategoryFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaCategoryBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaCategoryBinding get() {
       return { inflater, container, attachToRoot ->
             HajjDuaaCategoryBinding.inflate(inflater, container, attachToRoot)
         }

@@ -114,7 +114,7 @@ class TourGuideViewModel(
     //endregion
 
     //region --------------------- GET SAVED CREDIT CARDS
-    private val selectedIds = MutableStateFlow<List<Int>?>(null)
+    val selectedIds = MutableStateFlow<List<Int>?>(null)
 
     // ðŸ”¹ Background error
     private val _savedCardsError = MutableStateFlow<String?>(null)

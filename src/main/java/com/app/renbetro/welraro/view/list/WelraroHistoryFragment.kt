@@ -20,7 +20,7 @@ class WelraroHistoryFragment :
 
     private val viewModel: WelraroViewModel by hiltNavGraphViewModels(R.id.welraro_view_navigation_graph)
 
-    override fun getBindingInflater() = SearchResultsBinding::inflate
+    override val bindingInflater get() = SearchResultsBinding::inflate
 
     override fun onViewCreated(
         view: View,

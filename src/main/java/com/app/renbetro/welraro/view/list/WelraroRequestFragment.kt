@@ -34,9 +34,6 @@ class WelraroRequestFragment : WelraroRequestBaseFragment<ItikafListBinding>() {
     val viewModel by hiltNavGraphViewModels<WelraroViewModel>(R.id.welraro_view_navigation_graph)
     private val tabTitleIds by lazy { arrayListOf(R.string.current, R.string.history) }
 
-    val loader by lazy {
-        LoaderDialog(requireContext())
-    }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItikafListBinding
         get() = inflate@{ inflater, parent, attach ->

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import language.LanguageManager
 import payment.initPaymentCard
 import util.StringDecoder
+import com.app.nusuk.zamzam.zamzam_airlines.confirm_order.CompanionAdapter
 
 @AndroidEntryPoint
 class ZamzamSaudiaConfirmOrderFragment :

@@ -1,9 +1,9 @@
 package com.app.renbetro.zamzam.zamzam_airlines.confirm_order
 
-import addresses.AddressesError
-import addresses.AddressesIdle
-import addresses.AddressesLoaded
-import addresses.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesIdle
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -13,9 +13,11 @@ import fj.CompanionAdapter
 import fj.showToast
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
-import uk.AddressesError
-import uk.AddressesLoaded
-import uk.AddressesLoading
+import uistate.AddressesError
+import uistate.AddressesLoaded
+import uistate.AddressesLoading
+import com.app.nusuk.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryAdapter
+import com.app.nusuk.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryFragmentDirections
 
 @AndroidEntryPoint
 class ZamzamAirlinesHistoryFragment : Hilt_ZamzamAirlinesHistoryFragment<ZamzamAirlinesHistoryBinding>() {

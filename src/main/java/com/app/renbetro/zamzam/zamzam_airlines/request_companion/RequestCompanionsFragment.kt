@@ -14,6 +14,8 @@ import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.data.model.zamzam.Companions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.app.nusuk.zamzam.zamzam_airlines.request_companion.RequestCompanionsFragmentArgs
+import com.app.nusuk.zamzam.zamzam_airlines.request_companion.ZamzamAddCompanionAdapter
 
 @AndroidEntryPoint
 class RequestCompanionsFragment :

@@ -8,6 +8,7 @@ import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.nusuk.data.model.zamzam.Companions
 import com.moh.nusukapp.R
 import databinding.RowZamzamCompanionBinding
+import com.app.renbetro.zamzam.zamzam_airlines.request_companion.ManageCompanionDiffUtil
 
 class ZamzamAddCompanionAdapter : BaseListAdapter<Companions, ZamzamAddCompanionAdapter.ManageCompanionViewHolder>(
     ManageCompanionDiffUtil()
