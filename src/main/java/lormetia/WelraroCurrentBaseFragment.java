@@ -19,7 +19,7 @@ import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;
@@ -37,7 +37,7 @@ public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.
     @Override
     public final void injectIfNeeded() {
         if (!injectionDone) {
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (Integer.parseInt("0") != 0) {
                 componentManager = null;
             } else {

@@ -19,7 +19,7 @@ import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;
@@ -40,7 +40,7 @@ public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.
             int parseInt = Integer.parseInt("0");
             WelraroHistoryFragmentGeneratedInjector fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 8;
                 componentManager = null;

@@ -15,7 +15,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;
@@ -36,7 +36,7 @@ public abstract class WelraroRequestBaseFragment<T extends androidx.viewbinding.
             int parseInt = Integer.parseInt("0");
             BaseBottomSheet fallback = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (parseInt != 0) {
                 step = 15;
                 componentManager = null;

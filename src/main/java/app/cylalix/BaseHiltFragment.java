@@ -12,7 +12,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag
@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
             int parseInt = Integer.parseInt("0");
             CalvidorAdapter missing = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 4;
                 manager = null;
