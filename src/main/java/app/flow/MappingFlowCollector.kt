@@ -42,7 +42,7 @@ import app.kyc2.VisaValidationState
 import app.search.FilterSet
 import app.state3.UserLoginState
 import kotlinx.coroutines.flow.FlowCollector
-import receiver.ReceiverAccountInformation
+import com.calmevel.screens.topUpFlow.ReceiverAccountInformation
 import wallet.StaqWalletState
 import wallet.StaqWalletStatus
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import app.dao.ClickableTextHelper
+import androidx.core.view.WindowCompat
 import app.shell.SecurityAlerts
 import app.user.OutsideUser
 
@@ -28,7 +28,7 @@ import java.util.Locale
 @Keep
 open class StaqWalletActivity : FragmentActivity() {
 
-    private lateinit var viewModel: StaqWalletViewModel
+    lateinit var viewModel: StaqWalletViewModel
 
     /**
      * Also replaces the process-wide default locale list, not just the locale of the returned
@@ -64,12 +64,12 @@ open class StaqWalletActivity : FragmentActivity() {
         val userId = intent.getStringExtra("userId") ?: ""
         val mobile = intent.getStringExtra("mobile")
         val email = intent.getStringExtra("email") ?: ""
-        SecurityAlerts.enforceSecurity(baseContext, this)
+        SecurityAlerts.enforceSecurity(baseContext, this, null, 4)
 
         val userConfig = StaqWalletViewModelFactory(OutsideUser(userId,mobile,email))
         viewModel = ViewModelProvider(this, userConfig)[StaqWalletViewModel::class.java]
 
-        ClickableTextHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         StaqWalletSetup.setup(applicationContext)
 
         setContent {

@@ -57,7 +57,7 @@ class StaqWalletUiFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if no NavController can be found from this view.
-        SecurityAlerts.enforceSecurity(requireContext(),fragmentView = Navigation.findNavController(view))
+        SecurityAlerts.enforceSecurity(requireContext(), null, Navigation.findNavController(view), 2)
     }
 
     override fun onDestroy() {

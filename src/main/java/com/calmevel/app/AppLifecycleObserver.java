@@ -5,8 +5,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import com.calmevel.utils.repository.GeneralRepository;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +36,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 // The status is read here, before the loop below replaces the state. Only a
                 // Backgrounded status leads to the general flow being requested again.
                 if (Intrinsics.areEqual(((StaqWalletState) mutableStateFlow.getValue()).status, StaqWalletStatus.Backgrounded)) {
-                    GeneralRepository.getFlow(staqWalletViewModel.userRepository.generalRepository, true, null, 2);
+                    staqWalletViewModel.getUser().initiate();
                 }
                 // Retry until the new state is set without a concurrent change in between.
                 Object current;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.calmevel.OutsideUserObject
 import com.calmevel.app.AppViewModel
-import com.calmevel.app.StaqWalletViewModel
+import wallet.StaqWalletViewModel
 import com.calmevel.screens.auth.AuthViewModel
 import com.calmevel.screens.citizenFlow.accountNumber.EnterAccountNumberViewModel
 import com.calmevel.screens.citizenFlow.amount.EnterAmountViewModel
@@ -107,6 +107,9 @@ interface AppComponent {
      * This returns Unit, so the return-type lookup in AppViewModel.kt never selects it.
      */
     fun inject(activity: StaqWalletViewModel)
+
+    /** The signed-in user, shared with the view models this component makes. */
+    fun userRepository(): com.calmevel.repositories.UserRepository
 
     @Component.Factory
     interface Factory {

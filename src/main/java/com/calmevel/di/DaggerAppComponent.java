@@ -9,7 +9,7 @@ import com.ralnevio.documentreader.api.d0_2;
 import com.ralnevio.facesdk.configuration.LivenessConfiguration;
 import com.calmevel.OutsideUserObject;
 import com.calmevel.app.AppViewModel;
-import com.calmevel.app.StaqWalletViewModel;
+import wallet.StaqWalletViewModel;
 import com.calmevel.repositories.AccountsRepository;
 import com.calmevel.repositories.AccountsRepository_Factory;
 import com.calmevel.repositories.ActivateCardRepository_Factory;
@@ -92,7 +92,7 @@ import java.util.Objects;
 
 import scanner.ScannerSettings;
 
-import scope.ExternalScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.InstanceFactory;
 
 /**
@@ -112,7 +112,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppComponent create(ExternalScope externalScope, OutsideUserObject userObject,
+    public AppComponent create(CoroutineScope externalScope, OutsideUserObject userObject,
         Context context) {
       // All three arguments are rejected here when null, before any provider is built. No
       // half-wired component can exist.
@@ -124,7 +124,7 @@ public final class DaggerAppComponent {
   }
 
   public static final class AppComponentImpl implements AppComponent {
-    private final ExternalScope externalScope;
+    private final CoroutineScope externalScope;
 
     private final AppComponentImpl appComponentImpl = this;
 
@@ -196,7 +196,7 @@ public final class DaggerAppComponent {
 
     private Provider accountsRepositoryProvider;
 
-    private AppComponentImpl(ExternalScope externalScopeParam, OutsideUserObject userObjectParam,
+    private AppComponentImpl(CoroutineScope externalScopeParam, OutsideUserObject userObjectParam,
         Context contextParam) {
       this.externalScope = externalScopeParam;
       // Every provider field is assigned in initialize. Any accessor or repository helper called
@@ -233,7 +233,7 @@ public final class DaggerAppComponent {
     }
 
     // Builds the provider graph; providers wrapped in ScopedProviders hand out one shared instance.
-    private void initialize(final ExternalScope externalScopeParam,
+    private void initialize(final CoroutineScope externalScopeParam,
         final OutsideUserObject userObjectParam, final Context contextParam) {
       // These checks repeat the ones in Factory.create and fail with "instance cannot be null".
       // Each precedes the InstanceProvider that wraps the value.
@@ -302,6 +302,11 @@ public final class DaggerAppComponent {
      */
     @Override
     public void inject(StaqWalletViewModel viewModel) {
+    }
+
+    @Override
+    public UserRepository userRepository() {
+      return (UserRepository) userRepositoryProvider.get();
     }
 
     @Override

@@ -76,7 +76,7 @@ fun AuthFlow(
 
     AppNavHost(
         startDestination = "auth",
-        appNavController = appNavController,
+        navController = appNavController,
     ) {
         composable("auth") {
             // Shows the skeleton until the state flow emits its first value.
@@ -88,7 +88,7 @@ fun AuthFlow(
                 AuthUiState.Initial -> LoadingSkeletonScreen()
                 AuthUiState.Loading -> LoadingSkeletonScreen()
                 AuthUiState.AuthenticatedInternational -> MainScreenNavigation(
-                    onFinishActivity = onFinishActivity,
+                    onClose = onFinishActivity,
                 )
 
                 AuthUiState.AuthenticatedCitizen -> CitizenUserFlow()
@@ -112,9 +112,9 @@ fun AuthFlow(
                 }
 
                 AuthUiState.Error -> SomethingWentWrongScreen(
-                    refreshState = refreshState,
-                    onRetry = { authViewModel.refresh() },
-                    onHandleErrorState = { authViewModel.clearRefreshState() }
+                    state = refreshState,
+                    onRefresh = { authViewModel.refresh() },
+                    clearRefreshState = { authViewModel.clearRefreshState() }
                 )
             }
         }
@@ -129,7 +129,7 @@ fun AuthFlow(
         }
         composable(route = "main_international_flow") {
             MainScreenNavigation(
-                onFinishActivity = onFinishActivity
+                onClose = onFinishActivity
             )
         }
     }
@@ -144,7 +144,7 @@ fun UserTypeSelectionFlow(onFinishActivity: () -> Unit) {
         citizen()
         composable(route = "main_international_flow") {
             MainScreenNavigation(
-                onFinishActivity = onFinishActivity
+                onClose = onFinishActivity
             )
         }
     }

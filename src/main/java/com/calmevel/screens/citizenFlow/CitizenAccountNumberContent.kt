@@ -17,7 +17,7 @@ import com.calmevel.screens.citizenFlow.accountNumber.EnterAccountNumberViewMode
 import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.requireAppNavController
-import input.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 import kotlin.reflect.KVisibility
 
 @Suppress("unused")

@@ -15,7 +15,7 @@ import com.calmevel.ui.input.StaqInputWithLabel
 import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.navHeader.NavigationIcon
 import com.calmevel.ui.text.StaqText
-import d6.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 import p4.c_2
 
 @Composable

@@ -1,7 +1,7 @@
 package com.calmevel.screens.settings
 
 import com.calmevel.repositories.VersionUiState
-import d6.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 /**
  * Only versionUiState is required; textRequest starts from InputFieldValue() defaults.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * Version info is a snapshot of the repository taken at construction; later repository changes
  * never reach this state.
  */
-internal class SettingsViewModel(
+class SettingsViewModel(
   versionRepository: VersionRepository,
 ): ViewModel() {
   private val _state = MutableStateFlow(

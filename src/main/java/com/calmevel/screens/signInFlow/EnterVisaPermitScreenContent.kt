@@ -22,7 +22,7 @@ import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.input.staqInputWithLabel
 import com.calmevel.ui.input.ContentSpacing
 import app.homeitems.CheckIcon
-import picker.AppDatePickerState
+import com.calmevel.ui.appDatePicker.AppDatePickerState
 import app.signin.model.SignInUiState
 import uitext.CONTINUE_BUTTON
 import uitext.ResourceText

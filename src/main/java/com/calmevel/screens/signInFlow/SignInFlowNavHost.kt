@@ -5,7 +5,7 @@ import androidx.navigation.compose.composable
 import com.calmevel.screens.signInFlow.generateCode.GenerateCodeGuideScreen
 import com.calmevel.screens.signInFlow.generateCode.registerGenerateCodeScreen
 import com.calmevel.screens.signInFlow.terms.addTermsAndConditionsRoute
-import viewmodels.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 /**
  * The view models come from the caller, so these destinations share the caller's instances.

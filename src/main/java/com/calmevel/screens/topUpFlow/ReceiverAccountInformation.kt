@@ -25,7 +25,7 @@ import com.calmevel.ui.input.StaqInputWithLabel
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.pullRefresh.rememberPullRefreshState
 import com.calmevel.ui.snackbar.SnackbarState
-import com.calmevel.ui.snackbar.rememberSnackbarState
+import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.InfoHintText
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
@@ -167,7 +167,7 @@ fun NavGraphBuilder.receiverAccountInformation(){
         // value. `refreshState` is collected without one, so it must be a `StateFlow`.
         val state by viewModel.state.collectAsState(initial = null)
         val refreshState by viewModel.refreshState.collectAsState()
-        val snackbarState = rememberSnackbarState()
+        val snackbarState = rememberSnackbar()
         ReceiverAccountInformation(
             state = state,
             refreshState = refreshState,

@@ -1,7 +1,7 @@
 package com.calmevel.screens.topUpFlow
 
 import navhelpers.isNavigatedFirstAvailable
-import services.AppNavController
+import com.calmevel.utils.AppNavController
 
 internal class ReceiverAccountInformationOnBack(
     private val navigator: AppNavController,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.calmevel.repositories.CardRepository
-import com.calmevel.ui.snackbar.rememberSnackbarState
+import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.utils.currentAppNavController
 import flowstate.collectFlowAsState
 import receiveraccount.ReceiverAccountViewModel
@@ -21,7 +21,7 @@ internal class ReceiverAccountInformationRoute(
         navStackEntry: NavBackStackEntry
     ) {
         val navigator = currentAppNavController()
-        val snackbarState = rememberSnackbarState()
+        val snackbarState = rememberSnackbar()
 
         // The factory is used only when the current ViewModelStoreOwner has no instance yet, so
         // cardRepository is bound at first creation.

@@ -1,6 +1,6 @@
 package com.calmevel.screens.topUpFlow
 
-import services.AppNavController
+import com.calmevel.utils.AppNavController
 
 internal class TopUpMethodSelectionOnClick(private val navigator: AppNavController) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.calmevel.screens.transaction
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import transactions.AppTransactionState
+import com.calmevel.dataSources.transactions.AppTransactionState
 
 internal class TransactionItemLambda3(
     @JvmField val item: AppTransactionState,

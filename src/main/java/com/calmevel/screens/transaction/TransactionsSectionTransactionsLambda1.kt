@@ -1,6 +1,6 @@
 package com.calmevel.screens.transaction
 
-import transactions.AppTransactionState
+import com.calmevel.dataSources.transactions.AppTransactionState
 
 internal class TransactionsSectionTransactionsLambda1(
     @JvmField val onItemClick: (String) -> Unit,

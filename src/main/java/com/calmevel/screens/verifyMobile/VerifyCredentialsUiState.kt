@@ -7,7 +7,7 @@ import com.calmevel.repositories.SortedItems
 import com.calmevel.state.ExpirationDateTimerUiState
 import com.calmevel.utils.isEmailValid
 import com.calmevel.utils.phone.regionCodeToCountryCodeState
-import d6.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 data class VerifyCredentialsUiState(
     val enteredNumber: InputFieldValue = InputFieldValue(""),

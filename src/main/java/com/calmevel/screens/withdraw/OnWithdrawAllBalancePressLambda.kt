@@ -1,7 +1,7 @@
 package com.calmevel.screens.withdraw
 
 import androidx.compose.ui.text.input.TextFieldValue
-import formatting.formatAmount
+import com.calmevel.utils.formatAmount
 import withdraw.LoadedState
 
 /**

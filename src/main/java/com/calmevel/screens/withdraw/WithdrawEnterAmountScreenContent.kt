@@ -18,7 +18,7 @@ import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.input.amountInputWithLabel
 import com.calmevel.ui.input.staqInputWithLabel
 import com.calmevel.ui.other.SomethingWentWrongComposable
-import com.calmevel.ui.screen.ScreenColumn
+import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.currentAppNavController
 import app.ui.items.StringResourceItem

@@ -1,7 +1,7 @@
 package com.calmevel.screens.withdraw
 
 import com.calmevel.utils.formatAmount
-import inputfield.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 sealed class WithdrawFlowState {
 

@@ -10,7 +10,7 @@ import androidx.navigation.compose.composable
 import com.moh.nusukapp.R
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.divider.AppHorizontalDivider
-import com.calmevel.ui.screen.ScreenColumn
+import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.utils.currentAppNavController
 import app.homeitems.CreditPayIcon
 import app.ui.items.StringResourceItem

@@ -10,7 +10,7 @@ import app.cards.state.Loading
 import app.cards.state.Success
 import app.state3.GeneralCodeUiState
 import com.moh.nusukapp.R
-import generatecode.GenerateCodeUiState
+import com.calmevel.ui.screens.GenerateCodeUiState
 import app.ui.items.StringResourceItem
 import app.ui.items.UiItem
 import com.calmevel.screens.signInFlow.generateCode.CountdownTimer

@@ -3,7 +3,7 @@ package com.calmevel.ui.screens
 import androidx.compose.runtime.Composable
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.screens.GenerateCodeScreen
-import generatecode.GenerateCodeUiState
+import com.calmevel.ui.screens.GenerateCodeUiState
 
 /**
  * Arguments are captured at construction, so a changed uiState needs a new instance to reach

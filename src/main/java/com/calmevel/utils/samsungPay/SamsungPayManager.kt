@@ -2,11 +2,10 @@ package com.calmevel.utils.samsungPay
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
-
-import androidx.camera.core.impl.m0_2
 
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo
 import com.samsung.android.sdk.samsungpay.v2.PartnerRequest.PartnerRequestState
@@ -14,7 +13,6 @@ import com.samsung.android.sdk.samsungpay.v2.SpaySdk.SdkApiLevel
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk.ServiceType
 import com.samsung.android.sdk.samsungpay.v2.card.AddCardInfo
 import com.samsung.android.sdk.samsungpay.v2.card.Card
-import com.squareup.picasso.u_2
 
 import errorforwarding.ErrorForwarder
 
@@ -75,7 +73,7 @@ class SamsungPayManager(
     private fun createSamsungPay(): SpayClient {
         val partnerInfo = createPartnerInfo()
         val samsungPay = SpayClient(context, partnerInfo)
-        samsungPay.handler = u_2(Looper.getMainLooper(), 3)
+        samsungPay.handler = Handler(Looper.getMainLooper())
         // This line still logs under the previous SdkLog.tag, because the tag is only replaced
         // after the bind succeeds.
         Log.d(SdkLog.tag, "Partner SDK version : 2.21.00")
@@ -208,7 +206,7 @@ class SamsungPayManager(
         val state = PartnerRequestState.NONE
         request.owner = cardManager
         request.apiName = "getAllCards"
-        request.action = m0_2(cardManager, 21, bundle, responseHandler)
+        request.action = RequestAction(cardManager, 21, bundle, responseHandler)
         request.errorAction = ErrorForwarder(listener, 17)
         // The request is attached to the handler before it is executed.
         responseHandler.requestRef = WeakReference(request)

@@ -1,6 +1,6 @@
 package com.calmevel.screens.citizenFlow.amount
 
-import textfield.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 import java.util.Locale
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository
 import com.calmevel.utils.toEnglishDigits
 
-import textfield.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 import java.math.BigDecimal
 

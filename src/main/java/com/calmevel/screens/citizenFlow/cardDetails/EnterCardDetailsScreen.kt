@@ -22,7 +22,7 @@ import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
 import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.visialTransformations.ExpiryDateVisualTransformation
 
-import textfield.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 /**
  * Holds no state of its own. Fields read from state and edits go out through the callbacks, so the

@@ -20,7 +20,7 @@ class TopUpStatusViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = TopUpStatusState(transactionStatus = TransactionStatus.ERROR)
+            initialValue = TopUpStatusState(status = TransactionStatus.ERROR)
         )
 
     fun resetStatus() {

@@ -13,7 +13,7 @@ class TransactionStatusCollector(private val downstream: FlowCollector<TopUpStat
      */
     override suspend fun emit(value: TransactionData) {
         val state = TopUpStatusState(
-            transactionStatus = value.transactionStatus ?: TransactionStatus.ERROR
+            status = value.transactionStatus ?: TransactionStatus.ERROR
         )
 
         downstream.emit(state)

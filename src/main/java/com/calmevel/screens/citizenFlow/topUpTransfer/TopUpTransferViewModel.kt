@@ -38,7 +38,7 @@ class TopUpTransferViewModel(
                         it.copy(
                             iban = account?.iban.orEmpty(),
                             swift = account?.swift.orEmpty(),
-                            accountName = account?.customer?.fullName.orEmpty(),
+                            fullName = account?.customer?.fullName.orEmpty(),
                             bankName = account?.bankName.orEmpty()
                         )
                     }

@@ -27,7 +27,7 @@ class CitizenTransactionViewModel(
                             status = state.value.status,
                             date = state.value.formattedTransactionListDateWithoutTime,
                             description = state.value.description,
-                            id = state.value.id,
+                            transactionId = state.value.id,
                             currency = state.value.currency
                         )
                     )

@@ -13,7 +13,7 @@ class CardDetailsViewModel(
      * The repository runs its work in viewModelScope, so it is tied to this view model's lifetime.
      */
     val cardDetailsRepository = CardDetailsRepository(viewModelScope, cardRepository)
-    val state = cardDetailsRepository.state
+    val state = cardDetailsRepository.getState()
 
     fun fetchCardDetails() {
         cardDetailsRepository.fetchDetails()

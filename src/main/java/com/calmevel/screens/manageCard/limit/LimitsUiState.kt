@@ -2,7 +2,7 @@ package com.calmevel.screens.manageCard.limit
 
 import com.calmevel.dataSources.card.FlowUiState
 import com.calmevel.utils.formatAmount
-import d6.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 sealed class LimitsUiState {
     data object Initial : LimitsUiState()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class LogoutViewModel(
+class LogoutViewModel(
   private val logoutRepository: LogoutRepository,
   versionRepository: VersionRepository
 ): ViewModel() {

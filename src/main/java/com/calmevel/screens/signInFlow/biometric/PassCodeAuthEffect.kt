@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.moh.nusukapp.R
 
 import passcodeui.BiometricAuthCallback
-import passcodeui.PassCodeUiState
+import com.calmevel.screens.signInFlow.biometric.PassCodeUiState
 
 import app.shell.FragmentScreenHost
 

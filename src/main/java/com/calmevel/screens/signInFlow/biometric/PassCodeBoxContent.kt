@@ -23,7 +23,7 @@ import com.calmevel.ui.text.TextComponent
 
 import images.AppImages
 
-import passcodeui.PassCodeUiState
+import com.calmevel.screens.signInFlow.biometric.PassCodeUiState
 
 /**
  * Lays out the passcode screen in one column: header texts, the six-place field, then the

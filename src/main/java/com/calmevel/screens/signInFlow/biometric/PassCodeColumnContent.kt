@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
-import passcodeui.PassCodeUiState
+import com.calmevel.screens.signInFlow.biometric.PassCodeUiState
 
 /**
  * Wraps the content in BoxWithConstraints so PassCodeBoxContent can choose its layout from

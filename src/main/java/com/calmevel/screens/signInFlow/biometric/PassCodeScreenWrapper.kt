@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.calmevel.ui.snackbar.AppSnackbarState
 
-import passcodeui.PassCodeUiState
+import com.calmevel.screens.signInFlow.biometric.PassCodeUiState
 
 /**
  * Forwards every argument to PassCodeScreen unchanged except changedFlags.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import viewmodel.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 /**
  * Effect body that starts code collection and the state holder, then hands cleanup to the view

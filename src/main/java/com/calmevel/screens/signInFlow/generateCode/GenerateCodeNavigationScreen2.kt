@@ -9,7 +9,7 @@ import app.state3.LoadingRefreshState
 import app.state3.RefreshErrorState
 import app.state3.RefreshableState
 import app.state3.SuccessRefreshState
-import viewmodel.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 /**
  * Effect that reacts to the current refresh state. Only an Error does anything; every other value

@@ -1,6 +1,6 @@
 package com.calmevel.screens.signInFlow.generateCode
 
-import viewmodel.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 /**
  * Callback that asks the repository for a freshly generated code.

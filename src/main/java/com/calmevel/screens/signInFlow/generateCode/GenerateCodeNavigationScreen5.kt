@@ -2,7 +2,7 @@ package com.calmevel.screens.signInFlow.generateCode
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import viewmodel.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 /**
  * Restart callback that re-runs the navigation screen with the caller's flags and the lowest bit

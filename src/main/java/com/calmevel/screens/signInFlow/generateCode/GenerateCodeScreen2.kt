@@ -21,7 +21,7 @@ import com.calmevel.ui.button.SecondaryButton
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.formatString
-import inputstate.rememberCodeInputState
+import com.calmevel.ui.input.codeInput.rememberCodeInputState
 import java.util.concurrent.TimeUnit
 import modifiers.paddingModifier
 import app.cards.state.Loading

@@ -3,7 +3,7 @@ package com.calmevel.screens.signInFlow.generateCode
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import viewmodel.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 class GenerateCodeScreenKt1(
     private val viewModel: GenerateCodeViewModel

@@ -13,9 +13,9 @@ class GenerateCodeViewModel(
     private val generateCodeRepository: GenerateCodeRepository
 ) : ViewModel() {
 
-    val state: StateFlow<FlowUiState<String>?> = generateCodeRepository.getGeneratedCode()
-    val refreshState: StateFlow<FlowUiState<String>?> = generateCodeRepository.getRefreshState()
-    val timerState: ExpirationDateTimerState = generateCodeRepository.getExpiryState()
+    val state: StateFlow<FlowUiState<String>?> = generateCodeRepository.generatedCode
+    val refreshState: StateFlow<FlowUiState<String>?> = generateCodeRepository.refreshState
+    val timerState: ExpirationDateTimerState = generateCodeRepository.expiryState
 
 
     /**

@@ -1,7 +1,7 @@
 package com.calmevel.screens.signInFlow.generateCode
 
 import kotlinx.coroutines.CoroutineScope
-import viewmodel.GenerateCodeViewModel
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 class GenerateCodeViewModelGenerateCode1 (
     private val viewModel: GenerateCodeViewModel

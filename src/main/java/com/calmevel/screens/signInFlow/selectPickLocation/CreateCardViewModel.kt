@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.calmevel.repositories.CreateCardRepository
 import com.calmevel.ui.appDatePicker.SelectedTime
 import com.calmevel.utils.analytics.AnalyticsManager
-import inputfield.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 import java.util.Date
 
 class CreateCardViewModel(
@@ -22,7 +22,7 @@ class CreateCardViewModel(
     /**
      * State is owned by the repository; this ViewModel only forwards edits to it.
      */
-    val createCardState = createCardRepository.getState()
+    val createCardState = createCardRepository.state
 
     fun onCheck(index: Int) {
         createCardRepository.onCheck(index)

@@ -5,7 +5,7 @@ import com.calmevel.utils.repository.GeneralRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.listOf
 import fs.BlockFlow
-import ip.CreateCardViewModel
+import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel
 import s1.CreateCardRepositoryFlowCollector
 
 /**

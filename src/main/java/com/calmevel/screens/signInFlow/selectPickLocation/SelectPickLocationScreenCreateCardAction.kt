@@ -1,7 +1,7 @@
 package com.calmevel.screens.signInFlow.selectPickLocation
 
 import androidx.lifecycle.viewModelScope
-import ip.CreateCardViewModel
+import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel
 import kotlin.jvm.internal.Lambda
 import app.renbetro.navigation.launch
 

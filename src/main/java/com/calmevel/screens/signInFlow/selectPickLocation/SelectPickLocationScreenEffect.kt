@@ -2,7 +2,7 @@ package com.calmevel.screens.signInFlow.selectPickLocation
 
 import com.calmevel.ui.snackbar.SnackbarState
 import kotlinx.coroutines.CoroutineScope
-import ip.CreateCardViewModel
+import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel
 import ip.SelectPickLocationState
 import app.cards.state.Error
 import u1.ValueState

@@ -1,6 +1,6 @@
 package com.calmevel.screens.signInFlow.selectPickLocation
 
-import ip.CreateCardViewModel
+import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel
 import kotlin.jvm.internal.Lambda
 import u1.ChangedFlags
 import androidx.compose.runtime.Composer

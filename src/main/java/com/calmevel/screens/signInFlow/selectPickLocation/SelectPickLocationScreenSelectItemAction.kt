@@ -1,6 +1,6 @@
 package com.calmevel.screens.signInFlow.selectPickLocation
 
-import ip.CreateCardViewModel
+import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel
 import ip.SelectPickLocationState
 import kotlin.jvm.internal.Lambda
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import com.calmevel.screens.signInFlow.SignInViewModel
-import com.calmevel.ui.snackbar.rememberSnackbarState
+import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.utils.currentAppNavController
 import app.cards.state.Error
 import app.state3.CreatedState
@@ -24,7 +24,7 @@ internal fun AnimatedContentScope.TermsAndConditionsRoute(
 
     val context = LocalContext.current
     val navController = currentAppNavController()
-    val snackbarState = rememberSnackbarState()
+    val snackbarState = rememberSnackbar()
 
     val uiState by viewModel.state.collectAsState()
 

@@ -2,7 +2,7 @@ package com.calmevel.screens.signInFlow.terms
 
 import androidx.compose.runtime.Composable
 import app.signin.model.SignInUiState
-import com.calmevel.ui.screen.ScreenColumn
+import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.snackbar.SnackbarState
 
 @Composable

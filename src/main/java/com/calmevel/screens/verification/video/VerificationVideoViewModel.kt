@@ -22,7 +22,7 @@ class VerificationVideoViewModel(
         MutableStateFlow<VerificationVideoUiState>(VerificationVideoUiState.Recording())
     val uiState: StateFlow<VerificationVideoUiState> = _uiState
 
-    val uploadSelfieState = uploadSelfieRepository.getState()
+    val uploadSelfieState = uploadSelfieRepository.state
 
     fun onNoPermission() {
         _uiState.value = VerificationVideoUiState.NoPermission
@@ -65,7 +65,7 @@ class VerificationVideoViewModel(
      */
     init {
         viewModelScope.launch {
-            uploadSelfieRepository.getState().collect { state ->
+            uploadSelfieRepository.state.collect { state ->
                 when (state) {
                     is FlowUiState.Error -> {
                         _uiState.value = VerificationVideoUiState.Error

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.navigation.NavBackStackEntry
-import com.calmevel.ui.snackbar.rememberSnackbarState
+import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.utils.currentAppNavController
 import com.calmevel.utils.toEnglishDigits
 import kotlinx.coroutines.flow.update
@@ -19,7 +19,7 @@ import viewmodels.EnterPhoneNumberViewModel
 class EnterPhoneNumberDestination(private val viewModel: EnterPhoneNumberViewModel) {
     @Composable
     operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
-        val snackbarState = rememberSnackbarState()
+        val snackbarState = rememberSnackbar()
         val keyboardController = LocalSoftwareKeyboardController.current
         val state by viewModel.state.collectAsState()
         val uiState by viewModel.cardState.collectAsState()

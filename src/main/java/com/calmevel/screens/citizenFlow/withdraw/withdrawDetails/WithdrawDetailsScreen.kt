@@ -17,7 +17,7 @@ import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
 import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import d6.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 /**
  * Stateless: every field shows the value held in state, and edits take effect only once the caller

@@ -1,6 +1,6 @@
 package com.calmevel.screens.citizenFlow.withdraw.withdrawDetails
 
-import d6.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 /**
  * canContinue is a body property, so equals and copy ignore it; each instance recomputes it.

@@ -1,7 +1,7 @@
 package com.calmevel.screens.citizenFlow.withdraw.withdrawOtp
 
 import com.jalroza.requests.transfers.preview.StaqPreviewTransferResponse
-import textinput.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 /**
  * Defaults describe the screen before any preview arrives: idle, no error, empty OTP and transfer

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import textinput.InputFieldValue
+import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
 class WithdrawOtpConfirmViewModel(
     private val withdrawRepository: WithdrawRepository

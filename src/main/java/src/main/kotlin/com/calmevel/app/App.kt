@@ -5,8 +5,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.jalroza.JalrozaSDK
-import com.calmevel.repositories.generalStateFlow
 import com.calmevel.screens.auth.AuthFlow
+import com.calmevel.theme.StaqTheme
+import wallet.StaqWalletViewModel
 
 @Composable
 fun App(
@@ -29,9 +30,9 @@ fun App(
     DisposableEffect("") {
         JalrozaSDK.instance.setUserTokenExpiredListener {
             viewModel.clear()
-            viewModel.user.generalStateFlow()
+            viewModel.user.initiate()
         }
         onDispose { }
     }
-    AuthFlow(viewModel, content)
+    StaqTheme { AuthFlow(viewModel, content) }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the inner request classes of the Samsung Pay partner SDK (vendor SDK, not served by
+// any registry), under the names the code gives them where SamsungPayManager has the SDK calls
+// inlined. Samsung Pay is not installed on this machine: every request ends in its listener's onFail
+// with SpaySdk.ERROR_SERVICE_NOT_AVAILABLE. Only the members the project's code uses.
+package sdkresponse;
+
+import java.lang.ref.WeakReference;
+
+import spaycore.SdkRequest;
+
+public abstract class ResponseHandler {
+    public WeakReference<SdkRequest> requestRef;
+}
