@@ -68,11 +68,11 @@ class QuranPageImage(context: Context, attrs: AttributeSet) : AppCompatImageView
 
             // Highlights are drawn only when the first rectangle's page matches pageNo; a null
             // page counts as 0.
-            if (rectanglesSelected.isNotEmpty() && (rectanglesSelected[0].pageNo?.toInt() ?: 0) == pageNo)
+            if (rectanglesSelected.isNotEmpty() && (rectanglesSelected[0].getPageNo()?.toInt() ?: 0) == pageNo)
                 for (line in rectanglesSelected) {
 
                     // A null x falls back to 0, but null y, xMax or yMax throws.
-                    canvas.drawRect(RectF((line.x?.toInt() ?: 0) * pageScale, line.y!! * pageScale, line.xMax!! * pageScale, line.yMax!! * pageScale), p)
+                    canvas.drawRect(RectF((line.getX()?.toInt() ?: 0) * pageScale, line.getY()!! * pageScale, line.getXMax()!! * pageScale, line.getYMax()!! * pageScale), p)
 
                 }
 
