@@ -99,7 +99,8 @@ object PrayerAlarmScheduler {
     }
 
     /**
-     * Sets an alarm for each enabled prayer of [determineAlarmDay] that is still to come; with
+     * Sets an alarm for each of the five prayers of [determineAlarmDay] that is still to come (the
+     * receiver checks each prayer's setting when it fires); with
      * [rearmRefresh] also the daily refresh alarm.
      */
     @JvmStatic
