@@ -1,0 +1,8 @@
+package prayertime.ui;
+
+/**
+ * An injector interface that the fragment component (app.di.FragmentInjector) implements; the component declares no
+ * inject method for it, and its Hilt base casts generatedComponent() to it and only checks that the component is there.
+ */
+public interface PrayerTimeFragmentComponent {
+}
