@@ -75,7 +75,7 @@ public abstract class ComponentForgetPasswordFragment extends BaseForgetPassword
       int parseInt = Integer.parseInt("0");
       FragmentInjector fallbackInjector = null;
       int state;
-      nq.b_2 manager;
+      dagger.hilt.internal.GeneratedComponentManager manager;
       if (parseInt != 0) {
         state = 5;
         manager = null;

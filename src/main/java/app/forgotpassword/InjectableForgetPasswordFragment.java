@@ -35,7 +35,7 @@ extends BaseFragment2 {
             int check = Integer.parseInt("0");
             BaseForgetPasswordFragment_GeneratedInjector noInjector = null;
             int step;
-            nq.b_2 componentManager;
+            dagger.hilt.internal.GeneratedComponentManager componentManager;
             if (check != 0) {
                 step = 13;
                 componentManager = null;

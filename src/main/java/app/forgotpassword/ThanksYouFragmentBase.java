@@ -31,14 +31,14 @@ public abstract class ThanksYouFragmentBase extends BaseFragment2 {
         if (!injected) {
             int parseInt = Integer.parseInt("0");
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 8;
                 manager = null;
             } else {
                 injected = true;
                 step = 15;
-                manager = (nq.b_2) this;
+                manager = (dagger.hilt.internal.GeneratedComponentManager) this;
             }
             WindowHelper component = step != 0 ? (WindowHelper) manager.generatedComponent() : null;
             ThanksYouFragment fragment = (ThanksYouFragment) this;

@@ -31,14 +31,14 @@ public abstract class VisitorForgotPasswordFragmentBase extends BaseForgetPasswo
         if (!injected) {
             int parseInt = Integer.parseInt("0");
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 9;
                 manager = null;
             } else {
                 injected = true;
                 step = 13;
-                manager = (nq.b_2) this;
+                manager = (dagger.hilt.internal.GeneratedComponentManager) this;
             }
             CancelPermitAction component = step != 0 ? (CancelPermitAction) manager.generatedComponent() : null;
             VisitorForgotPasswordFragment fragment = (VisitorForgotPasswordFragment) this;

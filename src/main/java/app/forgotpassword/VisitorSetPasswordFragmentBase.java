@@ -31,14 +31,14 @@ public abstract class VisitorSetPasswordFragmentBase extends BaseForgetPasswordF
         if (!injected) {
             int parseInt = Integer.parseInt("0");
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 7;
                 manager = null;
             } else {
                 injected = true;
                 step = 11;
-                manager = (nq.b_2) this;
+                manager = (dagger.hilt.internal.GeneratedComponentManager) this;
             }
             FaqsBindingBase component = step != 0 ? (FaqsBindingBase) manager.generatedComponent() : null;
             VisitorSetPasswordFragment fragment = (VisitorSetPasswordFragment) this;

@@ -83,7 +83,7 @@ public abstract class SeltenexCityBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             ResponseHeader fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 14;
                 manager = null;

@@ -78,7 +78,7 @@ public abstract class SeltenexDobBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             ItemClickHandler fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 6;
                 manager = null;

@@ -71,7 +71,7 @@ public abstract class SeltenexEmailBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             ActivityComponent fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 13;
                 manager = null;

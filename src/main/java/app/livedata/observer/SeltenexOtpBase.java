@@ -80,7 +80,7 @@ public abstract class SeltenexOtpBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             GuideDaoHolder fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 5;
                 manager = null;

@@ -83,7 +83,7 @@ public abstract class SeltenexPasswordBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             ManageCompanionsComponent fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 8;
                 manager = null;

@@ -29,7 +29,7 @@ public abstract class GCCPasswordFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             GccPasswordComponent fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 7;
                 manager = null;

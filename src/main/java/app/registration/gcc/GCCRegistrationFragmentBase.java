@@ -29,7 +29,7 @@ public abstract class GCCRegistrationFragmentBase extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             GccRegistrationComponent fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 15;
                 manager = null;

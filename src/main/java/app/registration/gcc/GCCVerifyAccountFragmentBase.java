@@ -29,7 +29,7 @@ public abstract class GCCVerifyAccountFragmentBase extends BaseBindingFragment {
             int parseInt = Integer.parseInt("0");
             GenericDefinition_GeneratedInjector fallback = null;
             int step;
-            nq.b_2 manager;
+            dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
                 step = 9;
                 manager = null;

@@ -1,5 +1,6 @@
 package com.app.nusuk.services
 
+import com.app.renbetro.services.ServicesViewModel
 import adapters.PopularServicesAdapter
 import analytics.AnalyticsManager
 import android.content.Context

@@ -5,7 +5,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.di.LoaderDialog
 import app.login.args.InjectableSeltenexFragment
-import com.app.renbetro.core.ext.observeAsEvents
 import com.app.renbetro.core.request_response.LoginResponse
 import com.app.renbetro.fragment.nafathlogin.viewmodel.SeltenexLoginViewModel
 import kotlinx.coroutines.launch
@@ -57,7 +56,7 @@ abstract class BaseSeltenexFragment : InjectableSeltenexFragment() {
     ) {
 
         lifecycleScope.launch {
-            observeAsEvents(viewModel.loginResponseReadOnly) { loginResponse ->
+            viewModel.loginResponseReadOnly.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { loginResponse ->
                 loginResponse?.let {
                     onResponse(it)
                 }

@@ -110,28 +110,28 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
     private fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 0))
+                .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 0))
         }
     }
 
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 1))
+                .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 1))
         }
     }
 
     private fun collectRegisteredUserState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.registeredUserState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 2))
+                .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 2))
         }
     }
 
     private fun collectVerifyRegistrationState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.verifyRegistrationState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(OtpStateCollector(this@SeltenexRegistrationOtpFragment, 3))
+                .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 3))
         }
     }
 

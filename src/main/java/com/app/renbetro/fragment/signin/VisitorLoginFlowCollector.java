@@ -1,5 +1,6 @@
 package com.app.nusuk.fragment.signin;
 
+import com.app.renbetro.fragment.signin.VisitorLoginFragment;
 import app.calendar.DirectionsProvider;
 
 import app.di.LoaderDialog;

@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import com.app.nusuk.fragment.signin.VisitorLoginFlowCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,22 +62,22 @@ class VisitorLoginFragment : VisitorLoginFragmentBase() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessageFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 0))
+                .collect(VisitorLoginFlowCollector(this@VisitorLoginFragment, 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loginTriggerFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 1))
+                .collect(VisitorLoginFlowCollector(this@VisitorLoginFragment, 1))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loginResultFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 2))
+                .collect(VisitorLoginFlowCollector(this@VisitorLoginFragment, 2))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.nationalitiesFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(VisitorLoginStateCollector(this@VisitorLoginFragment, 3))
+                .collect(VisitorLoginFlowCollector(this@VisitorLoginFragment, 3))
         }
 
         ensureMycontext()

@@ -178,7 +178,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.forgetpassword_endpoint);
             forgotPasswordRepository$getForgotPassword$1.label = 1;
@@ -217,7 +217,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.verifychangeevemail_endpoint);
             forgotPasswordRepository$getVerifyEmailForgotPassword$1.label = 1;
@@ -255,7 +255,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.changeevemail_endpoint);
             forgotPasswordRepository$getEmailForgotPassword$1.label = 1;
@@ -294,7 +294,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.verifyresetmobileno_endpoint);
             Objects.requireNonNull(citizenUpdateMobileNoRequest);
@@ -333,7 +333,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.resetmobileno_endpoint);
             Objects.requireNonNull(citizenUpdateMobileNoRequest);
@@ -372,7 +372,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.verifyforgetpassword_endpoint);
             forgotPasswordRepository$getVerifyForgotPassword$1.label = 1;
@@ -410,7 +410,7 @@ public final class ForgotPasswordRepository {
         ForgotPassword forgotPassword = null;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Context context = App.e;
+            Context context = App.appContext;
             Objects.requireNonNull(context);
             String string = context.getString(R.string.setforgetpassword_endpoint);
             forgotPasswordRepository$setForgotPassword$1.label = 1;
