@@ -1,0 +1,24 @@
+package databinding;
+
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
+/** The views that ZamzamPaymentSuccessBindingInflater.kt binds (generated view binding, written from that inflater). */
+public final class FragmentZamzamPaymentSuccessBinding implements ViewBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final com.google.android.material.button.MaterialButton button;
+    public final android.widget.TextView paymentNum;
+    public final android.widget.TextView successTitle;
+
+    public FragmentZamzamPaymentSuccessBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.button.MaterialButton button, android.widget.TextView paymentNum, android.widget.TextView successTitle) {
+        this.rootView = rootView;
+        this.button = button;
+        this.paymentNum = paymentNum;
+        this.successTitle = successTitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
