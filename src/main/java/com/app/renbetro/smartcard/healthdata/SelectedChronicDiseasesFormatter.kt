@@ -5,7 +5,7 @@ import selection.HealthSelectionItem
 
 internal class SelectedChronicDiseasesFormatter(
     private val viewModel: HealthDataViewModel
-) : AirportSelectionCallback {
+) : (HealthSelectionItem) -> String {
 
     override fun invoke(
         item: HealthSelectionItem

@@ -5,7 +5,7 @@ import selection.HealthSelectionItem
 
 internal class SelectedVaccinesFormatter(
     private val viewModel: HealthDataViewModel
-) : AirportSelectionCallback {
+) : (HealthSelectionItem) -> String {
 
     override fun invoke(
         item: HealthSelectionItem
