@@ -51,7 +51,7 @@ public final class CisPackagesFilterBinding implements ViewBinding {
 
     @NonNull
     public static CisPackagesFilterBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                   @androidx.annotation.Nullable ViewGroup viewGroup, boolean headersEnabled) {
+                                                   ViewGroup viewGroup, boolean headersEnabled) {
         int id;
 
         View view = layoutInflater.inflate(R.layout.fragment_cis_packages_filter, viewGroup, false);
