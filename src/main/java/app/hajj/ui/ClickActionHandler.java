@@ -424,10 +424,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                 LibraryPrivateCalls.invoke(this.target, "com.google.android.material.textfield.ClearTextEndIconDelegate", "lambda$new$0", new Class<?>[]{View.class}, view);
                 return;
             case 13:
+                // A no-argument member of an end icon delegate; matched by shape to the dropdown delegate's showHideDropdown (not proven)
                 LibraryPrivateCalls.invoke(this.target, "com.google.android.material.textfield.DropdownMenuEndIconDelegate", "showHideDropdown", new Class<?>[0]);
                 return;
             default:
-                PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelega            default:
                 // The password toggle end icon's own click listener (a private lambda of the served library)
                 LibraryPrivateCalls.invoke(this.target, "com.google.android.material.textfield.PasswordToggleEndIconDelegate", "lambda$new$0", new Class<?>[]{View.class}, view);
                 return;
+        }
+    }
+}

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.app.nusuk.data.model.rawda.waitinglist.Member
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import qa.ParcelCreator
+import creators.ParcelCreator
 import java.time.ZonedDateTime
 
 data class RawdaReservationRequestUIModel(

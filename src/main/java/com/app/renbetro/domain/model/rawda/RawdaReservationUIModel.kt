@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
 import com.app.renbetro.rawda.permitDetails.view.ConfirmedUIStatus
-import creator.ParcelCreator
+import creators.ParcelCreator
 import decoder.StringDecoder
 import format.ToStringHelper
 import helper.ParcelHelper
