@@ -6,7 +6,7 @@ import app.calendar.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.nusuk.telviren.packages.filters.FilterType;
+import com.app.renbetro.telviren.packages.filters.FilterType;
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
 
 import androidx.navigation.NavArgs;
