@@ -19,11 +19,11 @@ internal fun ManageCardContentActionMenu(
     ActionMenuItem(
         icon = CreditIcon,
         text = StringResourceItem(R.string.card_details),
-        onClick = onCardDetailsClick
+        onPress = onCardDetailsClick
     )
     ActionMenuItem(
         icon = PinIcon,
         text = StringResourceItem(R.string.show_pin),
-        onClick = onShowPinClick
+        onPress = onShowPinClick
     )
 }

@@ -74,7 +74,7 @@ object CitizenAccountNumberContent {
       state = enterAccountUiState,
       onEnterAccountNumber = { onEnterAccountNumberAction(viewModel, it) },
       snackbar = snackbar,
-      onSubmit = { onSubmitAction(viewModel) },
+      onContinuePress = { onSubmitAction(viewModel) },
     )
   }
 

@@ -15,6 +15,12 @@ import com.calmevel.screens.citizenFlow.withdraw.citizenWithdraw
 import com.calmevel.utils.requireAppNavController
 import kotlin.reflect.KVisibility
 import kotlin.reflect.typeOf
+import com.calmevel.screens.citizenFlow.accountNumber.EnterAccountNumberScreen
+import com.calmevel.screens.citizenFlow.cardDetails.EnterCardDetailsScreen
+import com.calmevel.screens.citizenFlow.cardTransactionConfirm.CardTransactionConfirmScreen
+import com.calmevel.screens.citizenFlow.mainScreen.CitizenMainScreen
+import com.calmevel.screens.citizenFlow.transactionHistory.TransactionHistoryScreen
+import com.calmevel.screens.citizenFlow.validateCode.ValidateCodeScreen
 
 fun NavGraphBuilder.citizen(
     onRetryVerificationPress: () -> Unit = {}

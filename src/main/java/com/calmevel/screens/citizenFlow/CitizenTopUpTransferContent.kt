@@ -55,7 +55,7 @@ object CitizenTopUpTransferContent {
     // The view model state is passed through unchanged. Back pops one entry from AppNavController.
     TopUpTransferScreen(
       state = state,
-      popBack = { popBackAction(navController) }
+      onClosePress = { popBackAction(navController) }
     )
   }
 

@@ -49,7 +49,7 @@ object CitizenTransactionRoute {
 
         CitizenTransactionScreen(
             state = state,
-            navigateBack = { navController.popBack() }
+            onClosePress = { navController.popBack() }
         )
     }
 }

@@ -47,7 +47,7 @@ object TransactionHistoryRoute {
 
         TransactionHistoryScreen(
             state = state,
-            onTransactionClick = { transactionId ->
+            onTransactionPress = { transactionId ->
                 controller.navigate(AppRoutes.transactionAction(transactionId))
             }
         )

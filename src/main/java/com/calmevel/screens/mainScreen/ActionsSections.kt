@@ -59,7 +59,7 @@ fun ActionSection(
                         icon = StaqIcons.Wind,
                         text = StaqText.Id(R.string.unfreeze),
                         onClick = onUnfreeze,
-                        isLoading = state.freezingFlowStatus.isLoading
+                        isLoading = state.freezingFlowStatus.isLoading()
                 )
             }
             // Inactive cards get a freeze button that is disabled with a no-op click, so it draws
@@ -78,7 +78,7 @@ fun ActionSection(
                         icon = StaqIcons.Freeze,
                         text = StaqText.Id(R.string.freeze),
                         onClick = onFreeze,
-                        isLoading = state.freezingFlowStatus.isLoading
+                        isLoading = state.freezingFlowStatus.isLoading()
                 )
 
             }

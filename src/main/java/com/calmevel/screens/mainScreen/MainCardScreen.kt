@@ -56,7 +56,7 @@ fun MainCardScreen(
     // statusState keeps the current card on screen while the spinner runs, instead of dropping
     // back to the full-screen loader below.
     val containerFactory = screenScrollWithRefreshFactory(
-        pullToRefreshState = pullToRefreshState,
+        refreshState = pullToRefreshState,
     )
 
     // The header and snackbar sit outside the when, so they stay visible in every state. Only the

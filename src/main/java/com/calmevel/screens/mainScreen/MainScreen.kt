@@ -78,7 +78,7 @@ fun MainScreen() {
                 mainScreenViewModel.refreshStatusHandled()
             }
 
-            is FlowUiState.Success -> {
+            is FlowUiState.Success<*> -> {
                 mainScreenViewModel.refreshStatusHandled()
             }
 

@@ -45,7 +45,7 @@ fun MainScreenNavigation(
         MainScreenState.Inactive -> {
             NavHostWithSupport(
                 startDestination = "skeleton",
-                navGraph = ::buildSkeletonNavGraph
+                content = ::buildSkeletonNavGraph
             )
         }
 
@@ -59,7 +59,7 @@ fun MainScreenNavigation(
         is MainScreenState.SuccessfulVerification -> {
             NavHostWithSupport(
                 startDestination = "PendingVerificationCardScreen",
-                navGraph = {
+                content = {
                     composable("PendingVerificationCardScreen") {
                         AnalyticsManager.trackScreen("48h_waiting", "Wait for 48 Hours - modal window")
                         // The cast is needed because `state` is a delegated property, so Kotlin
@@ -78,13 +78,13 @@ fun MainScreenNavigation(
             // exactly, or the host has no valid start route.
             NavHostWithSupport(
                 startDestination = "singed_in_screen",
-                navGraph = ::buildSignedInNavGraph
+                content = ::buildSignedInNavGraph
             )
         }
         MainScreenState.CardPickUpScreen -> {
             NavHostWithSupport(
                 startDestination = "PickUpLocation",
-                navGraph = ::buildPickUpNavGraph
+                content = ::buildPickUpNavGraph
             )
         }
 

@@ -29,19 +29,19 @@ fun CardDetailsModalBottomSheetContent(
 
     StaqInputWithCopyIcon(
         value = TextFieldValue(cardNumber),
-        hint = StaqText.Id(R.string.card_number),
+        label = StaqText.Id(R.string.card_number),
         snackbarState = snackbarState
     )
 
     StaqInputWithCopyIcon(
         value = TextFieldValue(expiry),
-        hint = StaqText.Id(R.string.expiry_date),
+        label = StaqText.Id(R.string.expiry_date),
         snackbarState = snackbarState
     )
 
     StaqInputWithCopyIcon(
         value = TextFieldValue(cvv),
-        hint = StaqText.Id(R.string.cvv),
+        label = StaqText.Id(R.string.cvv),
         snackbarState = snackbarState
     )
 

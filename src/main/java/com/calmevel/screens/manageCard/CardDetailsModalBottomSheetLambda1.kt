@@ -7,6 +7,7 @@ import app.cards.state.CardActionState
 import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.snackbar.SnackbarState
+import com.calmevel.screens.manageCard.cardDetails.CvvAndPanResponse
 
 /** Bottom sheet body for the card details: loader, error or the card's PAN, CVV and expiry. */
 @Suppress("ClassName")

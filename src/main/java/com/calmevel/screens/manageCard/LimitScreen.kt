@@ -188,7 +188,7 @@ fun ColumnScope.LimitScreenContent(
             // The save button is gated separately by `canSave`.
             AppSwitch(
                 checked = state.isDisabled,
-                onCheckedChange = onDisabledChange,
+                onValueChange = onDisabledChange,
                 enabled = state.enableInputs,
             )
         }

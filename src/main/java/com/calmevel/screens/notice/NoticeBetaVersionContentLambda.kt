@@ -50,7 +50,7 @@ private class NoticeBetaVersionContentLambda(
             // Only the title and image are centred by align(). The subtitle follows the column's
             // own horizontal alignment and centres its lines within its width.
             TextComposable(
-                title = StringResourceItem(R.string.beta_version_apps),
+                text = StringResourceItem(R.string.beta_version_apps),
                 modifier = with(columnScope) { Modifier.align(Alignment.CenterHorizontally) },
                 style = LocalTypography.current.subTitle,
             )

@@ -36,7 +36,7 @@ fun NoticeBetaVersionScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally),
         ) {
             ImageComposable(
-                draw = StaqImages.BetaApp,
+                image = StaqImages.BetaApp,
                 modifier = Modifier.height(240.dp),
             )
         }

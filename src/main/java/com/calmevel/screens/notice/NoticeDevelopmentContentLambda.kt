@@ -56,7 +56,7 @@ private class NoticeDevelopmentContentLambda(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextComposable(
-                title = title,
+                text = title,
                 style = LocalTypography.current.subTitle,
             )
 

@@ -21,7 +21,7 @@ private class NoticeDevelopmentRestartLambda(
     NoticeDevelopmentScreen(
         title = title,
         body = body,
-        onReturnClick = onReturnClick,
+        onReturn = onReturnClick,
     )
   }
 }

@@ -45,7 +45,7 @@ fun NoticeDevelopmentScreen(
             // The image spans 80% of the box width and is centred. Fit keeps its aspect ratio
             // within that area.
             ImageComposable(
-                draw = StaqImages.CurrentDevBraces,
+                image = StaqImages.CurrentDevBraces,
                 modifier = Modifier.fillMaxWidth(0.8f).align(Alignment.Center),
                 contentScale = ContentScale.Fit,
             )

@@ -2,11 +2,11 @@ package com.calmevel.screens.notice
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 /** Title content for the development notice. */
 private val NoticeDevelopmentTitleLambda: @Composable () -> Unit = {
-  UiHelpers.showNavHeader(
+  showNavHeader(
       R.string.development_notice_title,
   )
 }

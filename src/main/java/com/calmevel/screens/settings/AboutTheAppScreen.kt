@@ -33,7 +33,7 @@ fun AboutTheAppScreen(
             StaqText.Id(R.string.about_app_content),
             color = AppTheme.colorScheme.tintWhite75
         )
-        FooterSecondaryButton(StaqText.Id(R.string.contact_us), onClick = onContactUsPress)
+        FooterSecondaryButton(StaqText.Id(R.string.contact_us), onPress = onContactUsPress)
     }
 }
 
@@ -42,7 +42,7 @@ fun AboutTheAppScreen(
 fun AboutTheAppScreenPreview() {
     // The current date is given so the preview has a last-update value to show.
     AboutTheAppScreen(
-        SettingsScreenUiState(versionUiState = VersionUiState(lastUpdate = Date())),
+        SettingsScreenUiState(versionUiState = VersionUiState(lastUpdated = Date())),
         onContactUsPress = {}
     )
 }

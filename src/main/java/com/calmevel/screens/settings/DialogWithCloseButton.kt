@@ -20,7 +20,7 @@ fun DialogWithCloseButton(
 ) {
     // Dismissing the dialog and tapping the close icon both call state.hide(), so both ways close
     // it the same.
-    CustomDialog (state = state, onDismissClick = { state.hide() }) {
+    CustomDialog (state = state, onClose = { state.hide() }) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

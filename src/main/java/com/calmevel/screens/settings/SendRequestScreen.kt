@@ -32,7 +32,7 @@ fun SendRequestScreen(
                 startIcon = {
                     NavigationIcon(
                         icon = StaqIcons.BackArrow,
-                        onIconClick = onBackPress,
+                        onPress = onBackPress,
                     )
                 },
                 endIcon = {

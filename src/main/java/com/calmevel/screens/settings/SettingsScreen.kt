@@ -35,11 +35,11 @@ fun SettingsScreen(
         isLoading = logoutScreenUiState.logoutState.isLoading(),
         snackbarState = snackbarState,
     ) {
-        ColumnSpacer(size = 24.dp)
+        ColumnSpacer(height = 24.dp)
 
         LastUpdatedBox(logoutScreenUiState.versionUiState)
 
-        ColumnSpacer(size = 24.dp)
+        ColumnSpacer(height = 24.dp)
 
         AppMenu {
             ActionMenuItem(
@@ -55,7 +55,7 @@ fun SettingsScreen(
             )
         }
 
-        ColumnSpacer(size = 16.dp)
+        ColumnSpacer(height = 16.dp)
 
         // Logout gets its own menu group, set apart from About and Help by the 16dp spacer.
         AppMenu {

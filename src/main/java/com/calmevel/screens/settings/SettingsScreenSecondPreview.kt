@@ -15,7 +15,7 @@ fun SettingsScreenSecondPreview() {
     val state = LogoutScreenUiState(
         null,
         VersionUiState(
-            lastUpdateDate = Date(1718960879408),
+            lastUpdated = Date(1718960879408),
         ),
     )
     val logoutBottomSheetState = rememberAppBottomSheetState()

@@ -69,7 +69,7 @@ fun EnterVisaPermitScreen(
         // When the visa number is not valid, this emits nothing, so the leading slot stays empty.
         val icon = @Composable {
             if (state.isVisaNumberValid) {
-                IconComposable(imageVector = StaqIcons.Check, modifier = Modifier.size(inputContentHeight), tint = AppTheme.colorScheme.white)
+                IconComposable(icon = StaqIcons.Check, modifier = Modifier.size(inputContentHeight), tint = AppTheme.colorScheme.white)
             }
         }
 
@@ -97,7 +97,7 @@ fun EnterVisaPermitScreen(
             onValueChange = {},
             labelText = StaqText.Id(R.string.your_birthday),
             hintText = StaqText.Id(R.string.enter_your_birthday),
-            isError = state.isDateError,
+            isError = state.isDateError(),
             leadingIcon = { Icon(painter = painterResource(id = R.drawable.birthday_ic), tint = Color.Unspecified, contentDescription = "") },
             modifier = Modifier.bouncingPress { onDateClick() }
         )
@@ -128,7 +128,7 @@ fun EnterVisaPermitScreen(
         ColumnSpacer(8.dp)
         InfoHintText(text = StaqText.Id(R.string.enter_your_bank_hint))
         AppDatePickerDialog(datePickerState, onChangeDate)
-        FooterSecondaryButton(text = StaqText.`continue`, enabled = state.canContinue, onClick = onContinueClick)
+        FooterSecondaryButton(text = StaqText.`continue`, enabled = state.canContinue, onPress = onContinueClick)
     }
 }
 

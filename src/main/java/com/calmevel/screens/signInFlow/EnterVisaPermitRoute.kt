@@ -27,7 +27,7 @@ class EnterVisaPermitRoute(private val viewModel: SignInViewModel) {
             },
             onNext = {
                 if (state.isVisaValid && state.selectedDate != null)
-                    navController.navigateFirstAvailable(
+                    navController.navigate(
                         "terms_and_conditions_screen"
                     )
             },

@@ -67,7 +67,7 @@ fun ColumnScope.EnterVisaPermitScreenContent(
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
     )
 
-    ColumnSpacer(spacer = 24.dp)
+    ColumnSpacer(height = 24.dp)
 
     // Disabled so it cannot be typed into, and onValueChange does nothing because the text comes
     // only from the selected date. The modifier's click sets dialogState.isVisible to open the
@@ -85,7 +85,7 @@ fun ColumnScope.EnterVisaPermitScreenContent(
 
     AppDatePickerDialog(
         state = dialogState,
-        onDateSelected = onDateSelected
+        onChangeDate = onDateSelected
     )
 
     // Enabled only with a valid number and a chosen birthday, the same check the route's onNext
@@ -93,6 +93,6 @@ fun ColumnScope.EnterVisaPermitScreenContent(
     FooterPrimaryButton(
         text = CONTINUE_BUTTON,
         isButtonEnabled = formState.isVisaValid && formState.selectedDate != null,
-        onButtonClick = onNext,
+        onClick = onNext,
     )
 }

@@ -12,7 +12,7 @@ object LimitedAccessLambda1 {
         // Route content for limited access; its action sends the user to the phone number entry
         // screen.
         ActionListener {
-            navController.navigateFirstAvailable("enter_phone_number")
+            navController.navigate("enter_phone_number")
         }
     }
 }

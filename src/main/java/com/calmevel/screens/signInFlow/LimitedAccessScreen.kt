@@ -36,20 +36,20 @@ fun LimitedAccessScreen(onApply: () -> Unit) {
         ColumnSpacer(24.dp)
         RuleItem(
             title = StaqText.Id(R.string.seamless_international_transfers),
-            description = StaqText.Id(R.string.seamless_international_transfers_content),
+            body = StaqText.Id(R.string.seamless_international_transfers_content),
             icon = StaqIcons.Transfer,
         )
         // Dividers sit only between rule items, none after the last one.
         AppHorizontalDivider()
         RuleItem(
             title = StaqText.Id(R.string.mada_card),
-            description = StaqText.Id(R.string.mada_card_content),
+            body = StaqText.Id(R.string.mada_card_content),
             icon = StaqIcons.Credit,
         )
         AppHorizontalDivider()
         RuleItem(
             title = StaqText.Id(R.string.transaction_limit),
-            description = StaqText.Id(R.string.transaction_limit_content),
+            body = StaqText.Id(R.string.transaction_limit_content),
             icon = StaqIcons.MoneyHome,
         )
         // Apply is the only action on this screen; it runs whatever onApply the caller passes in.

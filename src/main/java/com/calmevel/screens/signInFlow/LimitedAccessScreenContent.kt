@@ -22,20 +22,20 @@ internal fun ColumnScope.limitedAccessScreen(onApply: () -> Unit) {
 
     RuleItem(
         title = StringResourceItem(R.string.seamless_international_transfers),
-        description = StringResourceItem(R.string.seamless_international_transfers_content),
+        body = StringResourceItem(R.string.seamless_international_transfers_content),
         icon = TransferIcon
     )
     AppHorizontalDivider()
     RuleItem(
         title = StringResourceItem(R.string.mada_card),
-        description = StringResourceItem(R.string.mada_card_content),
+        body = StringResourceItem(R.string.mada_card_content),
         icon = CreditIcon,
     )
     // Dividers go only between items, so none sits above the button.
     AppHorizontalDivider()
     RuleItem(
         title = StringResourceItem(R.string.transaction_limit),
-        description = StringResourceItem(R.string.transaction_limit_content),
+        body = StringResourceItem(R.string.transaction_limit_content),
         icon = MoneyHomeIcon
     )
 

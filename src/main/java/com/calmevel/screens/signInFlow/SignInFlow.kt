@@ -14,7 +14,7 @@ fun SignInFlow(
     signInViewModel: SignInViewModel = appViewModel(),
     generateCodeViewModel: GenerateCodeViewModel = appViewModel()
 ) {
-    NavHostWithSupport(startScreen = startScreen) {
+    NavHostWithSupport(startDestination = startScreen) {
         // The entry and terms screens share one signInViewModel, so state entered on one stays
         // visible on the other.
         enterVisaBankIban(signInViewModel)

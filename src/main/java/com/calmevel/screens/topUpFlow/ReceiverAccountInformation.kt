@@ -59,7 +59,7 @@ fun ReceiverAccountInformation(
             )
         },
         snackbarState = snackbarState,
-        containerFactory = screenScrollWithRefreshFactory(pullRefreshState = pullRefreshState)
+        containerFactory = screenScrollWithRefreshFactory(refreshState = pullRefreshState)
     ) {
         // This `when` must stay exhaustive over every `FlowUiState` case plus null; adding a case
         // there requires a branch here.
@@ -118,7 +118,7 @@ fun ReceiverAccountInformation(
                 )
                 FooterSecondaryButton(
                     text = StaqText.Id(R.string.proceed),
-                    onClick = onProceed
+                    onPress = onProceed
                 )
             }
 

@@ -91,7 +91,7 @@ internal class ReceiverAccountInformationContent(
                 StaqInputWithCopyIcon(
                     value = TextFieldValue(account.iban),
                     label = UiTextResource(R.string.receiver_account_information_iban_label),
-                    snackbarHostState = snackbarState,
+                    snackbarState = snackbarState,
                 )
 
                 ColumnSpacer(8.dp)
@@ -121,7 +121,7 @@ internal class ReceiverAccountInformationContent(
                 StaqInputWithCopyIcon(
                     value = TextFieldValue(account.swiftCode),
                     label = UiTextResource(R.string.receiver_account_information_swift_label),
-                    snackbarHostState = snackbarState,
+                    snackbarState = snackbarState,
                 )
 
                 // The proceed button exists only in the success branch, so onProceed cannot fire

@@ -11,7 +11,7 @@ internal object ReceiverAccountInformationIcon : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         ImageComposable(
-            icon = SaudiArabiaFlagImage,
+            image = SaudiArabiaFlagImage,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.calmevel.screens.topUpFlow
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 /**
  * Shows the nav header titled with the receiver account information string.
@@ -10,7 +10,7 @@ import unnamed.UiHelpers
 internal object ReceiverAccountInformationTitle : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        UiHelpers.showNavHeader(
+        showNavHeader(
             title = R.string.receiver_account_information_title
         )
     }

@@ -19,7 +19,7 @@ internal class StaqInputWithCopyIconBody(
         StaqInputWithCopyIcon(
             value = textFieldValue,
             label = label,
-            snackbarHostState = snackbarHostState
+            snackbarState = snackbarHostState
         )
     }
 

@@ -2,7 +2,7 @@ package com.calmevel.screens.topUpFlow
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 /**
  * Shows the nav header titled with the top up string.
@@ -10,7 +10,7 @@ import unnamed.UiHelpers
 internal object TopUpMethodSelectionTitle : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        UiHelpers.showNavHeader(
+        showNavHeader(
             title = R.string.top_up
         )
     }

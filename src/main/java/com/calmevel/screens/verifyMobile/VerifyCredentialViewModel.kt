@@ -62,7 +62,7 @@ class VerifyCredentialViewModel(
      */
     init {
         viewModelScope.launch {
-            searchRepository.getData().collect { searchData ->
+            searchRepository.data.collect { searchData ->
                 _verifyCredentials.update {
                     it.copy(
                         searchQuery = searchData.query,
@@ -101,7 +101,7 @@ class VerifyCredentialViewModel(
         }
 
         viewModelScope.launch {
-            userRepository.getRefreshState().collect { refreshState ->
+            userRepository.refreshState.collect { refreshState ->
                 _verifyCredentials.update {
                     it.copy(refreshState = refreshState)
                 }
@@ -221,7 +221,7 @@ class VerifyCredentialViewModel(
         // Reads the current snapshot of the remote state without waiting for it. When it is null,
         // the number typed on this screen is used instead, and it is tracked without the
         // "already_logged_in" context.
-        val mobileNumber = kycRepository.getCustomerMobileNumberRemoteState().value
+        val mobileNumber = kycRepository.customerMobileNumberRemoteState.value
         if (mobileNumber != null) {
             AnalyticsManager.trackScreen(
                 "verify_code",

@@ -27,7 +27,7 @@ data class VerifyCredentialsUiState(
     /**
      * Follows sendOtpState only and is fixed per instance, so a new copy is needed to change it.
      */
-    val isLoading = sendOtpState.isLoading
+    val isLoading = sendOtpState.isLoading()
     /**
      * Prefix and typed text are joined with no separator: "+44" and "7700" give "+447700".
      */

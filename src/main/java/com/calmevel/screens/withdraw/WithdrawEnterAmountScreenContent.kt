@@ -48,7 +48,7 @@ fun WithdrawEnterAmountScreen(
             staqInputWithLabel(
                 inputText = state.transferToAccount,
                 onTextChange = onAccountChange,
-                labelTextItem = StringResourceItem(resId = R.string.transfer_to_account),
+                labelTextItem = StringResourceItem(stringResId = R.string.transfer_to_account),
                 enabled = state.transferAccountEnabled,
                 trailingComposable = {}
             )
@@ -58,7 +58,7 @@ fun WithdrawEnterAmountScreen(
                 inputText = state.withdrawEnteredAmount,
                 onTextChange = onAmountChange,
                 currentBalanceText = TextItem("400.000.00"),
-                labelTextItem = StringResourceItem(resId = R.string.total_withdraw),
+                labelTextItem = StringResourceItem(stringResId = R.string.total_withdraw),
                 labelEnabled = state.canWithdraw,
                 required = state.withdrawAmountRequired,
                 inputPrefixComposable = { InputCurrencyPrefix(state.currency) }
@@ -69,10 +69,10 @@ fun WithdrawEnterAmountScreen(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically){
                 TextComposable(StringResourceItem(R.string.withdraw_all_balance))
-                AppSwitch(checked = state.withdrawAllBalance, onCheckedChange = onWithdrawAllChange)
+                AppSwitch(checked = state.withdrawAllBalance, onValueChange = onWithdrawAllChange)
             }
             FooterPrimaryButton(
-                title = StringResourceItem(R.string.proceed),
+                text = StringResourceItem(R.string.proceed),
                 enabled = state.hasError,
                 onClick = onProceed
             )
@@ -101,7 +101,7 @@ fun NavGraphBuilder.withdrawEnterAmount(withdrawViewModel: WithdrawViewModel) {
                 when(val state = stateFlow.value) {
                     is LoadedState ->{
                         if (state.hasError){
-                            appNavController.navigateFirstAvailable("withdraw_confirm")
+                            appNavController.navigate("withdraw_confirm")
                         }
                     }
                     else -> Unit

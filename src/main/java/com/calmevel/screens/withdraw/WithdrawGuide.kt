@@ -50,7 +50,7 @@ fun WithdrawGuideScreen(
         )
         FooterSecondaryButton(
             text = StaqText.Id(R.string.acknowledge),
-            onClick = onNext
+            onPress = onNext
         )
     }
 }

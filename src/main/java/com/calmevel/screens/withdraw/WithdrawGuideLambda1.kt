@@ -12,7 +12,7 @@ internal class WithdrawGuideLambda1 : Function4<AnimatedContentScope, NavBackSta
         // called with changed = 0.
         WithdrawGuideScreen(
             onNext = {
-                appNavController.navigateFirstAvailable(navRoute = "withdraw_enter_amount")
+                appNavController.navigate(navRoute = "withdraw_enter_amount")
             },
             composer = composer,
             changed = 0

@@ -58,7 +58,7 @@ fun NavGraphBuilder.withdrawGuide() {
     composable("withdraw_guide") {
         val appNavController = currentAppNavController()
         WithdrawGuideScreen(
-            onAcknowledge = { appNavController.navigateFirstAvailable("withdraw_enter_amount") }
+            onAcknowledge = { appNavController.navigate("withdraw_enter_amount") }
         )
     }
 }

@@ -21,9 +21,9 @@ class WithdrawViewModel(private val fullCardRepository: FullCardRepository) : Vi
         viewModelScope.launch {
             // Every emission rebuilds the whole state, so a new card value discards typed edits
             // and any non-success value resets to Initial.
-            fullCardRepository.getCard().collect { withdrawWallet ->
+            fullCardRepository.card.collect { withdrawWallet ->
                 _state.value = when (withdrawWallet) {
-                    is FlowUiState.Success -> {
+                    is FlowUiState.Success<*> -> {
                         val card = withdrawWallet.value
                         val refundIban = card.refundIban
                         // The prefilled IBAN gets its cursor at the end.

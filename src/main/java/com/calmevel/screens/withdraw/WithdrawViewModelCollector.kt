@@ -6,5 +6,5 @@ import collectors.ScopedCollector
  * Suspends for as long as the card flow keeps emitting, or until the caller is cancelled.
  */
 internal suspend fun WithdrawViewModel.collectCardFlow() {
-    fullCardRepository.getCard().collect(ScopedCollector(this, 17))
+    fullCardRepository.card.collect(ScopedCollector(this, 17))
 }

@@ -40,13 +40,13 @@ fun EnterAccountNumberScreen(
     ScreenColumn({}, isLoading = state.isLoading, snackbarState = snackbarState) {
         TextComposable(
             modifier = Modifier.padding(top = 24.dp),
-            text = StaqText.Id(resId = R.string.national_sign_on_screen_title),
+            text = StaqText.Id(id = R.string.national_sign_on_screen_title),
             style = AppTheme.typography.headingL.withArabicFont(fontFamilyInter),
         )
         ColumnSpacer(height = 6.dp)
         TextComposable(
             modifier = Modifier.padding(top = 4.dp),
-            text = StaqText.Id(resId = R.string.national_sign_on_screen_seltenex_login),
+            text = StaqText.Id(id = R.string.national_sign_on_screen_seltenex_login),
             style = AppTheme.typography.bodyM,
             color = AppTheme.colorScheme.tintWhite50
         )
@@ -56,7 +56,7 @@ fun EnterAccountNumberScreen(
             modifier = Modifier,
             value = state.number,
             onValueChange = onEnterAccountNumber,
-            placeholder = StaqText.Id(resId = R.string.national_sign_on_screen_placeholder),
+            placeholder = StaqText.Id(id = R.string.national_sign_on_screen_placeholder),
             label = StaqText.Text(""),
             isRequired = true,
             keyboardOptions = KeyboardOptions(
@@ -68,9 +68,9 @@ fun EnterAccountNumberScreen(
         )
         // Enabled only while canContinue holds, that is, while the number has 8 to 16 characters.
         FooterSecondaryButton(
-            text = StaqText.Id(resId = R.string.continue_button_text),
+            text = StaqText.Id(id = R.string.continue_button_text),
             isEnabled = state.canContinue,
-            onClick = onContinuePress
+            onPress = onContinuePress
         )
     }
 }

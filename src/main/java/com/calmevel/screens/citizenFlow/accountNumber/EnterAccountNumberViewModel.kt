@@ -62,7 +62,7 @@ class EnterAccountNumberViewModel (
                         it.copy(isLoading = true)
                     }
 
-                    is FlowUiState.Success -> {
+                    is FlowUiState.Success<*> -> {
 
                         // The OTP is stored before isSuccess is raised, so code reacting to the
                         // flag can already read it.

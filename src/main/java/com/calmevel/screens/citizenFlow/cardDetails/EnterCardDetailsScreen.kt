@@ -120,7 +120,7 @@ fun EnterCardDetailsScreen(
         // Enabled state comes only from state.canContinue, and this screen does no validation of
         // its own.
         FooterPrimaryButton(
-            title = StaqText.Id(R.string.continue_button_text),
+            text = StaqText.Id(R.string.continue_button_text),
             enabled = state.canContinue,
             onClick = onContinuePress
         )

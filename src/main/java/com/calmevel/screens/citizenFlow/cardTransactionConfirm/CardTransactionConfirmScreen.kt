@@ -89,11 +89,11 @@ fun CardTransactionConfirmScreen(
             ColumnSpacer(24.dp)
             CompositionLocalProvider(LocalTypography provides DefaultAppTypography) {
                 SummaryItem(
-                    text = StaqText.Id(R.string.card_transaction_confirm_screen_sub_total),
+                    label = StaqText.Id(R.string.card_transaction_confirm_screen_sub_total),
                     value = state.total
                 )
                 SummaryItem(
-                    text = StaqText.Id(R.string.card_transaction_confirm_screen_fees),
+                    label = StaqText.Id(R.string.card_transaction_confirm_screen_fees),
                     value = state.fees
                 )
                 // The divider separates the per-item lines from the total row.
@@ -106,7 +106,7 @@ fun CardTransactionConfirmScreen(
             }
             FooterPrimaryButton(
                 text = StaqText.Id(R.string.confirm),
-                onPress = onConfirmPress,
+                onClick = onConfirmPress,
             )
         },
         isLoading = state.isLoading,

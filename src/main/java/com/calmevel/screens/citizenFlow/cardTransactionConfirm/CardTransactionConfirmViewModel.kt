@@ -74,7 +74,7 @@ class CardTransactionConfirmViewModel(
                         _state.update { it.copy(isLoading = true) }
                     }
 
-                    is FlowUiState.Success -> {
+                    is FlowUiState.Success<*> -> {
                         val value = uiState.value
                         when {
                             // Checked first: a pending authentication always routes to the
@@ -130,7 +130,7 @@ class CardTransactionConfirmViewModel(
         // UTC+5:30 gives 5. Screen size comes from the system display metrics, not the activity
         // window.
         val deviceInfo = DeviceInfo(
-            userAgent = deviceInfoRepository.getBrowserUserAgent(),
+            userAgent = deviceInfoRepository.browserUserAgent,
             browserDetails = BrowserDetails(
                 acceptHeader = "FULL_SCREEN",
                 colorDepth = 24,
@@ -141,7 +141,7 @@ class CardTransactionConfirmViewModel(
                 screenWidth = Resources.getSystem().displayMetrics.widthPixels,
                 timezone = TimeZone.getDefault().getRawOffset() / (60 * 60 * 1000)
             ),
-            ipAddress = deviceInfoRepository.getDeviceIpAddress()
+            ipAddress = deviceInfoRepository.deviceIpAddress
         )
 
 

@@ -57,7 +57,7 @@ class CardWebViewViewModel(
         viewModelScope.launch {
             cardPayRepository.pollingState.collect { pollingState ->
                 when (pollingState) {
-                    is FlowUiState.Success -> {
+                    is FlowUiState.Success<*> -> {
                         // This local shadows the view model's state property.
                         val state = pollingState.value
                         // A null value or result, or any result other than these two, counts as

@@ -81,7 +81,7 @@ fun CitizenMainScreen(
                 {},
                 isLoading = state.isLoading && flowState !is FlowUiState.Loading,
                 snackbarState = snackbarState,
-                containerFactory = screenScrollWithRefreshFactory(pullRefreshState = pullRefreshState),
+                containerFactory = screenScrollWithRefreshFactory(refreshState = pullRefreshState),
             ) {
                 // card
                 Box(

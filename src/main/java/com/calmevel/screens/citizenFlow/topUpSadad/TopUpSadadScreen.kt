@@ -49,7 +49,7 @@ fun TopUpSadadScreen(state: TopUpSadadUiState) {
             )
             FooterSecondaryButton(
                 text = StaqText.Id(R.string.close),
-                onClick = state.onClosePress
+                onPress = state.onClosePress
             )
         }
     )

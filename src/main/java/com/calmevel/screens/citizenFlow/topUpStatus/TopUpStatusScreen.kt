@@ -110,7 +110,7 @@ fun TopUpStatusScreen(
                 // onClosesPress, ERROR calls onHomePress, and VERIFICATION_FAILED calls
                 // onRetryVerificationPress.
                 FooterSecondaryButton(
-                    state.primaryButtonText, onClick = {
+                    state.primaryButtonText, onPress = {
                         isVisible = false
                         when (state.status) {
                             TransactionStatus.SUCCESS -> {
@@ -131,7 +131,7 @@ fun TopUpStatusScreen(
                 // always calls onVerificationClosePress, whatever the status.
                 if (state.showSecondaryButton) {
                     FooterSecondaryButton(
-                        state.secondaryButtonText, onClick = {
+                        state.secondaryButtonText, onPress = {
                             isVisible = false
                             onVerificationClosePress()
                         })

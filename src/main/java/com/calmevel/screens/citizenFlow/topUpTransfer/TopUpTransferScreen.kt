@@ -63,7 +63,7 @@ fun TopUpTransferScreen(
             placeHolder = StaqText.Id(R.string.receiver_account_information_country_label),
             isDisabled = true,
             leftIcon = {
-                ImageComposable(imageResources = StaqImages.SaudiArabiaFlag)
+                ImageComposable(image = StaqImages.SaudiArabiaFlag)
             },
         )
         ColumnSpacer(24.dp)
@@ -71,13 +71,13 @@ fun TopUpTransferScreen(
         // recomposition, so an empty state string shows an empty field.
         StaqInputWithCopyIcon(
             value = TextFieldValue(text = state.fullName),
-            placeHolder = StaqText.Id(R.string.receiver_account_information_full_name),
+            label = StaqText.Id(R.string.receiver_account_information_full_name),
             snackbarState = snackState
         )
         ColumnSpacer(24.dp)
         StaqInputWithCopyIcon(
             value = TextFieldValue(text = state.bankName),
-            placeHolder = StaqText.Id(R.string.receiver_account_information_bank_name),
+            label = StaqText.Id(R.string.receiver_account_information_bank_name),
             snackbarState = snackState
         )
 
@@ -85,7 +85,7 @@ fun TopUpTransferScreen(
 
         StaqInputWithCopyIcon(
             value = TextFieldValue(text = state.iban),
-            placeHolder = StaqText.Id(R.string.receiver_account_information_iban_label),
+            label = StaqText.Id(R.string.receiver_account_information_iban_label),
             snackbarState = snackState,
         )
 
@@ -93,7 +93,7 @@ fun TopUpTransferScreen(
 
         StaqInputWithCopyIcon(
             value = TextFieldValue(text = state.swift),
-            placeHolder = StaqText.Id(R.string.receiver_account_information_swift_label),
+            label = StaqText.Id(R.string.receiver_account_information_swift_label),
             snackbarState = snackState,
         )
 

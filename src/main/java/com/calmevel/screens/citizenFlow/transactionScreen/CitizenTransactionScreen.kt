@@ -80,13 +80,13 @@ fun ColumnScope.CitizenTransactionScreenContent(
     CitizenTransactionDetailsHeader(
         type = state.type,
         title = currency,
-        subtitle = stringResource(typeTitle)
+        subTitle = stringResource(typeTitle)
     )
     ColumnSpacer(24.dp)
     CitizenTransactionDetails(state)
     FooterSecondaryButton(
         text = StaqText.Id(R.string.close),
-        onClick = onClosePress
+        onPress = onClosePress
     )
 }
 

@@ -43,7 +43,7 @@ class ValidateCodeViewModel(
 
     private fun observeKycPolling() {
         viewModelScope.launch {
-            kycRepository.seltenexKycPollingState.collect { state ->
+            kycRepository.getSeltenexKycPollingState().collect { state ->
                 when (state) {
                     is FlowUiState.Loading -> {
                         _state.update { it.copy(screenState = ValidateCodeScreenState.Loading) }
@@ -59,8 +59,8 @@ class ValidateCodeViewModel(
                                 _state.update {
                                     it.copy(
                                         screenState = ValidateCodeScreenState.Loading,
-                                        isTerminal = true,
-                                        seltenexDialogVisible = false
+                                        navigateToMain = true,
+                                        showSeltenexDialog = false
                                     )
                                 }
                             }
@@ -71,7 +71,7 @@ class ValidateCodeViewModel(
                                 _state.update {
                                     it.copy(
                                         screenState = ValidateCodeScreenState.Loading,
-                                        seltenexDialogVisible = false
+                                        showSeltenexDialog = false
                                     )
                                 }
                             }
@@ -83,7 +83,7 @@ class ValidateCodeViewModel(
                                 _state.update {
                                     it.copy(
                                         screenState = ValidateCodeScreenState.Loading,
-                                        seltenexDialogVisible = false
+                                        showSeltenexDialog = false
                                     )
                                 }
                             }
@@ -98,7 +98,7 @@ class ValidateCodeViewModel(
                         _navigateVerificationStatus.emit(Unit)
                         _state.update {
                             it.copy(
-                                seltenexDialogVisible = false,
+                                showSeltenexDialog = false,
                                 screenState = ValidateCodeScreenState.Loading
                             )
                         }
@@ -140,7 +140,7 @@ class ValidateCodeViewModel(
             _state.update {
                 it.copy(
                     screenState = ValidateCodeScreenState.Loading,
-                    seltenexDialogVisible = false
+                    showSeltenexDialog = false
                 )
             }
             startPolling()
@@ -148,6 +148,6 @@ class ValidateCodeViewModel(
     }
 
     fun setSeltenexDialogVisible(visible: Boolean) {
-        _state.update { it.copy(seltenexDialogVisible = visible) }
+        _state.update { it.copy(showSeltenexDialog = visible) }
     }
 }

@@ -14,7 +14,7 @@ fun AnimatedContentScope.CitizenWithdrawSuccessRoute(backStackEntry: NavBackStac
     AnalyticsManager.trackScreen("local_withdraw_success", "Withdrawal Confirmation")
 
     WithdrawSuccessScreen(
-        onDonePress = {
+        onReturn = {
             // Back to the main screen, clearing the whole back stack
             navController.navigate("CitizenMainScreen") {
                 // Popping from 0 inclusively empties the back stack, so back from the main screen

@@ -21,8 +21,8 @@ import app.homeitems.CreditIcon
 
 internal val FailedVerificationScreenContent: @Composable ColumnScope.(onRetry: () -> Unit) -> Unit = { onRetry ->
     ColumnFiller()
-    BigRoundedIcon(image = CreditIcon)
-    ColumnSpacer(space = 32.dp)
+    BigRoundedIcon(icon = CreditIcon)
+    ColumnSpacer(height = 32.dp)
     TextComposable(
         text = StringResourceItem(R.string.failed_verification_content),
         style = LocalTypography.current.bodyM,

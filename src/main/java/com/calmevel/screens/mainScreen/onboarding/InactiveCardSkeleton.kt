@@ -59,7 +59,7 @@ fun InactiveCardSkeleton() {
     // action.
     LaunchedEffect(refreshState) {
         when (refreshState) {
-            is FlowUiState.Success -> viewModel.refreshStatusHandled()
+            is FlowUiState.Success<*> -> viewModel.refreshStatusHandled()
             is FlowUiState.Error -> {
                 snackbarState.showSomethingWentWrong()
                 viewModel.refreshStatusHandled()
@@ -73,7 +73,7 @@ fun InactiveCardSkeleton() {
     // Reruns for each new uiState value, so a dismissed sheet reappears on the next successful
     // state.
     LaunchedEffect(uiState) {
-        if (uiState.isSuccess)
+        if (uiState.isSuccess())
             sheetState.show()
     }
     // Keyed on Unit, so it collects for the whole composition. distinctUntilChanged makes each

@@ -52,7 +52,7 @@ fun KycValidationScreen(
         },
         content = {
             AppCircularProgressIndicator()
-            ColumnSpacer(size = 32.dp)
+            ColumnSpacer(height = 32.dp)
             TextComposable(
                 title,
                 textStyle = AppTheme.typography.subTitle,

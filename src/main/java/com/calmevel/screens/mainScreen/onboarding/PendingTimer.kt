@@ -51,7 +51,7 @@ fun PendingTimer(timer: String) {
                 model.refreshStatusHandled()
             }
 
-            is FlowUiState.Success -> {
+            is FlowUiState.Success<*> -> {
                 model.refreshStatusHandled()
             }
 

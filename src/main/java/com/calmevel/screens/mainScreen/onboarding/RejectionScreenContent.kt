@@ -21,14 +21,14 @@ import app.homeitems.AngryMadFaceIcon
 
 internal val RejectionScreenContent: @Composable ColumnScope.() -> Unit = {
     ColumnFiller()
-    BigRoundedIcon(image = AngryMadFaceIcon)
-    ColumnSpacer(space = 32.dp)
+    BigRoundedIcon(icon = AngryMadFaceIcon)
+    ColumnSpacer(height = 32.dp)
     TextComposable(
         text = StringResourceItem(R.string.identity_verification_rejection_content),
         style = LocalTypography.current.bodyM,
         textAlign = TextAlign.Center
     )
-    FooterSecondaryButton(text = StringResourceItem(R.string.close), onClick = RejectionCloseAction)
+    FooterSecondaryButton(text = StringResourceItem(R.string.close), onPress = RejectionCloseAction)
     TextComposable(
         text = IconButtonItem(R.string.for_more_details_contact_support_at, RejectionSupportAction),
         style = LocalTypography.current.bodyM

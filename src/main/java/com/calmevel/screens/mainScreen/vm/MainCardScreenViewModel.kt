@@ -42,7 +42,7 @@ class MainCardScreenViewModel(
     init {
         AnalyticsManager.trackScreen("card_home", "Card Main Screen")
         viewModelScope.launch {
-            val cardFlow = fullCardRepository.getCard()
+            val cardFlow = fullCardRepository.card
             // Collection runs in viewModelScope and stops when the ViewModel is cleared. Each
             // emission replaces the previous state.
             cardFlow.collect {
@@ -59,7 +59,7 @@ class MainCardScreenViewModel(
         fullCardRepository.withdrawStatusHandled()
     }
 
-    fun refreshState() = fullCardRepository.getCardRefresh()
+    fun refreshState() = fullCardRepository.cardRefresh
 
     fun refresh() {
         fullCardRepository.refreshCard()

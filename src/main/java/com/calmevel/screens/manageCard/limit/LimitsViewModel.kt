@@ -26,7 +26,7 @@ class LimitsViewModel(
         viewModelScope.launch {
             // Every emission rebuilds the whole state from the response and discards any unsaved
             // edit in the field.
-            limitsRepository.getLimits().collect {
+            limitsRepository.limits.collect {
                 _state.value = LimitsUiState.createFromLimitResponse(it)
             }
         }
@@ -86,7 +86,7 @@ class LimitsViewModel(
 
         viewModelScope.launch {
             // Saving updates are applied to the state captured at save time, not to later edits.
-            limitsRepository.getLimitsSavingState().collect {
+            limitsRepository.limitsSavingState.collect {
                 _state.value = newState.copyFromSavingLimitResponse(it)
             }
         }

@@ -12,7 +12,7 @@ class CardPinRepository(
 
     private val remoteState = RemoteState<String>(
         externalScope = externalScope,
-        logTag = "CardPinRepository"
+        debugString = "CardPinRepository"
     )
 
     private suspend fun fetch(): String {

@@ -3,7 +3,7 @@ package com.calmevel.screens.pin.setPin
 import androidx.compose.ui.text.input.TextFieldValue
 import com.calmevel.screens.manageCard.limit.toTextFieldValue
 
-internal data class SetCardPinUiState(
+data class SetCardPinUiState(
     val enterValue: TextFieldValue = "".toTextFieldValue(),
     val confirmValue: TextFieldValue = "".toTextFieldValue(),
     val isError: Boolean = false,

@@ -26,11 +26,11 @@ class SetCardPinViewModel(
         // Runs for the ViewModel's lifetime and copies only the loading and error flags, so the
         // entered PIN values survive each repository update.
         viewModelScope.launch {
-            createCardRepository.state.collect { cardState ->
+            createCardRepository.stateFlow.collect { cardState ->
                 _state.update { uiState ->
                     uiState.copy(
-                        isLoading = cardState.isLoading,
-                        isError = cardState.isError,
+                        isLoading = cardState?.isLoading() == true,
+                        isError = cardState?.isError() == true,
                     )
                 }
             }
@@ -40,7 +40,7 @@ class SetCardPinViewModel(
     fun onEnterPinChange(value: TextFieldValue) {
         // Focus moves to the confirm field once the fourth digit is entered
         val shouldFocusConfirm = value.text.length == 4 && state.value.enterValue.text.length < 4
-        _state.update { it.copy(enterValue = value, shouldFocusConfirm = shouldFocusConfirm) }
+        _state.update { it.copy(enterValue = value, shouldFocusConfirmField = shouldFocusConfirm) }
     }
 
     fun onChangeConfirmPin(text: TextFieldValue) {
@@ -62,7 +62,7 @@ class SetCardPinViewModel(
      * entry change.
      */
     fun resetConfirmFieldFocus() {
-        _state.update { it.copy(shouldFocusConfirm = false) }
+        _state.update { it.copy(shouldFocusConfirmField = false) }
     }
 
     fun cardCreationWasHandled() {

@@ -66,7 +66,7 @@ fun SetCardPinScreen(
         ColumnSpacer(22.dp)
 
         InputWithLabelTemplate(
-            label = StaqText.Id(resId = R.string.enter_4_digit_pin),
+            label = StaqText.Id(id = R.string.enter_4_digit_pin),
             content = {
                 LtrLayoutDirection {
                     // A constant key runs this effect only once, when the input first enters the

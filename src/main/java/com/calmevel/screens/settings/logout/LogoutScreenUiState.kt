@@ -7,7 +7,7 @@ import kotlin.Unit
 /**
  * Null means no logout result to show, either none yet or cleared.
  */
-internal data class LogoutScreenUiState(
+data class LogoutScreenUiState(
   val logoutState: FlowUiState<Unit>? = null,
   val versionUiState: VersionUiState
 )

@@ -58,14 +58,14 @@ fun BiometricScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = AppTheme.typography.subTitle
         )
-        ColumnSpacer(size = 12.dp)
+        ColumnSpacer(height = 12.dp)
         // Text longer than three lines is cut off, so translations must fit within that limit.
         TextComposable(
             text = Id(R.string.biometric_screen_security_info),
             color = AppTheme.colorScheme.tintWhite50,
             maxLines = 3
         )
-        ColumnSpacer(size = 24.dp)
+        ColumnSpacer(height = 24.dp)
         // Without biometry the toggle is not drawn at all, and isBiometryEnabled has no visible
         // effect.
         if (state.isBiometryAvailable) {
@@ -82,12 +82,12 @@ fun BiometricScreen(
                     // once the callback's change comes back through the state.
                     AppSwitch(
                         checked = state.isBiometryEnabled,
-                        onCheckedChange = onBiometryEnable
+                        onValueChange = onBiometryEnable
                     )
                 }
             }
         }
-        ColumnSpacer(size = 24.dp)
+        ColumnSpacer(height = 24.dp)
         PrimaryButton(
             text = Id(R.string.biometric_screen_enter_passcode),
             onClick = onPassCodeCreate
@@ -149,7 +149,7 @@ fun NavGraphBuilder.biometricScreen(
                 nav.navigate("create_passcode")
             },
             onBiometryEnable = { enable ->
-                createPassCodeViewModel.onBiometryEnable(enable = enable)
+                createPassCodeViewModel.onBiometryEnable(isEnabled = enable)
             }
         )
     }

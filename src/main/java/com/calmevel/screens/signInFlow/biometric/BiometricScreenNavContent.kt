@@ -30,7 +30,7 @@ fun BiometricScreenNavContent(
         state = state,
         onEnterPasscode = {
 
-            navController.navigateFirstAvailable("create_passcode")
+            navController.navigate("create_passcode")
         },
         onToggle = { status ->
 

@@ -27,7 +27,7 @@ internal class GenerateCodeGuideColumnContent(
         // weight(1f) gives the image the column height left after the other fixed-size children;
         // Fit keeps its aspect ratio inside that space.
         ImageComposable(
-            drawable = GenerateCodeImage,
+            image = GenerateCodeImage,
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),

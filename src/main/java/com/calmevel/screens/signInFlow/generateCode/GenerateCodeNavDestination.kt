@@ -14,7 +14,7 @@ internal object GenerateCodeNavDestination {
         // "generate_code_screen" route name.
         GenerateCodeScreen(
             onGenerate = {
-                navController.navigateFirstAvailable("generate_code_screen")
+                navController.navigate("generate_code_screen")
             },
         )
     }

@@ -21,7 +21,7 @@ class GenerateCodeNavigationScreen2(
     private val uiState: State<RefreshableState>
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        when (uiState.value.refreshState) {
+        when (uiState.value.refreshState()) {
             is Error -> {
                 snackbarState.showSomethingWentWrong()
                 // Clears the error so the snackbar is shown only once

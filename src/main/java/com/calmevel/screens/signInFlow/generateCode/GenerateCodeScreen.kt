@@ -97,11 +97,11 @@ fun GenerateCodeScreen(
                     LtrTheme(true) {
                         // Disabled because the code is for display only and cannot be typed into.
                         CodeInput(
-                            codeInputsState = codeInputState,
+                            state = codeInputState,
                             enabled = false
                         )
                     }
-                    ColumnSpacer(size = 20.dp)
+                    ColumnSpacer(height = 20.dp)
 
                     // The countdown is left out until the timer has a state.
                     timerState?.let {
@@ -111,7 +111,7 @@ fun GenerateCodeScreen(
                         )
                     }
 
-                    ColumnSpacer(size = 32.dp)
+                    ColumnSpacer(height = 32.dp)
                     // This uses the same callback as Retry, so both go through regenerateCode.
                     PrimaryButton(
                         text = StaqText.Id(R.string.regenerate),
@@ -132,7 +132,7 @@ fun GenerateCodeScreen(
                 } else {
                     SomethingWentWrongComposable()
                     ColumnSpacer(
-                        size = 32.dp
+                        height = 32.dp
                     )
                     PrimaryButton(
                         text = StaqText.Id(R.string.retry),
@@ -167,7 +167,7 @@ fun GenerateCodeScreen(
 private fun LoadingView() {
     SectionLoader()
     ColumnSpacer(
-        size = 32.dp
+        height = 32.dp
     )
     PrimaryButton(
         text = StaqText.Id(R.string.regenerate),

@@ -2,6 +2,7 @@ package com.calmevel.screens.signInFlow.generateCode
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
+import unnamed.showNavHeader
 
 internal object GenerateCodeScreenHeaderContent {
 

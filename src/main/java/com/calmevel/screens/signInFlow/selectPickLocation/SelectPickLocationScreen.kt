@@ -211,13 +211,13 @@ fun SelectPickLocationScreen(
         AppDatePickerDialog(state = datePickerState, onDateChange)
 
         // Time Picker Dialog
-        AppTimePickerDialog(onTimeSelect, state = timePickerState, selectedTime = state.selectedTime)
+        AppTimePickerDialog(onTimeSelect, state = timePickerState, time = state.selectedTime)
 
         // Continue Button
         FooterSecondaryButton(
             StaqText.Continue,
             enabled = state.isContinueEnabled,
-            onClick = onContinue
+            onPress = onContinue
         )
     }
 }

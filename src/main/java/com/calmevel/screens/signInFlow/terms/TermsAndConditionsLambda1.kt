@@ -2,6 +2,7 @@ package com.calmevel.screens.signInFlow.terms
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
+import unnamed.showNavHeader
 
 /**
  * Title slot for ScreenColumn, showing the terms title as the nav header.

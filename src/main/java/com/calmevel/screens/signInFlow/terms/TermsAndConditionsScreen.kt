@@ -59,7 +59,7 @@ internal fun TermsAndConditionsScreen(
     // state.
     ScreenColumn(
         snackbarState = snackbarState,
-        scrollBehavior = screenScrollWithRefreshFactory(refreshBehavior = pullRefreshState),
+        scrollBehavior = screenScrollWithRefreshFactory(refreshState = pullRefreshState),
         loading = state.isLoading,
         title = { TextComposable(text = StaqText.Id(R.string.terms_and_conditions_header)) },
     ) {

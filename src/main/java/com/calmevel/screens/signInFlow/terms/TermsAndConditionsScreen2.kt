@@ -29,6 +29,7 @@ import com.calmevel.ui.text.TextComposable
 import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.utils.verticalScrollbar
 import com.moh.nusukapp.R
+import com.calmevel.screens.signInFlow.SignInUiState
 
 @Composable
 internal fun ColumnScope.TermsAndConditionsScreen2(

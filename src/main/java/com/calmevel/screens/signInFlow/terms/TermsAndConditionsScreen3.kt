@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.signin.model.SignInUiState
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.snackbar.SnackbarState
+import com.calmevel.screens.signInFlow.SignInUiState
 
 @Composable
 internal fun TermsAndConditionsScreen(

@@ -29,7 +29,7 @@ class TransactionScreenColumnContent(private val state: CardActionState?) {
             // TransactionDetailsUiState.
             state is Success<*> -> {
                 TransactionScreenContent(
-                    transactionDetailsUiState = state.value as TransactionDetailsUiState
+                    state = state.value as TransactionDetailsUiState
                 )
             }
         }

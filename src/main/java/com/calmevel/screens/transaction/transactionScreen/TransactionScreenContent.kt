@@ -26,6 +26,6 @@ fun ContentScope.TransactionScreenContent(state: TransactionDetailsUiState) {
 
     FooterSecondaryButton(
         text = StaqText.Id(R.string.report_this_transaction),
-        onClick = {}
+        onPress = {}
     )
 }

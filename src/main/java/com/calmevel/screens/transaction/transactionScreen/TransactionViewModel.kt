@@ -23,7 +23,7 @@ class TransactionViewModel(
      * repository unchanged.
      */
     fun getState(id: String?): Flow<FlowUiState<TransactionDetailsUiState>?> {
-        val transactionState = fullCardRepository.getCard()
+        val transactionState = fullCardRepository.card
         val cards = transactionsRepository.getTransactionById(id)
 
         // combine emits nothing until both flows have emitted at least once. After that it emits

@@ -21,6 +21,6 @@ internal class TransactionsDestination(
 
         TransactionsScreen(
             state = state,
-            onClick = { appNavControllerWrapper.navigateFirstAvailable("transaction_screen/$it") })
+            onTransactionsPress = { appNavControllerWrapper.navigate("transaction_screen/$it") })
     }
 }

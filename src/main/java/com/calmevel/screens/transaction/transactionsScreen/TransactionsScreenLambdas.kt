@@ -13,7 +13,7 @@ import com.calmevel.theme.LocalAppTheme
 import com.calmevel.ui.circularIndicator.AppCircularProgressIndicator
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.text.TextComposable
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 /**
  * Fixed composable values in one object, so each list state reuses the same lambda instance on
@@ -21,7 +21,7 @@ import unnamed.UiHelpers
  */
 internal object TransactionsScreenLambdas {
     val lambda1: @Composable () -> Unit = {
-        UiHelpers.showNavHeader(R.string.transactions_history)
+        showNavHeader(R.string.transactions_history)
     }
 
     val lambda2: @Composable LazyItemScope.() -> Unit = {

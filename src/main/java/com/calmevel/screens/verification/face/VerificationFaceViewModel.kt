@@ -89,7 +89,7 @@ class VerificationFaceViewModel(
         // Set before init so the screen can show progress; the init callback moves it to Error or
         // Scanning.
         _scanState.value = VerificationFaceUiState.Initializing
-        val uiConfig = faceSDK.getUiConfig()
+        val uiConfig = faceSDK.uiConfig
         val configurationJson = provideFaceSdkUiConfigurationJson(context)
         // The SDK config may not hold a LiveData yet; one is created so the label JSON has
         // somewhere to go.
@@ -114,7 +114,7 @@ class VerificationFaceViewModel(
                 when (livenessResponse.status) {
                     LivenessStatus.PASSED -> {
                         val extractSelfieScan = ExploreComponentArgs(
-                            livenessResponse.getBitmap(),
+                            livenessResponse.bitmap,
                             scanConfiguration,
                         )
                         // Only the first detection's crop is used; any other detected faces are
@@ -131,8 +131,8 @@ class VerificationFaceViewModel(
 
                                 // Reached only when the crop is blank; if the liveness frame is
                                 // empty too, nothing is uploaded.
-                                !livenessResponse.getBitmap().isEmpty() -> {
-                                    scanningRepository.postSelfieScanResults(livenessResponse.getBitmap(), context)
+                                !livenessResponse.bitmap.isEmpty() -> {
+                                    scanningRepository.postSelfieScanResults(livenessResponse.bitmap, context)
                                     _scanState.value = VerificationFaceUiState.Success
                                 }
 

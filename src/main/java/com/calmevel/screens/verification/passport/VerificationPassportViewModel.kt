@@ -85,7 +85,7 @@ class VerificationPassportViewModel(
         val documentScanner = RegulaDocumentScanner(documentReader, scannerConfig, context)
         documentScanner.scan(
             ::onScanError,
-            onScanResult = { model -> onScanResult(context, model) }
+            onSuccess = { model -> onScanResult(context, model) }
         )
     }
 

@@ -30,16 +30,16 @@ fun VerifyingPhotoScreen(state: VerifyingPhotoScreenUiState, onRescan: () -> Uni
 		// comparisonState holds a single value, so these checks never overlap. Only the error
 		// state offers a rescan.
 		if (state.comparisonState == ComparisonUiState.Error) {
-			ComparingPhotos(state = state, textColor = AppTheme.colorScheme.error100)
+			ComparingPhotos(state = state, tint = AppTheme.colorScheme.error100)
 			VerificationErrorStatus(StaqText.Id(R.string.verification_identity_verification_error))
-			FooterSpecialLargeButton(this, text = StaqText.Id(R.string.rescan), onClick = onRescan)
+			FooterSpecialLargeButton(this, text = StaqText.Id(R.string.rescan), onPress = onRescan)
 		}
 		if (state.comparisonState == ComparisonUiState.Comparing) {
-			ComparingPhotos(state = state, textColor = AppTheme.colorScheme.white)
+			ComparingPhotos(state = state, tint = AppTheme.colorScheme.white)
 			VerificationLoadingStatus(StaqText.Id(R.string.verification_identity_verification_loading))
 		}
 		if (state.comparisonState == ComparisonUiState.Success) {
-			ComparingPhotos(state = state, textColor = AppTheme.colorScheme.success100)
+			ComparingPhotos(state = state, tint = AppTheme.colorScheme.success100)
 			VerificationSuccessStatus(StaqText.Id(R.string.verification_identity_verification_success))
 		}
 	}

@@ -47,7 +47,7 @@ fun NavGraphBuilder.verifyCodeScreen(
 
         GenerateCodeScreen(
             state = GenerateCodeUiState(
-                isLoading = verifyState.loginState.isLoading,
+                isLoading = verifyState.loginState.isLoading(),
                 codeState = verifyState.sendOtpState,
                 codeTimerState = timerState,
                 codeTimerRefreshState = verifyState.sendOtpStateRefresh

@@ -69,7 +69,7 @@ fun CardSkeleton() {
         },
         title = StaqText.Id(R.string.want_access),
         content = StaqText.Id(R.string.want_access_content),
-        actionText = StaqText.Id(R.string.learn_more),
+        buttonText = StaqText.Id(R.string.learn_more),
     )
 }
 

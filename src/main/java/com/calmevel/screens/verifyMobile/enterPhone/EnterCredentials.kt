@@ -211,7 +211,7 @@ fun EnterCredentialsScreen(
         FooterSecondaryButton(
             text = StaqText.Continue,
             enabled = state.canContinue(),
-            onclick = onContinueClick
+            onPress = onContinueClick
         )
     }
 }

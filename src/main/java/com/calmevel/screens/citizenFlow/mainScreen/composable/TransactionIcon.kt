@@ -29,10 +29,10 @@ fun TransactionIcon(type: AppTransactionStateType?) {
         // empty.
         when (type) {
             AppTransactionStateType.TopUp ->
-                IconComposable(modifier = Modifier.size(24.dp), asset = StaqIcons.Plus)
+                IconComposable(modifier = Modifier.size(24.dp), icon = StaqIcons.Plus)
 
             AppTransactionStateType.Withdraw ->
-                IconComposable(modifier = Modifier.size(24.dp), asset = StaqIcons.Package)
+                IconComposable(modifier = Modifier.size(24.dp), icon = StaqIcons.Package)
 
             else -> {}
         }

@@ -24,7 +24,7 @@ class TransactionHistoryArabicDataProvider : PreviewParameterProvider<ImmutableL
             persistentListOf(
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "1",
+                    id = "1",
                     amount = 3000000.0,
                     currency = "SAR",
                     type = AppTransactionStateType.TopUp,
@@ -32,7 +32,7 @@ class TransactionHistoryArabicDataProvider : PreviewParameterProvider<ImmutableL
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "2",
+                    id = "2",
                     amount = 30000000.0,
                     currency = "SAR",
                     type = AppTransactionStateType.Withdraw,
@@ -40,7 +40,7 @@ class TransactionHistoryArabicDataProvider : PreviewParameterProvider<ImmutableL
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "3",
+                    id = "3",
                     amount = 1.0,
                     currency = "SAR",
                     type = AppTransactionStateType.Withdraw,
@@ -48,7 +48,7 @@ class TransactionHistoryArabicDataProvider : PreviewParameterProvider<ImmutableL
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "4",
+                    id = "4",
                     amount = 10.0,
                     currency = "SAR",
                     type = AppTransactionStateType.TopUp,
@@ -56,7 +56,7 @@ class TransactionHistoryArabicDataProvider : PreviewParameterProvider<ImmutableL
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "5",
+                    id = "5",
                     amount = 100.0,
                     currency = "SAR",
                     type = AppTransactionStateType.TopUp,

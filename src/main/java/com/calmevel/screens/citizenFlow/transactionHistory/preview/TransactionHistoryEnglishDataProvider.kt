@@ -22,7 +22,7 @@ class TransactionHistoryEnglishDataProvider : PreviewParameterProvider<Immutable
             persistentListOf(
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "1",
+                    id = "1",
                     amount = 3000000.0,
                     currency = "SAR",
                     type = AppTransactionStateType.TopUp,
@@ -30,7 +30,7 @@ class TransactionHistoryEnglishDataProvider : PreviewParameterProvider<Immutable
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "2",
+                    id = "2",
                     amount = 30000000.0,
                     currency = "SAR",
                     type = AppTransactionStateType.Withdraw,
@@ -38,7 +38,7 @@ class TransactionHistoryEnglishDataProvider : PreviewParameterProvider<Immutable
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "3",
+                    id = "3",
                     amount = 1.0,
                     currency = "SAR",
                     type = AppTransactionStateType.Withdraw,
@@ -46,7 +46,7 @@ class TransactionHistoryEnglishDataProvider : PreviewParameterProvider<Immutable
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "4",
+                    id = "4",
                     amount = 10.0,
                     currency = "SAR",
                     type = AppTransactionStateType.TopUp,
@@ -54,7 +54,7 @@ class TransactionHistoryEnglishDataProvider : PreviewParameterProvider<Immutable
                 ),
                 AppTransactionState(
                     date = Date(1672531200000),
-                    transactionId = "5",
+                    id = "5",
                     amount = 100.0,
                     currency = "SAR",
                     type = AppTransactionStateType.TopUp,

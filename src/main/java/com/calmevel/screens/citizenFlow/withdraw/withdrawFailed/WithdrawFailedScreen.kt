@@ -57,7 +57,7 @@ fun WithdrawFailedScreen(
         ColumnFiller()
         Column {
             FooterSecondaryButton(
-                onAction = onClosePress,
+                onPress = onClosePress,
                 text = StaqText.Id(R.string.close)
             )
         }

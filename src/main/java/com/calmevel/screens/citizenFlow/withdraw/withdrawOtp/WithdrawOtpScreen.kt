@@ -89,7 +89,7 @@ fun WithdrawOtpScreen(
 
         // Submits the same text as the input's own continue action, but only once the entered code
         // is valid.
-        FooterPrimaryButton(StaqText.`continue`, codeInputState.isValid) {
+        FooterPrimaryButton(StaqText.`continue`, codeInputState.isValid()) {
             onContinuePress(codeInputState.currentValue.text)
         }
     }

@@ -10,6 +10,8 @@ import com.calmevel.repositories.localAuth.BiometryRepository
 import com.calmevel.repositories.localAuth.EnterPasscodeRepository
 
 import kotlinx.coroutines.flow.combine
+import com.calmevel.dataSources.card.isError
+import com.calmevel.dataSources.card.isLoading
 
 class EnterPassCodeViewModel(private val userRepository: UserRepository) : ViewModel() {
     private val enterPasscodeRepository = EnterPasscodeRepository()
@@ -28,10 +30,10 @@ class EnterPassCodeViewModel(private val userRepository: UserRepository) : ViewM
         ) { passcodeState, biometryState, refreshState ->
             EnterPassCodeToLoginUiState(
                 filledDots = passcodeState.filledDots,
-                isBiometryShown = biometryState.isShown,
-                isBiometryButtonVisible = biometryState.isEnabled,
-                isLoading = refreshState.isLoading,
-                isError = refreshState.isError
+                isBiometryShown = biometryState.isShown(),
+                isBiometryButtonVisible = biometryState.isEnabled(),
+                isLoading = refreshState?.isLoading() == true,
+                isError = refreshState?.isError() == true
             )
         }
 

@@ -30,7 +30,7 @@ class CreatePassCodeViewModel(
      * A second instance holds the re-entered code, so the first code stays intact for comparison.
      */
     private val confirmPasscodeRepository = EnterPasscodeRepository()
-    private val biometryRepository = BiometryRepository(scope = viewModelScope)
+    private val biometryRepository = BiometryRepository(externalScope = viewModelScope)
 
     init {
         viewModelScope.launch {
@@ -124,7 +124,7 @@ class CreatePassCodeViewModel(
             screenClass = "Security Setup",
             extraParameters = mapOf("biometry_enabled" to isEnabled),
         )
-        biometryRepository.enable(isEnable = isEnabled)
+        biometryRepository.enable(enabled = isEnabled)
     }
 
     /**
