@@ -38,8 +38,8 @@ fun UnderCardSection(state: CardUiState) {
             modifier = Modifier
                 .padding(end = 4.dp)
                 .weight(1f),
-            textStyle = AppTheme.typography.label,
-            textColor = AppTheme.colorScheme.tintWhite50,
+            style = AppTheme.typography.label,
+            color = AppTheme.colorScheme.tintWhite50,
             maxLines = 1
         )
 
@@ -57,14 +57,14 @@ fun UnderCardSection(state: CardUiState) {
                 TextComposable(
                     text = StaqText.Text(state.currency),
                     modifier = Modifier.padding(top = 4.dp),
-                    textStyle = AppTheme.typography.currencyL
+                    style = AppTheme.typography.currencyL
                 )
 
                 RowSpacer(4.dp)
 
                 TextComposable(
                     text = StaqText.Text(state.formattedBalance),
-                    textStyle = AppTheme.typography.bodyXl
+                    style = AppTheme.typography.bodyXl
                 )
             }
 
@@ -72,8 +72,8 @@ fun UnderCardSection(state: CardUiState) {
 
             TextComposable(
                 text = StaqText.Text("/"),
-                textStyle = AppTheme.typography.bodyL,
-                textColor = AppTheme.colorScheme.tintWhite50
+                style = AppTheme.typography.bodyL,
+                color = AppTheme.colorScheme.tintWhite50
             )
 
             RowSpacer(8.dp)
@@ -86,16 +86,16 @@ fun UnderCardSection(state: CardUiState) {
                 TextComposable(
                     text = StaqText.Text(state.currency),
                     modifier = Modifier.padding(top = 4.dp),
-                    textStyle = AppTheme.typography.currencyL,
-                    textColor = AppTheme.colorScheme.tintWhite50,
+                    style = AppTheme.typography.currencyL,
+                    color = AppTheme.colorScheme.tintWhite50,
                 )
 
                 RowSpacer(4.dp)
 
                 TextComposable(
                     text = StaqText.Text(state.formattedLimit),
-                    textStyle = AppTheme.typography.bodyXl,
-                    textColor = AppTheme.colorScheme.tintWhite50
+                    style = AppTheme.typography.bodyXl,
+                    color = AppTheme.colorScheme.tintWhite50
                 )
             }
         }

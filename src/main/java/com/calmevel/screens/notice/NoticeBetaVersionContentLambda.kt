@@ -59,7 +59,7 @@ private class NoticeBetaVersionContentLambda(
 
             TextComposable(
                 title = StringResourceItem(R.string.beta_version_subtitle),
-                textColor = LocalAppTheme.current.textSecondary,
+                color = LocalAppTheme.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
 

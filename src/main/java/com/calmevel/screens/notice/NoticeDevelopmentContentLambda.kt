@@ -64,7 +64,7 @@ private class NoticeDevelopmentContentLambda(
 
             TextComposable(
                 title = body,
-                textColor = LocalAppTheme.current.textSecondary,
+                color = LocalAppTheme.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
         }

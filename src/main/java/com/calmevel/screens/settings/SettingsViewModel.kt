@@ -27,14 +27,14 @@ class SettingsViewModel(
     val englishDigitsText = text.text.toEnglishDigits()
     _state.update {
       // Only the text is swapped, so the field keeps its selection and composition.
-      it.copy(text = text.copy(text = englishDigitsText))
+      it.copy(textRequest = text.copy(text = englishDigitsText))
     }
   }
   
   fun resetText() {
     _state.update {
       it.copy(
-        text = TextFieldValue("")
+        textRequest = TextFieldValue("")
       )
     }
   }

@@ -28,14 +28,14 @@ internal fun ColumnScope.locationScreenSheetContent(
 ) {
     TextComposable(
         text = StringResourceItem(R.string.nearest_locations),
-        textStyle = LocalTypography.current.subTitle
+        style = LocalTypography.current.subTitle
     )
 
     Spacer(modifier = Modifier.height(4.dp))
 
     TextComposable(
         text = StringResourceItem(R.string.select_your_preferred_location),
-        textColor = LocalAppTheme.current.secondaryText
+        color = LocalAppTheme.current.secondaryText
     )
 
     Spacer(modifier = Modifier.height(32.dp))

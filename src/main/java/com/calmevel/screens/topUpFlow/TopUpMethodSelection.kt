@@ -54,7 +54,7 @@ fun ButtonSelection(
         TextComposable(
             modifier = Modifier.weight(1f),
             text = text,
-            textStyle = AppTheme.typography.bodyM,
+            style = AppTheme.typography.bodyM,
             textAlign = TextAlign.Start
         )
         IconComposable(StaqIcons.ChevronRightSmall)

@@ -113,8 +113,8 @@ fun SearchCountryBottomSheet(
                         .fillMaxWidth()
                         .background(AppTheme.colorScheme.charcoalBlack125)
                         .padding(vertical = 8.dp),
-                    textStyle = AppTheme.typography.buttonS,
-                    textColor = AppTheme.colorScheme.tintWhite50
+                    style = AppTheme.typography.buttonS,
+                    color = AppTheme.colorScheme.tintWhite50
                 )
             }
 

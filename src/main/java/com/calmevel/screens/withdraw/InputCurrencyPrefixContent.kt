@@ -13,7 +13,7 @@ import app.ui.items.TextItem
 @Composable
 fun InputCurrencyPrefix(amount : String) {
     TextComposable(text = TextItem(amount),
-        textColor = HexEEEEEE,
+        color = HexEEEEEE,
         style = BoldUiStyle
     )
 }

@@ -34,18 +34,18 @@ fun StepItem(
     Column(modifier = Modifier.weight(1f)) {
         TextComposable(
             text = stepLabel,
-            textColor = HexFF623B,
+            color = HexFF623B,
             textAlign = TextAlign.Left,
         )
         TextComposable(
             text = titleText,
-            textColor = White,
+            color = White,
             textAlign = TextAlign.Left,
             style = SemiBoldUiStyle
         )
         TextComposable(
             text = contentText,
-            textColor = HexC7C7C7,
+            color = HexC7C7C7,
             textAlign = TextAlign.Left,
         )
     }

@@ -76,8 +76,8 @@ fun TopUpStatusScreen(
                 ColumnSpacer(20.dp)
                 TextComposable(
                     state.operation,
-                    textStyle = AppTheme.typography.buttonS,
-                    textColor = AppTheme.colorScheme.subtleGold100
+                    style = AppTheme.typography.buttonS,
+                    color = AppTheme.colorScheme.subtleGold100
                 )
 
                 ColumnSpacer(18.dp)
@@ -97,7 +97,7 @@ fun TopUpStatusScreen(
 
                 TextComposable(
                     state.description,
-                    textColor = AppTheme.colorScheme.tintWhite80,
+                    color = AppTheme.colorScheme.tintWhite80,
                     textAlign = TextAlign.Center
                 )
             }

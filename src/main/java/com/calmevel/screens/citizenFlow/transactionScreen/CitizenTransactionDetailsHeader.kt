@@ -47,8 +47,8 @@ fun CitizenTransactionDetailsHeader(
         ColumnSpacer(height = 6.dp)
         TextComposable(
             text = StaqText.Text(subTitle),
-            textStyle = AppTheme.typography.label,
-            textColor = AppTheme.colorScheme.charcoalBlack050
+            style = AppTheme.typography.label,
+            color = AppTheme.colorScheme.charcoalBlack050
         )
     }
 }

@@ -72,7 +72,7 @@ fun ValidateCodeScreen(
                 TextComposable(
                     title = StaqText.Id(R.string.national_sign_on_screen_title),
                     modifier = Modifier.padding(top = 24.dp),
-                    textStyle =
+                    style =
                         withArabicFont(
                             enTextStyle = AppTheme.typography.headingL,
                             arTypeface = fontFamilyInter,
@@ -82,7 +82,7 @@ fun ValidateCodeScreen(
                 TextComposable(
                     title = StaqText.Id(R.string.national_sign_on_validate_screen_seltenex_match),
                     modifier = Modifier.padding(top = 4.dp),
-                    textStyle = AppTheme.typography.bodyM,
+                    style = AppTheme.typography.bodyM,
                     color = AppTheme.colorScheme.tintWhite50,
                 )
                 ColumnFiller()
@@ -101,7 +101,7 @@ fun ValidateCodeScreen(
                         TextComposable(
                             title = StaqText.Text(state.otp),
                             modifier = Modifier.padding(top = 4.dp),
-                            textStyle =
+                            style =
                                 withArabicFont(
                                     enTextStyle = AppTheme.typography.headingXl,
                                     arTypeface = fontFamilyInter,

@@ -21,11 +21,11 @@ fun CardDataColumn(key: StaqText, value: StaqText) {
             modifier = Modifier
                 .graphicsLayer(alpha = 0.64f)
                 .padding(bottom = 4.dp),
-            textStyle = AppTheme.typography.cardInfoTitle
+            style = AppTheme.typography.cardInfoTitle
         )
         TextComposable(
             text = value,
-            textStyle = AppTheme.typography.cardInfo
+            style = AppTheme.typography.cardInfo
         )
     }
 }

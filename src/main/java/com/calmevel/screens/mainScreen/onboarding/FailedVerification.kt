@@ -34,7 +34,7 @@ fun FailedVerification(onRefresh: () -> Unit) {
         ColumnSpacer(32.dp)
         TextComposable(
             text = StaqText.Id(R.string.failed_verification_content),
-            textStyle = AppTheme.typography.bodyM,
+            style = AppTheme.typography.bodyM,
             textAlign = TextAlign.Center,
         )
         // Retry hands control back to the caller through onRefresh.
@@ -47,7 +47,7 @@ fun FailedVerification(onRefresh: () -> Unit) {
                 text = R.string.failed_verification_contact_support,
                 onClick = {}
             ),
-            textStyle = AppTheme.typography.bodyM
+            style = AppTheme.typography.bodyM
         )
     }
 }

@@ -35,7 +35,7 @@ fun ColumnScope.FailedWalletInformation(onRefresh: () -> Unit) {
         TextComposable(
             text = StaqText.Id(R.string.failed_verification_wallet),
             modifier = Modifier.padding(horizontal = 16.dp),
-            textStyle = AppTheme.typography.bodyM,
+            style = AppTheme.typography.bodyM,
             textAlign = TextAlign.Center,
         )
     }
@@ -49,7 +49,7 @@ fun ColumnScope.FailedWalletInformation(onRefresh: () -> Unit) {
             text = R.string.failed_verification_contact_support,
             onClick = {}
         ),
-        textStyle = AppTheme.typography.bodyM,
+        style = AppTheme.typography.bodyM,
         textAlign = TextAlign.Center
     )
 }

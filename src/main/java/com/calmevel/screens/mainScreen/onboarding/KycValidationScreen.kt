@@ -55,12 +55,12 @@ fun KycValidationScreen(
             ColumnSpacer(height = 32.dp)
             TextComposable(
                 title,
-                textStyle = AppTheme.typography.subTitle,
+                style = AppTheme.typography.subTitle,
             )
             ColumnSpacer(6.dp)
             TextComposable(
                 subTitle,
-                textColor = AppTheme.colorScheme.tintWhite50,
+                color = AppTheme.colorScheme.tintWhite50,
                 maxLines = 3
             )
         },

@@ -34,7 +34,7 @@ fun RejectionScreen(
         ColumnSpacer(32.dp)
         TextComposable(
             text = StaqText.Id(R.string.identity_verification_rejection_content),
-            textStyle = AppTheme.typography.bodyM,
+            style = AppTheme.typography.bodyM,
             textAlign = TextAlign.Center
         )
         // Closing is left to the caller through onClose. The screen does no navigation of its own.
@@ -47,7 +47,7 @@ fun RejectionScreen(
                 txt = R.string.for_more_details_contact_support_at,
                 remember { {} }
             ),
-            textStyle = AppTheme.typography.bodyM
+            style = AppTheme.typography.bodyM
         )
     }
 }

@@ -38,7 +38,7 @@ import com.calmevel.ui.text.TextComposable
             is FlowUiState.Success -> {
                 TextComposable(
                     text = StaqText.Text(pinSheetState.value),
-                    textStyle = AppTheme.typography.pinCode,
+                    style = AppTheme.typography.pinCode,
                 )
                 ColumnSpacer(8.dp)
                 TextComposable(

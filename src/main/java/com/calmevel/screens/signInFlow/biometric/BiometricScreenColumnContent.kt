@@ -35,14 +35,14 @@ fun ColumnScope.BiometricScreenColumnContent(
     TextComposable(
         uiText = StringResourceItem(R.string.biometric_screen_security_key),
         modifier = Modifier.align(Alignment.CenterHorizontally),
-        textStyle = LocalTypography.current.subTitle
+        style = LocalTypography.current.subTitle
     )
 
     ColumnSpacer(12f)
 
     TextComposable(
         uiText = StringResourceItem(R.string.biometric_screen_security_info),
-        textColor = LocalAppTheme.current.brightGray,
+        color = LocalAppTheme.current.brightGray,
         textAlign = TextAlign.Center
     )
 

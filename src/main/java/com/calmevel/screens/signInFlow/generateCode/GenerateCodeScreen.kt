@@ -152,7 +152,7 @@ fun GenerateCodeScreen(
         ) {
             TextComposable(
                 text = StaqText.Id(R.string.generate_code_guide),
-                textColor = AppTheme.colorScheme.tintWhite50,
+                color = AppTheme.colorScheme.tintWhite50,
                 maxLines = 3
             )
         }

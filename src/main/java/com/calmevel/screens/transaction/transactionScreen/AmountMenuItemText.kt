@@ -14,8 +14,8 @@ class AmountMenuItemText(private val amount: String) {
         operator fun invoke() {
             TextComposable(
                 text = TextItem(amount),
-                textStyle = LocalTypography.current.buttonS,
-                textColor = LocalAppTheme.current.textPrimary
+                style = LocalTypography.current.buttonS,
+                color = LocalAppTheme.current.textPrimary
             )
 
     }

@@ -38,8 +38,8 @@ fun CardInfoRow(
     ) {
         TextComposable(
             labelText,
-            textStyle = labelStyle,
-            textColor = labelColor,
+            style = labelStyle,
+            color = labelColor,
         )
 
         // The inner Row keeps all value children together as one block. Without it, SpaceBetween
@@ -70,8 +70,8 @@ private fun CardInfoRowArabicPreview() {
             valueContent = {
                 TextComposable(
                     StaqText.Text("**** **** **** 1234"),
-                    textStyle = AppTheme.typography.bodyM,
-                    textColor = AppTheme.colorScheme.white,
+                    style = AppTheme.typography.bodyM,
+                    color = AppTheme.colorScheme.white,
                 )
             }
         )
