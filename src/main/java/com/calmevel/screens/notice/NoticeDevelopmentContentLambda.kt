@@ -56,7 +56,7 @@ private class NoticeDevelopmentContentLambda(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextComposable(
-                title = title,
+                text = title,
                 style = LocalTypography.current.subTitle,
             )
 
@@ -64,7 +64,7 @@ private class NoticeDevelopmentContentLambda(
 
             TextComposable(
                 title = body,
-                textColor = LocalAppTheme.current.textSecondary,
+                color = LocalAppTheme.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
         }

@@ -76,8 +76,8 @@ fun TopUpStatusScreen(
                 ColumnSpacer(20.dp)
                 TextComposable(
                     state.operation,
-                    textStyle = AppTheme.typography.buttonS,
-                    textColor = AppTheme.colorScheme.subtleGold100
+                    style = AppTheme.typography.buttonS,
+                    color = AppTheme.colorScheme.subtleGold100
                 )
 
                 ColumnSpacer(18.dp)
@@ -97,7 +97,7 @@ fun TopUpStatusScreen(
 
                 TextComposable(
                     state.description,
-                    textColor = AppTheme.colorScheme.tintWhite80,
+                    color = AppTheme.colorScheme.tintWhite80,
                     textAlign = TextAlign.Center
                 )
             }
@@ -110,7 +110,7 @@ fun TopUpStatusScreen(
                 // onClosesPress, ERROR calls onHomePress, and VERIFICATION_FAILED calls
                 // onRetryVerificationPress.
                 FooterSecondaryButton(
-                    state.primaryButtonText, onClick = {
+                    state.primaryButtonText, onPress = {
                         isVisible = false
                         when (state.status) {
                             TransactionStatus.SUCCESS -> {
@@ -131,7 +131,7 @@ fun TopUpStatusScreen(
                 // always calls onVerificationClosePress, whatever the status.
                 if (state.showSecondaryButton) {
                     FooterSecondaryButton(
-                        state.secondaryButtonText, onClick = {
+                        state.secondaryButtonText, onPress = {
                             isVisible = false
                             onVerificationClosePress()
                         })

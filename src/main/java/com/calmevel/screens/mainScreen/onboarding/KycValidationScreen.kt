@@ -52,15 +52,15 @@ fun KycValidationScreen(
         },
         content = {
             AppCircularProgressIndicator()
-            ColumnSpacer(size = 32.dp)
+            ColumnSpacer(height = 32.dp)
             TextComposable(
                 title,
-                textStyle = AppTheme.typography.subTitle,
+                style = AppTheme.typography.subTitle,
             )
             ColumnSpacer(6.dp)
             TextComposable(
                 subTitle,
-                textColor = AppTheme.colorScheme.tintWhite50,
+                color = AppTheme.colorScheme.tintWhite50,
                 maxLines = 3
             )
         },
