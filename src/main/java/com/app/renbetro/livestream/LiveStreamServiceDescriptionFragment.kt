@@ -27,8 +27,8 @@ class LiveStreamServiceDescriptionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.appBar?.setOnActionButtonClickedListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-        binding?.listenButton?.setOnClickListener { findNavController().navigate(R.id.liveStreamServiceFragment) }
+        (binding?.tbActionBar as? RenbetroAppBar)?.setOnActionButtonClickedListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding?.btnListen?.setOnClickListener { findNavController().navigate(R.id.liveStreamServiceFragment) }
         val dataList = listOf(
             DescriptionPolicyItem(),
             ColorItem(),
@@ -39,7 +39,7 @@ class LiveStreamServiceDescriptionFragment :
         )
         val itemArray = resources.getStringArray(R.array.ls_service_steps)
         adapter = WelraroStepsAdapter(dataList, itemArray.toList())
-        binding?.recyclerView?.adapter = adapter
+        (binding?.rvSteps as? RecyclerView)?.adapter = adapter
     }
 
     // Inflates the layout detached, attaches it on request and binds the required child views
