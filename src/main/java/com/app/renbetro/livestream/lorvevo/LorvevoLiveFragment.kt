@@ -28,6 +28,7 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import app.di.DispatchingCallback
 import app.di.LoaderDialog
@@ -48,6 +49,10 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
     }
 
     var player: Player? = null
+
+    /** The web player of the stream, set by KhatibPlayerListener once it is ready. */
+    @JvmField
+    var youTubePlayer: YouTubePlayer? = null
     var logger: Any? = null
     var isPlaying = true
     val viewModel: LorvevoLiveStreamViewModel by viewModels(
