@@ -50,7 +50,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     private val viewModel: StarpiViewModel by viewModels()
     private var exoPlayer: Player? = null
     var isLikedBefore: Boolean = false
-    private var attributesList = ArrayList<Attributes>()
+    var attributesList = ArrayList<Attributes>()
     private val args: StarpiArticleFragmentArgs by navArgs()
     @Inject
     lateinit var rawdahFavListDataStore: RawdahFavListDataStore

@@ -24,7 +24,7 @@ class StarpiArticleFragmentDirections private constructor() {
 
     ) : NavDirections {
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             var result: Bundle? = Bundle()
             val parcelableClass: Class<Parcelable>?
             if (Integer.parseInt("0") != 0) {
@@ -57,7 +57,7 @@ class StarpiArticleFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_strapiPoc_to_sahaba_categories_fragment
         }
 

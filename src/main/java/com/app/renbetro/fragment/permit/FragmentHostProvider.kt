@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0 as a_2
 
 class FragmentHostProvider(
     private val host: Fragment
-) : a_2 {
+) : a_2<Any> {
 
     override fun invoke(): Any = host
 }

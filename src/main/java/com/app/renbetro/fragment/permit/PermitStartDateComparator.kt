@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.permit
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import kotlin.jvm.functions.Function2 as e_2
 
-internal object PermitStartDateComparator : e_2 {
+internal object PermitStartDateComparator : e_2<Any?, Any?, Any> {
     
     override fun invoke(o: Any?, o1: Any?): Any =
         compare(o as PermitHistoryReservation, o1 as PermitHistoryReservation)
