@@ -18,6 +18,11 @@ abstract class BaseListAdapter<T, VH : BaseBindingViewHolder<T>>(diffCallback: D
     /** Called with the item and its position when a row is clicked. */
     var onItemClickListener: ((T, Int) -> Unit)? = null
 
+    /** Sets [onItemClickListener] (the content lists call it by this name). */
+    fun setOnItemListClickListener(listener: (T, Int) -> Unit) {
+        onItemClickListener = listener
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         context = recyclerView.context
