@@ -22,7 +22,7 @@ class ArticleNotesAdapter : BaseListAdapter<ArticleNotesContent, ArticleNotesAda
         BaseBindingViewHolder<ArticleNotesContent>(binding) {
         override fun onBind(item: ArticleNotesContent, position: Int) {
             binding.apply {
-                noteText.text = item.note
+                tvNote.text = item.note
             }
         }
     }

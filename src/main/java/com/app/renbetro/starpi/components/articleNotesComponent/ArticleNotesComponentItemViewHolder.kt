@@ -15,10 +15,10 @@ class ArticleNotesComponentItemViewHolder(
 
     override fun onBind(attributes: Attributes, position: Int) {
         binding.apply {
-            titleView.text = attributes.articleNotes?.title
+            tvNotesTitle.text = attributes.articleNotes?.title
             attributes.articleNotes?.articleNotesContent?.let {
                 adapter.submitList(it)
-                recyclerView.adapter = adapter
+                rcvNotes.adapter = adapter
             }
         }
     }

@@ -60,13 +60,13 @@ class ArticleSecGridAdapter : BaseListAdapter<Data, ArticleSecGridAdapter.Articl
     ) : BaseBindingViewHolder<Data>(binding) {
 
         override fun onBind(item: Data, position: Int) {
-            binding.sectGridTitle.text = item.attributes?.headTitle
-            binding.sectGridSubTitle.text = item.attributes?.headSubTitle
+            binding.secGridTvTitle.text = item.attributes?.headTitle
+            binding.secGridTvDesc.text = item.attributes?.headSubTitle
             val path: String? = item.attributes?.headImage?.data?.attributes?.url
 
             Glide.with(binding.root.context).load(StringDecoder.concat("", 71) + path)
                 .apply(RequestOptions())
-                .into(binding.sectGridIv)
+                .into(binding.secGridIv)
             binding.root.setOnClickListener { onSecGridClickListener?.invoke(item, position) }
         }
 
