@@ -31,9 +31,9 @@ class LorvevoLiveStreamDescriptionFragment :
         )
         val itemArray = resources.getStringArray(R.array.ls_lorvevo_steps)
         adapter = WelraroStepsAdapter(dataList, itemArray.toList())
-        binding?.recyclerView?.adapter = adapter
-        binding?.appBar?.setOnActionButtonClickedListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-        binding?.liveButton?.setOnClickListener { findNavController().navigate(LorvevoLiveStreamDescriptionFragmentDirections.actionLorvevoLiveStreamDescriptionFragmentToLivestreamFragment(R.string.track_yawm_lorvevo_live_stream, OnDemandCategories.ON_DEMAND_CATEGORY_TYPE_LORVEVO.toString())) }
+        binding?.lorvevoLiveStreamRecyclerview?.adapter = adapter
+        binding?.toolbarLorvevoLiveStreamDescription?.setOnActionButtonClickedListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding?.liveStreamButton?.setOnClickListener { findNavController().navigate(LorvevoLiveStreamDescriptionFragmentDirections.actionLorvevoLiveStreamDescriptionFragmentToLivestreamFragment(R.string.track_yawm_lorvevo_live_stream, OnDemandCategories.ON_DEMAND_CATEGORY_TYPE_LORVEVO.toString())) }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveStreamBinding

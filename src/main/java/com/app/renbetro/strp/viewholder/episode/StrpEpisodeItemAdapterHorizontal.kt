@@ -86,7 +86,7 @@ class StrpEpisodeItemAdapterHorizontal(
                 .load(StringConcatHelper.concat("", 245) + item.attributes?.image?.data?.attributes?.url)
                 .apply(RequestOptions().placeholder(R.drawable.ic_renbetro_place_holder))
                 .apply(RequestOptions().fallback(R.drawable.bg_image_placeholder))
-                .into(binding.ivEpisode)
+                .into(binding.episodeImage)
 
             binding.rootView.setOnClickListener {
                 onItemClickListener?.invoke(item, position)

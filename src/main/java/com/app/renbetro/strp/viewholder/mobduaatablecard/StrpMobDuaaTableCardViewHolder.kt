@@ -121,7 +121,7 @@ class StrpMobDuaaTableCardViewHolder(
         val buttonView: TextView?
         val buttonText: String?
         if (i2 != 0) {
-            buttonView = holder!!.binding.btnAction
+            buttonView = holder!!.binding.button
             buttonText = attributes.buttonText
         } else {
             i3 = i2 + 6
@@ -178,12 +178,12 @@ class StrpMobDuaaTableCardViewHolder(
             i9 = 5
             imageView = null
         } else {
-            imageView = binding.imgDuaaSchedule
+            imageView = binding.image
         }
         if (i9 != 0) {
             requestBuilder!!.into(imageView!!)
         }
-        (if (Integer.parseInt("0") == 0) binding.btnAction else view)!!.setOnClickListener {
+        (if (Integer.parseInt("0") == 0) binding.button else view)!!.setOnClickListener {
             clickEvent.onClick(StrpClickEvent.StrpMobDuaaTableCardViewHolderClick(null))
         }
     }

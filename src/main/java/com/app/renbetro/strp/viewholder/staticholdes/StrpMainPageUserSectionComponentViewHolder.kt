@@ -96,7 +96,7 @@ class StrpMainPageUserSectionComponentViewHolder(
         adapter.setOnItemListClickListener { data2, position ->
             StrpMainPageUserSectionComponentViewHolder.onSectionSelected(this, data2, position)
         }
-        binding.rvUserSections.adapter = adapter
+        binding.rvCategories.adapter = adapter
 
     }
 
