@@ -7,14 +7,14 @@ import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 class ArticleLikeComponentItemViewHolder(
     private val binding: ArticleLikeComponentBinding,
     private val setOnLikeClickListener: ((Attributes?, isLike: Int) -> Unit)? = null,
-) : BaseStrapiDynamicUIViewHolder(binding, setOnLikeClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, setOnLikeClickListener) {
 
-    override fun onBind(data: Any?, position: Int) {
+    fun onBind(data: Any?, position: Int) {
         onBind(data as Attributes, position)
     }
 
 
-    fun onBind(
+    override fun onBind(
         item: Attributes,
         position: Int
     ) {

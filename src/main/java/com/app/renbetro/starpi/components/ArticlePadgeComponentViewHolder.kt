@@ -10,13 +10,13 @@ import com.bumptech.glide.request.RequestOptions
 class ArticlePadgeComponentViewHolder(
     private val binding: ArticlePadgeComponentBinding,
     private val onItemClickListener: ((Attributes?, favorite: Int?) -> Unit)? = null
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
-    override fun onBind(data: Any?, position: Int) {
+    fun onBind(data: Any?, position: Int) {
         onBind(data as Attributes, position)
     }
 
-    fun onBind(
+    override fun onBind(
         item: Attributes,
         position: Int
     ) {

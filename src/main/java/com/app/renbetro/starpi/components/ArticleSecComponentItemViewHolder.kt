@@ -14,13 +14,13 @@ class ArticleSecComponentItemViewHolder(
     private val binding: ArticleSecComponentBinding,
     private val onItemClickListener: ((Attributes?, favorite: Int?) -> Unit)? = null,
     private val onLinkClicked: ((Int) -> Unit)?
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
-    override fun onBind(data: Any?, position: Int) {
+    fun onBind(data: Any?, position: Int) {
         onBind(data as Attributes, position)
     }
 
-    fun onBind(attribute: Attributes, position: Int) {
+    override fun onBind(attribute: Attributes, position: Int) {
         when (attribute.type) {
             StrapitArticalUIType.ARTICLE_SEC1 -> {
 

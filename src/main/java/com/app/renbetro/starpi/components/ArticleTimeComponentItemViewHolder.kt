@@ -7,13 +7,13 @@ import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 class ArticleTimeComponentItemViewHolder(
     private val binding: ArticleTimeComponentBinding,
     private val onItemClickListener: ((Attributes?, favorite: Int?) -> Unit)? = null
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
-    override fun onBind(data: Any?, position: Int) {
+    fun onBind(data: Any?, position: Int) {
         onBind(data as Attributes, position)
     }
 
-    fun onBind(
+    override fun onBind(
         item: Attributes,
         position: Int
     ) {

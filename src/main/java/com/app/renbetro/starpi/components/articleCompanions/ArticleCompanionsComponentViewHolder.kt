@@ -11,7 +11,7 @@ class ArticleCompanionsComponentViewHolder(
     private val binding: ArticleCompanionsBinding,
     private val onItemClickListener: ((Attributes, Int) -> Unit)? = null,
     private val onSahabaArticleClickListener: ((Data, Int) -> Unit)? = null,
-) : BaseStrapiDynamicUIViewHolder(
+) : BaseStrapiDynamicUIViewHolder<Attributes>(
     binding = binding,
     onItemClickListener = onItemClickListener,
 ) {

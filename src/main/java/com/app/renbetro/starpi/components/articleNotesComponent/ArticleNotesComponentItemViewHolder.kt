@@ -7,7 +7,7 @@ import databinding.ArticleNotesComponentItemBinding
 class ArticleNotesComponentItemViewHolder(
     private val binding: ArticleNotesComponentItemBinding,
     private val onItemClickListener: ((Attributes, Int) -> Unit)? = null,
-) : BaseStrapiDynamicUIViewHolder(
+) : BaseStrapiDynamicUIViewHolder<Attributes>(
     binding = binding,
     onItemClickListener = onItemClickListener,
 ) {

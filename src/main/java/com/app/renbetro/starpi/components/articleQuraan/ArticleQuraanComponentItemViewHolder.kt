@@ -7,7 +7,7 @@ import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 class ArticleQuraanComponentItemViewHolder(
     private val binding: ArticleQuraanComponentBinding,
     private val onItemClickListener: ((attributes: Attributes, promotionPosition: Int) -> Unit)? = null
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
     private val adapter: ArticleQuraanAdapter = ArticleQuraanAdapter()
 
     override fun onBind(data: Attributes, position: Int) {

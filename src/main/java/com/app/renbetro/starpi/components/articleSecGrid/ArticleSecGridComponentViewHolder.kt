@@ -13,7 +13,7 @@ class ArticleSecGridComponentViewHolder(
         private val onItemClickListener: ((item: Attributes, position: Int) -> Unit)? = null,
         private val onSecClickListener: ((item: Data, position: Int) -> Unit)? = null
 ) :
-        BaseStrapiDynamicUIViewHolder(binding,
+        BaseStrapiDynamicUIViewHolder<Attributes>(binding,
                 onItemClickListener) {
     private val adapter = ArticleSecGridAdapter()
     override fun onBind(item: Attributes, position: Int) {

@@ -9,7 +9,7 @@ class ArticleSecListComponentViewHolder(
     private val binding: StrapiArticleSecListComponentBinding,
     private val onItemClickListener: ((item: Attributes, position: Int) -> Unit)? = null,
     private val onSecClickListener: ((item: Data, position: Int) -> Unit)?
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
     private val adapter = ArticleSecListAdapter()
     override fun onBind(item: Attributes, position: Int) {

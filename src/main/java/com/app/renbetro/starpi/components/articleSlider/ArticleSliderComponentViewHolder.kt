@@ -12,7 +12,7 @@ class ArticleSliderComponentViewHolder(
     private val onItemClickListener: ((Attributes, Int) -> Unit)? = null,
     private val onLinkClicked: ((Int) -> Unit)?
 ) :
-    BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+    BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
     private val adapter = ArticleSliderComponentAdapter()
 

@@ -12,7 +12,7 @@ class ArticleMediaComponentViewHolder(
     private val onItemClickListener: ((Attributes, Int) -> Unit)? = null,
     private var onMediaClickListener: ((ArticleHeadMedia, PlayerView) -> Unit)? = null,
     private val callback: PodcastCallBack? = null
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
     private val adapter = ArticleMediaAdapter(callback)
 

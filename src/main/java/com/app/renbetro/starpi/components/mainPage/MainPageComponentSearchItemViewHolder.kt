@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 class MainPageComponentSearchItemViewHolder constructor(
     private val binding: SearchItemBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null,
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     /**
      * Sets the click listener that opens the search screen.

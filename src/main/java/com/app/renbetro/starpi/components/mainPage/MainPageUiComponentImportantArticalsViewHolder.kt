@@ -14,7 +14,7 @@ class MainPageUiComponentImportantArticalsViewHolder constructor(
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null,
     private val onChildItemClickListener: ((Data, Int, HPMainAttriputes, Int) -> Unit)? = null,
     private val favClickListner: FavClickListener?
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     /**
      * Adapter for displaying important articles in a ViewPager.

@@ -15,7 +15,7 @@ class MainPageUiComponentRelatedArticalsViewHolder constructor(
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null,
     private val onChildItemClickListener: ((Data, Int, HPMainAttriputes, Int) -> Unit)? = null,
     private val favClickListner: FavClickListener?
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     /**
      * Adapter for displaying related articles in a list.

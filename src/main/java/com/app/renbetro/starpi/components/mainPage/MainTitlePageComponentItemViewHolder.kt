@@ -8,7 +8,7 @@ import com.moh.nusukapp.R
 class MainTitlePageComponentItemViewHolder (
         private val binding: ViewVisibilityUtils,
         private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
             override fun onBind(item: HPMainAttriputes, position: Int) {
                 binding.title.text =item.hPHeader?.title?:binding.root?.context?.getString(R.string.st_head_title);
             }

@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 class RenbetroPageComponentFavItemViewHolder (
     private val binding: FavItemBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     override fun onBind(item: HPMainAttriputes, position: Int)
 
     {

@@ -9,7 +9,7 @@ class RelatedArticleComponentViewHolder(
     private val binding: RelatedArticleComponentBinding,
     private val onItemClickListener: ((Attributes, Int) -> Unit)? = null,
     private val onRelatedArticleListener: ((Data, Int) -> Unit)? = null,
-) : BaseStrapiDynamicUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
     private val adapter = RelatedArticleComponentAdapter()
 

@@ -12,7 +12,7 @@ class MainPageComponentHorizontalPodCastsViewHolder(
     private val binding: LocationHelperHolder,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null,
     private val favClickListner: FavClickListener?
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     private val adapter = HorizontalPodCastsComponentItemAdapter()
     override fun onBind(item: Any?, position: Int) {

@@ -9,7 +9,7 @@ import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 class MainPageComponentMHPpodCastItemViewHolder(
     private val binding: MHPPodCastItemBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     override fun onBind(item: Any?, position: Int) {
         item as HPMainAttriputes
         onBind(item, position)

@@ -12,7 +12,7 @@ import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 class MainPageComponentPodCastsViewHolder(
     private val binding: PodCastsBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     private val adapter = PodCastsComponentItemAdapter()
 

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 class MainPageUserSectionComponentViewHolder(
     private val binding: MainPageUserSectionBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
-) : BaseStrapiMainPageUIViewHolder(binding, onItemClickListener) {
+) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     private val adapter = MainPageUserSectionComponentAdapter()
 
@@ -48,11 +48,11 @@ class MainPageUserSectionComponentViewHolder(
     }
 
 
-    override fun onBind(data: Any, position: Int) {
+    fun onBind(data: Any, position: Int) {
         onBind(data as HPMainAttriputes, position)
     }
 
-    fun onBind(item: HPMainAttriputes, position: Int) {
+    override fun onBind(item: HPMainAttriputes, position: Int) {
         val data = arrayOfNulls<UserSectionData?>(3)
         data[0] =
             UserSectionData(
