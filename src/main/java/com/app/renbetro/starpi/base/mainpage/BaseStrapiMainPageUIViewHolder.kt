@@ -1,7 +1,7 @@
 package com.app.nusuk.starpi.base.mainpage
 
 import androidx.media3.ui.PlayerView
-import binding.ItemBinding
+import androidx.viewbinding.ViewBinding as ItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.strapi.ArticleHeadMedia
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes

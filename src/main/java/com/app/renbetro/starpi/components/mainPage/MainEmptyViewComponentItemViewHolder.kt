@@ -9,7 +9,7 @@ class MainEmptyViewComponentItemViewHolder  constructor(
     private val binding: ItemMainEmptyViewBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit) ? =null,
     onTryAgainClickListner: TryAgainClickListener?
-    ): BaseStrapiMainPageUIViewHolder  (binding, onItemClickListener) {
+    ): BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     private var onTryAgainClickListner: TryAgainClickListener? = null
 
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
