@@ -35,7 +35,7 @@ class LorvevoLiveStreamingFragment : BaseBindingFragment<LorvevoLiveStreamingBin
         VideoPlaybackSupervisor(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LorvevoLiveStreamingBinding = LorvevoLiveStreamingBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LorvevoLiveStreamingBinding get() = LorvevoLiveStreamingBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

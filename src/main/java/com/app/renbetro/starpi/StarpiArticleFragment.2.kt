@@ -57,7 +57,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     @Inject
     lateinit var dynamicUIStrapiAdapter: DynamicUIStrapiAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentStarpiArticleBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStarpiArticleBinding get() =
         FragmentStarpiArticleBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

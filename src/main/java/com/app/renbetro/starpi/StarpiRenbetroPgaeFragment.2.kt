@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentStarpiBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStarpiBinding get() {
         return FragmentStarpiBinding::inflate
     }
 

@@ -165,7 +165,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
 
     /* ---------------- FLOW COLLECTORS ---------------- */
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPermitBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPermitBinding get() {
         return inflate@{ inflater, container, attach ->
             val v = inflater.inflate(
                 R.layout.fragment_main_permit,

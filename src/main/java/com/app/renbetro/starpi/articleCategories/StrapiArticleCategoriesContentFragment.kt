@@ -44,7 +44,7 @@ class StrapiArticleCategoriesContentFragment : BaseFragment<StrapiArticleCategor
         private const val EXPLORE_CATEGORY_SPAN_COUNT = 2
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> StrapiArticleCategoriesBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StrapiArticleCategoriesBinding get() {
         return StrapiArticleCategoriesBinding::inflate
     }
 

@@ -26,7 +26,7 @@ class StrapiArticleCategoriesFragment  :
     private val viewModel: StarpiViewModel by viewModels()
     private val args: StrapiArticleCategoriesFragmentArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ArticleCategoriesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ArticleCategoriesBinding get() =
         ArticleCategoriesBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

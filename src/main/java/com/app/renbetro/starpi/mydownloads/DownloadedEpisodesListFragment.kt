@@ -52,7 +52,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
     private val handler = android.os.Handler(android.os.Looper.getMainLooper())
     private val timeHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DownloadedEpisodesListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DownloadedEpisodesListBinding get() {
         return DownloadedEpisodesListBinding::inflate
     }
 

@@ -30,7 +30,7 @@ class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {
 
     val viewModel: StarpiViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyFavBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyFavBinding get() =
         FragmentMyFavBinding::inflate
 
     lateinit var adapter: PodcastCategoryEpisodesAdapter

@@ -70,11 +70,11 @@ class PodcastiFragment :
     lateinit var downloadsFilesListDataStore: DownloadsFileStore
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentPodcastBinding {
+    ) -> FragmentPodcastBinding get() {
         return FragmentPodcastBinding::inflate
     }
 

@@ -23,9 +23,9 @@ class SahabaCategoriesFragment : Hilt_SahabaCategoriesFragment<FragmentSahabaCat
         binding?.toolbar?.setTitle(args.sahabaPageTitle)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean,
-    ) -> FragmentSahabaCategoriesBinding = FragmentSahabaCategoriesBinding::inflate
+    ) -> FragmentSahabaCategoriesBinding get() = FragmentSahabaCategoriesBinding::inflate
 
 
     private fun initAdapter() {
