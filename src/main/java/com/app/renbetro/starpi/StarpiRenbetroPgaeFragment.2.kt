@@ -1,5 +1,7 @@
 package com.app.nusuk.starpi
 
+import android.os.Bundle
+import android.view.View
 import com.app.renbetro.starpi.collectStrpClickEvent
 import com.app.renbetro.starpi.StarpiPageResult as Result
 import com.app.renbetro.starpi.StarpiViewModel
@@ -70,7 +72,8 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         strpLifecycleEvent.onEvent(StrpLifecycleEvent.OnStop)
     }
 
-    override fun onViewCreated() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         viewModel.getRenbetroContentPageData(Locale.getDefault().language)
         binding?.run { container.visHide() }
         binding?.run { errorLayout.visHide() }
