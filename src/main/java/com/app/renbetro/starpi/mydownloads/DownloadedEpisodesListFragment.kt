@@ -18,7 +18,7 @@ import databinding.DownloadedEpisodesListBinding
 import datasource.ContextDataSourceFactory
 import format.TextFormatter
 import linc.com.amplituda.exceptions.processing.PacketSubmittingException
-import model.DownloadedItem
+import downloads.DownloadedItem
 import playback.MediaItemFactory
 import playback.PlayerHandle
 import playback.PlayerListener

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import download.DownloadProgressListener
-import download.DownloadedItem
+import downloads.DownloadedItem
 import kotlin.jvm.internal.Ref
 import prefs.NetworkUtils2
 import text.StringCipher
