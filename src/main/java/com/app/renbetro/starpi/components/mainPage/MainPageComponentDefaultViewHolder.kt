@@ -7,7 +7,7 @@ import databinding.ItemMainPageComponentDefaultBinding
 class MainPageComponentDefaultViewHolder  constructor(
     private val binding: ItemMainPageComponentDefaultBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit) ? =null,
-): BaseStrapiMainPageUIViewHolder  (binding, onItemClickListener) {
+): BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
 
 

@@ -13,7 +13,7 @@ import databinding.ItemMainPageDuaaScheduleBinding
 class MainPageComponentDuaaScheduleItemViewHolder  constructor(
     private val binding: ItemMainPageDuaaScheduleBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit) ? =null,
-): BaseStrapiMainPageUIViewHolder  (binding, onItemClickListener) {
+): BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
         binding.tvTitle .text=attriputes.du3a2Schedule.title
         binding.tvContent .text=attriputes.du3a2Schedule.content

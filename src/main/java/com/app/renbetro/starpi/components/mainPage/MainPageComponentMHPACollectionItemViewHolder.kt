@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 class MainPageComponentMHPACollectionItemViewHolder  constructor(
     private val binding: ItemMainPageMhpaCollectionBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit) ? =null,
-): BaseStrapiMainPageUIViewHolder  (binding, onItemClickListener) {
+): BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
 
 
