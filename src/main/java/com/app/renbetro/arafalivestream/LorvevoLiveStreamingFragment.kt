@@ -1,5 +1,7 @@
 package com.app.renbetro.arafalivestream
 
+import com.app.renbetro.core.view.EmptyView
+
 import a4.ActivityHelper
 import a4.LorvevoStreamCollector
 import ac0.PlayerOptions
@@ -87,7 +89,7 @@ class LorvevoLiveStreamingFragment : BaseBindingFragment<LorvevoLiveStreamingBin
 
     // A null message hides the empty state; otherwise it is shown with that message.
     fun showEmptyState(message: String?) {
-        binding?.emptyView?.setEmptyTitleMessage(message ?: getString(R.string.cp_list_empty_state))
+        (binding?.emptyView as? EmptyView)?.setEmptyTitleMessage(message ?: getString(R.string.cp_list_empty_state))
         binding?.emptyView?.visibility = if (message == null) View.GONE else View.VISIBLE
     }
 }

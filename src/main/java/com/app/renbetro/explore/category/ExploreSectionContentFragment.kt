@@ -1,5 +1,9 @@
 package com.app.renbetro.explore.category
 
+import com.app.renbetro.core.view.EmptyView
+
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import ai.ScrollListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,12 +64,12 @@ class ExploreSectionContentFragment : BaseBindingFragment2<ExploreSectionContent
         )
 
         binding?.rvItems?.adapter = itemAdapter
-        binding?.appbar?.setTitle(navArgs.args.title.toString(), true)
+        (binding?.appbar as? RenbetroAppBar)?.setTitle(navArgs.args.title.toString(), true)
 
-        binding?.appbar?.setOnActionButtonClickedListener(
+        (binding?.appbar as? RenbetroAppBar)?.setOnActionButtonClickedListener(
             ActionButtonClickHandler(this, 1)
         )
-        binding?.viesEmptyView?.setOnActionButtonClickedListener(
+        (binding?.viesEmptyView as? EmptyView)?.setOnActionButtonClickedListener(
             ActionButtonClickHandler(
                 this,
                 0

@@ -1,5 +1,9 @@
 package com.app.renbetro.fragment.permit
 
+import androidx.recyclerview.widget.RecyclerView
+
+import android.widget.TextView
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,9 +98,9 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         if(serviceId == 11L)
-            binding.sixthView.text = resources.getString(R.string.apply_for_umrah)
+            (binding.sixthView as? TextView)?.text = resources.getString(R.string.apply_for_umrah)
         else
-            binding.sixthView.text = resources.getString(R.string.apply_for_noble_rawdah)
+            (binding.sixthView as? TextView)?.text = resources.getString(R.string.apply_for_noble_rawdah)
 
         prepareScreen()
 
@@ -267,7 +271,7 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
             val onCompanionSelected: (CompanionBindable) -> Unit = {
                 updateContinueButton()
             }
-            binding.fourthView.adapter =
+            (binding.fourthView as? RecyclerView)?.adapter =
                 CompanionAdapter(this@ApplyPermitFragment.companions, onCompanionSelected)
         }
     }

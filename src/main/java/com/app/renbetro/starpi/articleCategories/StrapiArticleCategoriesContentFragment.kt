@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.articleCategories
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoryContentAdapter
 import android.os.Bundle
 import android.util.Log
@@ -118,7 +120,7 @@ class StrapiArticleCategoriesContentFragment : BaseFragment<StrapiArticleCategor
     }
 
     private fun initToolbar() {
-        binding?.appBar?.setTitle(args.articleCategoriesContentTitle.orEmpty())
+        (binding?.appBar as? RenbetroAppBar)?.setTitle(args.articleCategoriesContentTitle.orEmpty())
     }
 
     private fun initListeners() {

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.articleCategories
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesAdapter
 import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesFragmentDirections
 import android.os.Bundle
@@ -52,8 +54,8 @@ class StrapiArticleCategoriesFragment  :
     }
 
     private fun initListeners() {
-        binding?.appBar?.setOnActionButtonClickedListener { navigateBack() }
-        binding?.secondaryAppBar?.setOnActionButtonClickedListener { loadCategories() }
+        (binding?.appBar as? RenbetroAppBar)?.setOnActionButtonClickedListener { navigateBack() }
+        (binding?.secondaryAppBar as? RenbetroAppBar)?.setOnActionButtonClickedListener { loadCategories() }
 
         sectionContentAdapter.setOnItemListClickListener { data, _ ->
             openCategoryContent(data)
@@ -78,7 +80,7 @@ class StrapiArticleCategoriesFragment  :
     }
 
     private fun initToolbar() {
-        binding?.appBar?.setTitle(args.articleCategoriesTitle ?: "", true)
+        (binding?.appBar as? RenbetroAppBar)?.setTitle(args.articleCategoriesTitle ?: "", true)
     }
 
     private companion object {

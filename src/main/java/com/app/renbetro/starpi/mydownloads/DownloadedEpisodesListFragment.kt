@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.mydownloads
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -84,8 +86,8 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
 
     private fun inita() {
         downloadsFilesListDataStore = DownloadsFileStore(requireContext())
-        binding?.appbarPodCat?.setTitle(getString(R.string.st_my_downloades))
-        binding?.appbarPodCat?.setOnActionButtonClickedListener {
+        (binding?.appbarPodCat as? RenbetroAppBar)?.setTitle(getString(R.string.st_my_downloades))
+        (binding?.appbarPodCat as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             activity?.onBackPressedDispatcher?.e()
         }
     }

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.myfavs
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import com.app.nusuk.starpi.myfavs.StrapiFavArticlesItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -90,8 +92,8 @@ class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {
     }
 
     private fun inita() {
-        binding?.toolbar?.setTitle(getString(R.string.st_my_fav))
-        binding?.toolbar?.setOnActionButtonClickedListener {
+        (binding?.toolbar as? RenbetroAppBar)?.setTitle(getString(R.string.st_my_fav))
+        (binding?.toolbar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             onBackPressed()
         }
         binding?.articlesTab?.setOnClickListener {

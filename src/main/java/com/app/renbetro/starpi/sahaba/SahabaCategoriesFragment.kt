@@ -1,5 +1,7 @@
 package com.app.nusuk.starpi.sahaba
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import com.app.renbetro.starpi.sahaba.Hilt_SahabaCategoriesFragment
 import com.app.renbetro.starpi.sahaba.SahabaCategoriesFragmentArgs
 import com.app.renbetro.starpi.sahaba.SahabaCategoriesFragmentDirections
@@ -20,7 +22,7 @@ class SahabaCategoriesFragment : Hilt_SahabaCategoriesFragment<FragmentSahabaCat
 
 
     private fun initViews() {
-        binding?.toolbar?.setTitle(args.sahabaPageTitle)
+        (binding?.toolbar as? RenbetroAppBar)?.setTitle(args.sahabaPageTitle)
     }
 
     override val bindingInflater: (
@@ -34,7 +36,7 @@ class SahabaCategoriesFragment : Hilt_SahabaCategoriesFragment<FragmentSahabaCat
     }
 
     private fun initListener() {
-        binding?.toolbar?.setOnActionButtonClickedListener {
+        (binding?.toolbar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         sahabaCategoriesAdapter.setOnItemListClickListener { data, _ ->

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.sahaba
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,7 @@ class SahabaCategoryContentFragment :
 
 
     private fun initListener() {
-        binding?.sahabaContentToolbar?.setOnActionButtonClickedListener {
+        (binding?.sahabaContentToolbar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             handleBackPress(this)
         }
     }
@@ -38,7 +40,7 @@ class SahabaCategoryContentFragment :
     }
 
     private fun initViews() {
-        binding?.sahabaContentToolbar?.setTitle(args.sahabaContentTitle)
+        (binding?.sahabaContentToolbar as? RenbetroAppBar)?.setTitle(args.sahabaContentTitle)
         binding?.tvSahabiTitle?.text = args.sahabiModel?.attributes?.name
         binding?.tvSahabiSubtitle?.text = args.sahabiModel?.attributes?.title
         val imageUrl = StringDecoder.concat("", 40) + args.sahabiModel?.attributes?.image?.data?.attributes?.url

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.search
 
+import com.app.renbetro.core.view.EmptyView
+
 import com.app.nusuk.starpi.search.StrapiArticalsSearchAdapter
 import com.app.nusuk.starpi.search.StrapiSearchAdapter
 import android.os.Bundle
@@ -151,7 +153,7 @@ class StrapiSearchFragment : BaseBindingFragment<StrapiSearchBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
-        binding?.emptyStateView?.setOnActionButtonClickedListener {
+        (binding?.emptyStateView as? EmptyView)?.setOnActionButtonClickedListener {
             activity?.finish()
         }
     }

@@ -50,11 +50,11 @@ class StrpArticleCategoriesFragment :
     }
 
     private fun initListeners() {
-        binding?.mainAppbar?.setOnActionButtonClickedListener {
+        (binding?.mainAppbar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             handleBackPress(this)
         }
 
-        binding?.backArrowAppBar?.setOnActionButtonClickedListener {
+        (binding?.backArrowAppBar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             fetchCategoriesData(this)
         }
 

@@ -1,5 +1,7 @@
 package com.app.renbetro.strp.search
 
+import com.app.renbetro.core.view.EmptyView
+
 import com.app.nusuk.strp.search.StrpArticleSearchAdapter
 import com.app.nusuk.strp.search.StrpSearchAdapter
 import android.os.Bundle
@@ -134,7 +136,7 @@ class StrpSearchFragment : BaseBindingFragment<StrpSearchBinding>() {
                 }
 
             }?.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding?.emptyState?.setOnActionButtonClickedListener {
+        (binding?.emptyState as? EmptyView)?.setOnActionButtonClickedListener {
             finishActivity()
         }
     }

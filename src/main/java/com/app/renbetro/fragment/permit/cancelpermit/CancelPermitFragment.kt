@@ -119,7 +119,7 @@ class CancelPermitFragment : CancelPermitFragmentBase() {
         }
 
         permitAdapter = MultiTypeAdapter(this, list, requireContext())
-        binding!!.view2.adapter = permitAdapter
+        (binding!!.view2 as? RecyclerView)?.adapter = permitAdapter
 
         viewModel.requireRepo.cancelResult.observe(viewLifecycleOwner) { resourceState ->
             when (resourceState) {

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.components.mainPage
 
+import com.app.renbetro.core.view.EmptyView
+
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ItemMainEmptyViewBinding
@@ -14,7 +16,7 @@ class MainEmptyViewComponentItemViewHolder  constructor(
 
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
         // The action button is wired up but performs no action
-        binding.emptyView.setOnActionButtonClickedListener {
+        (binding.emptyView as? EmptyView)?.setOnActionButtonClickedListener {
         }
     }
 

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.podcast.episodes
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -77,8 +79,8 @@ class PodcastCategoryEpisodesFragment :
     }
 
     private fun inita() {
-        binding?.toolbar?.setTitle(getString(R.string.st_renbetro_podcast))
-        binding?.toolbar?.setOnActionButtonClickedListener {
+        (binding?.toolbar as? RenbetroAppBar)?.setTitle(getString(R.string.st_renbetro_podcast))
+        (binding?.toolbar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         binding?.tabDescription?.setOnClickListener {
