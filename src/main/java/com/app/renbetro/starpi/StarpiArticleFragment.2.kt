@@ -50,14 +50,14 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     private val viewModel: StarpiViewModel by viewModels()
     private var exoPlayer: Player? = null
     var isLikedBefore: Boolean = false
-    private var attributesList = ArrayList<Attributes>()
+    var attributesList = ArrayList<Attributes>()
     private val args: StarpiArticleFragmentArgs by navArgs()
     @Inject
     lateinit var rawdahFavListDataStore: RawdahFavListDataStore
     @Inject
     lateinit var dynamicUIStrapiAdapter: DynamicUIStrapiAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentStarpiArticleBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStarpiArticleBinding get() =
         FragmentStarpiArticleBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.articleCategories
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoryContentAdapter
 import android.os.Bundle
 import android.util.Log
@@ -44,7 +46,7 @@ class StrapiArticleCategoriesContentFragment : BaseFragment<StrapiArticleCategor
         private const val EXPLORE_CATEGORY_SPAN_COUNT = 2
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> StrapiArticleCategoriesBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StrapiArticleCategoriesBinding get() {
         return StrapiArticleCategoriesBinding::inflate
     }
 
@@ -118,7 +120,7 @@ class StrapiArticleCategoriesContentFragment : BaseFragment<StrapiArticleCategor
     }
 
     private fun initToolbar() {
-        binding?.appBar?.setTitle(args.articleCategoriesContentTitle.orEmpty())
+        (binding?.appBar as? RenbetroAppBar)?.setTitle(args.articleCategoriesContentTitle.orEmpty())
     }
 
     private fun initListeners() {

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.mydownloads
 
+import com.app.renbetro.core.view.RenbetroAppBar
+
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +20,7 @@ import databinding.DownloadedEpisodesListBinding
 import datasource.ContextDataSourceFactory
 import format.TextFormatter
 import linc.com.amplituda.exceptions.processing.PacketSubmittingException
-import model.DownloadedItem
+import downloads.DownloadedItem
 import playback.MediaItemFactory
 import playback.PlayerHandle
 import playback.PlayerListener
@@ -52,7 +54,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
     private val handler = android.os.Handler(android.os.Looper.getMainLooper())
     private val timeHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DownloadedEpisodesListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DownloadedEpisodesListBinding get() {
         return DownloadedEpisodesListBinding::inflate
     }
 
@@ -84,8 +86,8 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
 
     private fun inita() {
         downloadsFilesListDataStore = DownloadsFileStore(requireContext())
-        binding?.appbarPodCat?.setTitle(getString(R.string.st_my_downloades))
-        binding?.appbarPodCat?.setOnActionButtonClickedListener {
+        (binding?.appbarPodCat as? RenbetroAppBar)?.setTitle(getString(R.string.st_my_downloades))
+        (binding?.appbarPodCat as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             activity?.onBackPressedDispatcher?.e()
         }
     }

@@ -7,7 +7,7 @@ import databinding.ArticleNotesComponentItemBinding
 class ArticleNotesComponentItemViewHolder(
     private val binding: ArticleNotesComponentItemBinding,
     private val onItemClickListener: ((Attributes, Int) -> Unit)? = null,
-) : BaseStrapiDynamicUIViewHolder(
+) : BaseStrapiDynamicUIViewHolder<Attributes>(
     binding = binding,
     onItemClickListener = onItemClickListener,
 ) {
@@ -15,10 +15,10 @@ class ArticleNotesComponentItemViewHolder(
 
     override fun onBind(attributes: Attributes, position: Int) {
         binding.apply {
-            titleView.text = attributes.articleNotes?.title
+            tvNotesTitle.text = attributes.articleNotes?.title
             attributes.articleNotes?.articleNotesContent?.let {
                 adapter.submitList(it)
-                recyclerView.adapter = adapter
+                rcvNotes.adapter = adapter
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.components.mainPage
 
+import com.app.renbetro.core.view.EmptyView
+
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ItemMainEmptyViewBinding
@@ -9,12 +11,12 @@ class MainEmptyViewComponentItemViewHolder  constructor(
     private val binding: ItemMainEmptyViewBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit) ? =null,
     onTryAgainClickListner: TryAgainClickListener?
-    ): BaseStrapiMainPageUIViewHolder  (binding, onItemClickListener) {
+    ): BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
     private var onTryAgainClickListner: TryAgainClickListener? = null
 
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
         // The action button is wired up but performs no action
-        binding.emptyView.setOnActionButtonClickedListener {
+        (binding.emptyView as? EmptyView)?.setOnActionButtonClickedListener {
         }
     }
 
