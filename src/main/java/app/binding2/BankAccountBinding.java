@@ -215,9 +215,9 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
             if (Integer.parseInt("0") == 0) {
                 this.rootLayout.setVisibility(visibility);
             }
-            f9.f_2.Q(this.firstText, accountHolderName);
-            f9.f_2.Q(this.secondText, bankName);
-            f9.f_2.Q(this.fourthText, ibanNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, accountHolderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, ibanNumber);
         }
     }
 

@@ -174,8 +174,8 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
             this.statusLabel.setVisibility(labelVisibility);
         }
         if ((9 & flags) != 0) {
-            f9.f_2.Q(this.initialView, initial);
-            f9.f_2.Q(this.nameView, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.initialView, initial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, displayName);
         }
     }
 }

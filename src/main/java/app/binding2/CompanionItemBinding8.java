@@ -166,15 +166,15 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
             identifier = null;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            f9.f_2.Q(nameLabel, displayName);
-            f9.f_2.Q(idLabel, identifier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameLabel, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(idLabel, identifier);
             CompanionTypeAdapter.setCompanionType(typeLabel, companionType);
-            f9.f_2.Q(cityLabel, boundValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cityLabel, boundValue);
             SwitchMaterial material = switchMaterial;
             if (material.isChecked() != checked) {
                 material.setChecked(checked);
             }
-            f9.f_2.Q(secondTextView, cityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondTextView, cityName);
         }
     }
 

@@ -197,7 +197,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             if (typeDirty != 0L) {
                 dirtyFlags |= useUmrahIcon != 0 ? 1024L : 512L;
             }
-            typeDrawable = cs.a0_2.p(permitTypeImageView.getContext(),
+            typeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(permitTypeImageView.getContext(),
                     useUmrahIcon != 0 ? com.moh.nusukapp.R.drawable.ic_umrah_multiple_no_qr
                     : com.moh.nusukapp.R.drawable.ic_noble_rawdah_no_qr);
         } else {
@@ -226,7 +226,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             this.permitTypeImageView.setImageDrawable(typeDrawable);
         }
         if (nameDirty != 0L) {
-            f9.f_2.Q(this.nameTextView, displayedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, displayedName);
         }
     }
 

@@ -213,7 +213,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
             long bound = dirty & 9L;
             if (bound != 0L) {
                 countVisibility = multiple != 0 ? 0 : 8;
-                moreIcon = cs.a0_2.p(this.statusIcon.getContext(),
+                moreIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(),
                         multiple != 0 ? R.drawable.ic_chevron_down : R.drawable.ic_more);
             } else {
                 moreIcon = null;
@@ -273,7 +273,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
                     dirty |= umrahName != 0 ? 32L : 16L;
                 }
                 iconVisibility = hasCount != 0 ? 0 : 8;
-                typeIcon = cs.a0_2.p(this.actionIcon.getContext(),
+                typeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(),
                         umrahIcon != 0 ? R.drawable.ic_umrah_multiple_no_qr : R.drawable.ic_noble_rawdah_no_qr);
                 typeName = this.quinaryText.getResources()
                         .getString(umrahName != 0 ? R.string.umrah : R.string.nobal_rawdah);
@@ -326,7 +326,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
                 viewState = "32";
             }
             if (viewOffset2 != 0) {
-                f9.f_2.Q(this.quaternaryText, countText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaternaryText, countText);
                 viewState = "0";
             }
             View countView;
@@ -337,10 +337,10 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
                 countView = this.quaternaryText;
             }
             countView.setVisibility(countVisibility);
-            f9.f_2.Q(this.quinaryText, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quinaryText, typeName);
         }
         if (titleBound != 0L) {
-            f9.f_2.Q(this.tertiaryText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, title);
         }
     }
 

@@ -56,7 +56,7 @@ public final class QuestionAnswerBinding extends ListTitleBinding {
             category = questionGroup.getCategory();
         }
         if ((dirty & 0xcL) != 0) {
-            f9.f_2.Q(this.titleView, category);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, category);
         }
     }
 

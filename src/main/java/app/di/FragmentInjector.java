@@ -22,7 +22,8 @@ import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
+public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector, app.di.base.ZalroNorService,
+        app.di.base.ActionListener, app.di.base.CalvidorType, app.di.base.ItemClickHandler, app.di.base.CardRepository,
         app.cylalix.CylaLixBetaInjector, app.acorn.AcornInjector, app.amber.AmberAlphaInjector,
         app.amber.AmberBetaInjector, app.amber.AmberGammaInjector, app.aspen.AspenInjector,
         app.ui.adapter.FilterPresenter, app.filter.FragmentComponent, app.birch.BirchAlphaInjector,
@@ -126,7 +127,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         fragment.locationAdapter = fieldLocationAdapter;
     }
 
-    public final void injectHealthDataFragment(HealthDataSelectionFragment fragment) {
+    public final void injectHealthDataSelectionFragment(HealthDataSelectionFragment fragment) {
         List illnessList = BindingAdapters.illnessList();
         Intrinsics.checkNotNull(illnessList);
         fragment.illnessItems = illnessList;

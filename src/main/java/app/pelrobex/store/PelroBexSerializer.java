@@ -1,7 +1,6 @@
 package app.pelrobex.store;
 
-import app.flow.CalvidorHelper;
-import app.flow.IndoorMapState;
+import androidx.datastore.core.Serializer;
 
 import androidx.datastore.core.CorruptionException;
 
@@ -12,9 +11,13 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
-public final class PelroBexSerializer implements CalvidorHelper {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class PelroBexSerializer implements Serializer {
     public final PrayerTimingsMessage defaultValue;
 
     public PelroBexSerializer() {
@@ -30,7 +33,7 @@ public final class PelroBexSerializer implements CalvidorHelper {
     }
 
     @Override
-    public final Object readFrom(FileInputStream fileInputStream) {
+    public final Object readFrom(InputStream fileInputStream, Continuation continuation) {
         try {
             try {
                 PrayerTimingsMessage parseFrom = PrayerTimingsMessage.parseFrom(fileInputStream);
@@ -67,8 +70,13 @@ public final class PelroBexSerializer implements CalvidorHelper {
     }
 
     @Override
-    public final void writeTo(Object obj, IndoorMapState codedOutputByteBuffer) {
-        ((PrayerTimingsMessage) obj).writeTo(codedOutputByteBuffer);
+    public final Object writeTo(Object obj, OutputStream codedOutputByteBuffer, Continuation continuation) {
+        try {
+            ((PrayerTimingsMessage) obj).writeTo(codedOutputByteBuffer);
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

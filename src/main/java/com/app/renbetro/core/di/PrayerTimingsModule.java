@@ -7,34 +7,37 @@ import androidx.datastore.core.DataStore;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.coroutines.g0_2;
-
 import kotlin.collections.EmptyList;
 
 import app.pelrobex.store.PelroBexSerializer;
 
-import app.renbetro.navigation.b_2;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class PrayerTimingsModule {
     public static DataStore providesPrayerTimingsDataStore(Context context) {
         int key = c_2.u0();
         c_2.v0(3721, (key * 3) % key == 0 ? "" : e_2.F0(90, ""));
         PelroBexSerializer pelroBexSerializer = null;
-        androidx.datastore.core.a_2 factory = null;
+        DataStoreFactory factory = null;
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
-            factory = androidx.datastore.core.a_2.a;
+            factory = DataStoreFactory.INSTANCE;
             pelroBexSerializer = new PelroBexSerializer();
             step = 15;
         }
-        b5.a_2 corruptionHandler = null;
+        ReplaceFileCorruptionHandler corruptionHandler = null;
         if (step != 0) {
-            corruptionHandler = new b5.a_2(PrayerTimingsModule$providesPrayerTimingsDataStore$1.INSTANCE);
+            corruptionHandler = new ReplaceFileCorruptionHandler(PrayerTimingsCorruptionHandler.INSTANCE);
         } else {
             pelroBexSerializer = null;
         }
-        return factory.b(pelroBexSerializer, corruptionHandler, EmptyList.INSTANCE, b_2.a(g0_2.b.plus(ys.a_2.a())), new PrayerTimingsModule$providesPrayerTimingsDataStore$2(context));
+        return factory.create(pelroBexSerializer, corruptionHandler, EmptyList.INSTANCE, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), new PrayerTimingsDataStoreFile(context));
     }
 }

@@ -1,5 +1,6 @@
 package com.app.renbetro.core.request_response.pelrobex.model;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
@@ -28,7 +29,7 @@ public final class PrayerTimingsMessage extends GeneratedMessageLite implements 
 
     final void addAllPrayerTimings(Iterable<? extends PrayerTimes> iterable) {
         ensurePrayerTimingsIsMutable();
-        com.google.protobuf.b_2.addAll(iterable, this.prayerTimings_);
+        AbstractMessageLite.addAll(iterable, this.prayerTimings_);
     }
 
 
@@ -47,7 +48,7 @@ public final class PrayerTimingsMessage extends GeneratedMessageLite implements 
     // Replaces the shared immutable list with a mutable copy before the first change.
     private void ensurePrayerTimingsIsMutable() {
         ProtobufList prayerTimings = this.prayerTimings_;
-        if (!((com.google.protobuf.c_2) prayerTimings).a) {
+        if (!prayerTimings.isModifiable()) {
             this.prayerTimings_ = GeneratedMessageLite.mutableCopy(prayerTimings);
         }
     }
@@ -60,11 +61,11 @@ public final class PrayerTimingsMessage extends GeneratedMessageLite implements 
         return (PrayerTimingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream) {
+    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer) {
+    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -210,15 +211,15 @@ public final class PrayerTimingsMessage extends GeneratedMessageLite implements 
         return (PrayerTimingsMessageBuilder) DEFAULT_INSTANCE.createBuilder(prayerTimingsMessage);
     }
 
-    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PrayerTimingsMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static PrayerTimingsMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(ByteString byteString) {
+    public static PrayerTimingsMessage parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
@@ -231,31 +232,31 @@ public final class PrayerTimingsMessage extends GeneratedMessageLite implements 
         this.prayerTimings_.add(i, prayerTimes);
     }
 
-    public static PrayerTimingsMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static PrayerTimingsMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(byte[] bytes) {
+    public static PrayerTimingsMessage parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PrayerTimingsMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static PrayerTimingsMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(InputStream inputStream) {
+    public static PrayerTimingsMessage parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PrayerTimingsMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PrayerTimingsMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PrayerTimingsMessage parseFrom(CodedInputStream codedInput) {
+    public static PrayerTimingsMessage parseFrom(CodedInputStream codedInput) throws java.io.IOException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static PrayerTimingsMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
+    public static PrayerTimingsMessage parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PrayerTimingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 }

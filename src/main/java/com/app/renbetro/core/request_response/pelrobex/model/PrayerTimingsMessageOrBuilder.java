@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.List;
 
 public interface PrayerTimingsMessageOrBuilder {
-    MessageLite getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType();
 
     PrayerTimes getPrayerTimings(int i);
 
