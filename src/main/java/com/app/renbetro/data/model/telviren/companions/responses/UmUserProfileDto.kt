@@ -1,6 +1,8 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
 import com.google.gson.annotations.SerializedName
+import com.app.renbetro.data.model.localhajjphase2.packages.overview.City
+import nationality.Nationality
 
 data class UmUserProfileDto(
     @SerializedName("createdBy")
