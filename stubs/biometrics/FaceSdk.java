@@ -1,0 +1,56 @@
+// Stand-in for the face capture SDK's (the vendor document and face reader SDK behind
+// com.ralnevio.facesdk, not served by any registry) entry point: one shared instance
+// (X0()) with the face service URL, the UI customization that the screens post their labels
+// into, init() and startLiveness(). The SDK's native core is not on this machine, so init()
+// completes with false and InitException(MISSING_CORE), and startLiveness() completes with
+// status UNKNOWN and LivenessErrorException(NOT_INITIALIZED).
+package biometrics;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.ralnevio.facesdk.configuration.LivenessConfiguration;
+import com.ralnevio.facesdk.enums.InitErrorCode;
+import com.ralnevio.facesdk.enums.LivenessErrorCode;
+import com.ralnevio.facesdk.enums.LivenessStatus;
+import com.ralnevio.facesdk.exception.InitException;
+import com.ralnevio.facesdk.exception.LivenessErrorException;
+
+import liveness.LivenessResult;
+
+public final class FaceSdk {
+    private static FaceSdk instance;
+
+    public String serviceUrl;
+    public final UiCustomization uiConfig = new UiCustomization();
+
+    // Holds the label configuration the SDK's screens read.
+    public static final class UiCustomization {
+        public LiveData<?> uiConfiguration;
+    }
+
+    public interface InitCompletion {
+        void onInitCompleted(boolean success, InitException error);
+    }
+
+    public interface LivenessCompletion {
+        void onLivenessCompleted(LivenessResult result);
+    }
+
+    public static synchronized FaceSdk X0() {
+        if (instance == null) {
+            instance = new FaceSdk();
+        }
+        return instance;
+    }
+
+    public void init(Context context, InitCompletion completion) {
+        completion.onInitCompleted(false, new InitException(InitErrorCode.MISSING_CORE));
+    }
+
+    public void startLiveness(Context context, LivenessConfiguration configuration, LivenessCompletion completion) {
+        completion.onLivenessCompleted(new LivenessResult(LivenessStatus.UNKNOWN, null,
+                new LivenessErrorException(LivenessErrorCode.NOT_INITIALIZED)));
+    }
+}

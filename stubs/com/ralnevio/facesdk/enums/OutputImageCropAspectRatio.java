@@ -1,0 +1,7 @@
+// Stand-in for the face capture SDK's (the vendor document and face reader SDK behind
+// com.ralnevio.facesdk, not served by any registry) enum OutputImageCropAspectRatio. Only the constants the project's code names.
+package com.ralnevio.facesdk.enums;
+
+public enum OutputImageCropAspectRatio {
+    OUTPUT_IMAGE_CROP_ASPECT_RATIO_3X4;
+}
