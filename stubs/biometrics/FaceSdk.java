@@ -1,19 +1,26 @@
 // Stand-in for the face capture SDK's (the vendor document and face reader SDK behind
 // com.ralnevio.facesdk, not served by any registry) entry point: one shared instance
-// (X0()) with the face service URL, the UI customization that the screens post their labels
-// into, init() and startLiveness(). The SDK's native core is not on this machine, so init()
-// completes with false and InitException(MISSING_CORE), and startLiveness() completes with
-// status UNKNOWN and LivenessErrorException(NOT_INITIALIZED).
+// (X0()) with the face service URL, the event listener, the UI customization that the screens post their labels
+// into, init(), startLiveness() and detectFaces(). The SDK's native core is not on this machine,
+// so init() completes with false and InitException(MISSING_CORE), startLiveness() with status
+// UNKNOWN and LivenessErrorException(NOT_INITIALIZED), and detectFaces() with no detections and
+// DetectFacesErrorException(FACER_IS_NOT_INITIALIZED).
 package biometrics;
 
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import java.lang.ref.WeakReference;
+
 import com.ralnevio.facesdk.configuration.LivenessConfiguration;
+import com.ralnevio.facesdk.detection.DetectFacesRequest;
+import com.ralnevio.facesdk.detection.DetectFacesResponse;
+import com.ralnevio.facesdk.enums.DetectFacesErrorCode;
 import com.ralnevio.facesdk.enums.InitErrorCode;
 import com.ralnevio.facesdk.enums.LivenessErrorCode;
 import com.ralnevio.facesdk.enums.LivenessStatus;
+import com.ralnevio.facesdk.exception.DetectFacesErrorException;
 import com.ralnevio.facesdk.exception.InitException;
 import com.ralnevio.facesdk.exception.LivenessErrorException;
 
@@ -24,10 +31,16 @@ public final class FaceSdk {
 
     public String serviceUrl;
     public final UiCustomization uiConfig = new UiCustomization();
+    // Hears the SDK's processing events (by name); held weakly.
+    public WeakReference<EventListener> eventListener;
 
     // Holds the label configuration the SDK's screens read.
     public static final class UiCustomization {
         public LiveData<?> uiConfiguration;
+    }
+
+    public interface EventListener {
+        void onEvent(String event);
     }
 
     public interface InitCompletion {
@@ -36,6 +49,10 @@ public final class FaceSdk {
 
     public interface LivenessCompletion {
         void onLivenessCompleted(LivenessResult result);
+    }
+
+    public interface DetectFacesCompletion {
+        void onDetectFacesCompleted(DetectFacesResponse response);
     }
 
     public static synchronized FaceSdk X0() {
@@ -52,5 +69,10 @@ public final class FaceSdk {
     public void startLiveness(Context context, LivenessConfiguration configuration, LivenessCompletion completion) {
         completion.onLivenessCompleted(new LivenessResult(LivenessStatus.UNKNOWN, null,
                 new LivenessErrorException(LivenessErrorCode.NOT_INITIALIZED)));
+    }
+
+    public void detectFaces(Context context, DetectFacesRequest request, DetectFacesCompletion completion) {
+        completion.onDetectFacesCompleted(new DetectFacesResponse(null,
+                new DetectFacesErrorException(DetectFacesErrorCode.FACER_IS_NOT_INITIALIZED)));
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import sdkcore.ItemClickListener;
+import com.moh.nusukapp.R;
 
 import runnables.HintEndAction;
 
@@ -26,7 +26,7 @@ public final class NotificationTextView extends AppCompatTextView {
 		final Resources.Theme theme = context.getTheme();
 		// Index 0 of the attribute array is read as the blinking flag, defaulting to false. The
 		// array is recycled in finally.
-		TypedArray typedArray = theme.obtainStyledAttributes(attrs, ItemClickListener.notificationTextViewAttrs, INITIAL_VALUE, INITIAL_VALUE);
+		TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.NotificationTextView, INITIAL_VALUE, INITIAL_VALUE);
 
 		try {
 			boolean showBlinkingAnimation = typedArray.getBoolean(0, false);
