@@ -1,0 +1,7 @@
+package tafserdata
+
+import androidx.room.Dao
+
+/** The tafsir database's DAO that TafserDatabase hands out. */
+@Dao
+interface TourApiHolder
