@@ -11,7 +11,6 @@ import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 
 import adapters.CompanionBindingAdapters;
-import f9.f_2;
 
 public final class CompanionItemBinding5 extends PermitCompanionBinding {
     public static final SparseIntArray VIEW_INDEXES;

@@ -13,13 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.moh.nusukapp.R;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import databinding.DataBindingBase;
 
 public final class PermitHistoryItemBinding3 extends PermitHistoryBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
+    public String nameText;
+    public String initialText;
 
     static {
         viewIdMap.put(R.id.tvType, 4);
@@ -56,7 +58,7 @@ public final class PermitHistoryItemBinding3 extends PermitHistoryBinding {
         }
         // The parseInt checks always take the same branches: detail ends up as detailText,
         // text as titleText and history as permitHistory.
-        String text = detailText;
+        String text = initialText;
         int opaqueValue = Integer.parseInt("0");
         Drawable drawable = null;
         int step;
@@ -67,7 +69,7 @@ public final class PermitHistoryItemBinding3 extends PermitHistoryBinding {
             marker = "0";
             detail = null;
         } else {
-            String title = titleText;
+            String title = nameText;
             marker = "8";
             step = 15;
             detail = text;
@@ -112,10 +114,10 @@ public final class PermitHistoryItemBinding3 extends PermitHistoryBinding {
             statusIcon.setImageDrawable(drawable);
         }
         if ((0x14L & flags) != 0L) {
-            TextAdapters.setText(titleView, text);
+            TextViewBindingAdapter.setText(titleView, text);
         }
         if ((flags & 0x12L) != 0L) {
-            TextAdapters.setText(detailView, detail);
+            TextViewBindingAdapter.setText(detailView, detail);
         }
     }
 

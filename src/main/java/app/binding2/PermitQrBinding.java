@@ -17,16 +17,19 @@ import com.moh.nusukapp.R;
 public final class PermitQrBinding extends PermitItemBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
+    public String nameText;
+    public String initialText;
+    public PermitHistory history;
 
     private PermitQrBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         ConstraintLayout qrLayout = (ConstraintLayout) bindings[6];
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
-        this.subTitle.setTag(null);
-        this.textStatus.setTag(null);
-        this.textDate.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,7 +68,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
         PermitItemBinding2 target = null;
         String subTitleText;
         if (step != 0) {
-            subTitleText = this.mStatus;
+            subTitleText = this.initialText;
             step = 0;
             flagText = "";
         } else {
@@ -77,7 +80,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
             step += 11;
             statusText = null;
         } else {
-            String nextSubTitle = this.mSubTitle;
+            String nextSubTitle = this.nameText;
             step += 3;
             statusText = subTitleText;
             subTitleText = nextSubTitle;
@@ -96,7 +99,7 @@ public final class PermitQrBinding extends PermitItemBinding2 {
             nextStep += 13;
             history = null;
         } else {
-            history = this.mItem;
+            history = this.history;
             nextStep += 6;
         }
         if (nextStep != 0) {
@@ -143,14 +146,14 @@ public final class PermitQrBinding extends PermitItemBinding2 {
                 iconView.setVisibility(iconVisibility);
                 target = this;
             }
-            target.title.setVisibility(titleVisibility);
-            TextViewBindingAdapter.setText(this.textDate, permitStartDate);
+            target.titleText.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.dateText, permitStartDate);
         }
         if ((0xcL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subTitle, subTitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subTitleText);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextViewBindingAdapter.setText(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.statusText, statusText);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.binding2;
 
-import x4.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class RefundFieldUpdater implements g_2 {
+public final class RefundFieldUpdater implements InverseBindingListener {
     public final int kind;
     public final SignInBinding4 target;
 
@@ -13,8 +13,8 @@ public final class RefundFieldUpdater implements g_2 {
         this.target = signInBinding4;
     }
 
-    @Override // x4.g_2
-    public final void d() {
+    @Override
+    public final void onChange() {
         int kind = this.kind;
         int i = 7;
         String str = null;
@@ -32,7 +32,7 @@ public final class RefundFieldUpdater implements g_2 {
                     String accountText = signInBinding4.accountText;
                 }
                 if (signInBinding4 != null) {
-                    signInBinding4.setAccountText(str);
+                    signInBinding4.setCountryCode(str);
                 }
                 return;
             }
@@ -45,7 +45,7 @@ public final class RefundFieldUpdater implements g_2 {
                     String nationalityText = signInBinding4.nationalityText;
                 }
                 if (signInBinding4 != null) {
-                    signInBinding4.setNationalityText(str);
+                    signInBinding4.setErrorMessage(str);
                 }
                 return;
             default:
@@ -57,7 +57,7 @@ public final class RefundFieldUpdater implements g_2 {
                     String passwordText = signInBinding4.passwordText;
                 }
                 if (signInBinding4 != null) {
-                    signInBinding4.setPasswordText(str);
+                    signInBinding4.setHintText(str);
                 }
                 return;
         }

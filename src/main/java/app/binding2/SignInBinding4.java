@@ -29,6 +29,9 @@ public final class SignInBinding4 extends AccountFormBinding {
     public final RefundFieldUpdater textWatcherPassword;
     public final RefundFieldUpdater textWatcherPassport;
     public long dirtyFlags;
+    public String accountText;
+    public String nationalityText;
+    public String passwordText;
 
     static {
         VIEW_INDEXES.put(com.moh.nusukapp.R.id.imgBack, 4);

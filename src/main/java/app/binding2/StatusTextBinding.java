@@ -60,12 +60,12 @@ public final class StatusTextBinding extends BaseDialogBinding {
     if (changed != 0L) {
       if ((dirtyFlags & 5L) != 0L && item != null) {
         percentageColor = item.timeslot.getPercentageColor();
-        text = item.text;
+        text = item.slotKey;
       } else {
         text = null;
       }
       if (item != null) {
-        isSelected = item.isSelectedAvailability;
+        isSelected = item.selected;
       }
       if (changed != 0L) {
         dirtyFlags |= isSelected ? 16L : 8L;

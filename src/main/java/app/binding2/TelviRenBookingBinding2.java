@@ -17,7 +17,6 @@ import java.util.List;
 import adapters.TextViewAdapters;
 import binding.BindingRegistrations;
 import databinding.DataBindingBase;
-import res.ResourceHelper;
 import state.BankAccountState;
 import state.StateHolder;
 import androidx.core.content.ContextCompat;

@@ -1,9 +1,9 @@
 package app.model4
 
 import com.app.renbetro.core.request_response.Profile
-import json.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class ProfileResponse(
-    @SerializedKey("Response")
+    @SerializedName("Response")
     val response: Profile
 )

@@ -1,3 +1,3 @@
 package app.model4
 
-data class RequestWrapper(val Request: IndoorMapState)
+data class RequestWrapper(val Request: UserVisitors)

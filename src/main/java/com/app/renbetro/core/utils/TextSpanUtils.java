@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import coroutines.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.renbetro.strp.viewholder.StrpTitleWithTextViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 
