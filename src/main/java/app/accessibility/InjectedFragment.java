@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.location.LocaleHelper;
-import app.di.FragmentComponent;
 import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.c_2;
@@ -85,7 +84,7 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
 
             FragmentInjector injector = (FragmentInjector) holder;
             AccessibilityColorBindBottomSheet fragment = (AccessibilityColorBindBottomSheet) this;
-            LocaleHelper localeHelper = (LocaleHelper) ((FragmentComponent) injector).singletonComponent.localeHelperProvider.get();
+            LocaleHelper localeHelper = (LocaleHelper) injector.component.localeHelperProvider.get();
         }
     }
 

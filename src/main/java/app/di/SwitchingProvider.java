@@ -25,7 +25,7 @@ import app.data.auth.SelectedItems;
 import cache.MediaCache;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.client.ApiClientFactory;
-import com.app.renbetro.core.di.PrayerTimingsDataStoreModule;
+import com.app.renbetro.core.di.PrayerTimingsModule;
 import com.app.renbetro.data.dao.local.database.RenbetroDatabase;
 import com.app.nusuk.data.network.error.ApiErrorLogger;
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimeRepository;
@@ -529,7 +529,7 @@ public final class SwitchingProvider implements Provider {
             case 101: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return PrayerTimingsDataStoreModule.providePrayerTimeSource(context);
+                return PrayerTimingsModule.providesPrayerTimingsDataStore(context);
             }
             case 102: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
