@@ -4,8 +4,8 @@ import kotlin.Pair;
 
 import helpers.StringHelper;
 
-public final class ItemClickHandler {
-    public static final ItemClickHandler INSTANCE = new ItemClickHandler();
+public final class AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
     public static final int requestCode;
 
     public static final Pair<Double, Double> meccaCoords;
