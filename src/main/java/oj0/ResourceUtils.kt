@@ -1,0 +1,18 @@
+package oj0
+
+import android.content.res.Resources
+
+/**
+ * Static helpers the obfuscator gathered in one class: a dimension resource as whole pixels, under
+ * the names its callers use.
+ */
+object ResourceUtils {
+    @JvmStatic
+    fun getDimenPx(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    fun dimenToPx(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    fun getPixelSize(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+}
