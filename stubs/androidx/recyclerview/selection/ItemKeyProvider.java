@@ -6,14 +6,7 @@ public abstract class ItemKeyProvider<K> {
     public static final int SCOPE_MAPPED = 0;
     public static final int SCOPE_CACHED = 1;
 
-    private final int mScope;
-
     protected ItemKeyProvider(int scope) {
-        mScope = scope;
-    }
-
-    final boolean hasAccess(int scope) {
-        return scope == mScope;
     }
 
     public abstract K getKey(int position);

@@ -4,7 +4,6 @@
 // or deselects the item under a single tap (found through the ItemDetailsLookup).
 package androidx.recyclerview.selection;
 
-import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -18,8 +17,6 @@ public abstract class SelectionTracker<K> {
 
     public abstract void addObserver(SelectionObserver<K> observer);
 
-    public abstract boolean hasSelection();
-
     public abstract Selection<K> getSelection();
 
     public abstract boolean isSelected(K key);
@@ -32,22 +29,13 @@ public abstract class SelectionTracker<K> {
 
     public abstract boolean deselect(K key);
 
-    public abstract void onSaveInstanceState(Bundle state);
-
-    public abstract void onRestoreInstanceState(Bundle state);
-
     public abstract static class SelectionObserver<K> {
         public void onItemStateChanged(K key, boolean selected) {
-        }
-
-        public void onSelectionRefresh() {
         }
 
         public void onSelectionChanged() {
         }
 
-        public void onSelectionRestored() {
-        }
     }
 
     public abstract static class SelectionPredicate<K> {
@@ -59,20 +47,16 @@ public abstract class SelectionTracker<K> {
     }
 
     public static final class Builder<K> {
-        private final String selectionId;
         private final RecyclerView recyclerView;
         private final ItemKeyProvider<K> keyProvider;
         private final ItemDetailsLookup<K> detailsLookup;
-        private final StorageStrategy<K> storage;
         private SelectionPredicate<K> predicate = SelectionPredicates.createSelectAnything();
 
         public Builder(String selectionId, RecyclerView recyclerView, ItemKeyProvider<K> keyProvider,
                 ItemDetailsLookup<K> detailsLookup, StorageStrategy<K> storage) {
-            this.selectionId = selectionId;
             this.recyclerView = recyclerView;
             this.keyProvider = keyProvider;
             this.detailsLookup = detailsLookup;
-            this.storage = storage;
         }
 
         public Builder<K> withSelectionPredicate(SelectionPredicate<K> predicate) {
@@ -81,8 +65,7 @@ public abstract class SelectionTracker<K> {
         }
 
         public SelectionTracker<K> build() {
-            final DefaultTracker<K> tracker = new DefaultTracker<>(selectionId, keyProvider, predicate, storage,
-                    recyclerView.getAdapter());
+            final DefaultTracker<K> tracker = new DefaultTracker<>(keyProvider, predicate, recyclerView.getAdapter());
             final GestureDetector taps = new GestureDetector(recyclerView.getContext(),
                     new GestureDetector.SimpleOnGestureListener() {
                         @Override
@@ -107,21 +90,16 @@ public abstract class SelectionTracker<K> {
     }
 
     private static final class DefaultTracker<K> extends SelectionTracker<K> {
-        private final String selectionId;
         private final ItemKeyProvider<K> keyProvider;
         private final SelectionPredicate<K> predicate;
-        private final StorageStrategy<K> storage;
         private final RecyclerView.Adapter<?> adapter;
         private final Selection<K> tracked = new Selection<>();
         private final Set<K> selection = tracked.mSelection;
         private final List<SelectionObserver<K>> observers = new ArrayList<>();
 
-        DefaultTracker(String selectionId, ItemKeyProvider<K> keyProvider, SelectionPredicate<K> predicate,
-                StorageStrategy<K> storage, RecyclerView.Adapter<?> adapter) {
-            this.selectionId = selectionId;
+        DefaultTracker(ItemKeyProvider<K> keyProvider, SelectionPredicate<K> predicate, RecyclerView.Adapter<?> adapter) {
             this.keyProvider = keyProvider;
             this.predicate = predicate;
-            this.storage = storage;
             this.adapter = adapter;
         }
 
@@ -130,10 +108,6 @@ public abstract class SelectionTracker<K> {
             observers.add(observer);
         }
 
-        @Override
-        public boolean hasSelection() {
-            return !selection.isEmpty();
-        }
 
         @Override
         public Selection<K> getSelection() {
@@ -188,30 +162,8 @@ public abstract class SelectionTracker<K> {
             return true;
         }
 
-        @Override
-        public void onSaveInstanceState(Bundle state) {
-            if (!selection.isEmpty()) {
-                state.putBundle(stateKey(), storage.asBundle(tracked));
-            }
-        }
 
-        @Override
-        public void onRestoreInstanceState(Bundle state) {
-            Bundle saved = state == null ? null : state.getBundle(stateKey());
-            if (saved == null) {
-                return;
-            }
-            for (K key : storage.asSelection(saved)) {
-                setState(key, true);
-            }
-            for (SelectionObserver<K> observer : observers) {
-                observer.onSelectionRestored();
-            }
-        }
 
-        private String stateKey() {
-            return "androidx.recyclerview.selection:" + selectionId;
-        }
 
         private boolean setState(K key, boolean selected) {
             if (selection.contains(key) == selected || !predicate.canSetStateForKey(key, selected)) {
