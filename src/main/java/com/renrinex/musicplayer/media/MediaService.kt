@@ -22,7 +22,7 @@ import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.m1
 import androidx.core.app.NotificationManagerCompat
 import androidx.media.session.MediaButtonReceiver
-import bus.EventBus
+import events.EventBus
 import callbacks.CallbackAction
 import errors.ErrorConsumer
 import io.reactivex.Observable

@@ -173,8 +173,8 @@ class HadethFragment : NavigationCallback() {
             val dataHolder = viewModel.allAhadethRepository.dataHolder as TelviRenDataHolder
             val realm = (dataHolder.source as BookRealmDataSource).realm
             val query = realm.where(Book::class.java)
-            query.b(1, "BookID")
-            query.b(2, "Type")
+            query.equalTo("BookID", 1L)
+            query.equalTo("Type", 2L)
             // The results reach the observer above asynchronously on the main thread.
             results.postValue(query.findAll())
         } else {

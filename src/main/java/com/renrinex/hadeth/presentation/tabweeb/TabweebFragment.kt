@@ -23,7 +23,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import local.LocalHajjDataHolder
 import observers.FaqObserver
-import realmdata.HadethRecord
+import y00.Book as HadethRecord
 import realmdata.RealmSource
 import repository.AzanRepository
 import search.SearchActionListener
@@ -99,8 +99,8 @@ class TabweebFragment : ItineraryCampsFragment() {
         // Both casts throw ClassCastException unless the holder and its source are of these types.
         val  telviRenDataSource =viewModel.allAhadeth.c as LocalHajjDataHolder
         val query = (telviRenDataSource.dataSource as RealmSource).realm.where(HadethRecord::class.java)
-        query.b(1, "BookID")
-        query.b(2, "Type")
+        query.equalTo("BookID", 1L)
+        query.equalTo("Type", 2L)
         val uniqueList = query.findAll()
         // Loads the initial list; a later searchAhadeth call posts into the same LiveData and
         // replaces it.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.huawei.agconnect.crash.internal.e_2
 import local.LocalHajjDataHolder
-import realmdata.HadethRecord
+import y00.Book as HadethRecord
 import realmdata.RealmSource
 import repository.AzanRepository
 import text.PageAssets
@@ -23,8 +23,8 @@ class TabweebViewmodel(
         val telviRenDataSource =ahadethWithSearch.dataHolder as LocalHajjDataHolder
         val adaptedString = PageAssets.filterSearchTxt(word)
         val query = (telviRenDataSource.dataSource as RealmSource).realm.where(HadethRecord::class.java)
-        query.a("SearchText", adaptedString)
-        query.b(2, "Type")
+        query.contains("SearchText", adaptedString)
+        query.equalTo("Type", 2L)
         val matchElements = query.findAll()
 
         // postValue works off the main thread; when several posts come before dispatch, only the

@@ -15,7 +15,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import bk.PermitItemBinding
-import c30.PlayerTrack
+import track.PlayerTrack
 import com.renrinex.moshaf.core.api.data.TalawaSound
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -23,12 +23,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.ContextCompat as ContextColors
-import kq0.MediaQueueUtil
+import queue.MediaQueueUtil
 import androidx.viewbinding.ViewBindings
 import q7.WindowInsetsHelper
 import sq.ActivityBackHandler
 import w20.SeekBarListener
-import y20.EventBus
+import events.EventBus
 import z20.ErrorEvent
 import z20.FinishEvent
 import z20.NextAction

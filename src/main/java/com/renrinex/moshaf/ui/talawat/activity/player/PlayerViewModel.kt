@@ -87,10 +87,10 @@ class PlayerViewModel : ViewModel() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ playingLiveData.value = it }, { it.printStackTrace() })
 
-            aq0.e_2(EventBus.playerEvents.observeOn(AndroidSchedulers.mainThread()))
+            java.util.Objects.requireNonNull(EventBus.playerEvents.observeOn(AndroidSchedulers.mainThread()))
                     .subscribe({ mediaLiveData.value = it }, { it.printStackTrace() })
 
-            aq0.e_2(EventBus.progress.observeOn(AndroidSchedulers.mainThread()))
+            java.util.Objects.requireNonNull(EventBus.progress.observeOn(AndroidSchedulers.mainThread()))
                     .subscribe({ initLiveData.value = it }, { it.printStackTrace() })
 
             // Set only after the three subscriptions are made.

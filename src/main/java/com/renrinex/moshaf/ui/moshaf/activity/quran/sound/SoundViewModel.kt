@@ -19,7 +19,7 @@ import prefs.ContextFixUtil
 import dbfactory.ReaderDatabaseFactory
 import callback.DatabaseDownloadCallback
 import locale.LocaleHelper
-import mediaqueue.MediaQueueUtil
+import queue.MediaQueueUtil
 import androidx.room.util.DBUtil
 import events.EventBus
 
