@@ -20,4 +20,14 @@ object PageAssets {
     @JvmField var suraNameHaramBitmap: Bitmap? = null
     @JvmField var ayaMarkBitmap: Bitmap? = null
     @JvmField var suraHeaderBitmap: Bitmap? = null
+
+    /** A search word in the form the stores' SearchText holds: without the harakat and "~". */
+    @JvmStatic
+    fun filterSearchTxt(text: String): String {
+        var result = text
+        for (haraka in arrayOf("\u064f", "\u0652", "\u064e", "\u0650", "~", "\u0651", "\u064b", "\u064d", "\u064c")) {
+            result = result.replace(haraka, "")
+        }
+        return result
+    }
 }

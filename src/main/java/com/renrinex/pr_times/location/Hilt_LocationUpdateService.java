@@ -8,7 +8,7 @@ import di.AppComponentImpl;
 
 import entrypoints.EntryPoint;
 
-import hiltmanagers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import repository.AzkarRepository;
 

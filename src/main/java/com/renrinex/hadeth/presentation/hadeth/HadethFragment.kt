@@ -26,7 +26,7 @@ import com.renrinex.hadeth.presentation.views.SearchView
 import com.moh.nusukapp.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
-import vg0.TelviRenDataHolder
+import y00.BookDataHolder
 
 import y00.Book
 import y00.BookRealmDataSource
@@ -170,8 +170,8 @@ class HadethFragment : NavigationCallback() {
             val results = viewModel.searchResults
             // These casts throw ClassCastException unless the repository is backed by a Realm book
             // source.
-            val dataHolder = viewModel.allAhadethRepository.dataHolder as TelviRenDataHolder
-            val realm = (dataHolder.source as BookRealmDataSource).realm
+            val dataHolder = viewModel.allAhadeth.dataHolder as BookDataHolder
+            val realm = (dataHolder.dataSource as BookRealmDataSource).realm
             val query = realm.where(Book::class.java)
             query.equalTo("BookID", 1L)
             query.equalTo("Type", 2L)

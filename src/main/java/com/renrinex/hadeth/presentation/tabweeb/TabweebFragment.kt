@@ -21,10 +21,10 @@ import com.renrinex.hadeth.presentation.views.SearchView
 import com.huawei.agconnect.crash.internal.e_2
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import local.LocalHajjDataHolder
+import y00.BookDataHolder
 import observers.FaqObserver
 import y00.Book as HadethRecord
-import realmdata.RealmSource
+import y00.BookRealmDataSource
 import repository.AzanRepository
 import search.SearchActionListener
 import search.SearchTextWatcher
@@ -97,8 +97,8 @@ class TabweebFragment : ItineraryCampsFragment() {
             FaqObserver(f2_2(this, 15), '\u0000')
         )
         // Both casts throw ClassCastException unless the holder and its source are of these types.
-        val  telviRenDataSource =viewModel.allAhadeth.c as LocalHajjDataHolder
-        val query = (telviRenDataSource.dataSource as RealmSource).realm.where(HadethRecord::class.java)
+        val  telviRenDataSource =viewModel.allAhadeth.dataHolder as BookDataHolder
+        val query = (telviRenDataSource.dataSource as BookRealmDataSource).realm.where(HadethRecord::class.java)
         query.equalTo("BookID", 1L)
         query.equalTo("Type", 2L)
         val uniqueList = query.findAll()

@@ -2,16 +2,15 @@ package com.renrinex.hadeth.presentation.tabweeb
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.huawei.agconnect.crash.internal.e_2
-import local.LocalHajjDataHolder
+import y00.BookRepository
+import y00.BookDataHolder
 import y00.Book as HadethRecord
-import realmdata.RealmSource
-import repository.AzanRepository
-import text.PageAssets
+import y00.BookRealmDataSource
+import assets.PageAssets
 
 class TabweebViewmodel(
-    val allAhadeth: e_2,
-    val ahadethWithSearch: AzanRepository
+    val allAhadeth: BookRepository,
+    val ahadethWithSearch: BookRepository
 ) : ViewModel() {
     val searchResults: MutableLiveData<Any> = MutableLiveData()
 
@@ -20,9 +19,9 @@ class TabweebViewmodel(
       * adapted form.
       */
      fun searchAhadeth(word: String) {
-        val telviRenDataSource =ahadethWithSearch.dataHolder as LocalHajjDataHolder
+        val telviRenDataSource =ahadethWithSearch.dataHolder as BookDataHolder
         val adaptedString = PageAssets.filterSearchTxt(word)
-        val query = (telviRenDataSource.dataSource as RealmSource).realm.where(HadethRecord::class.java)
+        val query = (telviRenDataSource.dataSource as BookRealmDataSource).realm.where(HadethRecord::class.java)
         query.contains("SearchText", adaptedString)
         query.equalTo("Type", 2L)
         val matchElements = query.findAll()

@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolde
 import fj.ServiceComponentImpl
 import kotlin.jvm.internal.Intrinsics
 import q10.ServiceComponentEntryPoint
-import yo0.ComponentManager
+import dagger.hilt.android.internal.managers.ServiceComponentManager as ComponentManager
 
 abstract class Hilt_DownloadService() : LifecycleService(), GeneratedComponentHolder<Any> {
 
