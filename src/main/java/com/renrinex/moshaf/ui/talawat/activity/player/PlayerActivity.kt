@@ -31,10 +31,10 @@ import w20.SeekBarListener
 import events.EventBus
 import z20.ErrorEvent
 import z20.FinishEvent
-import z20.NextAction
+import actions.NextAction
 import z20.PlayerEvent
 import z20.PlayingEvent
-import z20.PreviousAction
+import actions.PreviousAction
 import z20.ProgressEvent
 import z20.SoundChangedEvent
 import z20.StopAction
