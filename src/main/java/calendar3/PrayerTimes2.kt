@@ -1,6 +1,6 @@
 package calendar3
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class PrayerTimes2(
     @field:JsonField("Fajr") val fajr: String,
