@@ -48,7 +48,7 @@ public final class RemovableApplicantViewHolder extends RecyclerView.ViewHolder 
     }
 
     public RemovableApplicantViewHolder(ApplicantAdapter applicantAdapter, ImageButtonBinding imageButtonBinding) {
-        super(imageButtonBinding.root);
+        super(imageButtonBinding.getRoot());
         this.adapter = applicantAdapter;
         this.binding = imageButtonBinding;
         int seed = com.bumptech.glide.e_2.E0();

@@ -12,7 +12,7 @@ public final class ReservationViewHolder extends RecyclerView.ViewHolder {
     public final TextItemBinding binding;
 
     public ReservationViewHolder(AdditionalServicesAdapter additionalServicesAdapter, TextItemBinding textItemBinding) {
-        super(textItemBinding.root);
+        super(textItemBinding.getRoot());
         int u0 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(4, (u0 * 2) % u0 != 0 ? com.bumptech.glide.c_2.v0(65, "") : "");
         this.adapter = additionalServicesAdapter;

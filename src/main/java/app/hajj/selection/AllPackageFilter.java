@@ -1,6 +1,6 @@
 package app.hajj.selection;
 
-public final class AllPackageFilter implements HelpDialogComponent {
+public final class AllPackageFilter implements PackageFilter {
    public static final AllPackageFilter INSTANCE = new AllPackageFilter();
 
    @Override

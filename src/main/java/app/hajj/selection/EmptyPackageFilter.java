@@ -1,6 +1,6 @@
 package app.hajj.selection;
 
-public final class EmptyPackageFilter implements HelpDialogComponent {
+public final class EmptyPackageFilter implements PackageFilter {
    public static final EmptyPackageFilter INSTANCE = new EmptyPackageFilter();
 
    @Override

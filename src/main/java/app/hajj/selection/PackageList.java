@@ -10,7 +10,7 @@ import java.util.List;
  * Holds a list of items. Equality and hash follow the list's own equals and hashCode, so two
  * instances with equal element lists compare equal.
  */
-public final class PackageList implements HelpDialogComponent {
+public final class PackageList implements PackageFilter {
     public final List items;
 
     public PackageList(List items) {

@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.telviren.PackageDetails;
 import com.bumptech.glide.c_2;
 import unnamed.UiHelpers;
 
-public final class PackageSelection implements HelpDialogComponent {
+public final class PackageSelection implements PackageFilter {
     public final PackageDetails details;
     public final boolean enabled;
 

@@ -35,7 +35,7 @@ public final class LhPilgrimsToDesignateZalterexAction implements NavDirections 
       int seed = com.bumptech.glide.e_2.E0();
       result.putParcelable(com.bumptech.glide.e_2.F0(-37,
           seed * 4 % seed == 0 ? ""
-          : com.bumptech.glide.e_2.F0(118, "")), (Parcelable) args);
+          : com.bumptech.glide.e_2.F0(118, "")), (Parcelable) (Object) args);
     } else {
       if (!Serializable.class.isAssignableFrom(DesignateZalterexArgs.class)) {
         StringBuilder builder;

@@ -11,7 +11,7 @@ public final class ApplicantViewHolder extends RecyclerView.ViewHolder {
     public final AdditionalServicesAdapter adapter;
 
     public ApplicantViewHolder(@NonNull AdditionalServicesAdapter adapter, @NonNull TextItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.packages.details
 import kotlinx.coroutines.flow.FlowCollector
 import app.hajj.selection.AllPackageFilter
 import app.hajj.selection.EmptyPackageFilter
-import selection.PackageFilter
+import app.hajj.selection.PackageFilter
 import app.hajj.selection.PackageList
 import app.hajj.selection.PackageSelection
 

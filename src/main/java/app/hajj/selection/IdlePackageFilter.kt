@@ -1,0 +1,4 @@
+package app.hajj.selection
+
+/** The package filter state once a package selection has finished. */
+object IdlePackageFilter : PackageFilter
