@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import adapter.BaseFragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import ui.hajj.HajjFragment;
 
 import com.app.nusuk.fragment.permit.PermitFragment;
 
-public final class PermitPagerAdapter extends BaseFragmentStateAdapter {
+public final class PermitPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 2;
