@@ -167,7 +167,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                             }
                             BottomSheetBehavior bottomSheetBehavior2 = renbetroMapFragment.mainSheetBehavior;
                             if (bottomSheetBehavior2 != null) {
-                                bottomSheetBehavior2.J(4);
+                                bottomSheetBehavior2.setState(4);
                             }
                             RenbetroMapBinding binding7 = (RenbetroMapBinding) renbetroMapFragment.getBinding();
                             if (binding7 != null) {

@@ -77,7 +77,7 @@ public final class MapClickListener implements View.OnClickListener {
                             : ""));
                     BottomSheetBehavior bottomSheetBehavior = renbetroMapFragment.mainSheetBehavior;
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.J(4);
+                        bottomSheetBehavior.setState(4);
                     }
                     return;
                 }
@@ -140,7 +140,7 @@ public final class MapClickListener implements View.OnClickListener {
                     }
                     BottomSheetBehavior bottomSheetBehavior = renbetroMapFragment.detailSheetBehavior;
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.J(5);
+                        bottomSheetBehavior.setState(5);
                     }
                     NavHostFragment.findNavController(renbetroMapFragment).navigate(R.id.mapLocationsList, null, null);
                     return;

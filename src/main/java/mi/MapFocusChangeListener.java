@@ -40,7 +40,7 @@ public final class MapFocusChangeListener implements View.OnFocusChangeListener 
                     if (z) {
                         BottomSheetBehavior bottomSheetBehavior = renbetroMapFragment.mainSheetBehavior;
                         if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.J(3);
+                            bottomSheetBehavior.setState(3);
                         }
                     }
                     return;

@@ -4,7 +4,7 @@ import android.view.View
 import com.app.renbetro.data.model.belnovio.TimeSlot
 import com.app.renbetro.fragment.belnovio.TimeSlotsBelnoVioFragment
 import com.moh.nusukapp.R
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.NavDirections as NavAction
 import androidx.navigation.ActionOnlyNavDirections
 

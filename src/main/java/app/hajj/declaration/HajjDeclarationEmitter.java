@@ -51,9 +51,9 @@ public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.Flo
             default:
                 if ((UiState) obj instanceof Idle) {
                     NavGraph graph = (Integer.parseInt("0") == 0 ? androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getNavInflater() : navInflater)
-                            .b(R.navigation.local_hajj_navigation_graph);
+                            .inflate(R.navigation.local_hajj_navigation_graph);
                     if (Integer.parseInt("0") == 0) {
-                        graph.u(R.id.local_hajj_booking_fragment);
+                        graph.setStartDestination(R.id.local_hajj_booking_fragment);
                     }
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).setGraph(graph, new Bundle());
                 }

@@ -186,7 +186,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         if (Build.VERSION.SDK_INT >= 33) {
             // fragment is this here, because step was set to 14 above.
             Bundle arguments = fragment.getArguments();
-            callbacksValue = arguments != null ? androidx.appcompat.app.c0_2.D(arguments, callbacksKeyName) : null;
+            callbacksValue = arguments != null ? arguments.getSerializable(callbacksKeyName, FragmentCallBacks.class) : null;
         } else {
             Bundle arguments = fragment.getArguments();
             callbacksValue = (FragmentCallBacks) (arguments != null ? arguments.getSerializable(callbacksKeyName) : null);

@@ -21,6 +21,6 @@ public final class BackPressRunnable implements Runnable {
         String message = e_2.F0(3127, key * 5 % key == 0 ? "" : c_2.v0(32, ""));
         Fragment host = this.fragment;
         Intrinsics.checkNotNull(host, message);
-        host.requireActivity().getOnBackPressedDispatcher().d();
+        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

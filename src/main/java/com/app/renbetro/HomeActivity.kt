@@ -36,7 +36,7 @@ import app.core.Success
 import app.help.service.ConcernResultHandler
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.util3.findNavController
+import androidx.navigation.Navigation.findNavController
 import app.util3.getErrorMessage
 import app.util3.getNetworkErrorMessage
 import app.data.location.LocaleHelper

@@ -73,7 +73,7 @@ class LorvevoLiveStreamingFragment : BaseBindingFragment<LorvevoLiveStreamingBin
         val optionsBuilder = ItemCallback(requireContext())
         optionsBuilder.addInt(0, "")
         val playerOptions: PlayerOptions = optionsBuilder.build()
-        binding?.youtubePlayerView?.a(playerListener, playerOptions)
+        binding?.youtubePlayerView?.initialize(playerListener, playerOptions)
 
         collectVideoId()
 

@@ -55,12 +55,12 @@ implements dagger.hilt.internal.GeneratedComponentManagerHolder {
         // Skipped unless the application implements ap0.b_2, leaving retainedHolder null.
         if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             if (Integer.parseInt("0") == 0) {
-                // The parsed value is always 0, so the holder is fetched before retainedHolder.a()
+                // The parsed value is always 0, so the holder is fetched before retainedHolder.isInvalid()
                 // is called.
-                this.retainedHolder = this.componentManager().b();
+                this.retainedHolder = this.componentManager().getSavedStateHandleHolder();
             }
-            if (this.retainedHolder.a()) {
-                this.retainedHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.retainedHolder.isInvalid()) {
+                this.retainedHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,7 +71,7 @@ implements dagger.hilt.internal.GeneratedComponentManagerHolder {
         // Null when onCreate skipped the holder, so the extras stored in onCreate are cleared only
         // when they were set.
         if (this.retainedHolder != null) {
-            this.retainedHolder.a = null;
+            this.retainedHolder.clear();
         }
     }
 

@@ -61,10 +61,10 @@ public abstract class Hilt_ExploreActivity extends AppCompatActivity implements 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-            this.savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // The default creation extras are stored only when a() on the holder returns true.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_ExploreActivity extends AppCompatActivity implements 
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when the Application is not a b_2, in which case there is nothing to clear.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

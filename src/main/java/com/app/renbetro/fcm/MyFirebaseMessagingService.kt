@@ -47,7 +47,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val isArabic = Helper.getLang(this) == e_2.F0(531, "")
         if (message.data.isNotEmpty()) {
             val jsonString = message.data[e_2.F0(63, "")]
-            val notificationData = Gson().b(NotificationModelMain::class.java, jsonString) as NotificationModelMain?
+            val notificationData = Gson().fromJson(jsonString, NotificationModelMain::class.java) as NotificationModelMain?
             if (notificationData != null) {
                 val notifyEntity = NotificationEntity(
                     System.currentTimeMillis(),

@@ -59,12 +59,12 @@ class NotificationsTopicModel(
                 (repository as NotificationTopicRepositoryImpl).localDataSource.context
             )
             Log.d(com.bumptech.glide.c_2.v0(115, ""), "${com.bumptech.glide.c_2.v0(561, "")}$savedNotify")
-            val topicModel = com.google.gson.b_2().b(
-                TopicModelMain::class.java,
-                savedNotify
+            val topicModel = com.google.gson.Gson().fromJson(
+                savedNotify,
+                TopicModelMain::class.java
             ) as TopicModelMain?
             topicModel?.let {
-                val json = com.google.gson.b_2().g(it)
+                val json = com.google.gson.Gson().toJson(it)
                 Log.d(com.bumptech.glide.e_2.F0(129, ""), "${com.bumptech.glide.e_2.F0(875, "")}$json")
             }
             topicModel?.topicsList?.forEach {

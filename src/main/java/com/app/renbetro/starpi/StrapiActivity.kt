@@ -32,11 +32,11 @@ class StrapiActivity : Hilt_StrapiActivity() {
                     if (callbackPageType == StringDecoder.decode(189, "")) {
                         initNavigationWithStartDestination(
                             R.id.starpiPocFragment,
-                            he0.h.i(Pair(StringDecoder.decode(135, ""), callbackPageId))
+                            androidx.core.os.bundleOf(Pair(StringDecoder.decode(135, ""), callbackPageId))
                         )
                     } else if (callbackPageType == StringDecoder.decode(133, "")) {
                         initNavigationWithStartDestination(
-                            R.id.podcastCategoryEpisodesFragment, he0.h.i(
+                            R.id.podcastCategoryEpisodesFragment, androidx.core.os.bundleOf(
                                 Pair(StringDecoder.decode(21, ""), callbackPageId)
                             )
                         )
@@ -57,7 +57,7 @@ class StrapiActivity : Hilt_StrapiActivity() {
 
     private fun initNavigationWithStartDestination(
         startDestinationId: Int,
-        bundle: Bundle? = he0.h.h()
+        bundle: Bundle? = androidx.core.os.bundleOf()
     ) {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.starpi_nav_host_fragment) as NavHostFragment

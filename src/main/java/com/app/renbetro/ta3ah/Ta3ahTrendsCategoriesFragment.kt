@@ -131,7 +131,7 @@ class Ta3ahTrendsCategoriesFragment :
         }.build()
 
         try {
-            youTubePlayerView?.a(youTubePlayerListener, playerOptions)
+            youTubePlayerView?.initialize(youTubePlayerListener, playerOptions)
             this.youTubePlayerView = youTubePlayerView
         } catch (ignored: Exception) {}
     }
@@ -141,7 +141,7 @@ class Ta3ahTrendsCategoriesFragment :
         disposable = null
 
         try {
-            youTubePlayerView?.c()
+            youTubePlayerView?.release()
         } catch (ignored: Exception) { }
 
         youTubePlayerView = null

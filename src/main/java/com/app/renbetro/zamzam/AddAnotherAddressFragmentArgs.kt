@@ -7,7 +7,7 @@ import codec.TextCodec
 import com.app.renbetro.data.model.zamzam.LookupsResponse
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import com.app.renbetro.strp.viewholder.StringDecoder
-import com.google.android.gms.internal.location.ArgumentMessageBuilder
+import com.google.android.gms.internal.location.a_2
 import dh.ViewHelper
 import md.ToStringHelper
 import java.io.Serializable
@@ -99,9 +99,9 @@ data class AddAnotherAddressFragmentArgs(
                     __lookup = bundle.get(StringDecoder.concat(StringDecoder.concat().let { if (it * 2 % it == 0) "" else StringDecoder.concat("", 50) }, 72)) as LookupsResponse?
                 } else {
                     val builder = StringBuilder()
-                    val nameKey = ArgumentMessageBuilder.appendClassName(LookupsResponse::class.java, builder)
+                    val nameKey = a_2.f(LookupsResponse::class.java, builder)
                     throw UnsupportedOperationException(
-                        ArgumentMessageBuilder.appendDecoded(builder, 385, if (nameKey * 3 % nameKey == 0) "" else TextCodec.decode(116, ""))
+                        a_2.j(builder, 385, if (nameKey * 3 % nameKey == 0) "" else TextCodec.decode(116, ""))
                     )
                 }
             } else {
@@ -115,9 +115,9 @@ data class AddAnotherAddressFragmentArgs(
                     __address = bundle.get(StringDecoder.concat(StringDecoder.concat().let { if (it * 2 % it == 0) "" else StringDecoder.concat("", 76) }, 5)) as ZamzamUserAddress?
                 } else {
                     val builder = StringBuilder()
-                    val nameKey = ArgumentMessageBuilder.appendClassName(ZamzamUserAddress::class.java, builder)
+                    val nameKey = a_2.f(ZamzamUserAddress::class.java, builder)
                     throw UnsupportedOperationException(
-                        ArgumentMessageBuilder.appendDecoded(builder, 1769, if (nameKey * 3 % nameKey == 0) "" else StringDecoder.concat("", 24))
+                        a_2.j(builder, 1769, if (nameKey * 3 % nameKey == 0) "" else StringDecoder.concat("", 24))
                     )
                 }
             } else {

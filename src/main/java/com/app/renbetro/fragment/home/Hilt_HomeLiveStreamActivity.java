@@ -62,10 +62,10 @@ public abstract class Hilt_HomeLiveStreamActivity extends AppCompatActivity impl
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
-            this.savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // The default creation extras are stored only when a() on the holder returns true.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_HomeLiveStreamActivity extends AppCompatActivity impl
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when the Application is not a b_2, in which case there is nothing to clear.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

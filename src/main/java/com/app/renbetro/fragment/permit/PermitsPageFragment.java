@@ -122,7 +122,7 @@ public final class PermitsPageFragment extends Fragment {
         viewPager2.setAdapter(new PermitPagerAdapter(childFragmentManager, lifecycle));
         LayoutBindings binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((ViewPager2) binding4.thirdChild).c(currentPosition, false);
+        ((ViewPager2) binding4.thirdChild).setCurrentItem(currentPosition, false);
         LayoutBindings binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((ViewPager2) binding5.thirdChild).setUserInputEnabled(false);

@@ -24,18 +24,18 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import app.backpress.addCallback
+import androidx.activity.addCallback
 import app.binding2.ReservationLayoutBinding
 import app.di.LocationSettingsChecker
 import app.di.VideoErrorListener
-import app.navdirections.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.renbetro.click.BaseQiblaFragment
 import app.renbetro.click.QiblaMediaPreparedListener
 import app.renbetro.click.QiblaRotateRunnable
 import app.renbetro.click.QiblaResultCallback
 import app.renbetro.click.ActionClickListener
 import androidx.navigation.fragment.NavHostFragment
-import app.util3.findChildViewById
+import androidx.viewbinding.ViewBindings
 import app.util3.isLocationServiceAvailable
 import app.util3.showConfirmDialog
 import app.util3.showMessage
@@ -204,7 +204,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
         if (!skipInitialAccuracyCallback && (!accelerometerAccuracyHigh || !magnetometerAccuracyHigh)) {
             unregisterSensors()
             NavHostFragment.findNavController(this)
-                .navigate(ActionDirections(R.id.action_qiblaFragment_to_qiblaCalibrationFragment))
+                .navigate(ActionOnlyNavDirections(R.id.action_qiblaFragment_to_qiblaCalibrationFragment))
         }
         skipInitialAccuracyCallback = false
     }
@@ -219,38 +219,38 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
         super.onCreateView(inflater, container, savedInstanceState)
         val v = inflater.inflate(R.layout.fragment_qibla, container, false)
         var missingId = R.id.charcoalBackground
-        val charcoalBackground = v.findChildViewById<ImageView>(R.id.charcoalBackground)
+        val charcoalBackground = ViewBindings.findChildViewById<ImageView>(v, R.id.charcoalBackground)
         if (charcoalBackground != null) {
             missingId = R.id.close_button
-            val closeButton = v.findChildViewById<ImageView>(R.id.close_button)
+            val closeButton = ViewBindings.findChildViewById<ImageView>(v, R.id.close_button)
             if (closeButton != null) {
                 missingId = R.id.orientationTextView
-                val orientationTextView = v.findChildViewById<TextView>(R.id.orientationTextView)
+                val orientationTextView = ViewBindings.findChildViewById<TextView>(v, R.id.orientationTextView)
                 if (orientationTextView != null) {
                     missingId = R.id.prayerTime
-                    val prayerTime = v.findChildViewById<FragmentContainerView>(R.id.prayerTime)
+                    val prayerTime = ViewBindings.findChildViewById<FragmentContainerView>(v, R.id.prayerTime)
                     if (prayerTime != null) {
                         missingId = R.id.qiblaArrow
-                        val qiblaArrow = v.findChildViewById<ImageView>(R.id.qiblaArrow)
+                        val qiblaArrow = ViewBindings.findChildViewById<ImageView>(v, R.id.qiblaArrow)
                         if (qiblaArrow != null) {
                             missingId = R.id.qiblaCompass
-                            val qiblaCompass = v.findChildViewById<ConstraintLayout>(R.id.qiblaCompass)
+                            val qiblaCompass = ViewBindings.findChildViewById<ConstraintLayout>(v, R.id.qiblaCompass)
                             if (qiblaCompass != null) {
                                 missingId = R.id.qiblaKaaba
-                                val qiblaKaaba = v.findChildViewById<ImageView>(R.id.qiblaKaaba)
+                                val qiblaKaaba = ViewBindings.findChildViewById<ImageView>(v, R.id.qiblaKaaba)
                                 if (qiblaKaaba != null) {
                                     missingId = R.id.qiblaLight
-                                    val qiblaLight = v.findChildViewById<ImageView>(R.id.qiblaLight)
+                                    val qiblaLight = ViewBindings.findChildViewById<ImageView>(v, R.id.qiblaLight)
                                     if (qiblaLight != null) {
                                         missingId = R.id.qiblaNorth
-                                        val qiblaNorth = v.findChildViewById<ImageView>(R.id.qiblaNorth)
+                                        val qiblaNorth = ViewBindings.findChildViewById<ImageView>(v, R.id.qiblaNorth)
                                         if (qiblaNorth != null) {
                                             missingId = R.id.qiblaTrack
-                                            val qiblaTrack = v.findChildViewById<ProgressBar>(R.id.qiblaTrack)
+                                            val qiblaTrack = ViewBindings.findChildViewById<ProgressBar>(v, R.id.qiblaTrack)
                                             if (qiblaTrack != null) {
                                                 missingId = R.id.qibla_video_view
                                                 val qiblaVideoView =
-                                                    v.findChildViewById<VideoView>(R.id.qibla_video_view)
+                                                    ViewBindings.findChildViewById<VideoView>(v, R.id.qibla_video_view)
                                                 if (qiblaVideoView != null) {
                                                     ld = ReservationLayoutBinding(
                                                         v as ConstraintLayout,

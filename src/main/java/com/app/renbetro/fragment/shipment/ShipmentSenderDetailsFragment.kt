@@ -19,7 +19,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import com.moh.nusukapp.R
 import app.binding2.PilgrimFormBinding
-import extensions.findChildViewById
+import androidx.viewbinding.ViewBindings
 import extensions.findNavControllerSafely
 import app.data.location.LocaleHelper
 import app.shipment.ui.BaseShipmentSenderDetailsFragment
@@ -94,43 +94,43 @@ class ShipmentSenderDetailsFragment : BaseShipmentSenderDetailsFragment() {
         binding = run bind@{
             var missingId = R.id.barrierPhoneBottom
             run lookup@{
-                if ((findChildViewById(valuess, missingId) as Barrier?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as Barrier?) == null) return@lookup
                 missingId = R.id.barrierPhoneBottomError
-                if ((findChildViewById(valuess, missingId) as Barrier?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as Barrier?) == null) return@lookup
                 missingId = R.id.edtEmail
-                val edtEmail = findChildViewById(valuess, missingId) as EditText? ?: return@lookup
+                val edtEmail = ViewBindings.findChildViewById<View>(valuess, missingId) as EditText? ?: return@lookup
                 missingId = R.id.edtFullName
-                val edtFullName = findChildViewById(valuess, missingId) as EditText? ?: return@lookup
+                val edtFullName = ViewBindings.findChildViewById<View>(valuess, missingId) as EditText? ?: return@lookup
                 missingId = R.id.edtPhoneNumber
-                val edtPhoneNumber = findChildViewById(valuess, missingId) as EditText? ?: return@lookup
+                val edtPhoneNumber = ViewBindings.findChildViewById<View>(valuess, missingId) as EditText? ?: return@lookup
                 missingId = R.id.guideEnd
-                if ((findChildViewById(valuess, missingId) as Guideline?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as Guideline?) == null) return@lookup
                 missingId = R.id.guideStart
-                if ((findChildViewById(valuess, missingId) as Guideline?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as Guideline?) == null) return@lookup
                 missingId = R.id.imgvPhoneCode
-                if ((findChildViewById(valuess, missingId) as ShapeableImageView?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as ShapeableImageView?) == null) return@lookup
                 missingId = R.id.llPhoneCode
-                val llPhoneCode = findChildViewById(valuess, missingId) as LinearLayout? ?: return@lookup
+                val llPhoneCode = ViewBindings.findChildViewById<View>(valuess, missingId) as LinearLayout? ?: return@lookup
                 missingId = R.id.navigationTop
-                val navigationTop = findChildViewById(valuess, missingId) as NavigationTop? ?: return@lookup
+                val navigationTop = ViewBindings.findChildViewById<View>(valuess, missingId) as NavigationTop? ?: return@lookup
                 missingId = R.id.tvConfirm
-                val tvConfirm = findChildViewById(valuess, missingId) as TextView? ?: return@lookup
+                val tvConfirm = ViewBindings.findChildViewById<View>(valuess, missingId) as TextView? ?: return@lookup
                 missingId = R.id.tvEmail
-                if ((findChildViewById(valuess, missingId) as TextView?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as TextView?) == null) return@lookup
                 missingId = R.id.tvEmailError
-                val tvEmailError = findChildViewById(valuess, missingId) as TextView? ?: return@lookup
+                val tvEmailError = ViewBindings.findChildViewById<View>(valuess, missingId) as TextView? ?: return@lookup
                 missingId = R.id.tvFullName
-                if ((findChildViewById(valuess, missingId) as TextView?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as TextView?) == null) return@lookup
                 missingId = R.id.tvFullNameError
-                val tvFullNameError = findChildViewById(valuess, missingId) as TextView? ?: return@lookup
+                val tvFullNameError = ViewBindings.findChildViewById<View>(valuess, missingId) as TextView? ?: return@lookup
                 missingId = R.id.tvPhoneCode
-                val tvPhoneCode = findChildViewById(valuess, missingId) as TextView? ?: return@lookup
+                val tvPhoneCode = ViewBindings.findChildViewById<View>(valuess, missingId) as TextView? ?: return@lookup
                 missingId = R.id.tvPhoneError
-                val tvPhoneError = findChildViewById(valuess, missingId) as TextView? ?: return@lookup
+                val tvPhoneError = ViewBindings.findChildViewById<View>(valuess, missingId) as TextView? ?: return@lookup
                 missingId = R.id.tvPhoneNumber
-                if ((findChildViewById(valuess, missingId) as TextView?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as TextView?) == null) return@lookup
                 missingId = R.id.tvSenderDetailsTitle
-                if ((findChildViewById(valuess, missingId) as TextView?) == null) return@lookup
+                if ((ViewBindings.findChildViewById<View>(valuess, missingId) as TextView?) == null) return@lookup
                 return@bind PilgrimFormBinding(
                     valuess as LinearLayout, edtEmail, edtFullName, edtPhoneNumber, llPhoneCode,
                     navigationTop, tvConfirm, tvEmailError, tvFullNameError, tvPhoneCode, tvPhoneError

@@ -53,8 +53,8 @@ class  HajjDuaaCategoriesFragment : BaseBindingFragment<HajjDuaaCategoriesBindin
         super.onViewCreated(view, savedInstanceState)
         //initViews
         val chipLayoutManager = FlexboxLayoutManager(binding?.root?.context)
-        chipLayoutManager.F(0)
-        chipLayoutManager.E(0)
+        chipLayoutManager.flexDirection = 0
+        chipLayoutManager.justifyContent = 0
         binding?.rvCategories?.layoutManager = chipLayoutManager
         binding?.rvCategories?.adapter = adapter
         binding?.appbar?.setOnClickListener(ClickActionListener(this, 1))

@@ -64,8 +64,8 @@ class RawdaDuaaActivity : RawdaBaseActivity() {
         val navController = navHostFragment.navController
         val inflater = navController.navInflater
 
-        val graph = inflater.b(R.navigation.rawda_duaa_navigation_graph).apply {
-            this.r(destination)
+        val graph = inflater.inflate(R.navigation.rawda_duaa_navigation_graph).apply {
+            this.setStartDestination(destination)
         }
         navHostFragment.navController.setGraph(graph, Bundle())
         this.navController = navHostFragment.navController

@@ -64,7 +64,7 @@ class RawdaRatingBottomSheet : BaseBottomSheet() {
             setOnShowListener(ClickListener(this, 7))
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            f().K = false
+            behavior.isDraggable = false
         }
 
     override fun onCreateView(

@@ -62,10 +62,9 @@ public abstract class Hilt_CampaignCardActivity extends AppCompatActivity implem
         // null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
             savedStateHandleHolder =
-                    componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a =
-                        getDefaultViewModelCreationExtras();
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,7 +74,7 @@ public abstract class Hilt_CampaignCardActivity extends AppCompatActivity implem
         super.onDestroy();
         // This releases the extras assigned in onCreate after the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -62,10 +62,9 @@ public abstract class Hilt_HealthDataActivity extends AppCompatActivity implemen
         // null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManagerHolder) {
             savedStateHandleHolder =
-                    componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a =
-                        getDefaultViewModelCreationExtras();
+                    componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +77,7 @@ public abstract class Hilt_HealthDataActivity extends AppCompatActivity implemen
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -48,7 +48,7 @@ class ParagraphComponentItemViewHolder(
 
         val context: Context = binding.container.context
 
-        val children: List<Children>? = attribute.headContent?.O()?.children
+        val children: List<Children>? = attribute.headContent?.firstOrNull()?.children
 
         binding.paragraphText.text =
             returnSpannableStringBuilder(context, children, onLinkClicked)

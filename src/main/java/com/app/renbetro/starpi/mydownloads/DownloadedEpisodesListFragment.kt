@@ -88,7 +88,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
         downloadsFilesListDataStore = DownloadsFileStore(requireContext())
         (binding?.appbarPodCat as? RenbetroAppBar)?.setTitle(getString(R.string.st_my_downloades))
         (binding?.appbarPodCat as? RenbetroAppBar)?.setOnActionButtonClickedListener {
-            activity?.onBackPressedDispatcher?.e()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

@@ -82,8 +82,8 @@ public final class BankAccountCollector implements FlowCollector {
                     step = 11;
                 }
                 if (step != 0) {
-                    graph = inflater.b(graphId);
-                    graph.u(R.id.local_hajj_booking_fragment);
+                    graph = inflater.inflate(graphId);
+                    graph.setStartDestination(R.id.local_hajj_booking_fragment);
                 }
                 NavHostFragment.findNavController(current).setGraph(graph, new Bundle());
             }

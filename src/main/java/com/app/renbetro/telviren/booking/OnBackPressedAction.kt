@@ -4,6 +4,6 @@ internal class OnBackPressedAction(
     private val fragment: TelviRenBookingFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.activity?.onBackPressedDispatcher?.d()
+        fragment.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

@@ -260,7 +260,7 @@ class HealthInfoFragment : BaseFragment() {
                 bottomSheet.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
+                behavior.skipCollapsed = true
             }
         }
     }

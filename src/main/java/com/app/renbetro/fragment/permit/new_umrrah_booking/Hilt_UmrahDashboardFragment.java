@@ -17,11 +17,11 @@ public abstract class Hilt_UmrahDashboardFragment<T extends androidx.viewbinding
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            d30.a_2 contextWrapper;
+            ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
-                contextWrapper = new d30.a_2(super.getContext(), this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
             this.componentContext = contextWrapper;
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +77,7 @@ public abstract class Hilt_UmrahDashboardFragment<T extends androidx.viewbinding
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(new d30.a_2(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_UmrahDashboardFragmentException e) {
             return null;
         }

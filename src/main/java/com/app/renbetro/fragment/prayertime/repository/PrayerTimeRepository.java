@@ -160,7 +160,7 @@ public final class PrayerTimeRepository {
                         DataStream data = localDataSource.getData();
                         prayerTimeRepository$cachedPrayerTimings$1.L$0 = cityName;
                         prayerTimeRepository$cachedPrayerTimings$1.label = 1;
-                        collect = kotlinx.coroutines.flow.d_2.f(data, prayerTimeRepository$cachedPrayerTimings$1);
+                        collect = kotlinx.coroutines.flow.FlowKt.first(data, prayerTimeRepository$cachedPrayerTimings$1);
                         if (collect == access$getCOROUTINE_SUSPENDED) {
                             return access$getCOROUTINE_SUSPENDED;
                         }
@@ -202,7 +202,7 @@ public final class PrayerTimeRepository {
                 DataStream data2 = localDataSource.getData();
                 prayerTimeRepository$cachedPrayerTimings$1.L$0 = cityName;
                 prayerTimeRepository$cachedPrayerTimings$1.label = 1;
-                collect = kotlinx.coroutines.flow.d_2.f(data2, prayerTimeRepository$cachedPrayerTimings$1);
+                collect = kotlinx.coroutines.flow.FlowKt.first(data2, prayerTimeRepository$cachedPrayerTimings$1);
                 if (collect == access$getCOROUTINE_SUSPENDED2) {
                     return access$getCOROUTINE_SUSPENDED2;
                 }

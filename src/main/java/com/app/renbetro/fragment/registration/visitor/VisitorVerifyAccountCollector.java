@@ -71,7 +71,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
                 str2 = "";
             }
             if (i2 != 0) {
-                obj = StringsKt.Y0(obj).toString();
+                obj = StringsKt.trim((CharSequence) obj).toString();
                 str2 = "";
             } else {
                 i3 = i2 + 6;

@@ -11,7 +11,7 @@ internal class ServiceHelpConcernOverViewFragmentBackAction(
         if (activity != null) {
             val dispatcher = activity.getOnBackPressedDispatcher()
             if (dispatcher != null) {
-                dispatcher.d()
+                dispatcher.onBackPressed()
             }
         }
     }

@@ -1,16 +1,17 @@
 package com.app.renbetro.game.common.components
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import scopes.ContentScope
 
 // Shared composable lambda instances used by the OTP-with-timer content.
 object `ComposableSingletons$OtpWithTimerContentKt` {
     internal val lambda_1: Function3<ContentScope, Composer, Int, Unit> =
-        androidx.compose.runtime.internal.a_2(`ComposableSingletons$OtpWithTimerContentKt$1`.INSTANCE, 194916881, false)
+        composableLambdaInstance(194916881, false, `ComposableSingletons$OtpWithTimerContentKt$1`.INSTANCE)
 
     internal val lambda_2: Function3<ContentScope, Composer, Int, Unit> =
-        androidx.compose.runtime.internal.a_2(`ComposableSingletons$OtpWithTimerContentKt$2`.INSTANCE, -539321171, false)
+        composableLambdaInstance(-539321171, false, `ComposableSingletons$OtpWithTimerContentKt$2`.INSTANCE)
 
     internal val lambda_3: Function2<Composer, Int, Unit> =
-        androidx.compose.runtime.internal.a_2(`ComposableSingletons$OtpWithTimerContentKt$3`.INSTANCE, -1537366489, false)
+        composableLambdaInstance(-1537366489, false, `ComposableSingletons$OtpWithTimerContentKt$3`.INSTANCE)
 }

@@ -3,8 +3,8 @@ package com.app.renbetro.game.compose.theme
 import android.app.Activity
 import android.content.res.Configuration
 import android.view.View
-import androidx.compose.foundation.l
-import androidx.compose.material3.m0_2
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
@@ -42,12 +42,11 @@ import com.app.renbetro.game.compose.theme.colors.success95
 import com.app.renbetro.game.compose.theme.colors.warning40
 import com.app.renbetro.game.compose.theme.colors.warning60
 import com.app.renbetro.game.compose.theme.colors.warning95
-import c6.r
-import fe0.c_2
-import he0.a_2
-import hf0.o
-import j6.k_2
-import y5.l0_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.core.view.WindowCompat
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextStyle
 
 private val darkColorScheme = RenbetroColorScheme(
     primary10, primary0, primary95, beige10, neutral90, neutral95,
@@ -74,118 +73,118 @@ private val lightColorScheme = RenbetroColorScheme(
 )
 
 val appTypography = RenbetroTypography(
-    hero = l0_2(
+    hero = TextStyle(
         fontSize = Dimens.fontSize10,
-        fontWeight = r.g,
+        fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.4),
-        lineHeight = a_2.j(44)
+        letterSpacing = 0.4.sp,
+        lineHeight = 44.sp
     ),
-    h1 = l0_2(
+    h1 = TextStyle(
         fontSize = Dimens.fontSize09,
-        fontWeight = r.g,
+        fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.4),
-        lineHeight = a_2.j(40)
+        letterSpacing = 0.4.sp,
+        lineHeight = 40.sp
     ),
-    h2 = l0_2(
+    h2 = TextStyle(
         fontSize = Dimens.fontSize08,
-        fontWeight = r.g,
+        fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.4),
-        lineHeight = a_2.j(30)
+        letterSpacing = 0.4.sp,
+        lineHeight = 30.sp
     ),
-    h3 = l0_2(
+    h3 = TextStyle(
         fontSize = Dimens.fontSize07,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.3),
-        lineHeight = a_2.j(28)
+        letterSpacing = 0.3.sp,
+        lineHeight = 28.sp
     ),
-    h4 = l0_2(
+    h4 = TextStyle(
         fontSize = Dimens.fontSize06,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.1),
-        lineHeight = a_2.j(26)
+        letterSpacing = 0.1.sp,
+        lineHeight = 26.sp
     ),
-    h5 = l0_2(
+    h5 = TextStyle(
         fontSize = Dimens.fontSize05,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.1),
-        lineHeight = a_2.j(23)
+        letterSpacing = 0.1.sp,
+        lineHeight = 23.sp
     ),
-    bMediumLight = l0_2(
+    bMediumLight = TextStyle(
         fontSize = Dimens.fontSize04,
-        fontWeight = r.g,
+        fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.2),
-        lineHeight = a_2.j(21)
+        letterSpacing = 0.2.sp,
+        lineHeight = 21.sp
     ),
-    bMediumBold = l0_2(
+    bMediumBold = TextStyle(
         fontSize = Dimens.fontSize04,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.2),
-        lineHeight = a_2.j(21)
+        letterSpacing = 0.2.sp,
+        lineHeight = 21.sp
     ),
-    bSmallLight = l0_2(
+    bSmallLight = TextStyle(
         fontSize = Dimens.fontSize03,
-        fontWeight = r.g,
+        fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.2),
-        lineHeight = a_2.j(19)
+        letterSpacing = 0.2.sp,
+        lineHeight = 19.sp
     ),
-    bSmallBold = l0_2(
+    bSmallBold = TextStyle(
         fontSize = Dimens.fontSize03,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.2),
-        lineHeight = a_2.j(19)
+        letterSpacing = 0.2.sp,
+        lineHeight = 19.sp
     ),
-    capsMedium = l0_2(
+    capsMedium = TextStyle(
         fontSize = Dimens.fontSize02,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.15),
-        lineHeight = a_2.j(18)
+        letterSpacing = 0.15.sp,
+        lineHeight = 18.sp
     ),
-    capsMediumBold = l0_2(
+    capsMediumBold = TextStyle(
         fontSize = Dimens.fontSize02,
-        fontWeight = r.j,
+        fontWeight = FontWeight.Bold,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.15),
-        lineHeight = a_2.j(18)
+        letterSpacing = 0.15.sp,
+        lineHeight = 18.sp
     ),
-    capsSmall = l0_2(
+    capsSmall = TextStyle(
         fontSize = Dimens.fontSize02,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.3),
-        lineHeight = a_2.j(18)
+        letterSpacing = 0.3.sp,
+        lineHeight = 18.sp
     ),
-    capsMicro = l0_2(
+    capsMicro = TextStyle(
         fontSize = Dimens.fontSize01,
-        fontWeight = r.h,
+        fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.3),
-        lineHeight = a_2.j(16)
+        letterSpacing = 0.3.sp,
+        lineHeight = 16.sp
     ),
-    capsMicroBold = l0_2(
+    capsMicroBold = TextStyle(
         fontSize = Dimens.fontSize01,
-        fontWeight = r.j,
+        fontWeight = FontWeight.Bold,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.3),
-        lineHeight = a_2.j(16)
+        letterSpacing = 0.3.sp,
+        lineHeight = 16.sp
     ),
-    capsSmallUnderLine = l0_2(
+    capsSmallUnderLine = TextStyle(
         fontSize = Dimens.fontSize02,
-        fontWeight = r.h,
-        textDecoration = k_2.c,
+        fontWeight = FontWeight.Medium,
+        textDecoration = TextDecoration.Underline,
         fontFamily = getRenbetroFont(),
-        letterSpacing = a_2.i(0.3),
-        lineHeight = a_2.j(18)
+        letterSpacing = 0.3.sp,
+        lineHeight = 18.sp
     )
 )
 
@@ -252,17 +251,17 @@ fun RenbetroTheme(
         LocalRenbetroSpacing provides renbetroSpacing,
         LocalRenbetroStroke provides renbetroStroke,
         LocalRenbetroFontSize provides renbetroFontSize,
-        l.a provides m0_2.b(0L, 7, 0.0f),
+        LocalIndication provides ripple(),
         content = content
     )
 }
 
 private fun updateStatusBarAppearance(view: View) {
     val window = (view.context as Activity).window
-    val insetsController = o(window, view)
+    val insetsController = WindowCompat.getInsetsController(window, view)
 
     fun showDarkStatusBarIcons() {
-        (insetsController.c as c_2).n(true)
+        insetsController.isAppearanceLightStatusBars = true
     }
 
     showDarkStatusBarIcons()

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
-import w4.r
+import androidx.compose.ui.graphics.Color
 
 internal class CountryChipBoxContent(private val icon: Int, private val text: String) {
 
@@ -34,7 +34,7 @@ internal class CountryChipBoxContent(private val icon: Int, private val text: St
                 painter = painterResource(icon),
                 modifier = Modifier.size(20.dp),
                 contentDescription = null,
-                tint = r.l
+                tint = Color.Unspecified
             )
 
             Text(

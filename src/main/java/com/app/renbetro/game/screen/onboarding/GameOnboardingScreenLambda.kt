@@ -3,7 +3,7 @@ package com.app.renbetro.game.screen.onboarding
 import androidx.compose.runtime.Composable
 import com.app.renbetro.game.screen.onboarding.uimodel.OnboardingPageItem
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import pager.rememberPagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import strings.StringDecoder
 
 /**

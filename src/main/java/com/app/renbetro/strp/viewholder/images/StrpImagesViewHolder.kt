@@ -26,7 +26,7 @@ class StrpImagesViewHolder(
 
     override fun onBind(item: Dynamic, position: Int) {
         // Library call that registers the page change callback
-        binding.sliderComponent.a(
+        binding.sliderComponent.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.tvArticalTitle.text = item.title
@@ -36,7 +36,7 @@ class StrpImagesViewHolder(
         adapter.submitList(item.images?.data)
         binding.sliderComponent.adapter = adapter
         // Library call that ties the dots indicator to the pager
-        binding.dotsIndicatorViewpager.b(binding.sliderComponent)
+        binding.dotsIndicatorViewpager.attachTo(binding.sliderComponent)
         adapter.setOnLinkClicked { id ->
             clickEvent.onClick(StrpClickEvent.ArticleSquareSlider(id))
         }

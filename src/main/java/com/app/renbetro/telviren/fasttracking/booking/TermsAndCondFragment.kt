@@ -24,7 +24,7 @@ class TermsAndCondFragment : PhoneValidationListener<FragmentTermsAndCondBinding
     lateinit var languageManager: LanguageManager
     private val navGraphEntry: c_2 by lazy {
         NavHostFragment.findNavController(this)
-            .h(R.id.packages_navigation)
+            .getBackStackEntry(R.id.packages_navigation)
     }
     private val packageDetailsViewModel: TelviRenPackageDetailsViewModel by ViewModelLazy(
         viewModelClass = TelviRenPackageDetailsViewModel::class,

@@ -203,10 +203,10 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
 
         val activity = getActivity() ?: return
 
-        val pdfUri = FileProvider.d(
+        val pdfUri = FileProvider.getUriForFile(
             activity,
-            pdfFile,
-            activity.packageName.toString() + e_2.F0(122, "")
+            activity.packageName.toString() + e_2.F0(122, ""),
+            pdfFile
         )
 
         val pdfIntent = Intent(e_2.F0(315, "")).apply{ data = pdfUri

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import com.app.renbetro.telviren.packages.sortby.SortByPriceBottomSheetFragment
 import com.moh.nusukapp.R
 import androidx.navigation.NavDirections as NavAction
-import app.renbetro.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ActionOnlyNavDirections
 
 /**

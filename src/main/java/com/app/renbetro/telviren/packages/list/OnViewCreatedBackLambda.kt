@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.list
 
-import app.renbetro.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Lambda for handling back navigation click.

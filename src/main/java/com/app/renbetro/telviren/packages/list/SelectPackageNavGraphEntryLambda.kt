@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.packages.list
 
 import androidx.fragment.app.Fragment
 import com.moh.nusukapp.R
-import app.renbetro.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Lambda for navGraphViewModels; looks up the back stack entry of the packages navigation graph.

@@ -30,7 +30,7 @@ class TypeDetailsFragment : BaseFragment() {
     ) {
         binding.run {
             appBar.setOnActionButtonClickedListener {
-                activity?.onBackPressedDispatcher?.d()
+                activity?.onBackPressedDispatcher?.onBackPressed()
             }
             val args = navArgsLazy.value
             webView.run {

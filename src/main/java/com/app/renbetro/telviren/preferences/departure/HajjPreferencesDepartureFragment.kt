@@ -30,7 +30,7 @@ class HajjPreferencesDepartureFragment : BaseBindingFragment<HajjPreferencesDepa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
-        flexboxLayoutManager.G(1)
+        flexboxLayoutManager.flexWrap = 1
 
         binding?.departureRecyclerView?.apply {
             adapter = this@HajjPreferencesDepartureFragment.adapter

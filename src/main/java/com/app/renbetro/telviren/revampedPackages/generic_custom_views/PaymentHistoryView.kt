@@ -61,10 +61,10 @@ class PaymentHistoryView @JvmOverloads constructor(
                 LayoutInflater.from(context),
                 null
             )
-            val newTab = (binding.paginationIndicator as TabLayout).j()
+            val newTab = (binding.paginationIndicator as TabLayout).newTab()
             newTab.customView = tabBinding.button
             newTab.updateView()
-            (binding.paginationIndicator as TabLayout).b(newTab)
+            (binding.paginationIndicator as TabLayout).addTab(newTab)
             tabBinding.text.text = (index + 1).toString()
         }
 
@@ -88,7 +88,7 @@ class PaymentHistoryView @JvmOverloads constructor(
             )
         }
 
-        (binding.paginationIndicator as TabLayout).a(PaymentTabSelectedListener(this, tabTitles))
+        (binding.paginationIndicator as TabLayout).addOnTabSelectedListener(PaymentTabSelectedListener(this, tabTitles))
     }
 
     fun setPaymentHistoryList(list: List<LocalVoucherDTOS>?) {

@@ -18,7 +18,7 @@ import com.app.renbetro.telviren.revampedPackages.package_details.packageCaterin
 import com.app.renbetro.telviren.revampedPackages.package_details.package_overview.LHPackageDetailsOverviewFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packagetrasnportation.LhPackageTrasnportationFragment
-import com.huawei.location.lite.common.chain.d
+import com.google.android.material.tabs.TabLayoutMediator
 import com.moh.nusukapp.R
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import javax.inject.Inject
@@ -123,7 +123,7 @@ class TelviRenPackageDetailsFragment : BaseBindingFragment2<LocalHajjPackageDeta
         binding?.detailsViewPager?.adapter = pagerAdapter
 
         binding?.let {
-            d(it.tabLayout, it.detailsViewPager, ItemChildClickListener(this, 4)).a()
+            TabLayoutMediator(it.tabLayout, it.detailsViewPager, ItemChildClickListener(this, 4)).attach()
         }
 
         binding?.detailsViewPager?.setCurrentItem(0)

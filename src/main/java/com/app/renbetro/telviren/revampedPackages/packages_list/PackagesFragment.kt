@@ -84,8 +84,8 @@ class PackagesFragment : BindingFragment<PackagesFragmentBinding>() {
             }
         }
         binding?.packagesList?.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            F(0)
-            G(1)
+            flexDirection = 0
+            flexWrap = 1
         }
         binding?.packagesList?.adapter = adapter
         binding?.preferencesList?.setHasFixedSize(false)

@@ -85,8 +85,8 @@ class TourGuideInterestBottomSheet : BottomSheetFragment() {
             response = arguments?.getSerializable(StringDecoder.concat("", 999)) as AvailableDatesAndInterestsResponse
         }
         val layoutManager = FlexboxLayoutManager(binding!!.rootView.context).apply {
-            F(0)
-            E(0)
+            flexDirection = 0
+            justifyContent = 0
         }
         binding!!.rvInterest.layoutManager = layoutManager
         binding!!.rvInterest.adapter = adapter

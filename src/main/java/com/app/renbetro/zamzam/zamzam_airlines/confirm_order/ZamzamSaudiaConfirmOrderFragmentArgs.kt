@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineCreateOrderResponse
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
-import com.google.android.gms.internal.location.ArgumentMessageBuilder
+import com.google.android.gms.internal.location.a_2
 import androidx.navigation.NavArgs
 import util.StringDecoder
 import java.io.Serializable
@@ -37,8 +37,8 @@ data class ZamzamSaudiaConfirmOrderFragmentArgs(
         }
         val responseClass = ZamzamAirlineCreateOrderResponse::class.java
         val builder = StringBuilder()
-        val seed = ArgumentMessageBuilder.appendClassName(responseClass, builder)
-        val message = ArgumentMessageBuilder.appendAndBuild(builder, 725, if (seed * 3 % seed != 0) StringDecoder.decode(104, "") else "")
+        val seed = a_2.f(responseClass, builder)
+        val message = a_2.j(builder, 725, if (seed * 3 % seed != 0) StringDecoder.decode(104, "") else "")
         throw UnsupportedOperationException(message)
     }
 
@@ -186,8 +186,8 @@ data class ZamzamSaudiaConfirmOrderFragmentArgs(
             ) {
                 val responseClass = ZamzamAirlineCreateOrderResponse::class.java
                 val builder = StringBuilder()
-                val typeSeed = ArgumentMessageBuilder.appendClassName(responseClass, builder)
-                val message = ArgumentMessageBuilder.appendAndBuild(
+                val typeSeed = a_2.f(responseClass, builder)
+                val message = a_2.j(
                     builder, 40, if (typeSeed * 3 % typeSeed == 0) "" else StringConcatHelper.concat("", 122)
                 )
                 throw UnsupportedOperationException(message)

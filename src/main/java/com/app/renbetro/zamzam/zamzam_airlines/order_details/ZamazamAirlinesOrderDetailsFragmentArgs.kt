@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import cipher.TextCipher
 import com.app.renbetro.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
-import com.google.android.gms.internal.location.ArgumentMessageBuilder
+import com.google.android.gms.internal.location.a_2
 import helpers.ViewHelper
 import java.io.Serializable
 import androidx.navigation.NavArgs
@@ -36,8 +36,8 @@ data class ZamazamAirlinesOrderDetailsFragmentArgs(
             result[StringDecoder.concat("", -38)] = order as Serializable
         } else {
             val builder = StringBuilder()
-            ArgumentMessageBuilder.appendClassName(ZamzamSaudiOrderHistoryResponse::class.java, builder)
-            throw UnsupportedOperationException(ArgumentMessageBuilder.appendAndBuild(builder, 107, ""))
+            a_2.f(ZamzamSaudiOrderHistoryResponse::class.java, builder)
+            throw UnsupportedOperationException(a_2.j(builder, 107, ""))
         }
         return result
     }
@@ -54,8 +54,8 @@ data class ZamazamAirlinesOrderDetailsFragmentArgs(
                 !Serializable::class.java.isAssignableFrom(ZamzamSaudiOrderHistoryResponse::class.java)
             ) {
                 val builder = StringBuilder()
-                ArgumentMessageBuilder.appendClassName(ZamzamSaudiOrderHistoryResponse::class.java, builder)
-                throw UnsupportedOperationException(ArgumentMessageBuilder.appendAndBuild(builder, 130, ""))
+                a_2.f(ZamzamSaudiOrderHistoryResponse::class.java, builder)
+                throw UnsupportedOperationException(a_2.j(builder, 130, ""))
             }
             val order: ZamzamSaudiOrderHistoryResponse? = bundle[StringDecoder.concat("", 39)] as ZamzamSaudiOrderHistoryResponse?
             if (order == null) {
@@ -73,8 +73,8 @@ data class ZamazamAirlinesOrderDetailsFragmentArgs(
                 !Serializable::class.java.isAssignableFrom(ZamzamSaudiOrderHistoryResponse::class.java)
             ) {
                 val builder = StringBuilder()
-                ArgumentMessageBuilder.appendClassName(ZamzamSaudiOrderHistoryResponse::class.java, builder)
-                throw UnsupportedOperationException(ArgumentMessageBuilder.appendAndBuild(builder, 3599, ""))
+                a_2.f(ZamzamSaudiOrderHistoryResponse::class.java, builder)
+                throw UnsupportedOperationException(a_2.j(builder, 3599, ""))
             }
             val order: ZamzamSaudiOrderHistoryResponse? = savedStateHandle[StringDecoder.concat("", 45)]
             if (order == null) {

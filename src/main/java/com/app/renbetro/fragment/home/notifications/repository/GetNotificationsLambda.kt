@@ -5,7 +5,8 @@ import android.os.CancellationSignal
 import app.dao.ReadPagesCallable
 import app.dao.PageDao
 
-import query.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 import app.stream.TrackDescriptor
 
@@ -14,10 +15,10 @@ internal class GetNotificationsLambda(
 ) {
     suspend operator fun invoke(): List<TrackDescriptor> {
         val dao = repository.notificationDao as PageDao
-        val query = SqlQuery.acquire(0, com.bumptech.glide.e_2.F0(287, ""))
+        val query = RoomSQLiteQuery.acquire(com.bumptech.glide.e_2.F0(287, ""), 0)
         val signal = CancellationSignal()
         val callable = ReadPagesCallable(dao, query, 0)
-        val entities = androidx.room.a_2.a(dao.database, signal, callable)
+        val entities = CoroutinesRoom.execute(dao.database, false, signal, callable)
         return entities.map { entity ->
             TrackDescriptor(entity.id, entity.title, entity.message, entity.type, entity.createdAt, entity.isRead)
         }

@@ -117,10 +117,10 @@ object WinnersUtils {
             fos.flush()
             fos.close()
 
-            FileProvider.d(
+            FileProvider.getUriForFile(
                 context, 
-                imageFile, 
-                context.packageName + StringDecoder.concat("", 6)
+                context.packageName + StringDecoder.concat("", 6),
+                imageFile
             )
         } catch (e: IOException) {
             e.printStackTrace()

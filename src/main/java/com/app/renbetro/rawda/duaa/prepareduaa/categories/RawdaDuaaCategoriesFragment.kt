@@ -61,8 +61,8 @@ class RawdaDuaaCategoriesFragment : BaseBindingFragment<RawdaDuaaCategoriesBindi
         binding?.rvCategories?.layoutManager = FlexboxLayoutManager(
             binding?.root?.context
         ).apply {
-            F(0)
-            E(0)
+            flexDirection = 0
+            justifyContent = 0
         }
 
         binding?.rvCategories?.adapter = categoriesAdapter

@@ -15,7 +15,7 @@ class NavGraphViewModelFactoryProducer(
     public override fun invoke(): ViewModelProvider.Factory {
         return ActivityNavHelper.createHiltViewModelFactory(
             this.fragment.requireActivity(),
-            (this.backStackEntry.value as NavBackStackEntry).o
+            (this.backStackEntry.value as NavBackStackEntry).defaultViewModelProviderFactory
         )
     }
 }

@@ -8,6 +8,6 @@ internal class UpdateFiltersAppliedTask(
 ) {
     suspend fun run() {
         // True when the request differs from the filters currently applied
-        viewModel.loadingState.k(null, request != viewModel.appliedFilters)
+        viewModel.loadingState.value = request != viewModel.appliedFilters
     }
 }

@@ -17,14 +17,14 @@ import he0.StringDecoder
 import formatting.DateFormatter
 import androidx.viewbinding.ViewBindings
 import ti.LanguageManager
-import yo0.h
+import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class BusView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), b_2 {
 
     private var busDetails: Transportation? = null
-    private var componentManager: h? = null
+    private var componentManager: ViewComponentManager? = null
     private var injected = false
     lateinit var languageManager: LanguageManager
 
@@ -44,7 +44,7 @@ class BusView @JvmOverloads constructor(
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             componentManager =
-                h(this@BusView)
+                ViewComponentManager(this@BusView, false)
         }
         return componentManager!!.generatedComponent()
     }
