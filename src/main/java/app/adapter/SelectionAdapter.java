@@ -159,15 +159,15 @@ public final class SelectionAdapter extends Adapter {
                     } else {
                         ((SelectIssueHolder) holder).binding.itemLayout.setBackground(null);
                     }
-                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) items.get(position));
+                    com.bumptech.glide.RequestBuilder firstRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).load((Integer) items.get(position));
                     SelectIssueHolder firstHolder = (SelectIssueHolder) holder;
-                    firstRequest.y(firstHolder.binding.firstImage);
-                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) visibleItems.get(position));
+                    firstRequest.into(firstHolder.binding.firstImage);
+                    com.bumptech.glide.RequestBuilder secondRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).load((Integer) visibleItems.get(position));
                     SelectIssueHolder secondHolder = (SelectIssueHolder) holder;
-                    secondRequest.y(secondHolder.binding.secondImage);
-                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
+                    secondRequest.into(secondHolder.binding.secondImage);
+                    com.bumptech.glide.RequestBuilder thirdRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).load((Integer) ((ArrayList) selections).get(position));
                     SelectIssueHolder thirdHolder = (SelectIssueHolder) holder;
-                    thirdRequest.y(thirdHolder.binding.thirdImage);
+                    thirdRequest.into(thirdHolder.binding.thirdImage);
                     ((SelectIssueHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 7, this));
                 }
                 break;
@@ -182,18 +182,18 @@ public final class SelectionAdapter extends Adapter {
                     } else {
                         ((SelectionPageViewHolder) holder).binding.itemLayout.setBackground(null);
                     }
-                    com.bumptech.glide.j_2 firstRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).l((Integer) items.get(position));
-                    firstRequest = (com.bumptech.glide.j_2) firstRequest.e(LoadOptions.DEFAULT);
+                    com.bumptech.glide.RequestBuilder firstRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).load((Integer) items.get(position));
+                    firstRequest = (com.bumptech.glide.RequestBuilder) firstRequest.e(LoadOptions.DEFAULT);
                     SelectionPageViewHolder firstPageHolder = (SelectionPageViewHolder) holder;
-                    firstRequest.y(firstPageHolder.binding.firstImage);
-                    com.bumptech.glide.j_2 secondRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).l((Integer) visibleItems.get(position));
-                    secondRequest = (com.bumptech.glide.j_2) secondRequest.e(LoadOptions.DEFAULT);
+                    firstRequest.into(firstPageHolder.binding.firstImage);
+                    com.bumptech.glide.RequestBuilder secondRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).load((Integer) visibleItems.get(position));
+                    secondRequest = (com.bumptech.glide.RequestBuilder) secondRequest.e(LoadOptions.DEFAULT);
                     SelectionPageViewHolder secondPageHolder = (SelectionPageViewHolder) holder;
-                    secondRequest.y(secondPageHolder.binding.secondImage);
-                    com.bumptech.glide.j_2 thirdRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).l((Integer) ((ArrayList) selections).get(position));
-                    thirdRequest = (com.bumptech.glide.j_2) thirdRequest.e(LoadOptions.DEFAULT);
+                    secondRequest.into(secondPageHolder.binding.secondImage);
+                    com.bumptech.glide.RequestBuilder thirdRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).load((Integer) ((ArrayList) selections).get(position));
+                    thirdRequest = (com.bumptech.glide.RequestBuilder) thirdRequest.e(LoadOptions.DEFAULT);
                     SelectionPageViewHolder thirdPageHolder = (SelectionPageViewHolder) holder;
-                    thirdRequest.y(thirdPageHolder.binding.thirdImage);
+                    thirdRequest.into(thirdPageHolder.binding.thirdImage);
                     ((SelectionPageViewHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 15, this));
                 }
                 break;

@@ -78,15 +78,15 @@ public final class PermitCardAdapter extends ListAdapter {
 
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable umrahDrawable = ContextCompat.getDrawable(adapter.context, R.drawable.umrah_active);
-                manager.k(umrahDrawable)
+                manager.load(umrahDrawable)
                         .C(jj.c_2.b())
-                        .y(holder.binding.umrahAnimation);
+                        .into(holder.binding.umrahAnimation);
             } else {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_active);
-                manager.k(noblerawdahDrawable)
+                manager.load(noblerawdahDrawable)
                         .C(jj.c_2.b())
-                        .y(holder.binding.umrahAnimation);
+                        .into(holder.binding.umrahAnimation);
             }
 
             String qrCode = ((PermitHistory) adapter.getCurrentList().get(position)).getQrCode();
@@ -100,15 +100,15 @@ public final class PermitCardAdapter extends ListAdapter {
             if (adapter.permitId == PermitType.UMRAH.getId()) {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable umrahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.umrah_inactive);
-                manager.k(umrahDrawable)
+                manager.load(umrahDrawable)
                         .C(jj.c_2.b())
-                        .y(holder.binding.umrahAnimation);
+                        .into(holder.binding.umrahAnimation);
             } else {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_inactive);
-                manager.k(noblerawdahDrawable)
+                manager.load(noblerawdahDrawable)
                         .C(jj.c_2.b())
-                        .y(holder.binding.umrahAnimation);
+                        .into(holder.binding.umrahAnimation);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import com.app.renbetro.smartcard.HealthHajjCardFragment;
 import com.app.renbetro.smartcard.SmartHajjCardFragment;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.moh.nusukapp.R;
 
@@ -102,21 +102,21 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         canvas = new Canvas(snapshot);
                     }
                     cardView.draw(canvas);
-                    j_2 request;
+                    RequestBuilder request;
                     ImageEffect effect;
                     if (Integer.parseInt("0") != 0) {
                         request = null;
                         effect = null;
                     } else {
-                        request = requestManager.i(Drawable.class).B(snapshot).v((ImageOptions) new ImageOptions().cacheStrategy(strategy));
+                        request = requestManager.as(Drawable.class).load(snapshot).apply((ImageOptions) new ImageOptions().cacheStrategy(strategy));
                         effect = new ImageEffect(1);
                         healthFlag = 13;
                     }
-                    j_2 styledRequest = request.v(healthFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
+                    RequestBuilder styledRequest = request.apply(healthFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
                     HealthHajjCardBinding imageBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
                     Intrinsics.checkNotNull(snapshotImage);
-                    styledRequest.y(snapshotImage);
+                    styledRequest.into(snapshotImage);
                     HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView shownImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
                     if (shownImage != null) {
@@ -209,21 +209,21 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         canvas = new Canvas(snapshot);
                     }
                     cardView.draw(canvas);
-                    j_2 request;
+                    RequestBuilder request;
                     ImageEffect effect;
                     if (Integer.parseInt("0") != 0) {
                         request = null;
                         effect = null;
                     } else {
-                        request = requestManager.i(Drawable.class).B(snapshot).v((ImageOptions) new ImageOptions().cacheStrategy(strategy));
+                        request = requestManager.as(Drawable.class).load(snapshot).apply((ImageOptions) new ImageOptions().cacheStrategy(strategy));
                         effect = new ImageEffect(1);
                         smartFlag = 7;
                     }
-                    j_2 styledRequest = request.v(smartFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
+                    RequestBuilder styledRequest = request.apply(smartFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
                     SmartHajjCardBinding imageBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
                     Intrinsics.checkNotNull(snapshotImage);
-                    styledRequest.y(snapshotImage);
+                    styledRequest.into(snapshotImage);
                     SmartHajjCardBinding labelBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     TextView textView3 = labelBinding != null ? labelBinding.toggleText : null;
                     if (textView3 != null) {

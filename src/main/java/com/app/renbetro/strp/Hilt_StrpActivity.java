@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.renbetro.core.base.BaseActivity;
 
-import o0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** @noinspection ALL */
 public abstract class Hilt_StrpActivity extends BaseActivity {
@@ -17,7 +17,7 @@ public abstract class Hilt_StrpActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         try {
-            addOnContextAvailableListener(new b_2() {
+            addOnContextAvailableListener(new OnContextAvailableListener() {
                 @Override
                 public void onContextAvailable(Context context) {
                     try {

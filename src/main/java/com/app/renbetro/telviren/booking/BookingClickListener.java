@@ -189,7 +189,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     packageId = -1L;
                 }
                 bundle.putLong(packageIdKey, packageId);
-                packageNavController.navigate(destinationId, bundle, gn.b_2.q0(TelviRenBookingFragment$initListeners$13$2.INSTANCE));
+                packageNavController.navigate(destinationId, bundle, androidx.navigation.NavOptionsBuilderKt.navOptions(TelviRenBookingFragment$initListeners$13$2.INSTANCE));
                 return;
             }
             case 7: {
