@@ -27,7 +27,7 @@ class ScanningRepository(
     /**
      * Each timeout phase gets five minutes.
      */
-    private val scanningApi = ScanningApi(includeChucker(OkHttpClient.Builder(), context)
+    private val scanningApi = ScanningApi(OkHttpClient.Builder().includeChucker(context)
         .callTimeout(5, TimeUnit.MINUTES)
         .connectTimeout(5, TimeUnit.MINUTES)
         .readTimeout(5, TimeUnit.MINUTES)
@@ -57,7 +57,7 @@ class ScanningRepository(
      */
     fun postDocScanResults(passport: Bitmap?, passportFace: Bitmap?, context: Context) {
         scanningData.update { it.copy(
-            documentImage = passport,
+            passport = passport,
             passportFace = passportFace,
             passportFile = passport?.toEncryptedJpegFile(context),
         ) }
@@ -100,7 +100,7 @@ class ScanningRepository(
         val face = getFacePhotoFromDocument() ?: throw Exception("FaceNotFoundException")
         scanningData.update {
             it.copy(
-                documentImage = scanData.documentImage,
+                passport = scanData.documentImage,
                 passportFace = face,
                 passportFile = scanData.documentImage.toEncryptedJpegFile(context),
             )
@@ -112,7 +112,7 @@ class ScanningRepository(
         // postSelfieCapture throws.
         scanningData.update {
             it.copy(
-                selfie = bitmap,
+                selfieBitmap = bitmap,
                 selfieFile = bitmap.toEncryptedJpegFile(context),
             )
         }
@@ -121,7 +121,7 @@ class ScanningRepository(
 
     fun postSelfieScanResults(selfie: Bitmap?, context: Context) {
         scanningData.update { it.copy(
-            selfie = selfie,
+            selfieBitmap = selfie,
             selfieFile = selfie?.toEncryptedJpegFile(context),
         ) }
     }
@@ -138,8 +138,8 @@ class ScanningRepository(
      */
     fun resetData() {
         scanningData.update { it.copy(
-            selfie = null,
-            documentImage = null,
+            selfieBitmap = null,
+            passport = null,
             passportFace = null,
             video = null,
             selfieFile = null,

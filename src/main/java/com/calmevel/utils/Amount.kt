@@ -22,3 +22,10 @@ fun formatAmount(amount: Double?): String = amount.formatAmount()
 /** [formatAmount] of a Float amount (prices, fees and totals of the card payment views). */
 @JvmName("formatFloatAmountOf")
 fun formatAmount(amount: Float?): String = amount.formatAmount()
+
+/**
+ * A title that leads with its currency ("SAR 1,000.00") split into the currency and the amount at
+ * the first space; with no space the whole text is the currency and the amount is empty.
+ */
+fun String.separateCurrencyAndAmount(): Pair<String, String> =
+    substringBefore(' ') to substringAfter(' ', "")

@@ -7,6 +7,8 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.calmevel.theme.AppTheme
 import java.util.Locale
@@ -47,4 +49,17 @@ fun Modifier.verticalScrollbar(scrollState: ScrollState): Modifier {
             cornerRadius = CornerRadius(cornerRadius.toPx())
         )
     }
+}
+
+/** This length in pixels as dp, at the screen's density. */
+@Composable
+fun Int.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
+
+/**
+ * Scrolls so that the item at [index] of a column of equal items, each [itemHeightPx] tall, sits in
+ * the middle of the visible area, as far as the scroll range allows.
+ */
+suspend fun ScrollState.animateScrollToItemCentered(index: Int, itemHeightPx: Float) {
+    val target = index * itemHeightPx + itemHeightPx / 2 - viewportSize / 2f
+    animateScrollTo(target.toInt().coerceIn(0, maxValue))
 }

@@ -17,10 +17,10 @@ fun NavGraphBuilder.auth() {
         val controller = requireAppNavController()
 
         SelectTypeScreen(
-            onCitizenClick = {
+            onCitizenPress = {
                 navigateToEnterAccountNumber(controller)
             },
-            onInternationalClick = {
+            onVisitorPress = {
                 navigateToMainInternationalFlow(controller)
             }
         )

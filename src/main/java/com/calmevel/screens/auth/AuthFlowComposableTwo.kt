@@ -17,10 +17,10 @@ fun NavGraphBuilder.authtwo() {
         val controller = requireAppNavController()
 
         SelectTypeScreen(
-            onCitizenClick = {
+            onCitizenPress = {
                 navigateToEnterAccountNumberFromTwo(controller)
             },
-            onInternationalClick = {
+            onVisitorPress = {
                 navigateToMainInternationalFlowFromTwo(controller)
             }
         )

@@ -59,7 +59,7 @@ fun ActionSection(
                         icon = StaqIcons.Wind,
                         text = StaqText.Id(R.string.unfreeze),
                         onClick = onUnfreeze,
-                        isLoading = state.freezingFlowStatus.isLoading()
+                        isLoading = state.freezingFlowStatus?.isLoading() == true
                 )
             }
             // Inactive cards get a freeze button that is disabled with a no-op click, so it draws
@@ -78,7 +78,7 @@ fun ActionSection(
                         icon = StaqIcons.Freeze,
                         text = StaqText.Id(R.string.freeze),
                         onClick = onFreeze,
-                        isLoading = state.freezingFlowStatus.isLoading()
+                        isLoading = state.freezingFlowStatus?.isLoading() == true
                 )
 
             }
@@ -142,14 +142,14 @@ fun ActionButton(
                             // full opacity.
                             alpha = if (isActive) 1f else 0.25f
                         },
-                    color = AppTheme.colorScheme.white,
+                    tint = AppTheme.colorScheme.white,
                 )
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
         TextComposable(
             text = text,
-            size = AppTheme.typography.buttonS
+            style = AppTheme.typography.buttonS
         )
     }
 }
@@ -175,8 +175,6 @@ private fun ActionSectionPreview() {
         null,
         "Bank",
         "IBAN",
-        8000,
-        null,
     )
     ActionSection(
         state = fakeCardState,

@@ -1,5 +1,6 @@
 package com.calmevel.screens.manageCard
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +29,7 @@ fun CardDetailsModalBottomSheet(
         state = state,
         onDismiss = onClose,
         modifier = Modifier.padding(top = 32.dp),
-        containerColumn = screenColumnFactory(20.dp, Alignment.CenterHorizontally)
+        wrapperComposable = screenColumnFactory(Arrangement.spacedBy(20.dp), Alignment.CenterHorizontally)
     ) {
         // Only Success shows the card details. Null and any other state, such as Idle, leave the
         // sheet body empty.

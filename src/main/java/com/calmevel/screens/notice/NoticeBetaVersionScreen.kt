@@ -28,7 +28,7 @@ fun NoticeBetaVersionScreen(
     onReturn: () -> Unit = { },
 ) {
     Screen(
-        topBar = { },
+        header = { },
         containerFactory = screenScrollFactory(verticalArrangement = Arrangement.Center),
     ) {
         ColumnSpacer(8.dp)
@@ -57,7 +57,6 @@ fun NoticeBetaVersionScreen(
         )
         // The button receives `this`, the screen's content scope.
         FooterSecondaryButton(
-            this,
             StaqText.Id(R.string.development_notice_return),
         ) {
             onReturn()

@@ -33,8 +33,8 @@ fun NoticeDevelopmentScreen(
 ) {
     // The bottom bar is left empty because the return button is placed inside the content.
     Screen(
-        topBar = { },
-        bottomBar = { },
+        header = { },
+        extraContent = { },
         containerFactory = screenScrollFactory(verticalArrangement = Arrangement.Center),
     ) {
         // Weights 1.5 : 1 : 1 split the height among image, text and button. For example, the
@@ -70,7 +70,7 @@ fun NoticeDevelopmentScreen(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Bottom,
         ) {
-            FooterSecondaryButton(this, StaqText.Id(R.string.development_notice_return)) {
+            FooterSecondaryButton(StaqText.Id(R.string.development_notice_return)) {
                 onReturn()
             }
         }

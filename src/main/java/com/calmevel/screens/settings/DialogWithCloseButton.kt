@@ -29,11 +29,11 @@ fun DialogWithCloseButton(
             IconComposable(
                 modifier = Modifier
                     .align(Alignment.End)
-                    .bouncingPress(onClick = {
+                    .bouncingPress(onPress = {
                         state.hide()
                     }),
-                image = StaqIcons.Close,
-                color = AppTheme.colorScheme.tintWhite50
+                icon = StaqIcons.Close,
+                tint = AppTheme.colorScheme.tintWhite50
             )
             content()
         }

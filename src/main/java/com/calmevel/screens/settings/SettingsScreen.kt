@@ -31,7 +31,7 @@ fun SettingsScreen(
     onLogoutPress: () -> Unit,
 ) {
     ScreenColumn(
-        navHeader = { NavigationHeader(title = StaqText.Id(R.string.settings)) },
+        navHeader = { NavigationHeader(text = StaqText.Id(R.string.settings)) },
         isLoading = logoutScreenUiState.logoutState.isLoading(),
         snackbarState = snackbarState,
     ) {

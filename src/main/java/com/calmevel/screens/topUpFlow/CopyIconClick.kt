@@ -1,7 +1,7 @@
 package com.calmevel.screens.topUpFlow
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.shell.AppClipboardManager
+import com.calmevel.utils.AppClipboardManager
 
 internal class CopyIconClick(
     private val clipboardManager: AppClipboardManager,
@@ -12,7 +12,7 @@ internal class CopyIconClick(
         // Only the text is copied. Selection and composition ranges are ignored, and an empty
         // value copies an empty string.
         val clipboardText = value.text
-        clipboardManager.copyToClipboard(clipboardText)
+        clipboardManager.onCopy(clipboardText)
     }
 
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import com.calmevel.ui.button.bouncingPress
 import com.calmevel.ui.image.IconComposable
-import app.homeitems.CopyIcon
-import app.shell.AppClipboardManager
+import com.calmevel.ui.image.StaqIcons
+import com.calmevel.utils.AppClipboardManager
 
 /**
  * A copy icon that puts the captured value's text on the clipboard when pressed. A fresh click
@@ -21,11 +21,11 @@ internal class CopyIconContent(
     override fun invoke() {
 
         IconComposable(
-            icon = CopyIcon,
+            icon = StaqIcons.Copy,
             modifier =
             Modifier
                 .bouncingPress(
-                    onClick = CopyIconClick(
+                    onPress = CopyIconClick(
                         clipboardManager = clipboardManager,
                         value = value
                     )

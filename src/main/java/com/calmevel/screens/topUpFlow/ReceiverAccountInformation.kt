@@ -47,7 +47,7 @@ fun ReceiverAccountInformation(
     // The pull-to-refresh spinner follows `refreshState`, not `state`, so a refresh can run while
     // the current details stay on screen.
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = refreshState.isLoading(),
+        refreshing = refreshState?.isLoading() == true,
         onRefresh = onRefresh
     )
 

@@ -11,7 +11,7 @@ import com.calmevel.ui.image.StaqIcons
 private val SearchFieldIcon: @Composable (() -> Unit) = {
 
     IconComposable(
-        iconRes = StaqIcons.Search,
-        color = AppTheme.colorScheme.tintWhite50
+        icon = StaqIcons.Search,
+        tint = AppTheme.colorScheme.tintWhite50
     )
 }

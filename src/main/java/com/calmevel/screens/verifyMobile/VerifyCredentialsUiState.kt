@@ -27,18 +27,18 @@ data class VerifyCredentialsUiState(
     /**
      * Follows sendOtpState only and is fixed per instance, so a new copy is needed to change it.
      */
-    val isLoading = sendOtpState.isLoading()
+    val isLoading = sendOtpState?.isLoading() == true
     /**
      * Prefix and typed text are joined with no separator: "+44" and "7700" give "+447700".
      */
-    val finalMobile: String = "${selectedCountryCodeUiState.codeWithPlus}${enteredNumber.value.text}"
+    val finalMobile: String = "${selectedCountryCodeUiState.codeWithPlus}${enteredNumber.text}"
     fun canContinue(): Boolean = isNumberValid()
     /**
      * A missing email counts as invalid.
      */
-    fun isEmailValid(): Boolean = enteredEmail?.value?.text?.isEmailValid() ?: false
+    fun isEmailValid(): Boolean = enteredEmail?.text?.isEmailValid() ?: false
     /**
      * Any non-empty text passes; possibleLengths of the selected country is not checked.
      */
-    fun isNumberValid(): Boolean = enteredNumber.value.text.isNotEmpty()
+    fun isNumberValid(): Boolean = enteredNumber.text.isNotEmpty()
 }

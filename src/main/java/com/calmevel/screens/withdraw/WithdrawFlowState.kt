@@ -18,8 +18,8 @@ sealed class WithdrawFlowState {
         val currency: String,
         val fullAmount: Double
     ) : WithdrawFlowState() {
-        val amount: Double? = withdrawEnteredAmount.content.text.toDoubleOrNull()
-        val isAccountError = transferToAccount.content.text.isBlank()
+        val amount: Double? = withdrawEnteredAmount.text.toDoubleOrNull()
+        val isAccountError = transferToAccount.text.isBlank()
         private val isAmountError = amount == null || amount == 0.0
         /**
          * The error appears only after the field is dirty, but canWithdraw still blocks a null or

@@ -58,7 +58,6 @@ fun EnterAccountNumberScreen(
             onValueChange = onEnterAccountNumber,
             placeholder = StaqText.Id(id = R.string.national_sign_on_screen_placeholder),
             label = StaqText.Text(""),
-            isRequired = true,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             ),
@@ -69,7 +68,7 @@ fun EnterAccountNumberScreen(
         // Enabled only while canContinue holds, that is, while the number has 8 to 16 characters.
         FooterSecondaryButton(
             text = StaqText.Id(id = R.string.continue_button_text),
-            isEnabled = state.canContinue,
+            enabled = state.canContinue,
             onPress = onContinuePress
         )
     }

@@ -11,7 +11,7 @@ data class EnterAmountUiState(
     /**
      * Computed at construction, so each copy() recomputes it from the new fields.
      */
-    val canContinue: Boolean = number.value.text.isNotEmpty() && !errorAmount
+    val canContinue: Boolean = number.text.isNotEmpty() && !errorAmount
     //todo hardcoded amount
     val amount: String = String.format(Locale.US, "%,.2f", 100000.00)
 }

@@ -7,11 +7,11 @@ import androidx.compose.ui.unit.dp
 import com.calmevel.theme.AppTheme
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import d3.LocationHelper
+import androidx.compose.foundation.layout.RowScope
 
 // Content of a card info row
 @Composable
-fun LocationHelper.MaskedNumberContent() {
+fun RowScope.MaskedNumberContent() {
     // Shows a fixed "***" mask, never real card digits; the 4dp end padding leaves a gap after it
     // in the row.
     TextComposable(

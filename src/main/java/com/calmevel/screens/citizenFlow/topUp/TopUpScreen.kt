@@ -31,8 +31,8 @@ fun TopUpScreen(
         if (state.hasSadadBillingNumber) {
             ButtonSelection(
                 text = StaqText.Id(R.string.top_up_citizen_flow_sadad),
-                icon = StaqIcons.Sadad,
-                onClick = onSadadPress,
+                leadingIcon = StaqIcons.Sadad,
+                function = onSadadPress,
             )
         }
         // This spacer sits outside the condition, so Sarie keeps its 24dp top gap when Sadad is
@@ -40,8 +40,8 @@ fun TopUpScreen(
         ColumnSpacer(24.dp)
         ButtonSelection(
             text = StaqText.Id(R.string.top_up_citizen_flow_sarie),
-            icon = StaqIcons.Sarie,
-            onClick = onSariePress,
+            leadingIcon = StaqIcons.Sarie,
+            function = onSariePress,
         )
         ColumnSpacer(24.dp)
     }

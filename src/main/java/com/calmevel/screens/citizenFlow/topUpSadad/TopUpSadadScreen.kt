@@ -43,9 +43,9 @@ fun TopUpSadadScreen(state: TopUpSadadUiState) {
             )
             ColumnSpacer(32.dp)
             StaqInputWithCopyIcon(
-                inputValue = TextFieldValue(text = state.sadadNumber.orEmpty()),
+                value = TextFieldValue(text = state.sadadNumber.orEmpty()),
                 label = StaqText.Id(R.string.top_up_sadad_screen_label),
-                snackbarHostState = snackBarState
+                snackbarState = snackBarState
             )
             FooterSecondaryButton(
                 text = StaqText.Id(R.string.close),

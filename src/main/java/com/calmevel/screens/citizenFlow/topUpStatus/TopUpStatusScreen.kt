@@ -47,11 +47,11 @@ fun TopUpStatusScreen(
             when (state.status) {
                 TransactionStatus.SUCCESS,
                 TransactionStatus.ERROR -> {
-                    NavigationHeader(title = StaqText.Id(R.string.top_up_status_screen_title))
+                    NavigationHeader(text = StaqText.Id(R.string.top_up_status_screen_title))
                 }
 
                 TransactionStatus.VERIFICATION_FAILED -> {
-                    NavigationHeader(title = StaqText.Id(R.string.verification_identity_failed_title))
+                    NavigationHeader(text = StaqText.Id(R.string.verification_identity_failed_title))
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.calmevel.screens.mainScreen.onboarding
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.calmevel.R
@@ -16,7 +17,6 @@ import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.EnglishOnePreview
-import p4.c_2
 
 /**
  * Screen shown when verification fails; the retry button is the only control that calls onRefresh.
@@ -25,11 +25,11 @@ import p4.c_2
 fun FailedVerification(onRefresh: () -> Unit) {
     ScreenColumn(
         topBar = {},
-        scrollFactory = screenScrollFactory(horizontalAlignment = c_2.o),
+        scrollFactory = screenScrollFactory(horizontalAlignment = Alignment.CenterHorizontally),
     ) {
         // Takes the column scope as its receiver, so it must stay the first child of this
         // ScreenColumn content.
-        ColumnFiller(this)
+        ColumnFiller()
         BigRoundedIcon(StaqIcons.Credit)
         ColumnSpacer(32.dp)
         TextComposable(
@@ -44,8 +44,8 @@ fun FailedVerification(onRefresh: () -> Unit) {
         )
         TextComposable(
             text = StaqText.PressableText(
-                text = R.string.failed_verification_contact_support,
-                onClick = {}
+                id = R.string.failed_verification_contact_support,
+                onPress = {}
             ),
             style = AppTheme.typography.bodyM
         )

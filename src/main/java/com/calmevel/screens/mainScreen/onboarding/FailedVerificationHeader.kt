@@ -1,7 +1,7 @@
 package com.calmevel.screens.mainScreen.onboarding
 
 import androidx.compose.runtime.Composable
-import app.ui.items.StringResourceItem
+import com.calmevel.ui.text.StaqText
 import com.moh.nusukapp.R
 import com.calmevel.ui.navHeader.NavigationHeader
 
@@ -10,5 +10,5 @@ import com.calmevel.ui.navHeader.NavigationHeader
  */
 
 internal val FailedVerificationHeader: @Composable () -> Unit = {
-    NavigationHeader(title = StringResourceItem(R.string.failed_verification))
+    NavigationHeader(text = StaqText.Id(R.string.failed_verification))
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -16,8 +17,7 @@ import com.calmevel.ui.image.BigRoundedIcon
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import d3.h
-import p4.c_2
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Declared on ColumnScope so the caller's column hosts these children, and ColumnFiller can
@@ -25,10 +25,10 @@ import p4.c_2
  */
 @Composable
 fun ColumnScope.FailedWalletInformation(onRefresh: () -> Unit) {
-    ColumnFiller(this)
+    ColumnFiller()
     // Icon and message share this nested column's arrangement and alignment. The spacer and footer
     // below stay in the caller's column.
-    Column(modifier = Modifier, verticalArrangement = h.d, horizontalAlignment = c_2.o) {
+    Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
         BigRoundedIcon(StaqIcons.Credit)
         ColumnSpacer(32.dp)
         // A 16dp horizontal inset keeps centred wrapped lines off the edges.
@@ -46,8 +46,8 @@ fun ColumnScope.FailedWalletInformation(onRefresh: () -> Unit) {
     )
     TextComposable(
         text = StaqText.PressableText(
-            text = R.string.failed_verification_contact_support,
-            onClick = {}
+            id = R.string.failed_verification_contact_support,
+            onPress = {}
         ),
         style = AppTheme.typography.bodyM,
         textAlign = TextAlign.Center

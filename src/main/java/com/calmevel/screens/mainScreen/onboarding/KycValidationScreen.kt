@@ -48,7 +48,7 @@ fun KycValidationScreen(
     // indicator share one state; the content is centred on both axes.
     ScreenColumn(
         navigationHeader = {
-            NavigationHeaderWithSupport(title = headerTitle)
+            NavigationHeaderWithSupport(staqText = headerTitle)
         },
         content = {
             AppCircularProgressIndicator()

@@ -125,7 +125,7 @@ class MainCardScreenViewModel(
 
                             // Wait until the customer id has either loaded or failed
                             val customerIdState = customerIdFlow.first { state ->
-                                state is FlowUiState.Success<*> || state is FlowUiState.Error<*>
+                                state is FlowUiState.Success<*> || state is FlowUiState.Error
                             } as FlowUiState<*>
 
                             if (customerIdState is FlowUiState.Success<*>) {
@@ -151,7 +151,7 @@ class MainCardScreenViewModel(
                                 } else {
                                     Log.e("SAMSUNG_SDK_TEST", "Failed to get Samsung Pay payload")
                                 }
-                            } else if (customerIdState is FlowUiState.Error<*>) {
+                            } else if (customerIdState is FlowUiState.Error) {
                                 val exception = customerIdState.e
                                 Log.e("SAMSUNG_SDK_TEST", "Error getting customerId: ${exception?.message}")
                             } else {
@@ -169,7 +169,7 @@ class MainCardScreenViewModel(
     /**
      * Never throws an Exception subtype to the caller. Failures are logged and turned into null.
      */
-    private suspend fun getSamsungPayload(customerId: String, cardToken: String, deviceId: String, walletUserId: String): String? {
+    private suspend fun getSamsungPayload(customerId: String, cardToken: String, deviceId: String?, walletUserId: String?): String? {
         return try {
             val provider = Provider(
                 null,

@@ -1,7 +1,7 @@
 package com.calmevel.screens.signInFlow.generateCode
 
 import androidx.compose.runtime.Composable
-import app.ui.items.StringResourceItem
+import com.calmevel.ui.text.StaqText
 import com.moh.nusukapp.R
 import com.calmevel.ui.navHeader.NavigationHeader
 
@@ -10,6 +10,6 @@ internal object GenerateCodeHeaderContent {
     @Composable
     operator fun invoke() {
         // The header title is the generate_code string resource.
-        NavigationHeader(title = StringResourceItem(R.string.generate_code))
+        NavigationHeader(text = StaqText.Id(R.string.generate_code))
     }
 }

@@ -9,6 +9,6 @@ class GenerateCodeNavigationScreen3(
     private val viewModel: GenerateCodeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.codeRepository.regenerate()
+        viewModel.regenerateCode()
     }
 }

@@ -7,6 +7,6 @@ class GenerateCodeNavigationScreen4(
 ) : () -> Unit {
     override fun invoke() {
         // The route string must match the locations destination's registered route.
-        analytics.navigate("locations_screen")
+        analytics.navigateFirstAvailable("locations_screen")
     }
 }

@@ -6,7 +6,7 @@ import app.homeitems.CopyIcon
 import app.homeitems.DoneCheckIcon
 import app.homeitems.MadaLogoImage
 import app.homeitems.XCircleIcon
-import app.shell.AppClipboardManager
+import com.calmevel.utils.AppClipboardManager
 import app.ui.items.StringResourceItem
 import app.ui.items.TextItem
 import com.moh.nusukapp.R
@@ -75,7 +75,7 @@ class TransactionDetailsMenuContent(
         SimpleDetailsMenuItem(
             label = StringResourceItem(R.string.transaction_id),
             value = TextItem(uiState.id),
-            onClick = { clipboardManager.copyToClipboard(uiState.id)},
+            onClick = { clipboardManager.onCopy(uiState.id)},
             icon = CopyIcon
         )
 

@@ -1,6 +1,7 @@
 package com.calmevel.screens.verification.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import com.calmevel.theme.AppTheme
@@ -31,7 +32,7 @@ fun VerificationSuccessStatus(text: StaqText) {
 @Composable
 fun VerificationLoadingStatus(text: StaqText) {
     AppCircularProgressIndicator()
-    ColumnSpacer(8)
+    ColumnSpacer(8.dp)
     TextComposable(
         text = text,
         style = AppTheme.typography.subTitle,
@@ -47,9 +48,9 @@ fun VerificationLoadingStatus(text: StaqText) {
 fun VerificationStatus(text: StaqText, color: Color, icon: StaqIcons) {
     IconComposable(
         icon,
-        color = color
+        tint = color
     )
-    ColumnSpacer(8)
+    ColumnSpacer(8.dp)
     TextComposable(
         text = text,
         style = AppTheme.typography.subTitle,

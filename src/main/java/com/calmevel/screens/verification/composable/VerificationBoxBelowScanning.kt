@@ -11,13 +11,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.calmevel.utils.pxToDp
 import com.calmevel.utils.rememberInsets
-import p4.c_2
 
 @Composable
 fun BoxScope.VerificationBoxBelowScanning(
@@ -37,19 +37,19 @@ fun BoxScope.VerificationBoxBelowScanning(
     val insets = rememberInsets()
     // Fills the area between the bottom edge of the centered scanning frame and the screen bottom
     Column(
-        modifier = Modifier.align(c_2.c)
+        modifier = Modifier.align(Alignment.TopCenter)
             .fillMaxWidth()
             .height(screenHeight / 2 - screenWidth * widthFraction / 2)
             .offset(y = screenHeight / 2 + screenWidth * widthFraction / 2)
-            .padding(bottom = insets.d.pxToDp()),
-        horizontalAlignment = c_2.o
+            .padding(bottom = insets.bottom.pxToDp()),
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // This is a fixed gap below the frame. Content then takes the remaining height through
         // weight(1f).
         Spacer(Modifier.height(32.dp))
         Column(
             modifier = Modifier.weight(1f),
-            horizontalAlignment = c_2.o
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             content()
         }

@@ -19,11 +19,10 @@ import com.calmevel.ui.text.TextComposable
 fun VerificationRowSecureLabel(text: StaqText) {
     // Built from a bare Modifier, so callers cannot add their own placement; the gold tint and
     // 8/10dp padding match the passport capture label.
-    val mod = sectionPadding(
-        modifier = Modifier,
-        verticalPadding = 8.dp,
-        horizontalPadding = 10.dp,
-        backgroundColor = AppTheme.colorScheme.tintSubtleGold12520
+    val mod = Modifier.sectionPadding(
+        vertical = 8.dp,
+        horizontal = 10.dp,
+        color = AppTheme.colorScheme.tintSubtleGold12520
     )
     // Vertical centring keeps the 20dp icon level with single-line text.
     Row(verticalAlignment = Alignment.CenterVertically, modifier = mod) {

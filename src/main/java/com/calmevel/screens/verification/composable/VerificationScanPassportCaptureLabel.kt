@@ -14,11 +14,10 @@ import com.calmevel.ui.text.TextComposable
 fun VerificationScanPassportCaptureLabel(text: StaqText, modifier: Modifier) {
     // The caller's modifier goes in first, so its placement is kept under the same padded gold
     // background as the secure label.
-    val mod = sectionPadding(
-        modifier = modifier,
-        verticalPadding = 8.dp,
-        horizontalPadding = 10.dp,
-        backgroundColor = AppTheme.colorScheme.tintSubtleGold12520
+    val mod = modifier.sectionPadding(
+        vertical = 8.dp,
+        horizontal = 10.dp,
+        color = AppTheme.colorScheme.tintSubtleGold12520
     )
     // A Row with one child keeps the label's vertical centring.
     Row(verticalAlignment = Alignment.CenterVertically, modifier = mod) {

@@ -3,7 +3,7 @@ package com.calmevel.screens.verification.composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.calmevel.ui.navHeader.getHeaderHeight
+import com.calmevel.ui.navHeader.HeaderHeight
 import com.calmevel.utils.pxToDp
 import com.calmevel.utils.rememberInsets
 
@@ -12,6 +12,6 @@ fun Modifier.verificationTopPadding(): Modifier {
     val insets = rememberInsets()
     // insets.top is in pixels, so it is converted to dp before being added to the header height.
     return then(this).padding(
-        top = getHeaderHeight() + insets.top.pxToDp()
+        top = HeaderHeight + insets.top.pxToDp()
     )
 }

@@ -17,7 +17,7 @@ import com.calmevel.theme.appHorizontalPadding
 import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.pxToDp
 import com.calmevel.utils.rememberInsets
-import p4.c_2
+import androidx.compose.ui.Alignment
 
 /**
  * Draws only the status overlay for each PassportScannerUiState; the Scanning state adds nothing.
@@ -35,7 +35,7 @@ fun SelfieCaptureComposable(
       .padding(
         start = appHorizontalPadding,
         end = appHorizontalPadding,
-        bottom = pxToDp(insets.d)
+        bottom = insets.bottom.pxToDp()
       )
   ) {
     when (state) {
@@ -49,7 +49,7 @@ fun SelfieCaptureComposable(
       // Only NoPermission skips VerificationBoxBelowScanning and is placed by alignment plus top
       // padding instead.
       PassportScannerUiState.NoPermission -> NoPermissionComposable(
-        Modifier.align(c_2.c).verificationTopPadding()
+        Modifier.align(Alignment.TopCenter).verificationTopPadding()
       )
       // Nothing is drawn over the camera while scanning.
       PassportScannerUiState.Scanning -> {}

@@ -8,8 +8,6 @@ import com.calmevel.ui.container.ScreenColumn
  */
 @Composable
 fun PassportScanner() = ScreenColumn(
-    title = {},
-    subtitle = {},
+    screenTitle = {},
     content = {},
-    bottomContent = {}
 )

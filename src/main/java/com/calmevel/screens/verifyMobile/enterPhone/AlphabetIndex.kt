@@ -61,7 +61,7 @@ fun AlphabetIndex(
             TextComposable(
                 text = StaqText.Text(_char.toString()),
                 modifier = Modifier
-                    .bouncingPress(onClick = { onClick(_char) })
+                    .bouncingPress(onPress = { onClick(_char) })
                     .height(IndexItemHeight),
                 style = AppTheme.typography.buttonS,
                 color = if (isSelected) AppTheme.colorScheme.white else AppTheme.colorScheme.tintWhite50,

@@ -26,7 +26,7 @@ fun TransactionItem(
     onTransactionPress: () -> Unit,
 ) {
     Row(
-        modifier = Modifier.bouncingPress(onClick = onTransactionPress),
+        modifier = Modifier.bouncingPress(onPress = onTransactionPress),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -1,9 +1,11 @@
 package com.calmevel.screens.citizenFlow.topUpStatus.composable
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -11,10 +13,6 @@ import androidx.compose.ui.unit.dp
 import com.calmevel.theme.AppTheme
 import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.image.StaqIcons
-
-import p4.c_2
-
-import vb0.k_2
 
 /**
  * A white check drawn on a gold circle.
@@ -44,10 +42,10 @@ fun StatusIcon(
 ) {
     Box(
         // 50dp circle decorated in the given colour
-        modifier = k_2.d(2, backgroundColor, Modifier.size(50.dp), CircleShape),
-        contentAlignment = c_2.f,
+        modifier = Modifier.size(50.dp).background(backgroundColor, CircleShape),
+        contentAlignment = Alignment.Center,
     ) {
         // Only the icon takes iconColor; backgroundColor reaches the circle alone.
-        IconComposable(icon, color = iconColor)
+        IconComposable(icon, tint = iconColor)
     }
 }

@@ -65,7 +65,7 @@ fun WithdrawDetailsScreen(
             onValueChange = { _ -> },
             value = countryValue,
             label = StaqText.Id(R.string.receiver_account_information_country_label),
-            isEnable = true,
+            enabled = true,
             leadingIcon = {
                 ImageComposable(
                     image = StaqImages.SaudiArabiaFlag
@@ -94,8 +94,8 @@ fun WithdrawDetailsScreen(
         )
         // Enabled only while name, IBAN and SWIFT are all non-empty, per canContinue.
         FooterSecondaryButton(
-            title = StaqText.Id(R.string.continue_button_text),
-            onClick = onContinuePress,
+            text = StaqText.Id(R.string.continue_button_text),
+            onPress = onContinuePress,
             enabled = state.canContinue,
         )
     }

@@ -13,4 +13,4 @@ data class WithdrawDetailsUiState(
     val isLoading: Boolean = false,
     val isSuccess: Boolean = false,
     val error: String? = null,
-){val canContinue = fullName.content.text.isNotEmpty() && iban.content.text.isNotEmpty() && swift.content.text.isNotEmpty() }
+){val canContinue = fullName.text.isNotEmpty() && iban.text.isNotEmpty() && swift.text.isNotEmpty() }

@@ -51,16 +51,16 @@ class CreatePassCodeViewModel(
                         subTitle = StaqText.Id(R.string.reenter_passcode),
                         isBiometryEnabled = biometryStatus.isEnabled(),
                         isBiometryShown = biometryStatus.isShown(),
-                        isLoading = savePasscode.isLoading(),
-                        isError = savePasscode.isError(),
+                        isLoading = savePasscode?.isLoading() == true,
+                        isError = savePasscode?.isError() == true,
                     )
                 } else {
                     CreatePassCodeUiState(
                         shownPasscode = enterState.enteredCode,
                         isBiometryEnabled = biometryStatus.isEnabled(),
                         isBiometryShown = biometryStatus.isShown(),
-                        isLoading = savePasscode.isLoading(),
-                        isError = savePasscode.isError(),
+                        isLoading = savePasscode?.isLoading() == true,
+                        isError = savePasscode?.isError() == true,
                     )
                 }
             }.collectLatest { newState ->
