@@ -1,12 +1,11 @@
 package com.calmevel.screens
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
 import com.calmevel.ui.menu.ActionMenuItem
-import h1.k_2
-import app.homeitems.CreditIcon
-import app.homeitems.PinIcon
-import app.ui.items.StringResourceItem
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Returns a composable block with a k_2 receiver. Card details comes first, then show PIN, and
@@ -15,15 +14,15 @@ import app.ui.items.StringResourceItem
 internal fun ManageCardContentActionMenu(
     onCardDetailsClick: () -> Unit,
     onShowPinClick: () -> Unit
-): @Composable k_2.() -> Unit = {
+): @Composable ColumnScope.() -> Unit = {
     ActionMenuItem(
-        icon = CreditIcon,
-        text = StringResourceItem(R.string.card_details),
+        icon = StaqIcons.Credit,
+        text = StaqText.Id(R.string.card_details),
         onPress = onCardDetailsClick
     )
     ActionMenuItem(
-        icon = PinIcon,
-        text = StringResourceItem(R.string.show_pin),
+        icon = StaqIcons.Pin,
+        text = StaqText.Id(R.string.show_pin),
         onPress = onShowPinClick
     )
 }

@@ -1,5 +1,6 @@
 package com.calmevel.screens.mainScreen
 
+import com.calmevel.ui.text.StaqText
 import androidx.compose.runtime.State
 import com.moh.nusukapp.R
 import com.calmevel.screens.mainScreen.vm.MainCardScreenViewModel
@@ -12,7 +13,6 @@ import app.cards.state.Inactive
 import app.cards.state.Success
 import app.cards.state.Unfrozen
 import app.state3.CardUiState
-import app.ui.items.StringResourceItem
 
 // Reports the outcome of the freeze, top-up and withdraw flows and resets each finished flow.
 internal suspend fun CoroutineScope.flowStatusEffect(
@@ -43,9 +43,9 @@ internal suspend fun CoroutineScope.flowStatusEffect(
                     if (vmState is Success<*>) {
                         val innerVm = vmState.value as CardUiState
                         when (innerVm.status) {
-                            Frozen -> showSuccess(StringResourceItem(R.string.successfully_frozen))
+                            Frozen -> showSuccess(StaqText.Id(R.string.successfully_frozen))
                             Inactive -> {}
-                            Unfrozen -> showSuccess(StringResourceItem(R.string.successfully_unfrozen))
+                            Unfrozen -> showSuccess(StaqText.Id(R.string.successfully_unfrozen))
                         }
                     }
                     viewModel.repository.changeCardStatusRepository.store.resetFreezingStatus()
@@ -64,7 +64,7 @@ internal suspend fun CoroutineScope.flowStatusEffect(
 
                 is Success<*> -> {
                     snackbar.showSuccessfulMessage(
-                        StringResourceItem(
+                        StaqText.Id(
                             R.string.top_up_successful_message
                         )
                     )
@@ -82,7 +82,7 @@ internal suspend fun CoroutineScope.flowStatusEffect(
 
                 is Success<*> -> {
                     snackbar.showSuccessfulMessage(
-                        StringResourceItem(
+                        StaqText.Id(
                             R.string.withdraw_successful_withdraw
                         )
                     )

@@ -1,5 +1,8 @@
 package com.calmevel.screens.notice
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqImages
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
@@ -14,8 +17,6 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.text.TextComposable
-import app.homeitems.BetaAppImage
-import app.ui.items.StringResourceItem
 
 /**
  * Content slot for the beta version notice: the beta image, its title and subtitle, then the
@@ -32,7 +33,7 @@ private class NoticeBetaVersionContentLambda(
   operator fun invoke(
       columnScope: ColumnScope,
   ) {
-            ColumnSpacer(height = 8)
+            ColumnSpacer(height = 8.dp)
 
         // Main beta image.
         Box(
@@ -40,25 +41,25 @@ private class NoticeBetaVersionContentLambda(
             contentAlignment = Alignment.TopStart,
         ) {
             ImageComposable(
-                BetaAppImage,
+                StaqImages.BetaApp,
                 Modifier.size(240),
             )
         }
 
-            ColumnSpacer(height = 32)
+            ColumnSpacer(height = 32.dp)
 
             // Only the title and image are centred by align(). The subtitle follows the column's
             // own horizontal alignment and centres its lines within its width.
             TextComposable(
-                text = StringResourceItem(R.string.beta_version_apps),
+                text = StaqText.Id(R.string.beta_version_apps),
                 modifier = with(columnScope) { Modifier.align(Alignment.CenterHorizontally) },
                 style = LocalTypography.current.subTitle,
             )
 
-            ColumnSpacer(height = 12)
+            ColumnSpacer(height = 12.dp)
 
             TextComposable(
-                title = StringResourceItem(R.string.beta_version_subtitle),
+                title = StaqText.Id(R.string.beta_version_subtitle),
                 color = LocalAppTheme.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
@@ -67,7 +68,7 @@ private class NoticeBetaVersionContentLambda(
         // Reuses the development notice's return string, so changing that string changes both
         // notices.
         columnScope.FooterSecondaryButton(
-            stringResItem = StringResourceItem(R.string.development_notice_return),
+            stringResItem = StaqText.Id(R.string.development_notice_return),
             onClick = onReturnClick,
         )
 

@@ -1,5 +1,8 @@
 package com.calmevel.screens.notice
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqImages
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,8 +19,6 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.text.TextComposable
-import app.homeitems.CurrentDevBracesImage
-import app.ui.items.StringResourceItem
 import app.ui.items.UiItem
 
 /**
@@ -44,7 +45,7 @@ private class NoticeDevelopmentContentLambda(
         ) {
             // The image is limited to 80% of the box width.
             ImageComposable(
-                CurrentDevBracesImage,
+                StaqImages.CurrentDevBraces,
                 Modifier.fillMaxWidth(0.8f).align(f2.a_2.d),
                 contentScale = x2.d_2.a,
             )
@@ -60,7 +61,7 @@ private class NoticeDevelopmentContentLambda(
                 style = LocalTypography.current.subTitle,
             )
 
-            ColumnSpacer(height = 8)
+            ColumnSpacer(height = 8.dp)
 
             TextComposable(
                 title = body,
@@ -79,7 +80,7 @@ private class NoticeDevelopmentContentLambda(
             // Here `this` is the inner Column's scope, not columnScope, so the button is laid out
             // inside the footer column.
             this.FooterSecondaryButton(
-                stringResItem = StringResourceItem(R.string.development_notice_return),
+                stringResItem = StaqText.Id(R.string.development_notice_return),
                 onClick = onReturnClick,
             )
         }

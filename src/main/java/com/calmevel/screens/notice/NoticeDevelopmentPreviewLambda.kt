@@ -1,5 +1,6 @@
 package com.calmevel.screens.notice
 
+import com.calmevel.ui.image.StaqImages
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,7 +16,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.ui.image.ImageComposable
-import app.homeitems.CurrentDevImage
 
 /**
  * Content for the development notice: the development image with a vertical gradient over it,
@@ -36,7 +36,7 @@ private val NoticeDevelopmentPreviewLambda: @Composable () -> Unit = {
         contentAlignment = Alignment.TopStart,
     ) {
       ImageComposable(
-          CurrentDevImage,
+          StaqImages.CurrentDev,
           Modifier.fillMaxWidth(1f),
           contentScale = x2.d_2.b,
       )

@@ -1,5 +1,8 @@
 package com.calmevel.screens.signInFlow
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
@@ -7,10 +10,6 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.divider.AppHorizontalDivider
 import com.calmevel.ui.ruleItem.RuleItem
-import app.homeitems.CreditIcon
-import app.homeitems.MoneyHomeIcon
-import app.homeitems.TransferIcon
-import app.ui.items.StringResourceItem
 
 /**
  * Shows three feature items with dividers between them, then the apply button. onApply is handed
@@ -18,29 +17,29 @@ import app.ui.items.StringResourceItem
  */
 @Composable
 internal fun ColumnScope.limitedAccessScreen(onApply: () -> Unit) {
-    ColumnSpacer(24)
+    ColumnSpacer(24.dp)
 
     RuleItem(
-        title = StringResourceItem(R.string.seamless_international_transfers),
-        body = StringResourceItem(R.string.seamless_international_transfers_content),
-        icon = TransferIcon
+        title = StaqText.Id(R.string.seamless_international_transfers),
+        body = StaqText.Id(R.string.seamless_international_transfers_content),
+        icon = StaqIcons.Transfer
     )
     AppHorizontalDivider()
     RuleItem(
-        title = StringResourceItem(R.string.mada_card),
-        body = StringResourceItem(R.string.mada_card_content),
-        icon = CreditIcon,
+        title = StaqText.Id(R.string.mada_card),
+        body = StaqText.Id(R.string.mada_card_content),
+        icon = StaqIcons.Credit,
     )
     // Dividers go only between items, so none sits above the button.
     AppHorizontalDivider()
     RuleItem(
-        title = StringResourceItem(R.string.transaction_limit),
-        body = StringResourceItem(R.string.transaction_limit_content),
-        icon = MoneyHomeIcon
+        title = StaqText.Id(R.string.transaction_limit),
+        body = StaqText.Id(R.string.transaction_limit_content),
+        icon = StaqIcons.MoneyHome
     )
 
     FooterPrimaryButton(
-        text = StringResourceItem(R.string.apply),
+        text = StaqText.Id(R.string.apply),
         onClick = onApply
     )
 }

@@ -1,5 +1,6 @@
 package com.calmevel.screens.signInFlow
 
+import com.calmevel.ui.text.StaqText
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -14,7 +15,6 @@ import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.divider.AppHorizontalDivider
 import com.calmevel.ui.text.TextComposable
-import app.ui.items.StringResourceItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,14 +27,14 @@ internal fun ColumnScope.locationScreenSheetContent(
     cameraPositionState: CameraPositionState,
 ) {
     TextComposable(
-        text = StringResourceItem(R.string.nearest_locations),
+        text = StaqText.Id(R.string.nearest_locations),
         style = LocalTypography.current.subTitle
     )
 
     Spacer(modifier = Modifier.height(4.dp))
 
     TextComposable(
-        text = StringResourceItem(R.string.select_your_preferred_location),
+        text = StaqText.Id(R.string.select_your_preferred_location),
         color = LocalAppTheme.current.secondaryText
     )
 

@@ -1,8 +1,8 @@
 package com.calmevel.screens.topUpFlow
 
+import com.calmevel.ui.image.StaqImages
 import androidx.compose.runtime.Composable
 import com.calmevel.ui.image.ImageComposable
-import app.homeitems.SaudiArabiaFlagImage
 
 /**
  * Flag image used as the leading icon of the read-only country field.
@@ -11,7 +11,7 @@ internal object ReceiverAccountInformationIcon : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         ImageComposable(
-            image = SaudiArabiaFlagImage,
+            image = StaqImages.SaudiArabiaFlag,
         )
     }
 }

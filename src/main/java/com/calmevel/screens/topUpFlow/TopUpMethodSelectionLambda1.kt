@@ -1,11 +1,11 @@
 package com.calmevel.screens.topUpFlow
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import com.moh.nusukapp.R
 import com.calmevel.ui.box.ColumnSpacer
-import app.ui.items.StringResourceItem
-import app.homeitems.BankIcon
 
 /**
  * Column content: a 24 spacer, then the bank transfer button wired to onBankTransferClick.
@@ -25,8 +25,8 @@ internal class TopUpMethodSelectionLambda1(@JvmField val onBankTransferClick: ()
             // Bank Transfer Item
             ButtonSelection(
                 null,
-                BankIcon,
-                StringResourceItem(R.string.top_up_method_selection_bank_transfer),
+                StaqIcons.Bank,
+                StaqText.Id(R.string.top_up_method_selection_bank_transfer),
                 onBankTransferClick,
                 composer,
                 48,

@@ -1,12 +1,12 @@
 package com.calmevel.screens.withdraw
 
+import com.calmevel.ui.image.StaqIcons
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.input.ContentSpacing
-import app.homeitems.CreditIcon
 
 internal class WithdrawEnterAmountLambda2 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -16,7 +16,7 @@ internal class WithdrawEnterAmountLambda2 : Function2<Composer, Int, Unit> {
         } else {
             // The tint is left to its default (bit 4 of the default mask).
             IconComposable(
-                image = CreditIcon,
+                image = StaqIcons.Credit,
                 modifier = r_2.l(Modifier,
                     ContentSpacing),
                 tint = Color(0UL),

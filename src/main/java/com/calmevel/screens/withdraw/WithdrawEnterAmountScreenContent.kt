@@ -1,5 +1,6 @@
 package com.calmevel.screens.withdraw
 
+import com.calmevel.ui.text.StaqText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,8 +22,6 @@ import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.currentAppNavController
-import app.ui.items.StringResourceItem
-import app.ui.items.TextItem
 import withdraw.InitialState
 import withdraw.LoadedState
 import withdraw.WithdrawState
@@ -48,7 +47,7 @@ fun WithdrawEnterAmountScreen(
             staqInputWithLabel(
                 inputText = state.transferToAccount,
                 onTextChange = onAccountChange,
-                labelTextItem = StringResourceItem(stringResId = R.string.transfer_to_account),
+                labelTextItem = StaqText.Id(stringResId = R.string.transfer_to_account),
                 enabled = state.transferAccountEnabled,
                 trailingComposable = {}
             )
@@ -57,8 +56,8 @@ fun WithdrawEnterAmountScreen(
             amountInputWithLabel(
                 inputText = state.withdrawEnteredAmount,
                 onTextChange = onAmountChange,
-                currentBalanceText = TextItem("400.000.00"),
-                labelTextItem = StringResourceItem(stringResId = R.string.total_withdraw),
+                currentBalanceText = StaqText.Text("400.000.00"),
+                labelTextItem = StaqText.Id(stringResId = R.string.total_withdraw),
                 labelEnabled = state.canWithdraw,
                 required = state.withdrawAmountRequired,
                 inputPrefixComposable = { InputCurrencyPrefix(state.currency) }
@@ -68,11 +67,11 @@ fun WithdrawEnterAmountScreen(
             Row(modifier =  Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically){
-                TextComposable(StringResourceItem(R.string.withdraw_all_balance))
+                TextComposable(StaqText.Id(R.string.withdraw_all_balance))
                 AppSwitch(checked = state.withdrawAllBalance, onValueChange = onWithdrawAllChange)
             }
             FooterPrimaryButton(
-                text = StringResourceItem(R.string.proceed),
+                text = StaqText.Id(R.string.proceed),
                 enabled = state.hasError,
                 onClick = onProceed
             )

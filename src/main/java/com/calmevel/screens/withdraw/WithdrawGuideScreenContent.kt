@@ -1,5 +1,7 @@
 package com.calmevel.screens.withdraw
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -12,8 +14,6 @@ import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.divider.AppHorizontalDivider
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.utils.currentAppNavController
-import app.homeitems.CreditPayIcon
-import app.ui.items.StringResourceItem
 
 /**
  * Fixed three-step guide; the acknowledge button is the only way forward.
@@ -25,27 +25,27 @@ fun WithdrawGuideScreen(
     // Dividers go only between steps, so none follows the last one before the button.
     Spacer(Modifier.height(24.dp))
     StepItem(
-        stepLabel = StringResourceItem(R.string.step_1),
-        titleText = StringResourceItem(R.string.select_method),
-        contentText = StringResourceItem(R.string.select_method_content),
-        modifier = CreditPayIcon
+        stepLabel = StaqText.Id(R.string.step_1),
+        titleText = StaqText.Id(R.string.select_method),
+        contentText = StaqText.Id(R.string.select_method_content),
+        modifier = StaqIcons.CreditPay
     )
     AppHorizontalDivider()
     StepItem(
-        stepLabel = StringResourceItem(R.string.step_2),
-        titleText = StringResourceItem(R.string.input_amount),
-        contentText = StringResourceItem(R.string.input_amount_content),
-        modifier = CreditPayIcon
+        stepLabel = StaqText.Id(R.string.step_2),
+        titleText = StaqText.Id(R.string.input_amount),
+        contentText = StaqText.Id(R.string.input_amount_content),
+        modifier = StaqIcons.CreditPay
     )
     AppHorizontalDivider()
     StepItem(
-        stepLabel = StringResourceItem(R.string.step_3),
-        titleText = StringResourceItem(R.string.confirm_your_withdraw),
-        contentText = StringResourceItem(R.string.confirm_your_withdraw_content),
-        modifier = CreditPayIcon
+        stepLabel = StaqText.Id(R.string.step_3),
+        titleText = StaqText.Id(R.string.confirm_your_withdraw),
+        contentText = StaqText.Id(R.string.confirm_your_withdraw_content),
+        modifier = StaqIcons.CreditPay
     )
     FooterSecondaryButton(
-        title = StringResourceItem(R.string.acknowledge),
+        title = StaqText.Id(R.string.acknowledge),
         onClick = onAcknowledge
     )
 }

@@ -31,7 +31,7 @@ class EnterAccountNumberViewModel (
      * string.
      */
     fun onEnterAccountNumber(text: TextFieldValue) {
-        val englishText = toEnglishDigits(text.annotatedString.text)
+        val englishText = text.annotatedString.text.toEnglishDigits()
 
         if (TextUtils.isDigitsOnly(englishText)) {
             _enterAccountNumber.update {
@@ -54,7 +54,7 @@ class EnterAccountNumberViewModel (
 
         viewModelScope.launch {
 
-            kycRepository.initiateIdKycState.collect{ uiState->
+            kycRepository.getInitiateIdKycState().collect{ uiState->
 
                 when(uiState){
 
@@ -62,7 +62,7 @@ class EnterAccountNumberViewModel (
                         it.copy(isLoading = true)
                     }
 
-                    is FlowUiState.Success<*> -> {
+                    is FlowUiState.Success -> {
 
                         // The OTP is stored before isSuccess is raised, so code reacting to the
                         // flag can already read it.

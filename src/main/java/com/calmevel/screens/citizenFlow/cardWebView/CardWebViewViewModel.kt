@@ -35,8 +35,8 @@ class CardWebViewViewModel(
         val cardData = paymentDataRepository.getCardData()
         _state.update {
             it.copy(
-                paymentUrl = cardData.url ?: "",
-                paymentHtml = cardData.html ?: "",
+                url = cardData.url ?: "",
+                content = cardData.html ?: "",
                 orderId = cardData.orderId ?: ""
             )
         }
@@ -47,7 +47,7 @@ class CardWebViewViewModel(
      * navigates to the status screen once a result arrives.
      */
     fun onPaymentComplete() {
-        _state.update { it.copy(isPaymentComplete = true) }
+        _state.update { it.copy(isTransactionFinishing = true) }
 
         viewModelScope.launch {
             val orderId = state.value.orderId
@@ -55,9 +55,9 @@ class CardWebViewViewModel(
         }
 
         viewModelScope.launch {
-            cardPayRepository.pollingState.collect { pollingState ->
+            cardPayRepository.getPollingState().collect { pollingState ->
                 when (pollingState) {
-                    is FlowUiState.Success<*> -> {
+                    is FlowUiState.Success -> {
                         // This local shadows the view model's state property.
                         val state = pollingState.value
                         // A null value or result, or any result other than these two, counts as

@@ -1,11 +1,11 @@
 package com.calmevel.screens.mainScreen.onboarding
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.items.IconButtonItem
-import app.ui.items.StringResourceItem
 import com.moh.nusukapp.R
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnFiller
@@ -13,7 +13,6 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.image.BigRoundedIcon
 import com.calmevel.ui.text.TextComposable
-import app.homeitems.CreditIcon
 
 /**
  * FailedVerification screen content; onRetry is bound to the retry button.
@@ -21,16 +20,16 @@ import app.homeitems.CreditIcon
 
 internal val FailedVerificationScreenContent: @Composable ColumnScope.(onRetry: () -> Unit) -> Unit = { onRetry ->
     ColumnFiller()
-    BigRoundedIcon(icon = CreditIcon)
+    BigRoundedIcon(icon = StaqIcons.Credit)
     ColumnSpacer(height = 32.dp)
     TextComposable(
-        text = StringResourceItem(R.string.failed_verification_content),
+        text = StaqText.Id(R.string.failed_verification_content),
         style = LocalTypography.current.bodyM,
         textAlign = TextAlign.Center
     )
-    FooterPrimaryButton(text = StringResourceItem(R.string.retry), onClick = onRetry)
+    FooterPrimaryButton(text = StaqText.Id(R.string.retry), onClick = onRetry)
     TextComposable(
-        text = IconButtonItem(R.string.failed_verification_contact_support, FailedVerificationAction),
+        text = StaqText.PressableText(R.string.failed_verification_contact_support, FailedVerificationAction),
         style = LocalTypography.current.bodyM
     )
 }

@@ -1,5 +1,6 @@
 package com.calmevel.screens.mainScreen.onboarding
 
+import com.calmevel.ui.text.StaqText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -18,8 +19,6 @@ import com.calmevel.ui.bottomSheet.AppSheetState
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.SecondaryButton
 import com.calmevel.ui.text.TextComposable
-import app.ui.items.StringResourceItem
-import app.ui.items.TextItem
 
 /**
  * This sheet body must sit in a Column. The spacers set the gaps between items at 8, 24, 24 and 32
@@ -35,13 +34,13 @@ fun ColumnScope.pendingTimerSheetContent(
     val colors = LocalAppTheme.current
 
     TextComposable(
-        text = StringResourceItem(R.string.pending_timer_modal_title),
+        text = StaqText.Id(R.string.pending_timer_modal_title),
         style = typography.cardInfo,
         textAlign = TextAlign.Center
     )
     ColumnSpacer(8.dp)
     TextComposable(
-        text = StringResourceItem(R.string.pending_timer_modal_subtitle),
+        text = StaqText.Id(R.string.pending_timer_modal_subtitle),
         color = colors.textPrimary,
         textAlign = TextAlign.Center
     )
@@ -54,24 +53,24 @@ fun ColumnScope.pendingTimerSheetContent(
             .padding(horizontal = 10.dp, vertical = 12.dp)
     ) {
         TextComposable(
-            text = StringResourceItem(R.string.the_estimate_is),
+            text = StaqText.Id(R.string.the_estimate_is),
         )
         // The leading space keeps the amount apart from the label. The amount is shown exactly as
         // passed, with no formatting.
         TextComposable(
-            text = TextItem(" $amount"),
+            text = StaqText.Text(" $amount"),
             color = colors.textSecondary
         )
     }
     ColumnSpacer(24.dp)
     TextComposable(
-        text = StringResourceItem(R.string.pending_timer_modal_support_text),
+        text = StaqText.Id(R.string.pending_timer_modal_support_text),
         color = colors.textPrimary,
         textAlign = TextAlign.Center
     )
     ColumnSpacer(32.dp)
     SecondaryButton(
-        text = StringResourceItem(R.string.see_account_information),
+        text = StaqText.Id(R.string.see_account_information),
         onClick = pendingTimerTopUpAction(bottomSheetState, navController)
     )
     // The trailing spacer leaves 32 dp below the button.

@@ -1,12 +1,12 @@
 package com.calmevel.screens.manageCard.pincode
 
+import com.calmevel.ui.text.StaqText
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import app.cards.state.CardActionState
-import app.ui.items.StringResourceItem
-import app.ui.items.TextItem
 import com.moh.nusukapp.R
 import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.theme.LocalAppTheme
@@ -33,20 +33,20 @@ internal class PinBottomSheetLambda1(
             is CardActionState.Success -> {
                 // A Success state must hold the PIN as a String, or this cast throws.
                 TextComposable(
-                    TextItem(uiState.value as String),
+                    StaqText.Text(uiState.value as String),
                     style = LocalTypography.current.pinCode,
                 )
                 // Spacers of 8, 40 and 35 separate the PIN, the guide text, the close button and
                 // the sheet's bottom edge.
-                ColumnSpacer(8)
+                ColumnSpacer(8.dp)
                 TextComposable(
-                    text = StringResourceItem(R.string.pin_code_guide),
+                    text = StaqText.Id(R.string.pin_code_guide),
                     color = LocalAppTheme.current.hintText,
                     textAlign = TextAlign.Center,
                 )
-                ColumnSpacer(40)
-                SecondaryButton(StringResourceItem(R.string.close), onClick = onClose)
-                ColumnSpacer(35)
+                ColumnSpacer(40.dp)
+                SecondaryButton(StaqText.Id(R.string.close), onClick = onClose)
+                ColumnSpacer(35.dp)
             }
 
             // A null state leaves the sheet body empty, as does any state the branches above do

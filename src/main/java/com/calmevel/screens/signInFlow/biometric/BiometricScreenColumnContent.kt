@@ -1,5 +1,7 @@
 package com.calmevel.screens.signInFlow.biometric
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -7,8 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.homeitems.BiometricFaceIcon
-import app.ui.items.StringResourceItem
 import com.moh.nusukapp.R
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
@@ -33,7 +33,7 @@ fun ColumnScope.BiometricScreenColumnContent(
     ColumnFiller()
 
     TextComposable(
-        uiText = StringResourceItem(R.string.biometric_screen_security_key),
+        uiText = StaqText.Id(R.string.biometric_screen_security_key),
         modifier = Modifier.align(Alignment.CenterHorizontally),
         style = LocalTypography.current.subTitle
     )
@@ -41,7 +41,7 @@ fun ColumnScope.BiometricScreenColumnContent(
     ColumnSpacer(12f)
 
     TextComposable(
-        uiText = StringResourceItem(R.string.biometric_screen_security_info),
+        uiText = StaqText.Id(R.string.biometric_screen_security_info),
         color = LocalAppTheme.current.brightGray,
         textAlign = TextAlign.Center
     )
@@ -58,12 +58,12 @@ fun ColumnScope.BiometricScreenColumnContent(
                     end = 16.dp, bottom = 6.dp
                 )
             ) {
-                SmallRoundedIcon(BiometricFaceIcon)
+                SmallRoundedIcon(StaqIcons.BiometricFace)
 
                 RowSpacer(12f)
 
                 TextComposable(
-                    uiText = StringResourceItem(R.string.biometric_screen_enable_biometrics),
+                    uiText = StaqText.Id(R.string.biometric_screen_enable_biometrics),
                     modifier = Modifier.weight(1f, true)
                 )
 
@@ -80,7 +80,7 @@ fun ColumnScope.BiometricScreenColumnContent(
     ColumnSpacer(24f)
 
     PrimaryButton(
-        uiText = StringResourceItem(R.string.biometric_screen_enter_passcode),
+        uiText = StaqText.Id(R.string.biometric_screen_enter_passcode),
         onClick = {
             onEnterPasscode.invoke()
         }

@@ -1,13 +1,14 @@
 package com.calmevel.screens.signInFlow.generateCode
 
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqImages
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
-import app.homeitems.GenerateCodeImage
-import app.ui.items.StringResourceItem
 import com.moh.nusukapp.R
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnFiller
@@ -27,21 +28,21 @@ internal class GenerateCodeGuideColumnContent(
         // weight(1f) gives the image the column height left after the other fixed-size children;
         // Fit keeps its aspect ratio inside that space.
         ImageComposable(
-            image = GenerateCodeImage,
+            image = StaqImages.GenerateCode,
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
             contentScale = ContentScale.Fit,
         )
-        ColumnSpacer(40)
+        ColumnSpacer(40.dp)
         TextComposable(
-            text = StringResourceItem(R.string.generate_code_guide_text),
+            text = StaqText.Id(R.string.generate_code_guide_text),
             style = LocalTypography.current.bodyL,
             textAlign = TextAlign.Center,
         )
         // The button stays at the bottom, below the guide text.
         FooterPrimaryButton(
-            text = StringResourceItem(R.string.generate_code),
+            text = StaqText.Id(R.string.generate_code),
             onClick = onGenerate,
         )
     }

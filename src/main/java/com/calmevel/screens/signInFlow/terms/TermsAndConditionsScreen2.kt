@@ -1,5 +1,6 @@
 package com.calmevel.screens.signInFlow.terms
 
+import com.calmevel.ui.text.StaqText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,8 +18,6 @@ import app.signin.model.SignInUiState
 import app.cards.state.Error
 import app.cards.state.Loading
 import app.cards.state.Success
-import app.ui.items.StringResourceItem
-import app.ui.items.TextItem
 import app.ui.items.UiItem
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
@@ -59,7 +58,7 @@ internal fun ColumnScope.TermsAndConditionsScreen2(
                 // card stays fixed while the text scrolls. The padding sits inside it, so it
                 // scrolls with the content.
                 TextComposable(
-                    textItem = TextItem(state.value),
+                    textItem = StaqText.Text(state.value),
                     modifier = Modifier
                         .background(LocalAppTheme.current.cardBackground, RoundedCornerShape(10))
                         .verticalScroll(scrollState)
@@ -76,7 +75,7 @@ internal fun ColumnScope.TermsAndConditionsScreen2(
                 Spacer(Modifier.height(24.dp))
 
                 TextComposable(
-                    textItem = StringResourceItem(R.string.terms_and_conditions_content),
+                    textItem = StaqText.Id(R.string.terms_and_conditions_content),
                     appTypography = LocalTypography.current.bodyM,
                     colorPalette = LocalAppTheme.current.textColor
                 )
@@ -85,7 +84,7 @@ internal fun ColumnScope.TermsAndConditionsScreen2(
                 CheckBoxWithLabel(
                     checked = uiState.isChecked,
                     onCheckedChange = onAcceptedChange,
-                    label = StringResourceItem(R.string.terms_and_conditions_accept),
+                    label = StaqText.Id(R.string.terms_and_conditions_accept),
                 )
                 // Continue is enabled only while isChecked is true. The checkbox reads that value
                 // from uiState, so a toggle shows only after the caller updates the state through

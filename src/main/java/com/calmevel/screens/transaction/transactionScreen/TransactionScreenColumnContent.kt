@@ -1,5 +1,6 @@
 package com.calmevel.screens.transaction.transactionScreen
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.cards.state.CardActionState
@@ -17,7 +18,7 @@ class TransactionScreenColumnContent(private val state: CardActionState?) {
 
     @Composable
     operator fun ColumnScope.invoke() {
-        ColumnSpacer(24)
+        ColumnSpacer(24.dp)
         when{
             state is Error -> {
                 SomethingWentWrongComposable()
@@ -27,7 +28,7 @@ class TransactionScreenColumnContent(private val state: CardActionState?) {
             }
             // The cast throws if a Success here carries anything other than
             // TransactionDetailsUiState.
-            state is Success<*> -> {
+            state is Success -> {
                 TransactionScreenContent(
                     state = state.value as TransactionDetailsUiState
                 )

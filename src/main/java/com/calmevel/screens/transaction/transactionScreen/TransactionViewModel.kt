@@ -32,9 +32,9 @@ class TransactionViewModel(
             when {
                 // Loading is checked first, so if one source is loading and the other has failed,
                 // the screen still shows Loading.
-                transactionState.isLoading() || transaction.isLoading() -> FlowUiState.Loading
-                transactionState.isError() || transaction.isError() -> FlowUiState.Error()
-                transactionState.isSuccess() && transaction.isSuccess() -> {
+                transactionState?.isLoading() == true || transaction?.isLoading() == true -> FlowUiState.Loading
+                transactionState?.isError() == true || transaction?.isError() == true -> FlowUiState.Error()
+                transactionState?.isSuccess() == true && transaction?.isSuccess() == true -> {
 
                     // These casts are covered by the isSuccess checks above. Any other combination
                     // falls through to null.

@@ -1,5 +1,6 @@
 package com.calmevel.screens.transaction.transactionsScreen
 
+import com.calmevel.ui.text.StaqText
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.typography.ColorPalette
-import app.ui.items.StringResourceItem
 import com.moh.nusukapp.R
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.ui.circularIndicator.AppCircularProgressIndicator
@@ -39,7 +39,7 @@ internal object TransactionsScreenLambdas {
      */
     val lambda4: @Composable LazyItemScope.() -> Unit = {
         TextComposable(
-            text = StringResourceItem(R.string.transactions_no_transactions),
+            text = StaqText.Id(R.string.transactions_no_transactions),
             color = (LocalAppTheme.current as ColorPalette).textColor
         )
     }

@@ -34,8 +34,8 @@ class VerificationSelfieCaptureViewModel(
             _state.value = PassportScannerUiState.Loading
             try {
                 scanningRepository.postSelfieCapture(
-                    image = bitmap,
-                    imageBytes = byteArray,
+                    bitmap = bitmap,
+                    byteArray = byteArray,
                     context = context
                 )
 

@@ -35,13 +35,13 @@ class WithdrawDetailsViewModel(
                         _state.update {
                             it.copy(
                                 isLoading = false,
-                                errorMessage = previewState.e?.message
+                                error = previewState.e?.message
                             )
                         }
 
                     is FlowUiState.Loading ->
                         _state.update {
-                            it.copy(isLoading = true, errorMessage = null)
+                            it.copy(isLoading = true, error = null)
                         }
 
                     is FlowUiState.Success -> {
@@ -125,13 +125,13 @@ class WithdrawDetailsViewModel(
         // Read before the loading update, so the request uses the values the user entered.
         val state = state.value
         _state.update {
-            it.copy(isLoading = true, errorMessage = null)
+            it.copy(isLoading = true, error = null)
         }
         withdrawRepository.previewWithdraw(
             amount = state.amount,
-            fullName = state.fullName.text,
-            iban = state.iban.text.replace(" ",""),
-            swift = state.swift.text
+            beneficiaryName = state.fullName.text,
+            beneficiaryAccount = state.iban.text.replace(" ",""),
+            beneficiaryBank = state.swift.text
         )
     }
 
