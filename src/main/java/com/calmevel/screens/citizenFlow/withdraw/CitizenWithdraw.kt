@@ -20,7 +20,7 @@ fun NavGraphBuilder.citizenWithdraw() {
                 defaultValue = 0f
             }
         ),
-        content = { withdrawAmount() }
+        content = { CitizenWithdrawAmountRoute(it) }
     )
 
     composable(
@@ -31,7 +31,7 @@ fun NavGraphBuilder.citizenWithdraw() {
                 defaultValue = 0f
             }
         ),
-        content = { citizenWithdrawDetails() }
+        content = { CitizenWithdrawDetailsRoute(it) }
     )
     composable(
         route = "CitizenWithdrawOtpScreen/{transferId}",
@@ -41,11 +41,11 @@ fun NavGraphBuilder.citizenWithdraw() {
                 defaultValue = ""
             }
         ),
-        content = { citizenWithdrawOtp() }
+        content = { CitizenWithdrawConfirmRoute(it) }
     )
 
     // Success and failure screens take no arguments, so no result data travels in their routes.
-    composable(route = "CitizenWithdrawSuccessScreen", content = { citizenWithdrawSuccess() })
-    composable(route = "CitizenWithdrawFailedScreen", content = { citizenWithdrawFailed() })
+    composable(route = "CitizenWithdrawSuccessScreen", content = { CitizenWithdrawSuccessRoute(it) })
+    composable(route = "CitizenWithdrawFailedScreen", content = { CitizenWithdrawFailedRoute(it) })
 
 }

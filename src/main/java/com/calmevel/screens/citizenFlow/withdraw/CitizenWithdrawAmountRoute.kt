@@ -37,8 +37,8 @@ fun AnimatedContentScope.CitizenWithdrawAmountRoute(backStackEntry: NavBackStack
     WithdrawAmountScreen(
         state = state,
         onEnterAmount = viewModel::onEnterAmount,
-        onWithdrawAllBalancePress = viewModel::onWithdrawAllBalancePress,
-        onNextPress = {
+        onTransferAllBalancePress = viewModel::onWithdrawAllBalancePress,
+        onContinuePress = {
             navController.navigate(
                 "CitizenWithdrawDetailsScreen?amount={amount}/${state.number.text.toDoubleOrNull() ?: 0.0}"
             )

@@ -25,9 +25,9 @@ import com.calmevel.ui.text.TextComposable
 ) {
     AppBottomSheet(
         modifier = Modifier.padding(top = 32.dp),
-        containerFactory = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally),
-        sheetState = state,
-        onDismissRequest = onCloseModal,
+        wrapperComposable = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally),
+        state = state,
+        onDismiss = onCloseModal,
     ) {
         // Loading and Error replace the whole sheet body with a loader or an error view.
         when(pinSheetState) {

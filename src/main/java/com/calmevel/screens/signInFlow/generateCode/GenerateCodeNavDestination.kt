@@ -13,7 +13,7 @@ internal object GenerateCodeNavDestination {
         // The destination only supplies the generate action, which navigates using the
         // "generate_code_screen" route name.
         GenerateCodeScreen(
-            onGenerate = {
+            onGenerateCodePress = {
                 navController.navigate("generate_code_screen")
             },
         )

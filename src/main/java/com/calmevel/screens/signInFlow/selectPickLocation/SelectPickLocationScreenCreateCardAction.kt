@@ -3,7 +3,7 @@ package com.calmevel.screens.signInFlow.selectPickLocation
 import androidx.lifecycle.viewModelScope
 import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel
 import kotlin.jvm.internal.Lambda
-import app.renbetro.navigation.launch
+import kotlinx.coroutines.launch
 
 internal class SelectPickLocationScreenCreateCardAction(val viewModel: CreateCardViewModel) : Lambda<Unit>(0), () -> Unit {
 

@@ -39,27 +39,27 @@ fun TransactionDetails(
                 // Only Completed and Declined get an icon and a status colour. Every other status
                 // falls to the branch below, which shows "unknown" in white with no icon.
                 AppTransactionStateStatus.Completed -> SimpleDetailsMenuItem(
-                    title = StaqText.Id(R.string.status),
+                    key = StaqText.Id(R.string.status),
                     value = StaqText.Id(R.string.completed),
                     valueColor = AppTheme.colorScheme.success100,
-                    icon = StaqIcons.DoneCheck
+                    trailingIcon = StaqIcons.DoneCheck
                 )
 
                 AppTransactionStateStatus.Declined -> SimpleDetailsMenuItem(
-                    title = StaqText.Id(R.string.status),
+                    key = StaqText.Id(R.string.status),
                     value = StaqText.Id(R.string.declined),
                     valueColor = AppTheme.colorScheme.error100,
-                    icon = StaqIcons.XCircle
+                    trailingIcon = StaqIcons.XCircle
                 )
 
                 else -> SimpleDetailsMenuItem(
-                    title = StaqText.Id(R.string.status),
+                    key = StaqText.Id(R.string.status),
                     value = StaqText.Id(R.string.unknown),
                     valueColor = AppTheme.colorScheme.white
                 )
             }
             SimpleDetailsMenuItem(
-                title = StaqText.Id(R.string.date),
+                key = StaqText.Id(R.string.date),
                 value = StaqText.Text(state.date)
             )
             DetailsMenuItem {
@@ -72,10 +72,10 @@ fun TransactionDetails(
                 ImageComposable(image = StaqImages.MadaLogo)
             }
             SimpleDetailsMenuItem(
-                title = StaqText.Id(R.string.transaction_id),
+                key = StaqText.Id(R.string.transaction_id),
                 value = StaqText.Text(state.transactionId),
                 onClick = { onCopyTransactionId(clipboardManager, state) },
-                icon = StaqIcons.Copy
+                trailingIcon = StaqIcons.Copy
             )
             when (state.type) {
                 // All types use the same "amount taken" label, and only the colour differs. TopUp
@@ -108,7 +108,7 @@ fun TransactionDetails(
  * This copies the raw transactionId string exactly as it is displayed in the row.
  */
 private fun onCopyTransactionId(clipboard: AppClipboardManager, state: TransactionDetailsUiState) {
-    clipboard.onCopy(text = state.transactionId)
+    clipboard.onCopy(value = state.transactionId)
 }
 
 

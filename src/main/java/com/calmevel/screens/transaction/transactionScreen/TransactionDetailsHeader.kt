@@ -24,7 +24,7 @@ fun TransactionDetailsHeader(type: AppTransactionStateType, title: String, subTi
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TransactionIcon(state = type)
+        TransactionIcon(type = type)
 
         // 24dp separates the icon from the amount; the subtitle later sits 6dp under it.
         ColumnSpacer(24.dp)
@@ -35,8 +35,8 @@ fun TransactionDetailsHeader(type: AppTransactionStateType, title: String, subTi
         val annotated = buildAnnotatedString {
             // Only the span styles are taken, so currency and amount differ in font alone; the
             // plain space between them keeps the text's base style.
-            withStyle(AppTheme.typography.currencyXXM.spanStyle) { append(currency) }; append(" "); withStyle(
-            AppTheme.typography.bodyXl.spanStyle
+            withStyle(AppTheme.typography.currencyXXM.toSpanStyle()) { append(currency) }; append(" "); withStyle(
+            AppTheme.typography.bodyXl.toSpanStyle()
         ) { append(amount) }
         }
 
