@@ -18,7 +18,7 @@ import com.calmevel.utils.separateCurrencyAndAmount
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun TransactionDetailsHeader(type: AppTransactionStateType, title: String, subTitle: String) {
+fun TransactionDetailsHeader(type: AppTransactionStateType?, title: String, subTitle: String) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,

@@ -8,16 +8,16 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.text.StaqText
 
-import layout.ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 
 @Composable
-fun ContentScope.TransactionScreenContent(state: TransactionDetailsUiState) {
+fun ColumnScope.TransactionScreenContent(state: TransactionDetailsUiState) {
     // The amount is shown with the currency in front, separated by a space: currency "USD" and
     // amount "12.50" give "USD 12.50".
     TransactionDetailsHeader(
         type = state.type,
-        amount = "${state.currency} ${state.amount}",
-        description = state.description
+        title = "${state.currency} ${state.amount}",
+        subTitle = state.description
     )
 
     ColumnSpacer(24.dp)
