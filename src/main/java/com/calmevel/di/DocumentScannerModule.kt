@@ -3,18 +3,17 @@ package com.calmevel.di
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
-import androidx.appcompat.widget.q3_2
-import com.ralnevio.documentreader.api.d0_2
+import params.AuthenticityCheckParams
+import params.ImageQualityChecks
+import com.ralnevio.documentreader.api.DocumentReader
 import com.calmevel.R
 import androidx.core.content.ContextCompat as ContextColors
-import ge0.CustomizationHelper
-import ge0.FunctionalityHelper
+import documentscan.Customization
+import documentscan.Functionality
+import documentscan.OnlineProcessingConfig
+import documentscan.ProcessParam
+import scanner.ScannerConfig
 import java.net.HttpURLConnection
-import jh0.AppRepository
-import jh0.ConnectionListener
-import xl0.ClickListener
-import xl0.ExploreComponentArgs
-import xl0.ItemClickListener
 
 // Field types used as the custom group filter of the process params
 val customGroupFilter = intArrayOf(
@@ -29,15 +28,15 @@ object DocumentScannerModule {
 
     // Created once on first access. Every provider below reads or changes this same reader, so
     // settings written by one call stay visible to later calls.
-    private val documentReaderInstance: d0_2 by lazy {
-        d0_2.f1().apply {
+    private val documentReaderInstance: DocumentReader by lazy {
+        DocumentReader.f1().apply {
             t.returnUncroppedImage = true
         }
     }
 
     // Returns a new params object and also writes the same settings into the shared reader's
     // params, so the reader keeps whatever the most recent call chose.
-    private fun createProcessParams(useAuthenticity: Boolean): ItemClickListener {
+    private fun createProcessParams(useAuthenticity: Boolean): ProcessParam {
 
         val liveness = documentReaderInstance.t.livenessConfiguration.apply {
             checkFocus = true
@@ -46,7 +45,7 @@ object DocumentScannerModule {
             checkMask = 15
         }
 
-        val imageChecks = q3_2(8, false).apply {
+        val imageChecks = ImageQualityChecks().apply {
             e = true
             f = true
             c = true
@@ -56,7 +55,7 @@ object DocumentScannerModule {
             d = true
         }
 
-        val authenticity = xl0.a_2().apply {
+        val authenticity = AuthenticityCheckParams().apply {
             a = true
             e = true
             k = true
@@ -65,7 +64,7 @@ object DocumentScannerModule {
             b = imageChecks
         }
 
-        val processParams = ItemClickListener().apply {
+        val processParams = ProcessParam().apply {
             // Logging is switched on only for the non-authenticity (Locate) path.
             if (!useAuthenticity) {
                 logs = true
@@ -107,34 +106,34 @@ object DocumentScannerModule {
 
     // Both arguments are ignored. The same shared instance is always returned.
     fun provideDocumentReader(
-        processParams: ItemClickListener,
-        customization: ExploreComponentArgs
-    ): d0_2 {
+        processParams: ProcessParam,
+        customization: Customization
+    ): DocumentReader {
         return documentReaderInstance
     }
 
     // `also` returns the reader's own functionality object, not the edited copy. The edits reach
     // it only through the copy-back at the end.
-    fun provideFunctionality(documentReader: d0_2): ClickListener {
+    fun provideFunctionality(documentReader: DocumentReader): Functionality {
         return documentReader.r.also { functionality ->
             // Edit a copy and write it back into the reader's functionality
-            val edited = ClickListener()
-            FunctionalityHelper.copy(edited, functionality)
+            val edited = Functionality()
+            Functionality.copy(edited, functionality)
             edited.captureMode = "document"
             edited.orientation = 1
-            FunctionalityHelper.copy(functionality, edited)
+            Functionality.copy(functionality, edited)
         }
     }
 
     // The same copy-edit-copy-back pattern as provideFunctionality. The returned object is the
     // reader's own customization.
-    fun provideCustomization(context: Context): ExploreComponentArgs {
+    fun provideCustomization(context: Context): Customization {
         return documentReaderInstance.s.also { customization ->
             val closeIcon: Drawable? = ContextColors.getDrawable(context, R.drawable.ic_close)
 
             // Edit a copy and write it back into the reader's customization
-            val edited = ExploreComponentArgs()
-            CustomizationHelper.copy(edited, customization)
+            val edited = Customization()
+            Customization.copy(edited, customization)
             edited.frameBorderWidth = 5
             edited.toolbarColor = "#EB8447"
             edited.frameShape = 1
@@ -148,7 +147,7 @@ object DocumentScannerModule {
             edited.progressBarColor = "#FFFFFF"
             edited.progressBarBackgroundColor = "#EB8447"
             edited.progressBarTextColor = "#FF1A1E22"
-            CustomizationHelper.copy(customization, edited)
+            Customization.copy(customization, edited)
         }
     }
 
@@ -164,33 +163,33 @@ object DocumentScannerModule {
     fun provideScannerConfig(
         scenario: String,
         onlineScenario: String,
-        onlineProcessingConfig: xl0.d
-    ): jl0.a_2 {
-        return jl0.a_2(onlineProcessingConfig)
+        onlineProcessingConfig: OnlineProcessingConfig
+    ): ScannerConfig {
+        return ScannerConfig(onlineProcessingConfig)
     }
 
     // Neither argument is read. false selects Locate with logging and no authenticity check.
     fun provideClientProcessParam(
-        authParams: xl0.a_2,
+        authParams: AuthenticityCheckParams,
         logsConfig: RegulaLogs
-    ): ItemClickListener {
+    ): ProcessParam {
         return createProcessParams(false)
     }
 
     // Neither argument is read. true selects FullAuth with authenticity checking.
     fun provideOnlineProcessingProcessParam(
-        authParams: xl0.a_2,
+        authParams: AuthenticityCheckParams,
         logsConfig: RegulaLogs
-    ): ItemClickListener {
+    ): ProcessParam {
         return createProcessParams(true)
     }
 
     // Builds a separate instance with more flags set than the one created inside
     // createProcessParams. That method does not use this instance.
-    fun provideAuthenticityParams(): xl0.a_2 {
-        return xl0.a_2().apply {
+    fun provideAuthenticityParams(): AuthenticityCheckParams {
+        return AuthenticityCheckParams().apply {
 
-            val imageChecks = q3_2(8, false).apply {
+            val imageChecks = ImageQualityChecks().apply {
                 e = true
                 g = true
                 h_2 = true
@@ -218,11 +217,11 @@ object DocumentScannerModule {
 
     fun provideOnlineProcessingConfig(
         scenario: String,
-        processParams: ItemClickListener
-    ): xl0.d {
-        val builder = AppRepository(26, false)
+        processParams: ProcessParam
+    ): OnlineProcessingConfig {
+        val builder = OnlineProcessingConfig.Builder()
         builder.serverUrl = "https://api.regulaforensics.com"
-        builder.tag = ItemClickListener().apply {
+        builder.processParam = ProcessParam().apply {
             this.scenario = "FullProcess"
             customerIdFeature = false
         }
@@ -231,16 +230,16 @@ object DocumentScannerModule {
         builder.serverUrl = "https://api.identity.example/dis/docs"
 
         if (processParams != null)
-            builder.tag = processParams
+            builder.processParam = processParams
 
-        builder.transactionParams = ConnectionListener { _: HttpURLConnection ->
+        builder.requestHandler = OnlineProcessingConfig.RequestHandler { _: HttpURLConnection ->
             println()
         }
 
         // The scenario argument is never read. The scenario is fixed to FullAuth after the builder
         // is wrapped.
-        return xl0.d(builder).apply {
-            b.scenario = "FullAuth"
+        return OnlineProcessingConfig(builder).apply {
+            processParam.scenario = "FullAuth"
         }
     }
 

@@ -11,12 +11,12 @@ import documentscan.ProcessParam;
  * get() reads both providers again and makes a fresh module call.
  */
 public final class DocumentScannerModule_ProvideClientProcessParamFactory implements Factory<documentscan.ProcessParam> {
-  private final dagger.internal.Provider<documentscan.AuthParams> authParamsProvider;
+  private final dagger.internal.Provider<params.AuthenticityCheckParams> authParamsProvider;
 
   private final dagger.internal.Provider<RegulaLogs> logsConfigProvider;
 
   public DocumentScannerModule_ProvideClientProcessParamFactory(
-      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<params.AuthenticityCheckParams> authParamsProvider,
       dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     this.authParamsProvider = authParamsProvider;
     this.logsConfigProvider = logsConfigProvider;
@@ -30,13 +30,13 @@ public final class DocumentScannerModule_ProvideClientProcessParamFactory implem
   }
 
   public static DocumentScannerModule_ProvideClientProcessParamFactory create(
-      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<params.AuthenticityCheckParams> authParamsProvider,
       dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     return new DocumentScannerModule_ProvideClientProcessParamFactory(authParamsProvider, logsConfigProvider);
   }
 
   public static documentscan.ProcessParam provideClientProcessParam(
-      documentscan.AuthParams authParams, RegulaLogs logsConfig) {
+      params.AuthenticityCheckParams authParams, RegulaLogs logsConfig) {
     ProcessParam processParam = DocumentScannerModule.INSTANCE.provideClientProcessParam(authParams, logsConfig);
     // Keep this check between the module call and the return so no value reaches callers without
     // passing it.

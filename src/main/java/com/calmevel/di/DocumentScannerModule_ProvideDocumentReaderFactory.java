@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import com.ralnevio.documentreader.api.d0_2;
+import com.ralnevio.documentreader.api.DocumentReader;
 
 import documentscan.Customization;
 import documentscan.ProcessParam;
 
 /**
- * Supplies d0_2 from a ProcessParam and a Customization. Two ProcessParam factories share that
+ * Supplies DocumentReader from a ProcessParam and a Customization. Two ProcessParam factories share that
  * type, so the provider passed in decides which parameter set is used, not the type.
  */
-public final class DocumentScannerModule_ProvideDocumentReaderFactory implements Factory<d0_2> {
+public final class DocumentScannerModule_ProvideDocumentReaderFactory implements Factory<DocumentReader> {
   private final dagger.internal.Provider<documentscan.ProcessParam> processParamsProvider;
 
   private final dagger.internal.Provider<documentscan.Customization> customizationProvider;
@@ -26,7 +26,7 @@ public final class DocumentScannerModule_ProvideDocumentReaderFactory implements
   }
 
   @Override
-  public d0_2 get() {
+  public DocumentReader get() {
     // processParamsProvider is read before customizationProvider because Java evaluates arguments
     // left to right.
     return provideDocumentReader(processParamsProvider.get(), customizationProvider.get());
@@ -38,9 +38,9 @@ public final class DocumentScannerModule_ProvideDocumentReaderFactory implements
     return new DocumentScannerModule_ProvideDocumentReaderFactory(processParamsProvider, customizationProvider);
   }
 
-  public static d0_2 provideDocumentReader(ProcessParam processParams,
+  public static DocumentReader provideDocumentReader(ProcessParam processParams,
       Customization customization) {
-    d0_2 documentReader = DocumentScannerModule.INSTANCE.provideDocumentReader(processParams, customization);
+    DocumentReader documentReader = DocumentScannerModule.INSTANCE.provideDocumentReader(processParams, customization);
     Preconditions.checkNotNullFromProvides(documentReader);
     return documentReader;
   }

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import com.ralnevio.documentreader.api.d0_2;
+import com.ralnevio.documentreader.api.DocumentReader;
 
 import documentscan.Functionality;
 
 /**
- * Supplies Functionality from d0_2 alone. Each get() reads documentReaderProvider again, so
- * whether the same d0_2 comes back each time depends on that provider, not on this class.
+ * Supplies Functionality from DocumentReader alone. Each get() reads documentReaderProvider again, so
+ * whether the same DocumentReader comes back each time depends on that provider, not on this class.
  */
 public final class DocumentScannerModule_ProvideFunctionalityFactory implements Factory<documentscan.Functionality> {
-  private final dagger.internal.Provider<d0_2> documentReaderProvider;
+  private final dagger.internal.Provider<DocumentReader> documentReaderProvider;
 
   public DocumentScannerModule_ProvideFunctionalityFactory(
-      dagger.internal.Provider<d0_2> documentReaderProvider) {
+      dagger.internal.Provider<DocumentReader> documentReaderProvider) {
     this.documentReaderProvider = documentReaderProvider;
   }
 
@@ -26,11 +26,11 @@ public final class DocumentScannerModule_ProvideFunctionalityFactory implements 
   }
 
   public static DocumentScannerModule_ProvideFunctionalityFactory create(
-      dagger.internal.Provider<d0_2> documentReaderProvider) {
+      dagger.internal.Provider<DocumentReader> documentReaderProvider) {
     return new DocumentScannerModule_ProvideFunctionalityFactory(documentReaderProvider);
   }
 
-  public static documentscan.Functionality provideFunctionality(d0_2 documentReader) {
+  public static documentscan.Functionality provideFunctionality(DocumentReader documentReader) {
     Functionality functionality = DocumentScannerModule.INSTANCE.provideFunctionality(documentReader);
     Preconditions.checkNotNullFromProvides(functionality);
     return functionality;

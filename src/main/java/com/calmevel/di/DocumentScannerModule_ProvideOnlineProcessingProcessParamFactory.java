@@ -12,12 +12,12 @@ import documentscan.ProcessParam;
  * decides which log settings apply.
  */
 public final class DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory implements Factory<documentscan.ProcessParam> {
-  private final dagger.internal.Provider<documentscan.AuthParams> authParamsProvider;
+  private final dagger.internal.Provider<params.AuthenticityCheckParams> authParamsProvider;
 
   private final dagger.internal.Provider<RegulaLogs> logsConfigProvider;
 
   public DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory(
-      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<params.AuthenticityCheckParams> authParamsProvider,
       dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     this.authParamsProvider = authParamsProvider;
     this.logsConfigProvider = logsConfigProvider;
@@ -29,12 +29,12 @@ public final class DocumentScannerModule_ProvideOnlineProcessingProcessParamFact
   }
 
   public static DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory create(
-      dagger.internal.Provider<documentscan.AuthParams> authParamsProvider,
+      dagger.internal.Provider<params.AuthenticityCheckParams> authParamsProvider,
       dagger.internal.Provider<RegulaLogs> logsConfigProvider) {
     return new DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory(authParamsProvider, logsConfigProvider);
   }
 
-  public static documentscan.ProcessParam provideOnlineProcessingProcessParam(documentscan.AuthParams authParams,
+  public static documentscan.ProcessParam provideOnlineProcessingProcessParam(params.AuthenticityCheckParams authParams,
       RegulaLogs logsConfig) {
     ProcessParam processParam = DocumentScannerModule.INSTANCE.provideOnlineProcessingProcessParam(authParams, logsConfig);
     Preconditions.checkNotNullFromProvides(processParam);

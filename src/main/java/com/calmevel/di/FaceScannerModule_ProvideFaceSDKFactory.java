@@ -4,32 +4,32 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import com.ralnevio.facesdk.configuration.c_2;
+import com.ralnevio.facesdk.configuration.UiConfiguration;
 
 /**
- * Supplies FaceSdk from a c_2 value. The c_2 is fetched anew on every get(), so any sharing of it
+ * Supplies FaceSdk from a UiConfiguration value. The UiConfiguration is fetched anew on every get(), so any sharing of it
  * depends on uiConfigurationProvider rather than on this factory.
  */
-public final class FaceScannerModule_ProvideFaceSDKFactory implements Factory<facescan.FaceSdk> {
-  private final dagger.internal.Provider<c_2> uiConfigurationProvider;
+public final class FaceScannerModule_ProvideFaceSDKFactory implements Factory<biometrics.FaceSdk> {
+  private final dagger.internal.Provider<UiConfiguration> uiConfigurationProvider;
 
   public FaceScannerModule_ProvideFaceSDKFactory(
-      dagger.internal.Provider<c_2> uiConfigurationProvider) {
+      dagger.internal.Provider<UiConfiguration> uiConfigurationProvider) {
     this.uiConfigurationProvider = uiConfigurationProvider;
   }
 
   @Override
-  public facescan.FaceSdk get() {
+  public biometrics.FaceSdk get() {
     return provideFaceSDK(uiConfigurationProvider.get());
   }
 
   public static FaceScannerModule_ProvideFaceSDKFactory create(
-      dagger.internal.Provider<c_2> uiConfigurationProvider) {
+      dagger.internal.Provider<UiConfiguration> uiConfigurationProvider) {
     return new FaceScannerModule_ProvideFaceSDKFactory(uiConfigurationProvider);
   }
 
-  public static facescan.FaceSdk provideFaceSDK(c_2 uiConfiguration) {
-    facescan.FaceSdk faceSdk = FaceScannerModule.INSTANCE.provideFaceSDK(uiConfiguration);
+  public static biometrics.FaceSdk provideFaceSDK(UiConfiguration uiConfiguration) {
+    biometrics.FaceSdk faceSdk = FaceScannerModule.INSTANCE.provideFaceSDK(uiConfiguration);
     Preconditions.checkNotNullFromProvides(faceSdk);
     return faceSdk;
   }

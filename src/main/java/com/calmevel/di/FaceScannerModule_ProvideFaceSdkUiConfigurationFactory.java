@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import com.ralnevio.facesdk.configuration.c_2;
+import com.ralnevio.facesdk.configuration.UiConfiguration;
 
 /**
- * This factory produces the c_2 that the FaceSdk factory takes. With no inputs and no state,
+ * This factory produces the UiConfiguration that the FaceSdk factory takes. With no inputs and no state,
  * create() returns a single holder instance, and the module is still called on every get().
  */
-public final class FaceScannerModule_ProvideFaceSdkUiConfigurationFactory implements Factory<c_2> {
+public final class FaceScannerModule_ProvideFaceSdkUiConfigurationFactory implements Factory<UiConfiguration> {
   @Override
-  public c_2 get() {
+  public UiConfiguration get() {
     return provideFaceSdkUiConfiguration();
   }
 
@@ -20,8 +20,8 @@ public final class FaceScannerModule_ProvideFaceSdkUiConfigurationFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static c_2 provideFaceSdkUiConfiguration() {
-    c_2 uiConfiguration = FaceScannerModule.INSTANCE.provideFaceSdkUiConfiguration();
+  public static UiConfiguration provideFaceSdkUiConfiguration() {
+    UiConfiguration uiConfiguration = FaceScannerModule.INSTANCE.provideFaceSdkUiConfiguration();
     Preconditions.checkNotNullFromProvides(uiConfiguration);
     return uiConfiguration;
   }

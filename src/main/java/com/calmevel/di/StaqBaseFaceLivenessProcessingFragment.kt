@@ -2,7 +2,7 @@ package com.calmevel.di
 
 import android.os.Build
 import android.view.View
-import com.ralnevio.facesdk.fragment.b_2
+import com.ralnevio.facesdk.fragment.BaseFaceLivenessProcessingFragment
 import com.calmevel.R
 import i90.InsetsHelper
 import q7.LegacyWindowInsetsController
@@ -13,7 +13,7 @@ import q7.WindowInsetsControllerApi35
 /**
  * Connects the SDK's liveness processing screen to this app's layout and view ids.
  */
-class StaqBaseFaceLivenessProcessingFragment : b_2() {
+class StaqBaseFaceLivenessProcessingFragment : BaseFaceLivenessProcessingFragment() {
     override fun getResourceLayoutId(): Int {
         return R.layout.fragment_face_liveness
     }

@@ -2,14 +2,14 @@ package com.calmevel.di
 
 import android.view.View
 import android.widget.TextView
-import com.ralnevio.facesdk.fragment.i_2
+import com.ralnevio.facesdk.fragment.FaceUiFragment
 import com.calmevel.R
 
 /**
  * Supplies the face capture screen with its own layout. Each view getter yields null when root is
  * null or the id is absent.
  */
-class StaqFaceUiFragment: i_2() {
+class StaqFaceUiFragment: FaceUiFragment() {
     override fun getResourceLayoutId(): Int {
         return R.layout.fragment_face_ui
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import z2.w_2
+import com.ralnevio.documentreader.api.config.DocumentReaderConfig
 
 /**
  * Turns login and KYC results into one AuthUiState. _state is internal because AuthStateCollector
@@ -132,7 +132,7 @@ class AuthViewModel(
             return
         }
 
-        val config = w_2(licenseData).apply {
+        val config = DocumentReaderConfig(licenseData).apply {
             b = true
         }
 

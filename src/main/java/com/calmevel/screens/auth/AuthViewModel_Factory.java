@@ -1,6 +1,6 @@
 package com.calmevel.screens.auth;
 
-import com.ralnevio.documentreader.api.d0_2;
+import com.ralnevio.documentreader.api.DocumentReader;
 import com.calmevel.repositories.KycRepository;
 import com.calmevel.repositories.UserRepository;
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository;
@@ -23,12 +23,12 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private final Provider<PaymentDataRepository> paymentDataRepositoryProvider;
 
-  private final Provider<d0_2> documentReaderProvider;
+  private final Provider<DocumentReader> documentReaderProvider;
 
   public AuthViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<KycRepository> kycRepositoryProvider,
       Provider<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider<d0_2> documentReaderProvider) {
+      Provider<DocumentReader> documentReaderProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.kycRepositoryProvider = kycRepositoryProvider;
     this.paymentDataRepositoryProvider = paymentDataRepositoryProvider;
@@ -45,7 +45,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   public static AuthViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
       Provider<KycRepository> kycRepositoryProvider,
       Provider<PaymentDataRepository> paymentDataRepositoryProvider,
-      Provider<d0_2> documentReaderProvider) {
+      Provider<DocumentReader> documentReaderProvider) {
     return new AuthViewModel_Factory(userRepositoryProvider, kycRepositoryProvider, paymentDataRepositoryProvider, documentReaderProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   // through here, so both paths construct the same way.
   public static AuthViewModel newInstance(UserRepository userRepository,
       KycRepository kycRepository, PaymentDataRepository paymentDataRepository,
-      d0_2 documentReader) {
+      DocumentReader documentReader) {
     return new AuthViewModel(userRepository, kycRepository, paymentDataRepository, documentReader);
   }
 }

@@ -8,7 +8,7 @@ import com.calmevel.regula.RegulaUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kyc.ob.BaeInitializer
-import z2.w_2
+import com.ralnevio.documentreader.api.config.DocumentReaderConfig
 
 class VerificationViewModel(private val documentReader: DocumentReader) : ViewModel() {
 
@@ -27,7 +27,7 @@ class VerificationViewModel(private val documentReader: DocumentReader) : ViewMo
                 _initState.value = DocumentScannerState.Error("License not found")
                 return
             }
-            val initConfig = w_2(license)
+            val initConfig = DocumentReaderConfig(license)
             initConfig.b = true
             documentReader.h1(context, initConfig) { success, error ->
                 if (success) {

@@ -3,12 +3,12 @@ package com.calmevel.screens.verification;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.ralnevio.documentreader.api.d0_2;
+import com.ralnevio.documentreader.api.DocumentReader;
 
 public final class VerificationViewModel_Factory implements Factory<VerificationViewModel> {
-  private final Provider<d0_2> documentReaderProvider;
+  private final Provider<DocumentReader> documentReaderProvider;
 
-  public VerificationViewModel_Factory(Provider<d0_2> documentReaderProvider) {
+  public VerificationViewModel_Factory(Provider<DocumentReader> documentReaderProvider) {
     this.documentReaderProvider = documentReaderProvider;
   }
 
@@ -18,11 +18,11 @@ public final class VerificationViewModel_Factory implements Factory<Verification
   }
 
   public static VerificationViewModel_Factory create(
-      Provider<d0_2> documentReaderProvider) {
+      Provider<DocumentReader> documentReaderProvider) {
     return new VerificationViewModel_Factory(documentReaderProvider);
   }
 
-  public static VerificationViewModel newInstance(d0_2 documentReader) {
+  public static VerificationViewModel newInstance(DocumentReader documentReader) {
     return new VerificationViewModel(documentReader);
   }
 }

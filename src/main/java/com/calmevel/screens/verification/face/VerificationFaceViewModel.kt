@@ -12,15 +12,15 @@ import com.calmevel.repositories.ScanningRepository
 import com.calmevel.utils.isEmpty
 import com.calmevel.utils.toBitmap
 import com.calmevel.utils.analytics.AnalyticsManager
-import dm0.FaceSdk
-import gm0.ScanConfiguration
-import hm0.DetectFacesResponse
+import biometrics.FaceSdk
+import com.ralnevio.facesdk.detection.DetectFacesConfiguration
+import com.ralnevio.facesdk.detection.DetectFacesResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import md.DataSendTask
-import md.ExploreComponentArgs
+import com.ralnevio.facesdk.detection.DetectFacesRequest
+import com.ralnevio.facesdk.detection.OutputImageCrop
 import org.json.JSONObject
-import se0.ServicesRatingApi
+import com.ralnevio.facesdk.detection.OutputImageParams
 
 class VerificationFaceViewModel(
     private val scanningRepository: ScanningRepository,
@@ -78,12 +78,12 @@ class VerificationFaceViewModel(
             screenName = "selfie_capture",
             screenClass = "Selfie Capture",
         )
-        val imageConfiguration = DataSendTask(
+        val imageConfiguration = OutputImageCrop(
             OutputImageCropAspectRatio.OUTPUT_IMAGE_CROP_ASPECT_RATIO_3X4,
             Size(500, 750),
         )
-        val config = ServicesRatingApi(imageConfiguration)
-        val scanConfiguration = ScanConfiguration().apply {
+        val config = OutputImageParams(imageConfiguration)
+        val scanConfiguration = DetectFacesConfiguration().apply {
             configuration = config
         }
         // Set before init so the screen can show progress; the init callback moves it to Error or
@@ -113,13 +113,13 @@ class VerificationFaceViewModel(
             faceSDK.startLiveness(context, livenessConfiguration) { livenessResponse ->
                 when (livenessResponse.status) {
                     LivenessStatus.PASSED -> {
-                        val extractSelfieScan = ExploreComponentArgs(
+                        val extractSelfieScan = DetectFacesRequest(
                             livenessResponse.bitmap,
                             scanConfiguration,
                         )
                         // Only the first detection's crop is used; any other detected faces are
                         // ignored.
-                        faceSDK.extractSelfieScan(context, extractSelfieScan) { faceDetectResponse: DetectFacesResponse ->
+                        faceSDK.detectFaces(context, extractSelfieScan) { faceDetectResponse: DetectFacesResponse ->
                             val base64ScanImage = faceDetectResponse.detections?.firstOrNull()?.cropImage.orEmpty()
                             // Without a cropped face image, the liveness frame is uploaded instead.
                             when {
