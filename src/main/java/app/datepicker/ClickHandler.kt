@@ -32,7 +32,7 @@ import packagelist.PackageListAdapter
 import kotlin.jvm.internal.Ref
 import telviren.ui.ReservationAdapter
 import telviren.ui.ReservationViewHolder
-import views.ViewChecks
+import strings.StringHelper as ViewChecks
 
 class ClickHandler(
     val kind: Int,

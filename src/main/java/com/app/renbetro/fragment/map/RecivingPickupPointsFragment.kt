@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import location.Place2
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import java.util.concurrent.locks.ReadWriteLock
 
 class RecivingPickupPointsFragment :

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import app.binding2.LayoutBindings
 import app.binding2.QuestionBinding
-import checks.ParseChecks
+import app.json.Helpers as ParseChecks
 import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2

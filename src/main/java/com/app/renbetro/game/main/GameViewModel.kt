@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import sj.StrapiApiService
-import ti.LanguageManager
+import language.LanguageManager
 
 class GameViewModel(
     private val renbetroGamesLockupUseCase: RenbetroGamesLockupUseCase,

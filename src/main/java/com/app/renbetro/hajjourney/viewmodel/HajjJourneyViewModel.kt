@@ -15,7 +15,7 @@ import fs.SouqRenbetroState
 import fs.UserInfoState
 import he0.StringDecoder
 import il.SouqRenbetroRepository
-import ti.LanguageManager
+import language.LanguageManager
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

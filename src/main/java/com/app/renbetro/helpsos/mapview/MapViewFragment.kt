@@ -18,7 +18,7 @@ import os.MapLoadCallback
 import os.MapViewFragmentArgs
 import os.MapViewHolder
 import os.TextToSpeechHolder
-import ti.LanguageManager
+import language.LanguageManager
 
 @AndroidEntryPoint
 class MapViewFragment : BaseBindingFragment2<FragmentMapViewBinding>() {

@@ -39,7 +39,7 @@ import sj.CategoriesService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
-import ti.LanguageManager
+import language.LanguageManager
 import util.StringDecoder
 
 class PoiCategoriesViewModel(

@@ -34,7 +34,7 @@ import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import rs.NavigationCallback
 import rs.OtherImLostFragmentArgs
 import rs.ReportStateCollector
-import ti.LanguageManager
+import language.LanguageManager
 
 class OtherImLostFragment : LayoutInflaterUtils<FragmentOtherImLostBinding>() {
 

@@ -24,7 +24,7 @@ import sheet.BadgeRatingBottomSheetArgs
 import sheet.ItemClickListener
 import sheet.SheetLazy
 import sheet.SheetStateCollector
-import strings.ViewHelper
+import helpers.ViewHelper
 import androidx.viewbinding.ViewBindings
 import com.app.nusuk.ratings.badgerating.BadgeRatingViewModel
 

@@ -17,7 +17,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import common.StateCollector
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
-import text.ParcelWriter
+import text.StringHelper as ParcelWriter
 
 class AddHajjCompanionMobileOTPFragment :
     BaseBindingFragment<AddHajjCompanionMobileOtpBinding>() {

@@ -12,7 +12,7 @@ import mo.ActionButtonClickListener
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import nt.ClickListener
 import nt.StateCollector
-import ti.LanguageManager
+import language.LanguageManager
 
 class MainApplicantFragment : BindingFragment<FragmentMainApplicantBinding>() {
     override val bindingInflater get() = MainApplicantBindingInflater

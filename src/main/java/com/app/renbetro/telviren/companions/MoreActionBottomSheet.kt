@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import nt.MoreActionBottomSheetArgs
 import nt.MoreActionClickListener
-import ti.LanguageManager
+import language.LanguageManager
 
 @AndroidEntryPoint
 class MoreActionBottomSheet : BottomSheetFragment() {

@@ -12,7 +12,7 @@ import com.moh.nusukapp.R
 import dashboardui.NavigationCallback
 import decoding.StringDecoder
 import listeners.FragmentProvider
-import viewchecks.ViewHelper
+import helpers.ViewHelper
 import androidx.viewbinding.ViewBindings
 
 class MyPilgrimProfileBottomSheet : NavigationCallback() {

@@ -36,7 +36,7 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkError
 import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionDetails
 import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
 import databinding.ZamzamCreateFragmentBinding
-import extensions.LoaderDialog
+import app.di.LoaderDialog
 import extensions.PhoneUtils
 import extensions.TextValidator
 import extensions.buildClickableSpan

@@ -8,7 +8,7 @@ import cipher.StringCipher
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
-import common.ToStringHelper
+import formatting.ToStringHelper
 import java.io.Serializable
 import support.ViewHelper
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import om.GetZamzmaTermsAndConditionUseCase
-import ti.LanguageManager
+import language.LanguageManager
 import java.util.Locale
 
 class ZamzamTermViewModel(private val getZamzmaTermsAndConditionUseCase: GetZamzmaTermsAndConditionUseCase,private val languageManager: LanguageManager,private val resultErrorHandler: ResultErrorHandler): ViewModel() {

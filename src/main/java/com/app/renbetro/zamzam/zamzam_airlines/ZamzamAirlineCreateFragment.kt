@@ -16,7 +16,7 @@ import com.app.renbetro.zamzam.ZamzamViewModel
 import com.app.nusuk.zamzam.zamzam_airlines.adapter.ZamzamAirlinesCompanionAdapter
 import com.moh.nusukapp.R
 import databinding.ZamzamAirlineCreateBinding
-import dialog.DialogUtils
+import app.util3.AppHelpers as DialogUtils
 import app.di.LoaderDialog as LoadingDialog
 import kotlinx.coroutines.launch
 import terms.FlightInfoItem

@@ -14,7 +14,7 @@ import com.app.renbetro.game.main.GameViewModel
 import com.app.renbetro.game.screen.wrong_answer.GameWrongAnswerScreen
 import com.moh.nusukapp.R
 import strings.TextDecoder
-import text.DecodedStringAppender
+import helper.ParcelHelper as DecodedStringAppender
 import util.ContextResources
 
 internal class GameGraphScreenLambda(

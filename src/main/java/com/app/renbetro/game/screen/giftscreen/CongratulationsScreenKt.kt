@@ -38,7 +38,7 @@ import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.compose.theme.RenbetroTheme
 import com.app.renbetro.game.screen.winners_screen.utils.WinnersUtils
 import com.moh.nusukapp.R
-import userinfo.UserInfoProvider
+import app.di.DeviceInfo as UserInfoProvider
 
 @Composable
 fun GiftScreenContent(

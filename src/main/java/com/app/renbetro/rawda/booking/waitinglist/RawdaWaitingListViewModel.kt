@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 import prayer.ItemCallback
 import prayerdata.DailyPrayerTimes
 import prayerui.PrayerTimeStrings

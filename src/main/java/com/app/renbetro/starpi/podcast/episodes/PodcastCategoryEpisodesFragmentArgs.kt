@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.podcast.episodes
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import args.ArgsHelper
+import helper.ViewHelper as ArgsHelper
 import classes.ClassNameHelper
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper

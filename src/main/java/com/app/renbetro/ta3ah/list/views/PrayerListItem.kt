@@ -9,7 +9,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.app.renbetro.ta3ah.list.PrayersList
 import com.renrinex.pr_times.core.calculations.intern.Prayer
 import com.moh.nusukapp.R
-import localization.LocaleHelper
+import language.LanguageManager as LocaleHelper
 import prayertimes.DailyPrayerTimes
 import util.StringDecoder
 import java.text.SimpleDateFormat

@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import androidx.navigation.fragment.NavHostFragment
 import ot.SelectedCitiesAdapter
-import ti.LanguageManager
+import language.LanguageManager
 import x40.CityComparator
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment2
 import yt.CityAdapter

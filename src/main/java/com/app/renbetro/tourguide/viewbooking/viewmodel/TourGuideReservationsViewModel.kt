@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 import uistate.UiState as ProgressState
 import mapper.toRatingItemRequest
 import mapper.toRatingItemUi

@@ -9,7 +9,7 @@ import com.moh.nusukapp.R
 import formatting.formatPrice
 import gt.PackagesAdapter
 import javax.inject.Inject
-import ti.LanguageManager
+import language.LanguageManager
 import com.app.renbetro.core.base.BaseBindingFragment
 import vu.ServiceDetailsFragmentArgs
 import wm.loadImage
