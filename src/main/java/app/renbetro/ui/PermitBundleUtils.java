@@ -3,7 +3,7 @@ package app.renbetro.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.app.nusuk.PayTabsActivity;
+import com.app.renbetro.PayTabsActivity;
 import com.app.nusuk.core.data.permit.model.PermitServiceType;
 import com.app.nusuk.core.data.permit.model.Survey;
 import com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface;
