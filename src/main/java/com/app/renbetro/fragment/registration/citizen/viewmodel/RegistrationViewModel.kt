@@ -90,7 +90,7 @@ class RegistrationViewModel(
             try {
                 try {
                     val res = verifyRegistrationUseCase(req)
-                    verifyResponse.emit(res)
+                    verifyResponse.emit(res as Response?)
                 } catch (err: Exception) {
                     errorMessage.emit(errorMapper.toMessage(err))
                 }
