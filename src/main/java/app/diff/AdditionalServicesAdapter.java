@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import gn.Preconditions;
+import formatting.PriceFormattingKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter {
                 double price = Integer.parseInt("0") != 0 ? 1.0 : rawPriceDouble;
                 Context priceContext = this.context;
                 String priceText = priceContext != null
-                        ? priceContext.getString(R.string.lh_ksa_currency_format, Preconditions.formatAmount(price * count))
+                        ? priceContext.getString(R.string.lh_ksa_currency_format, PriceFormattingKt.formatAmount(price * count))
                         : icon;
                 holder.servicePrice.setText(priceText);
             }

@@ -40,7 +40,7 @@ public final class ToVelnoLorAction implements NavDirections {
             if (!Serializable.class.isAssignableFrom(VelnoLorArgument.class)) {
                 StringBuilder builder;
                 int decode2;
-                throw new UnsupportedOperationException(UiHelpers.appendAndToString(63,
+                throw new UnsupportedOperationException(app.json.Helpers.appendAndToString(63,
                         (decode2 = UiHelpers.appendClassName(VelnoLorArgument.class, builder = new StringBuilder())) * 2 % decode2 != 0
                         ? com.bumptech.glide.c_2.v0(18, "")
                         : "", builder));

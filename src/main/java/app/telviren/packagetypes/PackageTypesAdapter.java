@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.PackageItemBinding;
 import callbacks.AirportSelectionCallback;
-import app.util.CommonUtils;
+import formatting.PriceFormatter;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.data.model.telviren.PackageCategoryItem;
@@ -102,7 +102,7 @@ public final class PackageTypesAdapter extends ListAdapter {
         final PackageItemBinding packageItemBinding = holder.binding;
         packageItemBinding.statusText.setText(packageCategoryItem.getName());
         packageItemBinding.dateText.setText(packageCategoryItem.getDescription());
-        String price = CommonUtils.formatPrice(packageCategoryItem.getPrice());
+        String price = PriceFormatter.formatPrice(packageCategoryItem.getPrice());
         PackageTypesAdapter adapter = holder.adapter;
         String currency = adapter.resources.getString(R.string.ev_currency_sar);
         packageItemBinding.nameText.setText(price + " " + currency);

@@ -166,7 +166,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
                             i += 14;
                             layout = null;
                         } else {
-                            layout = getBinding().getRoot();
+                            layout = (ConstraintLayout) getBinding().getRoot();
                             i += 10;
                         }
                         int u02;
