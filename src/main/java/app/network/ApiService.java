@@ -18,7 +18,6 @@ import app.model4.ProfileResponse;
 
 import okhttp3.RequestBody;
 
-import payload.PayloadRequest;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -38,7 +37,7 @@ public interface ApiService {
     @Headers("Content-Type: application/json")
     @POST("{controller}")
     @ApiCall
-    Object postPayload(@Path(value = "controller", encoded = true) String controller, @Body PayloadRequest payloadRequest, Continuation<? super ProfileResponse> continuation);
+    Object postPayload(@Path(value = "controller", encoded = true) String controller, @Body UserIdentity payloadRequest, Continuation<? super ProfileResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("{controller}")
