@@ -25,7 +25,7 @@ public abstract class Hilt_StarpiArticleFragment<T extends androidx.viewbinding.
         try {
             if (this.componentContext == null) {
                 this.componentContext =
-                            new d30.a_2(super.getContext(), this);
+                            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } catch (Hilt_StarpiArticleFragment$ParseException e) {
@@ -68,7 +68,7 @@ public abstract class Hilt_StarpiArticleFragment<T extends androidx.viewbinding.
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(new d30.a_2(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StarpiArticleFragment$ParseException e) {
         }
         return null;

@@ -29,7 +29,7 @@ public abstract class Hilt_StarpiHomePgaeFragment<T extends androidx.viewbinding
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext =
-                        new d30.a_2(super.getContext(), this);
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_StarpiHomePgaeFragment<T extends androidx.viewbinding
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             // cloneInContext gives views inflated here the new wrapping context rather than the
             // host's.
-            return inflater.cloneInContext(new d30.a_2(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StarpiHomePgaeFragment$IOException e) {
         }
         return null;

@@ -22,7 +22,7 @@ public abstract class Hilt_StarpiRenbetroPgaeFragment extends StarpiHomePgaeFrag
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext =
-                        new d30.a_2(super.getContext(), this);
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_StarpiRenbetroPgaeFragment extends StarpiHomePgaeFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(new d30.a_2(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StarpiRenbetroPgaeFragment$Exception e) {
         }
         return null;

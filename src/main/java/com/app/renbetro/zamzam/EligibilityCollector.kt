@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam
 
 import com.app.renbetro.data.model.zamzam.Eligibility
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
-import fj.show
+import extensions.show
 import ge0.navController
 import kotlinx.coroutines.flow.FlowCollector
 import com.app.nusuk.zamzam.ZamzamFragment

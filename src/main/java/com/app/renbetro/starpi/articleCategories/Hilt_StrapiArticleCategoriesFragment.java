@@ -23,12 +23,12 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends androidx.vi
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            d30.a_2 contextWrapper;
+            ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
-                contextWrapper = new d30.a_2(context, this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             this.componentContext = contextWrapper;
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +77,7 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends androidx.vi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new d30.a_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

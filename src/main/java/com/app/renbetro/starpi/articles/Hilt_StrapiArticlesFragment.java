@@ -26,12 +26,12 @@ public abstract class Hilt_StrapiArticlesFragment<T extends androidx.viewbinding
     private void initializeComponentContext() {
         try {
             if (componentContext == null) {
-                d30.a_2 contextWrapper;
+                ContextWrapper contextWrapper;
                 if (Integer.parseInt("0") != 0) {
                     contextWrapper = null;
                 } else {
                     Context context = super.getContext();
-                    contextWrapper = new d30.a_2(context, this);
+                    contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                 }
                 componentContext = contextWrapper;
                 disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -88,7 +88,7 @@ public abstract class Hilt_StrapiArticlesFragment<T extends androidx.viewbinding
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(new d30.a_2(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StrapiArticlesFragment$ParseException e) {
             return null;
         }

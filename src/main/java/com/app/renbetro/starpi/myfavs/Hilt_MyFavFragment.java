@@ -25,12 +25,12 @@ public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBind
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            d30.a_2 contextWrapper;
+            ContextWrapper contextWrapper;
             if (Integer.parseInt("0") != 0) {
                 contextWrapper = null;
             } else {
                 Context context = super.getContext();
-                contextWrapper = new d30.a_2(context, this);
+                contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             }
             componentContext = contextWrapper;
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -85,7 +85,7 @@ public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBind
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(new d30.a_2(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_MyFavFragment$ArrayOutOfBoundsException e) {
             return null;
         }

@@ -30,11 +30,11 @@ public abstract class Hilt_SahabaCategoriesFragment<T extends ViewBinding> exten
 
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      d30.a_2 contextWrapper;
+      ContextWrapper contextWrapper;
       if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
-        contextWrapper = new d30.a_2(super.getContext(), this);
+        contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
       this.componentContext = contextWrapper;
       this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +87,7 @@ public abstract class Hilt_SahabaCategoriesFragment<T extends ViewBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     try {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-      return onGetLayoutInflater.cloneInContext(new d30.a_2(onGetLayoutInflater, this));
+      return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     } catch (Hilt_SahabaCategoriesFragmentException e) {
       return null;
     }

@@ -25,12 +25,12 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends androidx.viewbi
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      d30.a_2 wrapper;
+      ContextWrapper wrapper;
       if (Integer.parseInt("0") != 0) {
         wrapper = null;
       } else {
         Context context = super.getContext();
-        wrapper = new d30.a_2(context, this);
+        wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
       componentContext = wrapper;
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,7 +80,7 @@ public abstract class Hilt_ZamzamAirlineCreateFragment<T extends androidx.viewbi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new d30.a_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     } catch (HiltZamzamAirlineCreateFragmentException e) {
       return null;
     }

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.nusuk.starpi.podcast.PodcastCallBack
 import com.app.renbetro.strp.viewholder.StringDecoder
 import extensions.hide
-import fj.show
+import extensions.show
 
 class PodcastAudioComponentsViewHolder(
     private val binding: PodcastAudioItemBinding,

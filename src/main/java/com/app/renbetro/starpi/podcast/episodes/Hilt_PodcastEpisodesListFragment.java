@@ -18,11 +18,11 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends androidx.viewbi
   
   private void initializeComponentContext() {
     if (componentContext == null) {
-      d30.a_2 contextWrapper;
+      ContextWrapper contextWrapper;
       if (Integer.parseInt("0") != 0) {
         contextWrapper = null;
       } else {
-        contextWrapper = new d30.a_2(super.getContext(), this);
+        contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
       componentContext = contextWrapper;
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -76,7 +76,7 @@ public abstract class Hilt_PodcastEpisodesListFragment<T extends androidx.viewbi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new d30.a_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     } catch(PodcastEpisodesListHiltException d) {
       return null;
     }

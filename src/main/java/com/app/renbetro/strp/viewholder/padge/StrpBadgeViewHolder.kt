@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.divider.MaterialDivider
 import com.moh.nusukapp.R
 
-import ui.ViewVisibility
+import extensions.applyText
 
 import util.StringDecoder
 
@@ -78,7 +78,7 @@ class StrpBadgeViewHolder(private val binding: StrpBadgeBinding,private val clic
         }
 
         binding.rootView.context?.getString(R.string.badge_add_rating)?.let {
-            ViewVisibility.applyText(binding.tvAddRating, it)
+            binding.tvAddRating.applyText(it)
         }
     }
 
