@@ -14,7 +14,7 @@ import com.moh.nusukapp.R
 import util.StringDecoder
 
 class StrapiArticleCategoriesAdapter :
-    BaseListAdapter<Data>(ExploreCategoryContentDiffUtil()) {
+    BaseListAdapter<Data, StrapiArticleCategoriesAdapter.StrapiArticleCategoriesViewHolder>(ExploreCategoryContentDiffUtil()) {
     class ExploreCategoryContentDiffUtil : DiffUtil.ItemCallback<Data>() {
         override fun areItemsTheSame(
             oldItem: Data,

@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.podcast.PodcastAttributes
 
 class PodcastAdapter(
     private val callback: PodcastCallBack
-) : BaseListAdapter<PodcastAttributes>(PodcastDiffUtil()) {
+) : BaseListAdapter<PodcastAttributes, BaseBindingViewHolder<PodcastAttributes>>(PodcastDiffUtil()) {
 
     override fun getItemViewType(position: Int): Int =
         currentList[position].type.ordinal

@@ -20,7 +20,7 @@ import datastore.RawdahFavListDataStore
 
 class StrpArticleCategoryContentAdapter(
     private val rawdahFavListDataStore: RawdahFavListDataStore
-) : BaseListAdapter<Data>(ExploreCategoryContentDiffUtil()) {
+) : BaseListAdapter<Data, StrpArticleCategoryContentAdapter.StrapiArticleCategoryContentViewHolder>(ExploreCategoryContentDiffUtil()) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

@@ -14,7 +14,7 @@ import downloads.DownloadedItem
 import util.StringDecoder
 
 class StrpArticleSearchAdapter :
-    BaseListAdapter<Data, StrpArticleSearchAdapter.PodcastCategoryViewHolder, StrpArticleSearchAdapter.ArticleCategoriesItemComponentDiffUtil>(
+    BaseListAdapter<Data, StrpArticleSearchAdapter.PodcastCategoryViewHolder>(
         ArticleCategoriesItemComponentDiffUtil()
     ) {
     private var onClickListener: OnClickListener? = null

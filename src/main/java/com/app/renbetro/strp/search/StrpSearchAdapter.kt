@@ -19,7 +19,7 @@ import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
 class StrpSearchAdapter :
-    BaseListAdapter<PodcastAttributes, StrpSearchAdapter.PodcastCategoryViewHolder, StrpSearchAdapter.ArticleCategoriesItemComponentDiffUtil>(
+    BaseListAdapter<PodcastAttributes, StrpSearchAdapter.PodcastCategoryViewHolder>(
         ArticleCategoriesItemComponentDiffUtil()
     ) {
     private var onClickListener: OnClickListener? = null

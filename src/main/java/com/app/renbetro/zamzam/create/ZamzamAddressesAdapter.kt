@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 
 class ZamzamAddressesAdapter(
     private val onEditAddressClick: ((ZamzamUserAddress) -> Unit)? = null,
-) : BaseListAdapter<ZamzamUserAddress>(
+) : BaseListAdapter<ZamzamUserAddress, ZamzamAddressesAdapter.ZamzamBottleTypeViewHolder>(
     ZamzamAddressesDiffUtil()
 ) {
 

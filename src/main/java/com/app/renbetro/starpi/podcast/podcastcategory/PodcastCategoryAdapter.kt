@@ -118,7 +118,7 @@ class PodcastCategoryAdapter :
      * clicks on the item are passed to [onItemClickListener]
      * */
     inner class PodcastCategoryViewHolder(private val binding: PodcastCategoryBinding) :
-        BaseBindingViewHolder<PodcastAttributes, PodcastCategoryBinding>(binding) {
+        BaseBindingViewHolder<PodcastAttributes>(binding) {
         override fun onBind(item: PodcastAttributes, position: Int) {
 
 

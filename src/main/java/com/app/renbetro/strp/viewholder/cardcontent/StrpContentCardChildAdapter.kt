@@ -64,7 +64,7 @@ class StrpContentCardChildAdapter : BaseListAdapter<CardMob, StrpContentCardChil
     }
 
     inner class StrpContentCardChildViewHolder(private val binding: StrpContentCardChildBinding) :
-        BaseBindingViewHolder<StrpContentCardChildBinding, CardMob>(binding) {
+        BaseBindingViewHolder<CardMob>(binding) {
 
         override fun onBind(item: CardMob, position: Int) {
             // Even rows show the image at the start, odd rows at the end

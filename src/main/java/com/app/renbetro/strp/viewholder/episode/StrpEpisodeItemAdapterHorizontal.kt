@@ -75,7 +75,7 @@ class StrpEpisodeItemAdapterHorizontal(
 
     inner class PodCastsCatComponentItemViewHolder(
         private val binding: EpisodeRowBinding
-    ) : BaseBindingViewHolder<Data, EpisodeRowBinding>(binding) {
+    ) : BaseBindingViewHolder<Data>(binding) {
         override fun onBind(item: Data, position: Int) {
             binding?.tvEpisodeTitle?.text = item.attributes?.title
             binding?.tvEpisodeTime?.text = Utils.getDuration(

@@ -26,7 +26,7 @@ class StrpLargeArticleViewHolder(
         binding.viewPager.adapter = adapter
         binding.dotsIndicator.apply {
             // ties the dots to the pager
-            b(binding.viewPager)
+            attachTo(binding.viewPager)
         }
 
         adapter.setOnFavClicK { request, _ ->

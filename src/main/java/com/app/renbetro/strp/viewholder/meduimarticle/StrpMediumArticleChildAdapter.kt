@@ -28,7 +28,7 @@ import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
 
 class StrpMediumArticleChildAdapter(private val clickEvent: StrpClickEventHandler) :
-    BaseListAdapter<ArticlesOptionsList>(
+    BaseListAdapter<ArticlesOptionsList, StrpMediumArticleChildAdapter.StrpMediumArticleChildViewHolder>(
         StrpArticlesOptionsListDiffUtil()
     ) {
     private val favoriteListDataStore by lazy {
@@ -39,7 +39,7 @@ class StrpMediumArticleChildAdapter(private val clickEvent: StrpClickEventHandle
     }
 
     inner class StrpMediumArticleChildViewHolder(private val binding: StrpMediumArticleChildRowBinding) :
-        BaseBindingViewHolder<ArticlesOptionsList, StrpMediumArticleChildRowBinding>(
+        BaseBindingViewHolder<ArticlesOptionsList>(
             binding
         ) {
         override fun onBind(item: ArticlesOptionsList, position: Int) {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 class StrpCategorySectionAdapter :
-    BaseListAdapter<Data, StrpCategorySectionAdapter.ArticleCategoriesItemComponentViewHolder?, Data>(
+    BaseListAdapter<Data, StrpCategorySectionAdapter.ArticleCategoriesItemComponentViewHolder>(
         ArticleCategoriesItemComponentDiffUtil()
     ) {
 

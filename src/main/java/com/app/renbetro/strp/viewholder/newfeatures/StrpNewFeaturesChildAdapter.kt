@@ -15,7 +15,7 @@ import helpers.ViewHelper
 import strings.StringCipher
 import androidx.viewbinding.ViewBindings
 
-class StrpNewFeaturesChildAdapter : BaseListAdapter<NewFeatureList, StrpNewFeaturesChildAdapter.StrpNewFeaturesChildViewHolder, StrpNewFeatureChildBinding>(
+class StrpNewFeaturesChildAdapter : BaseListAdapter<NewFeatureList, StrpNewFeaturesChildAdapter.StrpNewFeaturesChildViewHolder>(
     StrpNewFeatureListDiffUtil()
 ) {
 
@@ -41,7 +41,7 @@ class StrpNewFeaturesChildAdapter : BaseListAdapter<NewFeatureList, StrpNewFeatu
     }
 
     inner class StrpNewFeaturesChildViewHolder(private val binding: StrpNewFeatureChildBinding) :
-        BaseBindingViewHolder<NewFeatureList, StrpNewFeatureChildBinding>(binding) {
+        BaseBindingViewHolder<NewFeatureList>(binding) {
 
         override fun onBind(item: NewFeatureList, position: Int) {
             binding.nameTextView.text = item.title

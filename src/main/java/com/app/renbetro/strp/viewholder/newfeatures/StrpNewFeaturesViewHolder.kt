@@ -17,7 +17,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
 
 class StrpNewFeaturesViewHolder(private val binding: StrpNewFeatureBinding, private val clickEvent: StrpClickEventHandler) :
-    BaseStrpViewHolder<Dynamic, StrpNewFeatureBinding>(binding) {
+    BaseStrpViewHolder<Dynamic>(binding) {
 
     companion object Companion : ViewHolderFactory {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpNewFeaturesViewHolder {

@@ -23,7 +23,7 @@ class StrpNotesAdapter :
     BaseListAdapter<NotesList, StrpNotesAdapter.NotesItemViewHolder>(NotesItemDiffUtil()) {
 
     inner class NotesItemViewHolder(private val binding: StrpRowNotesBinding) :
-        BaseBindingViewHolder<NotesList, StrpRowNotesBinding>(binding) {
+        BaseBindingViewHolder<NotesList>(binding) {
         override fun onBind(item: NotesList, position: Int) {
             binding.titleTextView.text = item.note
         }

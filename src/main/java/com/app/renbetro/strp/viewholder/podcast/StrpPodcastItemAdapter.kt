@@ -80,7 +80,7 @@ class StrpPodcastItemAdapter :
     }
 
     inner class PodCastsCatComponentItemViewHolder(val binding: RowPodcastBinding) :
-        BaseBindingViewHolder<RowPodcastBinding, Data>(binding) {
+        BaseBindingViewHolder<Data>(binding) {
 
 
         override fun onBind(item: Data, position: Int) {

@@ -35,7 +35,7 @@ class StrpSquareSliderViewHolder(
         adapter.submitList(item.imageList)
         binding.sliderComponent.adapter = adapter
         // Links the dots indicator to the slider pages.
-        binding.dotsIndicator.b(binding.sliderComponent)
+        binding.dotsIndicator.attachTo(binding.sliderComponent)
         adapter.setOnLinkClicked {
 
             clickEvent.onClick(

@@ -32,7 +32,7 @@ class ZamzamAirlinesHistoryAdapter(
     }
 
     inner class ZamzamSaudiaHistoryViewHolder(val binding: RowZamzamSaudiaHistoryBinding) :
-        BaseBindingViewHolder<ZamzamSaudiOrderHistoryResponse, RowZamzamSaudiaHistoryBinding>(binding) {
+        BaseBindingViewHolder<ZamzamSaudiOrderHistoryResponse>(binding) {
 
         override fun onBind(item: ZamzamSaudiOrderHistoryResponse, position: Int) {
             with(binding) {

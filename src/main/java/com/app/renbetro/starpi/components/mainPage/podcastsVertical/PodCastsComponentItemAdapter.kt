@@ -46,7 +46,7 @@ class PodCastsComponentItemAdapter :
     }
 
     inner class PodCastsComponentItemViewHolder(private val binding: PodcastItemBinding) :
-        BaseBindingViewHolder<Data, PodcastItemBinding>(binding) {
+        BaseBindingViewHolder<Data>(binding) {
 
         @SuppressLint("SetTextI18n")
         override fun onBind(item: Data, position: Int) {
