@@ -17,18 +17,12 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.media.session.h
-import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.m1
 import androidx.core.app.NotificationManagerCompat
 import androidx.media.session.MediaButtonReceiver
 import events.EventBus
-import callbacks.CallbackAction
-import errors.ErrorConsumer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import listeners.ItemChildClickListener
 import manager.MediaManager
 import notifications.NotificationManager
 import player.PlayerCallback
@@ -62,7 +56,14 @@ class MediaService : Service() {
             mediaButtonReceiver,
             mbrIntent
         ).apply {
-            setCallback(h(1), Handler())
+            setCallback(object : MediaSessionCompat.Callback() {
+                override fun onPlay() = EventBus.post(StartAction)
+                override fun onPause() = EventBus.post(ResetRangeAction())
+                override fun onStop() = EventBus.post(StopAction)
+                override fun onSkipToNext() = EventBus.post(NextAction)
+                override fun onSkipToPrevious() = EventBus.post(PreviousAction)
+                override fun onSeekTo(pos: Long) = EventBus.post(SeekAction(pos))
+            }, Handler())
             setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
         }
         val token = mediaSession.sessionToken
@@ -71,7 +72,7 @@ class MediaService : Service() {
             applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val callback = PlayerCallback(this, audioManager)
         mediaManager = MediaManager(
-            queue = m1(2),
+            queue = { EventBus.current.latest() },
             playerCallback = callback,
             serviceCallback = this,
             context = this
@@ -80,12 +81,12 @@ class MediaService : Service() {
             // the callback only after it is constructed.
             callback.setCallback(it)
         }
-        val eventDisposable = EventBus.events.subscribe(ItemChildClickListener(CallbackAction(mediaManager, 1), 7))
+        val eventDisposable = EventBus.events.subscribe { mediaManager.onEvent(it) }
         // periodic tick on the main thread
         val tickDisposable = Observable.interval(10, TimeUnit.MILLISECONDS)
             .timeInterval()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ItemChildClickListener(CallbackAction(mediaManager, 0), 8), ErrorConsumer(i1_2(7)))
+            .subscribe({ mediaManager.onTick() }, { it.printStackTrace() })
         // Both subscriptions belong to mediaManager, so onDestroy disposes them in one call.
         mediaManager.disposables.addAll(eventDisposable, tickDisposable)
         notificationManager.updateNotification(UpdateNotificationAction(null))

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.window.layout.WindowInfoTracker
 import app.ContextHolder
 import bindings.ViewBindingHolder
@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import pager.PageScrollListener
 import pages.PageCache
 import player.MediaPlayerManager
-import preferences.AppPreferences
+import settings.NumberFormatter
 import reader.ReaderDataSource
 import androidx.viewbinding.ViewBindings
 
@@ -73,11 +73,11 @@ class QuranActivity : Hilt_QuranActivity() {
      */
     fun resetScale() {
         // makes sure the shared preferences are initialised
-        AppPreferences.getInstance(this)
+        NumberFormatter.getInstance(this)
         // commit() writes synchronously, so both keys are stored before the method returns.
-        AppPreferences.sharedPreferences.edit().putFloat("ScaleLandscpe", -1.0f).commit()
-        AppPreferences.getInstance(this)
-        AppPreferences.sharedPreferences.edit().putFloat("ScalePortrit", -1.0f).commit()
+        NumberFormatter.preferences.edit().putFloat("ScaleLandscpe", -1.0f).commit()
+        NumberFormatter.getInstance(this)
+        NumberFormatter.preferences.edit().putFloat("ScalePortrit", -1.0f).commit()
     }
 
     fun playAya(aya: Quran?) {
@@ -122,7 +122,7 @@ class QuranActivity : Hilt_QuranActivity() {
             soraNumber = soraId
             startAyah = startAya
             endAyah = ayaCount
-            AppPreferences.saveInt(
+            NumberFormatter.saveInt(
                 if (listeningState == ListeningState.Playing) 1 else 2,
                 "ListenningState"
             )
@@ -137,8 +137,8 @@ class QuranActivity : Hilt_QuranActivity() {
                 ListeningState.Tahfez -> {
                     soraNumber = soraId
                     repeatCountLiveData.value =
-                        AppPreferences.sharedPreferences.getInt("RepeatRangeCount", 1)
-                    ayaRepeatCount = AppPreferences.sharedPreferences.getInt("RepeatAyaCount", 1)
+                        NumberFormatter.preferences.getInt("RepeatRangeCount", 1)
+                    ayaRepeatCount = NumberFormatter.preferences.getInt("RepeatAyaCount", 1)
                     startAyah = startAya
                     endAyah = ayaCount
                     startPlaying(this@QuranActivity)
@@ -196,7 +196,7 @@ class QuranActivity : Hilt_QuranActivity() {
         enableEdgeToEdge()
 
         // The screen stays on unless KeepScreenOn was saved as false.
-        if (AppPreferences.sharedPreferences.getBoolean("KeepScreenOn", true))
+        if (NumberFormatter.preferences.getBoolean("KeepScreenOn", true))
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         val view = layoutInflater.inflate(R.layout.activity_quran, null, false)
@@ -222,7 +222,7 @@ class QuranActivity : Hilt_QuranActivity() {
 
         listenForFoldChanges()
         setupRecyclerView()
-        x0_2(1).a(binding.content as QNRecyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.content as QNRecyclerView)
 
         (binding.content as QNRecyclerView).layoutDirection = View.LAYOUT_DIRECTION_LTR
         (binding.content as QNRecyclerView).setHasFixedSize(true)
@@ -231,7 +231,7 @@ class QuranActivity : Hilt_QuranActivity() {
             quranViewModel.releaseData()
             // the 604 pages are laid out from the last one, so positions count back from it
             val pagePosition = 604 - selectedAya!!.pageNum!!.toInt()
-            AppPreferences.saveInt(pagePosition, "CurrentPagePosition")
+            NumberFormatter.saveInt(pagePosition, "CurrentPagePosition")
             val layoutManager = getPageLayout()
             quranViewModel.releaseData()
             // The position is recomputed the same way as pagePosition: page 1 maps to position
@@ -263,7 +263,7 @@ class QuranActivity : Hilt_QuranActivity() {
     override fun onResume() {
         super.onResume()
         val newValue = quranViewModel.drawBorder
-        val oldValue = AppPreferences.sharedPreferences.getInt("DrawBorder", 0) == 1
+        val oldValue = NumberFormatter.preferences.getInt("DrawBorder", 0) == 1
         if (newValue == oldValue) return //no need to recreate the activity
         //recreate for new draw border value
         PageCache.pageImages = null
@@ -337,7 +337,7 @@ class QuranActivity : Hilt_QuranActivity() {
     fun setupRecyclerView() {
         // A new layout manager is created on every call, and getPageLayout returns the latest one.
         pageLayout = QuranLayoutManager(RecyclerView.HORIZONTAL, false).apply {
-            quranActivity = this@QuranActivity
+            activity = this@QuranActivity
             isSmoothScrollbarEnabled = true
         }
         (binding.content as QNRecyclerView).layoutManager = getPageLayout()
