@@ -14,6 +14,12 @@ object MediaQueueUtil {
         EventBus.current.onNext(MediaQueue(ArrayList(items), index, repeatCount))
     }
 
+    /** Takes items out of the player's queue. */
+    fun releaseQueue(repeatCount: Int, items: List<PlayerTrack>) {
+        val current = EventBus.current.latest() ?: return
+        updateQueue(repeatCount, 0, current.items.filterNot { it in items })
+    }
+
     /** Queues items from track (or from index when track is not among them) and starts playing. */
     fun play(track: PlayerTrack, items: List<PlayerTrack>, repeatCount: Int, index: Int) {
         val position = items.indexOf(track)

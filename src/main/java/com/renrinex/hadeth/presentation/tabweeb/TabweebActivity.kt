@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import base.SearchResultObserver
 import com.renrinex.hadeth.presentation.hadeth.HadethFragment
-import com.huawei.agconnect.common.network.d
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import download.DownloadRequest
@@ -55,11 +54,12 @@ class TabweebActivity : AppCompatActivity() {
             viewModel.downloadStatus.value = true
             val request = DownloadRequest(
                 fileName = "Hadeth.realm",
-                downloadUrl = "https://media.example/cms/uploads/Hadeth_c84c7fe3fd.realm",
+                url = "https://media.example/cms/uploads/Hadeth_c84c7fe3fd.realm",
                 filePath = ( file.absolutePath),
-                downloadId = "Hadeth"
+                name = "Hadeth"
             )
-            val callBack = d(viewModel, 11)
+            // the download is over: the status observer takes it from here
+            val callBack: (Boolean) -> Unit = { viewModel.downloadStatus.value = false }
             viewModel.downloadUseCase.download(request, callBack)
         }
     }

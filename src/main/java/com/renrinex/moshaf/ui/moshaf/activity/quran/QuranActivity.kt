@@ -210,7 +210,7 @@ class QuranActivity : Hilt_QuranActivity() {
         val contentIntent = Intent(this, QuranActivity::class.java)
         MediaPlayerManager.initialize(this, contentIntent)
 
-        quranViewModel.fillRequiredFiles(this)
+        lifecycle.coroutineScope.launch { QuranViewModelFillRequiredFiles(quranViewModel, this@QuranActivity).fillRequiredFiles() }
 
         //init quran sound player
         ContextHolder.context = this
@@ -348,7 +348,7 @@ class QuranActivity : Hilt_QuranActivity() {
         (binding.content as QNRecyclerView).adapter = adaptor
         (binding.content as QNRecyclerView).addOnScrollListener(PageScrollListener(this))
         // The page kept in the view model is restored after the adapter is rebuilt.
-        val pageToScroll = quranViewModel.currentPosPoint
+        val pageToScroll = quranViewModel.currentPagePosition
         getPageLayout().scrollToPositionWithOffset(pageToScroll, 0)
     }
 

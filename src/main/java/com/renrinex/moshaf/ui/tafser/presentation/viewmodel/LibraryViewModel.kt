@@ -14,8 +14,6 @@ import repository.AppRepository
 
 import usecase.DownloadUseCase
 
-import callback.DownloadCallback
-
 import download.DownloadRequest
 
 import locale.LocaleHelper
@@ -100,7 +98,14 @@ class LibraryViewModel(
                 context.getDatabasePath(tafserBook.fileName).absolutePath,
                 tafserBook.name
             ),
-            DownloadCallback(this, 19, context, tafserBook)
-        )
+        ) { downloaded ->
+            // once the file is there it is opened as an already present one is above
+            downloadingLiveData.value = false
+            if (downloaded) {
+                databaseHelperLazy.value
+                DatabaseHelper.updateKey(context, tafserBook.fileName)
+                openedLiveData.value = true
+            }
+        }
     }
 }

@@ -15,12 +15,12 @@ import readerdata.ReaderDataSource
 import download.DownloadRequest
 import repository.DataRepository
 import usecase.DownloadUseCase
-import prefs.ContextFixUtil
+import settings.NumberFormatter
 import dbfactory.ReaderDatabaseFactory
-import callback.DatabaseDownloadCallback
 import locale.LocaleHelper
 import queue.MediaQueueUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import events.EventBus
 
 class SoundViewModel constructor(private val dataRepo: DataRepository, private val downloadUseCase: DownloadUseCase) :
@@ -42,7 +42,7 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
     var repeatCountLiveData: MutableLiveData<Int> = MutableLiveData()
 
     var loadingLiveData: MutableLiveData<Any> = MutableLiveData()
-    val downloadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var downloadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     var startAyah = 1
     var endAyah = 1
@@ -58,7 +58,7 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
     }
 
     fun loadReciter(context: Context, reciters: QuranReciter) {
-        ContextFixUtil.getInstance().sharedPreferences.edit()
+        NumberFormatter.getInstance(context).edit()
             .putString("SelectedReciter", Gson().toJson(reciters))
             .apply()
         readerDataSource.database = ReaderDatabaseFactory.create(reciters.id, context)
@@ -70,9 +70,12 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
                     fileName ="Ayat_" + (dataRepo.getSelectedReciter()?.id),
                     url =  dataRepo.getSelectedReciter()?.tahfezAyatDB ?: "",
                     filePath =  context.getDatabasePath("Ayat_" + (dataRepo.getSelectedReciter()?.id) + "").absolutePath,
-                    reciterName = dataRepo.getSelectedReciter()?.nameEn ?: ""),
-                DatabaseDownloadCallback(15,this,context)
-            )
+                    name = dataRepo.getSelectedReciter()?.nameEn ?: "")
+            ) { downloaded ->
+                // the reciter's Ayat database is in place: its ayat can be queued now
+                downloadingLiveData.postValue(false)
+                if (downloaded) loadMedia(context)
+            }
 
         } else {
             loadMedia(context)
@@ -107,29 +110,29 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
                 if (sora != null) {
                     val soundClips: MutableList<SoundClip> = arrayListOf()
                     // Timed ayat of the selected range, read from the reciter's database
-                    val ayatDao = readerDataSource.database.zayaDao()
+                    val ayatDao = readerDataSource.database.ayatDao()
                     val query = RoomSQLiteQuery.acquire(
                         "select * from ZAYA where ZSORANUM = ? and ZAYANUM >= ? and ZAYANUM <= ?", 3
                     )
                     query.bindLong(1, soraNumber.toLong())
                     query.bindLong(2, startAyah.toLong())
                     query.bindLong(3, endAyah.toLong())
-                    val db = ayatDao.db
+                    val db = ayatDao.database
                     db.assertNotSuspendingTransaction()
-                    val cursor = DBUtil.query(db, query, false)
+                    val cursor = query(db, query, false, null)
                     val list: MutableList<ZAYA>
                     try {
-                        val pkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "")
-                        val entIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "")
-                        val optIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Z_OPT")
-                        val zayaNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZAYANUM")
-                        val idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "")
-                        val startAyaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZSTARTAYA")
-                        val soraNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZSORANUM")
-                        val basmalahIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZBASMALAH")
-                        val fromTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZFROMTIME")
-                        val toTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZTOTIME")
-                        val fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZFILENAME")
+                        val pkIndex = getColumnIndexOrThrow(cursor, "")
+                        val entIndex = getColumnIndexOrThrow(cursor, "")
+                        val optIndex = getColumnIndexOrThrow(cursor, "Z_OPT")
+                        val zayaNumIndex = getColumnIndexOrThrow(cursor, "ZAYANUM")
+                        val idIndex = getColumnIndexOrThrow(cursor, "")
+                        val startAyaIndex = getColumnIndexOrThrow(cursor, "ZSTARTAYA")
+                        val soraNumIndex = getColumnIndexOrThrow(cursor, "ZSORANUM")
+                        val basmalahIndex = getColumnIndexOrThrow(cursor, "ZBASMALAH")
+                        val fromTimeIndex = getColumnIndexOrThrow(cursor, "ZFROMTIME")
+                        val toTimeIndex = getColumnIndexOrThrow(cursor, "ZTOTIME")
+                        val fileNameIndex = getColumnIndexOrThrow(cursor, "ZFILENAME")
                         list = ArrayList(cursor.count)
                         while (cursor.moveToNext()) {
                             val item = ZAYA()
@@ -151,14 +154,14 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
                         query.release()
                     }
                     for (z in list) {
-                        val quran = dataRepo.quranStore.getQuran(z.ZAYANUM, z.soraNum)
+                        val quran = dataRepo.quranStore.getQuran(z.ZAYANUM.toLong(), z.soraNum.toLong())
 
                         soundClips.add(
                             SoundClip(
                                 z.ZAYANUM,
                                 (z.fromTime.toInt() * 1000).toLong(),
                                 (z.toTime.toInt() * 1000).toLong(), repeatCount, repeatCountLiveData.value!!,
-                                quran.pageNum?.toInt() ?: 0
+                                quran?.pageNum?.toInt() ?: 0
                             )
                         )
                     }
@@ -200,14 +203,14 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
                     media.add(
                         PlayerTrack(
                             i,
-                            sora1.name,
+                            sora1?.name,
                             "",
                             dataRepo.getSelectedReciter()
                                 ?.suraUrl + ReciteringUtils.getFileNameOFSoraIndex(
-                                sora1.id?.toInt() ?: 0
+                                sora1?.id?.toInt() ?: 0
                             ) + "",
                             0,
-                            sora1.ayatCount?.toInt(),
+                            sora1?.ayatCount?.toInt(),
                             1,
                             if (LocaleHelper.getLocal(context)
                                     .contentEquals("")
