@@ -3,13 +3,10 @@ package com.renrinex.moshaf.ui.sapha.zakr_selection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import e10.AzkarRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import mo.ResultConsumer
-import mw.AzkarSubscriber
-import qp0.MainThreadScheduler
-import vp0.Callbacks
-import vq0.IoScheduler
+import repository.AzkarRepository
 
 class ZakrViewModel(private val serverRepo: AzkarRepository) : ViewModel() {
 
@@ -23,13 +20,10 @@ class ZakrViewModel(private val serverRepo: AzkarRepository) : ViewModel() {
             // The request runs on the IO scheduler, and results and errors arrive on the main
             // thread.
             serverRepo.api.getAzkar(lang)
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(
-                    ResultConsumer(AzkarSubscriber(this@ZakrViewModel, 18), 15),
-                    Callbacks.onErrorMissing,
-                    Callbacks.emptyAction
-                )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                // no error handler, as given (an error goes to RxJava's missing-onError path)
+                .subscribe { azkarData.value = it }
         }
     }
 }
