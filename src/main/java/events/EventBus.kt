@@ -4,6 +4,7 @@ import actions.StopAction
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.renrinex.musicplayer.media.SoundClip
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import track.PlayerTrack
@@ -24,6 +25,9 @@ object EventBus {
 
     /** The track the player is on. */
     val playerEvents: BehaviorSubject<PlayerTrack> = BehaviorSubject.create()
+
+    /** The clip (ayah) of the current track that the player is on. */
+    val currentClip: BehaviorSubject<SoundClip> = BehaviorSubject.create()
 
     /** Whether the current track is prepared, so its progress can be shown. */
     val progress: BehaviorSubject<Boolean> = BehaviorSubject.create()

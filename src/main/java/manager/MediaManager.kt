@@ -12,6 +12,7 @@ import android.content.Context
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import com.renrinex.musicplayer.media.MediaService
+import com.renrinex.musicplayer.media.SoundClip
 import events.EventBus
 import events.MediaQueue
 import io.reactivex.disposables.CompositeDisposable
@@ -36,6 +37,8 @@ class MediaManager(
     private var repeatCount = 1
     private var repeatsLeft = 1
     private var current: PlayerTrack? = null
+    private var clipIndex = 0
+    private var clipRepeatsLeft = 1
 
     init {
         // the player is released together with the service's subscriptions
@@ -60,13 +63,36 @@ class MediaManager(
         }
     }
 
-    /** Periodic tick: fills in the current track's duration once the player knows it. */
+    /**
+     * Periodic tick: fills in the current track's duration once the player knows it, and plays a
+     * track made of clips (an ayah range) clip by clip, each its repeat count.
+     */
     fun onTick() {
         val track = current ?: return
         val duration = player.player.duration
         if (track.duration <= 0L && duration != C.TIME_UNSET && duration > 0L) {
             onPrepared(duration)
         }
+        val clip = clips(track).getOrNull(clipIndex) ?: return
+        if (!player.player.isPlaying || player.player.currentPosition < clip.timeTo) return
+        if (clipRepeatsLeft > 1) {
+            clipRepeatsLeft--
+            player.player.seekTo(clip.timeFrom)
+        } else if (clipIndex + 1 < clips(track).size) {
+            startClip(track, clipIndex + 1)
+        } else {
+            onCompleted()
+        }
+    }
+
+    private fun clips(track: PlayerTrack): List<SoundClip> = track.clips.filterIsInstance<SoundClip>()
+
+    private fun startClip(track: PlayerTrack, position: Int) {
+        val clip = clips(track).getOrNull(position) ?: return
+        clipIndex = position
+        clipRepeatsLeft = clip.repeatAyaCount.coerceAtLeast(1)
+        player.player.seekTo(clip.timeFrom)
+        EventBus.currentClip.onNext(clip)
     }
 
     fun onPrepared(duration: Long) {
@@ -80,6 +106,7 @@ class MediaManager(
         if (repeatsLeft > 1) {
             repeatsLeft--
             player.player.seekTo(0L)
+            current?.let { startClip(it, 0) }
             player.resume()
         } else if (index + 1 < items.size) {
             moveTo(index + 1)
@@ -108,6 +135,7 @@ class MediaManager(
         current = track
         EventBus.progress.onNext(false)
         player.play(track.soundUrl)
+        startClip(track, 0)
         EventBus.playerEvents.onNext(track)
         serviceCallback.notificationManager.updateNotification(UpdateNotificationAction(track))
     }

@@ -20,7 +20,7 @@ import androidx.window.layout.WindowInfoTracker
 import app.ContextHolder
 import bindings.ViewBindingHolder
 import com.renrinex.moshaf.core.bean.quran.Quran
-import com.renrinex.moshaf.core.db.manager.reciter.ReaderAyatDatabase
+import dbfactory.ReaderDatabaseFactory
 import com.renrinex.moshaf.ui.fahres_index.viewholder.FahresType
 import com.renrinex.moshaf.ui.moshaf.activity.quran.sound.ListeningState
 import com.renrinex.moshaf.ui.moshaf.activity.quran.sound.SoundViewModel
@@ -41,7 +41,7 @@ import pager.PageScrollListener
 import pages.PageCache
 import player.MediaPlayerManager
 import settings.NumberFormatter
-import reader.ReaderDataSource
+import readerdata.ReaderDataSource
 import androidx.viewbinding.ViewBindings
 
 @Suppress("DEPRECATION", "PrivatePropertyName")
@@ -130,7 +130,7 @@ class QuranActivity : Hilt_QuranActivity() {
                 ListeningState.Playing -> {
                     // Playing mode plays the range once, with a single repeat per aya.
                     repeatCountLiveData.value = 1
-                    ayaRepeatCount = 1
+                    repeatCount = 1
                     startPlaying(this@QuranActivity)
                 }
 
@@ -138,7 +138,7 @@ class QuranActivity : Hilt_QuranActivity() {
                     soraNumber = soraId
                     repeatCountLiveData.value =
                         NumberFormatter.preferences.getInt("RepeatRangeCount", 1)
-                    ayaRepeatCount = NumberFormatter.preferences.getInt("RepeatAyaCount", 1)
+                    repeatCount = NumberFormatter.preferences.getInt("RepeatAyaCount", 1)
                     startAyah = startAya
                     endAyah = ayaCount
                     startPlaying(this@QuranActivity)
@@ -215,9 +215,9 @@ class QuranActivity : Hilt_QuranActivity() {
         //init quran sound player
         ContextHolder.context = this
         // Reciter id 0 is used when no reciter is saved.
-        val reciterId = soundViewModel.repository.getReciter()?.id ?: 0
-        soundViewModel.dataSource = ReaderDataSource(6, false).apply {
-            database = ReaderAyatDatabase.getInstance(reciterId, this@QuranActivity)
+        val reciterId = soundViewModel.dataRepo.getSelectedReciter()?.id ?: 0
+        soundViewModel.readerDataSource = ReaderDataSource().apply {
+            database = ReaderDatabaseFactory.create(reciterId, this@QuranActivity)
         }
 
         listenForFoldChanges()

@@ -22,8 +22,12 @@ import queue.MediaQueueUtil
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import events.EventBus
+import com.renrinex.moshaf.core.bean.quran.Quran
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SoundViewModel constructor(private val dataRepo: DataRepository, private val downloadUseCase: DownloadUseCase) :
+class SoundViewModel constructor(val dataRepo: DataRepository, private val downloadUseCase: DownloadUseCase) :
     ViewModel() {
 
     var currentIndex = 0
@@ -47,6 +51,50 @@ class SoundViewModel constructor(private val dataRepo: DataRepository, private v
     var startAyah = 1
     var endAyah = 1
     var repeatCount: Int = 1
+
+    /** The ayah the player is reciting, the player's state and its last error (observePlayer). */
+    var currentAyaLiveData: MutableLiveData<Quran> = MutableLiveData()
+    var playingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var errorLiveData: MutableLiveData<Any?> = MutableLiveData()
+
+    /** Plays sora from aya to the sora's last ayah. */
+    fun playSora(context: Context, sora: Sora?, aya: Quran) {
+        soraNumber = sora?.id?.toInt() ?: aya.soraNum?.toInt() ?: 1
+        startAyah = aya.ayaNum?.toInt() ?: 1
+        endAyah = sora?.ayatCount?.toInt() ?: startAyah
+        startPlaying(context)
+    }
+
+    /** Queues the chosen range (loadMedia) and starts the player on it. */
+    fun startPlaying(context: Context) {
+        loadMedia(context)
+        if (this::media.isInitialized && media.isNotEmpty()) {
+            val index = currentIndex.coerceIn(0, media.size - 1)
+            MediaQueueUtil.play(media[index], media, repeatCountLiveData.value ?: 1, index)
+        }
+    }
+
+    /** Follows the player (playing or not, the ayah it recites) until the calling coroutine is cancelled. */
+    suspend fun observePlayer(context: Context) {
+        val disposables = CompositeDisposable()
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                disposables.add(
+                    EventBus.playerState.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ playingLiveData.value = it }, { errorLiveData.value = it })
+                )
+                disposables.add(
+                    EventBus.currentClip.observeOn(AndroidSchedulers.mainThread()).subscribe({ clip ->
+                        dataRepo.quranStore.getQuran(clip.id.toLong(), soraNumber.toLong())
+                            ?.let { currentAyaLiveData.value = it }
+                    }, { errorLiveData.value = it })
+                )
+                continuation.invokeOnCancellation { disposables.dispose() }
+            }
+        } finally {
+            disposables.dispose()
+        }
+    }
 
     fun reset() {
         lastPlayedIndex = -1
