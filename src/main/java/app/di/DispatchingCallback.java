@@ -70,7 +70,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import appcore.AppCompanion;
+import app.calendar.AppComponent;
 import callbacks.IntentLauncher;
 import callbacks.LocationCallback2;
 import cct.UploadBackend;
@@ -502,7 +502,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
         switch (kind) {
             case 0: {
                 App app = (App) owner;
-                AppCompanion companion = App.companion;
+                AppComponent companion = App.startupHelper;
                 int key = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(app, com.bumptech.glide.c_2.v0(2597, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")));
                 int key2 = com.bumptech.glide.c_2.u0();
@@ -552,7 +552,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                             keyLabel = "";
                         }
                         String prefKey = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, keyLabel) : keyLabel;
-                        androidx.security.crypto.b_2 secureEditor = (androidx.security.crypto.b_2) editor;
+                        SharedPreferences.Editor secureEditor = editor;
                         secureEditor.putString(prefKey, token);
                         secureEditor.apply();
                         pending = "";

@@ -94,7 +94,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
         binding = QuestionBinding.inflateMain(layoutInflater)
         setContentView(binding.root)
 
-        App.range.inject(this)
+        App.startupHelper.setUpActivity(this)
 
         val context = applicationContext
         val syncRequest = OneTimeWorkRequest.Builder(SyncLookupWorker::class.java)

@@ -24,7 +24,7 @@ import app.di.DeviceInfo
 import app.dispatch2.TaskRunnable
 import kotlinx.coroutines.launch
 import app.forgotpassword.ForgotPasswordOtpCollector
-import passwordrecovery.ForgotPasswordOtpFragmentArgs
+import app.forgotpassword.ForgotPasswordArgs
 import app.forgotpassword.ForgotPasswordOtpFragmentHelper
 import app.forgotpassword.OtpButtonClickListener
 import app.forgotpassword.OtpCountDownTimer
@@ -40,9 +40,9 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
     var visitorEmailRequest: ForgotVisitorEmailRequest? = null
     private var otpTimer: OtpCountDownTimer? = null
     var verificationType: String = ""
-    private val args: ForgotPasswordOtpFragmentArgs by navArgs()
+    private val args: ForgotPasswordArgs by navArgs()
 
-    private var _binding: OtpBinding? = null
+    var _binding: OtpBinding? = null
     private val binding get() = _binding!!
 
 
