@@ -17,7 +17,7 @@ import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationView
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
-import common.PrefsStore
+import app.di.DeviceInfo
 import app.binding2.OtpBinding
 import kotlinx.coroutines.launch
 import app.calendar3.OtpFragmentBase
@@ -172,36 +172,36 @@ class RegistrationOtpFragment : OtpFragmentBase() {
 
     // Save registered user data
     fun saveRegisteredUser(user: RegisteredUser) {
-        PrefsStore.setLoggedIn(requireContext())
-        PrefsStore.setUserId(requireContext(), user.userID)
-        PrefsStore.setToken(requireContext(), user.token)
-        PrefsStore.setUserType(requireContext(), user.userType.toString())
+        DeviceInfo.clearUserData(requireContext())
+        DeviceInfo.saveUserId(requireContext(), user.userID)
+        DeviceInfo.saveToken(requireContext(), user.token)
+        DeviceInfo.saveUserType(requireContext(), user.userType.toString())
         if (!user.updateProfileFlag.isNullOrEmpty()) {
-            PrefsStore.setUpdateProfileFlag(requireContext(),  user.updateProfileFlag)
+            DeviceInfo.saveUpdateProfileFlag(requireContext(),  user.updateProfileFlag)
         }
-        PrefsStore.setCountryCode(requireContext(), user.countryCode ?: "")
-        PrefsStore.setPhoneNumber(requireContext(), user.phoneNo ?: "")
+        DeviceInfo.saveCountryCode(requireContext(), user.countryCode ?: "")
+        DeviceInfo.savePhoneNo(requireContext(), user.phoneNo ?: "")
         if (!user.email.isNullOrEmpty()) {
-            PrefsStore.setEmail(requireContext(), user.email)
+            DeviceInfo.saveEmail(requireContext(), user.email)
         }
-        PrefsStore.setDob(requireContext(), user.dob ?: "")
-        PrefsStore.setDobType(requireContext(), user.dobType.toString())
-        PrefsStore.setGender(requireContext(), user.gender.toString())
-        PrefsStore.setNationalityNameLa(requireContext(), user.natioalityNameLa ?: "")
-        PrefsStore.setNationalityNameAr(requireContext(), user.natioalityNameAr ?: "")
-        PrefsStore.setVisitorNameLa(requireContext(), user.visitorNameLa ?: "")
-        PrefsStore.setVisitorNameAr(requireContext(),  user.visitorNameAr ?: "")
+        DeviceInfo.saveDob(requireContext(), user.dob ?: "")
+        DeviceInfo.saveDobType(requireContext(), user.dobType.toString())
+        DeviceInfo.saveGender(requireContext(), user.gender.toString())
+        DeviceInfo.saveNationalityNameLa(requireContext(), user.natioalityNameLa ?: "")
+        DeviceInfo.saveNationalityNameAr(requireContext(), user.natioalityNameAr ?: "")
+        DeviceInfo.saveVisitorNameLa(requireContext(), user.visitorNameLa ?: "")
+        DeviceInfo.saveVisitorNameAr(requireContext(),  user.visitorNameAr ?: "")
         if ((user.gccid ?: 0L) > 0) {
-            PrefsStore.setGccId(requireContext(), user.gccid.toString())
+            DeviceInfo.saveGccId(requireContext(), user.gccid.toString())
         }
         if (userRequest?.userType.toString() == "") {
-            PrefsStore.setNationality(requireContext(),  verifyRequest?.nationality ?: "")
+            DeviceInfo.saveNationality(requireContext(),  verifyRequest?.nationality ?: "")
         }
         if (!userRequest?.visaNum.isNullOrEmpty()) {
-            PrefsStore.setVisaNumber(requireContext(), userRequest?.visaNum.toString())
+            DeviceInfo.saveVisaNumber(requireContext(), userRequest?.visaNum.toString())
         }
         if (!userRequest?.passportNo.isNullOrEmpty()) {
-            PrefsStore.setPassportNumber(requireContext(), userRequest?.passportNo)
+            DeviceInfo.savePassportNumber(requireContext(), userRequest?.passportNo)
         }
     }
 
