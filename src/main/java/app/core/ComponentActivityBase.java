@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager, AddCompanionsComponent {
 
     public final java.lang.Object lock = new java.lang.Object();
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -25,7 +25,7 @@ public abstract class ComponentActivityBase extends androidx.appcompat.app.AppCo
 
     @java.lang.Override()
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelHelper.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNecessary() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class ComponentDialogFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ComponentDialogFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager, BaseBottomSheet {
 
     public final java.lang.Object lock = new java.lang.Object();
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class ComponentDialogFragment extends Fragment implements dagger
 
     @java.lang.Override()
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {

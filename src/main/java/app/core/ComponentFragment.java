@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class ComponentFragment extends v_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ComponentFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager, ZalroNorService {
 
     public final java.lang.Object lock = new java.lang.Object();
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class ComponentFragment extends v_2 implements dagger.hilt.inter
 
     @java.lang.Override()
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.HiltViewModelHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {

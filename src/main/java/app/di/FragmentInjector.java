@@ -22,7 +22,7 @@ import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector, app.di.base.ZalroNorService,
+public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector, app.di.base.ZalroNorService, app.core.IndoorMapState, app.core.CompanionDetailsComponent,
         app.di.base.ActionListener, app.di.base.CalvidorType, app.di.base.ItemClickHandler, app.di.base.CardRepository,
         app.cylalix.CylaLixBetaInjector, app.acorn.AcornInjector, app.amber.AmberAlphaInjector,
         app.amber.AmberBetaInjector, app.amber.AmberGammaInjector, app.aspen.AspenInjector,

@@ -1,7 +1,7 @@
 package app.di;
 
 import accounts.AccountsUseCase;
-import calvidor.CalvidorUseCase;
+import data.holder.RepositoryHolder;
 import android.content.Context;
 import api.CalvidorApi;
 import api.AlertsApi;
@@ -10,7 +10,7 @@ import api.CatalogApi;
 import api.ConcernsLookupApi;
 import api.ContentApi;
 import api.CountriesApi;
-import api.ErrorReportApi;
+import api.ErrorLogApi;
 import api.EventsApi;
 import api.FeedbackApi;
 import api.GuidesApi;
@@ -22,7 +22,6 @@ import api.RequestsApi;
 import api.SermonService;
 import api.TicketsApi;
 import api.TransportApi;
-import authentication.AuthenticationUseCase;
 import bankinfo.BankInfoUseCase;
 import bookings.BookingsUseCase;
 import cache.CatalogCache;
@@ -30,7 +29,9 @@ import cache.EventsCache;
 import catalog.CatalogUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import cis.CisUseCase;
-import com.app.renbetro.data.network.error.NetworkErrorHandler;
+import com.app.nusuk.data.network.error.ApiErrorLogger;
+import app.data.network.ErrorMapper;
+import kotlinx.coroutines.CoroutineScope;
 import com.app.nusuk.data.repository.CalvidorRepositoryImpl;
 import com.app.renbetro.data.repository.AlertsRepositoryImpl;
 import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
@@ -53,8 +54,8 @@ import com.app.renbetro.data.repository.TransportRepositoryImpl;
 import com.app.renbetro.domain.usecase.additionalservices.GetAdditionalServicesUseCase;
 import com.app.renbetro.domain.usecase.athentication.VerifyRegistrationUseCase;
 import com.app.renbetro.domain.usecase.cis.GetCisDataUseCase;
-import com.app.renbetro.domain.usecase.countries.GetCountriesUseCase;
-import com.app.renbetro.domain.usecase.belnovio.GetBelnoVioUseCase;
+import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
+import com.app.renbetro.domain.usecase.belnovio.GetTimeSlotsUseCase;
 import com.app.renbetro.domain.usecase.welraro.GetWelraroColorsUseCase;
 import com.app.renbetro.domain.usecase.telviren.lookups.GetPackagesUseCase;
 import com.app.renbetro.domain.usecase.tablemoazenimam.GetImamBiographyUseCase;
@@ -67,12 +68,14 @@ import com.app.renbetro.fragment.permit.repository.IssuePermitRepository;
 import com.app.renbetro.fragment.permit.repository.LoadAllServicesRepository;
 import com.app.renbetro.fragment.permit.repository.PermitDetailsRepository;
 import com.app.renbetro.fragment.permit.repository.PermitStatusRepository;
-import com.app.renbetro.fragment.profile.companions.repository.CompanionsRepository;
+import com.app.renbetro.fragment.profile.companions.repository.CompanionRepository;
+import app.network.JsonPostApi;
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository;
 import com.app.renbetro.fragment.profile.repository.ProfileRepository;
 import com.app.renbetro.fragment.registration.repository.RegistrationRepository;
 import com.app.renbetro.fragment.shipment.repository.ShipmentRepositoryImpl;
 import com.app.renbetro.fragment.signin.repository.SignInRepository;
+import com.app.nusuk.fragment.signin.repository.NationalityRepository;
 import com.app.nusuk.fragment.survey.repository.SurveyRepository;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamViewModel;
 import com.bumptech.glide.c_2;
@@ -80,17 +83,13 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.ImmutableMap;
 import common.RepositoryUseCase;
 import content.ContentUseCase;
-import errors.ErrorDelegate;
 import extraservices.AdditionalServicesUseCase;
-import http.ApiClient;
-import welraro.WelraroUseCase;
 import lists.ReservationDefaults;
-import livestream.LiveStreamUseCase;
 import app.dao.AppDatabase;
-import local.CountriesStore;
+import app.dao.CodeQueryDao;
 import media.MediaRequests;
 import media.StreamDefaults;
-import moazenimam.MoazenImamUseCase;
+import usecase.ImamScheduleUseCaseProvider;
 import payments.PaymentsUseCase;
 import records.RecordsUseCase;
 import app.network.ApiService;
@@ -104,7 +103,7 @@ import app.data.auth.SelectedItems;
 import servicerequests.ServiceRequestsUseCase;
 import app.state.PageListState;
 import tickets.TicketsUseCase;
-import vehicles.ElectricVehiclesUseCase;
+import app.di2.ServiceHolder;
 import visits.VisitsUseCase;
 
 import java.util.List;
@@ -483,8 +482,8 @@ public final class ServiceProviders extends BaseHolder {
         return new ContentUseCase(repository, 1);
     }
 
-    public static AuthenticationUseCase fourthAuthenticationUseCase(ServiceProviders providers) {
-        return new AuthenticationUseCase(AppComponent2.authenticationRepository(providers.appComponent), 3);
+    public static repositoryholder.RepositoryHolder fourthAuthenticationUseCase(ServiceProviders providers) {
+        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 3);
     }
 
     public static PermitReservationsRepository permitReservationsRepository(ServiceProviders providers) {
@@ -520,10 +519,10 @@ public final class ServiceProviders extends BaseHolder {
         return new GetPackagesUseCase(packagesRepository, bankInfoRepository);
     }
 
-    public static MoazenImamUseCase secondMoazenImamUseCase(ServiceProviders providers) {
+    public static ImamScheduleUseCaseProvider secondMoazenImamUseCase(ServiceProviders providers) {
         MoazenImamApi api = (MoazenImamApi) providers.appComponent.moazenImamApiProvider.get();
         MoazenImamRepository repository = new MoazenImamRepository(api);
-        return new MoazenImamUseCase(repository, 1);
+        return new ImamScheduleUseCaseProvider(repository, 1);
     }
 
     public static BookingsUseCase secondBookingsUseCase(ServiceProviders providers) {
@@ -532,10 +531,10 @@ public final class ServiceProviders extends BaseHolder {
         return new BookingsUseCase(repository, 1);
     }
 
-    public static MoazenImamUseCase firstMoazenImamUseCase(ServiceProviders providers) {
+    public static ImamScheduleUseCaseProvider firstMoazenImamUseCase(ServiceProviders providers) {
         MoazenImamApi api = (MoazenImamApi) providers.appComponent.moazenImamApiProvider.get();
         MoazenImamRepository repository = new MoazenImamRepository(api);
-        return new MoazenImamUseCase(repository, 0);
+        return new ImamScheduleUseCaseProvider(repository, 0);
     }
 
     public static BookingsUseCase firstBookingsUseCase(ServiceProviders providers) {
@@ -570,58 +569,58 @@ public final class ServiceProviders extends BaseHolder {
                 (SelectedItems) appComponent.selectedItemsProvider.get());
     }
 
-    public static CalvidorUseCase firstCalvidorUseCase(ServiceProviders providers) {
+    public static RepositoryHolder firstCalvidorUseCase(ServiceProviders providers) {
         CalvidorApi api = (CalvidorApi) providers.appComponent.calvidorApiProvider.get();
         CalvidorRepositoryImpl repository = new CalvidorRepositoryImpl(api);
-        return new CalvidorUseCase(repository, 0);
+        return new RepositoryHolder(repository, 0);
     }
 
-    public static WelraroUseCase thirdWelraroUseCase(ServiceProviders providers) {
-        return new WelraroUseCase(AppComponent2.welraroRepository(providers.appComponent), 2);
+    public static app.util2.RepositoryHolder thirdWelraroUseCase(ServiceProviders providers) {
+        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 2);
     }
 
-    public static CalvidorUseCase thirdCalvidorUseCase(ServiceProviders providers) {
+    public static RepositoryHolder thirdCalvidorUseCase(ServiceProviders providers) {
         CalvidorApi api = (CalvidorApi) providers.appComponent.calvidorApiProvider.get();
         CalvidorRepositoryImpl repository = new CalvidorRepositoryImpl(api);
-        return new CalvidorUseCase(repository, 2);
+        return new RepositoryHolder(repository, 2);
     }
 
-    public static WelraroUseCase fifthWelraroUseCase(ServiceProviders providers) {
-        return new WelraroUseCase(AppComponent2.welraroRepository(providers.appComponent), 4);
+    public static app.util2.RepositoryHolder fifthWelraroUseCase(ServiceProviders providers) {
+        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 4);
     }
 
-    public static CalvidorUseCase secondCalvidorUseCase(ServiceProviders providers) {
+    public static RepositoryHolder secondCalvidorUseCase(ServiceProviders providers) {
         CalvidorApi api = (CalvidorApi) providers.appComponent.calvidorApiProvider.get();
         CalvidorRepositoryImpl repository = new CalvidorRepositoryImpl(api);
-        return new CalvidorUseCase(repository, 1);
+        return new RepositoryHolder(repository, 1);
     }
 
-    public static WelraroUseCase firstWelraroUseCase(ServiceProviders providers) {
-        return new WelraroUseCase(AppComponent2.welraroRepository(providers.appComponent), 0);
+    public static app.util2.RepositoryHolder firstWelraroUseCase(ServiceProviders providers) {
+        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 0);
     }
 
-    public static ErrorDelegate errorDelegate(ServiceProviders providers) {
+    public static ErrorMapper errorDelegate(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         Context context = appComponent.contextModule.context;
         Intrinsics.checkNotNull(context);
-        ErrorReportApi api = (ErrorReportApi) appComponent.errorReportApiProvider.get();
+        ErrorLogApi api = (ErrorLogApi) appComponent.headerInterceptorProvider.get();
         Context handlerContext = appComponent.contextModule.context;
         Intrinsics.checkNotNull(handlerContext);
-        ApiClient client = (ApiClient) appComponent.apiClientProvider.get();
-        NetworkErrorHandler errorHandler = new NetworkErrorHandler(api, handlerContext, client);
-        return new ErrorDelegate(context, errorHandler);
+        CoroutineScope scope = (CoroutineScope) appComponent.baseUrlProvider.get();
+        ApiErrorLogger errorHandler = new ApiErrorLogger(api, handlerContext, scope);
+        return new ErrorMapper(context, errorHandler);
     }
 
-    public static WelraroUseCase fourthWelraroUseCase(ServiceProviders providers) {
-        return new WelraroUseCase(AppComponent2.welraroRepository(providers.appComponent), 3);
+    public static app.util2.RepositoryHolder fourthWelraroUseCase(ServiceProviders providers) {
+        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 3);
     }
 
     public static BankInfoUseCase firstBankInfoUseCase(ServiceProviders providers) {
         return new BankInfoUseCase(providers.appComponent.bankInfoRepository(), 0);
     }
 
-    public static WelraroUseCase secondWelraroUseCase(ServiceProviders providers) {
-        return new WelraroUseCase(AppComponent2.welraroRepository(providers.appComponent), 1);
+    public static app.util2.RepositoryHolder secondWelraroUseCase(ServiceProviders providers) {
+        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 1);
     }
 
     public static RequestsUseCase secondRequestsUseCase(ServiceProviders providers) {
@@ -640,10 +639,10 @@ public final class ServiceProviders extends BaseHolder {
                 new MediaRepositoryImpl((MediaApi) providers.appComponent.mediaApiProvider.get()));
     }
 
-    public static LiveStreamUseCase firstLiveStreamUseCase(ServiceProviders providers) {
+    public static holder.RepositoryHolder firstLiveStreamUseCase(ServiceProviders providers) {
         SermonService service = (SermonService) providers.appComponent.sermonServiceProvider.get();
         LiveStreamRepositoryImpl repository = new LiveStreamRepositoryImpl(service);
-        return new LiveStreamUseCase(repository, 0);
+        return new holder.RepositoryHolder(repository, 0);
     }
 
     public static void injectLorvevoLiveStreamViewModel(ServiceProviders providers, LorvevoLiveStreamViewModel model) {
@@ -652,10 +651,10 @@ public final class ServiceProviders extends BaseHolder {
         model.liveStreams = streams;
     }
 
-    public static LiveStreamUseCase secondLiveStreamUseCase(ServiceProviders providers) {
+    public static holder.RepositoryHolder secondLiveStreamUseCase(ServiceProviders providers) {
         SermonService service = (SermonService) providers.appComponent.sermonServiceProvider.get();
         LiveStreamRepositoryImpl repository = new LiveStreamRepositoryImpl(service);
-        return new LiveStreamUseCase(repository, 1);
+        return new holder.RepositoryHolder(repository, 1);
     }
 
     public static CisUseCase fourthCisUseCase(ServiceProviders providers) {
@@ -725,11 +724,11 @@ public final class ServiceProviders extends BaseHolder {
         return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 4);
     }
 
-    public static CompanionsRepository companionsRepository(ServiceProviders providers) {
+    public static CompanionRepository companionsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new CompanionsRepository((String) appComponent.userStringProvider.get(),
+        return new CompanionRepository((String) appComponent.userStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (CompanionsApi) appComponent.companionsApiProvider.get(),
+                (JsonPostApi) appComponent.jsonPostApiProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
@@ -783,16 +782,16 @@ public final class ServiceProviders extends BaseHolder {
         return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 5);
     }
 
-    public static AuthenticationUseCase firstAuthenticationUseCase(ServiceProviders providers) {
-        return new AuthenticationUseCase(AppComponent2.authenticationRepository(providers.appComponent), 0);
+    public static repositoryholder.RepositoryHolder firstAuthenticationUseCase(ServiceProviders providers) {
+        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 0);
     }
 
     public static CisUseCase thirdCisUseCase(ServiceProviders providers) {
         return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 2);
     }
 
-    public static AuthenticationUseCase fifthAuthenticationUseCase(ServiceProviders providers) {
-        return new AuthenticationUseCase(AppComponent2.authenticationRepository(providers.appComponent), 4);
+    public static repositoryholder.RepositoryHolder fifthAuthenticationUseCase(ServiceProviders providers) {
+        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 4);
     }
 
     public static CisUseCase ninthCisUseCase(ServiceProviders providers) {
@@ -818,20 +817,20 @@ public final class ServiceProviders extends BaseHolder {
         return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 7);
     }
 
-    public static AuthenticationUseCase secondAuthenticationUseCase(ServiceProviders providers) {
-        return new AuthenticationUseCase(AppComponent2.authenticationRepository(providers.appComponent), 1);
+    public static repositoryholder.RepositoryHolder secondAuthenticationUseCase(ServiceProviders providers) {
+        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 1);
     }
 
     public static AccountsUseCase seventhAccountsUseCase(ServiceProviders providers) {
         return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 6);
     }
 
-    public static AuthenticationUseCase thirdAuthenticationUseCase(ServiceProviders providers) {
-        return new AuthenticationUseCase(AppComponent2.authenticationRepository(providers.appComponent), 2);
+    public static repositoryholder.RepositoryHolder thirdAuthenticationUseCase(ServiceProviders providers) {
+        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 2);
     }
 
-    public static GetBelnoVioUseCase getBelnoVioUseCase(ServiceProviders providers) {
-        return new GetBelnoVioUseCase(AppComponent2.belnoVioRepository(providers.appComponent));
+    public static GetTimeSlotsUseCase getBelnoVioUseCase(ServiceProviders providers) {
+        return new GetTimeSlotsUseCase(AppComponent2.belnoVioRepository(providers.appComponent));
     }
 
     public static RepositoryUseCase eventsUseCase(ServiceProviders providers) {
@@ -842,8 +841,8 @@ public final class ServiceProviders extends BaseHolder {
         return new RepositoryUseCase(repository);
     }
 
-    public static ElectricVehiclesUseCase thirdBelnoVioUseCase(ServiceProviders providers) {
-        return new ElectricVehiclesUseCase(AppComponent2.belnoVioRepository(providers.appComponent), 2);
+    public static ServiceHolder thirdBelnoVioUseCase(ServiceProviders providers) {
+        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 2);
     }
 
     public static RepositoryUseCase feedbackUseCase(ServiceProviders providers) {
@@ -851,32 +850,32 @@ public final class ServiceProviders extends BaseHolder {
                 new FeedbackRepositoryImpl((FeedbackApi) providers.appComponent.feedbackApiProvider.get()));
     }
 
-    public static ElectricVehiclesUseCase secondBelnoVioUseCase(ServiceProviders providers) {
-        return new ElectricVehiclesUseCase(AppComponent2.belnoVioRepository(providers.appComponent), 1);
+    public static ServiceHolder secondBelnoVioUseCase(ServiceProviders providers) {
+        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 1);
     }
 
     public static PaymentsUseCase thirdPaymentsUseCase(ServiceProviders providers) {
         return new PaymentsUseCase(AppComponent2.paymentsRepository(providers.appComponent), 2);
     }
 
-    public static ElectricVehiclesUseCase fifthBelnoVioUseCase(ServiceProviders providers) {
-        return new ElectricVehiclesUseCase(AppComponent2.belnoVioRepository(providers.appComponent), 4);
+    public static ServiceHolder fifthBelnoVioUseCase(ServiceProviders providers) {
+        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 4);
     }
 
     public static PaymentsUseCase fourthPaymentsUseCase(ServiceProviders providers) {
         return new PaymentsUseCase(AppComponent2.paymentsRepository(providers.appComponent), 3);
     }
 
-    public static ElectricVehiclesUseCase firstBelnoVioUseCase(ServiceProviders providers) {
-        return new ElectricVehiclesUseCase(AppComponent2.belnoVioRepository(providers.appComponent), 0);
+    public static ServiceHolder firstBelnoVioUseCase(ServiceProviders providers) {
+        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 0);
     }
 
     public static PaymentsUseCase firstPaymentsUseCase(ServiceProviders providers) {
         return new PaymentsUseCase(AppComponent2.paymentsRepository(providers.appComponent), 0);
     }
 
-    public static ElectricVehiclesUseCase fourthBelnoVioUseCase(ServiceProviders providers) {
-        return new ElectricVehiclesUseCase(AppComponent2.belnoVioRepository(providers.appComponent), 3);
+    public static ServiceHolder fourthBelnoVioUseCase(ServiceProviders providers) {
+        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 3);
     }
 
     public static RepositoryUseCase transportUseCase(ServiceProviders providers) {
@@ -884,7 +883,7 @@ public final class ServiceProviders extends BaseHolder {
                 new TransportRepositoryImpl((TransportApi) providers.appComponent.transportApiProvider.get()));
     }
 
-    public static void injectEVReservationsViewModel(ServiceProviders providers, EVReservationsViewModel model) {
+    public static void injectEvReservationsViewModel(ServiceProviders providers, EVReservationsViewModel model) {
         List items = ReservationDefaults.evReservationItems();
         Intrinsics.checkNotNull(items);
         model.reservationItems = items;
@@ -960,9 +959,10 @@ public final class ServiceProviders extends BaseHolder {
         return new ServiceRequestsUseCase(AppComponent2.serviceRequestsRepository(providers.appComponent), 1);
     }
 
-    public static androidx.appcompat.app.e_2 authRequestHandler(ServiceProviders providers) {
+    public static NationalityRepository authRequestHandler(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new androidx.appcompat.app.e_2((String) appComponent.authStringProvider.get(),
+        return new NationalityRepository((String) appComponent.authStringProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
                 (AppDatabase) appComponent.appDatabaseProvider.get());
     }
@@ -971,11 +971,11 @@ public final class ServiceProviders extends BaseHolder {
         return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 5);
     }
 
-    public static GetCountriesUseCase getCountriesUseCase(ServiceProviders providers) {
+    public static CountriesUseCase getCountriesUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new GetCountriesUseCase(
+        return new CountriesUseCase(
                 new CountriesRepositoryImpl((CountriesApi) appComponent.countriesApiProvider.get()),
-                (CountriesStore) appComponent.countriesStoreProvider.get());
+                (CodeQueryDao) appComponent.countriesStoreProvider.get());
     }
 
     public static AccountsUseCase firstAccountsUseCase(ServiceProviders providers) {

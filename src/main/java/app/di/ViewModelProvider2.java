@@ -5,23 +5,20 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import addons.AddonUseCase;
-import calvidor.CalvidorUseCase;
+import data.holder.RepositoryHolder;
 import api.PackageSelectionApi;
 import api.TopicApi;
-import auth.AuthUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import cis.CisRequestUseCase;
 import cis.TokenStore;
 import dagger.hilt.internal.GeneratedComponent;
-import country.CountryCodeSource;
-import country.CountryLookupSource;
+import app.dao.AppDatabase;
+import app.dao.CodeQueryDao;
 import app.data.network.ErrorMapper;
-import ev.EvReservationUseCase;
+import app.di2.ServiceHolder;
 import hajj.HajjUseCase;
 import health.HealthUseCase;
 import dagger.internal.Provider;
-import welraro.WelraroOperation;
-import livestream.LiveStreamUseCase;
 import app.data.location.LocaleHelper;
 import telviren.TelviRenUseCase;
 import app.network.AppModule;
@@ -35,8 +32,8 @@ import places.PlacesModule;
 import app.repository.wrapper.RepositoryQuery;
 import app.refund2.AddRefundUseCase;
 import reservation.RepositoryWrapper;
-import schedule.ScheduleUseCase;
-import scope.AppCoroutineScope;
+import usecase.ImamScheduleUseCaseProvider;
+import kotlinx.coroutines.CoroutineScope;
 import servicehelp.ServiceHelpUseCase;
 import app.state.ProfileState;
 import topics.TopicStore;
@@ -55,13 +52,13 @@ import com.app.renbetro.data.repository.NotificationTopicsRepository;
 import com.app.renbetro.data.repository.PaymentRepository;
 import app.auth.ReservationRepository;
 import com.app.renbetro.domain.usecase.additionalservices.AdditionalServicesUseCase;
-import com.app.renbetro.domain.usecase.athentication.AuthenticationUseCase;
+import com.app.renbetro.domain.usecase.athentication.VerifyRegistrationUseCase;
 import com.app.renbetro.domain.usecase.cis.CisUseCase;
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
-import com.app.renbetro.domain.usecase.belnovio.BelnoVioUseCase;
-import com.app.renbetro.domain.usecase.welraro.WelraroUseCase;
-import com.app.renbetro.domain.usecase.telviren.lookups.LookupsUseCase;
-import com.app.renbetro.domain.usecase.tablemoazenimam.TableMoazenImamCoreUseCase;
+import com.app.renbetro.domain.usecase.belnovio.GetTimeSlotsUseCase;
+import com.app.renbetro.domain.usecase.welraro.GetWelraroColorsUseCase;
+import com.app.renbetro.domain.usecase.telviren.lookups.GetPackagesUseCase;
+import com.app.renbetro.domain.usecase.tablemoazenimam.GetImamBiographyUseCase;
 import com.app.renbetro.fragment.belnovio.CalvidorMainViewModel;
 import com.app.renbetro.fragment.belnovio.EVCreateReservationViewModel;
 import com.app.nusuk.fragment.belnovio.PaymentAccountViewModel;
@@ -78,9 +75,9 @@ import com.app.renbetro.fragment.permit.cancelpermit.repository.CancelPermitRepo
 import com.app.renbetro.fragment.permit.cancelpermit.viewmodel.CancelPermitViewModel;
 import com.app.renbetro.fragment.permit.repository.CertificateRepository;
 import com.app.renbetro.fragment.permit.repository.IssuePermitRepository;
-import com.app.renbetro.fragment.permit.repository.PermitDetailsRepository;
+import com.app.renbetro.fragment.permit.repository.CompanionFetcher;
 import com.app.renbetro.fragment.permit.repository.PermitRepository;
-import com.app.renbetro.fragment.permit.repository.PermitServicesRepository;
+import com.app.renbetro.fragment.permit.repository.LoadAllServicesRepository;
 import com.app.renbetro.fragment.permit.repository.PermitTimeSlotRepository;
 import com.app.renbetro.fragment.permit.viewmodel.CertificateViewModel;
 import com.app.renbetro.fragment.permit.viewmodel.IssuePermitViewModel;
@@ -110,10 +107,10 @@ import com.app.renbetro.fragment.service.repository.ServiceHelpRepository;
 import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
 import com.app.renbetro.fragment.service.viewmodel.ServiceHelpViewModel;
 import com.app.renbetro.fragment.service.viewmodel.ServiceTravelViewModel;
-import com.app.renbetro.fragment.shipment.repository.ShipmentRepository;
+import com.app.renbetro.fragment.shipment.repository.ShipmentRepositoryImpl;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentNearestBranchesViewModel;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
-import com.app.nusuk.fragment.signin.repository.LoginRepository;
+import com.app.nusuk.fragment.signin.repository.NationalityRepository;
 import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel;
 import com.app.nusuk.fragment.survey.repository.SurveyRepository;
 import com.app.renbetro.fragment.survey.viewmodel.FeedbackDialogViewModel;
@@ -227,7 +224,7 @@ public final class ViewModelProvider2 implements Provider {
                 // whether the details use case is built.
                 String parseFlag = "0";
                 // Fallback value for case 14's details use case when parseFlag is not "0".
-                EvReservationUseCase emptyEvUseCase = null;
+                ServiceHolder emptyEvUseCase = null;
                 // Fallback value for case 2's stream use case when its parse check fails.
                 RepositoryProvider emptyUseCase = null;
                 AppComponent2 appComponent = this.appComponent;
@@ -243,10 +240,10 @@ public final class ViewModelProvider2 implements Provider {
                     // constructor.
                     case 0: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        CalvidorUseCase calvidorUseCase = ServiceProviders.createCalvidorUseCase(nuserComponent);
-                        CalvidorUseCase bookingUseCase = ServiceProviders.createCalvidorBookingUseCase(nuserComponent);
-                        CalvidorUseCase paymentUseCase = ServiceProviders.createCalvidorPaymentUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        RepositoryHolder calvidorUseCase = ServiceProviders.firstCalvidorUseCase(nuserComponent);
+                        RepositoryHolder bookingUseCase = ServiceProviders.secondCalvidorUseCase(nuserComponent);
+                        RepositoryHolder paymentUseCase = ServiceProviders.thirdCalvidorUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         appComponent.getLastSyncTime();
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new CalvidorMainViewModel(calvidorUseCase, bookingUseCase, paymentUseCase, handler, application);
@@ -256,7 +253,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryQuery query = ServiceProviders.createApplyRefundQuery(nuserComponent);
                         AddRefundUseCase refundUseCase = ServiceProviders.createApplyRefundUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ApplyRefundViewModel(query, refundUseCase, handler);
                         break;
                     }
@@ -265,7 +262,7 @@ public final class ViewModelProvider2 implements Provider {
                         // Integer.parseInt("0") always yields 0, so the stream use case is always
                         // created and emptyUseCase is never passed here.
                         RepositoryProvider streamUseCase = Integer.parseInt("0") == 0 ? ServiceProviders.createLorvevoLiveStreamUseCase(nuserComponent) : emptyUseCase;
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         LorvevoLiveStreamViewModel lorvevoViewModel = new LorvevoLiveStreamViewModel(streamUseCase, handler);
                         viewModel = lorvevoViewModel;
                         // Fields are injected only after the constructor has run, because
@@ -296,18 +293,18 @@ public final class ViewModelProvider2 implements Provider {
                         // cases 10, 28, 31, 37 and 46.
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         CisRequestUseCase historyUseCase = ServiceProviders.createCisHistoryUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new CylaLixServiceViewModel(listUseCase, detailsUseCase, tokenStore, cancelUseCase, statusUseCase, lastSyncTime, historyUseCase, handler);
                         break;
                     }
                     case 5: {
-                        ErrorMapper handler = ServiceProviders.createErrorHandler((ServiceProviders) fragmentComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new CampaignCardViewModel(handler, application);
                         break;
                     }
                     case 6: {
-                        CancelPermitRepository cancelPermitRepo = ServiceProviders.createCancelPermitRepository((ServiceProviders) fragmentComponent);
+                        CancelPermitRepository cancelPermitRepo = ServiceProviders.cancelPermitRepository((ServiceProviders) fragmentComponent);
                         viewModel = new CancelPermitViewModel(cancelPermitRepo);
                         break;
                     }
@@ -323,7 +320,7 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     case 8: {
-                        CompanionRepository companionRepository = ServiceProviders.createCompanionsRepository((ServiceProviders) fragmentComponent);
+                        CompanionRepository companionRepository = ServiceProviders.companionsRepository((ServiceProviders) fragmentComponent);
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         viewModel = new CompanionViewModel(companionRepository, prefs);
                         break;
@@ -334,7 +331,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryQuery query = ServiceProviders.createConfirmRefundQuery(nuserComponent);
                         AddRefundUseCase refundUseCase = ServiceProviders.createConfirmRefundUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ConfirmRefundViewModel(query, refundUseCase, handler);
                         break;
                     }
@@ -346,7 +343,7 @@ public final class ViewModelProvider2 implements Provider {
                         CisRequestUseCase typesUseCase = ServiceProviders.createCisTypesUseCase(nuserComponent);
                         CisRequestUseCase locationsUseCase = ServiceProviders.createCisLocationsUseCase(nuserComponent);
                         CisRequestUseCase slotsUseCase = ServiceProviders.createCisSlotsUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         TokenStore tokenStore = ScopedProviders.createTokenStore(activityComponent);
                         CisRequestUseCase submitUseCase = ServiceProviders.createCisSubmitUseCase(nuserComponent);
                         Long lastSyncTime = appComponent.getLastSyncTime();
@@ -356,7 +353,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 11: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryProvider crowdedUseCase = ServiceProviders.createZalroNorUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ZalroNorViewModel(crowdedUseCase, handler);
                         break;
                     }
@@ -364,18 +361,18 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         HajjUseCase zalterexListUseCase = ServiceProviders.createZalterexListUseCase(nuserComponent);
                         HajjUseCase designateUseCase = ServiceProviders.createDesignateZalterexUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new DesignateZalterexViewModel(zalterexListUseCase, designateUseCase, handler);
                         break;
                     }
                     case 13: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        BelnoVioUseCase vehiclesUseCase = ServiceProviders.createBelnoVioUseCase(nuserComponent);
-                        // The slots and reservation use cases share the type EvReservationUseCase,
+                        GetTimeSlotsUseCase vehiclesUseCase = ServiceProviders.getBelnoVioUseCase(nuserComponent);
+                        // The slots and reservation use cases share the type ServiceHolder,
                         // so their order must follow the constructor.
-                        EvReservationUseCase slotsUseCase = ServiceProviders.createEvSlotsUseCase(nuserComponent);
-                        EvReservationUseCase reservationUseCase = ServiceProviders.createEvReservationUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ServiceHolder slotsUseCase = ServiceProviders.fourthBelnoVioUseCase(nuserComponent);
+                        ServiceHolder reservationUseCase = ServiceProviders.fifthBelnoVioUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new EVCreateReservationViewModel(vehiclesUseCase, slotsUseCase, reservationUseCase, handler, application);
                         break;
@@ -384,7 +381,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         int step;
                         String flag;
-                        EvReservationUseCase listUseCase;
+                        ServiceHolder listUseCase;
                         // With parseInt("0") the test is always false. The else path always runs:
                         // listUseCase is created, flag becomes "18" and step becomes 12.
                         if (Integer.parseInt("0") != 0) {
@@ -392,15 +389,15 @@ public final class ViewModelProvider2 implements Provider {
                             flag = "0";
                             listUseCase = null;
                         } else {
-                            listUseCase = ServiceProviders.createEvReservationsListUseCase(nuserComponent);
+                            listUseCase = ServiceProviders.firstBelnoVioUseCase(nuserComponent);
                             flag = "18";
                             step = 12;
                         }
-                        EvReservationUseCase cancelUseCase;
+                        ServiceHolder cancelUseCase;
                         // step is 12 here, never 0. So the cancel use case is always created, and
                         // parseFlag keeps its initial "0" rather than taking flag.
                         if (step != 0) {
-                            cancelUseCase = ServiceProviders.createEvCancelReservationUseCase(nuserComponent);
+                            cancelUseCase = ServiceProviders.secondBelnoVioUseCase(nuserComponent);
                         } else {
                             parseFlag = flag;
                             cancelUseCase = null;
@@ -408,8 +405,8 @@ public final class ViewModelProvider2 implements Provider {
                         // parseFlag is "0" here, so the details use case is always created. List,
                         // cancel and details are therefore all non-null when the view model is
                         // built.
-                        EvReservationUseCase detailsUseCase = Integer.parseInt(parseFlag) == 0 ? ServiceProviders.createEvReservationDetailsUseCase(nuserComponent) : emptyEvUseCase;
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ServiceHolder detailsUseCase = Integer.parseInt(parseFlag) == 0 ? ServiceProviders.thirdBelnoVioUseCase(nuserComponent) : emptyEvUseCase;
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         EVReservationsViewModel reservationsViewModel = new EVReservationsViewModel(listUseCase, cancelUseCase, detailsUseCase, handler);
                         // Injected after construction for the same reason as in case 2.
                         ServiceProviders.injectEvReservationsViewModel(nuserComponent, reservationsViewModel);
@@ -418,7 +415,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 15: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        FaqsRepository faqsRepository = ServiceProviders.createFaqsRepository(nuserComponent);
+                        FaqsRepository faqsRepository = ServiceProviders.faqsRepository(nuserComponent);
                         // Reads serviceApiProvider from the fragment component's appComponent.
                         // Case 58 builds its ServiceHelpRepository the same way.
                         ServiceApi serviceApi = (ServiceApi) nuserComponent.appComponent.serviceApiProvider.get();
@@ -427,11 +424,11 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     case 16: {
-                        SurveyRepository surveyRepository = ServiceProviders.createSurveyRepository((ServiceProviders) fragmentComponent);
+                        SurveyRepository surveyRepository = ServiceProviders.surveyRepository((ServiceProviders) fragmentComponent);
                         // Whatever baseUrlProvider yields is cast to AppCoroutineScope. If it
                         // yields any other type, this case throws ClassCastException. Case 62
                         // relies on the same cast.
-                        AppCoroutineScope scope = (AppCoroutineScope) appComponent.baseUrlProvider.get();
+                        CoroutineScope scope = (CoroutineScope) appComponent.baseUrlProvider.get();
                         viewModel = new FeedbackDialogViewModel(surveyRepository, scope);
                         break;
                     }
@@ -445,8 +442,8 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 18: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ForgotPasswordRepository forgotPasswordRepository = ServiceProviders.createForgotPasswordRepository(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ForgotPasswordRepository forgotPasswordRepository = ServiceProviders.forgotPasswordRepository(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ForgotPasswordViewModel(forgotPasswordRepository, handler);
                         break;
                     }
@@ -456,7 +453,7 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     case 20: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         TelviRenUseCase declarationUseCase = ServiceProviders.createHajjDeclarationUseCase(nuserComponent);
                         viewModel = new HajjDeclarationViewModel(handler, declarationUseCase);
                         break;
@@ -478,7 +475,7 @@ public final class ViewModelProvider2 implements Provider {
                         RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
                         RepositoryWrapper pilgrimWrapper = ServiceProviders.createPilgrimReservationWrapper(nuserComponent);
                         HajjUseCase addPilgrimUseCase = ServiceProviders.createAddPilgrimUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         HajjUseCase removePilgrimUseCase = ServiceProviders.createRemovePilgrimUseCase(nuserComponent);
                         HajjPackagesRepository packagesRepository = serviceAppComponent.provideHajjPackagesRepository();
                         // Cases 34 and 56 wrap the hajj packages repository with the same
@@ -494,7 +491,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         HealthUseCase healthDataUseCase = ServiceProviders.createHealthDataUseCase(nuserComponent);
                         HealthUseCase healthUpdateUseCase = ServiceProviders.createHealthUpdateUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         HealthUseCase healthLookupUseCase = ServiceProviders.createHealthLookupUseCase(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         // The seven lists are passed by position after the application. Each is
@@ -521,49 +518,49 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 24: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        PermitReservationsRepository repository = ServiceProviders.createHomeRepository(nuserComponent);
+                        PermitReservationsRepository repository = ServiceProviders.permitReservationsRepository(nuserComponent);
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         // Both network clients are RepositoryProvider and are passed by position,
                         // so the order must match the constructor.
                         RepositoryProvider networkClient = ServiceProviders.createNetworkClient(nuserComponent);
                         RepositoryProvider networkClient2 = ServiceProviders.createNetworkClient2(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new HomeViewModel(repository, localeHelper, prefs, networkClient, networkClient2, handler);
                         break;
                     }
                     case 25: {
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ScheduleUseCase prayerScheduleUseCase = ServiceProviders.createPrayerScheduleUseCase(nuserComponent);
-                        ScheduleUseCase imamScheduleUseCase = ServiceProviders.createImamScheduleUseCase(nuserComponent);
-                        TableMoazenImamCoreUseCase coreUseCase = ServiceProviders.createTableMoazenUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ImamScheduleUseCaseProvider prayerScheduleUseCase = ServiceProviders.firstMoazenImamUseCase(nuserComponent);
+                        ImamScheduleUseCaseProvider imamScheduleUseCase = ServiceProviders.secondMoazenImamUseCase(nuserComponent);
+                        GetImamBiographyUseCase coreUseCase = ServiceProviders.getImamBiographyUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new ImamMoazenScheduleViewModel(prefs, prayerScheduleUseCase, imamScheduleUseCase, coreUseCase, handler, application);
                         break;
                     }
                     case 26: {
-                        IssuePermitRepository issuePermitRepository = ServiceProviders.createIssuePermitRepository((ServiceProviders) fragmentComponent);
+                        IssuePermitRepository issuePermitRepository = ServiceProviders.issuePermitRepository((ServiceProviders) fragmentComponent);
                         viewModel = new IssuePermitViewModel(issuePermitRepository);
                         break;
                     }
                     case 27: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        WelraroOperation slotsOperation = ServiceProviders.createWelraroSlotsUseCase(nuserComponent);
-                        WelraroOperation submitOperation = ServiceProviders.createWelraroSubmitUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        app.util2.RepositoryHolder slotsOperation = ServiceProviders.firstWelraroUseCase(nuserComponent);
+                        app.util2.RepositoryHolder submitOperation = ServiceProviders.secondWelraroUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new WelraroCreateViewModel(slotsOperation, submitOperation, handler);
                         break;
                     }
                     case 28: {
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        WelraroOperation detailsOperation = ServiceProviders.createWelraroDetailsUseCase(nuserComponent);
-                        WelraroOperation cancelOperation = ServiceProviders.createWelraroCancelUseCase(nuserComponent);
-                        WelraroOperation permitOperation = ServiceProviders.createWelraroPermitUseCase(nuserComponent);
-                        WelraroUseCase welraroUseCase = ServiceProviders.createWelraroUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        app.util2.RepositoryHolder detailsOperation = ServiceProviders.thirdWelraroUseCase(nuserComponent);
+                        app.util2.RepositoryHolder cancelOperation = ServiceProviders.fourthWelraroUseCase(nuserComponent);
+                        app.util2.RepositoryHolder permitOperation = ServiceProviders.fifthWelraroUseCase(nuserComponent);
+                        GetWelraroColorsUseCase welraroUseCase = ServiceProviders.getWelraroColorsUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new WelraroViewModel(lastSyncTime, detailsOperation, cancelOperation, permitOperation, welraroUseCase, handler);
                         break;
                     }
@@ -577,24 +574,24 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 30: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        LiveStreamUseCase liveStreamUseCase = ServiceProviders.createLiveStreamUseCase(nuserComponent);
-                        LiveStreamUseCase liveStreamRepository = ServiceProviders.createLiveStreamRepository(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        holder.RepositoryHolder liveStreamUseCase = ServiceProviders.firstLiveStreamUseCase(nuserComponent);
+                        holder.RepositoryHolder liveStreamRepository = ServiceProviders.secondLiveStreamUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new LiveStreamViewModel(liveStreamUseCase, liveStreamRepository, handler);
                         break;
                     }
                     case 31: {
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        PermitServicesRepository servicesRepository = ServiceProviders.createPermitServicesRepository(nuserComponent);
-                        PermitDetailsRepository detailsRepository = ServiceProviders.createPermitDetailsRepository(nuserComponent);
+                        LoadAllServicesRepository servicesRepository = ServiceProviders.loadAllServicesRepository(nuserComponent);
+                        CompanionFetcher detailsRepository = ServiceProviders.companionFetcher(nuserComponent);
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
                         viewModel = new LoadAllServicesViewModel(lastSyncTime, servicesRepository, detailsRepository, localeHelper);
                         break;
                     }
                     case 32: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         AddonUseCase addonListUseCase = ServiceProviders.createAdditionalServicesListUseCase(nuserComponent);
                         AddonUseCase addonCartUseCase = ServiceProviders.createAdditionalServicesCartUseCase(nuserComponent);
                         ReservationRepository reservationRepository = AppComponent2.provideReservationRepository(nuserComponent.appComponent);
@@ -611,7 +608,7 @@ public final class ViewModelProvider2 implements Provider {
                         HajjUseCase bookingUseCase = ServiceProviders.createBookingUseCase(nuserComponent);
                         HajjUseCase bookingPilgrimsUseCase = ServiceProviders.createBookingPilgrimsUseCase(nuserComponent);
                         HajjUseCase bookingSubmitUseCase = ServiceProviders.createBookingSubmitUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         AppComponent2 serviceAppComponent = nuserComponent.appComponent;
                         HajjPackagesRepository packagesRepository = serviceAppComponent.provideHajjPackagesRepository();
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 5);
@@ -625,7 +622,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 34: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         TelviRenUseCase landingUseCase = ServiceProviders.createTelviRenLandingUseCase(nuserComponent);
                         HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
@@ -636,24 +633,24 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 35: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         TelviRenUseCase telviRenUseCase = ServiceProviders.createTelviRenUseCase(nuserComponent);
                         viewModel = new TelviRenViewModel(handler, telviRenUseCase);
                         break;
                     }
                     case 36: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        LoginRepository loginRepository = ServiceProviders.createLoginRepository(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
-                        AuthUseCase loginUseCase = ServiceProviders.createLoginUseCase(nuserComponent);
-                        AuthUseCase verifyUseCase = ServiceProviders.createLoginVerifyUseCase(nuserComponent);
+                        NationalityRepository loginRepository = ServiceProviders.authRequestHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
+                        repositoryholder.RepositoryHolder loginUseCase = ServiceProviders.firstAuthenticationUseCase(nuserComponent);
+                        repositoryholder.RepositoryHolder verifyUseCase = ServiceProviders.secondAuthenticationUseCase(nuserComponent);
                         viewModel = new LoginViewModel(loginRepository, handler, loginUseCase, verifyUseCase);
                         break;
                     }
                     case 37: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         PermitsUseCase permitsUseCase = ServiceProviders.createMainPermitUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         viewModel = new MainPermitViewModel(permitsUseCase, handler, lastSyncTime);
                         break;
@@ -661,9 +658,9 @@ public final class ViewModelProvider2 implements Provider {
                     case 38: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         NafathHandler seltenexHandler = ServiceProviders.createSeltenexHandler(nuserComponent);
-                        AuthUseCase seltenexLoginUseCase = ServiceProviders.createSeltenexLoginUseCase(nuserComponent);
-                        AuthUseCase seltenexVerifyUseCase = ServiceProviders.createSeltenexVerifyUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        repositoryholder.RepositoryHolder seltenexLoginUseCase = ServiceProviders.thirdAuthenticationUseCase(nuserComponent);
+                        repositoryholder.RepositoryHolder seltenexVerifyUseCase = ServiceProviders.fourthAuthenticationUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new SeltenexLoginViewModel(seltenexHandler, seltenexLoginUseCase, seltenexVerifyUseCase, handler);
                         break;
                     }
@@ -671,7 +668,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryProvider topicsUseCase = ServiceProviders.createTopicsUseCase(nuserComponent);
                         RepositoryProvider subscriptionUseCase = ServiceProviders.createTopicSubscriptionUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         TopicApi topicApi = (TopicApi) appComponent.topicApiProvider.get();
                         TopicStore topicStore = (TopicStore) appComponent.topicStoreProvider.get();
                         NotificationTopicsRepository topicsRepository = new NotificationTopicsRepository(topicApi, topicStore);
@@ -687,7 +684,7 @@ public final class ViewModelProvider2 implements Provider {
                         NotificationsUseCase listUseCase = ServiceProviders.createNotificationsListUseCase(nuserComponent);
                         NotificationsUseCase readUseCase = ServiceProviders.createNotificationReadUseCase(nuserComponent);
                         NotificationsUseCase deleteUseCase = ServiceProviders.createNotificationDeleteUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new NotificationsViewModel(notificationsRepository, listUseCase, readUseCase, deleteUseCase, handler, application);
                         break;
@@ -695,7 +692,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 41: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryProvider mapsUseCase = ServiceProviders.createRenbetroMapsUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new RenbetroMapsViewModel(mapsUseCase, handler, application);
                         break;
@@ -715,7 +712,7 @@ public final class ViewModelProvider2 implements Provider {
                         RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
                         HajjPackagesRepository packagesRepository2 = serviceAppComponent.provideHajjPackagesRepository();
                         RepositoryQuery typesQuery = new RepositoryQuery(packagesRepository2, 4);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new PackageDetailsViewModel(packagesQuery, repositoryProvider, typesQuery, handler);
                         break;
                     }
@@ -733,7 +730,7 @@ public final class ViewModelProvider2 implements Provider {
                         PaymentRepository paymentRepository = AppComponent2.providePaymentRepository(nuserComponent.appComponent);
                         DataHolder paymentHolder = new DataHolder(paymentRepository, 1);
                         DataHolder accountUpdateHolder = ServiceProviders.createPaymentAccountUpdateUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new PaymentAccountViewModel(accountHolder, paymentHolder, accountUpdateHolder, handler, application);
                         break;
@@ -741,18 +738,18 @@ public final class ViewModelProvider2 implements Provider {
                     case 45: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         PaymentMethodsUseCase paymentMethodsUseCase = ServiceProviders.createPaymentMethodsUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new PaymentMethodsViewModel(paymentMethodsUseCase, handler, application);
                         break;
                     }
                     case 46: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        PermitDetailsRepository detailsRepository = ServiceProviders.createPermitDetailsRepository(nuserComponent);
+                        CompanionFetcher detailsRepository = ServiceProviders.companionFetcher(nuserComponent);
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
                         PermitsUseCase companionUseCase = ServiceProviders.createPermitCompanionUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new PermitCompanionViewModel(detailsRepository, lastSyncTime, localeHelper, companionUseCase, handler);
                         // Receives a sync time snapshot read at construction, like case 31.
                         break;
@@ -774,11 +771,11 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         // The country code host comes from the fragment component, while both
                         // country sources come from this.appComponent.
-                        androidx.appcompat.app.e_2 countryCodeHost = ServiceProviders.createCountryCodeHost(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
-                        CountryCodeSource countryCodeSource = (CountryCodeSource) appComponent.countryCodeSourceProvider.get();
-                        CountriesUseCase countriesUseCase = ServiceProviders.createCountriesUseCase(nuserComponent);
-                        CountryLookupSource countryLookupSource = (CountryLookupSource) appComponent.countryLookupSourceProvider.get();
+                        NationalityRepository countryCodeHost = ServiceProviders.authRequestHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
+                        AppDatabase countryCodeSource = (AppDatabase) appComponent.countryCodeSourceProvider.get();
+                        CountriesUseCase countriesUseCase = ServiceProviders.getCountriesUseCase(nuserComponent);
+                        CodeQueryDao countryLookupSource = (CodeQueryDao) appComponent.countryLookupSourceProvider.get();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
                         viewModel = new PhoneCountryCodeSelectionViewModel(countryCodeHost, handler, countryCodeSource, countriesUseCase, countryLookupSource, localeHelper);
                         break;
@@ -790,23 +787,23 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     case 51: {
-                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        ProfileRepository repository = ServiceProviders.profileRepository((ServiceProviders) fragmentComponent);
                         viewModel = new ProfileEditEmailOtpViewModel(repository);
                         break;
                     }
                     case 52: {
-                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        ProfileRepository repository = ServiceProviders.profileRepository((ServiceProviders) fragmentComponent);
                         viewModel = new ProfileEditPhoneNumberOtpViewModel(repository);
                         break;
                     }
                     case 53: {
-                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        ProfileRepository repository = ServiceProviders.profileRepository((ServiceProviders) fragmentComponent);
                         viewModel = new ProfileEditPhoneNumberViewModel(repository);
                         break;
                     }
                     case 54: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ProfileRepository rp = ServiceProviders.createProfileRepository(nuserComponent);
+                        ProfileRepository rp = ServiceProviders.profileRepository(nuserComponent);
                         NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(nuserComponent.appComponent);
                         // Same construction as in case 29.
                         NotificationsUseCase notificationsUseCase = new NotificationsUseCase(notificationsRepository, 1);
@@ -816,10 +813,10 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 55: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RegistrationRepository registrationRepository = ServiceProviders.createRegistrationRepository(nuserComponent);
-                        AuthenticationUseCase authenticationUseCase = ServiceProviders.createAuthenticationUseCase(nuserComponent);
-                        AuthUseCase registrationAuthUseCase = ServiceProviders.createRegistrationAuthUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        RegistrationRepository registrationRepository = ServiceProviders.registrationRepository(nuserComponent);
+                        VerifyRegistrationUseCase authenticationUseCase = ServiceProviders.verifyRegistrationUseCase(nuserComponent);
+                        repositoryholder.RepositoryHolder registrationAuthUseCase = ServiceProviders.fifthAuthenticationUseCase(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new RegistrationViewModel(registrationRepository, authenticationUseCase, registrationAuthUseCase, handler);
                         break;
                     }
@@ -830,17 +827,17 @@ public final class ViewModelProvider2 implements Provider {
                         HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
                         // Same selector as in cases 22 and 34.
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ReservationOverviewViewModel(overviewWrapper, detailsWrapper, packagesQuery, handler);
                         break;
                     }
                     case 57: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        LookupsUseCase lookupsUseCase = ServiceProviders.createLookupUseCase(nuserComponent);
+                        GetPackagesUseCase lookupsUseCase = ServiceProviders.getPackagesUseCase(nuserComponent);
                         PackageSelectionApi packageSelectionApi = (PackageSelectionApi) nuserComponent.appComponent.packageSelectionApiProvider.get();
                         LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
                         RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new SelectPackageViewModel(lookupsUseCase, repositoryProvider, handler);
                         break;
                     }
@@ -850,7 +847,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceHelpRepository serviceRepository = new ServiceHelpRepository(serviceApi);
                         ServiceHelpUseCase categoriesUseCase = ServiceProviders.createServiceHelpCategoriesUseCase(nuserComponent);
                         ServiceHelpUseCase placesUseCase = ServiceProviders.createServiceHelpPlacesUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.createErrorHandler(nuserComponent);
+                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ServiceHelpViewModel(serviceRepository, categoriesUseCase, placesUseCase, handler);
                         break;
                     }
@@ -863,28 +860,28 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     case 60: {
-                        ShipmentRepository shipmentRepository = ServiceProviders.createShipmentRepository((ServiceProviders) fragmentComponent);
+                        ShipmentRepositoryImpl shipmentRepository = ServiceProviders.shipmentRepository((ServiceProviders) fragmentComponent);
                         viewModel = new ShipmentNearestBranchesViewModel(shipmentRepository);
                         break;
                     }
                     case 61: {
-                        ShipmentRepository shipmentRepository = ServiceProviders.createShipmentRepository((ServiceProviders) fragmentComponent);
+                        ShipmentRepositoryImpl shipmentRepository = ServiceProviders.shipmentRepository((ServiceProviders) fragmentComponent);
                         viewModel = new ShipmentViewModel(shipmentRepository);
                         break;
                     }
                     case 62: {
-                        SurveyRepository surveyRepository = ServiceProviders.createSurveyRepository((ServiceProviders) fragmentComponent);
-                        AppCoroutineScope scope = (AppCoroutineScope) appComponent.baseUrlProvider.get();
+                        SurveyRepository surveyRepository = ServiceProviders.surveyRepository((ServiceProviders) fragmentComponent);
+                        CoroutineScope scope = (CoroutineScope) appComponent.baseUrlProvider.get();
                         viewModel = new SurveyViewModel(surveyRepository, scope);
                         break;
                     }
                     case 63: {
-                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        ProfileRepository repository = ServiceProviders.profileRepository((ServiceProviders) fragmentComponent);
                         viewModel = new VisitorProfileUpdateEmailViewModel(repository);
                         break;
                     }
                     case 64: {
-                        ProfileRepository repository = ServiceProviders.createProfileRepository((ServiceProviders) fragmentComponent);
+                        ProfileRepository repository = ServiceProviders.profileRepository((ServiceProviders) fragmentComponent);
                         viewModel = new VisitorProfileUpdateVisaPassportViewModel(repository);
                         break;
                     }

@@ -4,7 +4,7 @@ import callbacks.ContextAvailableCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectedComponentActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile lq.b_2 activityComponent;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,7 +17,7 @@ public abstract class InjectedComponentActivity extends androidx.appcompat.app.A
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new lq.b_2(this);
+                    this.activityComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -26,6 +26,6 @@ public abstract class InjectedComponentActivity extends androidx.appcompat.app.A
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kq.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

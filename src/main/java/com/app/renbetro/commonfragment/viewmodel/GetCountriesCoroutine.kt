@@ -5,18 +5,18 @@ import app.common.NoneTag
 import com.app.renbetro.data.dao.local.dao.upsertCountry
 import com.app.renbetro.data.model.countries.Country
 
-suspend fun BaseCountryViewModel.getCountriesCoroutine() {
-    countriesState.emit(NoneTag)
+suspend fun CountrySelectionViewModel.getCountriesCoroutine() {
+    _countriesState.emit(NoneTag.INSTANCE)
     try {
-        val result = countriesUseCase(countryCodePrefix) ?: return
+        val result = countriesUseCase(countryCodePrefix) as List<Country>? ?: return
         result.forEach { country ->
-            country.setLanguage(countryCodePrefix)
+            country.language = countryCodePrefix
             countryRepository.upsertCountry(country)
         }
-        resetState.emit(result)
+        _resetState.emit(result)
     } catch (e: Exception) {
-        errorState.emit(navigator.toMessage(e))
+        _errorState.emit(navigator.toMessage(e))
     } finally {
-        countriesState.emit(EmptyTag)
+        _countriesState.emit(EmptyTag.INSTANCE)
     }
 }

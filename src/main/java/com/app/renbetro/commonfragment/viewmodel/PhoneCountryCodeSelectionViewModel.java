@@ -1,6 +1,6 @@
 package com.app.renbetro.commonfragment.viewmodel;
 
-import androidx.appcompat.app.e_2;
+import com.app.nusuk.fragment.signin.repository.NationalityRepository;
 
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
 
@@ -16,7 +16,7 @@ import app.data.location.LocaleHelper;
 import app.data.network.ErrorMapper;
 
 public final class PhoneCountryCodeSelectionViewModel extends CountrySelectionViewModel {
-    public PhoneCountryCodeSelectionViewModel(e_2 navigator, ErrorMapper errorMapper, AppDatabase roomDb, CountriesUseCase countriesUseCase, CodeQueryDao countryRepository, LocaleHelper localeHelper) {
+    public PhoneCountryCodeSelectionViewModel(NationalityRepository navigator, ErrorMapper errorMapper, AppDatabase roomDb, CountriesUseCase countriesUseCase, CodeQueryDao countryRepository, LocaleHelper localeHelper) {
         super(countriesUseCase, countryRepository, localeHelper, errorMapper);
         int navigatorKey = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(1431, (navigatorKey * 3) % navigatorKey == 0 ? "" : com.bumptech.glide.e_2.F0(31, ""));

@@ -1,5 +1,5 @@
 package com.app.renbetro.commonfragment.viewmodel
 
-suspend fun BaseCountryViewModel.resetErrorStateCoroutine() {
-    errorState.emit(null)
+suspend fun CountrySelectionViewModel.resetErrorStateCoroutine() {
+    _errorState.emit(null)
 }
