@@ -3,7 +3,7 @@ package app.di;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import app.json.Helpers;
 import kotlin.text.StringsKt;
 
@@ -12,9 +12,9 @@ public final class CallbackLinkSpan extends ClickableSpan {
     public final String label;
     public final int itemId;
 
-    public final IndexRange textSource;
+    public final IntRange textSource;
 
-    public CallbackLinkSpan(kotlin.jvm.functions.Function2 callback, int itemId, String str, IndexRange textSource) {
+    public CallbackLinkSpan(kotlin.jvm.functions.Function2 callback, int itemId, String str, IntRange textSource) {
         this.callback = callback;
         this.itemId = itemId;
         this.label = str;
@@ -31,12 +31,12 @@ public final class CallbackLinkSpan extends ClickableSpan {
             callback = null;
         }
         Integer valueOf = Integer.valueOf(span.itemId);
-        IndexRange textSource = null;
+        IntRange textSource = null;
         String value = null;
         if (Integer.parseInt("0") == 0) {
             value = this.label;
             textSource = this.textSource;
         }
-        callback.invoke(valueOf, StringsKt.substringAfter(value, textSource, value));
+        callback.invoke(valueOf, StringsKt.substring(value, textSource));
     }
 }

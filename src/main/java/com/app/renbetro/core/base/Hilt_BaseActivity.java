@@ -6,7 +6,7 @@ package com.app.renbetro.core.base;
 
 import callbacks.ContextAvailableCallback;
 
-import basedi.BaseActivityComponent;
+import app.core.BaseActivity_GeneratedInjector;
 
 public abstract class Hilt_BaseActivity extends BaseConfigurationActivity {
     private boolean injected = false;
@@ -23,7 +23,7 @@ public abstract class Hilt_BaseActivity extends BaseConfigurationActivity {
             this.injected = true;
             BaseActivity e = (BaseActivity)this;
             // only checks that the component is not null
-            ((BaseActivityComponent)this.generatedComponent()).getClass();
+            ((BaseActivity_GeneratedInjector)this.generatedComponent()).getClass();
         }
     }
 }

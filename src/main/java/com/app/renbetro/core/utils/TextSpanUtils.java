@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 import callbacks.LinkClickHandler;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 
 import unnamed.TextHelper;
@@ -77,7 +77,7 @@ public abstract class TextSpanUtils {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            IndexRange range = (IndexRange) item;
+            IntRange range = (IntRange) item;
             int spanStep;
             if (Integer.parseInt("0") != 0) {
                 spanStep = 8;
@@ -86,7 +86,7 @@ public abstract class TextSpanUtils {
             } else {
                 spanStep = 6;
             }
-            spannableStringBuilder.setSpan(spanStep != 0 ? new CallbackLinkSpan(clickHandler, index, str, range) : null, range.start, range.end, 33);
+            spannableStringBuilder.setSpan(spanStep != 0 ? new CallbackLinkSpan(clickHandler, index, str, range) : null, range.getFirst(), range.getLast(), 33);
             index = nextIndex;
         }
         return spannableStringBuilder;
