@@ -164,7 +164,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
         resendTimer!!.start()
 
         binding.otpEditText.setOnOtpCompleteListener {
-            verifyOtp(it)
+            verifyOtp(it as String?)
         }
 
         BindingAdapters.bindVerifyButton(binding.otpEditText, binding.verifyText)

@@ -26,6 +26,7 @@ import com.app.renbetro.core.request_response.SignInRequest
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.core.view.OtpEditText
+import callbacks.AirportSelectionCallback
 import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel
 import com.moh.nusukapp.R
 import f9.BindingAdapters
@@ -168,8 +169,8 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
 
         startResendTimer()
 
-        binding?.otpEditText?.setOnOtpCompleteListener(object : OtpEditText.OtpCompleteListener {
-            override fun onOtpComplete(otpCode: String) {
+        binding?.otpEditText?.setOnOtpCompleteListener(object : AirportSelectionCallback<String> {
+            override fun invoke(otpCode: String) {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(500)
                     verifyOtp(otpCode)
