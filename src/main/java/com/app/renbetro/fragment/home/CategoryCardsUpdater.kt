@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.nusuk.core.utils.MainServicesIds
 import callbacks.AirportSelectionCallback
-import app.di.ServiceLookup
+import app.di.SessionHolder
 import app.util3.AppHelpers
 
 /**
@@ -19,9 +19,9 @@ internal class CategoryCardsUpdater(private val fragment: HomeFragment) : Airpor
 
     private fun updateCategories(visible: Boolean) {
         if (visible) {
-            val hajjCategory = ServiceLookup.getInstance()?.findServiceByCategory(MainServicesIds.HAJJ_CATEGORY_ID.id)
-            val umrahCategory = ServiceLookup.getInstance()?.findServiceByCategory(MainServicesIds.UMRAH_CATEGORY_ID.id)
-            val rawdahCategory = ServiceLookup.getInstance()?.findServiceByCategory(MainServicesIds.RAWDAH_CATEGORY_ID.id)
+            val hajjCategory = SessionHolder.instance?.findServiceByCategory(MainServicesIds.HAJJ_CATEGORY_ID.id)
+            val umrahCategory = SessionHolder.instance?.findServiceByCategory(MainServicesIds.UMRAH_CATEGORY_ID.id)
+            val rawdahCategory = SessionHolder.instance?.findServiceByCategory(MainServicesIds.RAWDAH_CATEGORY_ID.id)
 
             if (hajjCategory != null) {
                 fragment.binding!!.categoryCards.hajjTitle.setText(hajjCategory.categoryName)

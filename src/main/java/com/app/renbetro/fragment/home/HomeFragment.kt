@@ -42,7 +42,7 @@ import decoration.HorizontalMarginItemDecoration
 import app.di.DateTimeUtils
 import app.di.DeviceInfo
 import app.di.LoaderDialog
-import app.di.ServiceLookup
+import app.di.SessionHolder
 import app.home.GuideFragmentAdapter
 import app.home.HomeCardAdapter
 import app.home.HomeServiceAdapter
@@ -388,7 +388,7 @@ class HomeFragment : HomeFragmentBase() {
     private fun openRawdahBooking() { hostListener?.openRawdahBooking() }
 
     private fun openHajjCategory(fragment: HomeFragment) {
-        val serviceLookup = ServiceLookup.getInstance() ?: return
+        val serviceLookup = SessionHolder.instance ?: return
 
         val category = serviceLookup.findServiceByCategory(MainServicesIds.HAJJ_CATEGORY_ID.id)
         if (category != null) {

@@ -22,7 +22,7 @@ import app.di.DeviceInfo
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
 import app.di.RangeHolder
-import app.di.ServiceLookup
+import app.di.SessionHolder
 import app.observer.ObserverAdapter
 import app.profile.terms.ProfileFragmentBase
 import app.util3.AppHelpers
@@ -171,7 +171,7 @@ class ProfileFragment : ProfileFragmentBase() {
                 selectedItems.clear()
                 DeviceInfo.clearUserData(requireContext())
                 viewModel.setTimeFormatToDefault(TimeFormat.CLOCK_24H)
-                ServiceLookup.DEFAULT_RANGE.getInstance()?.listResult = null
+                SessionHolder.instance?.listResult = null
                 val intent = Intent(requireContext(), LoginRegistrationActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)

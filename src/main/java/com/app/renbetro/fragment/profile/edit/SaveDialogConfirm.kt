@@ -1,7 +1,7 @@
 package com.app.renbetro.fragment.profile.edit
 
 import app.di.NetworkMonitor
-import app.di.SessionManager
+import app.di.DeviceInfo
 import androidx.appcompat.app.AlertDialog
 import app.profile.request.CompanionRequest
 import app.profile.request.CompanionRequestWrapper
@@ -11,10 +11,10 @@ internal class SaveDialogConfirm(val fragment: VisitorMyProfileDetailsFragment) 
         fragment.refreshSession()
         if (NetworkMonitor.isOnline()) {
             fragment.loadingDialog?.show()
-            val visitorId = SessionManager.getUserId(fragment.requireContext())?.toString()
+            val visitorId = DeviceInfo.getUserId(fragment.requireContext())?.toString()
             val nationalityId = fragment.nationalityId.toInt()
             val residenceCityId = fragment.residenceCityId.toLong()
-            val userId = SessionManager.getUserId(fragment.requireContext())
+            val userId = DeviceInfo.getUserId(fragment.requireContext())
             val request = CompanionRequest(
                 visitorId,
                 nationalityId,

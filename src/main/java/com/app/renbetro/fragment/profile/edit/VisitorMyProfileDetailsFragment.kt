@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.profile.edit
 import app.di.LoaderDialog
 import app.di.MessageHelper
 import app.di.NetworkMonitor
+import app.di.DeviceInfo
 import app.di.SessionManager
 import app.profile.base.VisitorProfileDetailsBase
 import android.content.Intent
@@ -58,7 +59,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
                 fragment.viewModel.deleteAccount(
                     VisitorIdRequest(
                         VisitorIdBody(
-                            SessionManager.getUserId(fragment.requireContext()) ?: return
+                            DeviceInfo.getUserId(fragment.requireContext()) ?: return
                         )
                     )
                 )
@@ -101,7 +102,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
 
         refreshSession()
         if (NetworkMonitor.isOnline()){
-            viewModel.getCompanions(RequestWrapper(Request(SessionManager.getUserId(requireContext()) ?: return)))
+            viewModel.getCompanions(RequestWrapper(Request(DeviceInfo.getUserId(requireContext()) ?: return)))
         }
 
         binding!!.apply {

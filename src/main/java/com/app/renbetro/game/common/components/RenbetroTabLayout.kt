@@ -128,7 +128,7 @@ fun RenbetroTabLayout(
                     modifier = Modifier.height(48.dp),
                     text = {
                         Text(
-                            text = tab.title,
+                            text = tab.title.orEmpty(),
                             color = animatedTextColor,
                         )
                     }

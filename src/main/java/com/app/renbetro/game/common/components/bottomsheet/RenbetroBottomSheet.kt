@@ -64,7 +64,7 @@ fun RenbetroBottomSheet(
     }
 
     if (isVisible) {
-        val onDismissRequest = remember(dismiss) {
+        val onDismissRequest: () -> Unit = remember(dismiss) {
             { dismiss() }
         }
 
