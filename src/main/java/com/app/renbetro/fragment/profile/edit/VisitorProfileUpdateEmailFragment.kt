@@ -122,7 +122,7 @@ class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
         b.label.setOnClickListener(EmailActionClickListener(this, 1))
         InputHelper.setupEditText(b.progress, 30)
 
-        viewModel.updateEmailState.observe(viewLifecycleOwner) { state ->
+        viewModel.newEmailState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.Loading -> loadingDialog?.show()
                 is State.Success<*> -> {

@@ -24,7 +24,7 @@ class ProfileEditEmailOtpViewModel(private val repository: ProfileRepository) : 
         viewModelScope.launch {
             sendOtpState.value = NullValue()
            try {
-               val sendOtpResponse = repository.updateEmail(request)
+               val sendOtpResponse = repository.getUpdateEmail(request)
                sendOtpState.value = ObjectValue(sendOtpResponse)
            } catch (ex: APIException) {
 
@@ -45,7 +45,7 @@ class ProfileEditEmailOtpViewModel(private val repository: ProfileRepository) : 
         viewModelScope.launch {
             verifyOtpState.value = NullValue()
             try {
-                repository.verifyEmailOtp(request)
+                repository.verifyEmailOTP(request)
                 verifyOtpState.value = ObjectValue(null)
             } catch (ex: APIException) {
                 val serverMessage = ex.message

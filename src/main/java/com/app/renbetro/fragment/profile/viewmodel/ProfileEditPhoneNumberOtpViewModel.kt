@@ -28,7 +28,7 @@ class ProfileEditPhoneNumberOtpViewModel constructor(
       sendOtpState.value = NullValue()
 
       try {
-        val result = repository.updateMobileNo(request)
+        val result = repository.getUpdateMobileNo(request)
         sendOtpState.value = ObjectValue(result)
       } catch (e: APIException) {
         if (e.code != 0) {
@@ -45,7 +45,7 @@ class ProfileEditPhoneNumberOtpViewModel constructor(
       verifyOtpState.value = NullValue()
 
       try {
-        repository.verifyOtp(request)
+        repository.verifyOTP(request)
         verifyOtpState.value = ObjectValue(null)
       } catch (e: APIException) {
         if (e.code != 0) {

@@ -22,7 +22,7 @@ class ProfileEditPhoneNumberViewModel constructor(
     viewModelScope.launch {
       sendOtpState.value = NullValue()
       try {
-        val result = repository.updateMobileNo(request)
+        val result = repository.getUpdateMobileNo(request)
         sendOtpState.value = ObjectValue(result)
       } catch (e: APIException) {
         if (e.code == 0) {

@@ -27,7 +27,7 @@ class VisitorProfileUpdateEmailViewModel(private val repository: ProfileReposito
             updateEmailState.value = NullValue()
 
             try {
-                val result = repository.updateEmail(request)
+                val result = repository.getUpdateEmail(request)
 
                 when (result.responseCode == 0) {
                     true -> updateEmailState.value = ObjectValue(result)

@@ -35,7 +35,7 @@ class CompanionViewModel(val repository: CompanionRepository, val core:CalendarT
 
     fun getCompanionsRemove(requestData: UserIdRequestWrapper) {
         viewModelScope.launch {
-            repository.removeCompanions(requestData)
+            repository.companionsRemove(requestData)
         }
     }
 
