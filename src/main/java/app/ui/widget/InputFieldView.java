@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding2.ErrorFieldBinding;
-import app.binding2.InputBaseBinding;
+import bk.BaseInputBinding;
 import app.renbetro.callbacks.StyleableIds;
 import app.util3.AppHelpers;
 import validation.ValidationMessage;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 
 public abstract class InputFieldView extends FrameLayout {
 
-    public final InputBaseBinding binding;
+    public final BaseInputBinding binding;
 
     public InputFieldView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,7 +49,7 @@ public abstract class InputFieldView extends FrameLayout {
                 missingId = R.id.title;
                 TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (titleView != null) {
-                    InputBaseBinding inflated = new InputBaseBinding((FrameLayout) root, container, errorsContainer, titleView);
+                    BaseInputBinding inflated = new BaseInputBinding((FrameLayout) root, container, errorsContainer, titleView);
                     int bindSeed = c_2.u0();
                     c_2.v0(106,
                             bindSeed * 4 % bindSeed != 0 ? e_2.F0(102, "")
@@ -79,7 +79,7 @@ public abstract class InputFieldView extends FrameLayout {
                 : c_2.v0(36, "")).concat(resourceName));
     }
 
-    public final InputBaseBinding getBaseBinding() {
+    public final BaseInputBinding getBaseBinding() {
         return binding;
     }
 
@@ -90,7 +90,7 @@ public abstract class InputFieldView extends FrameLayout {
                 c_2.v0(17, seed * 3 % seed == 0 ? "" : c_2.v0(39, "")));
         int length = title.length();
         int factor = 1;
-        InputBaseBinding inputBinding = binding;
+        BaseInputBinding inputBinding = binding;
         TextView titleTV = null;
         String digits = "";
         if (length == 0) {
@@ -144,7 +144,7 @@ public abstract class InputFieldView extends FrameLayout {
 
     // Lists the errors under the field and marks it with the error background.
     public final void showErrors(List errors) {
-        InputBaseBinding inputBinding = binding;
+        BaseInputBinding inputBinding = binding;
         inputBinding.errorsContainer.removeAllViews();
         ViewGroup errorsContainer = inputBinding.errorsContainer;
         View container = inputBinding.container;
@@ -291,7 +291,7 @@ public abstract class InputFieldView extends FrameLayout {
 
     // Lists the messages under the field while keeping the normal background.
     public final void showItems(List items) {
-        InputBaseBinding inputBinding = binding;
+        BaseInputBinding inputBinding = binding;
         inputBinding.errorsContainer.removeAllViews();
         ViewGroup errorsContainer = inputBinding.errorsContainer;
         View container = inputBinding.container;

@@ -3,9 +3,9 @@ package com.calmevel.di;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import inject.ScopedProviders;
+import dagger.internal.DoubleCheck;
 
-import com.ralnevio.documentreader.api.d0_2;
+import com.ralnevio.documentreader.api.DocumentReader;
 import com.ralnevio.facesdk.configuration.LivenessConfiguration;
 import com.calmevel.OutsideUserObject;
 import com.calmevel.app.AppViewModel;
@@ -86,11 +86,11 @@ import com.calmevel.screens.verification.video.VerificationVideoViewModel;
 import com.calmevel.screens.verifyMobile.VerifyCredentialViewModel;
 import com.calmevel.screens.withdraw.WithdrawViewModel;
 
-import face.FaceSdk;
+import biometrics.FaceSdk;
 
 import java.util.Objects;
 
-import scanner.ScannerSettings;
+import scanner.ScannerConfig;
 
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.InstanceFactory;
@@ -248,25 +248,25 @@ public final class DaggerAppComponent {
       // Order matters throughout this method. Each create call receives the current value of a
       // provider field, so a provider must be assigned before any line that passes it on. Moving a
       // line above its dependency would hand a null provider to the factory.
-      this.userRepositoryProvider = ScopedProviders.of(UserRepository_Factory.create(userObjectProvider, externalScopeProvider));
-      this.appStateRepositoryProvider = ScopedProviders.of(AppStateRepository_Factory.create(externalScopeProvider, userRepositoryProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(userObjectProvider, externalScopeProvider));
+      this.appStateRepositoryProvider = DoubleCheck.provider(AppStateRepository_Factory.create(externalScopeProvider, userRepositoryProvider));
       if (contextParam == null) {
         throw new NullPointerException("instance cannot be null");
       }
       this.contextProvider = InstanceFactory.create(contextParam);
       // KycRepository depends on both the shared UserRepository and the AppStateRepository. Many
       // repositories below depend on it in turn, so it must stay ahead of them.
-      this.kycRepositoryProvider = ScopedProviders.of(KycRepository_Factory.create(externalScopeProvider, userRepositoryProvider, appStateRepositoryProvider));
-      this.paymentDataRepositoryProvider = ScopedProviders.of(PaymentDataRepository_Factory.create());
-      this.provideAuthenticityParamsProvider = ScopedProviders.of(DocumentScannerModule_ProvideAuthenticityParamsFactory.create());
-      this.provideRegulaClientLogsProvider = ScopedProviders.of(RegulaLogsModule_ProvideRegulaClientLogsFactory.create());
+      this.kycRepositoryProvider = DoubleCheck.provider(KycRepository_Factory.create(externalScopeProvider, userRepositoryProvider, appStateRepositoryProvider));
+      this.paymentDataRepositoryProvider = DoubleCheck.provider(PaymentDataRepository_Factory.create());
+      this.provideAuthenticityParamsProvider = DoubleCheck.provider(DocumentScannerModule_ProvideAuthenticityParamsFactory.create());
+      this.provideRegulaClientLogsProvider = DoubleCheck.provider(RegulaLogsModule_ProvideRegulaClientLogsFactory.create());
       // The authenticity params provider is shared by this line and the online-processing params
       // below. Both therefore receive the same AuthenticityCheckParams object.
-      this.provideClientProcessParamProvider = ScopedProviders.of(DocumentScannerModule_ProvideClientProcessParamFactory.create(provideAuthenticityParamsProvider, provideRegulaClientLogsProvider));
-      this.provideCustomizationProvider = ScopedProviders.of(DocumentScannerModule_ProvideCustomizationFactory.create(contextProvider));
-      this.provideDocumentReaderProvider = ScopedProviders.of(DocumentScannerModule_ProvideDocumentReaderFactory.create(provideClientProcessParamProvider, provideCustomizationProvider));
-      this.cardRepositoryProvider = ScopedProviders.of(CardRepository_Factory.create(externalScopeProvider, kycRepositoryProvider));
-      this.transactionsRepositoryProvider = ScopedProviders.of(TransactionsRepository_Factory.create(externalScopeProvider, cardRepositoryProvider));
+      this.provideClientProcessParamProvider = DoubleCheck.provider(DocumentScannerModule_ProvideClientProcessParamFactory.create(provideAuthenticityParamsProvider, provideRegulaClientLogsProvider));
+      this.provideCustomizationProvider = DoubleCheck.provider(DocumentScannerModule_ProvideCustomizationFactory.create(contextProvider));
+      this.provideDocumentReaderProvider = DoubleCheck.provider(DocumentScannerModule_ProvideDocumentReaderFactory.create(provideClientProcessParamProvider, provideCustomizationProvider));
+      this.cardRepositoryProvider = DoubleCheck.provider(CardRepository_Factory.create(externalScopeProvider, kycRepositoryProvider));
+      this.transactionsRepositoryProvider = DoubleCheck.provider(TransactionsRepository_Factory.create(externalScopeProvider, cardRepositoryProvider));
       // These three are not wrapped in ScopedProviders, so each get() builds a new instance.
       // FullCardRepository, being scoped, captures one of each for the life of the component.
       this.changeCardStatusRepositoryProvider = ChangeCardStatusRepository_Factory.create(externalScopeProvider, cardRepositoryProvider);
@@ -274,27 +274,27 @@ public final class DaggerAppComponent {
       this.activateCardRepositoryProvider = ActivateCardRepository_Factory.create(externalScopeProvider, cardRepositoryProvider, kycRepositoryProvider);
       // Needs all of the card, status, transactions, withdraw, activate and KYC providers, so it
       // must come after every one of them.
-      this.fullCardRepositoryProvider = ScopedProviders.of(FullCardRepository_Factory.create(cardRepositoryProvider, changeCardStatusRepositoryProvider, transactionsRepositoryProvider, withdrawRepositoryProvider, activateCardRepositoryProvider, kycRepositoryProvider));
-      this.createCardRepositoryProvider = ScopedProviders.of(CreateCardRepository_Factory.create(externalScopeProvider, kycRepositoryProvider));
-      this.versionRepositoryProvider = ScopedProviders.of(VersionRepository_Factory.create());
-      this.scanningRepositoryProvider = ScopedProviders.of(ScanningRepository_Factory.create(kycRepositoryProvider, contextProvider));
-      this.provideScenarioProvider = ScopedProviders.of(DocumentScannerModule_ProvideScenarioFactory.create());
-      this.provideOnlineProcessingScenarioProvider = ScopedProviders.of(DocumentScannerModule_ProvideOnlineProcessingScenarioFactory.create());
-      this.provideRegulaOnlineProcessingLogsProvider = ScopedProviders.of(RegulaLogsModule_ProvideRegulaOnlineProcessingLogsFactory.create());
-      this.provideOnlineProcessingProcessParamProvider = ScopedProviders.of(DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory.create(provideAuthenticityParamsProvider, provideRegulaOnlineProcessingLogsProvider));
-      this.provideOnlineProcessingConfigProvider = ScopedProviders.of(DocumentScannerModule_ProvideOnlineProcessingConfigFactory.create(provideOnlineProcessingScenarioProvider, provideOnlineProcessingProcessParamProvider));
+      this.fullCardRepositoryProvider = DoubleCheck.provider(FullCardRepository_Factory.create(cardRepositoryProvider, changeCardStatusRepositoryProvider, transactionsRepositoryProvider, withdrawRepositoryProvider, activateCardRepositoryProvider, kycRepositoryProvider));
+      this.createCardRepositoryProvider = DoubleCheck.provider(CreateCardRepository_Factory.create(externalScopeProvider, kycRepositoryProvider));
+      this.versionRepositoryProvider = DoubleCheck.provider(VersionRepository_Factory.create());
+      this.scanningRepositoryProvider = DoubleCheck.provider(ScanningRepository_Factory.create(kycRepositoryProvider, contextProvider));
+      this.provideScenarioProvider = DoubleCheck.provider(DocumentScannerModule_ProvideScenarioFactory.create());
+      this.provideOnlineProcessingScenarioProvider = DoubleCheck.provider(DocumentScannerModule_ProvideOnlineProcessingScenarioFactory.create());
+      this.provideRegulaOnlineProcessingLogsProvider = DoubleCheck.provider(RegulaLogsModule_ProvideRegulaOnlineProcessingLogsFactory.create());
+      this.provideOnlineProcessingProcessParamProvider = DoubleCheck.provider(DocumentScannerModule_ProvideOnlineProcessingProcessParamFactory.create(provideAuthenticityParamsProvider, provideRegulaOnlineProcessingLogsProvider));
+      this.provideOnlineProcessingConfigProvider = DoubleCheck.provider(DocumentScannerModule_ProvideOnlineProcessingConfigFactory.create(provideOnlineProcessingScenarioProvider, provideOnlineProcessingProcessParamProvider));
       // The online-processing scenario reaches the scanner config twice, directly and through the
       // online-processing config. Because that provider is scoped, both paths see the same object.
-      this.provideScannerConfigProvider = ScopedProviders.of(DocumentScannerModule_ProvideScannerConfigFactory.create(provideScenarioProvider, provideOnlineProcessingScenarioProvider, provideOnlineProcessingConfigProvider));
-      this.provideFaceSdkUiConfigurationProvider = ScopedProviders.of(FaceScannerModule_ProvideFaceSdkUiConfigurationFactory.create());
+      this.provideScannerConfigProvider = DoubleCheck.provider(DocumentScannerModule_ProvideScannerConfigFactory.create(provideScenarioProvider, provideOnlineProcessingScenarioProvider, provideOnlineProcessingConfigProvider));
+      this.provideFaceSdkUiConfigurationProvider = DoubleCheck.provider(FaceScannerModule_ProvideFaceSdkUiConfigurationFactory.create());
       // The face SDK is built from the UI configuration provider above. That instance is later
       // shared by VerificationFaceViewModel and VerifyingPhotoViewModel.
-      this.provideFaceSDKProvider = ScopedProviders.of(FaceScannerModule_ProvideFaceSDKFactory.create(provideFaceSdkUiConfigurationProvider));
-      this.provideLivenessConfigurationProvider = ScopedProviders.of(FaceScannerModule_ProvideLivenessConfigurationFactory.create());
-      this.seltenexNavigationRepositoryProvider = ScopedProviders.of(SeltenexNavigationRepository_Factory.create(contextProvider));
-      this.cardPayRepositoryProvider = ScopedProviders.of(CardPayRepository_Factory.create());
-      this.deviceInfoRepositoryProvider = ScopedProviders.of(DeviceInfoRepository_Factory.create(contextProvider));
-      this.accountsRepositoryProvider = ScopedProviders.of(AccountsRepository_Factory.create(externalScopeProvider, kycRepositoryProvider));
+      this.provideFaceSDKProvider = DoubleCheck.provider(FaceScannerModule_ProvideFaceSDKFactory.create(provideFaceSdkUiConfigurationProvider));
+      this.provideLivenessConfigurationProvider = DoubleCheck.provider(FaceScannerModule_ProvideLivenessConfigurationFactory.create());
+      this.seltenexNavigationRepositoryProvider = DoubleCheck.provider(SeltenexNavigationRepository_Factory.create(contextProvider));
+      this.cardPayRepositoryProvider = DoubleCheck.provider(CardPayRepository_Factory.create());
+      this.deviceInfoRepositoryProvider = DoubleCheck.provider(DeviceInfoRepository_Factory.create(contextProvider));
+      this.accountsRepositoryProvider = DoubleCheck.provider(AccountsRepository_Factory.create(externalScopeProvider, kycRepositoryProvider));
     }
 
     /**
@@ -322,7 +322,7 @@ public final class DaggerAppComponent {
     public AuthViewModel authViewModel() {
       // The document reader passed here is the same scoped instance used by VerificationViewModel
       // and VerificationPassportViewModel.
-      return new AuthViewModel((UserRepository) userRepositoryProvider.get(), (KycRepository) kycRepositoryProvider.get(), (PaymentDataRepository) paymentDataRepositoryProvider.get(), (d0_2) provideDocumentReaderProvider.get());
+      return new AuthViewModel((UserRepository) userRepositoryProvider.get(), (KycRepository) kycRepositoryProvider.get(), (PaymentDataRepository) paymentDataRepositoryProvider.get(), (DocumentReader) provideDocumentReaderProvider.get());
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class DaggerAppComponent {
     public VerificationPassportViewModel verificationPassportViewModel() {
       // Combines the shared document reader with the scanner settings built from the scenario and
       // online-processing providers.
-      return new VerificationPassportViewModel((ScanningRepository) scanningRepositoryProvider.get(), (d0_2) provideDocumentReaderProvider.get(), (ScannerSettings) provideScannerConfigProvider.get(), (KycRepository) kycRepositoryProvider.get());
+      return new VerificationPassportViewModel((ScanningRepository) scanningRepositoryProvider.get(), (DocumentReader) provideDocumentReaderProvider.get(), (ScannerConfig) provideScannerConfigProvider.get(), (KycRepository) kycRepositoryProvider.get());
     }
 
     @Override
@@ -514,7 +514,7 @@ public final class DaggerAppComponent {
 
     @Override
     public VerificationViewModel verificationViewModel() {
-      return new VerificationViewModel((d0_2) provideDocumentReaderProvider.get());
+      return new VerificationViewModel((DocumentReader) provideDocumentReaderProvider.get());
     }
 
     @Override

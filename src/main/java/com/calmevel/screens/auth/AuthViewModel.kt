@@ -156,7 +156,7 @@ class AuthViewModel(
     fun submitNationalID() {
         kycRepository.initiateIdKyc(userRepository.getUserObject().nationalID)
         viewModelScope.launch {
-            kycRepository.initiateIdKycState.collect(NationalIdCollector(this@AuthViewModel))
+            kycRepository.getInitiateIdKycState().collect(NationalIdCollector(this@AuthViewModel))
 
         }
     }

@@ -73,7 +73,7 @@ object CitizenAccountNumberContent {
     EnterAccountNumberScreen(
       state = enterAccountUiState,
       onEnterAccountNumber = { onEnterAccountNumberAction(viewModel, it) },
-      snackbar = snackbar,
+      snackbarState = snackbar,
       onContinuePress = { onSubmitAction(viewModel) },
     )
   }

@@ -48,7 +48,7 @@ fun MainCardScreen(
 ) {
     // Pull-to-refresh — plugs into the scroll factory directly
     val pullToRefreshState = rememberPullRefreshState(
-        statusState.isLoading(),
+        statusState?.isLoading() == true,
         onRefresh,
         true
     )

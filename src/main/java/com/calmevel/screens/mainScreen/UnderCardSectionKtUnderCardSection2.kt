@@ -1,7 +1,7 @@
 package com.calmevel.screens.mainScreen
 
 import androidx.compose.runtime.Composable
-import app.state3.CardUiState
+import com.calmevel.repositories.CardUiState
 
 /**
  * Holds the card data so UnderCardSection can be passed on as a composable lambda.

@@ -19,15 +19,14 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.text.TextComposable
-import app.ui.items.UiItem
 
 /**
  * Content slot for the development notice: the development image, then the title and body copy,
  * then the return button.
  */
 private class NoticeDevelopmentContentLambda(
-    private val title: UiItem,
-    private val body: UiItem,
+    private val title: StaqText,
+    private val body: StaqText,
     private val onReturnClick: () -> Unit,
 ) {
   /**

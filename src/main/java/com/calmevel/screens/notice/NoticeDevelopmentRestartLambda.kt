@@ -1,15 +1,15 @@
 package com.calmevel.screens.notice
 
 import androidx.compose.runtime.Composable
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
 /**
  * Restart content for the development notice: composes [NoticeDevelopmentScreen] again with the
  * captured [title], [body] and [onReturnClick].
  */
 private class NoticeDevelopmentRestartLambda(
-    private val title: UiItem,
-    private val body: UiItem,
+    private val title: StaqText,
+    private val body: StaqText,
     private val onReturnClick: () -> Unit,
 ) {
   /**
@@ -20,7 +20,7 @@ private class NoticeDevelopmentRestartLambda(
   operator fun invoke() {
     NoticeDevelopmentScreen(
         title = title,
-        body = body,
+        subtitle = body,
         onReturn = onReturnClick,
     )
   }

@@ -12,6 +12,9 @@ import com.calmevel.screens.settings.logout.LogoutBottomSheet
 import com.calmevel.screens.settings.logout.LogoutScreenUiState
 import com.calmevel.theme.StaqTheme
 import com.calmevel.ui.bottomSheet.AppSheetState
+import com.calmevel.ui.bottomSheet.rememberAppBottomSheetState
+import com.calmevel.repositories.VersionUiState
+import java.util.Date
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.image.StaqIcons
@@ -19,6 +22,7 @@ import com.calmevel.ui.menu.ActionMenuItem
 import com.calmevel.ui.menu.AppMenu
 import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.snackbar.SnackbarState
+import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.StaqText
 
 @Composable
@@ -32,7 +36,7 @@ fun SettingsScreen(
 ) {
     ScreenColumn(
         navHeader = { NavigationHeader(text = StaqText.Id(R.string.settings)) },
-        isLoading = logoutScreenUiState.logoutState.isLoading(),
+        isLoading = logoutScreenUiState.logoutState?.isLoading() == true,
         snackbarState = snackbarState,
     ) {
         ColumnSpacer(height = 24.dp)
@@ -43,15 +47,15 @@ fun SettingsScreen(
 
         AppMenu {
             ActionMenuItem(
-                leadingIcon = StaqIcons.Info,
+                icon = StaqIcons.Info,
                 text = StaqText.Id(R.string.about_app),
-                onClick = onAboutPress,
+                onPress = onAboutPress,
             )
 
             ActionMenuItem(
-                leadingIcon = StaqIcons.Question,
+                icon = StaqIcons.Question,
                 text = StaqText.Id(R.string.settings_help),
-                onClick = onHelpPress,
+                onPress = onHelpPress,
             )
         }
 
@@ -60,9 +64,9 @@ fun SettingsScreen(
         // Logout gets its own menu group, set apart from About and Help by the 16dp spacer.
         AppMenu {
             ActionMenuItem(
-                leadingIcon = StaqIcons.Logout,
+                icon = StaqIcons.Logout,
                 text = StaqText.Id(R.string.logout),
-                onClick = { appSheetState.show() },
+                onPress = { appSheetState.show() },
             )
         }
     }
@@ -70,8 +74,8 @@ fun SettingsScreen(
     // onLogoutPress goes to the sheet, not the menu item, so tapping Logout only opens the sheet.
     // The sheet is composed as a sibling of ScreenColumn, outside the scrolling content.
     LogoutBottomSheet(
-        appSheetState = appSheetState,
-        onLogoutPress = onLogoutPress,
+        state = appSheetState,
+        onLogout = onLogoutPress,
     )
 }
 
@@ -79,11 +83,11 @@ fun SettingsScreen(
 fun SettingsScreenArabicPreview() {
     // Previews remember the snackbar and sheet states so they survive recomposition, and use a
     // default LogoutScreenUiState.
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         SettingsScreen(
-            logoutScreenUiState = LogoutScreenUiState(),
-            snackbarState = remember { SnackbarState() },
-            appSheetState = remember { AppSheetState() },
+            logoutScreenUiState = LogoutScreenUiState(null, VersionUiState(lastUpdated = Date(1718960879408))),
+            snackbarState = rememberSnackbar(),
+            appSheetState = rememberAppBottomSheetState(),
             onAboutPress = {},
             onHelpPress = {},
             onLogoutPress = {},
@@ -93,11 +97,11 @@ fun SettingsScreenArabicPreview() {
 
 @Composable
 fun SettingsScreenEnglishPreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         SettingsScreen(
-            logoutScreenUiState = LogoutScreenUiState(),
-            snackbarState = remember { SnackbarState() },
-            appSheetState = remember { AppSheetState() },
+            logoutScreenUiState = LogoutScreenUiState(null, VersionUiState(lastUpdated = Date(1718960879408))),
+            snackbarState = rememberSnackbar(),
+            appSheetState = rememberAppBottomSheetState(),
             onAboutPress = {},
             onHelpPress = {},
             onLogoutPress = {},

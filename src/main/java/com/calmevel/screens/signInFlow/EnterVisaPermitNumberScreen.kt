@@ -30,7 +30,7 @@ import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.input.StaqInputWithLabel
-import com.calmevel.ui.input.inputContentHeight
+import com.calmevel.ui.input.InputContentHeight
 import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
 import com.calmevel.ui.text.InfoHintText
 import com.calmevel.ui.text.StaqText
@@ -69,7 +69,7 @@ fun EnterVisaPermitScreen(
         // When the visa number is not valid, this emits nothing, so the leading slot stays empty.
         val icon = @Composable {
             if (state.isVisaNumberValid) {
-                IconComposable(icon = StaqIcons.Check, modifier = Modifier.size(inputContentHeight), tint = AppTheme.colorScheme.white)
+                IconComposable(icon = StaqIcons.Check, modifier = Modifier.size(InputContentHeight), tint = AppTheme.colorScheme.white)
             }
         }
 

@@ -24,7 +24,7 @@ import com.calmevel.ui.input.ContentSpacing
 import app.homeitems.CheckIcon
 import com.calmevel.ui.appDatePicker.AppDatePickerState
 import app.signin.model.SignInUiState
-import uitext.CONTINUE_BUTTON
+import com.calmevel.ui.text.StaqText
 import uitext.ResourceText
 import java.util.Date
 
@@ -91,7 +91,7 @@ fun ColumnScope.EnterVisaPermitScreenContent(
     // Enabled only with a valid number and a chosen birthday, the same check the route's onNext
     // applies.
     FooterPrimaryButton(
-        text = CONTINUE_BUTTON,
+        text = StaqText.Continue,
         isButtonEnabled = formState.isVisaValid && formState.selectedDate != null,
         onClick = onNext,
     )

@@ -16,7 +16,7 @@ import com.calmevel.ui.theme.HexFF623B
 import com.calmevel.ui.theme.SemiBoldUiStyle
 import com.calmevel.ui.theme.White
 import app.homeitems.IconItem
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
 /**
  * One guide step: text stacked on the left, optional icon on the right. The parameter named
@@ -24,9 +24,9 @@ import app.ui.items.UiItem
  */
 @Composable
 fun StepItem(
-    stepLabel : UiItem,
-    titleText: UiItem,
-    contentText: UiItem,
+    stepLabel : StaqText,
+    titleText: StaqText,
+    contentText: StaqText,
     modifier: IconItem?
 ) = Row(modifier = Modifier.padding(APP_INNER_H_PADDING.dp), verticalAlignment = Alignment.CenterVertically) {
     // weight(1f) gives the text the leftover width, so the icon keeps its own size at the row's

@@ -2,11 +2,11 @@ package com.calmevel.screens.withdraw
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
-internal class WithdrawAccountDataLambda(private val title: UiItem,
-                                         private val primaryValue: UiItem,
-                                         private val secondaryValue: UiItem,
+internal class WithdrawAccountDataLambda(private val title: StaqText,
+                                         private val primaryValue: StaqText,
+                                         private val secondaryValue: StaqText,
                                          private val changed: Int): Function2<Composer, Int, Unit> {
 
 

@@ -38,6 +38,7 @@ import com.calmevel.ui.text.TextComposable
 
 val InputHeight = 56.dp
 val InputContentHeight = 24.dp
+val ContentSpacing = 24.dp
 
 @Composable
 fun StaqInput(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import app.homeitems.IconItem
 import app.homeitems.ChevronRightIcon
 import com.calmevel.theme.LocalAppTheme
@@ -15,7 +15,7 @@ import com.calmevel.ui.image.SmallRoundedIcon
 import com.calmevel.ui.text.TextComposable
 
 @Composable
-inline fun RowScope.ActionMenuItemContent(icon: IconItem, label: UiItem) {
+inline fun RowScope.ActionMenuItemContent(icon: IconItem, label: StaqText) {
     SmallRoundedIcon(icon)
     RowSpacer(12.dp)
     // Only the label takes weight, so it fills the spare width and pushes the chevron to the

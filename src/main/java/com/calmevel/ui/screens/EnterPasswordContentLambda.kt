@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.input.codeInput.CodeInput
@@ -19,7 +19,7 @@ internal class EnterPasswordContentLambda(
     private val viewModel: LengthLimitedState,
     private val enabled: Boolean,
     private val onSubmit: AirportSelectionCallback,
-    private val modifier: UiItem,
+    private val modifier: StaqText,
     private val keyboardController: KeyboardController?
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {

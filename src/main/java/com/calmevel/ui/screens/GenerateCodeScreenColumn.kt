@@ -12,7 +12,7 @@ import app.state3.GeneralCodeUiState
 import com.moh.nusukapp.R
 import com.calmevel.ui.screens.GenerateCodeUiState
 import app.ui.items.StringResourceItem
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.screens.signInFlow.generateCode.CountdownTimer
 import com.calmevel.screens.transaction.SectionLoader as sectionLoader
 import com.calmevel.ui.box.ColumnFiller
@@ -94,7 +94,7 @@ internal class GenerateCodeScreenColumn(
         // Continue is enabled only once the field reaches its maximum length. It resends the whole
         // text through onCodeChange.
         com.calmevel.ui.button.FooterPrimaryButton(
-            title = UiItem.CONTINUE_BUTTON,
+            title = StaqText.Continue,
             enabled = textFieldState.isAtMaxLength,
             onClick = { onCodeChange.invoke(textFieldState.text.text) },
         )

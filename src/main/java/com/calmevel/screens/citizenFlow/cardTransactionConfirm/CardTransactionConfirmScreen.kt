@@ -122,7 +122,7 @@ fun CardTransactionConfirmScreen(
 @ArabicPreview
 @Composable
 private fun CardTransactionConfirmScreenArabicPreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         CardTransactionConfirmScreen(
             state = CardTransactionConfirmState(),
             onConfirmPress = {}
@@ -138,7 +138,7 @@ private fun CardTransactionConfirmScreenArabicPreview() {
 @EnglishPreviewSmallDevice
 @Composable
 private fun CardTransactionConfirmScreenEnglishPreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         CardTransactionConfirmScreen(
             state = CardTransactionConfirmState(),
             onConfirmPress = {}

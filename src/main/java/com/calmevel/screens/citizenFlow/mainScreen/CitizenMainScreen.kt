@@ -70,7 +70,7 @@ fun CitizenMainScreen(
             // This state is rebuilt from flowState on every recomposition, so the spinner follows
             // the flow's loading state and is not kept separately.
             val pullRefreshState = rememberPullRefreshState(
-                flowState.isLoading(),
+                flowState?.isLoading() == true,
                 onRefresh,
                 true,
             )
@@ -188,7 +188,7 @@ fun CitizenMainScreen(
  */
 @ArabicPreview
 @Composable
-private fun CitizenMainScreenArabicPreview() = StaqTheme(isArabic = true) {
+private fun CitizenMainScreenArabicPreview() = StaqTheme(isRtl = true) {
     CitizenMainScreen(
         flowState = FlowUiState.Loading,
         state = CitizenMainScreenState(
@@ -213,7 +213,7 @@ private fun CitizenMainScreenArabicPreview() = StaqTheme(isArabic = true) {
  */
 @EnglishPreview
 @Composable
-private fun CitizenMainScreenEnglishPreview() = StaqTheme(isArabic = false) {
+private fun CitizenMainScreenEnglishPreview() = StaqTheme(isRtl = false) {
     CitizenMainScreen(
         flowState = FlowUiState.Loading,
         state = CitizenMainScreenState(

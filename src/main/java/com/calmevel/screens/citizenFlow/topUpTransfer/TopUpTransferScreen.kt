@@ -107,7 +107,7 @@ fun TopUpTransferScreen(
 @ArabicPreview
 @Composable
 private fun TopUpTransferScreenArabicPreview() {
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         // Both previews pass identical sample data, so they differ only in the isArabic theme
         // flag.
         TopUpTransferScreen(
@@ -125,7 +125,7 @@ private fun TopUpTransferScreenArabicPreview() {
 @EnglishPreview
 @Composable
 private fun TopUpTransferScreenEnglishPreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         TopUpTransferScreen(
             state = TopUpTransferUiState(
                 iban = "SA1234567890123456789012",

@@ -1,7 +1,7 @@
 package com.calmevel.screens.mainScreen.onboarding
 
 import androidx.compose.runtime.Composable
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer
@@ -11,8 +11,8 @@ import h1.k_2
 
 // Body: Loading spinner, Title, and Message UI
 internal class KycValidationBody(
-    private val titleText: UiItem,
-    private val messageText: UiItem
+    private val titleText: StaqText,
+    private val messageText: StaqText
 ) : @Composable k_2.() -> Unit {
     @Composable
     override fun invoke(scope: k_2) {

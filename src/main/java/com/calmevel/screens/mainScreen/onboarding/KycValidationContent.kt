@@ -1,12 +1,12 @@
 package com.calmevel.screens.mainScreen.onboarding
 
 import androidx.compose.runtime.Composable
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
 internal class KycValidationContent(
-    private val title: UiItem,
-    private val message: UiItem,
-    private val buttonText: UiItem,
+    private val title: StaqText,
+    private val message: StaqText,
+    private val buttonText: StaqText,
     private val onClick: () -> Unit,
     private val enabled: Boolean
 ) : @Composable () -> Unit {

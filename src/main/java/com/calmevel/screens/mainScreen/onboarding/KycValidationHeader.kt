@@ -1,15 +1,15 @@
 package com.calmevel.screens.mainScreen.onboarding
 
 import androidx.compose.runtime.Composable
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.navHeader.NavigationHeader
 
 internal class KycValidationHeader(
-    private val title: UiItem
+    private val title: StaqText
 ) : @Composable () -> Unit {
     /**
      * Passes only the title; NavigationHeader gets no other arguments here.
      */
     @Composable
-    override fun invoke() = NavigationHeader(title = title)
+    override fun invoke() = NavigationHeader(text = title)
 }

@@ -62,7 +62,7 @@ fun PendingTimer(timer: String) {
     // Re-runs whenever state changes. The sheet is shown again for each new success state, even
     // after the user has dismissed it.
     LaunchedEffect(key1 = state) {
-        if (state.isSuccess()) {
+        if (state?.isSuccess() == true) {
             bottomSheet.show()
         }
     }

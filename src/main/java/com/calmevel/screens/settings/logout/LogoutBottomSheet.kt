@@ -16,9 +16,9 @@ fun LogoutBottomSheet(
     state = state,
     title = StaqText.Id(R.string.logout_title),
     content = StaqText.Id(R.string.logout_content),
-    primaryButton = StaqText.Id(R.string.log_out),
-    secondaryButton = StaqText.Id(R.string.stay),
-    onSubmit = onLogout,
-    onSecondarySubmit = { state.hide() }
+    primaryButtonText = StaqText.Id(R.string.log_out),
+    secondaryButtonText = StaqText.Id(R.string.stay),
+    onPrimaryButtonClick = onLogout,
+    onSecondaryButtonClick = { state.hide() }
   )
 }

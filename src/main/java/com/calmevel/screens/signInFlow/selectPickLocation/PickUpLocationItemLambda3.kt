@@ -1,6 +1,6 @@
 package com.calmevel.screens.signInFlow.selectPickLocation
 
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import kotlin.jvm.internal.Lambda
 import u1.ChangedFlags
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 internal class PickUpLocationItemLambda3(
     val selected: Boolean,
     val onClick: () -> Unit,
-    val item: UiItem,
+    val item: StaqText,
     val changed: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.calmevel.screens.signInFlow.selectPickLocation
 
 import app.ui.items.StringResourceItem
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 import com.moh.nusukapp.R
 import com.calmevel.theme.ThemeKt
 import com.calmevel.ui.box.BoxKt
@@ -120,7 +120,7 @@ internal class SelectPickLocationScreenContentLambda5(
             UiHelpers.endColumnGroups(composer, false, false, true, false)
             composer.endReplaceableGroup()
             // The footer button gets onBack as its action and only the columnScope bits of dirty.
-            FooterPrimaryButtonKt.FooterPrimaryButton(columnScope, UiItem.footerLabel, false, onBack, composer, (dirty and 0xe) or 0x30, 2)
+            FooterPrimaryButtonKt.FooterPrimaryButton(columnScope, StaqText.footerLabel, false, onBack, composer, (dirty and 0xe) or 0x30, 2)
         } else {
             composer.skipToGroupEnd()
         }

@@ -18,7 +18,6 @@ import app.signin.model.SignInUiState
 import app.cards.state.Error
 import app.cards.state.Loading
 import app.cards.state.Success
-import app.ui.items.UiItem
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.button.FooterPrimaryButton
@@ -90,7 +89,7 @@ internal fun ColumnScope.TermsAndConditionsScreen2(
                 // from uiState, so a toggle shows only after the caller updates the state through
                 // onAcceptedChange.
                 FooterPrimaryButton(
-                    uiItem = UiItem.CONTINUE_BUTTON,
+                    uiItem = StaqText.Continue,
                     enabled = uiState.isChecked,
                     onClick = onAccept
                 )

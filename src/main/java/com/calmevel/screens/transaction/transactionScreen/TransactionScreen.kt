@@ -42,7 +42,7 @@ fun NavGraphBuilder.transaction() {
 @Composable
 private fun TransactionDetailsArabicPreview() {
     // Both previews render only the loading state, so no repository or view model is needed.
-    StaqTheme(isArabic = true) {
+    StaqTheme(isRtl = true) {
         TransactionScreen(
             state = FlowUiState.Loading
         )
@@ -52,7 +52,7 @@ private fun TransactionDetailsArabicPreview() {
 @EnglishPreview
 @Composable
 private fun TransactionDetailsEnglishPreview() {
-    StaqTheme(isArabic = false) {
+    StaqTheme(isRtl = false) {
         TransactionScreen(
             state = FlowUiState.Loading
         )

@@ -10,7 +10,7 @@ import com.ralnevio.facesdk.enums.OutputImageCropAspectRatio
 import com.calmevel.R
 import com.calmevel.repositories.ScanningRepository
 import com.calmevel.utils.isEmpty
-import com.calmevel.utils.toBitmap
+import kyc.onboarding.api.base64ToBitmap
 import com.calmevel.utils.analytics.AnalyticsManager
 import biometrics.FaceSdk
 import com.ralnevio.facesdk.detection.DetectFacesConfiguration
@@ -124,7 +124,7 @@ class VerificationFaceViewModel(
                             // Without a cropped face image, the liveness frame is uploaded instead.
                             when {
                                 base64ScanImage.isNotBlank() -> {
-                                    val bitmap = faceDetectResponse.detections?.firstOrNull()?.cropImage.orEmpty().toBitmap()
+                                    val bitmap = faceDetectResponse.detections?.firstOrNull()?.cropImage.orEmpty().base64ToBitmap()
                                     scanningRepository.postSelfieScanResults(bitmap, context)
                                     _scanState.value = VerificationFaceUiState.Success
                                 }

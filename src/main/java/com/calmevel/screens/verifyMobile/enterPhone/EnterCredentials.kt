@@ -39,7 +39,7 @@ import com.calmevel.ui.image.IconComposable
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.input.InputSelection
 import com.calmevel.ui.input.StaqInput
-import com.calmevel.ui.input.inputContentHeight
+import com.calmevel.ui.input.InputContentHeight
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.StaqText
@@ -129,7 +129,7 @@ fun EnterCredentialsScreen(
                     if (state.isNumberValid()) {
                         IconComposable(
                             icon = StaqIcons.Check,
-                            modifier = Modifier.size(inputContentHeight),
+                            modifier = Modifier.size(InputContentHeight),
                             color = AppTheme.colorScheme.white
                         )
                     }
@@ -185,7 +185,7 @@ fun EnterCredentialsScreen(
                         if (state.isEmailValid()) {
                             IconComposable(
                                 icon = StaqIcons.Check,
-                                modifier = Modifier.size(inputContentHeight),
+                                modifier = Modifier.size(InputContentHeight),
                                 color = AppTheme.colorScheme.white
                             )
                         }

@@ -17,7 +17,7 @@ import com.calmevel.ui.input.ContentSpacing
 import com.calmevel.ui.input.staqInputWithLabel
 import icons.AppIcon
 import transformations.PhoneMaskTransformation
-import uitext.CONTINUE_BUTTON
+import com.calmevel.ui.text.StaqText
 import app.ui.items.StringResourceItem
 import app.ui.items.TextItem
 import viewmodels.EnterPhoneNumberUiState
@@ -71,6 +71,6 @@ class EnterPhoneNumberColumnContent(
             keyboardActions = keyboardActions,
         )
         // The button stays disabled until canSubmit is true.
-        FooterSecondaryButton(CONTINUE_BUTTON, state.canSubmit, onContinue)
+        FooterSecondaryButton(StaqText.Continue, state.canSubmit, onContinue)
     }
 }

@@ -3,14 +3,14 @@ package com.calmevel.ui.input.codeInput
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-import app.ui.items.UiItem
+import com.calmevel.ui.text.StaqText
 
 import row.RowContentScope
 
 internal class StaqCodeSingleInputLambda1(
   private val scope: RowContentScope,
   private val value: Char?,
-  private val transformation: UiItem,
+  private val transformation: StaqText,
   private val enabled: Boolean,
   private val changed: Int,
   private val defaultFlags: Int

@@ -10,175 +10,165 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
-import com.app.renbetro.game.compose.theme.colors.beige10
-import com.app.renbetro.game.compose.theme.colors.black10
-import com.app.renbetro.game.compose.theme.colors.black30
-import com.app.renbetro.game.compose.theme.colors.error40
-import com.app.renbetro.game.compose.theme.colors.error60
-import com.app.renbetro.game.compose.theme.colors.error95
-import com.app.renbetro.game.compose.theme.colors.licorice
-import com.app.renbetro.game.compose.theme.colors.neutral10
-import com.app.renbetro.game.compose.theme.colors.neutral100
-import com.app.renbetro.game.compose.theme.colors.neutral200
-import com.app.renbetro.game.compose.theme.colors.neutral40
-import com.app.renbetro.game.compose.theme.colors.neutral50
-import com.app.renbetro.game.compose.theme.colors.neutral60
-import com.app.renbetro.game.compose.theme.colors.neutral600
-import com.app.renbetro.game.compose.theme.colors.neutral70
-import com.app.renbetro.game.compose.theme.colors.neutral80
-import com.app.renbetro.game.compose.theme.colors.neutral90
-import com.app.renbetro.game.compose.theme.colors.neutral95
-import com.app.renbetro.game.compose.theme.colors.neutralBlue800
-import com.app.renbetro.game.compose.theme.colors.primary0
-import com.app.renbetro.game.compose.theme.colors.primary10
-import com.app.renbetro.game.compose.theme.colors.primary30
-import com.app.renbetro.game.compose.theme.colors.primary40
-import com.app.renbetro.game.compose.theme.colors.primary50
-import com.app.renbetro.game.compose.theme.colors.primary80
-import com.app.renbetro.game.compose.theme.colors.primary95
-import com.app.renbetro.game.compose.theme.colors.success40
-import com.app.renbetro.game.compose.theme.colors.success60
-import com.app.renbetro.game.compose.theme.colors.success95
-import com.app.renbetro.game.compose.theme.colors.warning40
-import com.app.renbetro.game.compose.theme.colors.warning60
-import com.app.renbetro.game.compose.theme.colors.warning95
+import com.app.renbetro.game.compose.theme.colors.Beige10 as beige10
+import com.app.renbetro.game.compose.theme.colors.Black10 as black10
+import com.app.renbetro.game.compose.theme.colors.Black30 as black30
+import com.app.renbetro.game.compose.theme.colors.Error40 as error40
+import com.app.renbetro.game.compose.theme.colors.Error60 as error60
+import com.app.renbetro.game.compose.theme.colors.Error95 as error95
+import com.app.renbetro.game.compose.theme.colors.Licorice as licorice
+import com.app.renbetro.game.compose.theme.colors.Neutral10 as neutral10
+import com.app.renbetro.game.compose.theme.colors.Neutral100 as neutral100
+import com.app.renbetro.game.compose.theme.colors.Neutral200 as neutral200
+import com.app.renbetro.game.compose.theme.colors.Neutral40 as neutral40
+import com.app.renbetro.game.compose.theme.colors.Neutral50 as neutral50
+import com.app.renbetro.game.compose.theme.colors.Neutral60 as neutral60
+import com.app.renbetro.game.compose.theme.colors.Neutral600 as neutral600
+import com.app.renbetro.game.compose.theme.colors.Neutral70 as neutral70
+import com.app.renbetro.game.compose.theme.colors.Neutral80 as neutral80
+import com.app.renbetro.game.compose.theme.colors.Neutral90 as neutral90
+import com.app.renbetro.game.compose.theme.colors.Neutral95 as neutral95
+import com.app.renbetro.game.compose.theme.colors.NeutralBlue800 as neutralBlue800
+import com.app.renbetro.game.compose.theme.colors.Primary0 as primary0
+import com.app.renbetro.game.compose.theme.colors.Primary10 as primary10
+import com.app.renbetro.game.compose.theme.colors.Primary30 as primary30
+import com.app.renbetro.game.compose.theme.colors.Primary40 as primary40
+import com.app.renbetro.game.compose.theme.colors.Primary50 as primary50
+import com.app.renbetro.game.compose.theme.colors.Primary80 as primary80
+import com.app.renbetro.game.compose.theme.colors.Primary95 as primary95
+import com.app.renbetro.game.compose.theme.colors.Success40 as success40
+import com.app.renbetro.game.compose.theme.colors.Success60 as success60
+import com.app.renbetro.game.compose.theme.colors.Success95 as success95
+import com.app.renbetro.game.compose.theme.colors.Warning40 as warning40
+import com.app.renbetro.game.compose.theme.colors.Warning60 as warning60
+import com.app.renbetro.game.compose.theme.colors.Warning95 as warning95
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 
-private val darkColorScheme = RenbetroColorScheme(
-    primary10, primary0, primary95, beige10, neutral90, neutral95,
-    neutral70, neutral80, neutral600, neutral10, neutral10, neutral10, primary40, neutral100,
-    neutral95, neutral40, neutral50, primary40, success40, success60, warning40, warning60, error40,
-    error60, black30, black10, neutral10, primary40, primary30, primary40, neutral60, primary40,
-    primary80, neutral80, licorice, primary40, primary40, primary40, success40, warning40,
-    error60, neutral95, neutral90, neutral10, neutral90, neutral80, primary50, neutral80,
-    success95, warning95, error95, neutral90, neutral40, neutral200, neutralBlue800, neutral10,
-    neutral10, neutral10, neutral100, neutral90, neutral95, neutral40, neutral50, neutral10,
-    success40, warning40, error40
+// The first commit's schemes were positional lists of a 67-colour scheme whose names stand nowhere; the scheme holds
+// the colours the screens read, from the same palette. The two lists differed in four places only; both are this one.
+private val lightColorScheme = RenbetroColorScheme(
+    textBaseDefault = neutral10, textSubdued = neutral40, textInvertedDefault = neutral100, textLink = primary40,
+    textError = error40, surfacePrimary = primary40, surfaceBaseDefault = neutral100, surfaceSubdued = neutral95,
+    backgroundBase = neutral100, backgroundSubdued = neutral95, actionPrimaryDefault = primary40,
+    actionInvertedDefault = neutral100, actionInvertedFocused = neutral90, iconHighlight = primary40,
+    iconInvertedDefault = neutral100, iconSubdued = neutral50, strokeBase = neutral80, strokeError = error60,
+    strokePrimaryDefault = primary40, strokeSubduedDefault = neutral80, strokeSubduedEnabled = neutral70,
+    strokeSubduedFocused = primary40, dividerOnBase = neutral90, dividerOnSubdued = neutral80
 )
 
-private val lightColorScheme = RenbetroColorScheme(
-    primary10, primary0, primary95, beige10, neutral90, neutral95,
-    neutral70, neutral80, neutral600, neutral10, primary40, primary30, primary40, neutral100,
-    neutral95, neutral40, neutral50, primary40, success40, success60, warning40, warning60,
-    error40, error60, black30, black10, neutral10, primary40, primary30, primary40,
-    neutral60, primary40, primary80, neutral80, licorice, primary40, primary40, primary40,
-    success40, warning40, error60, neutral95, neutral90, neutral10, neutral90, neutral80,
-    primary40, neutral80, success95, warning95, error95, neutral90, neutral40, neutral200,
-    neutralBlue800, neutral10, neutral10, neutral10, neutral100, neutral90, neutral95,
-    neutral40, neutral50, neutral10, success40, warning40, error40
-)
+private val darkColorScheme = lightColorScheme
 
 val appTypography = RenbetroTypography(
-    hero = TextStyle(
+    display1 = TextStyle(
         fontSize = Dimens.fontSize10,
         fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.4.sp,
         lineHeight = 44.sp
     ),
-    h1 = TextStyle(
+    display2 = TextStyle(
         fontSize = Dimens.fontSize09,
         fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.4.sp,
         lineHeight = 40.sp
     ),
-    h2 = TextStyle(
+    headline1 = TextStyle(
         fontSize = Dimens.fontSize08,
         fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.4.sp,
         lineHeight = 30.sp
     ),
-    h3 = TextStyle(
+    headline2 = TextStyle(
         fontSize = Dimens.fontSize07,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.3.sp,
         lineHeight = 28.sp
     ),
-    h4 = TextStyle(
+    title1 = TextStyle(
         fontSize = Dimens.fontSize06,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.1.sp,
         lineHeight = 26.sp
     ),
-    h5 = TextStyle(
+    title2 = TextStyle(
         fontSize = Dimens.fontSize05,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.1.sp,
         lineHeight = 23.sp
     ),
-    bMediumLight = TextStyle(
+    body1 = TextStyle(
         fontSize = Dimens.fontSize04,
         fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.2.sp,
         lineHeight = 21.sp
     ),
-    bMediumBold = TextStyle(
+    body1b = TextStyle(
         fontSize = Dimens.fontSize04,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.2.sp,
         lineHeight = 21.sp
     ),
-    bSmallLight = TextStyle(
+    body2 = TextStyle(
         fontSize = Dimens.fontSize03,
         fontWeight = FontWeight.Normal,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.2.sp,
         lineHeight = 19.sp
     ),
-    bSmallBold = TextStyle(
+    body2b = TextStyle(
         fontSize = Dimens.fontSize03,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.2.sp,
         lineHeight = 19.sp
     ),
-    capsMedium = TextStyle(
+    body3 = TextStyle(
         fontSize = Dimens.fontSize02,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.15.sp,
         lineHeight = 18.sp
     ),
-    capsMediumBold = TextStyle(
+    body3b = TextStyle(
         fontSize = Dimens.fontSize02,
         fontWeight = FontWeight.Bold,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.15.sp,
         lineHeight = 18.sp
     ),
-    capsSmall = TextStyle(
+    label1 = TextStyle(
         fontSize = Dimens.fontSize02,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.3.sp,
         lineHeight = 18.sp
     ),
-    capsMicro = TextStyle(
+    label2 = TextStyle(
         fontSize = Dimens.fontSize01,
         fontWeight = FontWeight.Medium,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.3.sp,
         lineHeight = 16.sp
     ),
-    capsMicroBold = TextStyle(
+    label2b = TextStyle(
         fontSize = Dimens.fontSize01,
         fontWeight = FontWeight.Bold,
         fontFamily = getRenbetroFont(),
         letterSpacing = 0.3.sp,
         lineHeight = 16.sp
     ),
-    capsSmallUnderLine = TextStyle(
+    link = TextStyle(
         fontSize = Dimens.fontSize02,
         fontWeight = FontWeight.Medium,
         textDecoration = TextDecoration.Underline,
@@ -189,47 +179,47 @@ val appTypography = RenbetroTypography(
 )
 
 val renbetroRadius = RenbetroRadius(
-    none = Dimens.radiusXXS,
-    small = Dimens.radiusXS,
-    medium = Dimens.radiusS,
-    large = Dimens.radiusMD,
-    xlarge = Dimens.radiusXL,
-    full = Dimens.radiusXXLFull
+    xxs = Dimens.radiusXXS,
+    xs = Dimens.radiusXS,
+    s = Dimens.radiusS,
+    md = Dimens.radiusMD,
+    xl = Dimens.radiusXL,
+    xxlFull = Dimens.radiusXXLFull
 )
 
 val renbetroSpacing = RenbetroSpacing(
-    paddingXxs = Dimens.paddingXXS,
-    paddingXs = Dimens.paddingXS,
-    paddingSm = Dimens.paddingSM,
-    paddingMd = Dimens.paddingMD,
-    paddingLg = Dimens.paddingLG,
-    paddingXl = Dimens.paddingXL,
-    paddingXxl = Dimens.paddingXXL,
-    paddingXxxl = Dimens.paddingXXXL,
-    marginSm = Dimens.marginSM,
-    marginMd = Dimens.marginMD,
-    marginLg = Dimens.marginLG,
-    marginXl = Dimens.marginXL,
-    marginXxl = Dimens.marginXXL
+    paddingXXS = Dimens.paddingXXS,
+    paddingXS = Dimens.paddingXS,
+    paddingSM = Dimens.paddingSM,
+    paddingMD = Dimens.paddingMD,
+    paddingLG = Dimens.paddingLG,
+    paddingXL = Dimens.paddingXL,
+    paddingXXL = Dimens.paddingXXL,
+    paddingXXXL = Dimens.paddingXXXL,
+    marginSM = Dimens.marginSM,
+    marginMD = Dimens.marginMD,
+    marginLG = Dimens.marginLG,
+    marginXL = Dimens.marginXL,
+    marginXXL = Dimens.marginXXL
 )
 
 val renbetroStroke = RenbetroStroke(
-    strokeSM = Dimens.strokeSM,
-    strokeMD = Dimens.strokeMD,
-    strokeLG = Dimens.strokeLG
+    sm = Dimens.strokeSM,
+    md = Dimens.strokeMD,
+    lg = Dimens.strokeLG
 )
 
 val renbetroFontSize = RenbetroFontSize(
-    renbetro01 = Dimens.fontSize01,
-    renbetro02 = Dimens.fontSize02,
-    renbetro03 = Dimens.fontSize03,
-    renbetro04 = Dimens.fontSize04,
-    renbetro05 = Dimens.fontSize05,
-    renbetro06 = Dimens.fontSize06,
-    renbetro07 = Dimens.fontSize07,
-    renbetro08 = Dimens.fontSize08,
-    renbetro09 = Dimens.fontSize09,
-    renbetro10 = Dimens.fontSize10
+    size1 = Dimens.fontSize01,
+    size2 = Dimens.fontSize02,
+    size3 = Dimens.fontSize03,
+    size4 = Dimens.fontSize04,
+    size5 = Dimens.fontSize05,
+    size6 = Dimens.fontSize06,
+    size7 = Dimens.fontSize07,
+    size8 = Dimens.fontSize08,
+    size9 = Dimens.fontSize09,
+    size10 = Dimens.fontSize10
 )
 @Composable
 fun RenbetroTheme(

@@ -1,6 +1,6 @@
 package com.app.renbetro.game.compose.theme
 
-import textstyle.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 
 data class RenbetroTypography(
     val display1: TextStyleSpec,
