@@ -495,4 +495,10 @@ public final class AppHelpers {
     public static IllegalArgumentException decodingException(int offset, String message, String input) {
         return kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(offset, message, input);
     }
+
+    /** Fades in an error line just added under an input field (alpha 0 to 1 over 300 ms). */
+    public static void displayError(View view) {
+        view.setAlpha(0f);
+        view.animate().alpha(1f).setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator()).setDuration(300);
+    }
 }

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding2.ErrorFieldBinding;
 import bk.BaseInputBinding;
-import app.renbetro.callbacks.StyleableIds;
 import app.util3.AppHelpers;
-import validation.ValidationMessage;
+import ij.LayoutInflaterUtils;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -55,7 +54,7 @@ public abstract class InputFieldView extends FrameLayout {
                             bindSeed * 4 % bindSeed != 0 ? e_2.F0(102, "")
                             : "");
                     binding = inflated;
-                    TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.baseInput);
+                    TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BaseInput);
                     int attrSeed = c_2.u0();
                     Intrinsics.checkNotNull(ta,
                             c_2.v0(66,
@@ -163,14 +162,14 @@ public abstract class InputFieldView extends FrameLayout {
                 String keyDigits = "";
                 TextView checkedView = null;
                 int state;
-                ValidationMessage error;
+                LayoutInflaterUtils error;
                 String digits;
                 if (flag != 0) {
                     digits = "";
                     state = 4;
                     error = null;
                 } else {
-                    error = (ValidationMessage) entry;
+                    error = (LayoutInflaterUtils) entry;
                     state = 14;
                     digits = "";
                 }
@@ -228,7 +227,7 @@ public abstract class InputFieldView extends FrameLayout {
                     stage = 3;
                 }
                 if (stage != 0) {
-                    textView.setText(error.message);
+                    textView.setText(error.getMessage());
                     textDigits = "";
                     stage = 0;
                 } else {
@@ -310,14 +309,14 @@ public abstract class InputFieldView extends FrameLayout {
                 String keyDigits = "";
                 TextView checkedView = null;
                 int state;
-                ValidationMessage item;
+                LayoutInflaterUtils item;
                 String digits;
                 if (flag != 0) {
                     digits = "";
                     state = 13;
                     item = null;
                 } else {
-                    item = (ValidationMessage) entry;
+                    item = (LayoutInflaterUtils) entry;
                     state = 6;
                     digits = "";
                 }
@@ -391,7 +390,7 @@ public abstract class InputFieldView extends FrameLayout {
                     stage = 4;
                 }
                 if (stage != 0) {
-                    textView.setText(item.message);
+                    textView.setText(item.getMessage());
                     textDigits = "";
                     stage = 0;
                 } else {

@@ -47,7 +47,7 @@ import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 
-import d6.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun LimitScreen(
@@ -112,7 +112,7 @@ fun LimitScreen(
     state: LimitsUiState,
     title: StaqText,
     subtitle: StaqText,
-    onChangeInputValue: (y_2) -> Unit,
+    onChangeInputValue: (TextFieldValue) -> Unit,
     onPlusPress: () -> Unit,
     onMinusPress: () -> Unit,
     onSliderChange: (Float) -> Unit,
@@ -156,7 +156,7 @@ fun LimitScreen(
 fun ColumnScope.LimitScreenContent(
     state: LimitsUiState.Loaded,
     title: StaqText,
-    onChangeInputValue: (y_2) -> Unit,
+    onChangeInputValue: (TextFieldValue) -> Unit,
     onPlusPress: () -> Unit,
     onMinusPress: () -> Unit,
     onSliderChange: (Float) -> Unit,

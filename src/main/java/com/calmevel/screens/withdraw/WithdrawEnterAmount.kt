@@ -29,7 +29,7 @@ import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.requireAppNavController
 
-import d6.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 import java.math.BigDecimal
 
@@ -57,8 +57,8 @@ private fun InputCurrencyPrefixPreview() {
 @Composable fun WithdrawEnterAmountScreen(
    state: WithdrawFlowState,
    isRtl: Boolean = false,
-   onAccountChange: (y_2) -> Unit,
-   onAmountChange: (y_2) -> Unit,
+   onAccountChange: (TextFieldValue) -> Unit,
+   onAmountChange: (TextFieldValue) -> Unit,
    onTransferAllBalancePress: (Boolean) -> Unit,
    onNext: () -> Unit,
 ) {
@@ -132,8 +132,8 @@ private fun WithdrawEnterAmountScreenArabicLocalePreview() {
       WithdrawEnterAmountScreen(
          state = WithdrawFlowState.Loaded(
             currency = "SAR",
-            withdrawEnteredAmount = y_2(),
-            transferToAccount = y_2(),
+            withdrawEnteredAmount = TextFieldValue(),
+            transferToAccount = TextFieldValue(),
             showAmountError = false,
             withdrawAmount = BigDecimal.ONE,
             maxWithdrawAmount = BigDecimal.TEN,
@@ -157,8 +157,8 @@ private fun WithdrawEnterAmountScreenEnglishLocalePreview() {
       WithdrawEnterAmountScreen(
          state = WithdrawFlowState.Loaded(
             currency = "SAR",
-            withdrawEnteredAmount = y_2(),
-            transferToAccount = y_2(),
+            withdrawEnteredAmount = TextFieldValue(),
+            transferToAccount = TextFieldValue(),
             showAmountError = false,
             withdrawAmount = BigDecimal.ONE,
             maxWithdrawAmount = BigDecimal.TEN,

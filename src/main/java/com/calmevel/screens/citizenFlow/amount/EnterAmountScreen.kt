@@ -52,7 +52,7 @@ private fun EnterAmountCurrencyLabel(
         ) {
             TextComposable(
                 text = StaqText.Text("SAR"),
-                typography = AppTheme.typography.currencyM,
+                style = AppTheme.typography.currencyM,
                 color = AppTheme.colorScheme.tintWhite50
             )
             // The outer provider already fixes the row order to "SAR" then amount. Only the amount
@@ -60,7 +60,7 @@ private fun EnterAmountCurrencyLabel(
             LtrTheme(isRtl = isRtl) {
                 TextComposable(
                     text = StaqText.Text(amount),
-                    typography = AppTheme.typography.bodyM,
+                    style = AppTheme.typography.bodyM,
                     color = AppTheme.colorScheme.tintWhite50
                 )
             }
@@ -90,7 +90,7 @@ private fun EnterAmountLabel(
         )
         TextComposable(
             text = StaqText.Id(R.string.enter_amount_screen_limit_prefix),
-            typography = AppTheme.typography.bodyM,
+            style = AppTheme.typography.bodyM,
             color = AppTheme.colorScheme.tintWhite50,
         )
         EnterAmountCurrencyLabel(amount = amount, isRtl = isRtl)

@@ -21,7 +21,7 @@ import com.calmevel.ui.input.InputWithLabelTemplate
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.StaqText
 
-import d6.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Both the entry and the confirmation inputs use this length.
@@ -32,8 +32,8 @@ const val PINCODE_LENGTH = 4
 fun SetCardPinScreen(
     state: SetCardPinUiState,
     onContinue: () -> Unit = {},
-    onEnterChange: (y_2) -> Unit,
-    onConfirmChange: (y_2) -> Unit,
+    onEnterChange: (TextFieldValue) -> Unit,
+    onConfirmChange: (TextFieldValue) -> Unit,
     onConfirmFieldFocused: () -> Unit = {},
     snackbar: SnackbarState
 ) {
