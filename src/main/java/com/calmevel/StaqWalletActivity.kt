@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import androidx.core.view.WindowCompat
-import app.shell.SecurityAlerts
+import com.calmevel.utils.performSecurityChecks
 import app.user.OutsideUser
 
 import com.jalroza.JalrozaSDK
@@ -64,7 +64,7 @@ open class StaqWalletActivity : FragmentActivity() {
         val userId = intent.getStringExtra("userId") ?: ""
         val mobile = intent.getStringExtra("mobile")
         val email = intent.getStringExtra("email") ?: ""
-        SecurityAlerts.enforceSecurity(baseContext, this, null, 4)
+        performSecurityChecks(baseContext, this)
 
         val userConfig = StaqWalletViewModelFactory(OutsideUser(userId,mobile,email))
         viewModel = ViewModelProvider(this, userConfig)[StaqWalletViewModel::class.java]

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 
-import app.shell.SecurityAlerts
+import com.calmevel.utils.performSecurityChecks
 import app.user.OutsideUser
 
 import com.jalroza.JalrozaSDK
@@ -57,7 +57,7 @@ class StaqWalletUiFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if no NavController can be found from this view.
-        SecurityAlerts.enforceSecurity(requireContext(), null, Navigation.findNavController(view), 2)
+        performSecurityChecks(requireContext(), navController = Navigation.findNavController(view))
     }
 
     override fun onDestroy() {
