@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding2.ErrorFieldBinding;
-import app.binding2.InputBaseBinding;
-import app.renbetro.callbacks.StyleableIds;
+import bk.BaseInputBinding;
 import app.util3.AppHelpers;
-import validation.ValidationMessage;
+import ij.LayoutInflaterUtils;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -26,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 public abstract class InputFieldView extends FrameLayout {
 
-    public final InputBaseBinding binding;
+    public final BaseInputBinding binding;
 
     public InputFieldView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,13 +48,13 @@ public abstract class InputFieldView extends FrameLayout {
                 missingId = R.id.title;
                 TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (titleView != null) {
-                    InputBaseBinding inflated = new InputBaseBinding((FrameLayout) root, container, errorsContainer, titleView);
+                    BaseInputBinding inflated = new BaseInputBinding((FrameLayout) root, container, errorsContainer, titleView);
                     int bindSeed = c_2.u0();
                     c_2.v0(106,
                             bindSeed * 4 % bindSeed != 0 ? e_2.F0(102, "")
                             : "");
                     binding = inflated;
-                    TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.baseInput);
+                    TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BaseInput);
                     int attrSeed = c_2.u0();
                     Intrinsics.checkNotNull(ta,
                             c_2.v0(66,
@@ -79,7 +78,7 @@ public abstract class InputFieldView extends FrameLayout {
                 : c_2.v0(36, "")).concat(resourceName));
     }
 
-    public final InputBaseBinding getBaseBinding() {
+    public final BaseInputBinding getBaseBinding() {
         return binding;
     }
 
@@ -90,7 +89,7 @@ public abstract class InputFieldView extends FrameLayout {
                 c_2.v0(17, seed * 3 % seed == 0 ? "" : c_2.v0(39, "")));
         int length = title.length();
         int factor = 1;
-        InputBaseBinding inputBinding = binding;
+        BaseInputBinding inputBinding = binding;
         TextView titleTV = null;
         String digits = "";
         if (length == 0) {
@@ -144,7 +143,7 @@ public abstract class InputFieldView extends FrameLayout {
 
     // Lists the errors under the field and marks it with the error background.
     public final void showErrors(List errors) {
-        InputBaseBinding inputBinding = binding;
+        BaseInputBinding inputBinding = binding;
         inputBinding.errorsContainer.removeAllViews();
         ViewGroup errorsContainer = inputBinding.errorsContainer;
         View container = inputBinding.container;
@@ -163,14 +162,14 @@ public abstract class InputFieldView extends FrameLayout {
                 String keyDigits = "";
                 TextView checkedView = null;
                 int state;
-                ValidationMessage error;
+                LayoutInflaterUtils error;
                 String digits;
                 if (flag != 0) {
                     digits = "";
                     state = 4;
                     error = null;
                 } else {
-                    error = (ValidationMessage) entry;
+                    error = (LayoutInflaterUtils) entry;
                     state = 14;
                     digits = "";
                 }
@@ -228,7 +227,7 @@ public abstract class InputFieldView extends FrameLayout {
                     stage = 3;
                 }
                 if (stage != 0) {
-                    textView.setText(error.message);
+                    textView.setText(error.getMessage());
                     textDigits = "";
                     stage = 0;
                 } else {
@@ -291,7 +290,7 @@ public abstract class InputFieldView extends FrameLayout {
 
     // Lists the messages under the field while keeping the normal background.
     public final void showItems(List items) {
-        InputBaseBinding inputBinding = binding;
+        BaseInputBinding inputBinding = binding;
         inputBinding.errorsContainer.removeAllViews();
         ViewGroup errorsContainer = inputBinding.errorsContainer;
         View container = inputBinding.container;
@@ -310,14 +309,14 @@ public abstract class InputFieldView extends FrameLayout {
                 String keyDigits = "";
                 TextView checkedView = null;
                 int state;
-                ValidationMessage item;
+                LayoutInflaterUtils item;
                 String digits;
                 if (flag != 0) {
                     digits = "";
                     state = 13;
                     item = null;
                 } else {
-                    item = (ValidationMessage) entry;
+                    item = (LayoutInflaterUtils) entry;
                     state = 6;
                     digits = "";
                 }
@@ -391,7 +390,7 @@ public abstract class InputFieldView extends FrameLayout {
                     stage = 4;
                 }
                 if (stage != 0) {
-                    textView.setText(item.message);
+                    textView.setText(item.getMessage());
                     textDigits = "";
                     stage = 0;
                 } else {

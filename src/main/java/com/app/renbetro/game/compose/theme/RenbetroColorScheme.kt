@@ -2,17 +2,21 @@ package com.app.renbetro.game.compose.theme
 
 import androidx.compose.ui.graphics.Color
 
-/**
- * The semantic colours of the theme (text, icons, surfaces, strokes, actions).
- */
+/** The colours of the game's screens (RenbetroDesignTheme.colorScheme). */
 data class RenbetroColorScheme(
-    val actionInvertedDefault: Color,
-    val actionInvertedFocused: Color,
-    val actionPrimaryDefault: Color,
+    val textBaseDefault: Color,
+    val textSubdued: Color,
+    val textInvertedDefault: Color,
+    val textLink: Color,
+    val textError: Color,
+    val surfacePrimary: Color,
+    val surfaceBaseDefault: Color,
+    val surfaceSubdued: Color,
     val backgroundBase: Color,
     val backgroundSubdued: Color,
-    val dividerOnBase: Color,
-    val dividerOnSubdued: Color,
+    val actionPrimaryDefault: Color,
+    val actionInvertedDefault: Color,
+    val actionInvertedFocused: Color,
     val iconHighlight: Color,
     val iconInvertedDefault: Color,
     val iconSubdued: Color,
@@ -22,12 +26,6 @@ data class RenbetroColorScheme(
     val strokeSubduedDefault: Color,
     val strokeSubduedEnabled: Color,
     val strokeSubduedFocused: Color,
-    val surfaceBaseDefault: Color,
-    val surfacePrimary: Color,
-    val surfaceSubdued: Color,
-    val textBaseDefault: Color,
-    val textError: Color,
-    val textInvertedDefault: Color,
-    val textLink: Color,
-    val textSubdued: Color,
+    val dividerOnBase: Color,
+    val dividerOnSubdued: Color
 )

@@ -1,27 +1,29 @@
 package com.app.renbetro.game.compose.theme
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalRenbetroColorScheme = staticCompositionLocalOf<RenbetroColorScheme> { error("No RenbetroColorScheme provided") }
-val LocalRenbetroSpacing = staticCompositionLocalOf<RenbetroSpacing> { error("No RenbetroSpacing provided") }
-val LocalRenbetroRadius = staticCompositionLocalOf<RenbetroRadius> { error("No RenbetroRadius provided") }
-val LocalRenbetroStroke = staticCompositionLocalOf<RenbetroStroke> { error("No RenbetroStroke provided") }
-val LocalRenbetroFontSize = staticCompositionLocalOf<RenbetroFontSize> { error("No RenbetroFontSize provided") }
+val LocalRenbetroColorScheme = staticCompositionLocalOf<RenbetroColorScheme> { error("RenbetroTheme provides the colour scheme") }
+val LocalRenbetroRadius = staticCompositionLocalOf<RenbetroRadius> { error("RenbetroTheme provides the radii") }
+val LocalRenbetroSpacing = staticCompositionLocalOf<RenbetroSpacing> { error("RenbetroTheme provides the spacing") }
+val LocalRenbetroStroke = staticCompositionLocalOf<RenbetroStroke> { error("RenbetroTheme provides the strokes") }
+val LocalRenbetroFontSize = staticCompositionLocalOf<RenbetroFontSize> { error("RenbetroTheme provides the font sizes") }
 
-/**
- * Reads the theme values that RenbetroTheme provides to the composition.
- */
+/** The game's design values, as RenbetroTheme provides them to the composables under it. */
 object RenbetroDesignTheme {
+
     val colorScheme: RenbetroColorScheme
-        @Composable @ReadOnlyComposable get() = LocalRenbetroColorScheme.current
+        @Composable get() = LocalRenbetroColorScheme.current
+
     val typography: RenbetroTypography
-        @Composable @ReadOnlyComposable get() = LocalRenbetroTypography.current
-    val spacing: RenbetroSpacing
-        @Composable @ReadOnlyComposable get() = LocalRenbetroSpacing.current
+        @Composable get() = LocalRenbetroTypography.current
+
     val radius: RenbetroRadius
-        @Composable @ReadOnlyComposable get() = LocalRenbetroRadius.current
+        @Composable get() = LocalRenbetroRadius.current
+
+    val spacing: RenbetroSpacing
+        @Composable get() = LocalRenbetroSpacing.current
+
     val stroke: RenbetroStroke
-        @Composable @ReadOnlyComposable get() = LocalRenbetroStroke.current
+        @Composable get() = LocalRenbetroStroke.current
 }
