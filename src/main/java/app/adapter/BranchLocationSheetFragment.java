@@ -17,12 +17,12 @@ import java.io.Serializable;
 import app.binding2.LocationBinding;
 import app.ui.click.ActionClickListener;
 
-import sheet.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFragment {
+public final class BranchLocationSheetFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_KIND;
 
     public FieldLocation fieldLocation;
@@ -69,7 +69,7 @@ public final class BranchLocationSheetFragment extends BaseBottomSheetDialogFrag
                     LocationBinding currentBinding = this.binding;
                     ConstraintLayout root;
                     if (currentBinding != null) {
-                        root = currentBinding.getRoot();
+                        root = currentBinding.getConstraintRoot();
                     } else {
                         root = null;
                     }

@@ -20,17 +20,15 @@ import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
 
-import dao.NotificationLookupDao;
-
 import app.map.MarkerBitmaps;
 
-import places.Place;
+import location.Place;
 
-import render.BaseClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapClusterRenderer extends BaseClusterRenderer {
+public final class MapClusterRenderer extends DefaultClusterRenderer<Place> {
     public final BubbleRenderer clusterIconGenerator;
     public final BubbleRenderer circleIconGenerator;
     public final Context context;
@@ -112,7 +110,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     }
 
     @Override
-    public final void onBeforeItemRendered(ClusterItem item, MarkerOptions options) {
+    public final void onBeforeClusterItemRendered(Place item, MarkerOptions options) {
         if (this.variant == 0) {
             applyDefaultIcon((Place) item, options);
         } else {
@@ -146,7 +144,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     }
 
     @Override
-    public final void onItemRendered(ClusterItem item, Marker marker) {
+    public final void onClusterItemRendered(Place item, Marker marker) {
         if (this.variant == 0) {
             updateMarkerIcon((Place) item, marker);
         } else {
@@ -233,7 +231,6 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
     }
 
     public final void updateMarkerIcon(Place place, Marker marker) {
-        NotificationLookupDao lookup = this.markerLookup;
         if (this.variant == 0) {
             int p = com.bumptech.glide.e_2.E0();
             Intrinsics.checkNotNullParameter(place, com.bumptech.glide.e_2.F0(3, (p * 4 % p != 0)
@@ -241,7 +238,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             int q = com.bumptech.glide.e_2.E0();
             com.bumptech.glide.e_2.F0(5, (q * 4 % q == 0)
                     ? "" : com.bumptech.glide.c_2.v0(3, ""));
-            if (this.iconApplied && Intrinsics.areEqual(lookup.getMarker(place), this.currentMarker)) {
+            if (this.iconApplied && Intrinsics.areEqual(getMarker(place), this.currentMarker)) {
                 marker.setIcon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, this.context));
             }
         } else {
@@ -251,7 +248,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
             int q = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(2, (q * 5 % q == 0)
                     ? "" : com.bumptech.glide.c_2.v0(114, ""));
-            if (this.iconApplied && Intrinsics.areEqual(lookup.getMarker(place), this.currentMarker)) {
+            if (this.iconApplied && Intrinsics.areEqual(getMarker(place), this.currentMarker)) {
                 marker.setIcon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, this.context));
             }
         }
@@ -297,7 +294,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
                 offset += 12;
                 nextMarker = null;
             } else {
-                nextMarker = source.markerLookup.getMarker(place);
+                nextMarker = source.getMarker(place);
                 offset += 11;
             }
             if (offset != 0) {
@@ -347,7 +344,7 @@ public final class MapClusterRenderer extends BaseClusterRenderer {
                 offset += 15;
                 nextMarker = null;
             } else {
-                nextMarker = source.markerLookup.getMarker(place);
+                nextMarker = source.getMarker(place);
                 offset += 8;
             }
             if (offset != 0) {

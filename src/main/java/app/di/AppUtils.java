@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.util4.StringConstants;
 import app.data.location.LocaleHelper;
-import app.startup.StartupHelper;
+import app.calendar.AppComponent;
 import app.strings.StringHelper;
 import app.topics.TopicSubscriber;
 import unnamed.UiHelpers;
@@ -50,7 +50,7 @@ public final class AppUtils {
 
     public static void processTopics() {
         DeviceInfo rangeHolder = RangeHolder.range;
-        StartupHelper startupHelper = App.startupHelper;
+        AppComponent startupHelper = App.startupHelper;
         int state;
         Context context;
         if (Integer.parseInt("0") != 0) {
@@ -440,7 +440,7 @@ public final class AppUtils {
                 day = 1;
                 displayName = null;
             }
-            int flags = StringConstants.flags;
+            int flags = StringConstants.ZERO;
             String monthName;
             if (Integer.parseInt("0") != 0) {
                 step6 += 10;
@@ -869,7 +869,7 @@ public final class AppUtils {
             }
             Intrinsics.checkNotNullExpressionValue(checked,
                     c_2.v0(3245, seed4 * 5 % seed4 == 0 ? "" : c_2.v0(76, "")));
-            return FormatUtils.format(str);
+            return FormatUtils.clean(str);
         } catch (Exception exception) {
             exception.printStackTrace();
             return "";
@@ -962,7 +962,7 @@ public final class AppUtils {
                 }
                 Intrinsics.checkNotNullExpressionValue(checked,
                         e_2.F0(key2, seed4 * 5 % seed6 != 0 ? e_2.F0(74, "") : ""));
-                return FormatUtils.format(str);
+                return FormatUtils.clean(str);
             } catch (Exception exception) {
                 exception.printStackTrace();
                 return "";
@@ -1112,8 +1112,7 @@ public final class AppUtils {
             }
             Context appContext = App.appContext;
             Locale locale;
-            if (appContext == null || (locale = Locale.forLanguageTag(LocaleHelper.getLanguage(
-                    (Integer.parseInt("0") != 0 ? null : new LocaleHelper(appContext)).storage))) == null) {
+            if (appContext == null || (locale = Locale.forLanguageTag(LocaleHelper.getCurrentLanguage(appContext))) == null) {
                 locale = Locale.getDefault();
             }
             int seed3;
@@ -1157,7 +1156,7 @@ public final class AppUtils {
                 e_2.F0(132, seed * 5 % seed == 0 ? "" : c_2.v0(60, "")));
         String combined = scInt + "" + reason;
         int seed2 = e_2.E0();
-        return FormatUtils.format(FormatUtils.build(combined,
+        return FormatUtils.clean(FormatUtils.convertDateFormat(combined,
                 e_2.F0(155, seed2 * 2 % seed2 != 0 ? c_2.v0(13, "") : ""), scString));
     }
 
@@ -1341,7 +1340,7 @@ public final class AppUtils {
             seedCopy = 1;
         }
         String pattern = e_2.F0(key, seed2 * multiplier % seedCopy != 0 ? e_2.F0(22, "") : "");
-        return (Integer.parseInt("0") != 0 ? null : new Regex(pattern)).c(str);
+        return (Integer.parseInt("0") != 0 ? null : new Regex(pattern)).matches(str);
     }
 
     public static void logout() {
@@ -1364,9 +1363,9 @@ public final class AppUtils {
             Intrinsics.checkNotNull(appContext);
             DeviceInfo.clearUserData(appContext);
         }
-        ServiceLookup lookup = ServiceLookup.DEFAULT_RANGE.getInstance();
+        SessionHolder lookup = SessionHolder.instance;
         if (lookup != null) {
-            lookup.lookupResult = null;
+            lookup.listResult = null;
         }
         Context appContext2 = App.appContext;
         Intrinsics.checkNotNull(appContext2);

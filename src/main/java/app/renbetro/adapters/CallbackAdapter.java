@@ -38,7 +38,6 @@ import com.google.maps.android.clustering.ClusterManager;
 import databinding.FragmentCrowdedPrayersBinding;
 import kotlin.jvm.functions.Function2;
 import location.Place;
-import location.Place2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.common.Metadata;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -91,7 +90,7 @@ public final class CallbackAdapter implements FragmentResultListener,
         ActivityResultCallback<Object>,
         Toolbar.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
-        ClusterManager.OnClusterItemClickListener<ClusterItem> {
+        ClusterManager.OnClusterItemClickListener<Place> {
     public final int kind;
     public final Object target;
 
@@ -428,7 +427,7 @@ public final class CallbackAdapter implements FragmentResultListener,
     }
 
     @Override
-    public final boolean onClusterItemClick(ClusterItem mapPoint) {
+    public final boolean onClusterItemClick(Place mapPoint) {
         int currentKind = kind;
         Object target = this.target;
         switch (currentKind) {
@@ -448,7 +447,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             }
             default: {
                 RecivingPickupPointsFragment fragment2 = (RecivingPickupPointsFragment) target;
-                Place2 place2 = (Place2) mapPoint;
+                Place place2 = (Place) mapPoint;
                 int marker = RecivingPickupPointsFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment2,
@@ -458,7 +457,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                 if (place2 != null) {
                     MapClusterRenderer mapClusterRenderer = fragment2.clusterRenderer;
                     if (mapClusterRenderer != null) {
-                        mapClusterRenderer.highlightPoint(place2);
+                        mapClusterRenderer.showMarker(place2);
                     }
                     List list = fragment2.providerLocations;
                     FieldLocation element = null;

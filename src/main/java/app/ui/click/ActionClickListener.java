@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 BranchLocationSheetFragment branchLocationSheetFragment = (BranchLocationSheetFragment) source;
-                int defaultState = BranchLocationSheetFragment.DEFAULT_STATE;
+                int defaultState = BranchLocationSheetFragment.DEFAULT_KIND;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(branchLocationSheetFragment,
                         e_2.F0(-41, seed * 2 % seed != 0 ? e_2.F0(10, "") : ""));
@@ -1072,7 +1072,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     nameBuilder = new StringBuilder();
                 }
                 String fileName = nameBuilder
-                        .append(multiplier != 0 ? exploreJeddahFragment.getString(R.string.explore_jeddah_pdf_name) : null)
+                        .append(multiplier != 0 ? exploreJeddahFragment.getString(R.string.explore_jeddah_pdf_name) : (String) null)
                         .append(System.currentTimeMillis()).toString();
                 try {
                     byte[] bytes;

@@ -7,7 +7,6 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -76,8 +75,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
             step = 10;
             builder = null;
         } else {
-            AlertController.AlertParams params = builder.a;
-            params.f = params.a.getText(R.string.payment_ssl_something_went_wrong_issue_message);
+            builder.setMessage(R.string.payment_ssl_something_went_wrong_issue_message);
             step = 8;
             buttonNumber = "";
         }
@@ -138,7 +136,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
             step = 12;
         }
         if (step != 0) {
-            activity.binding = LocationBinding.inflatePaytab(inflater);
+            activity.binding = LocationBinding.inflatePaytabPayment(inflater);
             activity = this;
         }
         LocationBinding current = this.binding;
@@ -176,7 +174,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         // Configure WebView behavior
         LocationBinding settingsBinding = this.binding;
         if (settingsBinding != null) {
-            WebView settingsView = (WebView) settingsBinding.refreshWebView;
+            WebView settingsView = (WebView) settingsBinding.thirdView;
             if (settingsView != null) {
                 WebSettings settings = settingsView.getSettings();
                 if (settings != null) {
@@ -189,7 +187,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         }
         LocationBinding clientBinding = this.binding;
         if (clientBinding != null) {
-            webView = (WebView) clientBinding.refreshWebView;
+            webView = (WebView) clientBinding.thirdView;
         }
         if (webView != null) {
             webView.setWebViewClient(new ActivityPageClient(this, 0));
@@ -198,7 +196,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         // Load payment URL
         LocationBinding loadBinding = this.binding;
         if (loadBinding != null) {
-            WebView loadView = (WebView) loadBinding.refreshWebView;
+            WebView loadView = (WebView) loadBinding.thirdView;
             if (loadView != null) {
                 loadView.loadUrl(this.paymentUrl);
             }
@@ -207,7 +205,7 @@ public final class PaytabPaymentActivity extends ActivityEntryPoint {
         // Configure Toolbar navigation
         LocationBinding toolbarBinding = this.binding;
         if (toolbarBinding != null) {
-            Toolbar toolbar = (MaterialToolbar) toolbarBinding.navigateToLocation;
+            Toolbar toolbar = (MaterialToolbar) toolbarBinding.secondView;
             if (toolbar != null) {
                 toolbar.setNavigationOnClickListener(new ActionClickListener(this, 3));
             }

@@ -53,7 +53,8 @@ class CylaLixServiceChoosePhoneFragment : CylaLixServiceBaseFragment<FragmentCal
             findNavController().navigate(R.id.action_choosePhoneNumberFragment_to_choosePlanFragment)
         }
 
-        adapter.setOnSelectionChangedListener { flag, _ ->
+        adapter.setItems { item, _ ->
+            val flag = item as KeyedFlag
             binding?.buttonContainer?.setActivated(flag.enabled ?: false)
             binding?.continueButton?.setEnabled(flag.enabled ?: false)
             viewModel.flightNumber = flag.label

@@ -35,9 +35,11 @@ import app.renbetro.ui2.AirportListAdapter;
 
 import app.ui.click.ActionClickListener;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.ViewChecks;
+import app.strings.StringHelper;
+import callbacks.AirportSelectionCallback;
 
 public final class SelectAirportBottomSheet extends HiltBaseFragment {
     public LayoutBinding binding;
@@ -161,7 +163,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int seed = e_2.E0();
-        int checkResult = ViewChecks.checkView(5, seed * 3 % seed == 0 ? "" : e_2.F0(25, ""), view,
+        int checkResult = StringHelper.checkParams(5, seed * 3 % seed == 0 ? "" : e_2.F0(25, ""), view,
                 "");
         int missingKey = 6;
         String str;
@@ -245,7 +247,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                 target.selectedAirport = args.selectedAirport;
             }
             newAdapter = new AirportListAdapter();
-            newAdapter.selectedPosition = -1;
+            newAdapter.selectedIndex = -1;
             target = this;
         }
         target.adapter = newAdapter;
@@ -273,14 +275,14 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                     seed4 * 4 % seed4 != 0 ? com.bumptech.glide.c_2.v0(64, "")
                     : "");
             if (Integer.parseInt("0") == 0) {
-                currentAdapter.items = airports;
+                currentAdapter.airports = airports;
             }
-            currentAdapter.selectedPosition = index;
+            currentAdapter.selectedIndex = index;
             currentAdapter.notifyDataSetChanged();
         }
         LayoutBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) currentBinding.thirdView;
         AirportListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
             if (Integer.parseInt("0") != 0) {
@@ -302,14 +304,18 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                         : ""));
                 throw null;
             }
-            SelectAirportBottomSheet$onRadioButtonSelected$1 listener = new SelectAirportBottomSheet$onRadioButtonSelected$1(this);
+            // onRadioButtonSelected: the adapter passes the picked row's position
+            AirportSelectionCallback listener = position -> {
+                this.selectedIndex = (Integer) position;
+                return Unit.INSTANCE;
+            };
             int seed6 = e_2.E0();
             e_2.F0(1045, seed6 * 2 % seed6 == 0 ? "" : e_2.F0(16, ""));
-            selectionAdapter.onItemSelected = listener;
+            selectionAdapter.callback = listener;
             sheet = this;
         }
         LayoutBinding sheetBinding = sheet.binding;
         Intrinsics.checkNotNull(sheetBinding);
-        ((GradientStrokeButton) sheetBinding.confirmButton).setOnClickListener(new ActionClickListener(this, 6));
+        ((GradientStrokeButton) sheetBinding.fourthView).setOnClickListener(new ActionClickListener(this, 6));
     }
 }

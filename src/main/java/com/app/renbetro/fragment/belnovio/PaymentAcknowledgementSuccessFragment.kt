@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.binding2.LayoutBinding
@@ -30,7 +31,7 @@ class PaymentAcknowledgementSuccessFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LayoutBinding.inflatePaymentSuccess(inflater, container)
+        binding = LayoutBinding.inflatePaymentAcknowledgementSuccess(inflater, container)
         return binding!!.asConstraintLayout()
     }
 
@@ -44,7 +45,7 @@ class PaymentAcknowledgementSuccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.thirdView?.apply {
+        (binding?.thirdView as? TextView)?.apply {
             text = getString(
                 R.string.ev_reservation_number, navArgs.reservationId)
         }

@@ -15,8 +15,7 @@ import app.map.LongArgs
 import app.map.ReceivingPickupFragmentBase
 import app.renbetro.adapters.CallbackAdapter
 import app.binding2.PickupPointsBinding
-import clustering.MarkerClusterManager
-import rendering.MarkerRenderer
+import com.google.maps.android.clustering.ClusterManager
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -27,9 +26,8 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
-import location.Place2
+import location.Place
 import permissions.PermissionHelper
-import java.util.concurrent.locks.ReadWriteLock
 
 class RecivingPickupPointsFragment :
     ReceivingPickupFragmentBase<PickupPointsBinding>(), OnMapReadyCallback {
@@ -91,13 +89,13 @@ class RecivingPickupPointsFragment :
     private var pickupLocations: List<*> = emptyList<Any>()
     private var markerRenderer: MapClusterRenderer? = null
 
-    fun showPickupPoints(list: ArrayList<Place2>?) {
+    fun showPickupPoints(list: ArrayList<Place>?) {
         val googleMap = googleMap ?: return
-        MarkerClusterManager(
+        ClusterManager<Place>(
             requireContext(), googleMap
         ).apply {
             // Clear previously added items while holding the algorithm's write lock
-            (algorithm.lock as ReadWriteLock).writeLock().lock()
+            algorithm.lock()
             try {
                 algorithm.clearItems()
             } finally {
@@ -125,8 +123,7 @@ class RecivingPickupPointsFragment :
                 }
 
             // The item click listener is kept both on the manager and on its renderer
-            clusterItemClickListener = CallbackAdapter(this@RecivingPickupPointsFragment, 24)
-            (renderer as MarkerRenderer).clusterItemClickListener = clusterItemClickListener
+            setOnClusterItemClickListener(CallbackAdapter(this@RecivingPickupPointsFragment, 24))
 
 
 

@@ -6,18 +6,18 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.maps.model.LatLng;
 
-import map.MapItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import support.CheckHelpers;
 
-public final class Place2 implements MapItem {
+public final class Place implements ClusterItem {
     public final String address;
     public final long id;
     public final double latitude;
     public final double longitude;
     public final String name;
 
-    public Place2(long id, String name, double latitude, double longitude, String address) {
+    public Place(long id, String name, double latitude, double longitude, String address) {
         int key = e_2.E0();
         Intrinsics.checkNotNull(name, e_2.F0(893, (key * 4) % key == 0 ? "" : c_2.v0(3, "")));
         this.id = id;
@@ -31,15 +31,39 @@ public final class Place2 implements MapItem {
         return new LatLng(this.latitude, this.longitude);
     }
 
+    public final LatLng toLatLng() {
+        return getLatLng();
+    }
+
+    @Override
+    public final LatLng getPosition() {
+        return getLatLng();
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.name;
+    }
+
+    @Override
+    public final String getSnippet() {
+        return this.address;
+    }
+
+    @Override
+    public final Float getZIndex() {
+        return null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Place2)) {
+        if (!(obj instanceof Place)) {
             return false;
         }
-        Place2 place2 = (Place2) obj;
+        Place place2 = (Place) obj;
         long ownId;
         if (Integer.parseInt("0") != 0) {
             ownId = 0L;
@@ -87,7 +111,7 @@ public final class Place2 implements MapItem {
             stateText = "";
         }
         int nullHash = 0;
-        Place2 self;
+        Place self;
         if (state != 0) {
             result *= 31;
             self = this;
