@@ -39,6 +39,9 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
     lateinit var calendarTimeFormatDataStorePrefs: CalendarTimeFormatDataStorePrefs
 
     val viewModel: CreateCylaLixServiceViewModel by hiltNavGraphViewModels(R.id.call_internet_service_create_nav_graph)
+    private val loader by lazy {
+        LoaderDialog(requireContext())
+    }
     private val activityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()

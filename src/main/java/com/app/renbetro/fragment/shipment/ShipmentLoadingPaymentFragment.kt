@@ -83,9 +83,8 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
 
     // Payment data flow
     private val paymentLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        CallbackAdapter(this, 27)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { CallbackAdapter(this, 27).onActivityResult(it) }
 
     private fun handleResult(data: ResultValue) {
         when(data) {
