@@ -6,36 +6,36 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.a_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
-import ao.BackPressedCallback
-import bk.ActivityMoshafMainBinding
-import c10.SearchResultObserver
+import bk.FragmentSaphaBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.moh.nusukapp.R
+import com.renrinex.moshaf.ui.sapha.zakr_selection.ZakrSelectionFragment
 import settings.NumberFormatter
 import androidx.viewbinding.ViewBindings
-import n20.ItineraryCampsFragment
-import n20.SaphaActionListener
 
 class SaphaView : Hilt_SaphaView() {
     /**
      * Scoped to this activity's own store, factory and extras, and created on the first
      * getViewModel() call.
      */
-    val viewModelLazy = ViewModelLazy(ItineraryCampsFragment::class, { this.viewModelStore }, { this.defaultViewModelProviderFactory }, { this.defaultViewModelCreationExtras })
-    lateinit var binding: ActivityMoshafMainBinding
-    val backPressedCallback: BackPressedCallback = BackPressedCallback(this, 21)
+    val viewModelLazy = ViewModelLazy(SaphaViewModel::class, { this.viewModelStore }, { this.defaultViewModelProviderFactory }, { this.defaultViewModelCreationExtras })
+    lateinit var binding: FragmentSaphaBinding
+    val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = finish()
+    }
     /**
      * Stays empty until onCreate reads the stored "SaphaZakr" preference.
      */
     var zakrText: String = ""
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.a(this, 3)
+        enableEdgeToEdge()
         // Inflated with no parent and left unattached until every required child has been checked.
         val view: View = layoutInflater.inflate(R.layout.fragment_sapha, null, false)
         // Looks up every required child view; the id of the first missing one is reported
@@ -75,7 +75,7 @@ class SaphaView : Hilt_SaphaView() {
                                                         missingId = R.id.view_sperator
                                                         val separator = ViewBindings.findChildViewById(view, R.id.view_sperator) as View?
                                                         if (separator != null) {
-                                                            binding = ActivityMoshafMainBinding(layout, animationView, backButton, resetButton, zakrButton, counterText, separator)
+                                                            binding = FragmentSaphaBinding(layout, animationView, backButton, resetButton, zakrButton, counterText, separator)
                                                             break
                                                         }
                                                     }
@@ -94,7 +94,7 @@ class SaphaView : Hilt_SaphaView() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         } while (false)
         setContentView(binding.rootView as ConstraintLayout)
-        (binding.animationView as LottieAnimationView).d()
+        (binding.animationView as LottieAnimationView).playAnimation()
         // This is the same instance later getViewModel() calls return, because the lazy caches it.
         val viewModel = getViewModel()
         // Called before each read of NumberFormatter.preferences.
@@ -104,20 +104,26 @@ class SaphaView : Hilt_SaphaView() {
         // A missing key yields the empty default, so the button starts blank.
         zakrText = NumberFormatter.preferences.getString(key, defValue)!!
         (binding.zakrButton as Button).setText(zakrText)
-        (binding.zakrButton as Button).setOnClickListener(SaphaActionListener(this, 2))
+        (binding.zakrButton as Button).setOnClickListener { ZakrSelectionFragment().show(supportFragmentManager, "ZakrSelectionFragment") }
         // The observer is registered before the stored count is posted, so it receives that value.
-        getViewModel().liveData.observe(this, SearchResultObserver(this, 7))
+        getViewModel().liveData.observe(this) { (binding.counterText as TextView).text = it.toString() }
         NumberFormatter.getInstance(this)
         // postValue defers delivery to the main thread, and a missing "SaphaCounter" starts at 0.
         viewModel.liveData.postValue(NumberFormatter.preferences.getInt("SaphaCounter", 0))
-        (binding.animationView as LottieAnimationView).setOnClickListener(SaphaActionListener(this, 0))
-        (binding.resetButton as ImageButton).setOnClickListener(SaphaActionListener(this, 3))
-        (binding.backButton as AppCompatImageView).setOnClickListener(SaphaActionListener(this, 1))
+        (binding.animationView as LottieAnimationView).setOnClickListener { saveCount((getViewModel().liveData.value ?: 0) + 1) }
+        (binding.resetButton as ImageButton).setOnClickListener { saveCount(0) }
+        (binding.backButton as AppCompatImageView).setOnClickListener { finish() }
         // Tied to this activity's lifecycle, so the callback is removed automatically on destroy.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
-    fun getViewModel(): ItineraryCampsFragment = this.viewModelLazy.value
+    fun getViewModel(): SaphaViewModel = this.viewModelLazy.value
+
+    /** Shows and stores the tasbih count. */
+    fun saveCount(count: Int) {
+        getViewModel().liveData.value = count
+        NumberFormatter.saveInt(count, "SaphaCounter")
+    }
     companion object {
         @JvmField
         val zero: Int = 0
