@@ -11,15 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 
-import b10.NavigationCallback
-
-import be0.ViewConfig
-
-import bk.AccommodationBinding
+import bk.FragmentHadethBinding
 
 import com.renrinex.hadeth.presentation.tabweeb.TabweebViewmodel
 import com.renrinex.hadeth.presentation.views.SearchView
@@ -33,19 +30,17 @@ import y00.BookRealmDataSource
 
 import androidx.viewbinding.ViewBindings
 
-import re0.LocaleHelper
-
-import st.PaymentMethodAdapter
+import settings.NumberFormatter
 
 /**
  * Shows ahadeth as pages in a ViewPager2, and every new search result replaces the pager adapter.
  */
-class HadethFragment : NavigationCallback() {
+class HadethFragment : Fragment() {
     private val viewModel: TabweebViewmodel by viewModels()
     private var hadethId: Long? = null
-    private lateinit var binding: AccommodationBinding
+    private lateinit var binding: FragmentHadethBinding
     private var searchWord: String? = null
-    private var adapter: PaymentMethodAdapter? = null
+    private var adapter: HadethPagerAdapter? = null
 
 
     /**
@@ -70,7 +65,9 @@ class HadethFragment : NavigationCallback() {
     }
 
     companion object {
-           val constants = ViewConfig(16)
+        fun newInstance(hadethId: Long, searchWord: String): HadethFragment = HadethFragment().apply {
+            arguments = Bundle().apply { putLong("HadethID", hadethId); putString("SearchWord", searchWord) }
+        }
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,9 +104,9 @@ class HadethFragment : NavigationCallback() {
                                     if (txtPath != null) {
                                         missingId = R.id.fghadeth_txt_title
                                         if ((ViewBindings.findChildViewById(view, R.id.fghadeth_txt_title) as TextView?) != null) {
-                                            binding = AccommodationBinding(
+                                            binding = FragmentHadethBinding(
                                                 view as LinearLayout, btnBack, btnNext, btnPrev, btnSearch,
-                                                rcData, shSearch, txtPath, 24
+                                                rcData, shSearch, txtPath
                                             )
                                             return binding.root
                                         }
@@ -135,7 +132,7 @@ class HadethFragment : NavigationCallback() {
         arguments?.let {
             // A positive HadethID argument wins. Zero, a negative value or a missing key (read as
             // 0) fall back to the stored preference, which defaults to 1.
-            hadethId = if (it.getLong("HadethID") > 0) it.getLong("HadethID") else LocaleHelper.getPreferences()
+            hadethId = if (it.getLong("HadethID") > 0) it.getLong("HadethID") else NumberFormatter.getInstance(requireContext())
                 .getLong("HadethID", 1)
             searchWord = it.getString("SearchWord")
         }

@@ -6,18 +6,18 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import base.SearchResultObserver
 import com.renrinex.hadeth.presentation.hadeth.HadethFragment
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import download.DownloadRequest
-import initializers.LazyInitializer
+import android.widget.ProgressBar
+import androidx.appcompat.app.AlertDialog
 import java.io.File
 
 @AndroidEntryPoint
 class TabweebActivity : AppCompatActivity() {
     private val viewModel: HadethTabweebViewModel by viewModels()
-    private val deferredValue by lazy(LazyInitializer(this, 24))
+    private val deferredValue by lazy { AlertDialog.Builder(this).setView(ProgressBar(this)).setCancelable(false).create() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +25,10 @@ class TabweebActivity : AppCompatActivity() {
         // The frameTabweeb container used by loadFragment lives in this layout, so the layout is
         // set first.
         setContentView(R.layout.activity_tabweeb)
-        viewModel.downloadStatus.observe(this, SearchResultObserver(this, 0))
+        viewModel.downloadStatus.observe(this) { downloading ->
+            // the loading dialog while Hadeth.realm downloads; the ahadeth once it is over
+            if (downloading) deferredValue.show() else { deferredValue.dismiss(); loadFragment(HadethFragment.newInstance(-1L, "")) }
+        }
 
         // The realm database already exists: show the ahadeth, otherwise download it first
         if (getDatabasePath("Hadeth.realm").exists()) {
