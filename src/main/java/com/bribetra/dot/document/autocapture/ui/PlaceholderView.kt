@@ -11,7 +11,7 @@ import android.view.View
 import com.bribetra.dot.document.autocapture.PlaceholderType
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import app.NavigationCallback
+import geometry.NormalizedRectangle
 
 /**
  * This [View] shows a placeholder with an overlay
@@ -20,7 +20,7 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
 
     var placeholderType: PlaceholderType = PlaceholderType.CORNERS_ONLY
 
-    var placeholderShape: NavigationCallback? = null
+    var normalizedRectangle: NormalizedRectangle? = null
 
     private val placeholderColor: Int = ContextColors.getColor(context, R.color.dot_placeholder)
     private val candidateColor: Int = ContextColors.getColor(context, R.color.dot_placeholder_candidate_selection)
@@ -29,9 +29,9 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
      * Candidate stroke is a third thicker, e.g. 3dp at density 2.0 is 6px, giving about 7.98px.
      */
     private val candidateStrokeWidth: Float = 1.33f * strokeWidth
-    private val cornerRadius: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
+    val cornerRadius: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
 
-    private val cornersPath: Path = Path()
+    val cornersPath: Path = Path()
 
     private val cornersPaint: Paint = run {
         val cornerPathEffect = CornerPathEffect(cornerRadius)
@@ -45,7 +45,7 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
         }
     }
 
-    private val overlayPath: Path = Path()
+    val overlayPath: Path = Path()
 
     private val overlayPaint: Paint = run {
         // Paint defaults to FILL style without anti-aliasing, so the overlay has hard edges.
@@ -55,7 +55,7 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
         }
     }
 
-    private val fillPath: Path = Path()
+    val mrzFillersPath: Path = Path()
 
     private val fillPaint: Paint = run {
         // Same colour resource as placeholderColor, so the fill matches the corner strokes.
@@ -76,6 +76,6 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
         // Draws nothing while overlayPath is still empty.
         canvas.drawPath(overlayPath, overlayPaint)
         canvas.drawPath(cornersPath, cornersPaint)
-        canvas.drawPath(fillPath, fillPaint)
+        canvas.drawPath(mrzFillersPath, fillPaint)
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat as ContextColors
 import com.moh.nusukapp.R
-import placeholder.ClickListener
+import android.graphics.PointF
 import placeholder.PlaceholderCircle
 
 class PlaceholderView(context: Context, attributeSet: AttributeSet) :
@@ -59,7 +59,7 @@ class PlaceholderView(context: Context, attributeSet: AttributeSet) :
     fun setup(placeholderToWidthRatio: Double) {
         this.placeholderToWidthRatio = placeholderToWidthRatio
 
-        val center = ClickListener(width / 2.0f, height / 2.0f)
+        val center = PointF(width / 2.0f, height / 2.0f)
         val radius = (width * (this.placeholderToWidthRatio!! / 2.0)).toFloat()
 
         placeholderPixels = PlaceholderCircle(center, radius)
