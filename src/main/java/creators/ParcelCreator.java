@@ -3,12 +3,15 @@ package creators;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.app.nusuk.domain.model.rawda.RawdaReservationRequestUIModel;
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot;
+import com.app.renbetro.data.model.rawda.waitinglist.Member;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.app.renbetro.data.model.train.TravelerInfo;
 import com.app.renbetro.domain.model.rawda.RawdaPermitStatusUIModel;
 import com.app.renbetro.domain.model.train.TicketSummary;
 
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 /**
@@ -30,6 +33,22 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 10: {
                 Integer statusCode = parcel.readInt() == 0 ? null : parcel.readInt();
                 return (T) new RawdaPermitStatusUIModel(statusCode, parcel.readString());
+            }
+            case 12: {
+                long reservationId = parcel.readLong();
+                String title = parcel.readString();
+                ZonedDateTime reservationDate = (ZonedDateTime) parcel.readSerializable();
+                Integer groupSize = parcel.readInt() == 0 ? null : parcel.readInt();
+                ArrayList<Member> members = null;
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    members = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        members.add(parcel.readInt() == 0 ? null : Member.CREATOR.createFromParcel(parcel));
+                    }
+                }
+                Integer pilgrimCount = parcel.readInt() == 0 ? null : parcel.readInt();
+                return (T) new RawdaReservationRequestUIModel(reservationId, title, reservationDate, groupSize, members, pilgrimCount);
             }
             case 14: {
                 Integer queuePosition = parcel.readInt() == 0 ? null : parcel.readInt();
@@ -70,6 +89,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         switch (this.type) {
             case 10:
                 return (T[]) new RawdaPermitStatusUIModel[size];
+            case 12:
+                return (T[]) new RawdaReservationRequestUIModel[size];
             case 14:
                 return (T[]) new VirtualQueueTimeSlot[size];
             case 16:

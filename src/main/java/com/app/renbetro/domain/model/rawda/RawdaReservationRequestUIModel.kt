@@ -2,7 +2,7 @@ package com.app.nusuk.domain.model.rawda
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.app.nusuk.data.model.rawda.waitinglist.Member
+import com.app.renbetro.data.model.rawda.waitinglist.Member
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import creators.ParcelCreator
 import java.time.ZonedDateTime
@@ -117,7 +117,7 @@ data class RawdaReservationRequestUIModel(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<RawdaReservationRequestUIModel> =
-            ParcelCreator(12) as Parcelable.Creator<RawdaReservationRequestUIModel>
+            ParcelCreator<RawdaReservationRequestUIModel>(12)
     }
 
 }
