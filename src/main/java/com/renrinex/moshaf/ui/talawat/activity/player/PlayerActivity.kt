@@ -5,16 +5,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
-import bk.PermitItemBinding
+import bk.ActivityPlayerBinding
 import track.PlayerTrack
 import com.renrinex.moshaf.core.api.data.TalawaSound
 import com.bumptech.glide.Glide
@@ -25,9 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.content.ContextCompat as ContextColors
 import queue.MediaQueueUtil
 import androidx.viewbinding.ViewBindings
-import q7.WindowInsetsHelper
-import sq.ActivityBackHandler
-import w20.SeekBarListener
+import actions.SeekAction
 import events.EventBus
 import z20.ErrorEvent
 import z20.FinishEvent
@@ -42,10 +42,12 @@ import z20.StopAction
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
 
-    private lateinit var binding: PermitItemBinding
+    private lateinit var binding: ActivityPlayerBinding
     lateinit var talawat: List<TalawaSound>
     private val viewModel: PlayerViewModel by viewModels()
-    private val backPressedCallback= ActivityBackHandler(this, 6)
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = closePlayer()
+    }
     private var index:Int=0
     private var filterOn:Boolean=false
 
@@ -135,7 +137,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
             ?: missingView(R.id.playerview_txt_title)
         val txtTo = ViewBindings.findChildViewById(view, R.id.playerview_txt_to) as TextView?
             ?: missingView(R.id.playerview_txt_to)
-        binding = PermitItemBinding(
+        binding = ActivityPlayerBinding(
             view as LinearLayout,
             btnBack,
             btnPlay,
@@ -196,7 +198,15 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
         binding.playerviewLnrNext.setOnClickListener(this)
         binding.playerviewLnrShuffle.setOnClickListener(this)
         binding.playerviewLnrRepeat.setOnClickListener(this)
-        binding.playerviewSkDuration.setOnSeekBarChangeListener(SeekBarListener(this))
+        binding.playerviewSkDuration.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) EventBus.post(SeekAction(progress.toLong()))
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
         updateInfo(
             if (talawat[index].recitation_type!!.equals("makki")) 1 else 2,
             talawat[index].reciter!!.name,
@@ -223,7 +233,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window?.getInsetsController()?.let { controller ->
                 controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                WindowInsetsHelper.configureController(controller)
+                controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         } else {
             if (window != null) {
@@ -266,7 +276,7 @@ class PlayerActivity : Hilt_PlayerActivity(), View.OnClickListener {
      * before playback stops.
      */
     private fun closePlayer() {
-        if (viewModel.mediaList != null) MediaQueueUtil.reset(0, viewModel.mediaList)
+        if (viewModel.mediaList != null) MediaQueueUtil.releaseQueue(0, viewModel.mediaList)
          viewModel.mediaList=ArrayList()
          viewModel.index = 0
          viewModel.initMediaList()

@@ -10,7 +10,14 @@ import events.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import queue.MediaQueueUtil
+import player.MediaPlayerManager
 import track.PlayerTrack
+import z20.FinishEvent
+import z20.PlayerEvent
+import z20.PlayingEvent
+import z20.ProgressEvent
+import z20.SoundChangedEvent
+import z20.StopAction
 import java.util.Collections
 
 /**
@@ -19,21 +26,24 @@ import java.util.Collections
  */
 class PlayerViewModel : ViewModel() {
 
-    lateinit var initLiveData: MutableLiveData<Boolean>
-    lateinit var mediaLiveData: MutableLiveData<PlayerTrack>
-    lateinit var playingLiveData: MutableLiveData<Boolean>
-    lateinit var indexLiveData: MutableLiveData<Int>
-    lateinit var shuffleLiveData: MutableLiveData<Boolean>
-    lateinit var readyLiveData: MutableLiveData<Boolean>
+    var initLiveData = MutableLiveData<Boolean>()
+    var mediaLiveData = MutableLiveData<PlayerTrack>()
+    var playingLiveData = MutableLiveData<Boolean>()
+    var indexLiveData = MutableLiveData<Int>()
+    var shuffleLiveData = MutableLiveData<Boolean>()
+    /** The player's events for the screen. */
+    var readyLiveData = MutableLiveData<PlayerEvent>()
+    /** How often each track is played (1, or 1000 while repeat is on). */
+    val repeatCount = MutableLiveData(1)
 
-    lateinit var media: ArrayList<PlayerTrack>
+    var mediaList: ArrayList<PlayerTrack> = arrayListOf()
 
     var index: Int = 0
     var shuffled: Boolean = false
     var played: Boolean = false
 
     fun initMediaList() {
-        media = arrayListOf()
+        mediaList = arrayListOf()
         mediaLiveData = MutableLiveData()
     }
 
@@ -54,8 +64,8 @@ class PlayerViewModel : ViewModel() {
         indexLiveData.value = i
         // indexLiveData is updated even when media is not yet initialized; only the queue update
         // is skipped.
-        if (::media.isInitialized && MediaQueueUtil.isValid(media)) {
-            MediaQueueUtil.updateQueue(i, index, media)
+        if (MediaQueueUtil.isValid(mediaList)) {
+            MediaQueueUtil.updateQueue(i, index, mediaList)
         }
     }
 
@@ -63,7 +73,7 @@ class PlayerViewModel : ViewModel() {
         shuffled = shuffle
         // The list is shuffled in place, so existing positions in media point at different tracks
         // afterwards.
-        if (shuffled) Collections.shuffle(media)
+        if (shuffled) Collections.shuffle(mediaList)
         shuffleLiveData.postValue(shuffled)
         if (shuffled) played = false
     }
@@ -73,15 +83,31 @@ class PlayerViewModel : ViewModel() {
         if (shuffled && !played) {
             // This throws on an empty media list, and indexLiveData.value must already be set by
             // selectTrack.
-            val track = media[0]
-            MediaQueueUtil.play(track, media, indexLiveData.value!!, index)
+            val track = mediaList[0]
+            MediaQueueUtil.play(track, mediaList, indexLiveData.value!!, index)
             played = true
         }
     }
 
-    fun startInitalizing() {
+    fun setRepeatCount(count: Int) {
+        repeatCount.value = count
+    }
+
+    /** Starts the player service (a tap on its notification comes back to context) and turns its bus into PlayerEvents. */
+    fun startInitalizing(context: Context) {
+        MediaPlayerManager.initialize(context, Intent(context, context.javaClass))
         viewModelScope.launch {
             selectTrack(1)
+
+            EventBus.progress.filter { it }.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ readyLiveData.value = ProgressEvent(EventBus.playerEvents.value) }, { it.printStackTrace() })
+            EventBus.playerState.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ readyLiveData.value = if (it) PlayingEvent(EventBus.playerEvents.value) else SoundChangedEvent(0) }, { it.printStackTrace() })
+            EventBus.events.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        if (it === actions.StopAction) readyLiveData.value = StopAction
+                        else if (it === actions.CloseAction) readyLiveData.value = FinishEvent
+                    }, { it.printStackTrace() })
 
             EventBus.playerState
                     .observeOn(AndroidSchedulers.mainThread())
@@ -93,8 +119,6 @@ class PlayerViewModel : ViewModel() {
             java.util.Objects.requireNonNull(EventBus.progress.observeOn(AndroidSchedulers.mainThread()))
                     .subscribe({ initLiveData.value = it }, { it.printStackTrace() })
 
-            // Set only after the three subscriptions are made.
-            readyLiveData.value = true
         }
     }
 }
