@@ -1,5 +1,6 @@
 package repository
 
+import com.renrinex.moshaf.core.api.data.TalawaCategory
 import com.renrinex.moshaf.core.api.data.TalawatData
 import io.reactivex.Observable
 
@@ -7,7 +8,7 @@ import io.reactivex.Observable
 interface AzkarApi {
     fun getTalawat(id: String, lang: String, level: Int?): Observable<TalawatData>
 
-    fun getCategories(lang: String): Observable<List<String>>
+    fun getCategories(lang: String): Observable<List<TalawaCategory>>
 
     fun searchTalawat(id: String, word: String, lang: String): Observable<TalawatData>
 

@@ -1,32 +1,31 @@
 package com.renrinex.moshaf.ui.talawat.activity
 
-import adapters.CategoriesAdapter
+import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindings.AccommodationBinding
+import bk.ActivityTalawatBinding
 import com.renrinex.moshaf.core.api.data.TalawaCategory
+import com.renrinex.moshaf.core.api.data.TalawaSound
+import com.renrinex.moshaf.ui.talawat.activity.player.PlayerActivity
 import com.moh.nusukapp.R
-import common.BackPressedHandler
-import common.ObserverAdapter
+import common.ConnectivityChecker
 import dagger.hilt.android.AndroidEntryPoint
-import downloads.DatabaseDownloadCallback
-import listeners.ClickListener
 import locale.LocaleHelper
-import refresh.RefreshListener
-import talawat.ClickHandler
-import talawat.DataObserver
-import talawat.EditorActionListener
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
@@ -37,16 +36,21 @@ class TalawatActivity : Hilt_TalawatActivity() {
         const val INITIAL_INDEX = 0
     }
 
-    lateinit var binding: AccommodationBinding
+    lateinit var binding: ActivityTalawatBinding
     lateinit var categories: List<TalawaCategory>
     lateinit var selectedCategory: TalawaCategory
     lateinit var talawatAdaptor: CategoriesAdapter
     lateinit var categoriesAdaptor: CategoriesAdapter
     val viewModel by viewModels<TalawatViewModel>()
 
-    val onClick = ClickListener(this, 29)
+    /** A tap on a recitation: the player, with the list and the one tapped. */
+    val onClick: (List<TalawaSound>, Int) -> Unit = { talawat, index ->
+        startActivity(Intent(this, PlayerActivity::class.java).putExtra("SoundFile", ArrayList(talawat)).putExtra("Index", index))
+    }
 
-    private val handleBackEvent = BackPressedHandler(this, 4)
+    private val handleBackEvent = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +89,7 @@ class TalawatActivity : Hilt_TalawatActivity() {
                                             if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                                 // This cast throws ClassCastException if the layout
                                                 // root is not a LinearLayout.
-                                                return@run AccommodationBinding(
+                                                return@run ActivityTalawatBinding(
                                                     view as LinearLayout, backButton, clearButton, searchEditText,
                                                     noConnectionImage, categoriesRecycler, talawatRecycler, refreshLayout
                                                 )
@@ -109,12 +113,23 @@ class TalawatActivity : Hilt_TalawatActivity() {
 
         // Connectivity is checked once, at creation. When offline, categories are never requested
         // and the search field gets no listeners.
-        if (viewModel.repository.connectivity.isConnected()) {
+        if (ConnectivityChecker.isConnected(this)) {
             loadCategories()
 
             binding.searchEditText.apply {
-                addTextChangedListener(SearchTextWatcher(this@TalawatActivity))
-                setOnEditorActionListener(EditorActionListener(this@TalawatActivity))
+                // an empty field shows the category's list again, a word searches in it
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                    override fun afterTextChanged(s: Editable?) {
+                        if (s.isNullOrEmpty()) loadTalawat() else search(s.toString())
+                    }
+                })
+                setOnEditorActionListener { view, actionId, _ ->
+                    (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) search(view.text.toString()) }
+                }
             }
 
         } else {
@@ -122,12 +137,12 @@ class TalawatActivity : Hilt_TalawatActivity() {
             binding.talawatRecycler.visibility = View.GONE
         }
 
-        binding.backButton.setOnClickListener(ClickHandler(this, 1))
+        binding.backButton.setOnClickListener { finish() }
 
-        binding.clearButton.setOnClickListener(ClickHandler(this, 0))
+        binding.clearButton.setOnClickListener { resetSearchState() }
 
         // The refresh listener is attached whether or not the device was connected at creation.
-        binding.refreshLayout.setOnRefreshListener(RefreshListener(this, 5))
+        binding.refreshLayout.setOnRefreshListener { loadCategories() }
     }
 
     override fun onRestart() {
@@ -142,18 +157,29 @@ class TalawatActivity : Hilt_TalawatActivity() {
 
     fun loadTalawat(){
 
-        viewModel.talawatLiveData.observe(this, ObserverAdapter(2, DataObserver(this, 1)))
+        viewModel.talawatLiveData.observe(this) { data ->
+            binding.refreshLayout.isRefreshing = false
+            talawatAdaptor = CategoriesAdapter(data.talawat.size) { view, position ->
+                view.text = data.talawat[position].title
+                view.setOnClickListener { onClick(data.talawat, position) }
+            }
+            binding.talawatRecycler.layoutManager = LinearLayoutManager(this)
+            binding.talawatRecycler.adapter = talawatAdaptor
+        }
         // This requires selectCategory to have run first; otherwise reading the lateinit
         // selectedCategory throws.
-        viewModel.loadTalawat(selectedCategory.id.toInt(), LocaleHelper.getLocal(this), 300)
+        viewModel.getTalawat(selectedCategory.id.toInt(), LocaleHelper.getLocal(this), 300)
 
     }
 
     fun loadCategories(){
 
         binding.refreshLayout.isRefreshing = true
-        viewModel.categoriesLiveData.observe(this, ObserverAdapter(2, DataObserver(this, 0)))
-        viewModel.loadCategories(LocaleHelper.getLocal(this))
+        viewModel.categoriesLiveData.observe(this) {
+            categories = it
+            selectCategory(categories[INITIAL_INDEX])
+        }
+        viewModel.getTalawatCategories(LocaleHelper.getLocal(this))
     }
 
     fun selectCategory(category: TalawaCategory){
@@ -162,10 +188,18 @@ class TalawatActivity : Hilt_TalawatActivity() {
 
         // The categories list must already be set, or this access throws. A new adapter is built
         // on every selection.
-        categoriesAdaptor = CategoriesAdapter(categories.size, DatabaseDownloadCallback(26, this, categories))
+        categoriesAdaptor = CategoriesAdapter(categories.size) { view, position ->
+            view.text = categories[position].title
+            view.setOnClickListener { selectCategory(categories[position]) }
+        }
         binding.categoriesRecycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.categoriesRecycler.adapter = categoriesAdaptor
         loadTalawat()
+    }
+
+    /** Searches word in the selected category. */
+    fun search(word: String) {
+        viewModel.searchInTalawat(word, selectedCategory.id.toInt(), LocaleHelper.getLocal(this))
     }
 }

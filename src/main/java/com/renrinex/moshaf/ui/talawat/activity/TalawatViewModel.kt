@@ -3,6 +3,7 @@ package com.renrinex.moshaf.ui.talawat.activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.renrinex.moshaf.core.api.data.TalawaCategory
 import com.renrinex.moshaf.core.api.data.TalawatData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import repository.AzkarRepository
 class TalawatViewModel(val serverRepo: AzkarRepository) :
         ViewModel() {
     val talawatLiveData = MutableLiveData<TalawatData>()
-    val categoriesLiveData = MutableLiveData<List<String>>()
+    val categoriesLiveData = MutableLiveData<List<TalawaCategory>>()
 
     fun getTalawat(id: Int, lang: String, level: Int?) {
         viewModelScope.launch {
