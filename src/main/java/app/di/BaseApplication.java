@@ -4,13 +4,22 @@ import android.app.Application;
 
 import com.app.renbetro.core.utils.App;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import providers.RepositoryProvider;
+import context.ContextHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import kotlinx.coroutines.CoroutineScope;
+import module.AppComponent;
+import app.network.NetworkClients;
 import app.repository.wrapper.RepositoryHolder;
 import worker.SyncLookupWorkerFactory;
 
 public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager {
-    public final FragmentComponentManager componentHolder = new FragmentComponentManager(new RepositoryProvider(this, 13));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent2(new ContextHolder(BaseApplication.this), new AppComponent(), new AppComponent(), new NetworkClients(), new AppComponent());
+        }
+    });
     public boolean injected = false;
 
     @Override
@@ -23,13 +32,13 @@ public abstract class BaseApplication extends Application implements dagger.hilt
         if (injected) {
             return;
         }
-        AppComponent component = null;
+        AppComponent2 component = null;
         if (Integer.parseInt("0") == 0) {
             injected = true;
-            component = (AppComponent) componentHolder.generatedComponent();
+            component = (AppComponent2) componentHolder.generatedComponent();
         }
-        ((App) this).appComponent = new SyncLookupWorkerFactory(new RepositoryHolder(((AppComponent2) component).provideLRepository()));
-        cs.y_2 scope = (cs.y_2) ((AppComponent2) component).baseUrlProvider.get();
+        ((App) this).appComponent = new SyncLookupWorkerFactory(new RepositoryHolder(component.provideLRepository()));
+        CoroutineScope scope = (CoroutineScope) component.headerInterceptorProvider.get();
     }
 
     @Override

@@ -12,6 +12,11 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,14 +25,22 @@ import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
 import com.app.renbetro.fragment.belnovio.data.model.EVLocations;
 import com.app.renbetro.fragment.belnovio.data.model.FieldLocation;
 import com.app.renbetro.fragment.belnovio.list.EVReservationsViewModel;
-import com.app.nusuk.fragment.home.viewmodel.HomeViewModel;
+import com.app.renbetro.fragment.home.viewmodel.HomeViewModel;
 import com.app.renbetro.fragment.permit.issuescertificate.Action;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamViewModel;
 import com.app.renbetro.telviren.velnolor.VelnoLorFragment;
-import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
-import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
+import com.app.renbetro.fragment.map.RenbetroMapFragment;
+import com.app.renbetro.printCertificate.HajjCertificateIssuedFragment;
 import com.app.renbetro.smartcard.HealthHajjCardFragment;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationSettingsResponse;
@@ -42,11 +55,11 @@ import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
+import com.google.maps.android.compose.MapApplier;
 import com.moh.nusukapp.R;
 
 import java.io.BufferedReader;
@@ -71,52 +84,20 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import app.calendar.AppComponent;
-import callbacks.IntentLauncher;
-import callbacks.LocationCallback2;
-import cct.UploadBackend;
-import cct.UploadRequest;
-import cct.UploadResponse;
-import cctmodel.UploadLogResponse;
+import app.dispatch2.LibraryPrivateCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.binding2.VideoDetailBinding;
 import app.normerel.FieldLocationBottomSheetDialogFragment;
-import events.ListenerEvent;
-import eventstore.EventRepository;
-import eventstore.HealthMetricsStore;
-import eventstore.LogEventStore;
-import eventstore.LogSourceEntry;
-import eventstore.StoreFunction;
-import eventstore.StoreOperation;
-import kotlin.jvm.functions.Function1;
-import guard.GuardedSection;
-import handlers.CursorHandler;
-import app.dispatch.MultiTypeHolder;
-import livestream.LanguageItem;
-import mapnodes.MapElementNode;
-import mapnodes.MarkerElementNode;
-import mapview.MapController;
-import media.PlayerListener;
-import media.PlayerState;
-import media.StringHelper;
-import queries.StoreQuery;
-import app.report.ReportHeader;
-import results.ResultCallback;
-import runtime.TransportEntry;
-import scheduling.UploadWorker;
-import scheduling.WorkInitializerTask;
-import scheduling.WorkScheduler;
-import tasks.CleanupTask;
-import kotlin.time.TimeSource;
-import transport.PayloadEncoding;
-import transport.TransformFunction;
+import selector.LanguageItem;
+import app.util.StringHelper;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Headers;
 import okhttp3.internal.Util;
 
-public final class DispatchingCallback implements OnCompleteListener, androidx.swiperefreshlayout.widget.j_2, LocationCallback2, GuardedSection, StoreFunction, Deferred.DeferredHandler, Continuation, TransformFunction, EventListener.Factory, ListenerEvent, ResultCallback, GoogleMap.OnMarkerClickListener {
+public final class DispatchingCallback implements OnCompleteListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, AccessibilityViewCommand, SynchronizationGuard.CriticalSection, Function, Deferred.DeferredHandler, Continuation, Transformer, EventListener.Factory, ListenerSet.Event, GoogleMap.OnMarkerClickListener {
     public final int tag;
     public final Object target;
 
@@ -125,7 +106,8 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
         this.target = obj;
     }
 
-    public EventListener a(Call call) {
+    @Override
+    public EventListener create(Call call) {
         EventListener eventListener = (EventListener) this.target;
         Headers headers = Util.EMPTY_HEADERS;
         Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
@@ -140,76 +122,16 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
             Object owner = this.target;
             switch (kind) {
                 case 4: {
-                    UploadBackend backend = (UploadBackend) owner;
-                    UploadRequest request = (UploadRequest) obj;
-                    backend.getClass();
-                    URL url = request.url;
-                    String requestTag = com.bumptech.glide.e_2.V("CctTransportBackend");
-                    if (Log.isLoggable(requestTag, 4)) {
-                        Log.i(requestTag, String.format("Making request to: %s", url));
-                    }
-                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
-                    connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.readTimeout);
-                    connection.setDoOutput(true);
-                    connection.setInstanceFollowRedirects(false);
-                    connection.setRequestMethod("POST");
-                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", ""));
-                    connection.setRequestProperty("Content-Encoding", "gzip");
-                    connection.setRequestProperty("Content-Type", "application/json");
-                    connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.apiKey;
-                    if (apiKey != null) {
-                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    try (OutputStream outputStream = connection.getOutputStream();
-                         OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-                        backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gzipStream)));
-                    } catch (ConnectException | UnknownHostException e) {
-                        com.bumptech.glide.e_2.E("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new UploadResponse(500, null, 0L);
-                    } catch (EncodingException | IOException e) {
-                        com.bumptech.glide.e_2.E("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new UploadResponse(400, null, 0L);
-                    }
-                    int responseCode = connection.getResponseCode();
-                    Integer statusCode = responseCode;
-                    String statusTag = com.bumptech.glide.e_2.V("CctTransportBackend");
-                    if (Log.isLoggable(statusTag, 4)) {
-                        Log.i(statusTag, String.format("Status Code: %d", statusCode));
-                    }
-                    com.bumptech.glide.e_2.v("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-                    com.bumptech.glide.e_2.v("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        if (responseCode != 200) {
-                            return new UploadResponse(responseCode, null, 0L);
-                        }
-                        try (InputStream inputStream = connection.getInputStream();
-                             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-                            long nextRequestWait = UploadLogResponse.parse(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
-                            return new UploadResponse(responseCode, null, nextRequestWait);
-                        }
-                    }
-                    String location = connection.getHeaderField("Location");
-                    return new UploadResponse(responseCode, new URL(location), 0L);
+                    // datatransport CctTransportBackend's own (private) doSend(HttpRequest): this body
+                    Class<?> httpRequest = Class.forName("com.google.android.datatransport.cct.CctTransportBackend$HttpRequest");
+                    return LibraryPrivateCalls.invoke(owner, "com.google.android.datatransport.cct.CctTransportBackend", "doSend", new Class<?>[]{httpRequest}, obj);
                 }
-                case 11: {
-                    Map map = (Map) owner;
-                    Cursor cursor = (Cursor) obj;
-                    PayloadEncoding encoding = LogEventStore.DEFAULT_ENCODING;
-                    while (cursor.moveToNext()) {
-                        long id = cursor.getLong(0);
-                        Set set = (Set) map.get(id);
-                        if (set == null) {
-                            set = new HashSet<>();
-                            map.put(id, set);
-                        }
-                        set.add(new LogSourceEntry(cursor.getString(1), cursor.getString(2)));
-                    }
-                    return null;
-                }
+                case 11:
+                    // datatransport SQLiteEventStore's own (private) loadMetadata cursor lambda: this body
+                    return LibraryPrivateCalls.invoke(null, SQLiteEventStore.class, "lambda$loadMetadata$16", new Class<?>[]{Map.class, Cursor.class}, owner, obj);
                 default:
-                    return EventGDTLogger.a((EventGDTLogger) owner, (SessionEvent) obj);
+                    // firebase-sessions EventGDTLogger's own (private) encode(SessionEvent), its transport transformer
+                    return LibraryPrivateCalls.invoke(owner, EventGDTLogger.class, "encode", new Class<?>[]{SessionEvent.class}, obj);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -217,13 +139,13 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((SideSheetBehavior) this.target).setState(this.tag);
         return true;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.tag;
         String digits = "";
         int offset = 0;
@@ -377,7 +299,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         code = offset + adjustment;
                         divisor = check;
                     }
-                    StringHelper.showPermissionDialog(code, divisor * 4 % check != 0 ? com.bumptech.glide.c_2.v0(21, "") : "", context, requiredContext, message);
+                    StringHelper.showError(code, divisor * 4 % check != 0 ? com.bumptech.glide.c_2.v0(21, "") : "", context, requiredContext, message);
                 }
                 return;
             }
@@ -409,47 +331,26 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
         int kind = this.tag;
         Object owner = this.target;
         switch (kind) {
-            case 5: {
-                LogEventStore logEventStore = (LogEventStore) ((UploadWorker) owner).eventStore;
-                logEventStore.getClass();
-                logEventStore.inTransaction(new StoreOperation(logEventStore, 0));
-                return null;
-            }
-            case 6: {
-                LogEventStore logEventStore = (LogEventStore) (HealthMetricsStore) owner;
-                logEventStore.getClass();
-                int defaultValue = ReportHeader.DEFAULT_VALUE;
-                MultiTypeHolder multiTypeHolder = new MultiTypeHolder(11);
-                HashMap map = new HashMap<>();
-                SQLiteDatabase database = logEventStore.database();
-                database.beginTransaction();
-                ReportHeader reportHeader;
-                try {
-                    reportHeader = (ReportHeader) LogEventStore.withCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorHandler(4, logEventStore, map, multiTypeHolder));
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return reportHeader;
-            }
-            case 7: {
-                LogEventStore logEventStore = (LogEventStore) (EventRepository) owner;
-                long cutoff = ((TimeSource) logEventStore.clock).now() - logEventStore.config.cleanUpAgeMs;
-                return ((Integer) logEventStore.inTransaction(new CleanupTask(logEventStore, 2, cutoff))).intValue();
-            }
-            default: {
-                WorkInitializerTask initializerTask = (WorkInitializerTask) owner;
-                LogEventStore logEventStore = (LogEventStore) initializerTask.store;
-                logEventStore.getClass();
-                for (TransportEntry entry : (Iterable<TransportEntry>) logEventStore.inTransaction(new StoreQuery(16))) {
-                    ((WorkScheduler) initializerTask.scheduler).schedule(entry, 1, false);
-                }
-                return null;
-            }
+            case 5:
+                // datatransport Uploader's own (private) logAndUpdateState lambda (resets the client metrics): this body
+                return LibraryPrivateCalls.invoke(owner, Uploader.class, "lambda$logAndUpdateState$6");
+            case 6:
+                // Uploader's clientHealthMetricsStore::loadClientMetrics
+                return ((ClientHealthMetricsStore) owner).loadClientMetrics();
+            case 7:
+                // eventStore::cleanUp
+                return ((EventStore) owner).cleanUp();
+            default:
+                // datatransport WorkInitializer's own (private) ensureContextsScheduled lambda: this body
+                return LibraryPrivateCalls.invoke(owner, WorkInitializer.class, "lambda$ensureContextsScheduled$0");
         }
     }
 
     @Override
+    public final void onRefresh() {
+        f();
+    }
+
     public final void f() {
         LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) this.target;
         int defaultIndex = LorvevoLiveFragment.DEFAULT_INDEX;
@@ -460,7 +361,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
         LanguageItem languageItem;
         String url;
         if (lorvevoLiveStreamViewModel != null && (languageItem = lorvevoLiveStreamViewModel.config) != null) {
-            url = languageItem.url;
+            url = languageItem.getStreamUrl();
         } else {
             url = null;
         }
@@ -478,18 +379,25 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
     public final void handle(Provider provider) {
         switch (this.tag) {
             case 13:
-                CrashlyticsNativeComponentDeferredProxy.a((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+                // crashlytics CrashlyticsNativeComponentDeferredProxy's own (private) constructor lambda: this body
+                LibraryPrivateCalls.invoke(this.target, CrashlyticsNativeComponentDeferredProxy.class, "lambda$new$0", new Class<?>[]{Provider.class}, provider);
                 return;
             default:
-                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
+                // crashlytics RemoteConfigDeferredProxy's own (private) setupListener lambda: this body
+                LibraryPrivateCalls.invoke(null, RemoteConfigDeferredProxy.class, "lambda$setupListener$0", new Class<?>[]{CrashlyticsRemoteConfigListener.class, Provider.class}, this.target, provider);
                 return;
         }
     }
 
     @Override
     public final void invoke(Object obj) {
-        PlayerState playerState = (PlayerState) this.target;
-        ((PlayerListener) obj).onStateChanged(playerState, this.tag);
+        // unverified (ExoPlayerImpl and SimpleBasePlayer each have one (state, reason) listener lambda; no project code posts this):
+        // media3 ExoPlayerImpl's own (private) updatePlaybackInfo timeline lambda
+        try {
+            LibraryPrivateCalls.invoke(null, "androidx.media3.exoplayer.ExoPlayerImpl", "lambda$updatePlaybackInfo$14", new Class<?>[]{Class.forName("androidx.media3.exoplayer.PlaybackInfo"), int.class, Player.Listener.class}, this.target, this.tag, obj);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -608,7 +516,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 return;
             }
             default: {
-                IntentLauncher launcher = (IntentLauncher) owner;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) owner;
                 int key = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(launcher, com.bumptech.glide.e_2.F0(4, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(64, "") : ""));
                 int key2 = com.bumptech.glide.e_2.E0();
@@ -775,7 +683,7 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                         image = evLocation.getImage();
                         step += 14;
                     }
-                    fieldLocations.add(step != 0 ? new FieldLocation(null, title, value, latitudeValue, longitudeValue, image, 1, null) : null);
+                    fieldLocations.add(step != 0 ? new FieldLocation(null, title, value, latitudeValue, longitudeValue, image) : null);
                 }
                 for (Object candidate : Integer.parseInt("0") != 0 ? null : fieldLocations) {
                     FieldLocation fieldLocation;
@@ -816,30 +724,12 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
                 return false;
             }
             case 2: {
-                MapController mapController = (MapController) owner;
-                int[] styleAttrs = MapController.STYLE_ATTRS;
-                mapController.getClass();
+                owner.getClass();
                 return false;
             }
             default: {
-                com.google.maps.android.compose.f_2 mapApplier = (com.google.maps.android.compose.f_2) owner;
-                Intrinsics.checkNotNullParameter(mapApplier, "");
-                Intrinsics.checkNotNullParameter(marker, "marker");
-                for (MapElementNode node : (ArrayList<MapElementNode>) mapApplier.g) {
-                    if (!(node instanceof MarkerElementNode)) {
-                        continue;
-                    }
-                    MarkerElementNode markerNode = (MarkerElementNode) node;
-                    if (!Intrinsics.areEqual(markerNode.marker, marker)) {
-                        continue;
-                    }
-                    Function1 onMarkerClick = markerNode.onMarkerClick;
-                    if (onMarkerClick != null && Intrinsics.areEqual(onMarkerClick.invoke(marker), Boolean.TRUE)) {
-                        handled = true;
-                        break;
-                    }
-                }
-                return handled;
+                // maps-compose MapApplier's own (private) marker click lambda: this body
+                return (Boolean) LibraryPrivateCalls.invoke(null, MapApplier.class, "attachClickListeners$lambda$21", new Class<?>[]{MapApplier.class, Marker.class}, owner, marker);
             }
         }
     }
@@ -848,9 +738,11 @@ public final class DispatchingCallback implements OnCompleteListener, androidx.s
     public final Object then(Task task) {
         switch (this.tag) {
             case 15:
-                return SessionReportingCoordinator.a((SessionReportingCoordinator) this.target, task);
+                // crashlytics SessionReportingCoordinator's own (private) onReportSendComplete(Task): this body
+                return LibraryPrivateCalls.invoke(this.target, SessionReportingCoordinator.class, "onReportSendComplete", new Class<?>[]{Task.class}, task);
             default:
-                return Utils.c((CountDownLatch) this.target, task);
+                // crashlytics Utils' own (private) awaitEvenIfOnMainThread lambda: this body
+                return LibraryPrivateCalls.invoke(null, Utils.class, "lambda$awaitEvenIfOnMainThread$0", new Class<?>[]{CountDownLatch.class, Task.class}, this.target, task);
         }
     }
 

@@ -117,11 +117,11 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
         val controller = navController
         if (controller != null) {
             if (!DeviceInfo.isDeviceSupported(applicationContext)) {
-                val bottomNav = binding.bottomNav as BottomNavigationView
+                val bottomNav = binding.firstView as BottomNavigationView
                 bottomNav.setOnItemSelectedListener(MenuItemListener(14, controller, this))
                 controller.addOnDestinationChangedListener(NavigationListener(this, 1))
             } else {
-                val bottomNav = binding.bottomNav as BottomNavigationView
+                val bottomNav = binding.firstView as BottomNavigationView
                 bottomNav.setOnItemSelectedListener(CallbackAdapter(controller, 17))
                 controller.addOnDestinationChangedListener(
                     NavigationMenuUpdater(WeakReference(bottomNav), controller)
@@ -189,11 +189,11 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
                 }
             }
 
-            topicModel.loadTopics()
-            topicModel.loadUserTopics()
-            topicModel.registerToken(request)
+            topicModel.getCashedNotificationTopicList()
+            topicModel.loadUserTopic()
+            topicModel.sendUserTokenToServer(request)
             lifecycleScope.launch {
-                topicModel.topicsFlow.flowWithLifecycle(lifecycle).collect(TopicsCollector)
+                topicModel.topics.flowWithLifecycle(lifecycle).collect(TopicsCollector)
             }
         }
 
@@ -219,7 +219,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
             return
         }
         navController?.popBackStack(R.id.homeFragment, false)
-        (binding.bottomNav as BottomNavigationView).selectedItemId = R.id.mainPermitsFragment
+        (binding.firstView as BottomNavigationView).selectedItemId = R.id.mainPermitsFragment
     }
 
     fun setCallback(listener: ConcernResultHandler) {
