@@ -2,6 +2,7 @@ package com.app.renbetro
 
 import app.di.DeviceInfo
 import app.di.LoaderDialog
+import app.di.NetworkMonitor
 import app.di.ServicesSession
 import android.app.NotificationManager
 import android.content.Intent
@@ -152,7 +153,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
                 }
             }
         }
-        if (activityEntryPoint!!.isOnline())
+        if (NetworkMonitor.isOnline())
             viewModel.loadAllServices()
         viewModel.uiState.observe(this@HomeActivity) { state ->
             when (state) {
@@ -207,7 +208,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
 
     override fun onResume() {
         super.onResume()
-        if (activityEntryPoint!!.isOnline())
+        if (NetworkMonitor.isOnline())
             viewModel.reloadServices()
     }
 
