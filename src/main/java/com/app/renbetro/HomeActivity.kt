@@ -2,6 +2,7 @@ package com.app.renbetro
 
 import app.di.DeviceInfo
 import app.di.LoaderDialog
+import app.di.NetworkMonitor
 import app.di.ServicesSession
 import android.app.NotificationManager
 import android.content.Intent
@@ -117,11 +118,11 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
         val controller = navController
         if (controller != null) {
             if (!DeviceInfo.isDeviceSupported(applicationContext)) {
-                val bottomNav = binding.bottomNav as BottomNavigationView
+                val bottomNav = binding.firstView as BottomNavigationView
                 bottomNav.setOnItemSelectedListener(MenuItemListener(14, controller, this))
                 controller.addOnDestinationChangedListener(NavigationListener(this, 1))
             } else {
-                val bottomNav = binding.bottomNav as BottomNavigationView
+                val bottomNav = binding.firstView as BottomNavigationView
                 bottomNav.setOnItemSelectedListener(CallbackAdapter(controller, 17))
                 controller.addOnDestinationChangedListener(
                     NavigationMenuUpdater(WeakReference(bottomNav), controller)
@@ -152,7 +153,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
                 }
             }
         }
-        if (activityEntryPoint!!.isOnline())
+        if (NetworkMonitor.isOnline())
             viewModel.loadAllServices()
         viewModel.uiState.observe(this@HomeActivity) { state ->
             when (state) {
@@ -189,11 +190,11 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
                 }
             }
 
-            topicModel.loadTopics()
-            topicModel.loadUserTopics()
-            topicModel.registerToken(request)
+            topicModel.getCashedNotificationTopicList()
+            topicModel.loadUserTopic()
+            topicModel.sendUserTokenToServer(request)
             lifecycleScope.launch {
-                topicModel.topicsFlow.flowWithLifecycle(lifecycle).collect(TopicsCollector)
+                topicModel.topics.flowWithLifecycle(lifecycle).collect(TopicsCollector)
             }
         }
 
@@ -207,7 +208,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
 
     override fun onResume() {
         super.onResume()
-        if (activityEntryPoint!!.isOnline())
+        if (NetworkMonitor.isOnline())
             viewModel.reloadServices()
     }
 
@@ -219,7 +220,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
             return
         }
         navController?.popBackStack(R.id.homeFragment, false)
-        (binding.bottomNav as BottomNavigationView).selectedItemId = R.id.mainPermitsFragment
+        (binding.firstView as BottomNavigationView).selectedItemId = R.id.mainPermitsFragment
     }
 
     fun setCallback(listener: ConcernResultHandler) {
