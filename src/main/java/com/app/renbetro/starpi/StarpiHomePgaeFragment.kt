@@ -71,7 +71,7 @@ class StarpiHomePgaeFragment :
         onViewCreated()
     }
 
-    private fun createComponentsList(
+    fun createComponentsList(
         dynamicComponent: List<Dynamic>,
         data: ZamzamZadMain
     ) {

@@ -34,7 +34,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 @AndroidEntryPoint
 class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
-    private val viewModel: StarpiViewModel by viewModels()
+    val viewModel: StarpiViewModel by viewModels()
 
     private var exoPlayer: PlayerHandle? = null
 

@@ -60,26 +60,26 @@ import com.app.renbetro.zamzam.ZamzamViewModel
 class ZamzamFragment :
     BaseBindingFragment<ZamzamBinding>(),
     ServiceScreen {
-    private var zamzamSaudiaEligibility: ZamzamSaudiaEligibilityResponse? = null
+    var zamzamSaudiaEligibility: ZamzamSaudiaEligibilityResponse? = null
     private var isSaudiaClicked = false
     private var serviceBottomSheet: TrainBookingHost? = null
     lateinit var dynamicUIStrapiAdapter: StrpAdapter
 
     lateinit var strpClickEventHandler: StrpClickEventHandler
 
-    private var eligibilityResponse: Eligibility? = null
+    var eligibilityResponse: Eligibility? = null
 
     lateinit var strpLifecycleEvent: StrpLifecycleEventHandler
 
-    private val viewModel by viewModels<ZamzamViewModel>()
+    val viewModel by viewModels<ZamzamViewModel>()
 
-    private var components: MutableList<Dynamic>? = null
+    var components: MutableList<Dynamic>? = null
 
-    private val loader: LoadingDialog by lazy {
+    val loader: LoadingDialog by lazy {
         LoadingDialog(requireContext())
     }
 
-    private val strpEventConsumer: StrpEventConsumer = StrpClickEventConsumerImpl()
+    val strpEventConsumer: StrpEventConsumer = StrpClickEventConsumerImpl()
 
     override fun onViewCreated(
         view: View,
@@ -197,7 +197,7 @@ class ZamzamFragment :
         }
     }
 
-    private fun createComponentsList(dynamicComponent: List<Dynamic>) {
+    fun createComponentsList(dynamicComponent: List<Dynamic>) {
         dynamicUIStrapiAdapter.submitList(dynamicComponent)
         binding?.dynamicRecycler?.adapter = dynamicUIStrapiAdapter
     }
@@ -248,7 +248,7 @@ class ZamzamFragment :
         bottomSheet.showSheet(childFragmentManager)
     }
 
-    private fun setBottleDistribution(
+    fun setBottleDistribution(
         amountOfWater: String,
         text: String?,
         unit: String,

@@ -9,10 +9,6 @@ class ArticleLikeComponentItemViewHolder(
     private val setOnLikeClickListener: ((Attributes?, isLike: Int) -> Unit)? = null,
 ) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, setOnLikeClickListener) {
 
-    fun onBind(data: Any?, position: Int) {
-        onBind(data as Attributes, position)
-    }
-
 
     override fun onBind(
         item: Attributes,

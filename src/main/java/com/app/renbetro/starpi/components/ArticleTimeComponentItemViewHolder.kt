@@ -9,10 +9,6 @@ class ArticleTimeComponentItemViewHolder(
     private val onItemClickListener: ((Attributes?, favorite: Int?) -> Unit)? = null
 ) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
-    fun onBind(data: Any?, position: Int) {
-        onBind(data as Attributes, position)
-    }
-
     override fun onBind(
         item: Attributes,
         position: Int

@@ -56,7 +56,7 @@ class DynamicArticleFragment :
     val viewModel: StarpiViewModel by viewModels()
     private val args: DynamicArticleFragmentArgs by navArgs()
 
-    private var dynamicArticleList: MutableList<Dynamic> = mutableListOf()
+    var dynamicArticleList: MutableList<Dynamic> = mutableListOf()
 
     val strpEventConsumer: StrpEventConsumer = StrpClickEventConsumerImpl()
     private var exoPlayer: Player? = null

@@ -33,11 +33,11 @@ class StrpArticleSearchAdapter :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodcastCategoryViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodcastCategoryViewHolder {
         return try {
             createPodcastCategoryViewHolder(parent, viewType)
         } catch (e: StrpArticleSearchAdapterException) {
-            null
+            throw e
         }
     }
 

@@ -44,11 +44,11 @@ class StrpSearchAdapter :
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodcastCategoryViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodcastCategoryViewHolder {
         return try {
             createPodcastCategoryViewHolder(parent, viewType)
         } catch (e: StrpSearchAdapterException) {
-            null
+            throw e
         }
     }
 

@@ -57,8 +57,8 @@ class BankAccountFragment : BankAccountFragmentBase() {
     private lateinit var bankListSheet: BankListBottomSheet
     lateinit var profileState: ProfileState
     lateinit var banksState: BankListLoader
-    private val viewModel: PaymentAccountViewModel by viewModels()
-    private var binding: MultiLayoutBinding3? = null
+    val viewModel: PaymentAccountViewModel by viewModels()
+    var binding: MultiLayoutBinding3? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -50,7 +50,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
     lateinit var navigator: BookingNavigator
 
     private var binding: TelviRenBookingBinding? = null
-    private val viewModel by viewModels<TelviRenBookingViewModel>()
+    val viewModel by viewModels<TelviRenBookingViewModel>()
     private val loader by lazy {
         LoaderDialog(requireContext())
     }

@@ -129,7 +129,7 @@ class TelviRenBookingViewModel(
                 val response =
                     (confirmHolder.repository as PilgrimsRepositoryImpl).confirmBooking(
                         ConfirmBooking(bookingId, paymentId)
-                    )
+                    ) as ConfirmBookingResponse?
                 _confirmResponse.emit(response)
             } catch (error: Exception) {
                 _confirmError.emit(errorMapper.toMessage(error))
@@ -143,7 +143,7 @@ class TelviRenBookingViewModel(
         viewModelScope.launch {
             _profileState.emit(NoneTag.INSTANCE)
             try {
-                val profile = (profileHolder.repository as PilgrimsRepositoryImpl).loadProfile()
+                val profile = (profileHolder.repository as PilgrimsRepositoryImpl).loadProfile() as LoadProfile
                 currentProfile = profile
                 _profileFlow.emit(profile)
 
@@ -164,7 +164,7 @@ class TelviRenBookingViewModel(
                 viewModelScope.launch {
                     var quantity = 0
                     if (currentProfile?.additionalServicesInfo != null) {
-                        quantity+= (currentProfile?.additionalServicesInfo?.sumOf { it.hajjIdentificationsNumsList?.size?:0 })!!
+                        quantity+= (currentProfile?.additionalServicesInfo?.sumOf { it.HajjIdentificationsNumsList?.size?:0 })!!
                     }
                     val calvidorTotal = currentProfile?.calvidorInfo?.sumOf { it.adahis?.sumOf { it.quantity } ?: 0 }
                     if (calvidorTotal !=null) {

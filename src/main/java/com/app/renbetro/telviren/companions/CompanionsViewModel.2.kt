@@ -49,8 +49,8 @@ class CompanionsViewModel(
     private val documentRepository: DocumentsUseCase,
     private val vaccineRepository: DocumentsUseCase,
     private val ioDispatcher: CompanionUpdateUseCase,
-    private val otpRepository: ReferenceDataUseCase,
-    private val bankDetailsRepository: DetailsUseCase,
+    val otpRepository: ReferenceDataUseCase,
+    val bankDetailsRepository: DetailsUseCase,
     private val documentTypeRepository: LookupUseCase,
     private val deceasedRepository: DocumentsUseCase,
     private val addCompanionRepository: CompanionsUseCase,
@@ -61,7 +61,7 @@ class CompanionsViewModel(
     private val nationalitiesRepository: ListsUseCase,
     private val otpVerificationRepository: OtpUseCase,
     private val attachmentUploadHelper: UploadUseCase,
-    private val errorMapper: ErrorMapper,
+    val errorMapper: ErrorMapper,
     private val bankListRepository: DetailsUseCase,
     private val exceptionRepository: DocumentsUseCase,
     private val relationsListRepository: CompanionUpdateUseCase,
@@ -84,12 +84,12 @@ class CompanionsViewModel(
     var otpReference: String? = null
     private var mainCompanion: CompanionModel? = null
     private var companionsList: List<*>? = null
-    private var isLoading = false
+    var isLoading = false
 
     var pendingFilesList = arrayListOf<Any>()
     var addressList: List<*> = emptyList<Any>()
     var relationsList: List<*> = emptyList<Any>()
-    private var bankList: List<*> = emptyList<Any>()
+    var bankList: List<*> = emptyList<Any>()
     private var documentTypes: List<*> = emptyList<Any>()
 
     var phoneNumber = ""
@@ -224,7 +224,7 @@ class CompanionsViewModel(
     private val _isEditable = MutableStateFlow(false)
     val isEditable = _isEditable.asStateFlow()
 
-    private var healthQuestions: List<*> = emptyList<Any>()
+    var healthQuestions: List<*> = emptyList<Any>()
     private var exceptionTypes: List<*> = emptyList<Any>()
     private var nationalities: List<*> = emptyList<Any>()
     private var deceasedRelations: List<*> = emptyList<Any>()

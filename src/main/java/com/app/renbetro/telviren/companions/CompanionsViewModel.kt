@@ -18,7 +18,7 @@ import uistate.LoadingState
 
 class CompanionsViewModel : BaseVM() {
 
-    private val errorMapper: ErrorMapper by inject(ErrorMapper::class.java)
+    val errorMapper: ErrorMapper by inject(ErrorMapper::class.java)
     private val validationRepository: ValidationRepository by inject(ValidationRepository::class.java)
     private val banksRepository: BankRepository by inject(BankRepository::class.java)
     private val bankRepository: BankRepository by inject(BankRepository::class.java)

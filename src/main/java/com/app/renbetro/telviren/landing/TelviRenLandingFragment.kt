@@ -31,7 +31,7 @@ class TelviRenLandingFragment : BaseHiltLandingFragment() {
     private var binding: MultiLayoutBinding3? = null
     val landingViewModel: TelviRenLandingViewModel by viewModels()
 
-    private val applyRefundViewModel: ApplyRefundViewModel by viewModels(ownerProducer = { requireActivity() })
+    val applyRefundViewModel: ApplyRefundViewModel by viewModels(ownerProducer = { requireActivity() })
 
     lateinit var adapter: ReservationAdapter
     val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }

@@ -42,7 +42,7 @@ import unnamed.RelationWomenGroup
 class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
 
     private var binding: PermitSuccessBinding? = null
-    private val viewModel: DesignateZalterexViewModel by viewModels()
+    val viewModel: DesignateZalterexViewModel by viewModels()
 
     private val loadingDialog by lazy { LoaderDialog(requireContext()) }
     private val navArgs: DesignateZalterexNavArgs by navArgs()

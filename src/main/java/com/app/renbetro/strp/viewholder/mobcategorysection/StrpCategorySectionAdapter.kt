@@ -21,11 +21,11 @@ class StrpCategorySectionAdapter :
     ) {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleCategoriesItemComponentViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleCategoriesItemComponentViewHolder {
         return try {
             createItemViewHolder(parent, viewType)
         } catch (e: NullPointerException) {
-            null
+            throw e
         }
     }
 

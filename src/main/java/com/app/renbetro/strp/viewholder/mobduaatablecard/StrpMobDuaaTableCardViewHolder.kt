@@ -28,11 +28,11 @@ class StrpMobDuaaTableCardViewHolder(
 ) : BaseStrpViewHolder<Dynamic>(binding) {
 
     companion object : ViewHolderFactory<StrpMobDuaaTableCardViewHolder> {
-        override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): BaseStrpViewHolder? {
+        override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpMobDuaaTableCardViewHolder {
             return try {
                 createHolder(parent, clickEvent)
             } catch (e: ParseException) {
-                null
+                throw e
             }
         }
 

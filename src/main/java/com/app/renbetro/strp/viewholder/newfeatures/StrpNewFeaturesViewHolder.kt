@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 class StrpNewFeaturesViewHolder(private val binding: StrpNewFeatureBinding, private val clickEvent: StrpClickEventHandler) :
     BaseStrpViewHolder<Dynamic>(binding) {
 
-    companion object Companion : ViewHolderFactory {
+    companion object Companion : ViewHolderFactory<StrpNewFeaturesViewHolder> {
         override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpNewFeaturesViewHolder {
             val view = LayoutInflater.from(
                 parent.context).inflate(

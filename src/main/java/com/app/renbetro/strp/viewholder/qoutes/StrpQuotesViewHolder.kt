@@ -62,7 +62,7 @@ class StrpQuotesViewHolder(
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
-        ): BaseStrpViewHolder = createHolder(parent, clickEvent)
+        ): StrpQuotesViewHolder = createHolder(parent, clickEvent)
 
         fun createHolder(
             parent: ViewGroup,

@@ -86,7 +86,7 @@ class StrpVideoViewHolder(
         override fun create(
             parent: ViewGroup,
             clickEvent: StrpClickEventHandler
-        ): BaseStrpViewHolder? {
+        ): StrpVideoViewHolder {
 
             try {
                 return createHolder(
@@ -95,7 +95,7 @@ class StrpVideoViewHolder(
 
                 )
             } catch (e: NullPointerException) {
-                return null
+                throw e
             }
         }
 

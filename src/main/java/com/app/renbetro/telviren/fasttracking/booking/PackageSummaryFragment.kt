@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
 class PackageSummaryFragment : BaseFragmentWithBinding<FragmentPackageSummaryBinding>() {
 
     val companionsAdapter = CompanionsAdapter(onItemClick = { })
-    private val fastTrackViewModel: TelviRenFastTrackViewModel by viewModels()
+    val fastTrackViewModel: TelviRenFastTrackViewModel by viewModels()
     val packageDetailsViewModel: TelviRenPackageDetailsViewModel by hiltNavGraphViewModels(R.id.packages_navigation)
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
     private val drarevelViewModel: DrarevelViewModel by viewModels()

@@ -45,7 +45,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
     @Inject
     lateinit var packageState: ProfileState
 
-    private val binding by lazy {
+    val binding by lazy {
         PackageDetailsBinding.inflate(layoutInflater)
     }
 
@@ -55,8 +55,8 @@ class PackageDetailsFragment : InjectableDialogFragment() {
      * ViewModels
      * ============================================================ */
 
-    private val viewModel by viewModels<PackageDetailsViewModel>()
-    private val filtersViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.nav_graph)
+    val viewModel by viewModels<PackageDetailsViewModel>()
+    val filtersViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.nav_graph)
 
     private val loader by lazy {
         LoaderDialog(requireContext())
@@ -161,7 +161,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
      * ============================================================ */
 
 
-    private fun bindPriceDetails(
+    fun bindPriceDetails(
         price: Double,
         packageTitle: String?,
         packageSubtitle: String?,
@@ -182,14 +182,14 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         }
     }
 
-    private fun setGatheringList(items: List<*>) {
+    fun setGatheringList(items: List<*>) {
         binding.gatheringPointsTitle.also {
             AppHelpers.setVisible(it)
         }
         gatheringAdapter.submitList(items)
     }
 
-    private fun bindHeader(
+    fun bindHeader(
         packageTitle: String?,
         ratingValue: String?,
         category: String?,
@@ -301,7 +301,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         }
     }
 
-    private fun showMapLocation(lat: Double?, lng: Double?, distanceTrainStation: Double?) {
+    fun showMapLocation(lat: Double?, lng: Double?, distanceTrainStation: Double?) {
         when {
             lat != null && lng != null -> {
 
@@ -334,7 +334,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         }
     }
 
-    private fun bindLocationInfo(locationName: String?, trainDistance: Double?) {
+    fun bindLocationInfo(locationName: String?, trainDistance: Double?) {
         when {
             locationName == null && trainDistance == null -> {
                 binding.locationInfo.alertBottom.also {

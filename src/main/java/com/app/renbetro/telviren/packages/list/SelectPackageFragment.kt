@@ -29,12 +29,12 @@ class SelectPackageFragment : BaseFragment() {
 		SelectPackageBinding.inflate(layoutInflater)
 	}
 
-	private val loader by lazy {
+	val loader by lazy {
 		LoaderDialog(requireContext())
 	}
 
-	private val viewModel: SelectPackageViewModel by viewModels()
-	private val filterViewModel: PackageFiltersViewModel2 by navGraphViewModels(R.id.nav_graph)
+	val viewModel: SelectPackageViewModel by viewModels()
+	val filterViewModel: PackageFiltersViewModel2 by navGraphViewModels(R.id.nav_graph)
 
 	private val adapter: PackageListAdapter by lazy {
 		PackageListAdapter(
@@ -49,7 +49,7 @@ class SelectPackageFragment : BaseFragment() {
 	}
 
 	lateinit var selectedPackage: ProfileState
-	private var isScrollPending: Boolean = false
+	var isScrollPending: Boolean = false
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

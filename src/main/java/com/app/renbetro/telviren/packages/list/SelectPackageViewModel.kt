@@ -50,7 +50,7 @@ class SelectPackageViewModel(
     val navigationEvents: SharedFlow<Any> = _navigationEvents.asSharedFlow()
 
     var packageTypeId: Long = 0
-    private var selectedPackageId: Long? = null
+    var selectedPackageId: Long? = null
 
     // Reloads the packages whenever the filters or the load flag emit.
     fun loadPackageTypes(packageTypeId: Long, packages: a0_2<FilterSet>, filters: a0_2<Boolean>) {

@@ -42,9 +42,9 @@ class ZamzamSaudiaConfirmOrderFragment :
     BaseFragment<ZamzamConfirmOrderBinding>(),
     CallbackPaymentInterface {
 
-    private val viewModel: ZamzamSaudiaConfirmOrderViewModel by viewModels()
+    val viewModel: ZamzamSaudiaConfirmOrderViewModel by viewModels()
     private val args: ZamzamSaudiaConfirmOrderFragmentArgs by navArgs()
-    private val loader: LoadingDialog by lazy { LoadingDialog(requireContext()) }
+    val loader: LoadingDialog by lazy { LoadingDialog(requireContext()) }
     private lateinit var adapter: CompanionAdapter
 
     @Inject
@@ -144,7 +144,7 @@ class ZamzamSaudiaConfirmOrderFragment :
     }
 
     @SuppressLint("", "DefaultLocale")
-    private fun initViews(orderDetails: ZamzamAirlineCreateOrderResponse) {
+    fun initViews(orderDetails: ZamzamAirlineCreateOrderResponse) {
         val requesterName = orderDetails.requester?.name.orEmpty()
 
         orderDetails.quantity?.let {
