@@ -2,14 +2,14 @@ package com.app.renbetro.strp.dynamicArticle
 
 import kotlinx.coroutines.flow.FlowCollector
 import uistate.IdleState
-import loading.LoadingState
-import loading.LoadingState2
+import uistate.LoadingState
+import uistate.UiState
 
 /**
  * Observes and handles dynamic content loading state changes emitted from the ViewModel.
  *
  * This collector updates the loader (via [DynamicArticleFragment.getLoader])
- * based on the emitted [LoadingState2] value:
+ * based on the emitted [UiState] value:
  * - [LoadingState]: shows the loader
  * - [IdleState]: hides the loader
  *
@@ -17,9 +17,9 @@ import loading.LoadingState2
  */
 internal class LoadingStateCollector(
     private val fragment: DynamicArticleFragment
-) : FlowCollector<LoadingState2> {
+) : FlowCollector<UiState> {
 
-    override suspend fun emit(value: LoadingState2) {
+    override suspend fun emit(value: UiState) {
         // Repeated equal values are not filtered, so show() or hide() runs again for each one,
         // fetching the loader anew every time.
         when (value) {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 class ArticleQuraanAdapter : BaseListAdapter<ArticleHadethQuraan,
-        ArticleQuraanAdapter.QuraanItemViewHolder?>(ArticleQuraanAdapter.QuraanItemDiffUtil()) {
+        ArticleQuraanAdapter.QuraanItemViewHolder>(ArticleQuraanAdapter.QuraanItemDiffUtil()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuraanItemViewHolder {
         // Inflate the item layout
         val binding = ArticleQuraanItemBinding.inflate(LayoutInflater.from(parent.context), parent)

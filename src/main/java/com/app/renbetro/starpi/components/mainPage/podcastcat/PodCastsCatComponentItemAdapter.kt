@@ -73,14 +73,14 @@ class PodCastsCatComponentItemAdapter :
         parent: ViewGroup,
         viewType: Int
     ): PodCastsCatComponentItemViewHolder {
-        val createViewHolder = createViewHolder(
+        val createViewHolder = createItemViewHolder(
             parent,
             viewType
         )
         return createViewHolder
     }
 
-    private fun createViewHolder(
+    private fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): PodCastsCatComponentItemViewHolder {

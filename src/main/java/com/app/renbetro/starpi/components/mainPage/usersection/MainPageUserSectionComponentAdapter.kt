@@ -8,7 +8,7 @@ import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
 import databinding.StrpUserSectionItemBinding
 
-class MainPageUserSectionComponentAdapter : BaseListAdapter(UserSectionComponentDiffUtil()) {
+class MainPageUserSectionComponentAdapter : BaseListAdapter<UserSectionData, MainPageUserSectionComponentAdapter.UserSectionComponentViewHolder>(UserSectionComponentDiffUtil()) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -19,16 +19,10 @@ class MainPageUserSectionComponentAdapter : BaseListAdapter(UserSectionComponent
     }
 
     inner class UserSectionComponentViewHolder(private val binding: StrpUserSectionItemBinding) :
-        BaseBindingViewHolder<Any>(binding) {
+        BaseBindingViewHolder<UserSectionData>(binding) {
 
 
-        override fun onBind(data: Any ,  position :Int){
-            onBind(data as UserSectionData ,  position )
-
-        }
-
-
-        fun onBind(item :UserSectionData  , position :Int ) {
+        override fun onBind(item :UserSectionData  , position :Int ) {
             binding.txtTitle.text = item.title
             item.iconRes?.let {
                 binding.imgIcon.setImageResource(it)
