@@ -17,7 +17,7 @@ import databinding.ChildRowBinding
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-class StrpFigureArticleChildAdapter : BaseListAdapter<Data, StrpContentCardDataChildDiffUtil>(
+class StrpFigureArticleChildAdapter : BaseListAdapter<Data, StrpFigureArticleChildAdapter.StrpFigureArticleChildViewHolder>(
     StrpContentCardDataChildDiffUtil()
 ) {
 

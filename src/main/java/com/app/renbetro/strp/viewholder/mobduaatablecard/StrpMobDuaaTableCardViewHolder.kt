@@ -100,7 +100,7 @@ class StrpMobDuaaTableCardViewHolder(
         val descriptionView: TextView?
         val text: String?
         if (i2 != 0) {
-            descriptionView = cardBinding!!.tvDescription
+            descriptionView = cardBinding!!.description
             text = attributes.text
             i2 = 0
         } else {

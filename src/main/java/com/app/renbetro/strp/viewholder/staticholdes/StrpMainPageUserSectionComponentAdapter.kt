@@ -35,9 +35,9 @@ class StrpMainPageUserSectionComponentAdapter :
 
         override fun onBind(item: UserSectionData, position: Int) {
             with(binding) {
-                tvTitle.text = item.title
+                txtTitle.text = item.title
                 item.iconRes?.let {
-                    ivIcon.setImageResource(it)
+                    imgIcon.setImageResource(it)
                 }
                 rootView.setOnClickListener {
                     onItemClickListener?.let { it1 -> it1(item, position) }

@@ -10,7 +10,7 @@ import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.strp.model.Tips
 
 class StrpTipsAdapter(
-) : BaseListAdapter<Tips>(
+) : BaseListAdapter<Tips, StrpTipsAdapter.NotesItemViewHolder>(
     diffCallback = NotesItemDiffUtil()
 ) {
 
@@ -25,7 +25,7 @@ class StrpTipsAdapter(
 
     inner class NotesItemViewHolder(
         private val binding: TipsItemBinding
-    ) : BaseBindingViewHolder(binding) {
+    ) : BaseBindingViewHolder<Tips>(binding) {
         override fun onBind(item: Tips, position: Int) {
             binding.apply {
                 tipText.text = item.tip
@@ -36,11 +36,11 @@ class StrpTipsAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): NotesItemViewHolder {
         return try {
             createNotesViewHolder(parent, viewType)
         } catch (e: StrpTipsAdapterException) {
-            null
+            throw e
         }
     }
 

@@ -17,7 +17,7 @@ class StrpTipsViewHolder(
 
     override fun onBind(attributes: Dynamic, position: Int) {
         binding.apply {
-            title.text = attributes.title
+            titleView.text = attributes.title
         }
 
 
@@ -32,12 +32,12 @@ class StrpTipsViewHolder(
         override fun create(
             parent: ViewGroup,
             handler: StrpClickEventHandler
-        ): BaseStrpViewHolder? {
+        ): StrpTipsViewHolder {
 
             return try {
                 createViewHolder(parent = parent, clickEvent = handler)
             } catch (e: StrpTipsViewHolderException) {
-                null
+                throw e
             }
         }
 
