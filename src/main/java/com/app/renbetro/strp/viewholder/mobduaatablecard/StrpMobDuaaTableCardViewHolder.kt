@@ -28,11 +28,11 @@ class StrpMobDuaaTableCardViewHolder(
 ) : BaseStrpViewHolder<Dynamic>(binding) {
 
     companion object : ViewHolderFactory<StrpMobDuaaTableCardViewHolder> {
-        override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): BaseStrpViewHolder? {
+        override fun create(parent: ViewGroup, clickEvent: StrpClickEventHandler): StrpMobDuaaTableCardViewHolder {
             return try {
                 createHolder(parent, clickEvent)
             } catch (e: ParseException) {
-                null
+                throw e
             }
         }
 
@@ -100,7 +100,7 @@ class StrpMobDuaaTableCardViewHolder(
         val descriptionView: TextView?
         val text: String?
         if (i2 != 0) {
-            descriptionView = cardBinding!!.tvDescription
+            descriptionView = cardBinding!!.description
             text = attributes.text
             i2 = 0
         } else {
