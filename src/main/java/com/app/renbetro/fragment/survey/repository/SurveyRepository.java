@@ -65,20 +65,20 @@ public final class SurveyRepository {
 
 
     public final Object dismissSurvey(long surveyId, int rating, Continuation $completion) {
-        Object object = BuildersKt.withContext(AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$dismissSurvey$2(surveyId, rating, this, null), $completion);
+        Object object = BuildersKt.withContext(AppConstants.INSTANCE.getBackgroundDispatcher(), Integer.parseInt("0") != 0 ? null : new SurveyRepository$dismissSurvey$2(surveyId, rating, this, null), $completion);
 
         return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
     }
 
 
     public final Object getQuestions(long surveyId, int rating, Continuation $completion) {
-        return BuildersKt.withContext(AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$getQuestions$2(surveyId, rating, this, null), $completion);
+        return BuildersKt.withContext(AppConstants.INSTANCE.getBackgroundDispatcher(), Integer.parseInt("0") != 0 ? null : new SurveyRepository$getQuestions$2(surveyId, rating, this, null), $completion);
     }
 
 
 
     public final Object submitSurvey(long surveyId, int rating, ArrayList answers, Continuation $completion) {
-        Object object = BuildersKt.withContext(AppConstants.BACKGROUND, Integer.parseInt("0") != 0 ? null : new SurveyRepository$submitSurvey$2(surveyId, rating, answers, this, null), $completion);
+        Object object = BuildersKt.withContext(AppConstants.INSTANCE.getBackgroundDispatcher(), Integer.parseInt("0") != 0 ? null : new SurveyRepository$submitSurvey$2(surveyId, rating, answers, this, null), $completion);
 
         return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import kotlin.Lazy;
 
 public final class WeekDayLabelsPainter {
     public int defaultTextColor;
-    public callback.AirportSelectionCallback labelProvider;
-    public callback.AirportSelectionCallback textColorProvider;
+    public kotlin.jvm.functions.Function1 labelProvider;
+    public kotlin.jvm.functions.Function1 textColorProvider;
     public boolean uppercase;
     public boolean abbreviate;
     public boolean formatLabels;
@@ -48,16 +48,16 @@ public final class WeekDayLabelsPainter {
                 int day = (column + firstDayOfWeek) % count;
                 float x = columnCenters[column];
                 if (abbreviate && uppercase) {
-                    callback.AirportSelectionCallback provider = labelProvider;
+                    kotlin.jvm.functions.Function1 provider = labelProvider;
                     String label = (provider == null || (provided = (String) provider.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
                     String text = AppComponent.formatAbbreviatedUpperCase(label);
                     getTextPaint().setTextSize(36.0f);
-                    callback.AirportSelectionCallback colorProvider = textColorProvider;
+                    kotlin.jvm.functions.Function1 colorProvider = textColorProvider;
                     getTextPaint().setColor(colorProvider != null ? ((Number) colorProvider.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
                     float descent = getTextPaint().descent();
                     canvas.drawText(text, x, centerY - (getTextPaint().ascent() + descent) / 2, getTextPaint());
                 } else if (!abbreviate && uppercase) {
-                    callback.AirportSelectionCallback provider2 = labelProvider;
+                    kotlin.jvm.functions.Function1 provider2 = labelProvider;
                     String label2 = (provider2 == null || (provided = (String) provider2.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
                     // Labels matching one of the known spellings are replaced by that group's fixed text
                     if (StringsKt.contains(label2, com.bumptech.glide.c_2.v0(5, ""), false)
@@ -111,25 +111,25 @@ public final class WeekDayLabelsPainter {
                         label2 = com.bumptech.glide.c_2.v0(6, "");
                     }
                     getTextPaint().setTextSize(36.0f);
-                    callback.AirportSelectionCallback colorProvider2 = textColorProvider;
+                    kotlin.jvm.functions.Function1 colorProvider2 = textColorProvider;
                     getTextPaint().setColor(colorProvider2 != null ? ((Number) colorProvider2.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
                     float descent2 = getTextPaint().descent();
                     canvas.drawText(label2, x, centerY - (getTextPaint().ascent() + descent2) / 2, getTextPaint());
                 } else if (abbreviate && !uppercase) {
-                    callback.AirportSelectionCallback provider3 = labelProvider;
+                    kotlin.jvm.functions.Function1 provider3 = labelProvider;
                     String label3 = (provider3 == null || (provided = (String) provider3.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
                     String text3 = AppComponent.formatAbbreviated(label3);
                     getTextPaint().setTextSize(36.0f);
-                    callback.AirportSelectionCallback colorProvider3 = textColorProvider;
+                    kotlin.jvm.functions.Function1 colorProvider3 = textColorProvider;
                     getTextPaint().setColor(colorProvider3 != null ? ((Number) colorProvider3.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
                     float descent3 = getTextPaint().descent();
                     canvas.drawText(text3, x, centerY - (getTextPaint().ascent() + descent3) / 2, getTextPaint());
                 } else {
-                    callback.AirportSelectionCallback provider4 = labelProvider;
+                    kotlin.jvm.functions.Function1 provider4 = labelProvider;
                     String label4 = (provider4 == null || (provided = (String) provider4.invoke(Integer.valueOf(day % 7))) == null) ? String.valueOf(day % 7) : provided;
                     String text4 = AppComponent.formatDefault(label4);
                     getTextPaint().setTextSize(36.0f);
-                    callback.AirportSelectionCallback colorProvider4 = textColorProvider;
+                    kotlin.jvm.functions.Function1 colorProvider4 = textColorProvider;
                     getTextPaint().setColor(colorProvider4 != null ? ((Number) colorProvider4.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
                     float descent4 = getTextPaint().descent();
                     canvas.drawText(text4, x, centerY - (getTextPaint().ascent() + descent4) / 2, getTextPaint());
@@ -144,9 +144,9 @@ public final class WeekDayLabelsPainter {
         for (int column = 0; column < count; column++) {
             int day = (column + firstDayOfWeek) % count;
             float x = columnCenters[column];
-            callback.AirportSelectionCallback colorProvider5 = textColorProvider;
+            kotlin.jvm.functions.Function1 colorProvider5 = textColorProvider;
             getTextPaint().setColor(colorProvider5 != null ? ((Number) colorProvider5.invoke(Integer.valueOf(day % 7))).intValue() : defaultTextColor);
-            callback.AirportSelectionCallback provider5 = labelProvider;
+            kotlin.jvm.functions.Function1 provider5 = labelProvider;
             if (provider5 == null || (provided = (String) provider5.invoke(Integer.valueOf(day % 7))) == null) {
                 provided = String.valueOf(day % 7);
             }

@@ -1,0 +1,49 @@
+package com.app.nusuk.fragment.survey.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The withContext block of SurveyRepository.submitSurvey() (kotlinc makes this class for the block); it runs SurveyRepositoryCallsKt.submitSurveyCall. */
+public final class SurveyRepository$submitSurvey$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+    public final long surveyId;
+    public final int rating;
+    public final java.util.ArrayList answers;
+    public final SurveyRepository this$0;
+    public int label;
+
+    public SurveyRepository$submitSurvey$2(long surveyId, int rating, java.util.ArrayList answers, SurveyRepository this$0, Continuation completion) {
+        super(2, completion);
+        this.surveyId = surveyId;
+        this.rating = rating;
+        this.answers = answers;
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SurveyRepository$submitSurvey$2(this.surveyId, this.rating, this.answers, this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Object> completion) {
+        return ((SurveyRepository$submitSurvey$2) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = SurveyRepositoryCallsKt.submitSurveyCall(this.this$0, this.surveyId, this.rating, this.answers, this);
+                return result;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
