@@ -200,7 +200,7 @@ public final class LayoutBinding implements ViewBinding {
     }
 
     public LayoutBinding(ConstraintLayout root, EditText fifthView, ConstraintLayout firstView,
-                         IncludedLayoutBinding thirdView, GradientStrokeButton fourthView,
+                         ViewBinding thirdView, GradientStrokeButton fourthView,
                          AppCompatTextView secondView) {
         type = 13;
         this.root = root;

@@ -50,7 +50,6 @@ import app.network.NetworkClients;
 import dagger.internal.Provider;
 import scope.AppCoroutineScope;
 import session.SessionInterceptor;
-import app.inject.SingletonProvider;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 

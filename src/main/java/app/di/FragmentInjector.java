@@ -8,12 +8,11 @@ import app.diff.ItemDiffCallback;
 import app.forgotpassword.CancelPermitAction;
 import app.forgotpassword.FaqsBindingBase;
 import app.forgotpassword.WindowHelper;
-import app.inject.SingletonProvider;
-import app.inject.UnsynchronizedSingletonProvider;
 import app.telviren.additionalservices.AdditionalServicesAdapter;
 import mi.FieldLocationAdapter;
 import app.maps.ui.CategoryAdapter;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import app.state.ProfileState;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
@@ -101,15 +100,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         this.component = component;
         this.holder = lifecycleCrossFragmentStore;
         Provider provider = new ProviderWrapper(this);
-        Object uninitialized = UnsynchronizedSingletonProvider.UNINITIALIZED;
         // Wraps the provider so that its value is created only once.
-        if (!(provider instanceof UnsynchronizedSingletonProvider) && !(provider instanceof SingletonProvider)) {
-            UnsynchronizedSingletonProvider singleProvider = new UnsynchronizedSingletonProvider();
-            singleProvider.instance = UnsynchronizedSingletonProvider.UNINITIALIZED;
-            singleProvider.delegate = provider;
-            provider = singleProvider;
-        }
-        this.lazyProvider = provider;
+        this.lazyProvider = SingleCheck.provider(provider);
     }
 
     public static void injectMapFragment(RenbetroMapFragment fragment) {

@@ -2,6 +2,8 @@ package com.app.renbetro.commonfragment;
 
 import app.di.LoaderDialog;
 
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
+
 import kotlin.Unit;
 
 import java.util.List;

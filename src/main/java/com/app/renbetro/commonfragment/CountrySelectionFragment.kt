@@ -19,6 +19,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.city.CountryCodeAdapter
+import com.app.renbetro.commonfragment.CountrySelectionCollector
+import com.app.renbetro.commonfragment.OnSelectCountryCallback
 import app.core.BaseFragment2 as FragmentHost
 import com.app.renbetro.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel
 import com.app.renbetro.core.utils.NavigationTop
@@ -48,6 +50,7 @@ abstract class CountrySelectionFragment : FragmentHost() {
     var selectCallback: OnSelectCountryCallback? = null
 
     companion object {
+        @JvmField
         val TAG = CountrySelectionFragment::class.simpleName
 
         @JvmStatic
@@ -159,17 +162,17 @@ abstract class CountrySelectionFragment : FragmentHost() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().errorStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(CountrySelectionStateCollector(this@CountrySelectionFragment, 0))
+                .collect(CountrySelectionCollector(this@CountrySelectionFragment, 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().loadingStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(CountrySelectionStateCollector(this@CountrySelectionFragment, 1))
+                .collect(CountrySelectionCollector(this@CountrySelectionFragment, 1))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().countriesStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(CountrySelectionStateCollector(this@CountrySelectionFragment, 2))
+                .collect(CountrySelectionCollector(this@CountrySelectionFragment, 2))
         }
     }
 

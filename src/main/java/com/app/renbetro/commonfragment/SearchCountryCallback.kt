@@ -1,5 +1,7 @@
 package com.app.nusuk.commonfragment
 
+import com.app.renbetro.commonfragment.OnSelectCountryCallback
+
 class SearchCountryCallback(private val fragment: CountrySelectionFragment) :
     OnSelectCountryCallback {
     override fun onCountrySelected(countryName: String, countryCode: String?) {
