@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks;
-import com.app.nusuk.data.model.telviren.BankAccountInfo;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo;
 import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.renbetro.data.model.telviren.BankAccountInfo;
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo;
 import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
