@@ -35,6 +35,14 @@ class UserRepository(
     @JvmName("requireUserObject")
     fun getUserObject(): OutsideUserObject = userObject
 
+    /** The user's email: the stored one, or the one typed on the credentials screen when none was stored. */
+    var email: String = userObject.email
+        private set
+
+    fun addEmail(email: String) {
+        this.email = email
+    }
+
     fun useOldIosUser(value: Boolean) {
         useOldIosUser = value
     }

@@ -28,7 +28,7 @@ fun AnimatedContentScope.CardTransactionConfirmDestination(backStackEntry: NavBa
 
     // Keyed on the event source, so collection restarts if the view model exposes a new one.
     LaunchedEffect(viewModel.errorEvent) {
-        viewModel.errorEvent.observeErrorEvents(snackbar)
+        collectCardTransactionErrors(viewModel, snackbar)
     }
 
     // Collectors live while this destination is composed and are cancelled when it leaves

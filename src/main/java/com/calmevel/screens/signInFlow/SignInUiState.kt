@@ -69,3 +69,9 @@ data class SignInUiState(
         return selectedDate.after(eighteenYearsAgo)
     }
 }
+
+/**
+ * Bank and IBAN fields take Latin letters, ASCII digits and spaces only (their keyboard is ASCII).
+ */
+fun String.signInFieldsValidations(): Boolean =
+    all { it in 'a'..'z' || it in 'A'..'Z' || it in '0'..'9' || it == ' ' }

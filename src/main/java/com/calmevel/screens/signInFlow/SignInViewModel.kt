@@ -36,16 +36,16 @@ class SignInViewModel(
             combine(
                 termsDocRepository.state,
                 termsDocRepository.refreshState,
-                kycRepository.createKycState
+                kycRepository.getCreateKycState()
             ) { termsState, refreshState, kycState ->
                 _state.update {
                     // The combine emits only after all three sources have emitted once, and until
                     // then the defaults stay. Any later emission copies the repository's latest
                     // kycState back in, even after creationHandled set it to null.
                     it.copy(
-                        termsState = termsState,
-                        refreshState = refreshState,
-                        kycState = kycState
+                        termsDocState = termsState,
+                        refreshTermsDocsState = refreshState,
+                        kycCreatingState = kycState
                     )
                 }
             }.collect {}
@@ -72,7 +72,7 @@ class SignInViewModel(
     }
 
     fun onChangeVisaPermitNumber(text: TextFieldValue) {
-        val englishVisa = toEnglishDigits(text.text)
+        val englishVisa = text.text.toEnglishDigits()
         // Only the text is replaced, and the typed value's selection and composition are kept.
         _state.update { it.copy(enteredVisaNumber = text.copy(text = englishVisa)) }
     }
@@ -82,17 +82,17 @@ class SignInViewModel(
     }
 
     fun onChangeDate(date: Date?) {
-        _state.value = _state.value.copy(date = date)
+        _state.value = _state.value.copy(selectedDate = date)
 
     }
 
     fun onChangeIban(text: TextFieldValue) {
-        val englishIban = toEnglishDigits(text.text)
+        val englishIban = text.text.toEnglishDigits()
         _state.update { it.copy(iban = text.copy(text = englishIban)) }
     }
 
     fun creationHandled() {
-        _state.update { it.copy(kycState = null) }
+        _state.update { it.copy(kycCreatingState = null) }
 
     }
 

@@ -65,12 +65,12 @@ class VerifyCredentialViewModel(
             searchRepository.data.collect { searchData ->
                 _verifyCredentials.update {
                     it.copy(
-                        searchQuery = searchData.query,
-                        countries = searchData.filteredItems(),
-                        countryIndexes = searchData.filterIndexes(),
-                        scrollIndex = searchData.itemToScrollTo,
-                        selectedCountry = searchData.selectedItem ?: regionCodeToCountryCodeState("SA"),
-                        selectedCountryIndex = searchData.selectedFilteredIndex
+                        query = searchData.query,
+                        filteredCountries = searchData.filteredItems(),
+                        indexes = searchData.filterIndexes(),
+                        itemToScrollToInSearch = searchData.itemToScrollTo,
+                        selectedCountryCodeUiState = searchData.selectedItem ?: regionCodeToCountryCodeState("SA"),
+                        selectedLetterIndex = searchData.selectedFilteredIndex
                     )
                 }
             }
@@ -95,7 +95,7 @@ class VerifyCredentialViewModel(
         viewModelScope.launch {
             sendOtpRepository.getSendOtpRefreshState().collect { refreshState ->
                 _verifyCredentials.update {
-                    it.copy(sendOtpRefreshState = refreshState)
+                    it.copy(sendOtpStateRefresh = refreshState)
                 }
             }
         }
@@ -103,7 +103,7 @@ class VerifyCredentialViewModel(
         viewModelScope.launch {
             userRepository.refreshState.collect { refreshState ->
                 _verifyCredentials.update {
-                    it.copy(refreshState = refreshState)
+                    it.copy(loginState = refreshState)
                 }
             }
         }
@@ -168,7 +168,7 @@ class VerifyCredentialViewModel(
         if (TextUtils.isDigitsOnly(onlyNumbers)) {
             _verifyCredentials.update {
                 it.copy(
-                    enteredMobile = textValue.copy(text = onlyNumbers)
+                    enteredNumber = textValue.copy(text = onlyNumbers)
                 )
             }
         }
@@ -197,9 +197,9 @@ class VerifyCredentialViewModel(
             mapOf("phoneNumber" to mobileNumber)
         )
         sendOtpRepository.sendOpt(mobileNumber)
-        // isLoading is raised after the request is issued and is lowered only in handleSuccessOtp.
+        // handleSuccess is raised after the request is issued and is lowered only in handleSuccessOtp.
         _verifyCredentials.update {
-            it.copy(isLoading = true)
+            it.copy(handleSuccess = true)
         }
     }
 
@@ -271,7 +271,7 @@ class VerifyCredentialViewModel(
         // Picking any country, even the same one, empties the typed mobile number.
         _verifyCredentials.update {
             it.copy(
-                enteredMobile = "".toTextFieldValue()
+                enteredNumber = "".toTextFieldValue()
             )
         }
     }
@@ -292,7 +292,7 @@ class VerifyCredentialViewModel(
             mapOf("phoneNumber" to state.value.finalMobile)
         )
         _verifyCredentials.update {
-            it.copy(isLoading = false)
+            it.copy(handleSuccess = false)
         }
     }
 }

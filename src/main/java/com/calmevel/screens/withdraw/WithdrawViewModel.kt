@@ -23,7 +23,7 @@ class WithdrawViewModel(private val fullCardRepository: FullCardRepository) : Vi
             // and any non-success value resets to Initial.
             fullCardRepository.card.collect { withdrawWallet ->
                 _state.value = when (withdrawWallet) {
-                    is FlowUiState.Success<*> -> {
+                    is FlowUiState.Success -> {
                         val card = withdrawWallet.value
                         val refundIban = card.refundIban
                         // The prefilled IBAN gets its cursor at the end.
@@ -32,12 +32,12 @@ class WithdrawViewModel(private val fullCardRepository: FullCardRepository) : Vi
                                 refundIban,
                                 selection = TextRange(refundIban.length)
                             ),
-                            bankName = card.refundBank,
-                            cardNumber = card.cardNumber,
-                            cardName = card.cardLabel,
+                            transferToAccountName = card.refundBank,
+                            withdrawFrom = card.cardNumber,
+                            withdrawFromName = card.cardLabel,
                             withdrawAllBalance = false,
-                            amountInput = TextFieldValue(""),
-                            amountEntered = false,
+                            withdrawEnteredAmount = TextFieldValue(""),
+                            isWithdrawAmountDirty = false,
                             currency = card.displayedCurrency,
                             fullAmount = card.balance
                         )
@@ -72,7 +72,7 @@ class WithdrawViewModel(private val fullCardRepository: FullCardRepository) : Vi
             // While withdraw-all is on, typed amounts are ignored so the field keeps the full
             // balance.
             if (!withdrawAllBalance) {
-                copy(amountInput = amount, amountEntered = true)
+                copy(withdrawEnteredAmount = amount, isWithdrawAmountDirty = true)
             } else this
         }
     }
@@ -80,10 +80,10 @@ class WithdrawViewModel(private val fullCardRepository: FullCardRepository) : Vi
     fun onWithdrawAllBalancePress(value: Boolean) {
         updateLoaded {
             if (value) {
-                copy(withdrawAllBalance = true, amountInput = TextFieldValue(formatAmount(fullAmount)), amountEntered = true)
+                copy(withdrawAllBalance = true, withdrawEnteredAmount = TextFieldValue(formatAmount(fullAmount)), isWithdrawAmountDirty = true)
             } else {
                 // Unticking clears the amount but still counts as entered.
-                copy(withdrawAllBalance = false, amountInput = TextFieldValue(""), amountEntered = true)
+                copy(withdrawAllBalance = false, withdrawEnteredAmount = TextFieldValue(""), isWithdrawAmountDirty = true)
             }
         }
     }

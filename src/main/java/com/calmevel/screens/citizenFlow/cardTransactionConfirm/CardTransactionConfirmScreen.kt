@@ -16,7 +16,7 @@ import com.calmevel.R
 import com.calmevel.screens.citizenFlow.cardTransactionConfirm.composable.CardInfoRow
 import com.calmevel.screens.citizenFlow.cardTransactionConfirm.composable.SummaryItem
 import com.calmevel.theme.AppTheme
-import com.calmevel.theme.DefaultAppTypography
+import com.calmevel.theme.defaultAppTypography as DefaultAppTypography
 import com.calmevel.theme.LocalTypography
 import com.calmevel.theme.StaqTheme
 import com.calmevel.ui.box.ColumnSpacer

@@ -67,14 +67,14 @@ class CardTransactionConfirmViewModel(
 
     private fun observePayment() {
         viewModelScope.launch {
-            cardPayRepository.state.collect { uiState ->
+            cardPayRepository.getState().collect { uiState ->
                 when (uiState) {
                     is FlowUiState.Loading -> {
                         // Only sets the flag; paymentStatus keeps its previous value.
                         _state.update { it.copy(isLoading = true) }
                     }
 
-                    is FlowUiState.Success<*> -> {
+                    is FlowUiState.Success -> {
                         val value = uiState.value
                         when {
                             // Checked first: a pending authentication always routes to the
@@ -118,6 +118,8 @@ class CardTransactionConfirmViewModel(
                             _errorEvent.emit(errorMessage)
                         }
                     }
+
+                    null -> {}
                 }
             }
         }
@@ -130,16 +132,16 @@ class CardTransactionConfirmViewModel(
         // UTC+5:30 gives 5. Screen size comes from the system display metrics, not the activity
         // window.
         val deviceInfo = DeviceInfo(
-            userAgent = deviceInfoRepository.browserUserAgent,
+            browser = deviceInfoRepository.browserUserAgent,
             browserDetails = BrowserDetails(
-                acceptHeader = "FULL_SCREEN",
+                threeDSecureChallengeWindowSize = "FULL_SCREEN",
                 colorDepth = 24,
-                isJavaEnabled = true,
-                isCookiesEnabled = true,
-                locale = "en-US",
+                javaEnabled = true,
+                javaScriptEnabled = true,
+                language = "en-US",
                 screenHeight = Resources.getSystem().displayMetrics.heightPixels,
                 screenWidth = Resources.getSystem().displayMetrics.widthPixels,
-                timezone = TimeZone.getDefault().getRawOffset() / (60 * 60 * 1000)
+                timeZone = TimeZone.getDefault().getRawOffset() / (60 * 60 * 1000)
             ),
             ipAddress = deviceInfoRepository.deviceIpAddress
         )
@@ -150,11 +152,11 @@ class CardTransactionConfirmViewModel(
         cardPayRepository.createOrder(
             customerId = _state.value.customerId,
             cardNumber =_state.value.cardNumber,
-            cardExpDate = _state.value.expiryDate,
-            cardCvv2 = _state.value.cvv,
+            expiryDate = _state.value.expiryDate,
+            cvv = _state.value.cvv,
             amount = _state.value.amount,
-            currency = _state.value.accountNumber,
-            browserDetails = deviceInfo
+            account = _state.value.accountNumber,
+            deviceInfo = deviceInfo
         )
     }
 }

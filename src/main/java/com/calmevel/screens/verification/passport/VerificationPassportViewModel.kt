@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ralnevio.documentreader.api.d0_2
+import com.ralnevio.documentreader.api.DocumentReader
 import com.calmevel.BuildConfig
 import com.calmevel.R
 import com.calmevel.dataSources.kyc.KycStatusState
@@ -25,7 +25,7 @@ import kyc.onboarding.fragments.FrontDocumentScanData
  */
 class VerificationPassportViewModel(
     private val scanningRepository: ScanningRepository,
-    private val documentReader: d0_2,
+    private val documentReader: DocumentReader,
     private val scannerConfig: ScannerConfig,
     private val kycRepository: KycRepository
 ) : ViewModel() {
