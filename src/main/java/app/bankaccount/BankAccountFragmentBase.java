@@ -1,7 +1,7 @@
 package app.bankaccount;
 
 import app.core.BaseFragment2;
-import app.di.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -49,7 +49,7 @@ public abstract class BankAccountFragmentBase extends BaseFragment2 {
             }
             BankAccountFragmentInjector injector = (BankAccountFragmentInjector) componentManager.generatedComponent();
             BankAccountFragment fragment = (BankAccountFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            FragmentInjector component = (FragmentInjector) injector;
             fragment.activityScopedService = (ActivityScopedService) component.activityComponent.activityScopedServiceProvider.get();
             fragment.appScopedService = (AppScopedService) component.singletonComponent.appScopedServiceProvider.get();
         }

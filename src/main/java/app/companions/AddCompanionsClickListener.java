@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment;
+import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
 import com.bumptech.glide.c_2;

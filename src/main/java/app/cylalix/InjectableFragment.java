@@ -2,8 +2,8 @@ package app.cylalix;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import app.data.location.LocaleHelper;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.FragmentInjector;
+import app.di.AppComponent2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +58,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseBind
                     ? (RequestsPreviewFragment_GeneratedInjector) manager.generatedComponent()
                     : fallback;
             RequestsPreviewFragment fragment = (RequestsPreviewFragment) this;
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent2 singleton = ((FragmentInjector) injector).component;
             LocaleHelper localeHelper = (LocaleHelper) singleton.localeHelperProvider.get();
             fragment.calendarTimeFormatDataStorePrefs = (CalendarTimeFormatDataStorePrefs) singleton.calendarTimeFormatPrefsProvider.get();
         }

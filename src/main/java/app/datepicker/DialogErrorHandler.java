@@ -54,7 +54,7 @@ public final class DialogErrorHandler implements ResultCallback {
                     builder.append(data);
                 }
                 Log.e(tag, builder.toString());
-                DialogResultListener listener = null;
+                ResultSink listener = null;
                 if (Integer.parseInt("0") == 0) {
                     listener = fragment.resultListener;
                 }
@@ -90,7 +90,7 @@ public final class DialogErrorHandler implements ResultCallback {
                 if (Integer.parseInt("0") == 0) {
                     Log.e(tag, builder.toString());
                 }
-                DialogResultListener listener = fragment.resultListener;
+                ResultSink listener = fragment.resultListener;
                 if (Integer.parseInt("0") == 0) {
                     listener.onResultReceived(requestKey, data);
                 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import bottomsheet.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
                 component = generatedComponent();
             }
             GccForgotPasswordComponent injector = (GccForgotPasswordComponent) component;
-            ((SelectTimePickerDialogFragment) this).calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) ((FragmentComponentImpl) injector).singletonComponent.calendarTimeFormatPrefsProvider.get();
+            ((SelectTimePickerDialogFragment) this).calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) ((FragmentInjector) injector).component.calendarTimeFormatPrefsProvider.get();
         }
     }
 

@@ -19,7 +19,7 @@ import com.app.nusuk.commonfragment.CityFragment;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.nusuk.commonfragment.CountrySelectionFragment$listenSearch$1$1;
 import com.app.nusuk.commonfragment.CountrySelectionType;
-import com.app.nusuk.commonfragment.NationalityDialogFragment;
+import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.diff;
 
-import app.di.FragmentComponentImpl;
+import app.di.FragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +51,7 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
             }
             FragmentInjector injector = step != 0 ? (FragmentInjector) holder.generatedComponent() : fallback;
             TelviRenBookingFragment fragment = (TelviRenBookingFragment) this;
-            ((FragmentComponentImpl) injector).injectTelviRenBookingFragment(fragment);
+            ((FragmentInjector) injector).injectTelviRenBookingFragment(fragment);
         }
     }
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import service.AppService;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -48,7 +48,7 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
             }
             GccForgotPasswordFragmentInjector injector = step != 0 ? (GccForgotPasswordFragmentInjector) manager.generatedComponent() : noInjector;
             // Takes the service from the singleton component's provider
-            ((GCCForgotPasswordFragment) this).appService = (AppService) ((FragmentComponentImpl) injector).singletonComponent.appServiceProvider.get();
+            ((GCCForgotPasswordFragment) this).appService = (AppService) ((FragmentInjector) injector).component.appServiceProvider.get();
         }
     }
 

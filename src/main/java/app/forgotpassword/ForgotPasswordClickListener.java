@@ -25,7 +25,7 @@ import app.di.NetworkMonitor;
 import androidx.navigation.fragment.NavHostFragment;
 import app.calendar.AppComponent;
 
-import com.app.nusuk.commonfragment.NationalityDialogFragment;
+import com.app.renbetro.commonfragment.NationalityDialogFragment;
 import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
 import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.forgotpassword.GCCForgotPasswordFragment;

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import com.app.renbetro.core.base.BaseBindingFragment;
-import app.di.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
 import com.bumptech.glide.c_2;
@@ -49,7 +49,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseBind
 			// resolve the component and inject the list adapter
 			FragmentInjector injector = step != 0 ? (FragmentInjector) manager.generatedComponent() : fallback;
 			CylaLixServiceRequestsListFragment fragment = (CylaLixServiceRequestsListFragment) this;
-			((FragmentComponentImpl) injector).getClass();
+			((FragmentInjector) injector).getClass();
 			fragment.adapter = new MixedListAdapter(0);
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.map.RecivingPickupPointsFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class ReceivingPickupFragmentBase<T extends FragmentBinding> extends BaseBindingFragment<T> {
+public abstract class ReceivingPickupFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injected = false;

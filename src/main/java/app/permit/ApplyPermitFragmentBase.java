@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
 
 import com.app.renbetro.fragment.permit.ApplyPermitFragment;
@@ -41,7 +41,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
                 componentManager = this;
             }
             IndoorMapState indoorMapState = step != 0 ? (IndoorMapState) componentManager.generatedComponent() : fallback;
-            ((ApplyPermitFragment) this).localeHelper = (LocaleHelper) ((FragmentComponentImpl) indoorMapState).singletonComponent.localeHelperProvider.get();
+            ((ApplyPermitFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) indoorMapState).component.localeHelperProvider.get();
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.commonfragment.CityFragment;
-import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment;
+import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
 import com.app.nusuk.fragment.permit.PermitAddCompanionsFragment;
 import com.bumptech.glide.c_2;

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import data.Repository;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -47,7 +47,7 @@ public abstract class BaseCitizenRegistrationFragment extends BaseFragment2 {
             }
             CitizenRegistrationFragmentInjector injector = step != 0 ? (CitizenRegistrationFragmentInjector) manager.generatedComponent() : fallbackInjector;
             CitizenRegistrationFragment fragment = (CitizenRegistrationFragment) this;
-            Repository repository = (Repository) ((FragmentComponentImpl) injector).appComponent.repositoryProvider.get();
+            Repository repository = (Repository) ((FragmentInjector) injector).component.repositoryProvider.get();
         }
     }
 

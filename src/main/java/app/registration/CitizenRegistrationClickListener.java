@@ -68,7 +68,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                 if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment.setArguments(bundle);
                 }
-                selectDatePickerDialogFragment.setDatePickerCallback(citizenRegistrationFragment.datePickerCallback);
+                selectDatePickerDialogFragment.setCallback(citizenRegistrationFragment.datePickerCallback);
                 FragmentManager supportFragmentManager = citizenRegistrationFragment.requireActivity().getSupportFragmentManager();
                 int tagKey = com.bumptech.glide.e_2.E0();
                 selectDatePickerDialogFragment.show(supportFragmentManager, com.bumptech.glide.e_2.F0(64,

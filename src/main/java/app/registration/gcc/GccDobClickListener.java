@@ -306,7 +306,7 @@ public final class GccDobClickListener implements View.OnClickListener {
         if (Integer.parseInt("0") == 0) {
           picker.setArguments(bundle);
         }
-        picker.setDateSelectedListener(fragment.dateSelectedListener);
+        picker.setCallback(fragment.getDatePickerCallback());
         FragmentManager supportFragmentManager =
             fragment.requireActivity().getSupportFragmentManager();
         int tagKey = com.bumptech.glide.e_2.E0();

@@ -266,7 +266,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     selectDatePickerDialogFragment.setArguments(bundle);
                 }
-                selectDatePickerDialogFragment.setDatePickerCallback(visitorDobFragment.datePickerCallback);
+                selectDatePickerDialogFragment.setCallback(visitorDobFragment.datePickerCallback);
                 FragmentManager supportFragmentManager = visitorDobFragment.requireActivity().getSupportFragmentManager();
                 int tagSeed = com.bumptech.glide.c_2.u0();
                 selectDatePickerDialogFragment.show(supportFragmentManager, com.bumptech.glide.c_2.v0(1989,

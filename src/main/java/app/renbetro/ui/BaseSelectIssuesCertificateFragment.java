@@ -10,7 +10,7 @@ import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFr
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.data.location.LocaleHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -50,7 +50,7 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
                     ? (SelectIssuesCertificateFragmentInjector) manager.generatedComponent()
                     : fallback;
             ((SelectIssuesCertificateFragment) this).userSession =
-                    (LocaleHelper) ((FragmentComponentImpl) injector).singletonComponent.localeHelperProvider.get();
+                    (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
         }
     }
 

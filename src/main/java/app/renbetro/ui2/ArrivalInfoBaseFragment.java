@@ -11,8 +11,8 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.refund.FragmentComponentImpl;
-import app.refund.SingletonComponentImpl;
+import app.di.FragmentInjector;
+import app.di.AppComponent2;
 import app.data.location.LocaleHelper;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
@@ -51,7 +51,7 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
             }
             FragmentInjector injector = param != 0 ? (FragmentInjector) manager.generatedComponent() : noInjector;
             ArrivalInfoFragment fragment = (ArrivalInfoFragment) this;
-            SingletonComponentImpl component = ((FragmentComponentImpl) injector).component;
+            AppComponent2 component = ((FragmentInjector) injector).component;
             fragment.calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) component.dataSourceOProvider.get();
             // Resolved but not stored on the fragment
             LocaleHelper localeHelper = (LocaleHelper) component.dataSourcePProvider.get();

@@ -8,7 +8,7 @@ import com.app.renbetro.fragment.shipment.ShipmentSenderDetailsFragment;
 import com.moh.nusukapp.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import service.AppService;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -84,7 +84,7 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
             ShipmentSenderDetailsFragment_GeneratedInjector injector =
                     (ShipmentSenderDetailsFragment_GeneratedInjector) generated;
             ((ShipmentSenderDetailsFragment) this).appService =
-                    (AppService) ((FragmentComponentImpl) injector).singletonComponent.appServiceProvider.get();
+                    (AppService) ((FragmentInjector) injector).component.appServiceProvider.get();
         }
     }
 

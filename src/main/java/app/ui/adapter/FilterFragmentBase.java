@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFilterFragment;
@@ -52,7 +52,7 @@ public abstract class FilterFragmentBase<T extends ViewBinding> extends BaseBind
             }
             FilterFragmentInjector injector = step != 0 ? (FilterFragmentInjector) holder.generatedComponent() : fallback;
             CISPackagesFilterFragment fragment = (CISPackagesFilterFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((FragmentInjector) injector).getClass();
 
             fragment.adapter = new RowAdapter(0);
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import data.PackagesRepository;
-import app.refund.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.renbetro.cylaLixService.packages.CISPackagesFragment;
@@ -49,7 +49,7 @@ public abstract class PackagesFragmentBase<T extends ViewBinding> extends BaseBi
 			}
 			PackagesFragmentInjector injector = (PackagesFragmentInjector) holder.generatedComponent();
 			CISPackagesFragment fragment = (CISPackagesFragment) this;
-			FragmentComponentImpl component = (FragmentComponentImpl) injector;
+			FragmentInjector component = (FragmentInjector) injector;
 
 			fragment.adapter = new PackageRowAdapter((PackagesRepository) component.singletonComponent.packagesRepositoryProvider.get());
 		}

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import backpress.BackPressedCallback
+import callbacks.BackPressedCallback
 import bindings.ToursDetailsBinding
 import com.app.renbetro.core.DataStorePrefs
 import com.app.renbetro.data.model.tours.ToursOrderDetails

@@ -330,7 +330,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") == 0) {
                         selectDatePickerDialogFragment.setArguments(bundle2);
                     }
-                    selectDatePickerDialogFragment.setSelectedInfo(fragment.selectedInfo);
+                    selectDatePickerDialogFragment.setCallback(fragment.selectedInfo);
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     int tagSeed = c_2.u0();
                     selectDatePickerDialogFragment.show(supportFragmentManager,

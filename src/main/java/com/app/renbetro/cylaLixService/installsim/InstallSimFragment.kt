@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import backpress.BackPressedCallback
+import callbacks.BackPressedCallback
 import bindings.InstallSimBinding
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
 import com.app.renbetro.core.base.BaseBindingFragment

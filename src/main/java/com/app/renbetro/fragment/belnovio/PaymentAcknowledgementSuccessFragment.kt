@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.binding2.LayoutBinding
-import app.callback.BackPressedCallback
+import callbacks.BackPressedCallback
 import app.normerel.ReservationIdArgs
 import app.ui.click.ActionClickListener
 import com.moh.nusukapp.R

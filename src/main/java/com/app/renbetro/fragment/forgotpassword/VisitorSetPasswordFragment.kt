@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import backpress.BackPressedCallback
+import callbacks.BackPressedCallback
 import app.binding2.FormBinding2
 import databinding.DataBindingBase
 import app.ui.click.ActionClickListener

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import booking.BookingBaseFragment
 import booking.RawdaBookingArgs
-import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment
-import com.app.nusuk.commonfragment.SelectDatePickerDialogFragment.CalendarType
+import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment
+import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment.CalendarType
 import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.fragment.permit.model.Gender

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import ao.BackPressedCallback
+import callbacks.BackPressedCallback
 import b20.LambdaObserver
 import b20.OnSelectionListener
 import bk.HajjWeatherBinding

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ao.BackPressedCallback
+import callbacks.BackPressedCallback
 import `as`.BindingFragment
 import `as`.DataSendTask
 import bk.HajjFinishDuaaBinding

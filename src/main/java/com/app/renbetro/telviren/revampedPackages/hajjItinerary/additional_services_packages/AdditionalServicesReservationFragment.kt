@@ -29,7 +29,7 @@ import app.util3.AppHelpers as ViewVisibilityUtils
 
 import androidx.navigation.NavArgsLazy
 
-import ao.BackPressedCallback
+import callbacks.BackPressedCallback
 
 class AdditionalServicesReservationFragment:
     ViewModelRefreshAction<ServicesReservationBinding>(), PhoneValidationListener {
