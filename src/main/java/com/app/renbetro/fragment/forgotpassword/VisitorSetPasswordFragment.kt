@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
 import app.core.BaseFragment2
-import input.EditTextHelper
+import formatting.PriceFormatter
 import java.util.regex.Pattern
 import androidx.navigation.fragment.NavHostFragment as FragmentNavHelper
 import androidx.navigation.Navigation
@@ -61,7 +61,7 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
         binding?.appBar?.setOnActionButtonClickedListener {
             FragmentNavHelper.findNavController(this).popBackStack(R.id.forgotPasswordOtpFragment, true)
         }
-        requireActivity().getOnBackPressedDispatcher().addCallback(viewLifecycleOwner, BackPressedCallback(this, 10))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallback(this, 10))
 
         binding!!.submitButton.setOnClickListener(ActionClickListener(this, 28))
         binding!!.secondTextInput.addTextChangedListener(object : TextWatcher {
@@ -86,7 +86,7 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
                 updateSubmitButton()
             }
         })
-        EditTextHelper.configure(binding!!.textInput, 30)
+        PriceFormatter.configureInput(binding!!.textInput, 30)
     }
 
     private fun updateSubmitButton() {
