@@ -49,7 +49,7 @@ public final class StaticContentToFragmentAction implements androidx.navigation.
             if (!Serializable.class.isAssignableFrom(StaticContentType.class)) {
                 StringBuilder builder;
                 int seed;
-                throw new UnsupportedOperationException(Helpers.appendDecoded(-9,
+                throw new UnsupportedOperationException(Helpers.appendAndToString(-9,
                         (seed = Helpers.appendClassName(StaticContentType.class, builder = new StringBuilder())) * 4 % seed == 0
                         ? ""
                         : com.bumptech.glide.c_2.v0(24, ""), builder));

@@ -51,8 +51,8 @@ public final class HomeToPermitDetailsAction implements NavDirections {
         } else {
             if (!Serializable.class.isAssignableFrom(PermitHistoryReservation.class)) {
                 StringBuilder errorBuilder = new StringBuilder();
-                int typeRandom = Helpers.appendTypeName(PermitHistoryReservation.class, errorBuilder);
-                throw new UnsupportedOperationException(Helpers.buildMessage(2601, typeRandom * 2 % typeRandom == 0 ? "" : c_2.v0(21, ""), errorBuilder));
+                int typeRandom = Helpers.appendClassName(PermitHistoryReservation.class, errorBuilder);
+                throw new UnsupportedOperationException(Helpers.appendAndToString(2601, typeRandom * 2 % typeRandom == 0 ? "" : c_2.v0(21, ""), errorBuilder));
             }
             int random = c_2.u0();
             String key = c_2.v0(4, random * 5 % random == 0 ? "" : e_2.F0(13, ""));

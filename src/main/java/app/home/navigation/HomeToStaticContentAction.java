@@ -53,8 +53,8 @@ public final class HomeToStaticContentAction implements NavDirections {
         } else {
             if (!Serializable.class.isAssignableFrom(StaticContentType.class)) {
                 StringBuilder sb = new StringBuilder();
-                int typeRandom = Helpers.appendTypeName(StaticContentType.class, sb);
-                throw new UnsupportedOperationException(Helpers.buildMessage(88, typeRandom * 5 % typeRandom != 0 ? e_2.F0(25, "") : "", sb));
+                int typeRandom = Helpers.appendClassName(StaticContentType.class, sb);
+                throw new UnsupportedOperationException(Helpers.appendAndToString(88, typeRandom * 5 % typeRandom != 0 ? e_2.F0(25, "") : "", sb));
             }
             int keyRandom = c_2.u0();
             String str2 = c_2.v0(231, keyRandom * 4 % keyRandom != 0 ? e_2.F0(8, "") : "");

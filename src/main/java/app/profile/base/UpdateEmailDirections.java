@@ -51,7 +51,7 @@ public final class UpdateEmailDirections implements NavDirections {
         } else {
             StringBuilder builder = new StringBuilder();
             int seed = Helpers.appendClassName(UpdateEmail.class, builder);
-            throw new UnsupportedOperationException(Helpers.appendDecoded(-27,
+            throw new UnsupportedOperationException(Helpers.appendAndToString(-27,
                     seed * 4 % seed != 0 ? c_2.v0(95, "") : "", builder));
         }
         return result;

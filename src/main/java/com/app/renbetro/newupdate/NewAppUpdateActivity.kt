@@ -14,7 +14,6 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import he0.StringCipher
 import androidx.viewbinding.ViewBindings
-import lv.IntentCompatHelper
 import ot.DelegateHolder
 import dagger.internal.DelegateFactory
 
@@ -44,10 +43,10 @@ class NewAppUpdateActivity : ManualBaseActivity() {
         val release = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 val seed = StringCipher.seed()
-                IntentCompatHelper.getParcelable(
-                    intent,
-                    StringCipher.decode(102, if (seed * 4 % seed != 0) StringDecoder.concat("", 16) else "")
-                ) as Release?
+                intent.getParcelableExtra(
+                    StringCipher.decode(102, if (seed * 4 % seed != 0) StringDecoder.concat("", 16) else ""),
+                    Release::class.java
+                )
             }
             else -> {
                 val extras = intent?.extras

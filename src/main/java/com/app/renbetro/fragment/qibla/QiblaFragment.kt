@@ -46,7 +46,7 @@ import androidx.core.content.ContextCompat as ResourceCompat
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import ui.outline.VibrationHelper
+import android.os.VibrationEffect
 
 class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener {
     private var ld: ReservationLayoutBinding? = null
@@ -182,11 +182,11 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
         val context = this.context
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = context?.getSystemService(c_2.v0(1519, "")) as VibratorManager
-            val vibrationEffect = VibrationHelper.oneShot(500L)
+            val vibrationEffect = VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE)
             vibratorManager.defaultVibrator.vibrate(vibrationEffect)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val vibrator = context?.getSystemService(c_2.v0(5, "")) as Vibrator
-            val vibrationEffect = VibrationHelper.oneShot(500L)
+            val vibrationEffect = VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE)
             vibrator.vibrate(vibrationEffect)
         } else {
             val vibrator = context?.getSystemService(c_2.v0(107, "")) as Vibrator

@@ -29,7 +29,6 @@ import cp.CalendarDay
 import cp.CalendarFactory
 import fj.ConvertDateToStringFormat
 import he0.StringDecoder
-import he0.getParcelableCompat
 import extensions.hide
 import extensions.show
 import androidx.viewbinding.ViewBindings
@@ -147,7 +146,7 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
 
         val args: TrainBookingCalendarBottomSheetArgs? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                arguments?.getParcelableCompat(
+                arguments?.getParcelable(
                     StringDecoder.decode(6, ""),
                     TrainBookingCalendarBottomSheetArgs::class.java
                 )

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2
 
 import kotlin.jvm.internal.Lambda
 
-import app.json.Helpers
+import text.MessageBuilder
 
 class ServiceHelpConcernOverViewFragmentArgsLambda(
     @JvmField val fragment: Fragment
@@ -20,13 +20,13 @@ class ServiceHelpConcernOverViewFragmentArgsLambda(
         if (bundle == null) {
             val sb = StringBuilder()
             val seed = c_2.u0()
-            val nextSeed = Helpers.appendWithValue(
+            val nextSeed = MessageBuilder.appendWithValue(
                 4,
                 if (seed * 3 % seed != 0) c_2.v0(86, "") else "",
                 sb,
                 fragment
             )
-            val message = Helpers.appendAndBuild(
+            val message = MessageBuilder.appendAndBuild(
                 141,
                 if (nextSeed * 3 % nextSeed != 0) c_2.v0(75, "") else "",
                 sb

@@ -9,7 +9,7 @@ internal class ServiceHelpConcernOverViewFragmentBackAction(
     override fun invoke() {
         val activity = fragment.activity
         if (activity != null) {
-            val dispatcher = activity.getOnBackPressedDispatcher()
+            val dispatcher = activity.onBackPressedDispatcher
             if (dispatcher != null) {
                 dispatcher.onBackPressed()
             }

@@ -1,14 +1,13 @@
 package com.renrinex.moshaf.core.db.manager.khatma
 
-import androidx.room.e_2
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker as m
 import androidx.room.migration.Migration
-import androidx.room.u_2
-import androidx.sqlite.db.framework.c_2
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import ed.KhatmaDBCallback
 import h10.KhatmaDao
-import ic.SupportOpenHelper
-import md.OpenHelperConfigBuilder
 import java.util.HashMap
 import java.util.HashSet
 
@@ -20,13 +19,11 @@ class KhatmaDB_Impl : KhatmaDB() {
     KhatmaDao(this)
   }
 
-  protected override fun createOpenHelper(config: e_2): SupportOpenHelper {
-    val _openCallback = u_2(config, KhatmaDBCallback(this, 1), "adac9812b50567bc2a3349e7e2c1925f", "018cf979f6cd5c0bc680c953a821d419")
-    val _sqliteConfig = OpenHelperConfigBuilder(config.a, 23).apply {
-        name = config.b
-        callback = _openCallback
-      }.build()
-    return config.c.create(_sqliteConfig)
+  protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback = RoomOpenHelper(config, KhatmaDBCallback(this, 1), "adac9812b50567bc2a3349e7e2c1925f", "018cf979f6cd5c0bc680c953a821d419")
+    val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name).callback(_openCallback).build()
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
   protected override fun createInvalidationTracker(): m = m(this,
@@ -35,7 +32,7 @@ class KhatmaDB_Impl : KhatmaDB() {
   public override fun clearAllTables() {
     // Refuses the main thread, since deleting, checkpointing and VACUUM all block.
     super.assertNotMainThread()
-    val _db = (openHelper as c_2).s()
+    val _db = (openHelper as FrameworkSQLiteOpenHelper).writableDatabase
     try {
       super.beginTransaction()
       // Deleting inside one transaction means a failure before the commit mark leaves every row in

@@ -7,12 +7,11 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import ed.OpenHelperDelegate
-import ic.SupportDatabase
-import ic.SupportOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import md.ConfigurationBuilder
 import u00.ReaderAyatDao
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -21,16 +20,14 @@ class ReaderAyatDatabase_Impl : ReaderAyatDatabase() {
   @JvmField
   var _ayatDao: ReaderAyatDao? = null
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SupportOpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Room checks these two hashes against the schema recorded in the database file when it opens,
     // so any schema change must update both.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, OpenHelperDelegate(this, 2),
         "a4c0cda4e7f91c14f98e311ac71c5616", "1512a6e322048fafba5b4462a5586dc9")
-    val _configBuilder = ConfigurationBuilder(config.context, 23)
-    _configBuilder.name = config.name
-    _configBuilder.callback = _openCallback
-    val _sqliteConfig = _configBuilder.build()
-    val _helper: SupportOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name).callback(_openCallback).build()
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -46,7 +43,7 @@ class ReaderAyatDatabase_Impl : ReaderAyatDatabase() {
     super.assertNotMainThread()
     // This cast assumes the framework SQLite helper. Any other helper factory throws
     // ClassCastException here.
-    val _db: SupportDatabase = (super.getOpenHelper() as FrameworkSQLiteOpenHelper).writableDatabase
+    val _db: SupportSQLiteDatabase = (super.getOpenHelper() as FrameworkSQLiteOpenHelper).writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `ZAYA`")

@@ -7,12 +7,11 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import ed.OpenHelperDelegate
-import ic.SupportDatabase
-import ic.SupportOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import md.ConfigurationBuilder
 import v00.TafserDao
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -21,16 +20,14 @@ class TafserDatabase_Impl : TafserDatabase() {
   @JvmField
   var _tafserDao: TafserDao? = null
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SupportOpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // The database file stores a schema hash. Room compares it with these on open, so they must
     // change together with any entity change.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, OpenHelperDelegate(this, 3),
         "19f496c340b6a5337037cce8ba0a86fb", "011c874c68477471aed6dc4208af81e6")
-    val _configBuilder = ConfigurationBuilder(config.context, 23)
-    _configBuilder.name = config.name
-    _configBuilder.callback = _openCallback
-    val _sqliteConfig = _configBuilder.build()
-    val _helper: SupportOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name).callback(_openCallback).build()
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -43,7 +40,7 @@ class TafserDatabase_Impl : TafserDatabase() {
 
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SupportDatabase = (super.getOpenHelper() as FrameworkSQLiteOpenHelper).writableDatabase
+    val _db: SupportSQLiteDatabase = (super.getOpenHelper() as FrameworkSQLiteOpenHelper).writableDatabase
     try {
       super.beginTransaction()
       // Both deletes run in one transaction: either both tables are emptied or neither is.
