@@ -5,7 +5,6 @@ import androidx.room.InvalidationTracker as m
 import androidx.room.migration.Migration
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import ed.KhatmaDBCallback
 import h10.KhatmaDao
 import java.util.HashMap
@@ -32,7 +31,7 @@ class KhatmaDB_Impl : KhatmaDB() {
   public override fun clearAllTables() {
     // Refuses the main thread, since deleting, checkpointing and VACUUM all block.
     super.assertNotMainThread()
-    val _db = (openHelper as FrameworkSQLiteOpenHelper).writableDatabase
+    val _db = openHelper.writableDatabase
     try {
       super.beginTransaction()
       // Deleting inside one transaction means a failure before the commit mark leaves every row in

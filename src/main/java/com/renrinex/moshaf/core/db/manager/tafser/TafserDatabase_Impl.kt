@@ -5,7 +5,6 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import ed.OpenHelperDelegate
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -40,7 +39,7 @@ class TafserDatabase_Impl : TafserDatabase() {
 
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = (super.getOpenHelper() as FrameworkSQLiteOpenHelper).writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       // Both deletes run in one transaction: either both tables are emptied or neither is.

@@ -14,10 +14,10 @@ internal fun bindPageInfo(
     holder: QuranViewHolder,
     activity: QuranActivity,
 ) {
-    val query = (viewBinding.helper.quran as RealmQuran).realm.E(QuranPagesInfo::class.java)
-    query.b(pagePosition, "PageNum")
+    val query = (viewBinding.helper.quran as RealmQuran).realm.where(QuranPagesInfo::class.java)
+    query.equalTo("PageNum", pagePosition)
     // Throws if no QuranPagesInfo row is returned for this page.
-    val info = query.d()!! as QuranPagesInfo
+    val info = query.findFirst()!! as QuranPagesInfo
 
     // Even pages are aligned left, odd pages right
     if (pagePosition % 2 == 0) {

@@ -26,16 +26,16 @@ internal fun decodePageImage(
     if (bitmap != null) {
          holder.binding.pageImage.let { img ->
 
-            var query = (viewBinding.itemCallback.quran as RealmQuran).realm.E(AyaNumPositions::class.java)
-            query.b(holder.pageNo, "PageNo")
+            var query = (viewBinding.itemCallback.quran as RealmQuran).realm.where(AyaNumPositions::class.java)
+            query.equalTo("PageNo", holder.pageNo)
             query.e(0, "AyaNum")
-            val ayatPositions = query.c()
+            val ayatPositions = query.findAll()
             img.setAyatPositions(ayatPositions)
 
-            query = (viewBinding.itemCallback.quran as RealmQuran).realm.E(AyaNumPositions::class.java)
-            query.b(holder.pageNo, "PageNo")
+            query = (viewBinding.itemCallback.quran as RealmQuran).realm.where(AyaNumPositions::class.java)
+            query.equalTo("PageNo", holder.pageNo)
             query.f(1, "AyaNum")
-            val suraNamesPoses = query.c()
+            val suraNamesPoses = query.findAll()
             img.setSuraHeaderPositions(suraNamesPoses)
 
             // The fitting scale is computed once per orientation and cached in preferences
