@@ -3,7 +3,7 @@ package app.ui.nodes;
 import android.view.View;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
-import com.app.nusuk.core.request_response.survey.SurveyQuestion;
+import com.app.renbetro.core.request_response.survey.SurveyQuestion;
 import com.app.renbetro.data.model.cylaLixService.RemoteCisPlan;
 import com.app.renbetro.data.model.zalronor.CrowdedPrayerEntity;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
@@ -14,17 +14,15 @@ import com.app.nusuk.data.model.maps.NusukMapCategory;
 
 import java.time.LocalDateTime;
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
-import app.util3.ViewElevation;
-import app.util3.ViewTags;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import sortable.SortableItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import viewlayout.ItemOrder;
-import viewlayout.LayoutParams;
 
 import permit.PermitSlot;
 
@@ -62,9 +60,8 @@ public final class ViewOrderComparator implements Comparator {
                 // 120 = -80.
                 return view.getTop() - view2.getTop();
             case 2:
-                WeakHashMap weakHashMap = ViewTags.viewMap;
-                float elevation = ViewElevation.getElevation(view);
-                float elevation2 = ViewElevation.getElevation(view2);
+                float elevation = ViewCompat.getElevation(view);
+                float elevation2 = ViewCompat.getElevation(view2);
                 // Higher elevation comes first, so 8f sorts before 2f. Equal elevations return 0,
                 // and a stable sort keeps their existing order.
                 if (elevation > elevation2) {
@@ -74,12 +71,12 @@ public final class ViewOrderComparator implements Comparator {
             case 4:
                 // Both views must carry LayoutParams of this type, or the cast throws
                 // ClassCastException.
-                LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
-                LayoutParams layoutParams2 = (LayoutParams) view2.getLayoutParams();
-                boolean z = layoutParams.pinned;
-                // Unpinned views come before pinned ones. Two views with the same pinned flag
+                ViewPager.LayoutParams layoutParams = (ViewPager.LayoutParams) view.getLayoutParams();
+                ViewPager.LayoutParams layoutParams2 = (ViewPager.LayoutParams) view2.getLayoutParams();
+                boolean z = layoutParams.isDecor;
+                // Non-decor views come before decor ones. Two views with the same isDecor flag
                 // compare equal.
-                if (z == layoutParams2.pinned) {
+                if (z == layoutParams2.isDecor) {
                     return 0;
                 }
                 return z ? 1 : -1;
@@ -111,11 +108,11 @@ public final class ViewOrderComparator implements Comparator {
         // NullPointerException.
         switch (kind) {
             case 0: {
-                androidx.compose.ui.node.i_2 node = (androidx.compose.ui.node.i_2) obj;
-                androidx.compose.ui.node.i_2 otherNode = (androidx.compose.ui.node.i_2) obj2;
-                // Orders by F first. Equal F values fall back to hashCode, so two nodes compare
+                androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) obj;
+                androidx.compose.ui.node.LayoutNode otherNode = (androidx.compose.ui.node.LayoutNode) obj2;
+                // Orders by depth first. Equal depths fall back to hashCode, so two nodes compare
                 // equal only when both values match.
-                int compareInts = Intrinsics.compare(node.F, otherNode.F);
+                int compareInts = Intrinsics.compare(node.getDepth$ui(), otherNode.getDepth$ui());
                 return compareInts == 0 ? Intrinsics.compare(node.hashCode(), otherNode.hashCode()) : compareInts;
             }
             case 1:

@@ -210,14 +210,14 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                     if (Integer.parseInt("0") != 0) {
                         slotList = null;
                     }
-                    slots = CollectionsKt.sortedWith(new ViewOrderComparator(10), slotList);
+                    slots = CollectionsKt.sortedWith(slotList, new ViewOrderComparator(10));
                 } else {
                     slots = null;
                 }
                 sectionList.add(new ContentSection(dayText, gregorianDay, slots));
             }
             Collection sortInput = Integer.parseInt("0") != 0 ? null : sectionList;
-            sections = CollectionsKt.sortedWith(new ViewOrderComparator(9), sortInput);
+            sections = CollectionsKt.sortedWith(sortInput, new ViewOrderComparator(9));
         } else {
             sections = null;
         }
@@ -344,7 +344,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                         if (Integer.parseInt("0") != 0) {
                             slotList = null;
                         }
-                        slots = CollectionsKt.sortedWith(new ViewOrderComparator(12), slotList);
+                        slots = CollectionsKt.sortedWith(slotList, new ViewOrderComparator(12));
                     } else {
                         slots = null;
                     }
@@ -353,7 +353,7 @@ public final class MoazenImamRepository implements ImamBiographyRepository {
                 if (Integer.parseInt("0") == 0) {
                     sections = sectionList;
                 }
-                sections = CollectionsKt.sortedWith(new ViewOrderComparator(11), sections);
+                sections = CollectionsKt.sortedWith(sections, new ViewOrderComparator(11));
             }
         }
         if (sections != null && !((Collection) sections).isEmpty()) {
