@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import loading.LoadingState
 import app.data.network.ErrorMapper
-import service.ElectricVehicleService
+import app.di2.ServiceHolder as ElectricVehicleService
 import state.UiState
 import app.di.AppUtils
 

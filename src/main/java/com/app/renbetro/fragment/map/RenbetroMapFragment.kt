@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import clustering.AdahiAdapter
+import com.google.maps.android.clustering.ClusterManager as AdahiAdapter
 import com.app.renbetro.fragment.map.viewmodel.BaseMapViewModel
 import com.app.renbetro.fragment.shipment.ShipmentNearestBranchesFragment
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -22,7 +22,7 @@ import app.binding2.MapFragmentBinding
 import app.shipment.ui.NearestBranchAddressArgs
 import location.Bookmark
 import location.BranchListHost
-import location.Place2
+import location.Place
 import app.adapter.MapClusterRenderer
 import androidx.navigation.fragment.NavHostFragment
 import app.map.FunctionObserver
@@ -73,7 +73,7 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                             thirdChild.visibility = View.VISIBLE
                         }
                         val l= it.map {
-                            Place2(it.id, it.title, it.category.toDouble(), it.url.toDouble(), "")
+                            Place(it.id, it.title, it.category.toDouble(), it.url.toDouble(), "")
                         }
                         addMarkers(ArrayList(l))
 
@@ -122,13 +122,13 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
         })
     }
 
-    fun addMarkers(list: ArrayList<Place2>?) {
+    fun addMarkers(list: ArrayList<Place>?) {
          // Without a map the list is dropped, not queued, so places that arrive before onMapReady
          // are never drawn.
          val googleMap : GoogleMap= map?:return
-        val adapter = AdahiAdapter<Place2>(
-            context = requireContext(),
-            googleMap = googleMap
+        val adapter = AdahiAdapter<Place>(
+            requireContext(),
+            googleMap
         )
 
         val renderer =  MapClusterRenderer(requireContext(), googleMap, adapter, 1)

@@ -1,10 +1,10 @@
 package com.app.nusuk.fragment.prayertime.repository;
 
-import app.flow.LocalPrayerTimeSource;
+import androidx.datastore.core.DataStore;
 
 import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimes;
 import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessage;
-import com.app.nusuk.fragment.prayertime.model.PrayerTimes$CityCoordinates;
+import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates;
 import com.app.renbetro.network.APIException;
 import com.bumptech.glide.e_2;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -29,18 +29,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import calendar3.TimedRecord;
 import calendar3.ResponseEnvelope;
-import calendar.DailyPrayerTimes;
+import calendar3.PrayerTimes2;
 
 // Repository for prayer time data.
 // It reads cached prayer times from a local data source and fetches them from the remote calendar API.
 public final class PrayerTimeRepository {
-    public final LocalPrayerTimeSource localDataSource;
+    public final DataStore localDataSource;
     public final CalendarApi api;
     public final CoroutineDispatcher dispatcher;
 
     public PrayerTimeRepository(
             CalendarApi api,
-            LocalPrayerTimeSource localDataSource,
+            DataStore localDataSource,
             CoroutineDispatcher dispatcher) {
         this.api = api;
         this.localDataSource = localDataSource;
@@ -49,8 +49,8 @@ public final class PrayerTimeRepository {
 
     // Returns today's prayer times for the specified city.
     // The work runs on the repository's dispatcher.
-    public final Object getTodayPrayerTimes(PrayerTimes$CityCoordinates cityName, Continuation continuation) {
-        return BuildersKt.withContext(dispatcher, new PrayerTimeRepository$getTodayPrayerTimes$2(this, cityName, null), continuation);
+    public final Object getTodayPrayerTimes(CityCoordinates cityName, Continuation<? super PrayerTimes2> continuation) {
+        return BuildersKt.withContext(dispatcher, new PrayerTimeRepository$getTodayPrayerTimes$2(this, cityName, null), (Continuation) continuation);
     }
 
     // Fetches prayer times from the remote API.
@@ -144,8 +144,8 @@ public final class PrayerTimeRepository {
 
     // Retrieves cached prayer times from local storage.
     // If no prayer times are found for the city, every time is an empty string.
-    // Returns: DailyPrayerTimes
-    public final Object cachedPrayerTimings(PrayerTimes$CityCoordinates cityName, Continuation continuation) {
+    // Returns: PrayerTimes2
+    public final Object cachedPrayerTimings(CityCoordinates cityName, Continuation continuation) {
         Object collect;
         PrayerTimeRepository$cachedPrayerTimings$1 prayerTimeRepository$cachedPrayerTimings$1;
         if (continuation instanceof PrayerTimeRepository$cachedPrayerTimings$1) {
@@ -157,7 +157,7 @@ public final class PrayerTimeRepository {
                 switch (prayerTimeRepository$cachedPrayerTimings$1.label) {
                     case 0:
                         ResultKt.throwOnFailure(obj);
-                        DataStream data = localDataSource.getData();
+                        Flow data = localDataSource.getData();
                         prayerTimeRepository$cachedPrayerTimings$1.L$0 = cityName;
                         prayerTimeRepository$cachedPrayerTimings$1.label = 1;
                         collect = kotlinx.coroutines.flow.FlowKt.first(data, prayerTimeRepository$cachedPrayerTimings$1);
@@ -166,7 +166,7 @@ public final class PrayerTimeRepository {
                         }
                         break;
                     case 1:
-                        cityName = (PrayerTimes$CityCoordinates) prayerTimeRepository$cachedPrayerTimings$1.L$0;
+                        cityName = (CityCoordinates) prayerTimeRepository$cachedPrayerTimings$1.L$0;
                         ResultKt.throwOnFailure(obj);
                         collect = obj;
                         break;
@@ -190,7 +190,7 @@ public final class PrayerTimeRepository {
                     }
                 }
                 PrayerTimes prayerTimes2 = (PrayerTimes) obj;
-                return new DailyPrayerTimes(Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getFajr(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getSunrise(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getDhuhr(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getAsr(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getMaghrib(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getIsha(), ""));
+                return new PrayerTimes2(Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getFajr(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getSunrise(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getDhuhr(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getAsr(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getMaghrib(), ""), Objects.toString(prayerTimes2 == null ? null : prayerTimes2.getIsha(), ""));
             }
         }
         prayerTimeRepository$cachedPrayerTimings$1 = new PrayerTimeRepository$cachedPrayerTimings$1(this, continuation);
@@ -199,7 +199,7 @@ public final class PrayerTimeRepository {
         switch (prayerTimeRepository$cachedPrayerTimings$1.label) {
             case 0:
                 ResultKt.throwOnFailure(obj2);
-                DataStream data2 = localDataSource.getData();
+                Flow data2 = localDataSource.getData();
                 prayerTimeRepository$cachedPrayerTimings$1.L$0 = cityName;
                 prayerTimeRepository$cachedPrayerTimings$1.label = 1;
                 collect = kotlinx.coroutines.flow.FlowKt.first(data2, prayerTimeRepository$cachedPrayerTimings$1);
@@ -208,7 +208,7 @@ public final class PrayerTimeRepository {
                 }
                 break;
             case 1:
-                cityName = (PrayerTimes$CityCoordinates) prayerTimeRepository$cachedPrayerTimings$1.L$0;
+                cityName = (CityCoordinates) prayerTimeRepository$cachedPrayerTimings$1.L$0;
                 ResultKt.throwOnFailure(obj2);
                 collect = obj2;
                 break;
@@ -232,13 +232,13 @@ public final class PrayerTimeRepository {
             }
         }
         PrayerTimes prayerTimes22 = (PrayerTimes) obj2;
-        return new DailyPrayerTimes(Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getFajr(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getSunrise(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getDhuhr(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getAsr(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getMaghrib(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getIsha(), ""));
+        return new PrayerTimes2(Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getFajr(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getSunrise(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getDhuhr(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getAsr(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getMaghrib(), ""), Objects.toString(prayerTimes22 == null ? null : prayerTimes22.getIsha(), ""));
     }
 
     // Checks whether the stored timings contain an entry for the specified city.
     // Returns true if there is no entry for the city.
     // Returns: Boolean
-    public static final boolean isMissingFor(PrayerTimingsMessage $this$isMissingFor, PrayerTimes$CityCoordinates cityName) {
+    public static final boolean isMissingFor(PrayerTimingsMessage $this$isMissingFor, CityCoordinates cityName) {
         List<PrayerTimes> prayerTimingsList = $this$isMissingFor.getPrayerTimingsList();
         Iterator<PrayerTimes> it = prayerTimingsList.iterator();
         Object obj = null;
@@ -256,7 +256,7 @@ public final class PrayerTimeRepository {
     // Checks the stored timings of the specified city against today's date.
     // Returns true if an entry for the city has a timestamp other than the start of today (UTC).
     // Returns: Boolean
-    public static final boolean hasTodayTimingsFor(PrayerTimingsMessage $this$hasTodayTimingsFor, PrayerTimes$CityCoordinates cityName) {
+    public static final boolean hasTodayTimingsFor(PrayerTimingsMessage $this$hasTodayTimingsFor, CityCoordinates cityName) {
         List<PrayerTimes> prayerTimingsList = $this$hasTodayTimingsFor.getPrayerTimingsList();
         Iterator<PrayerTimes> it = prayerTimingsList.iterator();
         Object obj = null;

@@ -60,17 +60,17 @@ class PrayerTimeViewModel(
         val now: LocalDateTime = DateTimeUtils.currentDateTime()
         // Picks the next upcoming prayer time relative to now
         val time = when {
-            now > times.parseTime(times.isha) -> times.parseTime(times.imsak)
-            now < times.parseTime(times.imsak) -> times.parseTime(times.imsak)
-            now < times.parseTime(times.sunrise) -> times.parseTime(times.sunrise)
-            now < times.parseTime(times.duhr) -> times.parseTime(times.duhr)
-            now < times.parseTime(times.asr) -> times.parseTime(times.asr)
-            now < times.parseTime(times.maghrib) -> times.parseTime(times.maghrib)
-            else -> times.parseTime(times.isha)
+            now > times.parseTime(times.detail) -> times.parseTime(times.label)
+            now < times.parseTime(times.label) -> times.parseTime(times.label)
+            now < times.parseTime(times.kind) -> times.parseTime(times.kind)
+            now < times.parseTime(times.source) -> times.parseTime(times.source)
+            now < times.parseTime(times.owner) -> times.parseTime(times.owner)
+            now < times.parseTime(times.summary) -> times.parseTime(times.summary)
+            else -> times.parseTime(times.detail)
         }
         val nowInMilliSeconds = DateTimeUtils.currentDateTime().toInstant(ZoneOffset.UTC).toEpochMilli()
         val localTimeInstant = LocalDateTime.of(DateTimeUtils.currentDateTime().toLocalDate(), LocalTime.MIDNIGHT)
-        val timeInMilliSeconds = if (time == times.parseTime(times.isha)) {
+        val timeInMilliSeconds = if (time == times.parseTime(times.detail)) {
             localTimeInstant.plusDays(1).toInstant(ZoneOffset.UTC).toEpochMilli()
         } else {
             (localTimeInstant.toInstant(ZoneOffset.UTC).toEpochMilli()) + ((time).toInstant(ZoneOffset.UTC)).toEpochMilli()
@@ -88,12 +88,12 @@ class PrayerTimeViewModel(
 
     private fun formatPrayerTimes(pt: PrayerTimes2, formatter: DateTimeFormatter): TimeRecord {
         val recordedTime = TimeRecord(
-            imsak = parseTime(pt.fajr).format(formatter),
-            sunrise = parseTime(pt.sunrise).format(formatter),
-            duhr = parseTime(pt.dhuhr).format(formatter),
-            asr = parseTime(pt.asr).format(formatter),
-            maghrib = parseTime(pt.maghrib).format(formatter),
-            isha = parseTime(pt.isha).format(formatter)
+            parseTime(pt.fajr).format(formatter),
+            parseTime(pt.sunrise).format(formatter),
+            parseTime(pt.dhuhr).format(formatter),
+            parseTime(pt.asr).format(formatter),
+            parseTime(pt.maghrib).format(formatter),
+            parseTime(pt.isha).format(formatter)
         )
         return recordedTime
     }
