@@ -3,6 +3,7 @@ package bk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,15 +13,15 @@ import com.moh.nusukapp.R;
 /** Binding of podcast_audio_item: its root and the child views the code reads. */
 public final class PodcastAudioItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View endTimeText;
+    public final TextView endTimeText;
     public final View forwardButton;
     public final View pauseButton;
     public final View playButton;
     public final View rewindButton;
-    public final View startTimeText;
+    public final TextView startTimeText;
     public final WaveformSeekBar waveformSeekBar;
 
-    public PodcastAudioItemBinding(ConstraintLayout rootView, View endTimeText, View forwardButton, View pauseButton, View playButton, View rewindButton, View startTimeText, WaveformSeekBar waveformSeekBar) {
+    public PodcastAudioItemBinding(ConstraintLayout rootView, TextView endTimeText, View forwardButton, View pauseButton, View playButton, View rewindButton, TextView startTimeText, WaveformSeekBar waveformSeekBar) {
         this.rootView = rootView;
         this.endTimeText = endTimeText;
         this.forwardButton = forwardButton;
@@ -46,7 +47,7 @@ public final class PodcastAudioItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static PodcastAudioItemBinding bind(View view) {
-        View endTimeText = ViewBindings.findChildViewById(view, R.id.end_time_text);
+        TextView endTimeText = ViewBindings.findChildViewById(view, R.id.end_time_text);
         if (endTimeText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.end_time_text));
         }
@@ -66,7 +67,7 @@ public final class PodcastAudioItemBinding implements ViewBinding {
         if (rewindButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rewind_button));
         }
-        View startTimeText = ViewBindings.findChildViewById(view, R.id.start_time_text);
+        TextView startTimeText = ViewBindings.findChildViewById(view, R.id.start_time_text);
         if (startTimeText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.start_time_text));
         }

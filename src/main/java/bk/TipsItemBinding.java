@@ -13,10 +13,12 @@ import com.moh.nusukapp.R;
 public final class TipsItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textView;
+    public final TextView tipText;
 
-    public TipsItemBinding(ConstraintLayout rootView, TextView textView) {
+    public TipsItemBinding(ConstraintLayout rootView, TextView textView, TextView tipText) {
         this.rootView = rootView;
         this.textView = textView;
+        this.tipText = tipText;
     }
 
     @Override
@@ -42,6 +44,10 @@ public final class TipsItemBinding implements ViewBinding {
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.text_view));
         }
-        return new TipsItemBinding((ConstraintLayout) view, textView);
+        TextView tipText = ViewBindings.findChildViewById(view, R.id.tip_text);
+        if (tipText == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tip_text));
+        }
+        return new TipsItemBinding((ConstraintLayout) view, textView, tipText);
     }
 }

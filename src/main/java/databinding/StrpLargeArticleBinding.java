@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.moh.nusukapp.R;
@@ -13,11 +14,11 @@ import com.moh.nusukapp.R;
 /** Binding of strp_large_article: its root and the child views the code reads. */
 public final class StrpLargeArticleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View dotsIndicator;
+    public final DotsIndicator dotsIndicator;
     public final TextView titleText;
-    public final RecyclerView viewPager;
+    public final ViewPager2 viewPager;
 
-    public StrpLargeArticleBinding(ConstraintLayout rootView, View dotsIndicator, TextView titleText, RecyclerView viewPager) {
+    public StrpLargeArticleBinding(ConstraintLayout rootView, DotsIndicator dotsIndicator, TextView titleText, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.dotsIndicator = dotsIndicator;
         this.titleText = titleText;
@@ -43,7 +44,7 @@ public final class StrpLargeArticleBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static StrpLargeArticleBinding bind(View view) {
-        View dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
+        DotsIndicator dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
         if (dotsIndicator == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.dots_indicator));
         }
@@ -51,7 +52,7 @@ public final class StrpLargeArticleBinding implements ViewBinding {
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title_text));
         }
-        RecyclerView viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
+        ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.view_pager));
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.moh.nusukapp.R;
@@ -12,11 +13,11 @@ import com.moh.nusukapp.R;
 /** Binding of strp_mob_podcast: its root and the child views the code reads. */
 public final class StrpMobPodcastBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
     public final TextView titleText;
     public final View viewAll;
 
-    public StrpMobPodcastBinding(ConstraintLayout rootView, View recyclerView, TextView titleText, View viewAll) {
+    public StrpMobPodcastBinding(ConstraintLayout rootView, RecyclerView recyclerView, TextView titleText, View viewAll) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
@@ -42,7 +43,7 @@ public final class StrpMobPodcastBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static StrpMobPodcastBinding bind(View view) {
-        View recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.recycler_view));
         }

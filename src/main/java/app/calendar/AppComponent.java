@@ -358,4 +358,40 @@ public final class AppComponent {
         String key = com.bumptech.glide.e_2.F0(135, (seed * 2) % seed == 0 ? "" : com.bumptech.glide.e_2.F0(86, ""));
         return new app.telviren.packagetypes.PackageTypesFragmentArgs(bundle.containsKey(key) && bundle.getBoolean(key));
     }
+
+    /** The booking response, under the key its constructor checks (no Directions in the tree writes it). */
+    public static app.diff.ConfirmBookingArgs parseConfirmBookingArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(29, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(93, "") : "");
+        return new app.diff.ConfirmBookingArgs(readValue(bundle, app.diff.ConfirmBookingArgs.class, key, key));
+    }
+
+    /** Written by ToVelnoLorAction (the permit argument). */
+    public static app.velnolor.VelnoLorArgs parseVelnoLorArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.velnolor.VelnoLorArgs(readValue(bundle, app.velnolor.VelnoLorArgs.class,
+                com.bumptech.glide.e_2.F0(3, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")),
+                com.bumptech.glide.e_2.F0(3717, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(72, ""))));
+    }
+
+    /** Written by OpenReservationAction (the reservation id). */
+    public static reservation.navigation.ReservationIdArgs parseBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        return new reservation.navigation.ReservationIdArgs(requireLong(bundle, reservation.navigation.ReservationIdArgs.class,
+                com.bumptech.glide.c_2.v0(2773, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(60, "") : "")));
+    }
+
+    /** Written by TelviRenCollector (the landing state). */
+    public static telviren.ui.LandingFragmentArgs decodeArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(-28, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(104, ""));
+        return new telviren.ui.LandingFragmentArgs(readValue(bundle, telviren.ui.LandingFragmentArgs.class, key, key));
+    }
+
+    /** Written by AddSuccessfulFragmentAction (the applicant id). */
+    public static app.hajj.ui.AddSuccessfulFragmentArgs addSuccessfulArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        return new app.hajj.ui.AddSuccessfulFragmentArgs(requireLong(bundle, app.hajj.ui.AddSuccessfulFragmentArgs.class,
+                com.bumptech.glide.c_2.v0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(34, ""))));
+    }
 }

@@ -14,7 +14,7 @@ public final class AddSuccessfulFragmentArgs implements androidx.navigation.NavA
   }
 
   public static final AddSuccessfulFragmentArgs fromBundle(Bundle bundle) {
-    return AppComponent.argsFromBundle(bundle);
+    return AppComponent.addSuccessfulArgsFromBundle(bundle);
   }
 
   @Override

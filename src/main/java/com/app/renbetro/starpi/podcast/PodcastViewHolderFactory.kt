@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.PodcastAudioItemBinding
+import bk.PodcastAudioItemBinding
 import databinding.PodcastDescItemBinding
 import databinding.PodcastHeaderItemBinding
 import databinding.ArticleNotesComponentItemBinding

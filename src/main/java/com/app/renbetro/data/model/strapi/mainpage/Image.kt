@@ -5,21 +5,9 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
 data class Image(
     @field:b_2("data")
-    private var data: Data?
+    var data: Data?
 ) {
     open class ArrayOutOfBoundsException : RuntimeException()
-
-    fun getData(): Data? {
-        return data
-    }
-
-    fun setData(value: Data?) {
-        try {
-            data = value
-        } catch (e: Image.ArrayOutOfBoundsException) {
-            // mute
-        }
-    }
 
     // The label is decoded at runtime from an encoded string.
     override fun toString(): String {
