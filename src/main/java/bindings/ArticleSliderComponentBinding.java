@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.moh.nusukapp.R;
@@ -12,10 +13,10 @@ import com.moh.nusukapp.R;
 /** Binding of article_slider_component: its root and the child views the code reads. */
 public final class ArticleSliderComponentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View dotsIndicator;
-    public final RecyclerView viewPager;
+    public final DotsIndicator dotsIndicator;
+    public final ViewPager2 viewPager;
 
-    public ArticleSliderComponentBinding(ConstraintLayout rootView, View dotsIndicator, RecyclerView viewPager) {
+    public ArticleSliderComponentBinding(ConstraintLayout rootView, DotsIndicator dotsIndicator, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.dotsIndicator = dotsIndicator;
         this.viewPager = viewPager;
@@ -36,11 +37,11 @@ public final class ArticleSliderComponentBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ArticleSliderComponentBinding bind(View view) {
-        View dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
+        DotsIndicator dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
         if (dotsIndicator == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.dots_indicator));
         }
-        RecyclerView viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
+        ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.view_pager));
         }

@@ -3,17 +3,18 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of strp_images: its root and the child views the code reads. */
 public final class StrpImagesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvArticalTitle;
-    public final RecyclerView sliderComponent;
-    public final View dotsIndicatorViewpager;
+    public final ViewPager2 sliderComponent;
+    public final DotsIndicator dotsIndicatorViewpager;
 
-    public StrpImagesBinding(TextView tvArticalTitle, ConstraintLayout rootView, RecyclerView sliderComponent, View dotsIndicatorViewpager) {
+    public StrpImagesBinding(TextView tvArticalTitle, ConstraintLayout rootView, ViewPager2 sliderComponent, DotsIndicator dotsIndicatorViewpager) {
         this.rootView = rootView;
         this.tvArticalTitle = tvArticalTitle;
         this.sliderComponent = sliderComponent;

@@ -12,7 +12,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 import databinding.StrpRowImagesBinding
-import kotlin.jvm.functions.Function1
 import strings.StringCipher
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
@@ -20,9 +19,9 @@ import androidx.viewbinding.ViewBindings
 class StrpImagesComponentAdapter :
     BaseListAdapter<Data, StrpImagesComponentAdapter.ArticleSliderComponentViewHolder>(ArticleSliderComponentDiffUtil()) {
 
-    private var onLinkClicked: Function1<Int?, Unit>? = null
+    private var onLinkClicked: ((Int?) -> Unit)? = null
 
-    fun setOnLinkClicked(onLinkClicked: Function1<Int?, Unit>?) {
+    fun setOnLinkClicked(onLinkClicked: ((Int?) -> Unit)?) {
         this.onLinkClicked = onLinkClicked
     }
 
