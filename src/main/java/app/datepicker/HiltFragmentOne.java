@@ -5,18 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.nusuk.commonfragment.CityFragment;
+import com.app.renbetro.commonfragment.CityFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import app.di.FragmentInjector;
+import app.di.base.ActionListener;
 import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentOne extends BaseFragment2 {
+public abstract class HiltFragmentOne extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,21 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentThree extends BaseFragment2 {
+public abstract class HiltFragmentThree extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.city.CityAdapter;
 import app.city.CountryCodeAdapter;
 import app.city.NationalityAdapter;
-import app.core.BaseFragment2;
-import com.app.nusuk.commonfragment.CityFragment;
-import com.app.nusuk.commonfragment.CountrySelectionFragment;
-import com.app.nusuk.commonfragment.CountrySelectionFragment$listenSearch$1$1;
-import com.app.nusuk.commonfragment.CountrySelectionType;
+import androidx.fragment.app.Fragment;
+import com.app.renbetro.commonfragment.CityFragment;
+import com.app.renbetro.commonfragment.CountrySelectionFragment;
+import com.app.renbetro.commonfragment.CountrySelectionFragment$listenSearch$1$1;
+import com.app.renbetro.commonfragment.CountrySelectionType;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
-import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
+import com.app.renbetro.indexrecycler.IndexFastScrollRecyclerView;
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +34,9 @@ import java.util.Locale;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int type;
-    public final BaseFragment2 target;
+    public final Fragment target;
 
-    public SearchTextWatcher(BaseFragment2 target, int type) {
+    public SearchTextWatcher(Fragment target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -53,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int noMatchStep = 12;
         int emptyQueryStep = 13;
         int multiCountStep = 3;
-        BaseFragment2 host = this.target;
+        Fragment host = this.target;
         switch (watcherType) {
             case 0:
                 {
@@ -277,7 +277,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 iconStep = 9;
                                 searchField = null;
                             } else {
-                                searchField = (EditText) fragment.getBinding().searchInput;
+                                searchField = (EditText) fragment.getBinding().firstView;
                                 viewGuard = "";
                                 iconStep = 5;
                                 searchIcon = R.drawable.ic_search_white;
@@ -308,7 +308,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View resultList;
                             int countStep;
                             if (listStep != 0) {
-                                resultList = (RecyclerView) listOwner.getBinding().resultList;
+                                resultList = (RecyclerView) listOwner.getBinding().fourthView;
                                 countStep = 0;
                                 viewGuard = "";
                             } else {
@@ -329,7 +329,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View countText;
                             int hideStep;
                             if (indexStep != 0) {
-                                countText = (TextView) countOwner.getBinding().countText;
+                                countText = (TextView) countOwner.getBinding().fifthView;
                                 hideStep = 0;
                                 viewGuard = "";
                             } else {
@@ -349,7 +349,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View indexList;
                             int indexVisibility;
                             if (indexFlag != 0) {
-                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().thirdView;
                                 indexVisibility = 8;
                             } else {
                                 indexVisibility = 0;
@@ -366,7 +366,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     textStep = 6;
                                     textOwner = null;
                                 } else {
-                                    label = (TextView) fragment.getBinding().countText;
+                                    label = (TextView) fragment.getBinding().fifthView;
                                     textOwner = this;
                                     textStep = 9;
                                 }
@@ -402,7 +402,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     label = null;
                                     textOwner = null;
                                 } else {
-                                    label = (TextView) fragment.getBinding().countText;
+                                    label = (TextView) fragment.getBinding().fifthView;
                                     textOwner = this;
                                     singleCountStep = 12;
                                 }
@@ -443,7 +443,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             if (Integer.parseInt("0") == 0) {
                                 fragment.setAdapter(adapter);
                             }
-                            ((RecyclerView) fragment.getBinding().resultList).setAdapter(fragment.getAdapter());
+                            ((RecyclerView) fragment.getBinding().fourthView).setAdapter(fragment.getAdapter());
                         } else {
                             CityFragment fragment = (CityFragment) host;
                             int countVisibility;
@@ -456,7 +456,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 hideStep = 10;
                                 countText = null;
                             } else {
-                                countText = (TextView) fragment.getBinding().countText;
+                                countText = (TextView) fragment.getBinding().fifthView;
                                 hideStep = 4;
                                 viewGuard = "";
                                 countVisibility = 8;
@@ -478,7 +478,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 searchIcon = 1;
                                 searchField = null;
                             } else {
-                                searchField = (EditText) searchOwner.getBinding().searchInput;
+                                searchField = (EditText) searchOwner.getBinding().firstView;
                                 hideStep += 7;
                                 viewGuard = "";
                                 searchIcon = R.drawable.ic_search_light;
@@ -509,7 +509,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             int indexStep;
                             int listVisibility;
                             if (listStep != 0) {
-                                resultList = (RecyclerView) listOwner.getBinding().resultList;
+                                resultList = (RecyclerView) listOwner.getBinding().fourthView;
                                 indexStep = 0;
                                 viewGuard = "";
                                 listVisibility = 8;
@@ -532,7 +532,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View label;
                             int labelVisibility;
                             if (labelStep != 0) {
-                                label = (TextView) labelOwner.getBinding().countText;
+                                label = (TextView) labelOwner.getBinding().fifthView;
                                 labelStep = 0;
                                 viewGuard = "";
                                 labelVisibility = 8;
@@ -554,7 +554,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View indexList;
                             int adapterStep;
                             if (labelStep != 0) {
-                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().thirdView;
                                 adapterStep = 0;
                             } else {
                                 adapterStep = labelStep + 9;
@@ -613,7 +613,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View countText;
                         int countVisibility;
                         if (hideStep != 0) {
-                            countText = (TextView) labelOwner.getBinding().countText;
+                            countText = (TextView) labelOwner.getBinding().fifthView;
                             hideStep = 0;
                             viewGuard = "";
                             countVisibility = 8;
@@ -637,7 +637,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int searchIcon;
                         int listStep;
                         if (iconStep != 0) {
-                            searchField = (EditText) searchOwner.getBinding().searchInput;
+                            searchField = (EditText) searchOwner.getBinding().firstView;
                             listStep = 0;
                             viewGuard = "";
                             searchIcon = R.drawable.ic_search_light;
@@ -673,7 +673,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             listVisibility = 0;
                             resultList = null;
                         } else {
-                            resultList = (RecyclerView) listOwner.getBinding().resultList;
+                            resultList = (RecyclerView) listOwner.getBinding().fourthView;
                             listStep += 10;
                             viewGuard = "";
                             listVisibility = 8;
@@ -695,7 +695,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             listStep += 8;
                             labelVisibility = 0;
                         } else {
-                            label = (TextView) labelHolder.getBinding().countText;
+                            label = (TextView) labelHolder.getBinding().fifthView;
                             listStep += 13;
                             viewGuard = "";
                             labelVisibility = 8;
@@ -717,7 +717,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             countGuard = viewGuard;
                             indexList = null;
                         } else {
-                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().thirdView;
                             indexStep += 12;
                         }
                         CityFragment adapterOwner;
@@ -1209,7 +1209,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             emptyQueryStep = 14;
                             searchField = null;
                         } else {
-                            searchField = (EditText) fragment.getBinding().searchInput;
+                            searchField = (EditText) fragment.getBinding().firstView;
                             searchIcon = R.drawable.ic_search_light;
                             viewGuard = "";
                         }
@@ -1236,7 +1236,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View resultList;
                         int listVisibility;
                         if (emptyQueryStep != 0) {
-                            resultList = (RecyclerView) listOwner.getBinding().resultList;
+                            resultList = (RecyclerView) listOwner.getBinding().fourthView;
                             emptyQueryStep = 0;
                             viewGuard = "";
                             listVisibility = 8;
@@ -1257,7 +1257,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         View countText;
                         if (emptyQueryStep != 0) {
-                            countText = (TextView) labelOwner.getBinding().countText;
+                            countText = (TextView) labelOwner.getBinding().fifthView;
                             emptyQueryStep = 0;
                             viewGuard = "";
                         } else {
@@ -1277,7 +1277,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         View indexList;
                         if (emptyQueryStep != 0) {
-                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().thirdView;
                             emptyQueryStep = 0;
                         } else {
                             emptyQueryStep += 9;
@@ -1380,7 +1380,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 searchIcon = 1;
                                 searchField = null;
                             } else {
-                                searchField = (EditText) fragment.getBinding().searchInput;
+                                searchField = (EditText) fragment.getBinding().firstView;
                                 searchIcon = R.drawable.ic_search_white;
                             }
                             NationalityDialogFragment listOwner;
@@ -1390,7 +1390,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 searchField.setCompoundDrawablesRelativeWithIntrinsicBounds(searchIcon, 0, 0, 0);
                                 listOwner = fragment;
                             }
-                            View resultList = (RecyclerView) listOwner.getBinding().resultList;
+                            View resultList = (RecyclerView) listOwner.getBinding().fourthView;
                             String viewGuard;
                             NationalityDialogFragment labelOwner;
                             int labelStep;
@@ -1407,7 +1407,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View countText;
                             int indexStep;
                             if (labelStep != 0) {
-                                countText = (TextView) labelOwner.getBinding().countText;
+                                countText = (TextView) labelOwner.getBinding().fifthView;
                                 indexStep = 0;
                                 viewGuard = "";
                             } else {
@@ -1426,7 +1426,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View indexList;
                             int indexVisibility;
                             if (indexStep != 0) {
-                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().thirdView;
                                 indexVisibility = 8;
                             } else {
                                 indexVisibility = 0;
@@ -1442,7 +1442,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     label = null;
                                     textOwner = null;
                                 } else {
-                                    label = (TextView) fragment.getBinding().countText;
+                                    label = (TextView) fragment.getBinding().fifthView;
                                     textOwner = this;
                                 }
                                 Resources resources;
@@ -1477,7 +1477,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     label = null;
                                     textOwner = null;
                                 } else {
-                                    label = (TextView) fragment.getBinding().countText;
+                                    label = (TextView) fragment.getBinding().fifthView;
                                     textOwner = this;
                                     singleCountStep = 8;
                                 }
@@ -1517,7 +1517,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             if (Integer.parseInt("0") == 0) {
                                 fragment.setAdapter(adapter);
                             }
-                            ((RecyclerView) fragment.getBinding().resultList).setAdapter(fragment.getAdapter());
+                            ((RecyclerView) fragment.getBinding().fourthView).setAdapter(fragment.getAdapter());
                         } else {
                             String viewGuard;
                             int searchIcon;
@@ -1527,7 +1527,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 searchIcon = 1;
                                 searchField = null;
                             } else {
-                                searchField = (EditText) fragment.getBinding().searchInput;
+                                searchField = (EditText) fragment.getBinding().firstView;
                                 searchIcon = R.drawable.ic_search_light;
                                 viewGuard = "";
                                 noMatchStep = 11;
@@ -1555,7 +1555,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View resultList;
                             int listVisibility;
                             if (noMatchStep != 0) {
-                                resultList = (RecyclerView) listOwner.getBinding().resultList;
+                                resultList = (RecyclerView) listOwner.getBinding().fourthView;
                                 noMatchStep = 0;
                                 viewGuard = "";
                                 listVisibility = 8;
@@ -1577,7 +1577,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             View countText;
                             int countVisibility;
                             if (noMatchStep != 0) {
-                                countText = (TextView) labelOwner.getBinding().countText;
+                                countText = (TextView) labelOwner.getBinding().fifthView;
                                 noMatchStep = 0;
                                 viewGuard = "";
                                 countVisibility = 8;
@@ -1598,7 +1598,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                             View indexList;
                             if (noMatchStep != 0) {
-                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                                indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().thirdView;
                                 noMatchStep = 0;
                             } else {
                                 noMatchStep += 8;

@@ -32,7 +32,7 @@ import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
-import common.ContentRepositoryHolder
+import app.di.DeviceInfo
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentStarpiArticleBinding
 import datastore.RawdahFavListDataStore
@@ -109,7 +109,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
         viewModel.getArticalData(
             Locale.getDefault().toString(),
             articleId,
-            ContentRepositoryHolder.isLoggedIn(requireContext())
+            DeviceInfo.isLoggedIn(requireContext())
         )
     }
 
@@ -522,7 +522,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     }
 
     private fun navigateIfLoggedIn(navigationFunction: () -> Unit) {
-        if (ContentRepositoryHolder.isLoggedIn(requireContext())) {
+        if (DeviceInfo.isLoggedIn(requireContext())) {
             navigationFunction.invoke()
         } else {
             val loginDialog = LoginPromptDialog()

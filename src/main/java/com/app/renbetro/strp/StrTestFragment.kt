@@ -21,7 +21,7 @@ import com.app.renbetro.strp.event.StrpLifecycleEvent
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import app.di.LoaderDialog as CompanionAdapter
-import common.ContentRepositoryHolder
+import app.di.DeviceInfo
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StarpiArticleBinding
 import java.util.Locale
@@ -169,7 +169,7 @@ class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
         viewModel.getDynamicArticalData(
             Locale.getDefault().toString(),
             id,
-            ContentRepositoryHolder.fromContext(requireContext())
+            DeviceInfo.isLoggedIn(requireContext())
         )
     }
 

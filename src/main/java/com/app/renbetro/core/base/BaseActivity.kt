@@ -14,7 +14,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.firebase.messaging.FirebaseMessaging
 import common.ConnectivityChecker
 import common.ConnectivityListener
-import common.ContentRepositoryHolder
+import app.di.DeviceInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
@@ -68,8 +68,8 @@ open class BaseActivity : Hilt_BaseActivity(), ConnectivityListener {
 
     fun topicListInitialization() {
         val request = RegisterTokenRequest(
-            ContentRepositoryHolder.getUserId(this),
-            ContentRepositoryHolder.getPreferences(this, StringDecoder.concat("", 3))
+            DeviceInfo.getUserId(this),
+            DeviceInfo.getPreferences(this, StringDecoder.concat("", 3))
                 .getString(StringDecoder.concat("", 1767), "")!!,
             2L,
             // 1 when the current language matches, otherwise 2

@@ -33,7 +33,7 @@ import nusukai.ClickListener
 import nusukai.FlowStateCollector
 import nusukai.FragmentLazyInitializer
 import results.ActivityResultHandler
-import storage.ContentRepositoryHolder
+import com.google.gson.Gson
 import storage.NetworkUtils2
 import androidx.fragment.app.setFragmentResultListener
 
@@ -69,7 +69,7 @@ class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {
         super.onViewCreated(view, savedInstanceState)
         resetRecordingUi()
 
-        val gson = ContentRepositoryHolder.gson
+        val gson = Gson()
 
         val sharedPreferences = NetworkUtils2.getPreferences(requireContext(), StringDecoder.concat("", 2))
         val json = sharedPreferences.getString(StringDecoder.concat("", 1855), null)

@@ -18,7 +18,7 @@ import fragments.LayoutInflaterUtils
 import fragments.NavigationCallback
 import kotlinx.coroutines.launch
 import org.parceler.o
-import repository.ContentRepositoryHolder
+import app.di.DeviceInfo
 import util.toHajjInfoItemList
 
 class RenbetroCodeCampaignInfoFragment :
@@ -58,7 +58,7 @@ class RenbetroCodeCampaignInfoFragment :
         } else if(args.internationalHajjInfo != null) {
             adapter.submitList(o.A(args.internationalHajjInfo!!, requireContext()).toList())
         }else{
-            when(ContentRepositoryHolder.getUserType(requireContext())){
+            when(DeviceInfo.getUserType(requireContext())){
                 UserType.CITIZEN.value.toString() -> {
                     viewModel.fetchTelviRenInfo()
                 }else ->{

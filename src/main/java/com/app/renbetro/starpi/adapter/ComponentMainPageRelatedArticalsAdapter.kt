@@ -14,7 +14,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import fj.ContentRepositoryHolder
+import app.di.DeviceInfo
 import datastore.RawdahFavListDataStore
 
 class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) : BaseListAdapter<Data, ComponentMainPageRelatedArticalsAdapter.ComponentMainPageRelatedArticalsAdapterViewHolder>(
@@ -92,7 +92,7 @@ class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore
                     // The favourite icon is hidden when favourites are disabled, but its click
                     // listener is still attached.
                     visibility =
-                        if (ContentRepositoryHolder.isFavEnabled(this@ComponentMainPageRelatedArticalsAdapter.context)) View.VISIBLE else View.GONE
+                        if (DeviceInfo.isLoggedIn(this@ComponentMainPageRelatedArticalsAdapter.context)) View.VISIBLE else View.GONE
                 }
 
                 // Built once per bind and shared by the icon state and the click handler. A null

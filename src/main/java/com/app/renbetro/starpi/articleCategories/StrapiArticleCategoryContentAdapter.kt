@@ -12,7 +12,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import common.ContentRepositoryHolder
+import app.di.DeviceInfo
 import databinding.ArticleCategoryContentBinding
 import datastore.RawdahFavListDataStore
 import util.StringDecoder
@@ -61,7 +61,7 @@ class StrapiArticleCategoryContentAdapter(private val rawdahFavListDataStore: Ra
           .error(R.drawable.bg_renbetro_placeholder).fallback(R.drawable.bg_renbetro_placeholder))
         .into(binding.headerImage)
       val isConnected =
-        ContentRepositoryHolder.isConnected(this@StrapiArticleCategoryContentAdapter.context)
+        DeviceInfo.isLoggedIn(this@StrapiArticleCategoryContentAdapter.context)
       binding.favoriteIcon.visibility = if (isConnected) View.VISIBLE else View.GONE
       val rawdaFavorite = ToggleFavStrapiRequest(
         item.id?.toLong(),

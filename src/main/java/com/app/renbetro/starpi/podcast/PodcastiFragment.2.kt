@@ -23,7 +23,6 @@ import com.app.renbetro.starpi.utils.PodcastUIType
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
-import common.ContentRepositoryHolder
 import common.UserSessionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPodcastBinding

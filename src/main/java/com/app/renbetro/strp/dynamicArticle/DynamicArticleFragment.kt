@@ -28,7 +28,7 @@ import com.app.renbetro.strp.event.StrpLifecycleEventHandler
 import com.app.renbetro.strp.model.Dynamic
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import app.di.LoaderDialog as CompanionAdapter
-import common.ContentRepositoryHolder
+import app.di.DeviceInfo
 import databinding.DynamicArticleBinding
 import datastore.RawdahFavListDataStore
 import extensions.showToast
@@ -248,7 +248,7 @@ class DynamicArticleFragment :
     }
 
     private fun navigateIfLoggedIn(navigationFunction: () -> Unit) {
-        if (ContentRepositoryHolder.isLoggedIn(requireContext())) {
+        if (DeviceInfo.isLoggedIn(requireContext())) {
             navigationFunction()
         } else {
             LoginPromptDialog().show(childFragmentManager, StringDecoder.decode(107, ""))
@@ -260,17 +260,17 @@ class DynamicArticleFragment :
             if (LanguageManager.getLangFlag(requireContext()) == StringConcatHelper.concat("", 5)) viewModel.getDynamicArtical(
                 services = StringConcatHelper.concat("", 441),
                 articleId = articleId,
-                auth = ContentRepositoryHolder.isLoggedIn(requireContext())
+                auth = DeviceInfo.isLoggedIn(requireContext())
             ) else viewModel.getDynamicArtical(
                 services = StringConcatHelper.concat("", 2),
                 articleId = articleId,
-                auth = ContentRepositoryHolder.isLoggedIn(requireContext())
+                auth = DeviceInfo.isLoggedIn(requireContext())
             )
         } else {
             viewModel.getDynamicArtical(
                 services = StringConcatHelper.concat("", 3),
                 articleId = articleId,
-                auth = ContentRepositoryHolder.isLoggedIn(requireContext())
+                auth = DeviceInfo.isLoggedIn(requireContext())
             )
         }
     }

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 
-import fj.ContentRepositoryHolder
+import app.di.DeviceInfo
 
 import datastore.RawdahFavListDataStore
 
@@ -58,7 +58,7 @@ class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavLi
             binding.rootCL.setOnClickListener { handleItemClick(item, position) }
 
             binding.favIv.visibility =
-                if (ContentRepositoryHolder.instance.isAvailable(context)) View.VISIBLE else View.GONE
+                if (DeviceInfo.isLoggedIn(context)) View.VISIBLE else View.GONE
 
             val data = item.attributes?.articleCategory?.data
 

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
 
-import common.ContentRepositoryHolder
+import app.di.DeviceInfo
 
 import strings.StringCipher
 
@@ -132,7 +132,7 @@ class PodcastCategoryEpisodesAdapter constructor(
                 )
             }
 
-            binding.favoriteIcon.isVisible = ContentRepositoryHolder.isEnabled(context)
+            binding.favoriteIcon.isVisible = DeviceInfo.isLoggedIn(context)
             val multipleItem = ToggleFavStrapiRequest(
                 itemPosition = item.parentID?.toLong(),
                 typeId = FavStrapiTypeHandler.TYPE_PODCAST_ID,

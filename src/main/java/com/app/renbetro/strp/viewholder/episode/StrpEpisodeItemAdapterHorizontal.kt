@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.moh.nusukapp.R
-import fj.ContentRepositoryHolder
+import app.di.DeviceInfo
 import androidx.viewbinding.ViewBindings
 import datastore.RawdahFavListDataStore
 
@@ -92,8 +92,7 @@ class StrpEpisodeItemAdapterHorizontal(
                 onItemClickListener?.invoke(item, position)
             }
             binding.favoriteIcon.apply {
-                val networkUtils = ContentRepositoryHolder.networkUtils
-                val connected = networkUtils.isConnected(this@StrpEpisodeItemAdapterHorizontal.context)
+                val connected = DeviceInfo.isLoggedIn(this@StrpEpisodeItemAdapterHorizontal.context)
                 visibility = if (connected) View.VISIBLE else View.GONE
                 val request = ToggleFavStrapiRequest(
                     item.id?.toLong(),

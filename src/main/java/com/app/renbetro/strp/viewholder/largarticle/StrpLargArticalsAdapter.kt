@@ -14,7 +14,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import fj.ContentRepositoryHolder
+import app.di.DeviceInfo
 import datastore.RawdahFavListDataStore
 
 class StrpLargArticalsAdapter : BaseListAdapter<ArticlesOptionsList, StrpLargArticalsAdapter.ComponentMainPageImportantArticalsAdapterViewHolder>(
@@ -52,7 +52,7 @@ class StrpLargArticalsAdapter : BaseListAdapter<ArticlesOptionsList, StrpLargArt
             binding.itemContainer.setOnClickListener {
                 onItemClickListener?.invoke(mData, position)
             }
-            binding.favIcon.visibility = if (ContentRepositoryHolder.isFromStrpi(context)) View.VISIBLE else View.GONE
+            binding.favIcon.visibility = if (DeviceInfo.isLoggedIn(context)) View.VISIBLE else View.GONE
 
             var favItem =
                 ToggleFavStrapiRequest(mData.dynamicArticle?.data?.id?.toLong(), null, FavStrapiTypeHandler.TYPE_ARTICAL_ID, FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID)

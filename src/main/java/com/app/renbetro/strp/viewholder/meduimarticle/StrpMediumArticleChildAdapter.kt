@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.StrpMediumArticleChildRowBinding
 import datastore.RawdahFavListDataStore
-import session.ContentRepositoryHolder
+import app.di.DeviceInfo
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
 
@@ -35,7 +35,7 @@ class StrpMediumArticleChildAdapter(private val clickEvent: StrpClickEventHandle
         RawdahFavListDataStore(context)
     }
     private val isLoggedIn by lazy {
-        ContentRepositoryHolder.isLoggedIn(context)
+        DeviceInfo.isLoggedIn(context)
     }
 
     inner class StrpMediumArticleChildViewHolder(private val binding: StrpMediumArticleChildRowBinding) :
