@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.renbetro.commonfragment.CityFragment;
+import com.app.nusuk.commonfragment.CityFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import bottomsheet.BaseBottomSheetDialogFragment;

@@ -15,12 +15,12 @@ import app.city.CityAdapter;
 import app.city.CountryCodeAdapter;
 import app.city.NationalityAdapter;
 import androidx.fragment.app.Fragment;
-import com.app.renbetro.commonfragment.CityFragment;
-import com.app.renbetro.commonfragment.CountrySelectionFragment;
-import com.app.renbetro.commonfragment.CountrySelectionFragment$listenSearch$1$1;
-import com.app.renbetro.commonfragment.CountrySelectionType;
+import com.app.nusuk.commonfragment.CityFragment;
+import com.app.nusuk.commonfragment.CountrySelectionFragment;
+import com.app.renbetro.commonfragment.OnSelectCountryCallback;
+import com.app.nusuk.commonfragment.CountrySelectionType;
 import com.app.renbetro.commonfragment.NationalityDialogFragment;
-import com.app.renbetro.indexrecycler.IndexFastScrollRecyclerView;
+import com.app.nusuk.indexrecycler.IndexFastScrollRecyclerView;
 import com.moh.nusukapp.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -886,11 +886,16 @@ public final class SearchTextWatcher implements TextWatcher {
                         activity = ((CountrySelectionFragment) activitySource.target).requireActivity();
                     }
                     CountrySelectionFragment selection = (CountrySelectionFragment) host;
-                    boolean showCode = selection.selectionType == CountrySelectionType.CODE;
-                    CountrySelectionFragment$listenSearch$1$1 onSelect = new CountrySelectionFragment$listenSearch$1$1(selection);
+                    boolean showCode = selection.getSelectionType() == CountrySelectionType.CODE;
+                    OnSelectCountryCallback onSelect = (countryName, isoKey) -> {
+                        if (selection.getSelectCallback() != null) {
+                            selection.getSelectCallback().onCountrySelected(countryName, isoKey);
+                        }
+                        selection.dismiss();
+                    };
                     Intrinsics.checkNotNull(activity);
                     adapterOwner.setAdapter(new CountryCodeAdapter(results, activity, onSelect, showCode));
-                    ((RecyclerView) selection.getBinding().resultList).setAdapter(selection.getAdapter());
+                    ((RecyclerView) selection.getBinding().rvListSearch).setAdapter(selection.getAdapter());
                     if (!results.isEmpty()) {
                         String viewGuard;
                         int searchIcon;
@@ -902,7 +907,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             searchField = null;
                             iconStep = 9;
                         } else {
-                            searchField = (EditText) selection.getBinding().searchInput;
+                            searchField = (EditText) selection.getBinding().edtSearch;
                             viewGuard = "";
                             iconStep = 13;
                             searchIcon = R.drawable.ic_search_white;
@@ -933,7 +938,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View resultList;
                         int countStep;
                         if (listStep != 0) {
-                            resultList = (RecyclerView) listOwner.getBinding().resultList;
+                            resultList = (RecyclerView) listOwner.getBinding().rvListSearch;
                             countStep = 0;
                             viewGuard = "";
                         } else {
@@ -954,7 +959,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View countText;
                         int indexStep;
                         if (labelStep != 0) {
-                            countText = (TextView) labelOwner.getBinding().countText;
+                            countText = (TextView) labelOwner.getBinding().tvSearchCount;
                             indexStep = 0;
                             viewGuard = "";
                         } else {
@@ -975,7 +980,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View indexList;
                         int indexVisibility;
                         if (hideStep != 0) {
-                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().rvList;
                             hideStep = 0;
                             viewGuard = "";
                             indexVisibility = 8;
@@ -996,7 +1001,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         TextView label;
                         int textStep;
                         if (hideStep != 0) {
-                            label = (TextView) selection.getBinding().countText;
+                            label = (TextView) selection.getBinding().tvSearchCount;
                             textOwner = this;
                             textStep = 0;
                             viewGuard = "";
@@ -1039,7 +1044,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             iconStep = 12;
                             searchField = null;
                         } else {
-                            searchField = (EditText) selection.getBinding().searchInput;
+                            searchField = (EditText) selection.getBinding().edtSearch;
                             viewGuard = "";
                             searchIcon = R.drawable.ic_search_light;
                             iconStep = 8;
@@ -1069,7 +1074,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int labelStep;
                         int listVisibility;
                         if (listStep != 0) {
-                            resultList = (RecyclerView) listOwner.getBinding().resultList;
+                            resultList = (RecyclerView) listOwner.getBinding().rvListSearch;
                             labelStep = 0;
                             viewGuard = "";
                             listVisibility = 8;
@@ -1093,7 +1098,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int indexStep;
                         int countVisibility;
                         if (hideStep != 0) {
-                            countText = (TextView) labelOwner.getBinding().countText;
+                            countText = (TextView) labelOwner.getBinding().tvSearchCount;
                             indexStep = 0;
                             viewGuard = "";
                             countVisibility = 8;
@@ -1115,7 +1120,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View indexList;
                         int adapterStep2;
                         if (indexStep != 0) {
-                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().indexList;
+                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().rvList;
                             adapterStep2 = 0;
                             resetGuard = "";
                         } else {
