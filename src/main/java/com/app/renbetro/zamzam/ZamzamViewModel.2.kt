@@ -28,7 +28,9 @@ import strapi.ToggleFavStrapiUseCase
 import payment.GetSavedCardsUseCase
 import payment.CheckPaymentStatusUseCase
 import uistate.UiState
-import loading.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.UiState as ProgressState
 
 class ZamzamViewModel(
     val getLookupsUseCase: GetLookupsUseCase,
@@ -84,7 +86,7 @@ class ZamzamViewModel(
         MutableStateFlow<UiState<CheckPaymentStatusResponse>>(UiState.Idle)
     val checkPaymentUiState = _checkPaymentUiState.asStateFlow()
 
-    private val _loadingState = MutableStateFlow<LoadingState>(LoadingState.Idle)
+    private val _loadingState = MutableStateFlow<ProgressState>(IdleState)
     val loadingState = _loadingState.asStateFlow()
 
     private val _errorState = MutableSharedFlow<ResponseError>()
@@ -106,7 +108,7 @@ class ZamzamViewModel(
     private val cancelOrderState = _cancelOrderState.asStateFlow()
 
     /*API From Strapi*/
-    val _getZamzamLoadingState = MutableStateFlow<LoadingState>(LoadingState.Idle)
+    val _getZamzamLoadingState = MutableStateFlow<ProgressState>(IdleState)
     val getZamzamLoadingState = _getZamzamLoadingState.asStateFlow()
     val _getZamzamDynamicUsecase =
         MutableStateFlow<UiState<GetHomeDynamicDataResponse>?>(null)

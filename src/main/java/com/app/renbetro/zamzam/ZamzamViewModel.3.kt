@@ -10,7 +10,9 @@ import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import loading.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.UiState as ProgressState
 import resource.Resource
 import usecase.AddOrUpdateUserAddressUseCase
 import usecase.CancelOrderUseCase
@@ -27,7 +29,7 @@ class ZamzamViewModel(
      * or error.
      */
     private val _cancelOrderState = MutableStateFlow<Resource<Unit?>?>(null)
-    private val _loadingState = MutableStateFlow<LoadingState>(LoadingState.IdleState)
+    private val _loadingState = MutableStateFlow<ProgressState>(IdleState)
     /**
      * With no replay, a message emitted while nothing collects is dropped and never redelivered.
      */
@@ -36,7 +38,7 @@ class ZamzamViewModel(
     fun addUserAddress(address: ZamzamUserAddressRequest) {
         viewModelScope.launch {
             try {
-                _loadingState.value = LoadingState.LoadingState
+                _loadingState.value = LoadingState
                 val result: ZamzamUserAddress? =
                     addOrUpdateUserAddressUseCase.repository.addOrUpdateUserAddress(address)
                 // A null result is not treated as an error: the flag stays false and nothing is
@@ -49,7 +51,7 @@ class ZamzamViewModel(
                 _errorState.emit(errorMessage)
             } finally {
                 // Loading ends whether the request succeeded, failed or was cancelled
-                _loadingState.value = LoadingState.IdleState
+                _loadingState.value = IdleState
             }
         }
     }

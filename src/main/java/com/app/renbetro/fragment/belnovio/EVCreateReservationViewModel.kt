@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import loading.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.UiState as ProgressState
 import app.data.network.ErrorMapper
 import app.di2.ServiceHolder as ElectricVehicleService
 import state.UiState
@@ -31,12 +33,12 @@ class EVCreateReservationViewModel(
 
     private val _cartReservationModel = MutableStateFlow<CartReservationModel?>(null)
     private val _timeSlots = MutableStateFlow<UiState<List<*>?>>(UiState.Default)
-    private val _isLoadingPricingDetails = MutableStateFlow<LoadingState>(LoadingState.Empty)
+    private val _isLoadingPricingDetails = MutableStateFlow<ProgressState>(IdleState)
     private val _pricingDetailsError = MutableStateFlow<String?>(null)
     private val _priceInfo = MutableStateFlow<PriceInfo?>(null)
     private val _electricVehiclePaymentUrl = MutableSharedFlow<String?>()
     private val _errorSharedFlow = MutableSharedFlow<String?>()
-    private val _isBooking = MutableStateFlow<LoadingState?>(null)
+    private val _isBooking = MutableStateFlow<ProgressState?>(null)
 
     val isLoadingPricingDetails = _isLoadingPricingDetails.asStateFlow()
     val pricingDetailsError = _pricingDetailsError.asStateFlow()
@@ -50,7 +52,7 @@ class EVCreateReservationViewModel(
 
     fun getBookingPricingDetails(serviceID: Int, vehicleTypeID: Int) {
         viewModelScope.launch {
-            _isLoadingPricingDetails.emit(LoadingState.Loading)
+            _isLoadingPricingDetails.emit(LoadingState)
             try {
                 _priceInfo.emit(
                     electricVehicleRepository.repository.getBookingPricingDetails(
@@ -63,7 +65,7 @@ class EVCreateReservationViewModel(
             } catch (ex: Exception) {
                 _pricingDetailsError.emit(errorMapper.toMessage(ex))
             } finally {
-                _isLoadingPricingDetails.emit(LoadingState.Empty)
+                _isLoadingPricingDetails.emit(IdleState)
             }
         }
     }
@@ -99,7 +101,7 @@ class EVCreateReservationViewModel(
     fun confirmBooking(model: CartReservationModel) {
         viewModelScope.launch {
             try {
-                _isBooking.emit(LoadingState.Loading)
+                _isBooking.emit(LoadingState)
                 paymentTransactionRepository.repository.confirmBooking(
                     body = ConfirmBookingRequest(
                         date = model.date.orEmpty(),
@@ -116,7 +118,7 @@ class EVCreateReservationViewModel(
             } catch (ex: Exception) {
                 _errorSharedFlow.emit(errorMapper.toMessage(ex))
             } finally {
-                _isBooking.emit(LoadingState.Empty)
+                _isBooking.emit(IdleState)
             }
         }
     }

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loading.LoadingState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.UiState as ProgressState
 import app.data.network.ErrorMapper
 import state.PaymentAccountUiState
 
@@ -34,8 +36,8 @@ class PaymentAccountViewModel(
     private val _uiState = MutableStateFlow(PaymentAccountUiState(false, null, emptyList(), false, null))
     val uiState: StateFlow<PaymentAccountUiState> = _uiState.asStateFlow()
 
-    private val _loadingState = MutableStateFlow<LoadingState>(LoadingState.Inactive)
-    val loadingState: StateFlow<LoadingState> = _loadingState.asStateFlow()
+    private val _loadingState = MutableStateFlow<ProgressState>(IdleState)
+    val loadingState: StateFlow<ProgressState> = _loadingState.asStateFlow()
 
     private val _bankInfoEvents = MutableSharedFlow<LoadBankInfoData>()
     val bankInfoEvents: SharedFlow<LoadBankInfoData> = _bankInfoEvents.asSharedFlow()
@@ -62,28 +64,28 @@ class PaymentAccountViewModel(
 
     fun loadBanksAccount(loadBanksBody: LoadBanksBody?) {
         viewModelScope.launch {
-            _loadingState.emit(LoadingState.Active)
+            _loadingState.emit(LoadingState)
             try {
                 val info = bankInfoRepository.data.loadBankAccountInfo(loadBanksBody!!)
                 _bankInfoEvents.emit(info)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
             } finally {
-                _loadingState.emit(LoadingState.Inactive)
+                _loadingState.emit(IdleState)
             }
         }
     }
 
     fun loadBanksList() {
         viewModelScope.launch {
-            _loadingState.emit(LoadingState.Active)
+            _loadingState.emit(LoadingState)
             try {
                 val banks = banksListRepository.data.loadBankList()
                 _banksListEvents.emit(banks)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
             } finally {
-                _loadingState.emit(LoadingState.Inactive)
+                _loadingState.emit(IdleState)
             }
         }
     }
@@ -96,14 +98,14 @@ class PaymentAccountViewModel(
 
     fun updateBankAccount(updateBankAccountBody: UpdateBankAccountBody?) {
         viewModelScope.launch {
-            _loadingState.emit(LoadingState.Active)
+            _loadingState.emit(LoadingState)
             try {
                 val success = updateBankRepository.data.updateBankAccountInfo(updateBankAccountBody!!)
                 _updateResultEvents.emit(success)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
             } finally {
-                _loadingState.emit(LoadingState.Inactive)
+                _loadingState.emit(IdleState)
             }
         }
     }

@@ -26,8 +26,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listutils.ListUtils
 import app.common.LoadState
-import loading.Loading
-import loading.NotLoading
+import app.common.NoneTag as Loading
+import app.common.EmptyTag as NotLoading
 import app.data.location.LocaleHelper
 import kotlin.collections.first
 

@@ -1,8 +1,8 @@
 package com.app.renbetro.telviren.companions
 
 import kotlinx.coroutines.CoroutineScope
-import loading.HideLoading
-import loading.ShowLoading
+import uistate.IdleState as HideLoading
+import uistate.LoadingState as ShowLoading
 import strings.StringCipher
 
 /**

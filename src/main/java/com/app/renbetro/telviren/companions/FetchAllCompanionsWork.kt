@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 
 internal suspend fun CompanionsViewModel.fetchAllCompanionsWork() {
     try {

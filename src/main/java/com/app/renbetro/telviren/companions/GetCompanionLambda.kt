@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.companions
 
 import com.app.renbetro.strp.viewholder.StringDecoder
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 
 internal class GetCompanionLambda(
     private val viewModel: CompanionsViewModel,

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.companions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 
 /**
  * Loads main companions with fetch-error handling.

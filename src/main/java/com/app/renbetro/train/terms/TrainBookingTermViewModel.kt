@@ -3,7 +3,7 @@ package com.app.renbetro.train.terms
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.ReservationRepository
+import usecase.StrapiContentRepository
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import fj.DefaultConfig
 import i8.ItemSelectionCallback
@@ -16,7 +16,6 @@ import l00.TermsErrorResult
 import l00.TermsLoadAction
 import l00.TermsLoadedResult
 import l00.TermsUiState
-import sj.CategoriesService
 import ti.LanguageManager
 import util.StringDecoder
 
@@ -34,7 +33,7 @@ class TrainBookingTermViewModel(
             try {
                 termsState.emit(TermsLoadAction.Start)
                 val langKey = if (languageProvider.isSupportedLanguage()) DefaultConfig.languageCode else Locale.ENGLISH.language
-                val service = (termsApi.repository as ReservationRepository).service as CategoriesService
+                val service = (termsApi.repository as StrapiContentRepository).service
                 val seed = StringConcatHelper.concat()
                 val page = service.getMainHomePage(
                     langKey,

@@ -1,7 +1,7 @@
 package com.app.renbetro.hajjourney.hajjduaa.viewmodel
 
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 import uistate.DuaaCategoryState
 
 internal suspend fun HajjDuaaViewModel.getDuaaWithCatId(

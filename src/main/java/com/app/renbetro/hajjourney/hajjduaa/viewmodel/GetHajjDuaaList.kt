@@ -1,7 +1,7 @@
 package com.app.renbetro.hajjourney.hajjduaa.viewmodel
 
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 
 internal suspend fun HajjDuaaViewModel.getHajjDuaaList() {
     loadingState.value = LoadingState

@@ -2,9 +2,9 @@ package com.app.renbetro.zamzam.zamzam_airlines.confirm_order
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import loading.ActiveState
+import uistate.LoadingState as ActiveState
 import uistate.IdleState
-import loading.LoadingState
+import uistate.UiState as LoadingState
 
 class CollectLoadingStateCollector(private val fragment: ZamzamSaudiaConfirmOrderFragment) : FlowCollector<LoadingState> {
     override suspend fun emit(value: LoadingState) {
