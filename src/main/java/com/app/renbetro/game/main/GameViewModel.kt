@@ -91,7 +91,7 @@ class GameViewModel(
 
     private val _helpScreenUiState = MutableStateFlow(HelpUiModel())
 
-    val helpScreenUiState: StateFlow<HelpUiModel?> = _helpScreenUiState.asStateFlow()
+    val helpScreenUiState: StateFlow<HelpUiModel> = _helpScreenUiState.asStateFlow()
 
 
     private var gate: Gate? = null

@@ -32,7 +32,7 @@ fun RefreshLandingScreen(onBack:(() -> Unit)? = null) {
 @Composable
 fun RefreshLandingScreenContent(onBack:(() -> Unit)? = null) {
     RenbetroScaffold(
-        onBack = { onBack?.invoke() }
+        onNavigationClick = { onBack?.invoke() }
     ) {
 
         RenbetroForm(
@@ -41,9 +41,9 @@ fun RefreshLandingScreenContent(onBack:(() -> Unit)? = null) {
                 .padding(top = RenbetroDesignTheme.spacing.marginMD)
                 .padding(horizontal = RenbetroDesignTheme.spacing.paddingXXL),
             paddingValues = it,
-        ) {
+            content = {
             Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.marginXXL))
             RenbetroLoadingIndicator()
-        }
+        })
     }
 }

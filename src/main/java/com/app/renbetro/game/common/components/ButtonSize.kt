@@ -4,11 +4,14 @@
  */
 package com.app.renbetro.game.common.components
 
-enum class ButtonSize {
-    SIZE_LARGE,
-    SIZE_MEDIUM,
-    SIZE_SMALL,
-    SIZE_EXTRA_SMALL;
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+enum class ButtonSize(val height: Dp, val horizontalPadding: Dp, val loadingSize: Dp) {
+    SIZE_LARGE(56.dp, 24.dp, 24.dp),
+    SIZE_MEDIUM(48.dp, 16.dp, 20.dp),
+    SIZE_SMALL(40.dp, 12.dp, 16.dp),
+    SIZE_EXTRA_SMALL(32.dp, 8.dp, 14.dp);
 
     open class ParseException : RuntimeException()
 }

@@ -84,8 +84,10 @@ fun OtpForm(
             modifier = Modifier.padding(horizontal = RenbetroDesignTheme.spacing.paddingXXL),
             length = 4,
             isError = isLoading,
-            onValueChange = onCodeChanged,
-            onComplete = onComplete,
+            onCodeEntered = { code ->
+                onCodeChanged(code)
+                onComplete()
+            },
         )
 
         Spacer(modifier = Modifier.padding(top = RenbetroDesignTheme.spacing.marginMD))
@@ -122,7 +124,7 @@ fun OtpForm(
         RenbetroGhostLButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = RenbetroDesignTheme.spacing.paddingXXL),
             text = stringResource(R.string.resend_new_one),
-            enabled = isActive,
+            isEnabled = isActive,
             onClick = {
                 isActive = false
                 onResend()

@@ -52,7 +52,7 @@ private fun RenbetroButton(
     containerColor: Color? = null
 ) {
     val buttonColors = when (type) {
-        ButtonType.Primary -> {
+        ButtonType.TYPE_PRIMARY -> {
             val container = containerColor ?: RenbetroDesignTheme.colorScheme.actionPrimaryDefault
             ButtonDefaults.buttonColors(
                 containerColor = container,
@@ -62,13 +62,13 @@ private fun RenbetroButton(
             )
         }
 
-        ButtonType.Secondary -> ButtonDefaults.outlinedButtonColors(
+        ButtonType.TYPE_SECONDARY, ButtonType.TYPE_OUTLINE -> ButtonDefaults.outlinedButtonColors(
             containerColor = Color.Transparent,
             contentColor = RenbetroDesignTheme.colorScheme.actionPrimaryDefault,
             disabledContentColor = if (loading) RenbetroDesignTheme.colorScheme.actionPrimaryDefault else RenbetroDesignTheme.colorScheme.actionPrimaryDefault.copy(alpha = 0.4f)
         )
 
-        ButtonType.Ghost -> ButtonDefaults.textButtonColors(
+        ButtonType.TYPE_TERTIARY -> ButtonDefaults.textButtonColors(
             contentColor = RenbetroDesignTheme.colorScheme.actionPrimaryDefault,
             disabledContentColor = if (loading) RenbetroDesignTheme.colorScheme.actionPrimaryDefault else RenbetroDesignTheme.colorScheme.actionPrimaryDefault.copy(alpha = 0.4f)
         )
@@ -92,7 +92,7 @@ private fun RenbetroButton(
         if (loading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(size.loadingSize),
-                color = if (type == ButtonType.Primary) Color.White else RenbetroDesignTheme.colorScheme.actionPrimaryDefault,
+                color = if (type == ButtonType.TYPE_PRIMARY) Color.White else RenbetroDesignTheme.colorScheme.actionPrimaryDefault,
                 strokeWidth = RenbetroDesignTheme.stroke.md
             )
         } else {
@@ -119,7 +119,7 @@ private fun RenbetroButton(
     }
 
     when (type) {
-        ButtonType.Primary -> Button(
+        ButtonType.TYPE_PRIMARY -> Button(
             onClick = onClick,
             modifier = sizedModifier,
             enabled = isEnabled && !loading,
@@ -129,7 +129,7 @@ private fun RenbetroButton(
             content = content
         )
 
-        ButtonType.Secondary -> OutlinedButton(
+        ButtonType.TYPE_SECONDARY, ButtonType.TYPE_OUTLINE -> OutlinedButton(
             onClick = onClick,
             modifier = sizedModifier,
             enabled = isEnabled && !loading,
@@ -140,7 +140,7 @@ private fun RenbetroButton(
             content = content
         )
 
-        ButtonType.Ghost -> TextButton(
+        ButtonType.TYPE_TERTIARY -> TextButton(
             onClick = onClick,
             modifier = sizedModifier,
             enabled = isEnabled && !loading,
@@ -169,8 +169,8 @@ fun RenbetroPrimaryXLButton(
         onClick = onClick,
         isEnabled = isEnabled,
         loading = loading,
-        type = ButtonType.Primary,
-        size = ButtonSize.XL,
+        type = ButtonType.TYPE_PRIMARY,
+        size = ButtonSize.SIZE_LARGE,
         iconSize = iconSize,
         startIcon = startIcon,
         endIcon = endIcon,
@@ -195,8 +195,8 @@ fun RenbetroPrimaryLButton(
         onClick = onClick,
         isEnabled = isEnabled,
         loading = loading,
-        type = ButtonType.Primary,
-        size = ButtonSize.L,
+        type = ButtonType.TYPE_PRIMARY,
+        size = ButtonSize.SIZE_MEDIUM,
         iconSize = iconSize,
         startIcon = startIcon,
         endIcon = endIcon
@@ -220,8 +220,8 @@ fun RenbetroSecondaryXLButton(
         onClick = onClick,
         isEnabled = isEnabled,
         loading = loading,
-        type = ButtonType.Secondary,
-        size = ButtonSize.XL,
+        type = ButtonType.TYPE_SECONDARY,
+        size = ButtonSize.SIZE_LARGE,
         iconSize = iconSize,
         startIcon = startIcon,
         endIcon = endIcon
@@ -245,8 +245,8 @@ fun RenbetroSecondaryLButton(
         onClick = onClick,
         isEnabled = isEnabled,
         loading = loading,
-        type = ButtonType.Secondary,
-        size = ButtonSize.L,
+        type = ButtonType.TYPE_SECONDARY,
+        size = ButtonSize.SIZE_MEDIUM,
         iconSize = iconSize,
         startIcon = startIcon,
         endIcon = endIcon
@@ -259,7 +259,7 @@ fun RenbetroGhostXLButton(
     text: String,
     isEnabled: Boolean = true,
     loading: Boolean = false,
-    contentPadding: PaddingValues = PaddingValues(horizontal = ButtonSize.L.horizontalPadding),
+    contentPadding: PaddingValues = PaddingValues(horizontal = ButtonSize.SIZE_MEDIUM.horizontalPadding),
     iconSize: Dp = 24.dp,
     startIcon: Int? = null,
     endIcon: Int? = null,
@@ -272,8 +272,8 @@ fun RenbetroGhostXLButton(
         onClick = onClick,
         isEnabled = isEnabled,
         loading = loading,
-        type = ButtonType.Ghost,
-        size = ButtonSize.XL,
+        type = ButtonType.TYPE_TERTIARY,
+        size = ButtonSize.SIZE_LARGE,
         contentPadding = contentPadding,
         iconSize = iconSize,
         startIcon = startIcon,
@@ -288,7 +288,7 @@ fun RenbetroGhostLButton(
     text: String,
     isEnabled: Boolean = true,
     loading: Boolean = false,
-    contentPadding: PaddingValues = PaddingValues(horizontal = ButtonSize.L.horizontalPadding),
+    contentPadding: PaddingValues = PaddingValues(horizontal = ButtonSize.SIZE_MEDIUM.horizontalPadding),
     iconSize: Dp = 24.dp,
     startIcon: Int? = null,
     endIcon: Int? = null,
@@ -301,8 +301,8 @@ fun RenbetroGhostLButton(
         onClick = onClick,
         isEnabled = isEnabled,
         loading = loading,
-        type = ButtonType.Ghost,
-        size = ButtonSize.L,
+        type = ButtonType.TYPE_TERTIARY,
+        size = ButtonSize.SIZE_MEDIUM,
         contentPadding = contentPadding,
         iconSize = iconSize,
         startIcon = startIcon,

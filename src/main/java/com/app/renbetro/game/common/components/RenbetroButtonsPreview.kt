@@ -38,7 +38,7 @@ fun rerenderButtonsPreview() {
         RenbetroPrimaryXLButton(
             modifier = Modifier.fillMaxWidth(),
             text = "",
-            enabled = false,
+            isEnabled = false,
             onClick = {}
         )
 
@@ -48,7 +48,7 @@ fun rerenderButtonsPreview() {
         )
         RenbetroPrimaryLButton(
             text = "",
-            enabled = false,
+            isEnabled = false,
             onClick = {}
         )
 
@@ -66,7 +66,7 @@ fun rerenderButtonsPreview() {
         RenbetroSecondaryXLButton(
             modifier = Modifier.fillMaxWidth(),
             text = "",
-            enabled = false,
+            isEnabled = false,
             onClick = {}
         )
 
@@ -76,7 +76,7 @@ fun rerenderButtonsPreview() {
         )
         RenbetroSecondaryLButton(
             text = "",
-            enabled = false,
+            isEnabled = false,
             onClick = {}
         )
 
@@ -99,7 +99,7 @@ fun rerenderButtonsPreview() {
         RenbetroGhostXLButton(
             modifier = Modifier.fillMaxWidth(),
             text = "",
-            enabled = false,
+            isEnabled = false,
             onClick = {}
         )
 
@@ -109,7 +109,7 @@ fun rerenderButtonsPreview() {
         )
         RenbetroGhostLButton(
             text = "",
-            enabled = false,
+            isEnabled = false,
             onClick = {}
         )
 
@@ -117,36 +117,36 @@ fun rerenderButtonsPreview() {
         RenbetroPrimaryXLButton(
             modifier = Modifier.fillMaxWidth(),
             text = "",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         RenbetroPrimaryLButton(
             text = "",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
 
         RenbetroSecondaryXLButton(
             modifier = Modifier.fillMaxWidth(),
             text = "",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         RenbetroSecondaryLButton(
             text = "",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
 
         RenbetroGhostXLButton(
             modifier = Modifier.fillMaxWidth(),
             text = "",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
         RenbetroGhostLButton(
             text = "",
-            isLoading = true,
+            loading = true,
             onClick = {}
         )
     }

@@ -68,7 +68,7 @@ class GameCorrectAnswerContent7Action(private val drawDate: String, private val 
             .fillMaxWidth()
             .padding(RenbetroDesignTheme.spacing.marginMD),
             text = stringResource(R.string.share_challange_correct_answer),
-            isLoading = false,
+            loading = false,
             onClick = onShareClicked,
         )
     }

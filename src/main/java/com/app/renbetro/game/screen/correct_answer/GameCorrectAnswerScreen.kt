@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,11 +32,10 @@ import com.app.renbetro.game.common.components.preview.RenbetroLightBackgroundPr
 import com.app.renbetro.game.common.components.updatedcomponents.GameKeysCount
 import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.compose.theme.RenbetroTheme
-import com.app.renbetro.game.compose.theme.colors.black80
+import com.app.renbetro.game.compose.theme.colors.Black80 as black80
 import com.app.renbetro.game.main.GameViewModel
 import com.moh.nusukapp.R
-import topbar.TopBarConfig
-import topbarstate.rememberTopBarState
+import appbarconfig.TopBarState
 
 @Composable
 fun GameCorrectAnswerScreen(
@@ -78,19 +78,19 @@ private fun GameCorrectAnswerScreenContent(
     onBookUmrahClick: () -> Unit = {},
 ) {
     // Top bar shows the title and the current keys count
-    val topBar = rememberTopBarState(
-        TopBarConfig(
+    val topBar = remember(keys) {
+        TopBarState(
             title = title,
             actions = {
-                GameKeysCount(keys = keys ?: "")
+                GameKeysCount(text = keys ?: "")
             }
         )
-    ).state.value
+    }
 
     RenbetroScaffold(
-        topBar = topBar,
-        onBackClick = { onBackClick() },
-        hideTopBar = false
+        renbetroAppbarConfiguration = topBar,
+        onNavigationClick = { onBackClick() },
+        showAppBar = true
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             CorrectAnswerCard(

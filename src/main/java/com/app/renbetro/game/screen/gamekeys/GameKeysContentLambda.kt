@@ -102,7 +102,7 @@ internal class GameKeysContentLambda(
                         .padding(RenbetroDesignTheme.spacing.paddingXXL)
             ) {
                 RenbetroTextField(
-                        value = deepLinkKey ?: "",
+                        text = deepLinkKey ?: "",
                         onValueChange = onValueChange,
                         modifier = Modifier,
                         hint = stringResource(R.string.add_code_hint),
@@ -113,7 +113,7 @@ internal class GameKeysContentLambda(
                 RenbetroPrimaryXLButton(
                         modifier = Modifier.fillMaxWidth(),
                         label = stringResource(R.string.redeem_code_apply),
-                        enabled = !deepLinkKey.isNullOrBlank() && !isLoading,
+                        isEnabled = !deepLinkKey.isNullOrBlank() && !isLoading,
                         loading = isLoading,
                         backgroundColor = RenbetroDesignTheme.colorScheme.surfacePrimary,
                         onClick = remember(onApplyClick, deepLinkKey) {

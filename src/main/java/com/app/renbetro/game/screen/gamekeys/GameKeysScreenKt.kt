@@ -34,7 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appbar.AppBarConfig
+import appbarconfig.TopBarState
 import com.app.renbetro.game.common.components.RenbetroScaffold
 import com.app.renbetro.game.common.components.updatedcomponents.GameKeysCount
 import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
@@ -128,18 +128,17 @@ fun GameKeysContent(
     val context = LocalContext.current
     val topBarTitle = stringResource(R.string.game_keys)
     val appbarConfig = remember(keysCount) {
-        AppBarConfig(
+        TopBarState(
             title = topBarTitle,
             actions = {
-                GameKeysCount(count = keysCount.toString())
+                GameKeysCount(text = keysCount.toString())
                 Spacer(modifier = Modifier.padding(end = RenbetroDesignTheme.spacing.paddingXXL))
             }
         )
     }
     RenbetroScaffold(
-        appBarConfig = appbarConfig,
-        onBack = onBack,
-        isScrollable = false
+        renbetroAppbarConfiguration = appbarConfig,
+        onNavigationClick = onBack
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

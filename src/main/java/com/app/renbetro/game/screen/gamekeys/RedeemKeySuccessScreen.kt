@@ -27,11 +27,10 @@ import com.app.renbetro.game.common.components.RenbetroScaffold
 import com.app.renbetro.game.common.components.preview.RenbetroLightBackgroundPreview
 import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.compose.theme.RenbetroTheme
-import com.app.renbetro.game.compose.theme.colors.black80
+import com.app.renbetro.game.compose.theme.colors.Black80 as black80
 import com.moh.nusukapp.R
 
-import topbar.TopBarConfig
-import topbarstate.rememberTopBarState
+import appbarconfig.TopBarState
 
 @Composable
 private fun CongratsCard(modifier: Modifier = Modifier) {
@@ -76,14 +75,13 @@ private fun CongratsCard(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun RedeemKeySuccessContent(
+internal fun RedeemKeySuccessContent(
     onPlayNow: () -> Unit = {},
     onAddAnotherKey: () -> Unit = {},
 ) {
     val title = stringResource(R.string.result)
     RenbetroScaffold(
-        topBarConfig = rememberTopBarState(TopBarConfig(title, null)).config.value,
-        showBackButton = false,
+        renbetroAppbarConfiguration = TopBarState(title),
     ) {
         Column(
             modifier =
@@ -116,7 +114,7 @@ private fun RedeemKeySuccessContent(
                             end = RenbetroDesignTheme.spacing.marginMD,
                         ),
                 text = stringResource(R.string.redeem_code_play_now),
-                iconRes = R.drawable.ic_game_play_again_key,
+                startIcon = R.drawable.ic_game_play_again_key,
                 onClick = onPlayNow,
             )
             RenbetroGhostXLButton(

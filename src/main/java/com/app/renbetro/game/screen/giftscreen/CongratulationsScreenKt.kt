@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import appbar.AppBarConfig
+import appbarconfig.TopBarState
 import com.app.renbetro.game.common.components.RenbetroScaffold
 import com.app.renbetro.game.common.components.RenbetroSecondaryXLButton
 import com.app.renbetro.game.common.components.updatedcomponents.GameKeysCount
@@ -49,20 +49,20 @@ fun GiftScreenContent(
 ) {
     val title = stringResource(id = R.string.result)
     val appbarConfig = remember(keys) {
-        AppBarConfig(
+        TopBarState(
             title = title,
             actions = {
-                GameKeysCount(subTitle = keys ?: "")
+                GameKeysCount(text = keys ?: "")
                 Spacer(modifier = Modifier.width(RenbetroDesignTheme.spacing.paddingXXL))
             }
         )
     }
     RenbetroScaffold(
-        appbarConfig = appbarConfig,
-        onBackClick = {
+        renbetroAppbarConfiguration = appbarConfig,
+        onNavigationClick = {
             onClick?.invoke()
         },
-        isLoading = false
+        loading = false
     ) { values ->
         Column(
             modifier = Modifier
@@ -167,8 +167,8 @@ private fun CongratulationsCard(
             Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.marginMD))
             RenbetroSecondaryXLButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(id = R.string.edit_your_email),
-                icon = R.drawable.ic_game_edit,
+                text = stringResource(id = R.string.edit_your_email),
+                startIcon = R.drawable.ic_game_edit,
                 onClick = {
                     onEditEmailClick?.invoke()
                 }

@@ -34,7 +34,7 @@ import com.app.renbetro.game.common.components.updatedcomponents.GameKeysCount
 import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.main.GameViewModel
 import com.moh.nusukapp.R
-import topbar.NTopBarConfig
+import appbarconfig.TopBarState
 
 const val GAME_HELP_CATEGORY_ID = 13
 
@@ -67,11 +67,11 @@ fun HelpScreenContent(
 ) {
     val title = stringResource(R.string.renbetro_game_help)
     val topBarConfig = remember(keyCount) {
-        NTopBarConfig(
+        TopBarState(
             title = title,
-            trailingContent = {
+            actions = {
                 GameKeysCount(
-                    keysCount = keyCount.toString()
+                    text = keyCount.toString()
                 )
                 Spacer(
                     modifier = Modifier.padding(end = RenbetroDesignTheme.spacing.paddingXXL)
@@ -81,10 +81,9 @@ fun HelpScreenContent(
     }
 
     RenbetroScaffold(
-        nTopBarConfig = topBarConfig,
-        onNavIconClick = onNavBack,
-        isScrollable = false,
-        showLoading = model.showLoading
+        renbetroAppbarConfiguration = topBarConfig,
+        onNavigationClick = onNavBack,
+        loading = model.showLoading
     ) { paddings: PaddingValues ->
         Column(
             modifier = Modifier
@@ -94,7 +93,7 @@ fun HelpScreenContent(
         ) {
             RenbetroDefaultSCard(
                 title = stringResource(R.string.renbetro_game_go_to_onboarding),
-                painter = painterResource(R.drawable.user_icon),
+                icon = painterResource(R.drawable.user_icon),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = RenbetroDesignTheme.spacing.paddingXS),

@@ -11,7 +11,7 @@ internal suspend fun hideSomeViewsDuringCapture(
 ) {
     hideSomeViews.value = true
     delay(100)
-    screenshotState.c?.invoke()
+    screenshotState.callback?.invoke()
     delay(100)
     hideSomeViews.value = false
 }

@@ -1,6 +1,6 @@
 package com.app.renbetro.game.screen.iamwinner
 
-import analytics.logAnalyticsEvent
+import analytics.AnalyticsClient
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import appbar.AppBarConfig
+import appbarconfig.TopBarState
 import com.app.renbetro.AnalyticsEvents
 import com.app.renbetro.game.common.components.RenbetroScaffold
 import com.app.renbetro.game.common.components.updatedcomponents.GameKeysCount
@@ -65,7 +65,7 @@ fun IAmWinnerScreen(
     var takeScreen by remember { mutableStateOf(false) }
     val context = LocalContext.current
 
-    logAnalyticsEvent(2, AnalyticsEvents.GameViewWinners.eventName, context)
+    AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameViewWinners.eventName)
 
     val shareText = stringResource(R.string.share_renbetro_game)
 
@@ -99,7 +99,7 @@ fun IAmWinnerScreen(
                     screenshotState.capture()
                     takeScreen = false
                 }
-                logAnalyticsEvent(2, AnalyticsEvents.GameShareWinner.eventName, context)
+                AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameShareWinner.eventName)
             },
             name = nameWinner,
             country = countryOfWinner,
@@ -118,7 +118,7 @@ fun IAmWinnerScreen(
                 screenshotState.capture()
                 takeScreen = false
             }
-            logAnalyticsEvent(2, AnalyticsEvents.GameShareWinner.eventName, context)
+            AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameShareWinner.eventName)
         },
         winnerName = nameWinner,
         countryOfWinner = countryOfWinner,
@@ -141,19 +141,19 @@ fun IAmWinnerScreenContent(
 ) {
     val title = stringResource(id = R.string.draw_result)
     val appbarConfig = remember(keys) {
-        AppBarConfig(
+        TopBarState(
             title = title,
             actions = {
-                GameKeysCount(keys = keys ?: "")
+                GameKeysCount(text = keys ?: "")
                 Spacer(Modifier.width(RenbetroDesignTheme.spacing.paddingXXL))
             }
         )
     }
     RenbetroScaffold(
-        appbarConfig = appbarConfig,
-        onBackPressed = { onProfile?.invoke() },
-        isLoading = false,
-        showTopBar = !takeScreen
+        renbetroAppbarConfiguration = appbarConfig,
+        onNavigationClick = { onProfile?.invoke() },
+        loading = false,
+        showAppBar = !takeScreen
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -194,19 +194,19 @@ fun IAmWinnerScreenContentForCapture(
 ) {
     val title = stringResource(id = R.string.draw_result)
     val appbarConfig = remember(keys) {
-        AppBarConfig(
+        TopBarState(
             title = title,
             actions = {
-                GameKeysCount(keys = keys ?: "")
+                GameKeysCount(text = keys ?: "")
                 Spacer(Modifier.width(RenbetroDesignTheme.spacing.paddingXXL))
             }
         )
     }
     RenbetroScaffold(
-        appbarConfig = appbarConfig,
-        onBackPressed = { onProfile?.invoke() },
-        isLoading = false,
-        showTopBar = false
+        renbetroAppbarConfiguration = appbarConfig,
+        onNavigationClick = { onProfile?.invoke() },
+        loading = false,
+        showAppBar = false
     ) { paddingValues ->
         Box(
             modifier = Modifier
@@ -280,7 +280,7 @@ fun IAmWinnerScreenContentForCapture(
 }
 
 @Composable
-private fun CountryChipBox(country: String, icon: Int) {
+internal fun CountryChipBox(country: String, icon: Int) {
     Card(
         shape = RoundedCornerShape(RenbetroDesignTheme.spacing.paddingXXL),
         colors = CardDefaults.cardColors(containerColor = RenbetroDesignTheme.colorScheme.backgroundSubdued),

@@ -115,7 +115,7 @@ internal class IAmWinnerScreenContent2(
                         RenbetroPrimaryXLButton(
                             modifier = buttonModifier,
                             text = stringResource(id = R.string.view_prize),
-                            icon = R.drawable.ic_game_prize,
+                            startIcon = R.drawable.ic_game_prize,
                             onClick = { viewPrizeClick?.invoke() },
                         )
                         shareText = R.string.share_draw_result
@@ -124,7 +124,7 @@ internal class IAmWinnerScreenContent2(
                         RenbetroPrimaryXLButton(
                             modifier = buttonModifier,
                             text = stringResource(id = R.string.play_again),
-                            icon = R.drawable.ic_game_key,
+                            startIcon = R.drawable.ic_game_key,
                             onClick = { playAgainClick?.invoke() },
                         )
                     }

@@ -1,6 +1,6 @@
 package com.app.renbetro.game.screen.iamwinner
 
-import analytics.logEvent
+import analytics.AnalyticsClient
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -50,11 +50,7 @@ internal class IAmWinnerScreenLambda(
             scope.launch {
                 hideSomeViewsDuringCapture(screenshotState, hideSomeViews)
             }
-            logEvent(
-                2,
-                AnalyticsEvents.GameShareWinner.eventName,
-                context
-            )
+            AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameShareWinner.eventName)
         }
     }
 }

@@ -57,8 +57,7 @@ import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
-import scaffold.rememberNusukTopBarState
-import topbar.NusukTopBarConfig
+import appbarconfig.TopBarState
 
 @Composable
 fun ExpandingBox(
@@ -195,15 +194,12 @@ private fun GameOnboardingScreenContent(
     onNextClicked: () -> Unit = {},
     onSkipClicked: () -> Unit = {},
 ) {
-    val topBarState = rememberNusukTopBarState(
-        NusukTopBarConfig(title = stringResource(R.string.renbetro_game))
-    )
+    val topBarState = TopBarState(title = stringResource(R.string.renbetro_game))
     // Duration of the current page's animation, reported by the Lottie composition
     var animationDuration by remember { mutableIntStateOf(0) }
     RenbetroScaffold(
-        topBarConfig = topBarState.config.value,
-        onBackClick = { onSkipClicked() },
-        isScrollable = false,
+        renbetroAppbarConfiguration = topBarState,
+        onNavigationClick = { onSkipClicked() },
     ) { padding ->
         Column(
             modifier = Modifier

@@ -44,8 +44,8 @@ internal fun QuestionsScreenContentBody(
     RenbetroPrimaryXLButton(
         modifier = Modifier.fillMaxWidth().padding(bottom = RenbetroDesignTheme.spacing.marginMD),
         text = stringResource(R.string.check_your_answer),
-        enabled = !questionScreenUIModel.showLoading && selectedAnswer.value != null,
-        isLoading = questionScreenUIModel.showLoading,
+        isEnabled = !questionScreenUIModel.showLoading && selectedAnswer.value != null,
+        loading = questionScreenUIModel.showLoading,
         onClick = remember(onCheckAnswerClick) {
             {
                 selectedAnswer.value?.let {

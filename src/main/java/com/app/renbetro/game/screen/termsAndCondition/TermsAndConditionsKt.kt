@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appbar.AppBarConfig
+import appbarconfig.TopBarState
 import com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails.LocalTermsAndConditionsRichText
 import com.app.renbetro.game.common.components.RenbetroGhostXLButton
 import com.app.renbetro.game.common.components.RenbetroPrimaryXLButton
@@ -37,7 +37,6 @@ import com.app.renbetro.game.common.components.bottomsheet.StatusBottomSheet
 import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.main.GameViewModel
 import com.moh.nusukapp.R
-import richtext.toHtmlText
 
 @Composable
 fun TermsAndConditionScreen(
@@ -79,7 +78,7 @@ fun TermsAndConditionContent(
 ) {
     val title = stringResource(R.string.terms_and_conditions)
     val appbarConfig = remember {
-        AppBarConfig(
+        TopBarState(
             title = title,
             navigationIcon = {
                 IconButton(onClick = {
@@ -94,8 +93,8 @@ fun TermsAndConditionContent(
         )
     }
     RenbetroScaffold(
-        appBarConfig = appbarConfig,
-        isLoading = termsAndConditionsUIModel.showLoading
+        renbetroAppbarConfiguration = appbarConfig,
+        loading = termsAndConditionsUIModel.showLoading
     ) { paddingValues ->
 
         Column(
@@ -170,7 +169,7 @@ private fun CompleteButton(
     RenbetroPrimaryXLButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.game_confirm_and_proceed),
-        enabled = enabled,
+        isEnabled = enabled,
         onClick = { onClick?.invoke() },
     )
 }
@@ -187,7 +186,7 @@ fun TermsAndConditionsText(
             TextUtils.getLayoutDirectionFromLocale(it) == View.LAYOUT_DIRECTION_RTL
         } ?: false
 
-        textDesc = textDesc + "${toHtmlText(it, isRTL, 0)}"
+        textDesc = textDesc + "${it.formatToSpannedStringFormat(isRTL, 0)}"
     }
 
     val htmlText = remember(textDesc) {

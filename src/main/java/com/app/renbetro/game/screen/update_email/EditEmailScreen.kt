@@ -37,7 +37,7 @@ import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.main.GameViewModel
 import com.moh.nusukapp.R
 import preview.PreviewTheme
-import topbar.TopBarState
+import appbarconfig.TopBarState
 
 @Composable
 fun EditEmail(
@@ -112,24 +112,23 @@ private fun EditEmailContent(
 
 
     RenbetroScaffold(
-        topBar = topBarState,
-        onBackClick = {
+        renbetroAppbarConfiguration = topBarState,
+        onNavigationClick = {
             onBack?.invoke()
         },
-        showBottomBar = false,
     ) { innerPadding ->
         RenbetroForm(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
                 .padding(top = RenbetroDesignTheme.spacing.marginMD)
                 .padding(horizontal = RenbetroDesignTheme.spacing.paddingXXL),
-            innerPadding = innerPadding,
-            top = {
+            paddingValues = innerPadding,
+            content = {
                 Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.marginSM))
                 TitleDescriptionSection()
                 Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.marginMD))
                 RenbetroTextField(
-                    value = editEmail,
+                    text = editEmail,
                     onValueChange = { email ->
                         editEmail = email
                         onEmailChanged(email)
@@ -141,22 +140,22 @@ private fun EditEmailContent(
                     label = stringResource(R.string.email),
                     singleLine = true,
                     isError = uiState.showEmailError,
-                    errorText = stringResource(uiState.emailErrorMessage),
+                    supportingText = stringResource(uiState.emailErrorMessage),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Next
                     )
                 )
             },
-            content = {
+            actionButtonContent = {
                 RenbetroBottomContent(
-                    innerPadding = innerPadding,
+                    paddingValues = innerPadding,
                 ) {
                     RenbetroPrimaryXLButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.game_send_code_btn),
-                        enabled = uiState.isFormValid(),
-                        isLoading = isLoading,
+                        isEnabled = uiState.isFormValid(),
+                        loading = isLoading,
                         onClick = {
                             onUpdateEmailClick(editEmail)
                         },

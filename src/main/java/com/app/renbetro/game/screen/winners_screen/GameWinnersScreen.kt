@@ -22,8 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appbar.AppBarConfig
-import appbarstate.rememberAppBarConfig
+import appbarconfig.TopBarState
 import com.app.renbetro.data.model.game.Winner
 import com.app.renbetro.game.common.components.RenbetroScaffold
 import com.app.renbetro.game.common.components.RenbetroTabLayout
@@ -85,21 +84,20 @@ private fun GameWinnersScreenContent(
     onWinnerItemClicked: (GameWinnerUIModel) -> Unit = {},
     onTabSelected: (Int) -> Unit = {}
 ) {
-    val appbarConfig = rememberAppBarConfig(
-        AppBarConfig(
+    val appbarConfig = remember(keys) {
+        TopBarState(
             title = stringResource(R.string.renbetro_game_winners),
             actions = {
-                GameKeysCount(keysCount = keys ?: "")
+                GameKeysCount(text = keys ?: "")
                 Spacer(modifier = Modifier.width(RenbetroDesignTheme.spacing.paddingXXL))
             }
         )
-    ).state.value
+    }
 
     RenbetroScaffold(
-        appBarConfig = appbarConfig,
-        onBack = { onBack() },
-        isScrollable = false,
-        isLoading = uiModel.showLoading,
+        renbetroAppbarConfiguration = appbarConfig,
+        onNavigationClick = { onBack() },
+        loading = uiModel.showLoading,
         content = { padding ->
 
             Column(

@@ -56,9 +56,9 @@ fun ActionsBottomSheet(
     }
 
     RenbetroBottomSheet(
-        show = show,
+        isVisible = show,
         onDismiss = onDismiss,
-        isDismissible = isDismissible
+        showCloseIcon = isDismissible
     ) {
         ActionsBottomSheetContent(
             icon = icon,

@@ -11,25 +11,25 @@ import androidx.compose.ui.unit.dp
 internal fun RenbetroTextFieldPreviewContent() {
     Column {
         RenbetroTextField(
-            value = "",
+            text = "",
             onValueChange = {},
             label = "",
             modifier = Modifier.padding(16.dp),
         )
 
         RenbetroTextField(
-            value = "",
+            text = "",
             onValueChange = {},
             label = "",
             modifier = Modifier.padding(16.dp),
         )
 
         RenbetroTextField(
-            value = "",
+            text = "",
             onValueChange = {},
             label = "",
             singleLine = true,
-            errorText = "",
+            supportingText = "",
             modifier = Modifier.padding(16.dp),
         )
     }
