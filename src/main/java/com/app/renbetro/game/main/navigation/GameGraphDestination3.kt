@@ -9,7 +9,7 @@ internal fun openQuestionScreen(
 
 ) = { gate: Gate ->
 
-    navController.navigate(GameRoute.QuestionScreen(gateId = gate.id ?: 0, title = gate.title.orEmpty(), imageUrl = gate.image.orEmpty()))
+    navController.navigate(GameRoute.QuestionScreen(gateId = gate.id ?: 0, title = gate.title.orEmpty(), imageId = gate.image.orEmpty()))
 
 }
 

@@ -11,5 +11,5 @@ import com.app.renbetro.game.screen.RefreshLandingScreen
 internal fun AnimatedContentScope.GameNavGraphRefreshContent(entry: NavBackStackEntry) {
     val activity = LocalActivity.current
     val onRefresh = remember(activity) { { activity?.finish() } }
-    RefreshLandingScreen(onRefreshClick = onRefresh)
+    RefreshLandingScreen(onBack = { onRefresh() })
 }

@@ -1,6 +1,6 @@
 package com.app.renbetro.game.screen.correct_answer
 
-import analytics.AnalyticsLogger
+import analytics.AnalyticsClient
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,7 +50,7 @@ fun GameCorrectAnswerScreen(
 ) {
     val context = LocalContext.current
 
-    AnalyticsLogger.logGameEvent(2, AnalyticsEvents.GameDraw.eventName, context)
+    AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameDraw.eventName)
 
     val keys by gameViewModel.keysState.collectAsStateWithLifecycle()
 

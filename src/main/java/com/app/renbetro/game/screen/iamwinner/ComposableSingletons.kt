@@ -33,7 +33,7 @@ public object ComposableSingletons {
         val firstText: String =
             if (Integer.parseInt("0") == 0) StringConcatHelper.concat(prefix, 2183) else prefix
         val key: Int = StringConcatHelper.concat()
-        IAmWinnerScreenContent(Modifier, flag, null,
+        IAmWinnerScreenContent(null, flag, null,
             null, null,
             firstText,
             StringConcatHelper.concat(if (key * 2 % key == 0) "" else StringConcatHelper.concat("", 74), 5))

@@ -1,6 +1,6 @@
 package com.app.renbetro.game.screen.main
 
-import analytics.logEvent
+import analytics.AnalyticsClient
 import android.annotation.SuppressLint
 import androidx.activity.compose.LocalActivity
 import androidx.compose.material3.Scaffold
@@ -116,7 +116,7 @@ private fun GameMainScreenContent(
                 currentRoute = currentRoute,
                 onItemClick = { item ->
                     if (item.route == MainRoute.Share) {
-                        logEvent(2, AnalyticsEvents.GameShareLink.eventName, context)
+                        AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameShareLink.eventName)
                         shareDynamicLink(context, shareText)
                     } else {
                         navController.navigate(item.route) {
