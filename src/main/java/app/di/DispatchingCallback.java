@@ -24,8 +24,6 @@ import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
 import com.app.renbetro.fragment.belnovio.data.model.EVLocations;
 import com.app.renbetro.fragment.belnovio.data.model.FieldLocation;
-import com.app.renbetro.fragment.belnovio.list.EVReservationsViewModel;
-import com.app.renbetro.fragment.home.viewmodel.HomeViewModel;
 import com.app.renbetro.fragment.permit.issuescertificate.Action;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamViewModel;
@@ -161,7 +159,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
                 int key = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(40, key * 4 % key != 0 ? com.bumptech.glide.e_2.F0(78, "") : ""));
                 if (granted) {
-                    Action action = fragment.pendingAction;
+                    Action action = fragment.getPendingAction();
                     switch (action) {
                         case DOWNLOAD_PDF:
                             fragment.scanDownloadedFile(Action.DOWNLOAD_PDF);
@@ -220,17 +218,17 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
             case 2: {
                 HajjCertificateIssuedFragment fragment = (HajjCertificateIssuedFragment) owner;
                 boolean granted = (Boolean) obj;
-                int defaultIndex = HajjCertificateIssuedFragment.DEFAULT_INDEX;
+                int defaultIndex = HajjCertificateIssuedFragment.DEFAULT_CODE;
                 int key = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(45, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(39, "")));
                 if (granted) {
-                    Action action = fragment.pendingAction;
+                    Action action = fragment.getPendingAction();
                     switch (action) {
                         case SHARE:
-                            fragment.performAction(Action.SHARE);
+                            fragment.saveToDownloads(Action.SHARE);
                             break;
                         case DOWNLOAD_PDF:
-                            fragment.performAction(Action.DOWNLOAD_PDF);
+                            fragment.saveToDownloads(Action.DOWNLOAD_PDF);
                             break;
                         default:
                             break;
@@ -318,7 +316,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
                         extra = data.getBooleanExtra(com.bumptech.glide.c_2.v0(6, key3 * 5 % key3 == 0 ? "" : com.bumptech.glide.e_2.F0(89, "")), false);
                     }
                     if (Intrinsics.areEqual(extra, Boolean.TRUE)) {
-                        ((HomeViewModel) fragment.homeViewModel.getValue()).refreshHome(true);
+                        fragment.getViewModel().getSmartCardDetails(true);
                     }
                 }
                 return;
@@ -604,7 +602,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
                     digits = "";
                     locations = null;
                 } else {
-                    locations = ((EVReservationsViewModel) fragment.viewModel.getValue()).getLocations();
+                    locations = fragment.getViewModel().evLocations();
                     state = 10;
                     digits = "";
                 }

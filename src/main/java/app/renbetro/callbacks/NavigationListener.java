@@ -25,7 +25,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
   }
 
   @Override
-  public final void onDestinationChanged(NavController controller, NavDestination destination) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
     int _private = this._private;
     int seed = 1;
     HomeActivity homeActivity = this.homeActivity;

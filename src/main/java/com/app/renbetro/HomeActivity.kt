@@ -3,7 +3,7 @@ package com.app.renbetro
 import app.di.DeviceInfo
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
-import app.di.ServicesSession
+import app.di.SessionHolder
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -27,49 +27,46 @@ import com.app.renbetro.notification.NotificationsTopicModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.moh.nusukapp.R
 import app.renbetro.adapters.CallbackAdapter
-import garveza.CalvidorAdapter
 import app.home.navigation.HostActivityRef
 import app.home.navigation.ServicesData
-import app.core.Failure
-import app.core.Loading
-import app.core.NoConnection
-import app.core.Success
+import app.core.IntStringPair
+import app.core.NullValue
+import app.core.StringValue
+import app.core.ObjectValue
 import app.help.service.ConcernResultHandler
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.Navigation.findNavController
-import app.util3.getErrorMessage
-import app.util3.getNetworkErrorMessage
 import app.data.location.LocaleHelper
 import app.binding2.QuestionBinding
-import app.model4.ServicesResponse
-import app.navigation.NavigationMenuUpdater
-import v5.MenuItemListener
+import app.model4.ServiceListResponseHolder
+import androidx.navigation.ui.NavigationUI
 import app.renbetro.callbacks.ActivityInjector
 import app.renbetro.callbacks.NavigationListener
 import app.renbetro.callbacks.ResultListener
-import app.renbetro.callbacks.TopicsCollector
-import java.lang.ref.WeakReference
+import app.renbetro.callbacks.NoopTopicCollector
 import java.time.Duration
 import kotlinx.coroutines.launch
 
-class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
+class HomeActivity : ActivityInjector(0), HostActivityRef {
     lateinit var viewModel: LoadAllServicesViewModel
     var loadingHelper: LoaderDialog? = null
     lateinit var binding: QuestionBinding
     private lateinit var notificationLauncher: ActivityResultLauncher<Intent>
     var navController: NavController? = null
     private val topicModel by viewModels<NotificationsTopicModel>()
-    private var callback: ConcernResultHandler? = null
+    @JvmField var callback: ConcernResultHandler? = null
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ResultListener(this, 0)
+        ResultListener(this, 0) as ActivityResultCallback<Boolean>
     )
     val result = MutableLiveData<Boolean>()
     val prefKey: String = com.bumptech.glide.c_2.v0(3, "")
 
-    override fun handleBackPress() {
+    fun handleBackPress() {
         if (!findNavController(this, R.id.home_nav_host_fragment).popBackStack()) finish()
     }
 
@@ -105,7 +102,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
 
         notificationLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ResultListener(this, 1)
+            ResultListener(this, 1) as ActivityResultCallback<ActivityResult>
         )
 
         loadingHelper = LoaderDialog(this)
@@ -119,37 +116,34 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
         if (controller != null) {
             if (!DeviceInfo.isDeviceSupported(applicationContext)) {
                 val bottomNav = binding.firstView as BottomNavigationView
-                bottomNav.setOnItemSelectedListener(MenuItemListener(14, controller, this))
+                bottomNav.setOnItemSelectedListener(CallbackAdapter(controller, 17))
                 controller.addOnDestinationChangedListener(NavigationListener(this, 1))
             } else {
                 val bottomNav = binding.firstView as BottomNavigationView
-                bottomNav.setOnItemSelectedListener(CallbackAdapter(controller, 17))
-                controller.addOnDestinationChangedListener(
-                    NavigationMenuUpdater(WeakReference(bottomNav), controller)
-                )
+                NavigationUI.setupWithNavController(bottomNav, controller)
             }
         }
         navController?.addOnDestinationChangedListener(NavigationListener(this, 0))
 
         //Load All Services
-        viewModel.servicesRepository.loadingState.observe(this@HomeActivity) { state ->
+        viewModel.servicesRepository.result.observe(this@HomeActivity) { state ->
             when (state) {
-                is Loading -> loadingHelper?.show()
-                is Success<*> -> {
+                is NullValue -> loadingHelper?.show()
+                is ObjectValue -> {
                     loadingHelper?.dismiss()
-                    ServicesSession.getInstance()?.servicesResponse = state.data as ServicesResponse
+                    (SessionHolder.instance ?: SessionHolder().also { SessionHolder.instance = it }).listResult = state.value as ServiceListResponseHolder
                     result.postValue(true)
                 }
-                is Failure -> {
+                is IntStringPair -> {
                     loadingHelper?.dismiss()
                     DeviceInfo.showError(
                         this,
-                        getErrorMessage(this, state, R.string.error_something_went_wrong_issue_message)
+                        state.second?.ifEmpty { null } ?: getString(R.string.error_something_went_wrong_issue_message)
                     )
                 }
-                is NoConnection -> {
+                is StringValue -> {
                     loadingHelper?.dismiss()
-                    DeviceInfo.showError(this, getNetworkErrorMessage(this))
+                    DeviceInfo.showError(this, getString(R.string.no_internet_connection))
                 }
             }
         }
@@ -157,21 +151,21 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
             viewModel.loadAllServices()
         viewModel.uiState.observe(this@HomeActivity) { state ->
             when (state) {
-                is Loading -> loadingHelper?.show()
-                is Success<*> -> {
+                is NullValue -> loadingHelper?.show()
+                is ObjectValue -> {
                     loadingHelper?.dismiss()
-                    ServicesData.services = state.data as List<*>
+                    ServicesData.services = state.value as List<*>
                 }
-                is Failure -> {
+                is IntStringPair -> {
                     loadingHelper?.dismiss()
                     DeviceInfo.showError(
                         this,
-                        getErrorMessage(this, state, R.string.error_something_went_wrong_issue_message)
+                        state.second?.ifEmpty { null } ?: getString(R.string.error_something_went_wrong_issue_message)
                     )
                 }
-                is NoConnection -> {
+                is StringValue -> {
                     loadingHelper?.dismiss()
-                    DeviceInfo.showError(this, getNetworkErrorMessage(this))
+                    DeviceInfo.showError(this, getString(R.string.no_internet_connection))
                 }
             }
         }
@@ -181,7 +175,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
                 DeviceInfo.getId(this),
                 DeviceInfo.getToken(this),
                 DEVICE,
-                if (LocaleHelper.getLanguage(this) == com.bumptech.glide.e_2.F0(531, "")) LANGUAGE_PRIMARY else LANGUAGE_SECONDARY
+                if (LocaleHelper.getCurrentLanguage(this) == com.bumptech.glide.e_2.F0(531, "")) LANGUAGE_PRIMARY else LANGUAGE_SECONDARY
             )
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -194,7 +188,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
             topicModel.loadUserTopic()
             topicModel.sendUserTokenToServer(request)
             lifecycleScope.launch {
-                topicModel.topics.flowWithLifecycle(lifecycle).collect(TopicsCollector)
+                topicModel.topics.flowWithLifecycle(lifecycle).collect(NoopTopicCollector.INSTANCE)
             }
         }
 
@@ -209,7 +203,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef, CalvidorAdapter {
     override fun onResume() {
         super.onResume()
         if (NetworkMonitor.isOnline())
-            viewModel.reloadServices()
+            viewModel.loadAllServices()
     }
 
     fun selectPermitsTab() {

@@ -26,7 +26,7 @@ import com.bumptech.glide.e_2
 import com.google.android.libraries.places.api.model.a_2
 import com.moh.nusukapp.R
 import databinding.FragmentHajjCertificateIssuedBinding
-import app.di.DispatchingCallback
+import callbacks.BackPressedCallback
 import app.di.DeviceInfo
 import common.PermissionResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -62,7 +62,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
     var pendingAction: Action = Action.NONE
     val mimeType: String = e_2.F0(3, "")
     var fileName: String = ""
-    val backPressedCallback = DispatchingCallback(this, 21)
+    val backPressedCallback = BackPressedCallback(this, 21)
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjCertificateIssuedBinding get() =
         FragmentHajjCertificateIssuedBinding::inflate

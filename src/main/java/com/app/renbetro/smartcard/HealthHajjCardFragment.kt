@@ -148,4 +148,8 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
 
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings
 class ElectricVehiclePickupPointsFragment: PickupPointsFragmentBase(), OnMapReadyCallback {
     private var googleMap: GoogleMap? = null
     private var binding: MapOrRowBinding? = null
-    private val viewModel: EVReservationsViewModel by viewModels()
+    val viewModel: EVReservationsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -134,5 +134,9 @@ class ElectricVehiclePickupPointsFragment: PickupPointsFragmentBase(), OnMapRead
                     }
                 }
             }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -206,7 +206,7 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
             "4","5" -> {
                 // A null countryCode or phoneNo is rendered as the text "null". For example,
                 // "+966" and "501234567" give "+966501234567", length 13, so the count is 11.
-                val phoneNumber ="${citizenUpdateMobileNoRequest?.countryCode}${citizenUpdateMobileNoRequest?.phoneNo}"
+                val phoneNumber ="${citizenUpdateMobileNoRequest?.CountryCode}${citizenUpdateMobileNoRequest?.PhoneNo}"
 
                 val pair = FormatUtils.parsePhoneNumber(phoneNumber)
                 // If parsing fails, the whole joined string is masked, country code included.
@@ -214,7 +214,8 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
                     FormatUtils.indent(phoneNumber, phoneNumber.length - 2)
                 } else {
                     // digits!! throws if parsing succeeds but yields no number part.
-                    val (code, digits) = pair
+                    val code = pair.autoDismissDuration
+                    val digits = pair.autoDismissMillis
                     "$code${FormatUtils.indent(digits!!, digits.length - 2)}"
                 }
 
@@ -254,7 +255,8 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
                     // returned null.
                     FormatUtils.indent(phoneNumber!!, phoneNumber.length - 2)
                 } else {
-                    val (code, digits) = parts
+                    val code = parts.autoDismissDuration
+                    val digits = parts.autoDismissMillis
                     "$code${FormatUtils.indent(digits!!, digits.length - 2)}"
                 }
 

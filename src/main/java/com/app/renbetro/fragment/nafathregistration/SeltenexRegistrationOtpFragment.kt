@@ -19,6 +19,7 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest
 import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel
 import com.moh.nusukapp.R
 import app.util.FormatUtils
+import app.di.AppUtils
 import f9.BindingAdapters
 import kotlinx.coroutines.launch
 import o5.StringHelper
@@ -51,7 +52,7 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = OtpBinding.inflate(inflater, container)
+        binding = OtpBinding.inflateRegistration(inflater, container)
         return binding.rootLayout
     }
 
@@ -74,12 +75,12 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[RegistrationViewModel::class.java]
         registrationRequest?.let {
-            var phone = it.countryCode + it.phoneNo
-            val phoneinfo = FormatUtils.formatPhoneNoWithCountryCode(phone)
+            var phone = "${it.countryCode}${it.phoneNo}"
+            val phoneinfo = FormatUtils.parsePhoneNumber(phone)
             phone = if (phoneinfo == null) {
                 FormatUtils.padString(phone, phone.length - 2)
             } else {
-                "${phoneinfo.first}${FormatUtils.padString(phoneinfo.second, phoneinfo.second.length - 2)}"
+                "${phoneinfo.autoDismissDuration}${FormatUtils.padString(phoneinfo.autoDismissMillis, phoneinfo.autoDismissMillis.length - 2)}"
             }
             binding.messageText.text = resources.getString(R.string.please_verify_your_mobile_by_entering_the_otp_sent_to, StringHelper.concat("", phone))
         }
@@ -96,12 +97,12 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
         countDownTimer = OtpCountDownTimer(this, 1).apply { start() }
 
         binding.otpEditText.setOnOtpCompleteListener { otp ->
-            hideKeyboard()
+            AppUtils.hideKeyboard(binding.otpEditText)
             // The OTP is only submitted while a connection is available
-            if (NetworkMonitor.isConnected()) {
-                progressDialog?.showLoader()
-                registrationRequest?.setOTP(otp)
-                viewModel.registerUser(registrationRequest)
+            if (NetworkMonitor.isOnline()) {
+                progressDialog?.show()
+                registrationRequest?.OTP = otp
+                viewModel.getRegistrationUser(registrationRequest!!)
             }
         }
         BindingAdapters.attachOtpInput(binding.otpEditText, binding.descriptionText)
@@ -109,28 +110,28 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
 
     private fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.errorMessageFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 0))
         }
     }
 
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.uiStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 1))
         }
     }
 
     private fun collectRegisteredUserState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.registeredUserState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.registeredUserFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 2))
         }
     }
 
     private fun collectVerifyRegistrationState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.verifyRegistrationState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.verifyResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SeltenexRegistrationCollector(this@SeltenexRegistrationOtpFragment, 3))
         }
     }
@@ -138,31 +139,31 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
     fun handleRegisteredUser(registeredUser: RegisteredUser) {
         val context = requireContext()
         DeviceInfo.clearUserData(context)
-        DeviceInfo.saveUserId(requireContext(), registeredUser.userID)
-        DeviceInfo.saveToken(requireContext(), registeredUser.token)
-        DeviceInfo.saveUserType(requireContext(), registeredUser.userType.toString())
-        if (!registeredUser.updateProfileFlag.isNullOrEmpty()) {
-            DeviceInfo.saveUpdateProfileFlag(requireContext(), registeredUser.updateProfileFlag)
+        DeviceInfo.saveUserId(requireContext(), registeredUser.UserID)
+        DeviceInfo.saveToken(requireContext(), registeredUser.Token)
+        DeviceInfo.saveUserType(requireContext(), registeredUser.UserType.toString())
+        if (!registeredUser.UpdateProfileFlag.isNullOrEmpty()) {
+            DeviceInfo.saveUpdateProfileFlag(requireContext(), registeredUser.UpdateProfileFlag)
         }
-        DeviceInfo.saveCountryCode(requireContext(), registeredUser.countryCode ?: "")
-        DeviceInfo.savePhoneNo(requireContext(), registeredUser.phoneNo ?: "")
-        if (!registeredUser.email.isNullOrEmpty()) {
-            DeviceInfo.saveEmail(requireContext(), registeredUser.email)
+        DeviceInfo.saveCountryCode(requireContext(), registeredUser.CountryCode ?: "")
+        DeviceInfo.savePhoneNo(requireContext(), registeredUser.PhoneNo ?: "")
+        if (!registeredUser.Email.isNullOrEmpty()) {
+            DeviceInfo.saveEmail(requireContext(), registeredUser.Email)
         }
-        DeviceInfo.saveDob(requireContext(), registeredUser.dob ?: "")
-        DeviceInfo.saveDobType(requireContext(), registeredUser.dobType.toString())
-        DeviceInfo.saveGender(requireContext(), registeredUser.gender.toString())
-        DeviceInfo.saveNationalityNameLa(requireContext(), registeredUser.natioalityNameLa ?: "")
-        DeviceInfo.saveNationalityNameAr(requireContext(), registeredUser.natioalityNameAr ?: "")
-        DeviceInfo.saveVisitorNameLa(requireContext(), registeredUser.visitorNameLa ?: "")
-        DeviceInfo.saveVisitorNameAr(requireContext(), registeredUser.visitorNameAr ?: "")
-        registeredUser.gccid?.takeIf { gccIdValue -> gccIdValue > 0 }?.let {
+        DeviceInfo.saveDob(requireContext(), registeredUser.DOB ?: "")
+        DeviceInfo.saveDobType(requireContext(), registeredUser.DOBType.toString())
+        DeviceInfo.saveGender(requireContext(), registeredUser.Gender.toString())
+        DeviceInfo.saveNationalityNameLa(requireContext(), registeredUser.NatioalityNameLa ?: "")
+        DeviceInfo.saveNationalityNameAr(requireContext(), registeredUser.NatioalityNameAr ?: "")
+        DeviceInfo.saveVisitorNameLa(requireContext(), registeredUser.VisitorNameLa ?: "")
+        DeviceInfo.saveVisitorNameAr(requireContext(), registeredUser.VisitorNameAr ?: "")
+        registeredUser.GCCID?.takeIf { gccIdValue -> gccIdValue > 0 }?.let {
             DeviceInfo.saveGccId(requireContext(), it.toString())
         }
 
         val type = registrationRequest?.userType.toString()
         if (type == "") {
-            DeviceInfo.saveNationality(requireContext(), verifyRequest?.nationality ?: "")
+            DeviceInfo.saveNationality(requireContext(), verifyRequest?.nationality?.toString() ?: "")
         }
     }
 

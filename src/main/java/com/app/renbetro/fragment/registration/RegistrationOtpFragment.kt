@@ -24,6 +24,9 @@ import app.calendar3.OtpFragmentBase
 import app.calendar3.RegistrationVerifyArgs
 import app.forgotpassword.OtpCountDownTimer
 import app.util.FormatUtils
+import app.util3.AppHelpers
+import app.di.AppUtils
+import app.common.NoneTag
 
 class RegistrationOtpFragment : OtpFragmentBase() {
 
@@ -60,7 +63,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
                 if (!request.email.isNullOrEmpty() && request.email!!.contains("")) {
                     val arrayData = request.email!!.split("")
                     val string =
-                        FormatUtils.maskEmailName(arrayData[0].toString(), arrayData[0].length - 2) + "" + arrayData[1]
+                        FormatUtils.padString(arrayData[0].toString(), arrayData[0].length - 2) + "" + arrayData[1]
                     binding.messageText.text =
                         getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, string)
                 } else {
@@ -68,17 +71,17 @@ class RegistrationOtpFragment : OtpFragmentBase() {
                         getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, request.email)
                 }
             } else {
-                val mobileNo = request.countryCode + request.phoneNo
-                val mobileNumber = FormatUtils.splitPhoneNumber(mobileNo)
+                val mobileNo = "${request.countryCode}${request.phoneNo}"
+                val mobileNumber = FormatUtils.parsePhoneNumber(mobileNo)
                 val resultdata = if (mobileNumber == null) {
-                    FormatUtils.maskDigits(
+                    FormatUtils.indent(
                         mobileNo,
                         mobileNo.length - 2
                     )
                 } else {
-                    mobileNumber.first + FormatUtils.maskDigits(
-                        mobileNumber.second!!,
-                        mobileNumber.second!!.length - 2
+                    mobileNumber.autoDismissDuration + FormatUtils.indent(
+                        mobileNumber.autoDismissMillis!!,
+                        mobileNumber.autoDismissMillis!!.length - 2
                     )
                 }
                 binding.messageText.text =
@@ -97,10 +100,8 @@ class RegistrationOtpFragment : OtpFragmentBase() {
             viewModel.errorMessageFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { errorMessage ->
-                    if (errorMessage.isNotBlank()) {
-                        showErrorDialog(errorMessage) {
-                            viewModel.resetErrorState()
-                        }
+                    if (!errorMessage.isNullOrBlank()) {
+                        AppHelpers.showError(this@RegistrationOtpFragment, errorMessage, null, { viewModel.resetErrorState() }, 2)
                     }
                 }
         }
@@ -110,7 +111,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
             viewModel.uiStateFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { uiState ->
-                    if (uiState.isLoading) {
+                    if (uiState == NoneTag.INSTANCE) {
                         loadingDialog?.show()
                     } else {
                         loadingDialog?.dismiss()
@@ -124,7 +125,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { user ->
                     user?.let {
-                        if (!it.token.isNullOrEmpty()) {
+                        if (!it.Token.isNullOrEmpty()) {
                             saveRegisteredUser(user)
                             if (userRequest?.userType.toString() == "") {
                                 findNavController()
@@ -139,9 +140,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
                             }
                         } else {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
-                            showErrorDialog(getString(R.string.noDataFound)) {
-                                viewModel.resetErrorState()
-                            }
+                            AppHelpers.showError(this@RegistrationOtpFragment, getString(R.string.noDataFound), null, { viewModel.resetErrorState() }, 2)
                         }
                     }
                 }
@@ -173,29 +172,29 @@ class RegistrationOtpFragment : OtpFragmentBase() {
     // Save registered user data
     fun saveRegisteredUser(user: RegisteredUser) {
         DeviceInfo.clearUserData(requireContext())
-        DeviceInfo.saveUserId(requireContext(), user.userID)
-        DeviceInfo.saveToken(requireContext(), user.token)
-        DeviceInfo.saveUserType(requireContext(), user.userType.toString())
-        if (!user.updateProfileFlag.isNullOrEmpty()) {
-            DeviceInfo.saveUpdateProfileFlag(requireContext(),  user.updateProfileFlag)
+        DeviceInfo.saveUserId(requireContext(), user.UserID)
+        DeviceInfo.saveToken(requireContext(), user.Token)
+        DeviceInfo.saveUserType(requireContext(), user.UserType.toString())
+        if (!user.UpdateProfileFlag.isNullOrEmpty()) {
+            DeviceInfo.saveUpdateProfileFlag(requireContext(),  user.UpdateProfileFlag)
         }
-        DeviceInfo.saveCountryCode(requireContext(), user.countryCode ?: "")
-        DeviceInfo.savePhoneNo(requireContext(), user.phoneNo ?: "")
-        if (!user.email.isNullOrEmpty()) {
-            DeviceInfo.saveEmail(requireContext(), user.email)
+        DeviceInfo.saveCountryCode(requireContext(), user.CountryCode ?: "")
+        DeviceInfo.savePhoneNo(requireContext(), user.PhoneNo ?: "")
+        if (!user.Email.isNullOrEmpty()) {
+            DeviceInfo.saveEmail(requireContext(), user.Email)
         }
-        DeviceInfo.saveDob(requireContext(), user.dob ?: "")
-        DeviceInfo.saveDobType(requireContext(), user.dobType.toString())
-        DeviceInfo.saveGender(requireContext(), user.gender.toString())
-        DeviceInfo.saveNationalityNameLa(requireContext(), user.natioalityNameLa ?: "")
-        DeviceInfo.saveNationalityNameAr(requireContext(), user.natioalityNameAr ?: "")
-        DeviceInfo.saveVisitorNameLa(requireContext(), user.visitorNameLa ?: "")
-        DeviceInfo.saveVisitorNameAr(requireContext(),  user.visitorNameAr ?: "")
-        if ((user.gccid ?: 0L) > 0) {
-            DeviceInfo.saveGccId(requireContext(), user.gccid.toString())
+        DeviceInfo.saveDob(requireContext(), user.DOB ?: "")
+        DeviceInfo.saveDobType(requireContext(), user.DOBType.toString())
+        DeviceInfo.saveGender(requireContext(), user.Gender.toString())
+        DeviceInfo.saveNationalityNameLa(requireContext(), user.NatioalityNameLa ?: "")
+        DeviceInfo.saveNationalityNameAr(requireContext(), user.NatioalityNameAr ?: "")
+        DeviceInfo.saveVisitorNameLa(requireContext(), user.VisitorNameLa ?: "")
+        DeviceInfo.saveVisitorNameAr(requireContext(),  user.VisitorNameAr ?: "")
+        if ((user.GCCID ?: 0L) > 0) {
+            DeviceInfo.saveGccId(requireContext(), user.GCCID.toString())
         }
         if (userRequest?.userType.toString() == "") {
-            DeviceInfo.saveNationality(requireContext(),  verifyRequest?.nationality ?: "")
+            DeviceInfo.saveNationality(requireContext(),  verifyRequest?.nationality?.toString() ?: "")
         }
         if (!userRequest?.visaNum.isNullOrEmpty()) {
             DeviceInfo.saveVisaNumber(requireContext(), userRequest?.visaNum.toString())
@@ -208,35 +207,35 @@ class RegistrationOtpFragment : OtpFragmentBase() {
     // Verify OTP
     fun verifyOtp(it: String?) {
         if (userRequest!!.userType.toString() == "") {
-            hideKeyboard()
+            AppUtils.hideKeyboard(binding.otpEditText)
             if (NetworkMonitor.isOnline()) {
                 loadingDialog?.show()
-                userRequest!!.setOTP(it)
-                viewModel.registerUser(userRequest)
+                userRequest!!.OTP = it
+                viewModel.getRegistrationUser(userRequest!!)
             }
         }
 
         if (userRequest!!.userType.toString() == "") {
-            hideKeyboard()
+            AppUtils.hideKeyboard(binding.otpEditText)
             if (NetworkMonitor.isOnline()) {
                 loadingDialog?.show()
-                userRequest!!.setOTP(it)
-                viewModel.registerUser(userRequest)
+                userRequest!!.OTP = it
+                viewModel.getRegistrationUser(userRequest!!)
             }
         }
         if (userRequest!!.userType.toString() == "") {
-            hideKeyboard()
+            AppUtils.hideKeyboard(binding.otpEditText)
             if (NetworkMonitor.isOnline()) {
                 loadingDialog?.show()
-                userRequest!!.setOTP(it)
-                viewModel.registerUser(userRequest)
+                userRequest!!.OTP = it
+                viewModel.getRegistrationUser(userRequest!!)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.otpEditText.post { this.showKeyboard() }
+        binding.otpEditText.post { AppUtils.showKeyboard(binding.otpEditText) }
     }
 
     override fun onPause() {

@@ -42,7 +42,7 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     private var fileName: String = ""
     private val mimeType = c_2.v0(3, "")
-    private var pendingAction: Action = Action.NONE
+    var pendingAction: Action = Action.NONE
     private val navArgs: VelnoLorArgs by navArgs()
     private val viewModel: VelnoLorViewModel by viewModels()
 
@@ -152,6 +152,7 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         fun getDownloadDirectory(): File {
             val downloadDir: File = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS

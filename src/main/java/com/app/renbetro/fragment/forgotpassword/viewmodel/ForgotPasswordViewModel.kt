@@ -31,6 +31,8 @@ class ForgotPasswordViewModel(
     val loading = _loading.asStateFlow()
     private val _mobileNo = MutableStateFlow<Any?>(null)
     val mobileNo = _mobileNo.asStateFlow()
+    private val _updateMobileNo = MutableStateFlow<Any?>(null)
+    val updateMobileNo = _updateMobileNo.asStateFlow()
     private val _nationalities = MutableStateFlow<Any?>(null)
     val nationalities = _nationalities.asStateFlow()
     private val _verify = MutableStateFlow<Any?>(null)
@@ -113,7 +115,7 @@ class ForgotPasswordViewModel(
         viewModelScope.launch {
             _loading.emit(NoneTag.INSTANCE)
             try {
-                _mobileNo.emit(repository.getUpdateMobileNo(request))
+                _updateMobileNo.emit(repository.getUpdateMobileNo(request))
             } catch (e: Exception) {
                 _errorMessage.emit(errorMapper.map(e))
             } finally {

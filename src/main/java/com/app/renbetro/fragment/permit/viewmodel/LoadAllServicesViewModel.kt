@@ -24,7 +24,7 @@ import app.core.StringValue
  */
 class LoadAllServicesViewModel(
     private val currentUserId: Long?,
-    private val servicesRepository: LoadAllServicesRepository,
+    val servicesRepository: LoadAllServicesRepository,
     private val companionRepository: CompanionFetcher,
     private val featureFlags: LocaleHelper
 ) : ViewModel() {
