@@ -95,7 +95,7 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
             it.tvMakkah.setOnClickListener(CityFilterClickListener(this@BranchesPickupPointsFragment, 1))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.providerLocations.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
+            viewModel.providerLocationsState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
                 androidx.compose.material.ripple.c_2(
                     3,
                     this@BranchesPickupPointsFragment,
@@ -104,10 +104,10 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
             )
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.providerLocationsLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(BranchesPickupCollector(this@BranchesPickupPointsFragment, 1))
+            viewModel.producerLocationsLoadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(BranchesPickupCollector(this@BranchesPickupPointsFragment, 1))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.providerLocationsError.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(BranchesPickupCollector(this@BranchesPickupPointsFragment, 0))
+            viewModel.providerLocationsErrorState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(BranchesPickupCollector(this@BranchesPickupPointsFragment, 0))
         }
     }
 
@@ -145,7 +145,7 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
         }
         // The same listener handles cluster item clicks and marker clicks
         val clickListener = CallbackAdapter(this, 23)
-        clusterManager.onClusterItemClickListener = clickListener
+        clusterManager.setOnClusterItemClickListener(clickListener)
         clusterManager.markerCollection.setOnMarkerClickListener(clickListener)
         // Fit the camera to the bounds of all branch markers
         fitCameraToBounds(positions)
@@ -158,7 +158,7 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
         val item = providerLocations?.map { location ->
             FieldLocation(
                 fieldLocationName = location.title,
-                fieldLocationDesc = location.description,
+                fieldLocationDescription = location.description,
                 latitude = location.latitude,
                 longitude = location.longitude
             )
@@ -187,7 +187,7 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
         // Update the camera with padding to ensure all markers are visible
         map?.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
-                mapBounds,
+                mapBounds!!,
                 300
             )
         )

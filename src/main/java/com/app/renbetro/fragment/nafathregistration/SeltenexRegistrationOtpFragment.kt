@@ -101,7 +101,7 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
             // The OTP is only submitted while a connection is available
             if (NetworkMonitor.isOnline()) {
                 progressDialog?.show()
-                registrationRequest?.OTP = otp
+                registrationRequest?.OTP = otp as String?
                 viewModel.getRegistrationUser(registrationRequest!!)
             }
         }

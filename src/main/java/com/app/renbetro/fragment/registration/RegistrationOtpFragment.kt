@@ -44,7 +44,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
         userRequest = safeArgs.registrationRequest!!
         verifyRequest = safeArgs.verifyRequest!!
         // This argument is required to be present
-        safeArgs.source!!
+        safeArgs.response!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

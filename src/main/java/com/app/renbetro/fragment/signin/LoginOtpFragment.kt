@@ -40,6 +40,7 @@ import app.dispatch2.TaskRunnable
 import app.signin.LoginOtpClickListener
 import app.signin.LoginOtpFragmentBase
 import app.signin.SignInFragmentArgs
+import app.common.NoneTag
 
 class LoginOtpFragment : LoginOtpFragmentBase() {
 
@@ -59,17 +60,17 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
 
         progressDialog = LoaderDialog(requireContext())
 
-        loginType = navArgs.descriptionText
+        loginType = navArgs.phoneNumber
         if (loginType.equals("")) {
             loginResponse = navArgs.loginResponse
             signInRequest = navArgs.signInRequest
         } else if (loginType.equals("")) {
-            nationality = navArgs.signInRequest.natioanlity.toString()
+            nationality = navArgs.signInRequest.Natioanlity.toString()
             loginValue = navArgs.otpCode.toString()
             loginResponse = navArgs.loginResponse
             signInRequest = navArgs.signInRequest
         } else if (loginType.equals("")) {
-            nationality = navArgs.signInRequest.natioanlity.toString()
+            nationality = navArgs.signInRequest.Natioanlity.toString()
             loginValue = navArgs.otpCode.toString()
             loginResponse = navArgs.loginResponse
             signInRequest = navArgs.signInRequest
@@ -186,12 +187,12 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
     fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorState.collect { error ->
+                viewModel.errorMessageFlow.collect { error ->
                     if (error != null) {
                         binding?.otpEditText?.clearForm()
                         binding?.otpEditText?.showError()
                         binding?.otpEditText?.requestFocus()
-                        viewModel.clearErrorState()
+                        viewModel.resetErrorState()
                     }
                 }
             }
@@ -201,8 +202,8 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
     fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingState.collect { isLoading ->
-                    if (isLoading) {
+                viewModel.loginTriggerFlow.collect { isLoading ->
+                    if (isLoading == NoneTag.INSTANCE) {
                         progressDialog!!.show()
                     } else {
                         progressDialog!!.dismiss()
@@ -215,9 +216,9 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
     fun collectLoginResponseState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loginResponseState.collect {
+                viewModel.loginResultFlow.collect {
                     showContactInfo(it)
-                    viewModel.clearErrorState()
+                    viewModel.resetErrorState()
                 }
             }
         }
@@ -226,9 +227,9 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
     fun collectVerifyResponseState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.verifyOtpResponseState.collect {
-                    saveLoginData(it.loginResponse)
-                    viewModel.clearErrorState()
+                viewModel.verifyResultFlow.collect {
+                    saveLoginData(it)
+                    viewModel.resetErrorState()
                 }
             }
         }
@@ -237,24 +238,24 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
     fun showContactInfo(resp: LoginResponse?) {
 
         if (loginType.equals("")) {
-            if (!resp?.email.isNullOrEmpty() && resp?.email!!.contains("")) {
-                val s = resp.email!!.split("")[0]
-                val maskedID = FormatUtils.maskEmailName(s, s.length - 2) +
-                        ("" + resp.email!!.split("")[1])
+            if (!resp?.Email.isNullOrEmpty() && resp?.Email!!.contains("")) {
+                val s = resp.Email!!.split("")[0]
+                val maskedID = FormatUtils.padString(s, s.length - 2) +
+                        ("" + resp.Email!!.split("")[1])
                 binding!!.descriptionText.text = resources.getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, maskedID)
             } else {
-                binding!!.descriptionText.text = resources.getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, resp?.email)
+                binding!!.descriptionText.text = resources.getString(R.string.please_verify_your_email_by_entering_the_otp_sent_to, resp?.Email)
             }
         } else {
             resp?.let {
-                val phoneNo = it.phoneNo
-                val phoneACCode: StringPair? = FormatUtils.splitPhoneCode(phoneNo)
+                val phoneNo = it.PhoneNo
+                val phoneACCode: StringPair? = FormatUtils.parsePhoneNumber(phoneNo)
                 val maskedPhNo: String = if (phoneACCode == null) {
-                    FormatUtils.maskPhoneNumber(phoneNo!!, phoneNo.length - 2)
+                    FormatUtils.indent(phoneNo!!, phoneNo.length - 2)
                 } else {
-                    val second = phoneACCode.second!!
-                    val formatPhone = FormatUtils.maskPhoneNumber(second, second.length - 2)
-                    phoneACCode.first + formatPhone
+                    val second = phoneACCode.autoDismissMillis!!
+                    val formatPhone = FormatUtils.indent(second, second.length - 2)
+                    phoneACCode.autoDismissDuration + formatPhone
                 }
                 binding!!.descriptionText.text = resources.getString(R.string.please_verify_your_mobile_by_entering_the_otp_sent_to, StringHelper.concat("", maskedPhNo))
 
@@ -268,14 +269,14 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
     }
 
     fun verifyOtp(otp: String) {
-        hideKeyboard()
+        AppUtils.hideKeyboard(binding!!.otpEditText)
 
         if (NetworkMonitor.isOnline()) {
             val otpRequest = LoginRequest()
-            otpRequest.deviceID = AppUtils.getAndroidId(App.appContext)!!
+            otpRequest.DeviceID = AppUtils.getAndroidId(App.appContext)!!
             otpRequest.OTP = otp
-            otpRequest.user = loginResponse?.userID.toString()
-            viewModel.verifyLogin(otpRequest)
+            otpRequest.User = loginResponse?.UserID.toString()
+            viewModel.getVerifyLogin(otpRequest)
         }
     }
 
@@ -283,20 +284,20 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
         if (loginType == "") { //citizen / resident login option
             if (DeviceInfo.isCitizenLoginEnabled(requireContext())) {
                 signInRequest?.let {
-                    val nid = it.nationalID ?: it.iqamaID
+                    val nid = it.NationalID ?: it.IqamaID
                     if (nid != null) {
                         val idEditor = DeviceInfo.getPrefsEditor(requireContext(), com.bumptech.glide.e_2.F0(3, ""))
                         idEditor.putString(com.bumptech.glide.e_2.F0(2, ""), nid)
                         idEditor.apply()
                     }
                     val passwordEditor = DeviceInfo.getPrefsEditor(requireContext(), com.bumptech.glide.c_2.v0(3, ""))
-                    passwordEditor.putString(com.bumptech.glide.c_2.v0(129, ""), it.password)
+                    passwordEditor.putString(com.bumptech.glide.c_2.v0(129, ""), it.Password)
                     passwordEditor.apply()
                     val flagEditor = DeviceInfo.getPrefsEditor(requireContext(), com.bumptech.glide.e_2.F0(4, ""))
                     flagEditor.putBoolean(com.bumptech.glide.e_2.F0(70, ""), it.isCitizenChecked)
                     flagEditor.apply()
                     val userIdEditor = DeviceInfo.getPrefsEditor(requireContext(), com.bumptech.glide.e_2.F0(18, ""))
-                    userIdEditor.putString(com.bumptech.glide.e_2.F0(-63, ""), it.nationalID ?: "")
+                    userIdEditor.putString(com.bumptech.glide.e_2.F0(-63, ""), it.NationalID ?: "")
                     userIdEditor.apply()
                 }
             }
@@ -305,9 +306,9 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
                 if (loginValue == GCCLoginType.NATION_ID.valueType) {
                     DeviceInfo.saveGccUserName(requireContext(), signInRequest?.GCCID!!)
                 } else {
-                    DeviceInfo.saveGccUserName(requireContext(), signInRequest?.pssport!!)
+                    DeviceInfo.saveGccUserName(requireContext(), signInRequest?.Pssport!!)
                 }
-                val password = signInRequest?.password!!
+                val password = signInRequest?.Password!!
                 val passwordEditor = DeviceInfo.getPrefsEditor(requireContext(), com.bumptech.glide.e_2.F0(23, ""))
                 passwordEditor.putString(com.bumptech.glide.e_2.F0(13, ""), password)
                 passwordEditor.apply()
@@ -325,8 +326,8 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
             )
         } else if (loginType == "") { //visitor login option
             if (DeviceInfo.isVisitorLoginEnabled(requireContext())) {
-                DeviceInfo.saveVisitorPassport(requireContext(), signInRequest?.pssport!!)
-                DeviceInfo.saveVisitorPassword(requireContext(), signInRequest?.password!!)
+                DeviceInfo.saveVisitorPassport(requireContext(), signInRequest?.Pssport!!)
+                DeviceInfo.saveVisitorPassword(requireContext(), signInRequest?.Password!!)
                 DeviceInfo.saveVisitorNationality(requireContext(), nationality)
                 DeviceInfo.saveVisitorAuthFlag(requireContext(), signInRequest?.isVisitorChecked!!)
             }
