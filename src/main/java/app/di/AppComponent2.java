@@ -12,6 +12,7 @@ import com.app.renbetro.data.repository.LHReservationRepositoryImpl;
 import com.app.nusuk.data.repository.PaymentAccountRepositoryImpl;
 import com.app.renbetro.data.repository.PilgrimsRepositoryImpl;
 import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl;
+import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.common.collect.ImmutableSet;
 
@@ -48,8 +49,7 @@ import module.AppComponent;
 import app.network.JsonPostApi;
 import app.network.NetworkClients;
 import dagger.internal.Provider;
-import scope.AppCoroutineScope;
-import session.SessionInterceptor;
+import app.data.repository.SessionInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 
@@ -319,7 +319,7 @@ public final class AppComponent2 extends BaseListener {
         // here. createPlacesClient is called through the class name and doesn't otherwise use the
         // instance.
         appComponent2.placesModule.getClass();
-        PlacesClient createPlacesClient = AppComponent.createPlacesClient(applicationContext);
+        PlacesClient createPlacesClient = Places.createClient(applicationContext);
         Intrinsics.checkNotNull(createPlacesClient);
         return createPlacesClient;
     }
@@ -350,7 +350,7 @@ public final class AppComponent2 extends BaseListener {
         }
         // Elements are passed in the order auth, okHttp, interceptorTwo, interceptorThree. Each of
         // those providers must yield an Interceptor, or the casts above throw ClassCastException.
-        ImmutableSet w = ImmutableSet.w(4, interceptor, interceptor2, interceptor3, interceptor4);
+        ImmutableSet w = ImmutableSet.of(interceptor, interceptor2, interceptor3, interceptor4);
         return w;
     }
 
@@ -365,7 +365,7 @@ public final class AppComponent2 extends BaseListener {
         }
         // The second element comes from cacheProvider, and both values must be SessionInterceptor.
         // The branch that nulls appComponent2 never runs, since parseInt("0") is 0.
-        ImmutableSet w = ImmutableSet.w(2, sessionInterceptor, (SessionInterceptor) appComponent2.cacheProvider.get());
+        ImmutableSet w = ImmutableSet.of(sessionInterceptor, (SessionInterceptor) appComponent2.cacheProvider.get());
         return w;
     }
 
@@ -443,14 +443,14 @@ public final class AppComponent2 extends BaseListener {
     /**
      * Builds a new BankInfoRepositoryImpl on every call from sixteen provider values, and each
      * cast must match what its provider returns. Go by the casts, not the field names:
-     * TelviRenLookupApi comes from adapterProvider and AppCoroutineScope from
+     * TelviRenLookupApi comes from adapterProvider and the CoroutineScope from
      * headerInterceptorProvider.
      */
     public final BankInfoRepositoryImpl provideLRepository() {
         return new BankInfoRepositoryImpl((TelviRenLookupApi) this.adapterProvider.get(), (RelationDao) this.dispatcherProvider.get(), (PageDaoHolder) this.dataSourceAProvider.get(),
                 (SimpleDao) this.dataSourceBProvider.get(), (CommentDaoHolder) this.dataSourceCProvider.get(), (TagDaoHolder) this.dataSourceDProvider.get(), (UserDaoHolder) this.dataSourceEProvider.get(), (ItemQueryDao) this.dataSourceFProvider.get(),
                 (MultiDao) this.dataSourceGProvider.get(), (CountryDao) this.dataSourceHProvider.get(), (LinkDaoHolder) this.dataSourceIProvider.get(), (ShelfDaoHolder) this.dataSourceJProvider.get(), (BankLookupSource) this.dataSourceKProvider.get(),
-                (StringQueryDao) this.dataSourceLProvider.get(), (ArticleDaoHolder) this.dataSourceMProvider.get(), (AppCoroutineScope) this.headerInterceptorProvider.get());
+                (StringQueryDao) this.dataSourceLProvider.get(), (ArticleDaoHolder) this.dataSourceMProvider.get(), (kotlinx.coroutines.CoroutineScope) this.headerInterceptorProvider.get());
     }
 
     /**
@@ -470,7 +470,6 @@ public final class AppComponent2 extends BaseListener {
         } else {
             com.bumptech.glide.e_2.F0(7, "fxyIdbykwd");
         }
-        SyncTimeHelper helper = SyncTimeStore.helper;
-        return SyncTimeHelper.readLastSyncTime(applicationContext);
+        return DeviceInfo.getUserId(applicationContext);
     }
 }

@@ -158,9 +158,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         int flag = Integer.parseInt("0");
         AppComponent2 appComponent = this.component;
         if (flag == 0) {
-            fragment.bankState = (BankListLoader) appComponent.bankListLoaderProvider.get();
+            fragment.bankState = (BankListLoader) appComponent.dataSourceQProvider.get();
         }
         fragment.applicantAdapter = new AdditionalServicesAdapter(1);
-        fragment.paymentMethodState = (LocaleHelper) appComponent.localeHelperProvider.get();
+        fragment.paymentMethodState = (LocaleHelper) appComponent.dataSourceOProvider.get();
     }
 }

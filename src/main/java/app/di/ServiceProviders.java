@@ -460,7 +460,7 @@ public final class ServiceProviders extends BaseHolder {
                 (String) appComponent.userStringProvider.get(), (String) appComponent.authStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
-                (AppDatabase) appComponent.appDatabaseProvider.get());
+                (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static ContentUseCase thirdContentUseCase(ServiceProviders providers) {
@@ -473,7 +473,7 @@ public final class ServiceProviders extends BaseHolder {
         AppComponent2 appComponent = providers.appComponent;
         return new VerifyRegistrationUseCase((String) appComponent.mapProvider.get(),
                 (String) appComponent.locationProvider.get(), (String) appComponent.hajjGuideProvider.get(),
-                AppComponent2.authenticationRepository(appComponent));
+                AppComponent2.provideDRepository(appComponent));
     }
 
     public static ContentUseCase secondContentUseCase(ServiceProviders providers) {
@@ -483,14 +483,14 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static repositoryholder.RepositoryHolder fourthAuthenticationUseCase(ServiceProviders providers) {
-        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 3);
+        return new repositoryholder.RepositoryHolder(AppComponent2.provideDRepository(providers.appComponent), 3);
     }
 
     public static PermitReservationsRepository permitReservationsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new PermitReservationsRepository(appComponent.getLastSyncTime(),
                 (String) appComponent.homeStringProvider.get(), (PermitApi) appComponent.permitApiProvider.get(),
-                (SelectedItems) appComponent.selectedItemsProvider.get());
+                (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
     public static ServiceRequestsUseCase fifthServiceRequestsUseCase(ServiceProviders providers) {
@@ -515,12 +515,12 @@ public final class ServiceProviders extends BaseHolder {
         AppComponent2 appComponent = providers.appComponent;
         LookupsApi api = (LookupsApi) appComponent.lookupsApiProvider.get();
         LHPackagesRepositoryImpl packagesRepository = new LHPackagesRepositoryImpl(api);
-        BankInfoRepositoryImpl bankInfoRepository = appComponent.bankInfoRepository();
+        BankInfoRepositoryImpl bankInfoRepository = appComponent.provideLRepository();
         return new GetPackagesUseCase(packagesRepository, bankInfoRepository);
     }
 
     public static ImamScheduleUseCaseProvider secondMoazenImamUseCase(ServiceProviders providers) {
-        MoazenImamApi api = (MoazenImamApi) providers.appComponent.moazenImamApiProvider.get();
+        MoazenImamApi api = (MoazenImamApi) providers.appComponent.serviceC2Provider.get();
         MoazenImamRepository repository = new MoazenImamRepository(api);
         return new ImamScheduleUseCaseProvider(repository, 1);
     }
@@ -532,7 +532,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ImamScheduleUseCaseProvider firstMoazenImamUseCase(ServiceProviders providers) {
-        MoazenImamApi api = (MoazenImamApi) providers.appComponent.moazenImamApiProvider.get();
+        MoazenImamApi api = (MoazenImamApi) providers.appComponent.serviceC2Provider.get();
         MoazenImamRepository repository = new MoazenImamRepository(api);
         return new ImamScheduleUseCaseProvider(repository, 0);
     }
@@ -544,7 +544,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static GetImamBiographyUseCase getImamBiographyUseCase(ServiceProviders providers) {
-        MoazenImamApi api = (MoazenImamApi) providers.appComponent.moazenImamApiProvider.get();
+        MoazenImamApi api = (MoazenImamApi) providers.appComponent.serviceC2Provider.get();
         MoazenImamRepository repository = new MoazenImamRepository(api);
         return new GetImamBiographyUseCase(repository);
     }
@@ -558,15 +558,15 @@ public final class ServiceProviders extends BaseHolder {
                 (String) appComponent.shipmentFifthStringProvider.get(),
                 (String) appComponent.authStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (ShipmentApi) appComponent.shipmentApiProvider.get(),
+                (ShipmentApi) appComponent.serviceTProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
-                (AppDatabase) appComponent.appDatabaseProvider.get());
+                (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static IssuePermitRepository issuePermitRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new IssuePermitRepository((PermitApi) appComponent.permitApiProvider.get(),
-                (SelectedItems) appComponent.selectedItemsProvider.get());
+                (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
     public static RepositoryHolder firstCalvidorUseCase(ServiceProviders providers) {
@@ -576,7 +576,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static app.util2.RepositoryHolder thirdWelraroUseCase(ServiceProviders providers) {
-        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 2);
+        return new app.util2.RepositoryHolder(AppComponent2.provideKRepository(providers.appComponent), 2);
     }
 
     public static RepositoryHolder thirdCalvidorUseCase(ServiceProviders providers) {
@@ -586,7 +586,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static app.util2.RepositoryHolder fifthWelraroUseCase(ServiceProviders providers) {
-        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 4);
+        return new app.util2.RepositoryHolder(AppComponent2.provideKRepository(providers.appComponent), 4);
     }
 
     public static RepositoryHolder secondCalvidorUseCase(ServiceProviders providers) {
@@ -596,31 +596,31 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static app.util2.RepositoryHolder firstWelraroUseCase(ServiceProviders providers) {
-        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 0);
+        return new app.util2.RepositoryHolder(AppComponent2.provideKRepository(providers.appComponent), 0);
     }
 
     public static ErrorMapper errorDelegate(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         Context context = appComponent.contextModule.context;
         Intrinsics.checkNotNull(context);
-        ErrorLogApi api = (ErrorLogApi) appComponent.headerInterceptorProvider.get();
+        ErrorLogApi api = (ErrorLogApi) appComponent.retryInterceptorProvider.get();
         Context handlerContext = appComponent.contextModule.context;
         Intrinsics.checkNotNull(handlerContext);
-        CoroutineScope scope = (CoroutineScope) appComponent.baseUrlProvider.get();
+        CoroutineScope scope = (CoroutineScope) appComponent.headerInterceptorProvider.get();
         ApiErrorLogger errorHandler = new ApiErrorLogger(api, handlerContext, scope);
         return new ErrorMapper(context, errorHandler);
     }
 
     public static app.util2.RepositoryHolder fourthWelraroUseCase(ServiceProviders providers) {
-        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 3);
+        return new app.util2.RepositoryHolder(AppComponent2.provideKRepository(providers.appComponent), 3);
     }
 
     public static BankInfoUseCase firstBankInfoUseCase(ServiceProviders providers) {
-        return new BankInfoUseCase(providers.appComponent.bankInfoRepository(), 0);
+        return new BankInfoUseCase(providers.appComponent.provideLRepository(), 0);
     }
 
     public static app.util2.RepositoryHolder secondWelraroUseCase(ServiceProviders providers) {
-        return new app.util2.RepositoryHolder(AppComponent2.welraroRepository(providers.appComponent), 1);
+        return new app.util2.RepositoryHolder(AppComponent2.provideKRepository(providers.appComponent), 1);
     }
 
     public static RequestsUseCase secondRequestsUseCase(ServiceProviders providers) {
@@ -630,7 +630,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static GetWelraroColorsUseCase getWelraroColorsUseCase(ServiceProviders providers) {
-        return new GetWelraroColorsUseCase(AppComponent2.welraroRepository(providers.appComponent),
+        return new GetWelraroColorsUseCase(AppComponent2.provideKRepository(providers.appComponent),
                 (PageListState) providers.parentComponent.pageListStateProvider.get());
     }
 
@@ -658,7 +658,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static CisUseCase fourthCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 3);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 3);
     }
 
     public static LoadAllServicesRepository loadAllServicesRepository(ServiceProviders providers) {
@@ -668,7 +668,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static CisUseCase secondCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 1);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 1);
     }
 
     public static CompanionFetcher companionFetcher(ServiceProviders providers) {
@@ -681,23 +681,23 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static CisUseCase seventhCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 6);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 6);
     }
 
     public static AdditionalServicesUseCase secondAdditionalServicesUseCase(ServiceProviders providers) {
-        return new AdditionalServicesUseCase(AppComponent2.additionalServicesRepository(providers.appComponent), 1);
+        return new AdditionalServicesUseCase(AppComponent2.provideBRepository(providers.appComponent), 1);
     }
 
     public static CisUseCase eighthCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 7);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 7);
     }
 
     public static AdditionalServicesUseCase thirdAdditionalServicesUseCase(ServiceProviders providers) {
-        return new AdditionalServicesUseCase(AppComponent2.additionalServicesRepository(providers.appComponent), 2);
+        return new AdditionalServicesUseCase(AppComponent2.provideBRepository(providers.appComponent), 2);
     }
 
     public static CisUseCase fifthCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 4);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 4);
     }
 
     public static ServiceRequestsUseCase firstServiceRequestsUseCase(ServiceProviders providers) {
@@ -707,16 +707,16 @@ public final class ServiceProviders extends BaseHolder {
     public static CancelPermitRepository cancelPermitRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new CancelPermitRepository((PermitApi) appComponent.permitApiProvider.get(),
-                (SelectedItems) appComponent.selectedItemsProvider.get());
+                (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
     public static AdditionalServicesUseCase firstAdditionalServicesUseCase(ServiceProviders providers) {
-        return new AdditionalServicesUseCase(AppComponent2.additionalServicesRepository(providers.appComponent), 0);
+        return new AdditionalServicesUseCase(AppComponent2.provideBRepository(providers.appComponent), 0);
     }
 
     public static GetAdditionalServicesUseCase getAdditionalServicesUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new GetAdditionalServicesUseCase(AppComponent2.additionalServicesRepository(appComponent),
+        return new GetAdditionalServicesUseCase(AppComponent2.provideBRepository(appComponent),
                 AppComponent2.serviceRequestsRepository(appComponent));
     }
 
@@ -728,7 +728,7 @@ public final class ServiceProviders extends BaseHolder {
         AppComponent2 appComponent = providers.appComponent;
         return new CompanionRepository((String) appComponent.userStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (JsonPostApi) appComponent.jsonPostApiProvider.get(),
+                (JsonPostApi) appComponent.serviceAProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
@@ -737,7 +737,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static BankInfoUseCase secondBankInfoUseCase(ServiceProviders providers) {
-        return new BankInfoUseCase(providers.appComponent.bankInfoRepository(), 1);
+        return new BankInfoUseCase(providers.appComponent.provideLRepository(), 1);
     }
 
     public static AccountsUseCase secondAccountsUseCase(ServiceProviders providers) {
@@ -757,7 +757,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static GetCisDataUseCase getCisDataUseCase(ServiceProviders providers) {
-        return new GetCisDataUseCase(AppComponent2.cisRepository(providers.appComponent));
+        return new GetCisDataUseCase(AppComponent2.provideEntityRepository(providers.appComponent));
     }
 
     public static RecordsUseCase secondRecordsUseCase(ServiceProviders providers) {
@@ -767,7 +767,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static CisUseCase firstCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 0);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 0);
     }
 
     public static SignInRepository signInRepository(ServiceProviders providers) {
@@ -775,27 +775,27 @@ public final class ServiceProviders extends BaseHolder {
         return new SignInRepository((String) appComponent.authStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
-                (AppDatabase) appComponent.appDatabaseProvider.get());
+                (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static CisUseCase sixthCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 5);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 5);
     }
 
     public static repositoryholder.RepositoryHolder firstAuthenticationUseCase(ServiceProviders providers) {
-        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 0);
+        return new repositoryholder.RepositoryHolder(AppComponent2.provideDRepository(providers.appComponent), 0);
     }
 
     public static CisUseCase thirdCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 2);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 2);
     }
 
     public static repositoryholder.RepositoryHolder fifthAuthenticationUseCase(ServiceProviders providers) {
-        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 4);
+        return new repositoryholder.RepositoryHolder(AppComponent2.provideDRepository(providers.appComponent), 4);
     }
 
     public static CisUseCase ninthCisUseCase(ServiceProviders providers) {
-        return new CisUseCase(AppComponent2.cisRepository(providers.appComponent), 8);
+        return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 8);
     }
 
     public static TicketsUseCase secondTicketsUseCase(ServiceProviders providers) {
@@ -806,7 +806,7 @@ public final class ServiceProviders extends BaseHolder {
 
     public static RepositoryUseCase concernsUseCase(ServiceProviders providers) {
         return new RepositoryUseCase(new ConcernsRepositoryImpl(
-                (ConcernsLookupApi) providers.appComponent.concernsLookupApiProvider.get()));
+                (ConcernsLookupApi) providers.appComponent.umrahGuideProvider.get()));
     }
 
     public static MediaRequests mediaRequests(ServiceProviders providers) {
@@ -818,7 +818,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static repositoryholder.RepositoryHolder secondAuthenticationUseCase(ServiceProviders providers) {
-        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 1);
+        return new repositoryholder.RepositoryHolder(AppComponent2.provideDRepository(providers.appComponent), 1);
     }
 
     public static AccountsUseCase seventhAccountsUseCase(ServiceProviders providers) {
@@ -826,11 +826,11 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static repositoryholder.RepositoryHolder thirdAuthenticationUseCase(ServiceProviders providers) {
-        return new repositoryholder.RepositoryHolder(AppComponent2.authenticationRepository(providers.appComponent), 2);
+        return new repositoryholder.RepositoryHolder(AppComponent2.provideDRepository(providers.appComponent), 2);
     }
 
     public static GetTimeSlotsUseCase getBelnoVioUseCase(ServiceProviders providers) {
-        return new GetTimeSlotsUseCase(AppComponent2.belnoVioRepository(providers.appComponent));
+        return new GetTimeSlotsUseCase(AppComponent2.provideIRepository(providers.appComponent));
     }
 
     public static RepositoryUseCase eventsUseCase(ServiceProviders providers) {
@@ -842,7 +842,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ServiceHolder thirdBelnoVioUseCase(ServiceProviders providers) {
-        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 2);
+        return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 2);
     }
 
     public static RepositoryUseCase feedbackUseCase(ServiceProviders providers) {
@@ -851,7 +851,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ServiceHolder secondBelnoVioUseCase(ServiceProviders providers) {
-        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 1);
+        return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 1);
     }
 
     public static PaymentsUseCase thirdPaymentsUseCase(ServiceProviders providers) {
@@ -859,7 +859,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ServiceHolder fifthBelnoVioUseCase(ServiceProviders providers) {
-        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 4);
+        return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 4);
     }
 
     public static PaymentsUseCase fourthPaymentsUseCase(ServiceProviders providers) {
@@ -867,7 +867,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ServiceHolder firstBelnoVioUseCase(ServiceProviders providers) {
-        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 0);
+        return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 0);
     }
 
     public static PaymentsUseCase firstPaymentsUseCase(ServiceProviders providers) {
@@ -875,7 +875,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ServiceHolder fourthBelnoVioUseCase(ServiceProviders providers) {
-        return new ServiceHolder(AppComponent2.belnoVioRepository(providers.appComponent), 3);
+        return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 3);
     }
 
     public static RepositoryUseCase transportUseCase(ServiceProviders providers) {
@@ -904,7 +904,7 @@ public final class ServiceProviders extends BaseHolder {
 
     public static SurveyRepository surveyRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new SurveyRepository((SelectedItems) appComponent.selectedItemsProvider.get(),
+        return new SurveyRepository((SelectedItems) appComponent.interceptorOneProvider.get(),
                 (String) appComponent.surveyFirstStringProvider.get(),
                 (String) appComponent.surveySecondStringProvider.get(),
                 (String) appComponent.surveyThirdStringProvider.get(),
@@ -922,7 +922,7 @@ public final class ServiceProviders extends BaseHolder {
         return new ForgotPasswordRepository((String) appComponent.authStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
-                (AppDatabase) appComponent.appDatabaseProvider.get());
+                (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static TicketsUseCase firstTicketsUseCase(ServiceProviders providers) {
@@ -951,7 +951,7 @@ public final class ServiceProviders extends BaseHolder {
         AppComponent2 appComponent = providers.appComponent;
         appComponent.getLastSyncTime();
         PermitApi permitApi = (PermitApi) appComponent.permitApiProvider.get();
-        SelectedItems selectedItems = (SelectedItems) appComponent.selectedItemsProvider.get();
+        SelectedItems selectedItems = (SelectedItems) appComponent.interceptorOneProvider.get();
         return new PermitDetailsRepository(permitApi, selectedItems);
     }
 
@@ -964,7 +964,7 @@ public final class ServiceProviders extends BaseHolder {
         return new NationalityRepository((String) appComponent.authStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
                 (ApiService) appComponent.apiServiceProvider.get(),
-                (AppDatabase) appComponent.appDatabaseProvider.get());
+                (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static AccountsUseCase sixthAccountsUseCase(ServiceProviders providers) {
@@ -974,8 +974,8 @@ public final class ServiceProviders extends BaseHolder {
     public static CountriesUseCase getCountriesUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new CountriesUseCase(
-                new CountriesRepositoryImpl((CountriesApi) appComponent.countriesApiProvider.get()),
-                (CodeQueryDao) appComponent.countriesStoreProvider.get());
+                new CountriesRepositoryImpl((CountriesApi) appComponent.serviceW2Provider.get()),
+                (CodeQueryDao) appComponent.serviceX3Provider.get());
     }
 
     public static AccountsUseCase firstAccountsUseCase(ServiceProviders providers) {

@@ -61,16 +61,16 @@ import app.diff.NotificationHelper;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import app.flow.LocalPrayerTimeSource;
+import androidx.datastore.core.DataStore;
 import rest.RetrofitInstance;
 import services.ServiceFactory;
 import util.MathUtils;
 
 public final class SwitchingProvider implements Provider {
-    public final AppComponent component;
+    public final AppComponent2 component;
     public final int id;
 
-    public SwitchingProvider(AppComponent appComponent, int i) {
+    public SwitchingProvider(AppComponent2 appComponent, int i) {
         this.component = appComponent;
         this.id = i;
     }
@@ -80,13 +80,13 @@ public final class SwitchingProvider implements Provider {
         int i = this.id;
         switch (i) {
             case 0:
-                return AppModule.provideHomeApi((RetrofitInstance) this.component.adapterProvider.get());
+                return AppModule.provideHomeApi((RetrofitInstance) this.component.converterProvider.get());
             case 1:
-                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (JsonConverter) this.component.clientProvider.get());
             case 2: {
-                ImmutableSet provideInterceptors = Integer.parseInt("0") != 0 ? null : AppComponent.provideInterceptors(this.component);
-                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) this.component.retrofitProvider.get();
-                return ApiClientFactory.createOkHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.gsonProvider : null).get());
+                ImmutableSet provideInterceptors = Integer.parseInt("0") != 0 ? null : AppComponent2.provideInterceptors(this.component);
+                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) this.component.interceptorFourProvider.get();
+                return ApiClientFactory.createOkHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.retrofitProvider : null).get());
             }
             case 3: {
                 Context context = this.component.contextModule.context;
@@ -94,17 +94,17 @@ public final class SwitchingProvider implements Provider {
                 return new AnnotationHeaderInterceptor(context);
             }
             case 4: {
-                ErrorLogApi errorLogApi = (ErrorLogApi) this.component.headerInterceptorProvider.get();
+                ErrorLogApi errorLogApi = (ErrorLogApi) this.component.retryInterceptorProvider.get();
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                AppScope appScope = (AppScope) this.component.baseUrlProvider.get();
+                AppScope appScope = (AppScope) this.component.headerInterceptorProvider.get();
                 ApiErrorLogger apiErrorLogger = new ApiErrorLogger(errorLogApi, context, appScope);
-                return new ResponseErrorInterceptor(apiErrorLogger, (ErrorLogger) this.component.okHttpProvider.get());
+                return new ResponseErrorInterceptor(apiErrorLogger, (ErrorLogger) this.component.apiClientProvider.get());
             }
             case 5:
-                return AppModule.provideErrorLogApi((RetrofitInstance) this.component.retryInterceptorProvider.get());
+                return AppModule.provideErrorLogApi((RetrofitInstance) this.component.loggingInterceptorProvider.get());
             case 6:
-                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (JsonConverter) this.component.clientProvider.get());
             case 7:
                 return AppModule.provideDefaultOkHttpClient();
             case 8:
@@ -112,20 +112,20 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 return DatabaseModule.provideAppScope();
             case 10:
-                return AppModule.provideErrorLogger((com.google.gson.Gson) this.component.apiClientProvider.get());
+                return AppModule.provideErrorLogger((com.google.gson.Gson) this.component.baseUrlProvider.get());
             case 11:
                 return AppModule.provideGson();
             case 12:
-                return new SessionInterceptor((SelectedItems) this.component.interceptorTwoProvider.get(), (ErrorLogger) this.component.okHttpProvider.get());
+                return new SessionInterceptor((SelectedItems) this.component.interceptorOneProvider.get(), (ErrorLogger) this.component.apiClientProvider.get());
             case 13:
                 return new SelectedItems();
             case 14: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return new AppRepository(context, (ErrorLogger) this.component.okHttpProvider.get());
+                return new AppRepository(context, (ErrorLogger) this.component.apiClientProvider.get());
             }
             case 15:
-                return AppModule.provideLoggingInterceptor((com.google.gson.Gson) this.component.apiClientProvider.get());
+                return AppModule.provideLoggingInterceptor((com.google.gson.Gson) this.component.baseUrlProvider.get());
             case 16:
                 return AppModule.provideCertificatePinner(this.component.networkModule);
             case 17:
@@ -140,7 +140,7 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNull(context);
                     switchingProvider = this;
                 }
-                return MathUtils.createSessionManager(context, AppComponent.provideSessionInterceptors(switchingProvider.component));
+                return MathUtils.createSessionManager(context, AppComponent2.provideSessionInterceptors(switchingProvider.component));
             }
             case 19:
                 return DatabaseModule.provideDatabaseCallback();
@@ -190,36 +190,36 @@ public final class SwitchingProvider implements Provider {
                 return new BankListLoader(context);
             }
             case 38:
-                return AppModule.provideUserApi((RetrofitInstance) this.component.adapterProvider.get());
+                return AppModule.provideUserApi((RetrofitInstance) this.component.converterProvider.get());
             case 39:
-                return AppModule.provideNotificationApi((RetrofitInstance) this.component.adapterProvider.get());
+                return AppModule.provideNotificationApi((RetrofitInstance) this.component.converterProvider.get());
             case 40:
-                return AppModule.provideBookingApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                return AppModule.provideBookingApi((RetrofitInstance) this.component.dataSourceTProvider.get());
             case 41:
-                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (JsonConverter) this.component.clientProvider.get());
             case 42:
-                return AppModule.providePermitApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                return AppModule.providePermitApi((RetrofitInstance) this.component.dataSourceTProvider.get());
             case 43: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryApi(networkClients, (RetrofitInstance) this.component.secondaryRetrofitProvider.get());
+                return AppModule.provideSecondaryApi(networkClients, (RetrofitInstance) this.component.serviceYProvider.get());
             }
             case 44: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryRetrofit(networkClients, (OkHttpClient) this.component.serviceYProvider.get());
+                return AppModule.provideSecondaryRetrofit(networkClients, (OkHttpClient) this.component.serviceXProvider.get());
             }
             case 45: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                return ClientProvider.provideClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get());
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
+                return ClientProvider.provideClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get());
             }
             case 46: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                SelectedItems selectedItems = (SelectedItems) this.component.interceptorTwoProvider.get();
-                return ClientBuilderProvider.provideBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.gsonProvider : null).get());
+                SelectedItems selectedItems = (SelectedItems) this.component.interceptorOneProvider.get();
+                return ClientBuilderProvider.provideBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.retrofitProvider : null).get());
             }
             case 47: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryContentApi(networkClients, (RetrofitInstance) this.component.secondaryRetrofitProvider.get());
+                return AppModule.provideSecondaryContentApi(networkClients, (RetrofitInstance) this.component.serviceYProvider.get());
             }
             case 48: {
                 MediaCache mediaCache = AppConstants.mediaCache;
@@ -234,54 +234,54 @@ public final class SwitchingProvider implements Provider {
             }
             case 50: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideAuthApi(networkClients, (RetrofitInstance) this.component.serviceEProvider.get());
+                return AppModule.provideAuthApi(networkClients, (RetrofitInstance) this.component.serviceDProvider.get());
             }
             case 51:
-                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get()), (JsonConverter) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (JsonConverter) this.component.clientProvider.get());
             case 52:
-                return AppModule.provideBookingStatusApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                return AppModule.provideBookingStatusApi((RetrofitInstance) this.component.dataSourceTProvider.get());
             case 53:
-                return AppModule.provideLookupApi((RetrofitInstance) this.component.adapterProvider.get());
+                return AppModule.provideLookupApi((RetrofitInstance) this.component.converterProvider.get());
             case 54:
-                return AppModule.provideBookingHistoryApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                return AppModule.provideBookingHistoryApi((RetrofitInstance) this.component.dataSourceTProvider.get());
             case 55: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceKProvider.get();
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceJProvider.get();
                 ResourceApi resourceApi = networkClients.provideResourceApi(retrofit);
                 Intrinsics.checkNotNull(resourceApi);
                 return resourceApi;
             }
             case 56: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceJProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.iRepositoryProvider.get();
                 RetrofitInstance retrofit = networkClients.provideResourceRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 57: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get();
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get();
                 return networkClients.provideResourceClient(localeHelper, builder);
             }
             case 58: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceNProvider.get();
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceMProvider.get();
                 ServiceHelpApi serviceHelpApi = networkClients.provideServiceHelpApi(retrofit);
                 Intrinsics.checkNotNull(serviceHelpApi);
                 return serviceHelpApi;
             }
             case 59: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceMProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceLProvider.get();
                 RetrofitInstance retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 60: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get();
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get();
                 return networkClients.provideServiceHelpClient(localeHelper, builder);
             }
             case 61: {
@@ -308,22 +308,22 @@ public final class SwitchingProvider implements Provider {
             }
             case 64: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceSProvider.get();
                 ShipmentApi shipmentApi = networkClients.provideShipmentApi(retrofit);
                 Intrinsics.checkNotNull(shipmentApi);
                 return shipmentApi;
             }
             case 65: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceSProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceRProvider.get();
                 RetrofitInstance retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 66: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourcePProvider.get();
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.serviceXProvider : null).get();
+                LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get();
                 return networkClients.provideShipmentClient(localeHelper, builder);
             }
             case 67: {
@@ -343,17 +343,17 @@ public final class SwitchingProvider implements Provider {
                 return prayerTimeDao;
             }
             case 69: {
-                LandingService landingService = ServiceFactory.createLandingService((RetrofitInstance) this.component.adapterProvider.get());
+                LandingService landingService = ServiceFactory.createLandingService((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(landingService);
                 return landingService;
             }
             case 70: {
-                ReservationService reservationService = ServiceFactory.createReservationService((RetrofitInstance) this.component.adapterProvider.get());
+                ReservationService reservationService = ServiceFactory.createReservationService((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(reservationService);
                 return reservationService;
             }
             case 71: {
-                HealthApi healthApi = ServiceFactory.createHealthApi((RetrofitInstance) this.component.adapterProvider.get());
+                HealthApi healthApi = ServiceFactory.createHealthApi((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(healthApi);
                 return healthApi;
             }
@@ -366,22 +366,22 @@ public final class SwitchingProvider implements Provider {
                 return deviceModel;
             }
             case 73: {
-                HajjInfoApi hajjInfoApi = ServiceFactory.createHajjInfoApi((RetrofitInstance) this.component.adapterProvider.get());
+                HajjInfoApi hajjInfoApi = ServiceFactory.createHajjInfoApi((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(hajjInfoApi);
                 return hajjInfoApi;
             }
             case 74: {
-                WalletService walletService = ServiceFactory.createWalletService((RetrofitInstance) this.component.dataSourceUProvider.get());
+                WalletService walletService = ServiceFactory.createWalletService((RetrofitInstance) this.component.dataSourceTProvider.get());
                 Intrinsics.checkNotNull(walletService);
                 return walletService;
             }
             case 75: {
-                MoazenImamApi moazenImamApi = ServiceFactory.createMoazenImamApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                MoazenImamApi moazenImamApi = ServiceFactory.createMoazenImamApi((RetrofitInstance) this.component.dataSourceTProvider.get());
                 Intrinsics.checkNotNull(moazenImamApi);
                 return moazenImamApi;
             }
             case 76: {
-                WelraroApi welraroApi = ServiceFactory.createWelraroApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                WelraroApi welraroApi = ServiceFactory.createWelraroApi((RetrofitInstance) this.component.dataSourceTProvider.get());
                 Intrinsics.checkNotNull(welraroApi);
                 return welraroApi;
             }
@@ -408,7 +408,7 @@ public final class SwitchingProvider implements Provider {
                 return flavor;
             }
             case 80:
-                return ServiceFactory.createBookingService((RetrofitInstance) this.component.dataSourceUProvider.get());
+                return ServiceFactory.createBookingService((RetrofitInstance) this.component.dataSourceTProvider.get());
             case 81: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
@@ -426,33 +426,33 @@ public final class SwitchingProvider implements Provider {
                 return channel;
             }
             case 83: {
-                AdditionalServicesApi additionalServicesApi = ServiceFactory.createAdditionalServicesApi((RetrofitInstance) this.component.adapterProvider.get());
+                AdditionalServicesApi additionalServicesApi = ServiceFactory.createAdditionalServicesApi((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(additionalServicesApi);
                 return additionalServicesApi;
             }
             case 84: {
-                BankAccountService bankAccountService = ServiceFactory.createBankAccountService((RetrofitInstance) this.component.adapterProvider.get());
+                BankAccountService bankAccountService = ServiceFactory.createBankAccountService((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(bankAccountService);
                 return bankAccountService;
             }
             case 85: {
-                LoginApi loginApi = ServiceFactory.createLoginApi((RetrofitInstance) this.component.serviceN2Provider.get());
+                LoginApi loginApi = ServiceFactory.createLoginApi((RetrofitInstance) this.component.uRepositoryProvider.get());
                 Intrinsics.checkNotNull(loginApi);
                 return loginApi;
             }
             case 86: {
-                OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.converterProvider.get());
-                RetrofitInstance retrofit = ApiClientFactory.createRetrofit(okHttpClient, (JsonConverter) this.component.loggingInterceptorProvider.get());
+                OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get());
+                RetrofitInstance retrofit = ApiClientFactory.createRetrofit(okHttpClient, (JsonConverter) this.component.clientProvider.get());
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 87: {
-                PermitService permitService = ServiceFactory.createPermitService((RetrofitInstance) this.component.dataSourceUProvider.get());
+                PermitService permitService = ServiceFactory.createPermitService((RetrofitInstance) this.component.dataSourceTProvider.get());
                 Intrinsics.checkNotNull(permitService);
                 return permitService;
             }
             case 88: {
-                TopicsApi topicsApi = ServiceFactory.createTopicsApi((RetrofitInstance) this.component.adapterProvider.get());
+                TopicsApi topicsApi = ServiceFactory.createTopicsApi((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(topicsApi);
                 return topicsApi;
             }
@@ -462,29 +462,29 @@ public final class SwitchingProvider implements Provider {
                 return new LocalStore(context);
             }
             case 90: {
-                TokenApi tokenApi = ServiceFactory.createTokenApi((RetrofitInstance) this.component.serviceEProvider.get());
+                TokenApi tokenApi = ServiceFactory.createTokenApi((RetrofitInstance) this.component.serviceDProvider.get());
                 Intrinsics.checkNotNull(tokenApi);
                 return tokenApi;
             }
             case 91: {
-                MapLocationService mapLocationService = ServiceFactory.createMapLocationService((RetrofitInstance) this.component.adapterProvider.get());
+                MapLocationService mapLocationService = ServiceFactory.createMapLocationService((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(mapLocationService);
                 return mapLocationService;
             }
             case 92: {
-                PackageSelectionApi packageSelectionApi = ServiceFactory.createPackageSelectionApi((RetrofitInstance) this.component.adapterProvider.get());
+                PackageSelectionApi packageSelectionApi = ServiceFactory.createPackageSelectionApi((RetrofitInstance) this.component.converterProvider.get());
                 Intrinsics.checkNotNull(packageSelectionApi);
                 return packageSelectionApi;
             }
             case 93:
-                return ServiceFactory.createContentService((RetrofitInstance) this.component.adapterProvider.get());
+                return ServiceFactory.createContentService((RetrofitInstance) this.component.converterProvider.get());
             case 94: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return new PaymentMethodStore(context);
             }
             case 95: {
-                CountriesApi countriesApi = ServiceFactory.createCountriesApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                CountriesApi countriesApi = ServiceFactory.createCountriesApi((RetrofitInstance) this.component.dataSourceTProvider.get());
                 Intrinsics.checkNotNull(countriesApi);
                 return countriesApi;
             }
@@ -497,17 +497,17 @@ public final class SwitchingProvider implements Provider {
                 return cacheDao;
             }
             case 97:
-                return new PrayerTimeRepository((CalendarApi) this.component.workerProvider.get(), (LocalPrayerTimeSource) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
+                return new PrayerTimeRepository((CalendarApi) this.component.placesClientProvider.get(), (DataStore) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
             case 98: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.placesClientProvider.get();
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceZ3Provider.get();
                 CalendarApi calendarApi = networkClients.provideCalendarApi(retrofit);
                 Intrinsics.checkNotNull(calendarApi);
                 return calendarApi;
             }
             case 99: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceVProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceY3Provider.get();
                 RetrofitInstance retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
@@ -523,7 +523,7 @@ public final class SwitchingProvider implements Provider {
         switch (i) {
             case 100: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                SelectedItems selectedItems = (SelectedItems) this.component.interceptorTwoProvider.get();
+                SelectedItems selectedItems = (SelectedItems) this.component.interceptorOneProvider.get();
                 return networkClients.provideCalendarClient(selectedItems);
             }
             case 101: {
@@ -572,7 +572,7 @@ public final class SwitchingProvider implements Provider {
                 return sessionId;
             }
             case 107: {
-                ConcernsLookupApi concernsLookupApi = ServiceFactory.createConcernsLookupApi((RetrofitInstance) this.component.dataSourceUProvider.get());
+                ConcernsLookupApi concernsLookupApi = ServiceFactory.createConcernsLookupApi((RetrofitInstance) this.component.dataSourceTProvider.get());
                 Intrinsics.checkNotNull(concernsLookupApi);
                 return concernsLookupApi;
             }
@@ -623,7 +623,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 114: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceTProvider.get();
+                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceSProvider.get();
                 SurveyApi surveyApi = networkClients.provideSurveyApi(retrofit);
                 Intrinsics.checkNotNull(surveyApi);
                 return surveyApi;

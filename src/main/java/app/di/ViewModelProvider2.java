@@ -425,10 +425,10 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 16: {
                         SurveyRepository surveyRepository = ServiceProviders.surveyRepository((ServiceProviders) fragmentComponent);
-                        // Whatever baseUrlProvider yields is cast to AppCoroutineScope. If it
+                        // Whatever headerInterceptorProvider (the app scope) yields is cast to CoroutineScope. If it
                         // yields any other type, this case throws ClassCastException. Case 62
                         // relies on the same cast.
-                        CoroutineScope scope = (CoroutineScope) appComponent.baseUrlProvider.get();
+                        CoroutineScope scope = (CoroutineScope) appComponent.headerInterceptorProvider.get();
                         viewModel = new FeedbackDialogViewModel(surveyRepository, scope);
                         break;
                     }
@@ -519,7 +519,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 24: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         PermitReservationsRepository repository = ServiceProviders.permitReservationsRepository(nuserComponent);
-                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         // Both network clients are RepositoryProvider and are passed by position,
                         // so the order must match the constructor.
@@ -585,7 +585,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         LoadAllServicesRepository servicesRepository = ServiceProviders.loadAllServicesRepository(nuserComponent);
                         CompanionFetcher detailsRepository = ServiceProviders.companionFetcher(nuserComponent);
-                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         viewModel = new LoadAllServicesViewModel(lastSyncTime, servicesRepository, detailsRepository, localeHelper);
                         break;
                     }
@@ -747,7 +747,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         CompanionFetcher detailsRepository = ServiceProviders.companionFetcher(nuserComponent);
                         Long lastSyncTime = appComponent.getLastSyncTime();
-                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         PermitsUseCase companionUseCase = ServiceProviders.createPermitCompanionUseCase(nuserComponent);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new PermitCompanionViewModel(detailsRepository, lastSyncTime, localeHelper, companionUseCase, handler);
@@ -757,7 +757,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 47: {
                         PermitTimeSlotRepository timeSlotRepository = ServiceProviders.createPermitTimeSlotRepository((ServiceProviders) fragmentComponent);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
-                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         viewModel = new PermitTimeSlotViewModel(timeSlotRepository, dispatcher, localeHelper, prefs);
                         break;
@@ -773,15 +773,15 @@ public final class ViewModelProvider2 implements Provider {
                         // country sources come from this.appComponent.
                         NationalityRepository countryCodeHost = ServiceProviders.authRequestHandler(nuserComponent);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        AppDatabase countryCodeSource = (AppDatabase) appComponent.countryCodeSourceProvider.get();
+                        AppDatabase countryCodeSource = (AppDatabase) appComponent.serviceVProvider.get();
                         CountriesUseCase countriesUseCase = ServiceProviders.getCountriesUseCase(nuserComponent);
-                        CodeQueryDao countryLookupSource = (CodeQueryDao) appComponent.countryLookupSourceProvider.get();
-                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        CodeQueryDao countryLookupSource = (CodeQueryDao) appComponent.serviceX3Provider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         viewModel = new PhoneCountryCodeSelectionViewModel(countryCodeHost, handler, countryCodeSource, countriesUseCase, countryLookupSource, localeHelper);
                         break;
                     }
                     case 50: {
-                        PrayerTimeRepository prayerTimeRepository = (PrayerTimeRepository) appComponent.prayerTimeRepositoryProvider.get();
+                        PrayerTimeRepository prayerTimeRepository = (PrayerTimeRepository) appComponent.workerProvider.get();
                         CalendarTimeFormatDataStorePrefs offsetPref = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         viewModel = new PrayerTimeViewModel(prayerTimeRepository, offsetPref);
                         break;
@@ -853,8 +853,8 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 59: {
                         // Uses only app-level providers, so it never casts the fragment component.
-                        ServiceTravelRepository travelRepository = (ServiceTravelRepository) appComponent.serviceTravelRepositoryProvider.get();
-                        LocaleHelper localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
+                        ServiceTravelRepository travelRepository = (ServiceTravelRepository) appComponent.newsProvider.get();
+                        LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
                         viewModel = new ServiceTravelViewModel(travelRepository, localeHelper, dispatcher);
                         break;
@@ -871,7 +871,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 62: {
                         SurveyRepository surveyRepository = ServiceProviders.surveyRepository((ServiceProviders) fragmentComponent);
-                        CoroutineScope scope = (CoroutineScope) appComponent.baseUrlProvider.get();
+                        CoroutineScope scope = (CoroutineScope) appComponent.headerInterceptorProvider.get();
                         viewModel = new SurveyViewModel(surveyRepository, scope);
                         break;
                     }

@@ -3,6 +3,7 @@ package com.app.renbetro.commonfragment;
 import app.di.LoaderDialog;
 
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
+import com.app.nusuk.commonfragment.ResetErrorStateAction;
 
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class CountrySelectionCollector implements FlowCollector {
                     String err = (String) value;
                     if (err != null) {
                         AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : this.fragment, err, null,
-                                new CountrySelectionFragment$collectErrorState$1$1$1$1(this.fragment), 2);
+                                new ResetErrorStateAction(this.fragment), 2);
                     }
                     return unit;
                 }
@@ -56,7 +57,7 @@ public final class CountrySelectionCollector implements FlowCollector {
                     List countries = (List) value;
                     if (countries != null) {
                         String str = CountrySelectionFragment.TAG;
-                        fragment.setupCountries(countries);
+                        fragment.setupCountriesAdapter(countries);
                     }
                     return unit;
                 }

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 import app.city.CountryCodeAdapter
 import com.app.renbetro.commonfragment.CountrySelectionCollector
 import com.app.renbetro.commonfragment.OnSelectCountryCallback
-import app.core.BaseFragment2 as FragmentHost
+import bottomsheet.BaseBottomSheetDialogFragment as FragmentHost
 import com.app.renbetro.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel
 import com.app.renbetro.core.utils.NavigationTop
 import com.app.renbetro.data.model.countries.Country
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 abstract class CountrySelectionFragment : FragmentHost() {
 
-    abstract fun getViewModel(): PhoneCountryCodeSelectionViewModel
+    abstract val viewModel: PhoneCountryCodeSelectionViewModel
     lateinit var binding: FragmentCountrySelectionBinding
 
     public val displayedCountries = ArrayList<Country>()
@@ -45,7 +45,8 @@ abstract class CountrySelectionFragment : FragmentHost() {
 
     var selectionType: CountrySelectionType? = null
 
-    private val loader by lazy { LoaderDialog(requireContext()) }
+    @JvmField
+    val loader = lazy { LoaderDialog(requireContext()) }
 
     var selectCallback: OnSelectCountryCallback? = null
 
@@ -154,24 +155,24 @@ abstract class CountrySelectionFragment : FragmentHost() {
                 )
             )
             navigationTop.setNavigationClick { dismiss() }
-            getViewModel().loadCountries()
+            viewModel.getCountries()
 
 
             edtSearch.addTextChangedListener(SearchTextWatcher(this@CountrySelectionFragment, 1))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().errorStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(CountrySelectionCollector(this@CountrySelectionFragment, 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().loadingStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.countriesState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(CountrySelectionCollector(this@CountrySelectionFragment, 1))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            getViewModel().countriesStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.resetState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(CountrySelectionCollector(this@CountrySelectionFragment, 2))
         }
     }

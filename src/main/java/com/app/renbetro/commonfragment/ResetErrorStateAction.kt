@@ -3,7 +3,7 @@ package com.app.nusuk.commonfragment
 class ResetErrorStateAction(private val fragment: CountrySelectionFragment) : () -> Unit {
     override fun invoke() {
         run {
-            fragment.getViewModel().resetErrorState()
+            fragment.viewModel.resetErrorState()
         }
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
 import language.LanguageManager
-import ui.ItineraryCampsFragment
+import app.renbetro.callbacks.TopicsCollector
 import ui.LayoutInflaterUtils
 import views.ViewClickListener
 
@@ -76,15 +76,15 @@ open class BaseActivity : Hilt_BaseActivity(), ConnectivityListener {
             if (LanguageManager.getLanguage(this) == StringDecoder.concat("", 5)) 1L else 2L
         )
 
-        notificationsTopicModel.fetchTopics()
-        notificationsTopicModel.fetchUserTopics()
+        notificationsTopicModel.getCashedNotificationTopicList()
+        notificationsTopicModel.loadUserTopic()
 
         val model = notificationsTopicModel
         val token = request.token
 
 
         if (!token.isNullOrBlank()) {
-            model.registerToken(request)
+            model.sendUserTokenToServer(request)
         } else {
 
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
@@ -94,9 +94,9 @@ open class BaseActivity : Hilt_BaseActivity(), ConnectivityListener {
 
         lifecycleScope.launch {
 
-            notificationsTopicModel.topicsFlow
+            notificationsTopicModel.topics
                 .flowWithLifecycle(lifecycle) // Ensures collection happens only when the activity is at least STARTED (e.g., not in the background)
-                .collect(ItineraryCampsFragment.INSTANCE)
+                .collect(TopicsCollector)
         }
     }
 }

@@ -53,7 +53,7 @@ public final class GradientColorTextView extends AppCompatTextView implements Ge
             this.injected = true;
             generated = generatedComponent();
          }
-         languageManager = (LocaleHelper) ((ComponentHolder) (ResponseHandler) generated).component.languageManagerProvider.get();
+         languageManager = (LocaleHelper) ((ComponentHolder) (ResponseHandler) generated).component.dataSourceOProvider.get();
       }
       startColor = ContextCompat.getColor(context, android.R.color.white);
       endColor = ContextCompat.getColor(context, android.R.color.white);
