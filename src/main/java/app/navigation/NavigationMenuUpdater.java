@@ -6,18 +6,18 @@ import android.view.MenuItem;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.google.android.material.navigation.l_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dao.ClickableTextHelper;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.ui.NavigationUI;
 
 import java.lang.ref.WeakReference;
 
-import destination.AdahiType;
-import destination.ExcludedDestination;
+import android.os.Bundle;
 
-public final class NavigationMenuUpdater implements AdahiType {
+public final class NavigationMenuUpdater implements NavController.OnDestinationChangedListener {
   public final WeakReference menuViewRef;
 
   public final NavController controller;
@@ -28,17 +28,17 @@ public final class NavigationMenuUpdater implements AdahiType {
   }
 
   @Override
-  public final void onDestinationChanged(NavController controller, NavDestination destination) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
     Intrinsics.checkNotNullParameter(controller, "controller");
     Intrinsics.checkNotNullParameter(destination, "destination");
-    l_2 view = (l_2) this.menuViewRef.get();
+    NavigationBarView view = (NavigationBarView) this.menuViewRef.get();
     if (view == null) {
       NavController navController = this.controller;
       navController.getClass();
-      navController.r.remove(this);
+      navController.removeOnDestinationChangedListener(this);
       return;
     }
-    if (destination instanceof ExcludedDestination) {
+    if (destination instanceof FloatingWindow) {
       return;
     }
     Menu menu = view.getMenu();
@@ -47,7 +47,7 @@ public final class NavigationMenuUpdater implements AdahiType {
     for (int i = 0; i < size; i++) {
       MenuItem item = menu.getItem(i);
       Intrinsics.checkNotNull(item, "getItem(index)");
-      if (ClickableTextHelper.matchesDestination(destination, item.getItemId())) {
+      if (NavigationUI.matchDestination$navigation_ui_release(destination, item.getItemId())) {
         item.setChecked(true);
       }
     }

@@ -2,8 +2,8 @@ package app.network;
 
 import app.data.auth.SelectedItems;
 import app.data.location.LocaleHelper;
-import ct.v0_2;
-import ct.w0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * Provides the Retrofit services, OkHttp clients and the certificate pinner.
  */
 public final class NetworkClients {
-    public static ServiceHelpApi createUserApi(w0_2 retrofit) {
+    public static ServiceHelpApi createUserApi(Retrofit retrofit) {
         int key = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(retrofit,
                 com.bumptech.glide.e_2.F0(1081,
@@ -33,7 +33,7 @@ public final class NetworkClients {
             nextFlag = "";
             service = null;
         } else {
-            service = retrofit.b(ServiceHelpApi.class);
+            service = retrofit.create(ServiceHelpApi.class);
             nextFlag = "";
             state = 15;
         }
@@ -68,7 +68,7 @@ public final class NetworkClients {
         return (ServiceHelpApi) service;
     }
 
-    public static ResourceApi createPlacesApi(w0_2 retrofit) {
+    public static ResourceApi createPlacesApi(Retrofit retrofit) {
         int key = com.bumptech.glide.c_2.u0();
         int state;
         Object service;
@@ -77,7 +77,7 @@ public final class NetworkClients {
             state = 10;
             service = null;
         } else {
-            service = retrofit.b(ResourceApi.class);
+            service = retrofit.create(ResourceApi.class);
             state = 4;
         }
         int dividend;
@@ -99,7 +99,7 @@ public final class NetworkClients {
         return (ResourceApi) service;
     }
 
-    public static CalendarApi createDirectionsApi(w0_2 retrofit) {
+    public static CalendarApi createDirectionsApi(Retrofit retrofit) {
         int key = com.bumptech.glide.c_2.u0();
         int state;
         Object service;
@@ -108,7 +108,7 @@ public final class NetworkClients {
             state = 9;
             service = null;
         } else {
-            service = retrofit.b(CalendarApi.class);
+            service = retrofit.create(CalendarApi.class);
             state = 2;
         }
         int dividend;
@@ -130,7 +130,7 @@ public final class NetworkClients {
         return (CalendarApi) service;
     }
 
-    public static PermitApi createMapsApi(w0_2 retrofit) {
+    public static PermitApi createMapsApi(Retrofit retrofit) {
         int key = com.bumptech.glide.c_2.u0();
         int state;
         Object service;
@@ -139,7 +139,7 @@ public final class NetworkClients {
             state = 8;
             service = null;
         } else {
-            service = retrofit.b(PermitApi.class);
+            service = retrofit.create(PermitApi.class);
             state = 10;
         }
         int dividend;
@@ -161,7 +161,7 @@ public final class NetworkClients {
         return (PermitApi) service;
     }
 
-    public static JsonPostApi createSearchApi(w0_2 retrofit) {
+    public static JsonPostApi createSearchApi(Retrofit retrofit) {
         int key = com.bumptech.glide.c_2.u0();
         int state;
         Object service;
@@ -170,7 +170,7 @@ public final class NetworkClients {
             state = 6;
             service = null;
         } else {
-            service = retrofit.b(JsonPostApi.class);
+            service = retrofit.create(JsonPostApi.class);
             state = 4;
         }
         int dividend;
@@ -191,7 +191,7 @@ public final class NetworkClients {
         return (JsonPostApi) service;
     }
 
-    public static SurveyApi createProfileApi(w0_2 retrofit) {
+    public static SurveyApi createProfileApi(Retrofit retrofit) {
         int key = com.bumptech.glide.c_2.u0();
         int state;
         Object service;
@@ -201,7 +201,7 @@ public final class NetworkClients {
             state = 15;
             service = null;
         } else {
-            service = retrofit.b(SurveyApi.class);
+            service = retrofit.create(SurveyApi.class);
             state = 10;
         }
         int dividend;
@@ -222,7 +222,7 @@ public final class NetworkClients {
         return (SurveyApi) service;
     }
 
-    public static AccountApi createAccountApi(w0_2 retrofit) {
+    public static ApiService createAccountApi(Retrofit retrofit) {
         int key = com.bumptech.glide.c_2.u0();
         int state;
         Object service;
@@ -231,7 +231,7 @@ public final class NetworkClients {
             state = 15;
             service = null;
         } else {
-            service = retrofit.b(AccountApi.class);
+            service = retrofit.create(ApiService.class);
             state = 12;
         }
         int dividend;
@@ -249,10 +249,10 @@ public final class NetworkClients {
         Intrinsics.checkNotNullExpressionValue(checked,
                 com.bumptech.glide.c_2.v0(-37,
                 dividend * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(7, "")));
-        return (AccountApi) service;
+        return (ApiService) service;
     }
 
-    public static ShipmentApi createSubscriptionApi(w0_2 retrofit) {
+    public static ShipmentApi createSubscriptionApi(Retrofit retrofit) {
         int key = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(retrofit,
                 com.bumptech.glide.e_2.F0(41,
@@ -267,7 +267,7 @@ public final class NetworkClients {
             nextFlag = "";
             service = null;
         } else {
-            service = retrofit.b(ShipmentApi.class);
+            service = retrofit.create(ShipmentApi.class);
             nextFlag = "";
             state = 9;
         }
@@ -332,7 +332,7 @@ public final class NetworkClients {
                 : "");
         Intrinsics.checkNotNullParameter(pattern, "");
         String pin = pins[0];
-        ArrayList pinList = builder.a;
+        ArrayList pinList = (ArrayList) builder.getPins();
         pinList.add(new CertificatePinner.Pin(pattern, pin));
         return new CertificatePinner(CollectionsKt.toSet(pinList), null);
     }
@@ -357,14 +357,14 @@ public final class NetworkClients {
             builder = new OkHttpClient.Builder();
         }
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.c(60L, unit);
+        builder.connectTimeout(60L, unit);
         int state;
         String nextFlag;
         if (Integer.parseInt("0") != 0) {
             state = 14;
             nextFlag = "";
         } else {
-            builder.b(60L, unit);
+            builder.readTimeout(60L, unit);
             state = 11;
             nextFlag = "";
         }
@@ -376,11 +376,10 @@ public final class NetworkClients {
             flag = nextFlag;
         }
         if (Integer.parseInt("0") == 0) {
-            builder.a(unauthorizedInterceptor);
+            builder.addInterceptor(unauthorizedInterceptor);
             result = builder;
         }
-        Intrinsics.areEqual(certificatePinner, result.t);
-        result.t = certificatePinner;
+        result.certificatePinner(certificatePinner);
         return result;
     }
 
@@ -393,7 +392,7 @@ public final class NetworkClients {
         Intrinsics.checkNotNullParameter(builder,
                 com.bumptech.glide.c_2.v0(767,
                 builderKey * 2 % builderKey != 0 ? com.bumptech.glide.e_2.F0(2, "") : ""));
-        builder.a(new AppHeaderInterceptor(localeHelper));
+        builder.addInterceptor(new AppHeaderInterceptor(localeHelper));
         return new OkHttpClient(builder);
     }
 
@@ -407,7 +406,7 @@ public final class NetworkClients {
                 com.bumptech.glide.e_2.F0(154,
                 builderKey * 3 % builderKey != 0 ? com.bumptech.glide.c_2.v0(22, "")
                 : ""));
-        builder.a(new HeaderInterceptor(localeHelper));
+        builder.addInterceptor(new HeaderInterceptor(localeHelper));
         return new OkHttpClient(builder);
     }
 
@@ -422,7 +421,7 @@ public final class NetworkClients {
                 builderKey * 4 % builderKey == 0 ? ""
                 : com.bumptech.glide.c_2.v0(3,
                 "")));
-        builder.a(new AuthHeaderInterceptor(localeHelper, ""));
+        builder.addInterceptor(new AuthHeaderInterceptor(localeHelper, ""));
         return new OkHttpClient(builder);
     }
 
@@ -445,14 +444,14 @@ public final class NetworkClients {
             nextFlag = "";
             httpLoggingInterceptor = null;
         } else {
-            httpLoggingInterceptor = new HttpLoggingInterceptor(0);
+            httpLoggingInterceptor = new HttpLoggingInterceptor();
             nextFlag = "";
             state = 12;
         }
         if (state != 0) {
             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
             Intrinsics.checkNotNullParameter(level, "");
-            httpLoggingInterceptor.c = level;
+            httpLoggingInterceptor.level(level);
             nextFlag = "";
             state = 0;
         } else {
@@ -469,7 +468,7 @@ public final class NetworkClients {
             nextFlag = "";
         }
         if (state != 0) {
-            builder.c(60L, TimeUnit.SECONDS);
+            builder.connectTimeout(60L, TimeUnit.SECONDS);
             nextFlag = "";
         } else {
             step = state + 9;
@@ -478,15 +477,15 @@ public final class NetworkClients {
             step += 13;
             fallbackFlag = nextFlag;
         } else {
-            builder.b(60L, TimeUnit.SECONDS);
+            builder.readTimeout(60L, TimeUnit.SECONDS);
             step += 14;
         }
         if (step != 0) {
-            builder.a(httpLoggingInterceptor);
+            builder.addInterceptor(httpLoggingInterceptor);
         } else {
             flag = fallbackFlag;
         }
-        builder.a(Integer.parseInt("0") == 0 ? new UnauthorizedInterceptor(selectedItems) : emptyInterceptor);
+        builder.addInterceptor(Integer.parseInt("0") == 0 ? new UnauthorizedInterceptor(selectedItems) : emptyInterceptor);
         return new OkHttpClient(builder);
     }
 
@@ -502,13 +501,13 @@ public final class NetworkClients {
                 builderKey * 5 % builderKey != 0 ? com.bumptech.glide.c_2.v0(32, "")
                 : ""));
         int headerKey;
-        builder.a(new AuthHeaderInterceptor(localeHelper,
+        builder.addInterceptor(new AuthHeaderInterceptor(localeHelper,
                 com.bumptech.glide.c_2.v0(-98,
                 (headerKey = com.bumptech.glide.c_2.u0()) * 4 % headerKey != 0 ? com.bumptech.glide.e_2.F0(3, "") : "")));
         return new OkHttpClient(builder);
     }
 
-    public static w0_2 buildRetrofit(OkHttpClient client) {
+    public static Retrofit buildRetrofit(OkHttpClient client) {
         int key = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(client,
                 com.bumptech.glide.e_2.F0(20,
@@ -516,16 +515,16 @@ public final class NetworkClients {
         String flag = "";
         int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
-        w0_2 retrofit = null;
+        Retrofit retrofit = null;
         int state;
         String nextFlag;
-        v0_2 builder;
+        Retrofit.Builder builder;
         if (parseFlag != 0) {
             state = 9;
             nextFlag = "";
             builder = null;
         } else {
-            builder = new v0_2();
+            builder = new Retrofit.Builder();
             nextFlag = "";
             state = 7;
         }
@@ -555,19 +554,19 @@ public final class NetworkClients {
                 dividend * factor % divisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(72, ""));
         if (Integer.parseInt("0") == 0) {
-            builder.b(baseUrl);
-            builder.b = client;
+            builder.baseUrl(baseUrl);
+            builder.client(client);
         }
         builder.a(new et.k_2());
         if (Integer.parseInt("0") != 0) {
             fallbackFlag = "";
         } else {
-            builder.a(dt.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
             step = 15;
         }
         int messageBase;
         if (step != 0) {
-            retrofit = builder.c();
+            retrofit = builder.build();
             messageBase = 371;
         } else {
             messageBase = 256;
@@ -587,7 +586,7 @@ public final class NetworkClients {
         return retrofit;
     }
 
-    public static w0_2 buildRetrofitWithFactory(OkHttpClient client) {
+    public static Retrofit buildRetrofitWithFactory(OkHttpClient client) {
         int key = com.bumptech.glide.c_2.u0();
         String fallback = key * 3 % key == 0 ? ""
                 : com.bumptech.glide.c_2.v0(57, "");
@@ -595,14 +594,14 @@ public final class NetworkClients {
         Intrinsics.checkNotNullParameter(client, com.bumptech.glide.c_2.v0(3, fallback));
         String flag = "";
         int parseFlag = Integer.parseInt("0");
-        w0_2 retrofit = null;
+        Retrofit retrofit = null;
         int state;
-        v0_2 builder;
+        Retrofit.Builder builder;
         if (parseFlag != 0) {
             state = 14;
             builder = null;
         } else {
-            builder = new v0_2();
+            builder = new Retrofit.Builder();
             state = 13;
         }
         int checkKey = 1;
@@ -634,8 +633,8 @@ public final class NetworkClients {
         }
         int counter;
         if (step != 0) {
-            builder.b(baseUrl);
-            builder.b = client;
+            builder.baseUrl(baseUrl);
+            builder.client(client);
             counter = 0;
             nextFlag = "";
         } else {
@@ -649,12 +648,12 @@ public final class NetworkClients {
             counter += 13;
         }
         if (counter != 0) {
-            builder.a(dt.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
         } else {
             flag = fallbackFlag;
         }
         if (Integer.parseInt("0") == 0) {
-            retrofit = builder.c();
+            retrofit = builder.build();
             checkKey = com.bumptech.glide.c_2.u0();
         }
         Intrinsics.checkNotNullExpressionValue(retrofit,
@@ -663,7 +662,7 @@ public final class NetworkClients {
         return retrofit;
     }
 
-    public static w0_2 buildRetrofitWithConverter(OkHttpClient client) {
+    public static Retrofit buildRetrofitWithConverter(OkHttpClient client) {
         int key = com.bumptech.glide.e_2.E0();
         String fallback = key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(40, "")
                 : "";
@@ -672,16 +671,16 @@ public final class NetworkClients {
         String flag = "";
         int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
-        w0_2 retrofit = null;
+        Retrofit retrofit = null;
         String nextFlag;
         int state;
-        v0_2 builder;
+        Retrofit.Builder builder;
         if (parseFlag != 0) {
             nextFlag = "";
             state = 12;
             builder = null;
         } else {
-            builder = new v0_2();
+            builder = new Retrofit.Builder();
             state = 8;
             nextFlag = "";
         }
@@ -709,8 +708,8 @@ public final class NetworkClients {
             step = 9;
             stepFlag = "";
         } else {
-            builder.b(baseUrl);
-            builder.b = client;
+            builder.baseUrl(baseUrl);
+            builder.client(client);
             stepFlag = "";
             step = 3;
         }
@@ -727,11 +726,11 @@ public final class NetworkClients {
             counter += 7;
             fallbackFlag = stepFlag;
         } else {
-            builder.a(dt.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
             counter += 3;
         }
         if (counter != 0) {
-            retrofit = builder.c();
+            retrofit = builder.build();
             messageBase = -50;
         } else {
             flag = fallbackFlag;
@@ -749,7 +748,7 @@ public final class NetworkClients {
         return retrofit;
     }
 
-    public static w0_2 buildRetrofitPlain(OkHttpClient client) {
+    public static Retrofit buildRetrofitPlain(OkHttpClient client) {
         int key = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(client,
                 com.bumptech.glide.e_2.F0(-42,
@@ -758,16 +757,16 @@ public final class NetworkClients {
         String flag = "";
         int parseFlag = Integer.parseInt("0");
         String fallbackFlag = "";
-        w0_2 retrofit = null;
+        Retrofit retrofit = null;
         int state;
         String nextFlag;
-        v0_2 builder;
+        Retrofit.Builder builder;
         if (parseFlag != 0) {
             state = 14;
             nextFlag = "";
             builder = null;
         } else {
-            builder = new v0_2();
+            builder = new Retrofit.Builder();
             nextFlag = "";
             state = 7;
         }
@@ -800,8 +799,8 @@ public final class NetworkClients {
             step = 11;
             stepFlag = "";
         } else {
-            builder.b(baseUrl);
-            builder.b = client;
+            builder.baseUrl(baseUrl);
+            builder.client(client);
             step = 13;
             stepFlag = "";
         }
@@ -817,12 +816,12 @@ public final class NetworkClients {
             counter += 15;
             fallbackFlag = stepFlag;
         } else {
-            builder.a(dt.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
             counter += 15;
         }
         int messageBase;
         if (counter != 0) {
-            retrofit = builder.c();
+            retrofit = builder.build();
             messageBase = 679;
         } else {
             messageBase = 256;
@@ -841,7 +840,7 @@ public final class NetworkClients {
         return retrofit;
     }
 
-    public static w0_2 buildRetrofitWithCallAdapter(OkHttpClient client) {
+    public static Retrofit buildRetrofitWithCallAdapter(OkHttpClient client) {
         int key = com.bumptech.glide.e_2.E0();
         int remainder = key * 2 % key;
         int factor = 3;
@@ -850,12 +849,12 @@ public final class NetworkClients {
                 remainder != 0 ? com.bumptech.glide.e_2.F0(3, "") : ""));
         String flag = "";
         int parseFlag = Integer.parseInt("0");
-        w0_2 retrofit = null;
-        v0_2 builder;
+        Retrofit retrofit = null;
+        Retrofit.Builder builder;
         if (parseFlag != 0) {
             builder = null;
         } else {
-            builder = new v0_2();
+            builder = new Retrofit.Builder();
         }
         int parseNext = Integer.parseInt("0");
         int checkKey = 1;
@@ -878,8 +877,8 @@ public final class NetworkClients {
             stepFlag = "";
             step = 5;
         } else {
-            builder.b(baseUrl);
-            builder.b = client;
+            builder.baseUrl(baseUrl);
+            builder.client(client);
             step = 9;
             stepFlag = "";
         }
@@ -896,12 +895,12 @@ public final class NetworkClients {
             counter += 6;
             fallbackFlag = stepFlag;
         } else {
-            builder.a(dt.a_2.c());
+            builder.addConverterFactory(GsonConverterFactory.create());
             counter += 8;
         }
-        w0_2 result;
+        Retrofit result;
         if (counter != 0) {
-            retrofit = builder.c();
+            retrofit = builder.build();
             messageBase = 12;
             result = retrofit;
         } else {

@@ -5,12 +5,11 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.UnmodifiableIterator;
 
-import ct.v0_2;
-import ct.w0_2;
+import retrofit2.Retrofit;
 
 import converter.JsonConverterFactory;
 
-import app.data.config.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,81 +27,80 @@ public abstract class ApiClientFactory {
       Intrinsics.checkNotNullParameter(certificatePinner, e_2.F0(3, ""));
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
-      builder.c(60L, unit);
-      builder.b(60L, unit);
+      builder.connectTimeout(60L, unit);
+      builder.readTimeout(60L, unit);
       // Sets the certificate pinner directly on the builder
-      Intrinsics.areEqual(certificatePinner, builder.t);
-      builder.t = certificatePinner;
+      builder.certificatePinner(certificatePinner);
       UnmodifiableIterator iterator = interceptors.iterator();
 
       while(iterator.hasNext()) {
          Interceptor interceptor = (Interceptor)iterator.next();
-         builder.a(interceptor);
+         builder.addInterceptor(interceptor);
       }
 
       return new OkHttpClient(builder);
    }
 
-   public static w0_2 createRetrofit(OkHttpClient client, a_2 converterFactory) {
+   public static Retrofit createRetrofit(OkHttpClient client, GsonConverterFactory converterFactory) {
       Intrinsics.checkNotNullParameter(client, c_2.v0(441, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(969, ""));
-      v0_2 builder = new v0_2();
-      builder.b(c_2.v0(232, ""));
-      builder.b = client;
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(c_2.v0(232, ""));
+      builder.client(client);
       builder.a(new JsonConverterFactory());
-      builder.a(converterFactory);
-      w0_2 retrofit = builder.c();
+      builder.addConverterFactory(converterFactory);
+      Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(5, ""));
       return retrofit;
    }
 
-   public static w0_2 createRetrofitWithConverter(OkHttpClient client, a_2 converterFactory) {
+   public static Retrofit createRetrofitWithConverter(OkHttpClient client, GsonConverterFactory converterFactory) {
       Intrinsics.checkNotNullParameter(client, c_2.v0(96, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(35, ""));
-      v0_2 builder = new v0_2();
-      builder.b(c_2.v0(2, ""));
-      builder.b = client;
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(c_2.v0(2, ""));
+      builder.client(client);
       builder.a(new JsonConverterFactory());
-      builder.a(converterFactory);
-      w0_2 retrofit = builder.c();
+      builder.addConverterFactory(converterFactory);
+      Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(16, ""));
       return retrofit;
    }
 
-   public static w0_2 createRetrofitWithoutConverter(OkHttpClient client, a_2 converterFactory) {
+   public static Retrofit createRetrofitWithoutConverter(OkHttpClient client, GsonConverterFactory converterFactory) {
       Intrinsics.checkNotNullParameter(client, c_2.v0(6, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(-76, ""));
-      v0_2 builder = new v0_2();
-      builder.b(c_2.v0(-3, ""));
-      builder.b = client;
-      builder.a(converterFactory);
-      w0_2 retrofit = builder.c();
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(c_2.v0(-3, ""));
+      builder.client(client);
+      builder.addConverterFactory(converterFactory);
+      Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(1479, ""));
       return retrofit;
    }
 
-   public static w0_2 createRetrofitWithLeadingConverter(OkHttpClient client, a_2 converterFactory) {
+   public static Retrofit createRetrofitWithLeadingConverter(OkHttpClient client, GsonConverterFactory converterFactory) {
       Intrinsics.checkNotNullParameter(client, e_2.F0(-71, ""));
       Intrinsics.checkNotNullParameter(converterFactory, e_2.F0(-10, ""));
-      v0_2 builder = new v0_2();
-      builder.b(e_2.F0(-22, ""));
-      builder.b = client;
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(e_2.F0(-22, ""));
+      builder.client(client);
       builder.a(new JsonConverterFactory());
-      builder.a(converterFactory);
-      w0_2 retrofit = builder.c();
+      builder.addConverterFactory(converterFactory);
+      Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, e_2.F0(74, ""));
       return retrofit;
    }
 
-   public static w0_2 createRetrofitWithTrailingConverter(OkHttpClient client, a_2 converterFactory) {
+   public static Retrofit createRetrofitWithTrailingConverter(OkHttpClient client, GsonConverterFactory converterFactory) {
       Intrinsics.checkNotNullParameter(client, c_2.v0(112, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(-39, ""));
-      v0_2 builder = new v0_2();
-      builder.b(c_2.v0(15, ""));
-      builder.b = client;
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(c_2.v0(15, ""));
+      builder.client(client);
       builder.a(new JsonConverterFactory());
-      builder.a(converterFactory);
-      w0_2 retrofit = builder.c();
+      builder.addConverterFactory(converterFactory);
+      Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(451, ""));
       return retrofit;
    }
