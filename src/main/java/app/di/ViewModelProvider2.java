@@ -311,7 +311,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 7: {
                         // The API comes from the fragment component's appComponent, not
                         // this.appComponent. Case 21 does the same.
-                        JsonPostApi api = (JsonPostApi) ((ServiceProviders) fragmentComponent).appComponent.jsonPostApiProvider.get();
+                        JsonPostApi api = (JsonPostApi) ((ServiceProviders) fragmentComponent).appComponent.serviceAProvider.get();
                         // A new repository is made for each view model, so nothing held in it is
                         // shared with other view models.
                         CertificateRepository repository = new CertificateRepository(api);
@@ -460,7 +460,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 21: {
                         // Builds the same kind of repository as case 7, but without a dispatcher.
-                        JsonPostApi api = (JsonPostApi) ((ServiceProviders) fragmentComponent).appComponent.jsonPostApiProvider.get();
+                        JsonPostApi api = (JsonPostApi) ((ServiceProviders) fragmentComponent).appComponent.serviceAProvider.get();
                         CertificateRepository repository = new CertificateRepository(api);
                         viewModel = new VelnoLorViewModel(repository);
                         break;
@@ -705,7 +705,7 @@ public final class ViewModelProvider2 implements Provider {
                         // passed by position.
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 5);
                         AppComponent2 serviceAppComponent = nuserComponent.appComponent;
-                        PackageSelectionApi packageSelectionApi = (PackageSelectionApi) serviceAppComponent.packageSelectionApiProvider.get();
+                        PackageSelectionApi packageSelectionApi = (PackageSelectionApi) serviceAppComponent.serviceT2Provider.get();
                         // A new repository and provider are built on each call. Case 57 builds
                         // them the same way.
                         LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
@@ -834,7 +834,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 57: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         GetPackagesUseCase lookupsUseCase = ServiceProviders.getPackagesUseCase(nuserComponent);
-                        PackageSelectionApi packageSelectionApi = (PackageSelectionApi) nuserComponent.appComponent.packageSelectionApiProvider.get();
+                        PackageSelectionApi packageSelectionApi = (PackageSelectionApi) nuserComponent.appComponent.serviceT2Provider.get();
                         LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
                         RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);

@@ -43,6 +43,8 @@ abstract class CountrySelectionFragment : FragmentHost() {
 
     lateinit var countriesAdapter: CountryCodeAdapter
 
+    lateinit var adapter: CountryCodeAdapter
+
     var selectionType: CountrySelectionType? = null
 
     @JvmField
