@@ -32,9 +32,9 @@ import com.app.nusuk.fragment.prayertime.repository.PrayerTimeRepository;
 import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
 import com.google.common.collect.ImmutableSet;
 import config.StorageModule;
-import converter.JsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.coroutines.AppConstants;
-import core.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dao.AppDatabase;
 import app.dao.CodeQueryDao;
 import app.jalnenor.DatabaseModule;
@@ -62,7 +62,7 @@ import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import androidx.datastore.core.DataStore;
-import rest.RetrofitInstance;
+import retrofit2.Retrofit;
 import services.ServiceFactory;
 import util.MathUtils;
 
@@ -80,13 +80,13 @@ public final class SwitchingProvider implements Provider {
         int i = this.id;
         switch (i) {
             case 0:
-                return AppModule.provideHomeApi((RetrofitInstance) this.component.converterProvider.get());
+                return AppModule.provideTelviRenLookupApi((Retrofit) this.component.converterProvider.get());
             case 1:
-                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (JsonConverter) this.component.clientProvider.get());
+                return AppModule.provideRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 2: {
                 ImmutableSet provideInterceptors = Integer.parseInt("0") != 0 ? null : AppComponent2.provideInterceptors(this.component);
                 HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) this.component.interceptorFourProvider.get();
-                return ApiClientFactory.createOkHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.retrofitProvider : null).get());
+                return ApiClientFactory.createHttpClient(provideInterceptors, httpLoggingInterceptor, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.retrofitProvider : null).get());
             }
             case 3: {
                 Context context = this.component.contextModule.context;
@@ -97,20 +97,20 @@ public final class SwitchingProvider implements Provider {
                 ErrorLogApi errorLogApi = (ErrorLogApi) this.component.retryInterceptorProvider.get();
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                AppScope appScope = (AppScope) this.component.headerInterceptorProvider.get();
+                CoroutineScope appScope = (CoroutineScope) this.component.headerInterceptorProvider.get();
                 ApiErrorLogger apiErrorLogger = new ApiErrorLogger(errorLogApi, context, appScope);
                 return new ResponseErrorInterceptor(apiErrorLogger, (ErrorLogger) this.component.apiClientProvider.get());
             }
             case 5:
-                return AppModule.provideErrorLogApi((RetrofitInstance) this.component.loggingInterceptorProvider.get());
+                return AppModule.provideErrorLogApi((Retrofit) this.component.loggingInterceptorProvider.get());
             case 6:
-                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (JsonConverter) this.component.clientProvider.get());
+                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 7:
-                return AppModule.provideDefaultOkHttpClient();
+                return AppModule.provideOkHttpClient();
             case 8:
-                return AppModule.provideConverterFactory();
+                return AppModule.provideClientPublicRetrofit();
             case 9:
-                return DatabaseModule.provideAppScope();
+                return DatabaseModule.createCoroutineScope();
             case 10:
                 return AppModule.provideErrorLogger((com.google.gson.Gson) this.component.baseUrlProvider.get());
             case 11:
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements Provider {
                 return new AppRepository(context, (ErrorLogger) this.component.apiClientProvider.get());
             }
             case 15:
-                return AppModule.provideLoggingInterceptor((com.google.gson.Gson) this.component.baseUrlProvider.get());
+                return AppModule.provideClientLoggingInterceptor((com.google.gson.Gson) this.component.baseUrlProvider.get());
             case 16:
                 return AppModule.provideCertificatePinner(this.component.networkModule);
             case 17:
@@ -190,22 +190,22 @@ public final class SwitchingProvider implements Provider {
                 return new BankListLoader(context);
             }
             case 38:
-                return AppModule.provideUserApi((RetrofitInstance) this.component.converterProvider.get());
+                return AppModule.provideUserApi((Retrofit) this.component.converterProvider.get());
             case 39:
-                return AppModule.provideNotificationApi((RetrofitInstance) this.component.converterProvider.get());
+                return AppModule.provideNotificationApi((Retrofit) this.component.converterProvider.get());
             case 40:
-                return AppModule.provideBookingApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                return AppModule.provideBookingApi((Retrofit) this.component.dataSourceTProvider.get());
             case 41:
-                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (JsonConverter) this.component.clientProvider.get());
+                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 42:
-                return AppModule.providePermitApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                return AppModule.provideCisApi((Retrofit) this.component.dataSourceTProvider.get());
             case 43: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryApi(networkClients, (RetrofitInstance) this.component.serviceYProvider.get());
+                return AppModule.provideSecondaryApi(networkClients, (Retrofit) this.component.serviceYProvider.get());
             }
             case 44: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryRetrofit(networkClients, (OkHttpClient) this.component.serviceXProvider.get());
+                return AppModule.provideNetworkRestClient(networkClients, (OkHttpClient) this.component.serviceXProvider.get());
             }
             case 45: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 47: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryContentApi(networkClients, (RetrofitInstance) this.component.serviceYProvider.get());
+                return AppModule.provideJsonPostApi(networkClients, (Retrofit) this.component.serviceYProvider.get());
             }
             case 48: {
                 MediaCache mediaCache = AppConstants.mediaCache;
@@ -234,19 +234,19 @@ public final class SwitchingProvider implements Provider {
             }
             case 50: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideAuthApi(networkClients, (RetrofitInstance) this.component.serviceDProvider.get());
+                return AppModule.provideAuthApi(networkClients, (Retrofit) this.component.serviceDProvider.get());
             }
             case 51:
-                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (JsonConverter) this.component.clientProvider.get());
+                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 52:
-                return AppModule.provideBookingStatusApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                return AppModule.provideBookingStatusApi((Retrofit) this.component.dataSourceTProvider.get());
             case 53:
-                return AppModule.provideLookupApi((RetrofitInstance) this.component.converterProvider.get());
+                return AppModule.provideClientApi((Retrofit) this.component.converterProvider.get());
             case 54:
-                return AppModule.provideBookingHistoryApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                return AppModule.provideElectricVehicleApi((Retrofit) this.component.dataSourceTProvider.get());
             case 55: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceJProvider.get();
+                Retrofit retrofit = (Retrofit) this.component.serviceJProvider.get();
                 ResourceApi resourceApi = networkClients.provideResourceApi(retrofit);
                 Intrinsics.checkNotNull(resourceApi);
                 return resourceApi;
@@ -254,7 +254,7 @@ public final class SwitchingProvider implements Provider {
             case 56: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.iRepositoryProvider.get();
-                RetrofitInstance retrofit = networkClients.provideResourceRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.provideResourceRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -266,7 +266,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 58: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceMProvider.get();
+                Retrofit retrofit = (Retrofit) this.component.serviceMProvider.get();
                 ServiceHelpApi serviceHelpApi = networkClients.provideServiceHelpApi(retrofit);
                 Intrinsics.checkNotNull(serviceHelpApi);
                 return serviceHelpApi;
@@ -274,7 +274,7 @@ public final class SwitchingProvider implements Provider {
             case 59: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceLProvider.get();
-                RetrofitInstance retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -308,7 +308,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 64: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceSProvider.get();
+                Retrofit retrofit = (Retrofit) this.component.serviceSProvider.get();
                 ShipmentApi shipmentApi = networkClients.provideShipmentApi(retrofit);
                 Intrinsics.checkNotNull(shipmentApi);
                 return shipmentApi;
@@ -316,7 +316,7 @@ public final class SwitchingProvider implements Provider {
             case 65: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceRProvider.get();
-                RetrofitInstance retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -343,17 +343,17 @@ public final class SwitchingProvider implements Provider {
                 return prayerTimeDao;
             }
             case 69: {
-                LandingService landingService = ServiceFactory.createLandingService((RetrofitInstance) this.component.converterProvider.get());
+                LandingService landingService = ((Retrofit) this.component.converterProvider.get()).create(LandingService.class);
                 Intrinsics.checkNotNull(landingService);
                 return landingService;
             }
             case 70: {
-                ReservationService reservationService = ServiceFactory.createReservationService((RetrofitInstance) this.component.converterProvider.get());
+                ReservationService reservationService = ((Retrofit) this.component.converterProvider.get()).create(ReservationService.class);
                 Intrinsics.checkNotNull(reservationService);
                 return reservationService;
             }
             case 71: {
-                HealthApi healthApi = ServiceFactory.createHealthApi((RetrofitInstance) this.component.converterProvider.get());
+                HealthApi healthApi = ((Retrofit) this.component.converterProvider.get()).create(HealthApi.class);
                 Intrinsics.checkNotNull(healthApi);
                 return healthApi;
             }
@@ -366,22 +366,22 @@ public final class SwitchingProvider implements Provider {
                 return deviceModel;
             }
             case 73: {
-                HajjInfoApi hajjInfoApi = ServiceFactory.createHajjInfoApi((RetrofitInstance) this.component.converterProvider.get());
+                HajjInfoApi hajjInfoApi = ((Retrofit) this.component.converterProvider.get()).create(HajjInfoApi.class);
                 Intrinsics.checkNotNull(hajjInfoApi);
                 return hajjInfoApi;
             }
             case 74: {
-                WalletService walletService = ServiceFactory.createWalletService((RetrofitInstance) this.component.dataSourceTProvider.get());
+                WalletService walletService = ((Retrofit) this.component.dataSourceTProvider.get()).create(WalletService.class);
                 Intrinsics.checkNotNull(walletService);
                 return walletService;
             }
             case 75: {
-                MoazenImamApi moazenImamApi = ServiceFactory.createMoazenImamApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                MoazenImamApi moazenImamApi = ((Retrofit) this.component.dataSourceTProvider.get()).create(MoazenImamApi.class);
                 Intrinsics.checkNotNull(moazenImamApi);
                 return moazenImamApi;
             }
             case 76: {
-                WelraroApi welraroApi = ServiceFactory.createWelraroApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                WelraroApi welraroApi = ((Retrofit) this.component.dataSourceTProvider.get()).create(WelraroApi.class);
                 Intrinsics.checkNotNull(welraroApi);
                 return welraroApi;
             }
@@ -408,7 +408,7 @@ public final class SwitchingProvider implements Provider {
                 return flavor;
             }
             case 80:
-                return ServiceFactory.createBookingService((RetrofitInstance) this.component.dataSourceTProvider.get());
+                return ServiceFactory.createBookingService((Retrofit) this.component.dataSourceTProvider.get());
             case 81: {
                 StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
@@ -426,33 +426,33 @@ public final class SwitchingProvider implements Provider {
                 return channel;
             }
             case 83: {
-                AdditionalServicesApi additionalServicesApi = ServiceFactory.createAdditionalServicesApi((RetrofitInstance) this.component.converterProvider.get());
+                AdditionalServicesApi additionalServicesApi = ((Retrofit) this.component.converterProvider.get()).create(AdditionalServicesApi.class);
                 Intrinsics.checkNotNull(additionalServicesApi);
                 return additionalServicesApi;
             }
             case 84: {
-                BankAccountService bankAccountService = ServiceFactory.createBankAccountService((RetrofitInstance) this.component.converterProvider.get());
+                BankAccountService bankAccountService = ((Retrofit) this.component.converterProvider.get()).create(BankAccountService.class);
                 Intrinsics.checkNotNull(bankAccountService);
                 return bankAccountService;
             }
             case 85: {
-                LoginApi loginApi = ServiceFactory.createLoginApi((RetrofitInstance) this.component.uRepositoryProvider.get());
+                LoginApi loginApi = ((Retrofit) this.component.uRepositoryProvider.get()).create(LoginApi.class);
                 Intrinsics.checkNotNull(loginApi);
                 return loginApi;
             }
             case 86: {
                 OkHttpClient okHttpClient = (OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get());
-                RetrofitInstance retrofit = ApiClientFactory.createRetrofit(okHttpClient, (JsonConverter) this.component.clientProvider.get());
+                Retrofit retrofit = ApiClientFactory.createRetrofit(okHttpClient, (GsonConverterFactory) this.component.clientProvider.get());
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
             case 87: {
-                PermitService permitService = ServiceFactory.createPermitService((RetrofitInstance) this.component.dataSourceTProvider.get());
+                PermitService permitService = ((Retrofit) this.component.dataSourceTProvider.get()).create(PermitService.class);
                 Intrinsics.checkNotNull(permitService);
                 return permitService;
             }
             case 88: {
-                TopicsApi topicsApi = ServiceFactory.createTopicsApi((RetrofitInstance) this.component.converterProvider.get());
+                TopicsApi topicsApi = ((Retrofit) this.component.converterProvider.get()).create(TopicsApi.class);
                 Intrinsics.checkNotNull(topicsApi);
                 return topicsApi;
             }
@@ -462,29 +462,29 @@ public final class SwitchingProvider implements Provider {
                 return new LocalStore(context);
             }
             case 90: {
-                TokenApi tokenApi = ServiceFactory.createTokenApi((RetrofitInstance) this.component.serviceDProvider.get());
+                TokenApi tokenApi = ((Retrofit) this.component.serviceDProvider.get()).create(TokenApi.class);
                 Intrinsics.checkNotNull(tokenApi);
                 return tokenApi;
             }
             case 91: {
-                MapLocationService mapLocationService = ServiceFactory.createMapLocationService((RetrofitInstance) this.component.converterProvider.get());
+                MapLocationService mapLocationService = ((Retrofit) this.component.converterProvider.get()).create(MapLocationService.class);
                 Intrinsics.checkNotNull(mapLocationService);
                 return mapLocationService;
             }
             case 92: {
-                PackageSelectionApi packageSelectionApi = ServiceFactory.createPackageSelectionApi((RetrofitInstance) this.component.converterProvider.get());
+                PackageSelectionApi packageSelectionApi = ((Retrofit) this.component.converterProvider.get()).create(PackageSelectionApi.class);
                 Intrinsics.checkNotNull(packageSelectionApi);
                 return packageSelectionApi;
             }
             case 93:
-                return ServiceFactory.createContentService((RetrofitInstance) this.component.converterProvider.get());
+                return ServiceFactory.createContentService((Retrofit) this.component.converterProvider.get());
             case 94: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return new PaymentMethodStore(context);
             }
             case 95: {
-                CountriesApi countriesApi = ServiceFactory.createCountriesApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                CountriesApi countriesApi = ((Retrofit) this.component.dataSourceTProvider.get()).create(CountriesApi.class);
                 Intrinsics.checkNotNull(countriesApi);
                 return countriesApi;
             }
@@ -500,7 +500,7 @@ public final class SwitchingProvider implements Provider {
                 return new PrayerTimeRepository((CalendarApi) this.component.placesClientProvider.get(), (DataStore) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
             case 98: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceZ3Provider.get();
+                Retrofit retrofit = (Retrofit) this.component.serviceZ3Provider.get();
                 CalendarApi calendarApi = networkClients.provideCalendarApi(retrofit);
                 Intrinsics.checkNotNull(calendarApi);
                 return calendarApi;
@@ -508,7 +508,7 @@ public final class SwitchingProvider implements Provider {
             case 99: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceY3Provider.get();
-                RetrofitInstance retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -572,7 +572,7 @@ public final class SwitchingProvider implements Provider {
                 return sessionId;
             }
             case 107: {
-                ConcernsLookupApi concernsLookupApi = ServiceFactory.createConcernsLookupApi((RetrofitInstance) this.component.dataSourceTProvider.get());
+                ConcernsLookupApi concernsLookupApi = ((Retrofit) this.component.dataSourceTProvider.get()).create(ConcernsLookupApi.class);
                 Intrinsics.checkNotNull(concernsLookupApi);
                 return concernsLookupApi;
             }
@@ -623,7 +623,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 114: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                RetrofitInstance retrofit = (RetrofitInstance) this.component.serviceSProvider.get();
+                Retrofit retrofit = (Retrofit) this.component.serviceSProvider.get();
                 SurveyApi surveyApi = networkClients.provideSurveyApi(retrofit);
                 Intrinsics.checkNotNull(surveyApi);
                 return surveyApi;

@@ -13,10 +13,9 @@ import api.PrayerLocationApi;
 import api.RefundService;
 
 import app.data.client.ApiClientFactory;
-import app.data.config.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.data.network.ErrorLogger;
 import app.data.repository.JsonLogger;
-import app.util3.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 
 public abstract class AppModule implements Provider {
@@ -75,8 +74,8 @@ public abstract class AppModule implements Provider {
         return NetworkClients.buildCertificatePinner();
     }
 
-    public static JsonConverterFactory provideClientPublicRetrofit() {
-        JsonConverterFactory create = JsonConverterFactory.create();
+    public static GsonConverterFactory provideClientPublicRetrofit() {
+        GsonConverterFactory create = GsonConverterFactory.create();
         int key = Integer.parseInt("0") != 0 ? 1 : 37;
         int seed = e_2.E0();
         e_2.F0(key, seed * 2 % seed != 0 ? e_2.F0(46, "") : "");
@@ -86,9 +85,9 @@ public abstract class AppModule implements Provider {
     public static OkHttpClient provideOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (Integer.parseInt("0") == 0) {
-            builder.c(60L, TimeUnit.SECONDS);
+            builder.connectTimeout(60L, TimeUnit.SECONDS);
         }
-        builder.b(60L, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
         return new OkHttpClient(builder);
     }
 
@@ -99,98 +98,98 @@ public abstract class AppModule implements Provider {
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         httpLoggingInterceptor.getClass();
         Intrinsics.checkNotNullParameter(level, "");
-        httpLoggingInterceptor.c = level;
+        httpLoggingInterceptor.level(level);
         return httpLoggingInterceptor;
     }
 
-    public static RestClient provideRetrofit(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
-        RestClient retrofit = ApiClientFactory.createRetrofit(okHttpClient, gsonConverterFactory);
+    public static Retrofit provideRetrofit(OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
+        Retrofit retrofit = ApiClientFactory.createRetrofit(okHttpClient, gsonConverterFactory);
         Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static RestClient provideRetrofitPublic(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
-        RestClient retrofit = ApiClientFactory.createRetrofitWithoutConverter(okHttpClient, gsonConverterFactory);
+    public static Retrofit provideRetrofitPublic(OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
+        Retrofit retrofit = ApiClientFactory.createRetrofitWithoutConverter(okHttpClient, gsonConverterFactory);
         Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static RestClient provideTailsRetrofit(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
-        RestClient retrofit = ApiClientFactory.createRetrofitWithTrailingConverter(okHttpClient, gsonConverterFactory);
+    public static Retrofit provideTailsRetrofit(OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
+        Retrofit retrofit = ApiClientFactory.createRetrofitWithTrailingConverter(okHttpClient, gsonConverterFactory);
         Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static RestClient provideTailsRetrofitWithLogs(OkHttpClient okHttpClient, JsonConverterFactory gsonConverterFactory) {
-        RestClient retrofit = ApiClientFactory.createRetrofitWithConverter(okHttpClient, gsonConverterFactory);
+    public static Retrofit provideTailsRetrofitWithLogs(OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
+        Retrofit retrofit = ApiClientFactory.createRetrofitWithConverter(okHttpClient, gsonConverterFactory);
         Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static RestClient provideNetworkRestClient(NetworkClients networkClients, OkHttpClient okHttpClient) {
+    public static Retrofit provideNetworkRestClient(NetworkClients networkClients, OkHttpClient okHttpClient) {
         networkClients.getClass();
-        RestClient retrofit = NetworkClients.createRestClient(okHttpClient);
+        Retrofit retrofit = NetworkClients.createRestClient(okHttpClient);
         Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static CalvidorApi provideCalvidorApi(RestClient retrofit) {
-        CalvidorApi api = AppHelpers.createCalvidorApi(retrofit);
+    public static CalvidorApi provideCalvidorApi(Retrofit retrofit) {
+        CalvidorApi api = retrofit.create(CalvidorApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static LorvevoSermonApi provideLorvevoSermonApi(RestClient retrofit) {
-        LorvevoSermonApi api = AppHelpers.createLorvevoSermonApi(retrofit);
+    public static LorvevoSermonApi provideLorvevoSermonApi(Retrofit retrofit) {
+        LorvevoSermonApi api = retrofit.create(LorvevoSermonApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static ApiService provideApiService(NetworkClients networkClients, RestClient retrofit) {
+    public static ApiService provideApiService(NetworkClients networkClients, Retrofit retrofit) {
         networkClients.getClass();
         ApiService api = NetworkClients.createAccountApi(retrofit);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static CisApi provideCisApi(RestClient retrofit) {
-        CisApi api = AppHelpers.createCisApi(retrofit);
+    public static CisApi provideCisApi(Retrofit retrofit) {
+        CisApi api = retrofit.create(CisApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static PrayerLocationApi providePrayerLocationApi(RestClient retrofit) {
-        PrayerLocationApi api = AppHelpers.createPrayerLocationApi(retrofit);
+    public static PrayerLocationApi providePrayerLocationApi(Retrofit retrofit) {
+        PrayerLocationApi api = retrofit.create(PrayerLocationApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static ElectricVehicleApi provideElectricVehicleApi(RestClient retrofit) {
-        ElectricVehicleApi api = AppHelpers.createElectricVehicleApi(retrofit);
+    public static ElectricVehicleApi provideElectricVehicleApi(Retrofit retrofit) {
+        ElectricVehicleApi api = retrofit.create(ElectricVehicleApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static JsonPostApi provideJsonPostApi(NetworkClients networkClients, RestClient retrofit) {
+    public static JsonPostApi provideJsonPostApi(NetworkClients networkClients, Retrofit retrofit) {
         networkClients.getClass();
         JsonPostApi api = NetworkClients.createSearchApi(retrofit);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static ErrorLogApi provideErrorLogApi(RestClient retrofit) {
-        ErrorLogApi api = AppHelpers.createErrorLogApi(retrofit);
+    public static ErrorLogApi provideErrorLogApi(Retrofit retrofit) {
+        ErrorLogApi api = retrofit.create(ErrorLogApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static TelviRenLookupApi provideTelviRenLookupApi(RestClient retrofit) {
-        TelviRenLookupApi api = AppHelpers.createTelviRenLookupApi(retrofit);
+    public static TelviRenLookupApi provideTelviRenLookupApi(Retrofit retrofit) {
+        TelviRenLookupApi api = retrofit.create(TelviRenLookupApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static PermitApi providePermitApi(NetworkClients networkClients, RestClient retrofit) {
+    public static PermitApi providePermitApi(NetworkClients networkClients, Retrofit retrofit) {
         networkClients.getClass();
         PermitApi api = NetworkClients.createMapsApi(retrofit);
         Intrinsics.checkNotNull(api);
@@ -205,14 +204,14 @@ public abstract class AppModule implements Provider {
         return new ErrorLogger();
     }
 
-    public static HajjProfileService provideClientApi(RestClient retrofit) {
-        HajjProfileService api = AppHelpers.createHajjProfileService(retrofit);
+    public static HajjProfileService provideClientApi(Retrofit retrofit) {
+        HajjProfileService api = retrofit.create(HajjProfileService.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
 
-    public static RefundService provideRefundService(RestClient retrofit) {
-        RefundService api = AppHelpers.createRefundService(retrofit);
+    public static RefundService provideRefundService(Retrofit retrofit) {
+        RefundService api = retrofit.create(RefundService.class);
         Intrinsics.checkNotNull(api);
         return api;
     }
