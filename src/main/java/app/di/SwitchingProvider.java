@@ -210,12 +210,12 @@ public final class SwitchingProvider implements Provider {
             case 45: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
-                return ClientProvider.provideClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get());
+                return ClientProvider.createClient(networkClients, localeHelper, (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get());
             }
             case 46: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 SelectedItems selectedItems = (SelectedItems) this.component.interceptorOneProvider.get();
-                return ClientBuilderProvider.provideBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.retrofitProvider : null).get());
+                return ClientBuilderProvider.createClientBuilder(networkClients, selectedItems, (CertificatePinner) (Integer.parseInt("0") == 0 ? this.component.retrofitProvider : null).get());
             }
             case 47: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
@@ -247,7 +247,7 @@ public final class SwitchingProvider implements Provider {
             case 55: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 Retrofit retrofit = (Retrofit) this.component.serviceJProvider.get();
-                ResourceApi resourceApi = networkClients.provideResourceApi(retrofit);
+                ResourceApi resourceApi = networkClients.createPlacesApi(retrofit);
                 Intrinsics.checkNotNull(resourceApi);
                 return resourceApi;
             }
@@ -267,7 +267,7 @@ public final class SwitchingProvider implements Provider {
             case 58: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 Retrofit retrofit = (Retrofit) this.component.serviceMProvider.get();
-                ServiceHelpApi serviceHelpApi = networkClients.provideServiceHelpApi(retrofit);
+                ServiceHelpApi serviceHelpApi = networkClients.createUserApi(retrofit);
                 Intrinsics.checkNotNull(serviceHelpApi);
                 return serviceHelpApi;
             }
@@ -309,7 +309,7 @@ public final class SwitchingProvider implements Provider {
             case 64: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 Retrofit retrofit = (Retrofit) this.component.serviceSProvider.get();
-                ShipmentApi shipmentApi = networkClients.provideShipmentApi(retrofit);
+                ShipmentApi shipmentApi = networkClients.createSubscriptionApi(retrofit);
                 Intrinsics.checkNotNull(shipmentApi);
                 return shipmentApi;
             }
@@ -501,7 +501,7 @@ public final class SwitchingProvider implements Provider {
             case 98: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 Retrofit retrofit = (Retrofit) this.component.serviceZ3Provider.get();
-                CalendarApi calendarApi = networkClients.provideCalendarApi(retrofit);
+                CalendarApi calendarApi = networkClients.createDirectionsApi(retrofit);
                 Intrinsics.checkNotNull(calendarApi);
                 return calendarApi;
             }
@@ -524,7 +524,7 @@ public final class SwitchingProvider implements Provider {
             case 100: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 SelectedItems selectedItems = (SelectedItems) this.component.interceptorOneProvider.get();
-                return networkClients.provideCalendarClient(selectedItems);
+                return networkClients.createLoggedClient(selectedItems);
             }
             case 101: {
                 Context context = this.component.contextModule.context;
@@ -624,7 +624,7 @@ public final class SwitchingProvider implements Provider {
             case 114: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 Retrofit retrofit = (Retrofit) this.component.serviceSProvider.get();
-                SurveyApi surveyApi = networkClients.provideSurveyApi(retrofit);
+                SurveyApi surveyApi = networkClients.createProfileApi(retrofit);
                 Intrinsics.checkNotNull(surveyApi);
                 return surveyApi;
             }
