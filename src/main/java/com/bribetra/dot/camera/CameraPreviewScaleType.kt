@@ -5,6 +5,6 @@ import androidx.camera.view.PreviewView
 /**
  * Each value maps to the CameraX PreviewView scale type, both centered.
  */
-internal enum class CameraPreviewScaleType(val cameraXScaleType: PreviewView.ScaleType) {
+enum class CameraPreviewScaleType(val cameraXScaleType: PreviewView.ScaleType) {
     FIT(PreviewView.ScaleType.FIT_CENTER), FILL(PreviewView.ScaleType.FILL_CENTER)
 }

@@ -291,10 +291,10 @@ abstract class DocumentAutoCaptureFragment: BaseCameraFragment() {
                     val cornerLength = Collections.min(edges) * 0.24
                     // Each call passes the previous vertex, the corner vertex and the next vertex,
                     // going clockwise.
-                    detectionView.addCorner(viewPosition.bottomLeft, viewPosition.topLeft, viewPosition.topRight, cornerLength)
-                    detectionView.addCorner(viewPosition.topLeft, viewPosition.topRight, viewPosition.bottomRight, cornerLength)
-                    detectionView.addCorner(viewPosition.topRight, viewPosition.bottomRight, viewPosition.bottomLeft, cornerLength)
-                    detectionView.addCorner(viewPosition.bottomRight, viewPosition.bottomLeft, viewPosition.topLeft, cornerLength)
+                    detectionView.addCornerPath(viewPosition.bottomLeft, viewPosition.topLeft, viewPosition.topRight, cornerLength)
+                    detectionView.addCornerPath(viewPosition.topLeft, viewPosition.topRight, viewPosition.bottomRight, cornerLength)
+                    detectionView.addCornerPath(viewPosition.topRight, viewPosition.bottomRight, viewPosition.bottomLeft, cornerLength)
+                    detectionView.addCornerPath(viewPosition.bottomRight, viewPosition.bottomLeft, viewPosition.topLeft, cornerLength)
                     detectionView.invalidate()
                     detectionView.visibility = View.VISIBLE
                 } else {
@@ -313,16 +313,16 @@ abstract class DocumentAutoCaptureFragment: BaseCameraFragment() {
         // The placeholder is highlighted during candidate selection only until a document has been
         // captured.
         if (phase == Phase.CANDIDATE_SELECTION && capturedDocument == null) {
-            val color = placeholderView.candidateSelectionColor
+            val color = placeholderView.candidateColor
             placeholderView.cornersPaint.color = color
-            placeholderView.cornersPaint.strokeWidth = placeholderView.candidateSelectionStrokeWidth
-            placeholderView.mrzFillersPaint.color = color
+            placeholderView.cornersPaint.strokeWidth = placeholderView.candidateStrokeWidth
+            placeholderView.fillPaint.color = color
             placeholderView.invalidate()
         } else {
-            val color = placeholderView.defaultColor
+            val color = placeholderView.placeholderColor
             placeholderView.cornersPaint.color = color
-            placeholderView.cornersPaint.strokeWidth = placeholderView.defaultStrokeWidth
-            placeholderView.mrzFillersPaint.color = color
+            placeholderView.cornersPaint.strokeWidth = placeholderView.strokeWidth
+            placeholderView.fillPaint.color = color
             placeholderView.invalidate()
         }
 

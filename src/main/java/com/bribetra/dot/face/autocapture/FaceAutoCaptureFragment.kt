@@ -6,7 +6,6 @@ import analysis.DetectionLayer
 import analysis.FaceAnalyzer
 import analysis.FaceModules
 import analysis.FacePlaceholder
-import analysis.InstructionView
 import analysis.ProcessingState
 import analysis.Releasable
 import analysis.ValidatorInstructions
@@ -22,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import capture.CaptureConfiguration
 import capture.CaptureResult
+import capture.StrpFavArticalsListsUseCase
 import capture.FaceDetection
 import com.bribetra.dot.autocapture.AutoCaptureEvent
 import com.bribetra.dot.autocapture.ValidatorIdentifier
@@ -36,7 +36,7 @@ import com.bribetra.dot.face.commons.ui.PlaceholderView
 import com.bribetra.dot.face.modules.DotFaceModuleCategory
 import com.moh.nusukapp.R
 import detection.DetectionLayerParameters
-import geometry.Size
+import size.ViewSize
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
 
     private lateinit var facePlaceholder: FacePlaceholder
 
-    private lateinit var instruction: InstructionView
+    private lateinit var instruction: StrpFavArticalsListsUseCase
 
     /**
      * Built on first access of analyzer, which reads the laid-out preview size, so nothing should
@@ -72,21 +72,18 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
 
     private var captureRequested = false
 
-    override fun getCameraConfiguration(): CameraConfiguration {
-        return configuration!!.camera
-    }
+    override val cameraConfiguration: CameraConfiguration
+        get() = configuration!!.camera
 
-    override fun getImageAnalyzer(): ImageAnalyzer {
-        return analyzer
-    }
+    override val imageAnalyzer: ImageAnalyzer
+        get() = analyzer
 
     /**
      * Each analyzer gets its own single-thread executor, so frames are analyzed one at a time and
      * in order.
      */
-    override fun getImageAnalyzerExecutor(): Executor {
-        return (analyzer as CameraImageAnalyzer).analyzerExecutor
-    }
+    override val imageAnalyzerExecutor: Executor
+        get() = (analyzer as CameraImageAnalyzer).executor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +105,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         val placeholderView: PlaceholderView = view.findViewById(R.id.placeholder)
         this.facePlaceholder = FacePlaceholder(placeholderView)
         val instructionView: TextView = view.findViewById(R.id.instruction)
-        this.instruction = InstructionView(requireContext(), instructionView)
+        this.instruction = StrpFavArticalsListsUseCase(requireContext(), instructionView)
     }
 
     override fun onDestroy() {
@@ -128,7 +125,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         // the analyzer. A 1080 by 1920 view gives Size(1080, 1920).
         val previewViewWidth = previewView.width
         val previewViewHeight = previewView.height
-        val previewViewSize = Size(previewViewWidth, previewViewHeight)
+        val previewViewSize = ViewSize(previewViewWidth, previewViewHeight)
 
         val previewScaleType = configuration!!.camera.previewScaleType.cameraXScaleType
 
@@ -194,7 +191,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         if (processingState.events.contains(AutoCaptureEvent.READY)) {
             if (startRequested) {
                 uiUpdatesEnabled = true
-                (analyzer as CameraImageAnalyzer).start()
+                (analyzer as CameraImageAnalyzer).startAnalysis()
                 startRequested = false
             }
             if (captureRequested) {
@@ -230,18 +227,18 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         val phase = processingState.phase
         val captureResult = processingState.captureResult
         if (phase == Phase.CANDIDATE_SELECTION && captureResult == null) {
-            val paint = placeholderView.paint
+            val paint = placeholderView.strokePaint
             paint.color = placeholderView.candidateSelectionColor
-            paint.strokeWidth = placeholderView.candidateSelectionStrokeWidth
+            paint.strokeWidth = placeholderView.candidateStrokeWidth
             placeholderView.invalidate()
         } else {
-            val paint = placeholderView.paint
-            paint.color = placeholderView.defaultColor
-            paint.strokeWidth = placeholderView.defaultStrokeWidth
+            val paint = placeholderView.strokePaint
+            paint.color = placeholderView.placeholderColor
+            paint.strokeWidth = placeholderView.strokeWidth
             placeholderView.invalidate()
         }
 
-        val throttle = instruction.throttle
+        val throttle = instruction.messageGate
         val textView = instruction.textView
         val detection = processingState.detection
         if (phase == Phase.PRE_CANDIDATE_SELECTION && captureResult == null && detection != null) {
@@ -321,7 +318,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         FaceModules.enable(DotFaceModuleCategory.DETECTION)
         // Detection is always enabled, while the background uniformity module is enabled only when
         // a minimum for it is configured.
-        if (configuration!!.qualityThresholds.minBackgroundUniformity != null) {
+        if (configuration!!.qualityThresholds?.minBackgroundUniformity != null) {
             FaceModules.enable(DotFaceModuleCategory.BACKGROUND_UNIFORMITY)
         }
         configuration!!.qualityThresholds
@@ -331,7 +328,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         uiUpdatesEnabled = false
         if (analyzerDelegate.isInitialized()) {
             uiUpdatesEnabled = true
-            (analyzer as CameraImageAnalyzer).start()
+            (analyzer as CameraImageAnalyzer).startAnalysis()
         } else {
             startRequested = true
         }

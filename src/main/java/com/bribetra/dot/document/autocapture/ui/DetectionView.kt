@@ -12,13 +12,15 @@ import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import detection.Detector
 import helpers.ReflectionUtils
-import app.ItineraryCampsFragment
+import capturedata.DetectionPosition
+import geometry.DoublePoint
 
 internal class DetectionView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private val paint: Paint
-    private val path: Path
+    val path: Path
     var detector: Detector? = null
+    var detectionPosition: DetectionPosition? = null
 
     init {
         val color = ContextColors.getColor(context, R.color.dot_detection_layer)
@@ -50,7 +52,7 @@ internal class DetectionView(context: Context, attrs: AttributeSet) : View(conte
      * from point2 and its neighbour by coefficient. The path is never reset here, so corners
      * accumulate across calls, and nothing here calls invalidate.
      */
-    fun addCornerPath(point1: ItineraryCampsFragment, point2: ItineraryCampsFragment, point3: ItineraryCampsFragment, coefficient: Double) {
+    fun addCornerPath(point1: DoublePoint, point2: DoublePoint, point3: DoublePoint, coefficient: Double) {
         val outerPoint1 = ReflectionUtils.interpolate(point2, point1, coefficient)
         val outerPoint2 = ReflectionUtils.interpolate(point2, point3, coefficient)
         // moveTo opens a new subpath, so this corner is not joined to the previous one.

@@ -22,18 +22,18 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
 
     var normalizedRectangle: NormalizedRectangle? = null
 
-    private val placeholderColor: Int = ContextColors.getColor(context, R.color.dot_placeholder)
-    private val candidateColor: Int = ContextColors.getColor(context, R.color.dot_placeholder_candidate_selection)
-    private val strokeWidth: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, resources.displayMetrics)
+    val placeholderColor: Int = ContextColors.getColor(context, R.color.dot_placeholder)
+    val candidateColor: Int = ContextColors.getColor(context, R.color.dot_placeholder_candidate_selection)
+    val strokeWidth: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, resources.displayMetrics)
     /**
      * Candidate stroke is a third thicker, e.g. 3dp at density 2.0 is 6px, giving about 7.98px.
      */
-    private val candidateStrokeWidth: Float = 1.33f * strokeWidth
+    val candidateStrokeWidth: Float = 1.33f * strokeWidth
     val cornerRadius: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
 
     val cornersPath: Path = Path()
 
-    private val cornersPaint: Paint = run {
+    val cornersPaint: Paint = run {
         val cornerPathEffect = CornerPathEffect(cornerRadius)
         Paint().apply {
             this.color = placeholderColor
@@ -57,7 +57,7 @@ internal class PlaceholderView(context: Context, attrs: AttributeSet) : View(con
 
     val mrzFillersPath: Path = Path()
 
-    private val fillPaint: Paint = run {
+    val fillPaint: Paint = run {
         // Same colour resource as placeholderColor, so the fill matches the corner strokes.
         val color = ContextColors.getColor(context, R.color.dot_placeholder)
         Paint().apply {

@@ -17,23 +17,23 @@ class PlaceholderView(context: Context, attributeSet: AttributeSet) :
     View(context, attributeSet) {
 
     @ColorInt
-    private val placeholderColor = ContextColors.getColor(context, R.color.dot_placeholder)
+    val placeholderColor = ContextColors.getColor(context, R.color.dot_placeholder)
 
     @ColorInt
-    private val candidateSelectionColor = ContextColors.getColor(context, R.color.dot_placeholder_candidate_selection)
+    val candidateSelectionColor = ContextColors.getColor(context, R.color.dot_placeholder_candidate_selection)
 
     /**
      * The stroke is 3dp converted to pixels, e.g. 6 px at a display density of 2.0.
      */
-    private val strokeWidth = TypedValue.applyDimension(
+    val strokeWidth = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 3f, resources.displayMetrics
     )
 
-    private val candidateStrokeWidth = strokeWidth * 1.33f
+    val candidateStrokeWidth = strokeWidth * 1.33f
 
     private val placeholderPath = Path()
 
-    private val strokePaint = Paint().apply {
+    val strokePaint = Paint().apply {
         color = placeholderColor
         style = Paint.Style.STROKE
         strokeWidth = this@PlaceholderView.strokeWidth

@@ -13,23 +13,28 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import analysis.AnalysisFrame
+import analysis.DetectionLayer
+import analysis.FaceAnalyzer
+import analysis.FacePlaceholder
+import analysis.Releasable
+import analysis.ValidatorInstructions
 
-import bundle.BundleReader
 
 import com.bribetra.dot.camera.BaseCameraFragment
 import com.bribetra.dot.camera.CameraConfiguration
 import com.bribetra.dot.camera.CameraImageAnalyzer
 import com.bribetra.dot.camera.ImageAnalyzer
-import androidx.navigation.NavArgsLazy
+import com.bribetra.dot.camera.CameraFrameSource
 import com.bribetra.dot.face.modules.DotFaceModuleCategory
 import com.bribetra.dot.facecore.SmileLivenessEvent
-import com.bribetra.dot.facecore.ValidatorIdentifier
+import com.bribetra.dot.autocapture.ValidatorIdentifier
 
 import com.moh.nusukapp.R
 
-import dimensions.NavigationCallback
+import size.ViewSize
 
-import facedetection.FaceDetection
+import capture.FaceDetection
+import capture.StrpFavArticalsListsUseCase
 
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -37,13 +42,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 
 import smileliveness.CropDialogOkListener
-import smileliveness.DetectionLayer
-import smileliveness.FacePlaceholder
-import smileliveness.InstructionMessages
-import smileliveness.LivenessAnalyzer
-import smileliveness.LocationHelperHolder
 import smileliveness.ModuleChecker
-import smileliveness.Releasable
 import smileliveness.SmileAnimation
 import smileliveness.SmileLivenessAnalyzer
 import smileliveness.SmileLivenessState
@@ -78,7 +77,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
     internal lateinit var facePlaceholder: FacePlaceholder
 
     /** View holding instruction message. */
-    internal lateinit var instruction: LocationHelperHolder
+    internal lateinit var instruction: StrpFavArticalsListsUseCase
 
     private var animation: SmileAnimation? = null
 
@@ -86,10 +85,10 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
      * Created on first access of imageAnalyzer or imageAnalyzerExecutor, not at construction.
      * Creation reads the preview size, so the preview view must already be laid out by then.
      */
-    private val analyzerDelegate: Lazy<LivenessAnalyzer> = lazy { createAnalyzer() }
+    private val analyzerDelegate: Lazy<FaceAnalyzer> = lazy { createAnalyzer() }
 
     /** Analyzer processing camera images for the smile liveness capture. */
-    private val analyzer: LivenessAnalyzer by analyzerDelegate
+    private val analyzer: FaceAnalyzer by analyzerDelegate
 
     override val imageAnalyzerExecutor: Executor
         get() = (analyzer as CameraImageAnalyzer).executor
@@ -97,10 +96,10 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
     override val imageAnalyzer: ImageAnalyzer
         get() = analyzer
 
-    private fun createAnalyzer(): LivenessAnalyzer {
+    private fun createAnalyzer(): FaceAnalyzer {
         validatePreviewViewLayout()
 
-        val callback = NavigationCallback(
+        val callback = ViewSize(
             width = previewView.width,
             height = previewView.height
         )
@@ -114,7 +113,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
         )
         // A single-thread executor makes frames go through analysis one at a time.
         return SmileLivenessAnalyzer(
-            frameSource = NavArgsLazy(),
+            frameSource = CameraFrameSource(),
             executor = Executors.newSingleThreadExecutor(),
             coroutineScope = analyzerConfiguration.coroutineScope,
             callback = analyzerConfiguration.callback,
@@ -155,7 +154,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
             // reports READY. The flag is cleared so the deferred start runs only once.
             if (startRequested) {
                 uiUpdatesEnabled = true
-                (analyzer as CameraImageAnalyzer).start()
+                (analyzer as CameraImageAnalyzer).startAnalysis()
                 startRequested = false
             }
             (analyzer as SmileLivenessAnalyzer).consumeEvent(event)
@@ -195,13 +194,13 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
     }
 
     internal fun setupFacePlaceholder(sizeRatio: Double) {
-        facePlaceholder.imageView.setup(sizeRatio)
+        facePlaceholder.placeholderView.setup(sizeRatio)
     }
 
     internal fun addSmileAnimationViewToCameraFrameLayout(sizeRatio: Double) {
         animation = SmileAnimation(this, contentView, sizeRatio)
         // The animation is placed right above the face placeholder and stretched over the whole content
-        val placeholderIndex = contentView.indexOfChild(facePlaceholder.imageView)
+        val placeholderIndex = contentView.indexOfChild(facePlaceholder.placeholderView)
         // indexOfChild returns -1 when the placeholder is not a child, which puts the animation at
         // index 0, at the bottom.
         contentView.addView(animation!!.view, placeholderIndex + 1)
@@ -223,7 +222,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
 
         val instruction = instruction
         val detection = state.detection
-        val displayedMessage = instruction.displayedMessage
+        val displayedMessage = instruction.messageGate
         var message: Int? = null
         val textView = instruction.textView
         if (detection != null && !state.isCompleted) {
@@ -231,11 +230,11 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
             if (validatorIdentifiers.isNotEmpty()) {
                 // Only the first validator identifier picks the message. An identifier without an
                 // entry leaves the message null.
-                message = InstructionMessages.messages[ValidatorIdentifier.valueOf(validatorIdentifiers.first())]
+                message = ValidatorInstructions.textResIds[ValidatorIdentifier.valueOf(validatorIdentifiers.first())]
             }
             // update returns true only on a change, so the text is set only when the message
             // differs from the displayed one.
-            if (displayedMessage.update(message)) {
+            if (displayedMessage.accept(message)) {
                 textView.setText(message!!)
                 textView.visibility = View.VISIBLE
             }
@@ -243,7 +242,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
         }
         // With no detection or a completed capture, the remembered message is cleared so the same
         // message is shown again next time.
-        displayedMessage.value = null
+        displayedMessage.lastValue = null
         textView.visibility = View.GONE
     }
 
@@ -261,7 +260,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
                 // From API 33 the bundle is read through BundleReader. Older levels use the
                 // deprecated getSerializable, with a safe cast that turns a wrong type into null.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    BundleReader.readSerializable(it) as SmileLivenessConfiguration?
+                    it.getSerializable(CONFIGURATION, SmileLivenessConfiguration::class.java)
                 } else {
                     it.getSerializable(CONFIGURATION) as? SmileLivenessConfiguration
                 }
@@ -297,10 +296,10 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
         )
 
         facePlaceholder = FacePlaceholder(
-            imageView = view.findViewById(R.id.placeholder)
+            placeholderView = view.findViewById(R.id.placeholder)
         )
 
-        instruction = LocationHelperHolder(view.findViewById(R.id.instruction))
+        instruction = StrpFavArticalsListsUseCase(requireContext(), view.findViewById(R.id.instruction))
     }
 
     @JvmField
@@ -318,7 +317,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
         if (analyzerDelegate.isInitialized()) {
             uiUpdatesEnabled = true
 
-            (analyzer as CameraImageAnalyzer).start()
+            (analyzer as CameraImageAnalyzer).startAnalysis()
         } else {
             // Accessing analyzer here would create it too early, so the request is only recorded
             // and carried out in handleEvents on READY.
@@ -332,7 +331,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
     fun stopAsync(onStopped: () -> Unit) {
         // When the analyzer was never created, nothing is stopped and onStopped is never invoked.
         if (analyzerDelegate.isInitialized()) {
-            (analyzer as CameraImageAnalyzer).worker.stop {
+            (analyzer as CameraImageAnalyzer).stopCallbacks.register {
                 // The worker's stop callback is moved onto callbackCoroutineScope before onStopped
                 // runs.
                 callbackCoroutineScope.launch {

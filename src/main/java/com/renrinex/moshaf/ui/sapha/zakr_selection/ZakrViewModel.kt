@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import repository.AzkarRepository
 
-class ZakrViewModel(private val serverRepo: AzkarRepository) : ViewModel() {
+class ZakrViewModel(private val serverRepo: AzkarRepository = AzkarRepository()) : ViewModel() {
 
     /**
      * Holds the results of getAzkar; it is typed Any, so observers must cast the value.

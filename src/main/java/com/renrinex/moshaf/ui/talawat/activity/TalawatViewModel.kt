@@ -13,7 +13,7 @@ import repository.AzkarRepository
  * getTalawat and searchInTalawat both post to talawatLiveData, so whichever response arrives last
  * replaces the other's result.
  */
-class TalawatViewModel(val serverRepo: AzkarRepository) :
+class TalawatViewModel(val serverRepo: AzkarRepository = AzkarRepository()) :
         ViewModel() {
     val talawatLiveData = MutableLiveData<TalawatData>()
     val categoriesLiveData = MutableLiveData<List<TalawaCategory>>()

@@ -1,0 +1,5 @@
+// Stand-in for the DOT document/face capture SDK (Innovatrics-style "DOT" vendor SDK, no registry serves it):
+// a captured face (the engine gives it; nothing here makes one).
+package capture
+
+class CaptureResult

@@ -1,0 +1,5 @@
+// Stand-in for the DOT document/face capture SDK (Innovatrics-style "DOT" vendor SDK, no registry serves it):
+// the result of a smile liveness check (the engine gives it; nothing here makes one).
+package smilecapture
+
+class SmileCaptureResult
