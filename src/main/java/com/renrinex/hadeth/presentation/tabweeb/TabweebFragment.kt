@@ -9,48 +9,56 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.runtime.f2_2
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import adapters.CategoriesAdapter
-import base.ItineraryCampsFragment
-import bindings.LayoutBinding
-import com.app.renbetro.strp.viewholder.episode.AddressEditClickListener
+import bk.FragmentTabweebBinding
+import com.renrinex.moshaf.ui.talawat.activity.CategoriesAdapter
 import com.renrinex.hadeth.presentation.views.SearchView
-import com.huawei.agconnect.crash.internal.e_2
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import y00.BookDataHolder
-import observers.FaqObserver
 import y00.Book as HadethRecord
 import y00.BookRealmDataSource
-import repository.AzanRepository
-import search.SearchActionListener
-import search.SearchTextWatcher
-import unnamed.CardClickListener
 
 @AndroidEntryPoint
-class TabweebFragment : ItineraryCampsFragment() {
+class TabweebFragment : Fragment() {
     private val viewModel: TabweebViewmodel by viewModels()
-    private lateinit var binding: LayoutBinding
+    private lateinit var binding: FragmentTabweebBinding
     private lateinit var abwabAdapter: CategoriesAdapter
-    private val clickHandler =
-        e_2(this, 11)
 
     private fun setupSearch() {
-        val searchView = binding.thirdView as SearchView
-        val callBack = AzanRepository(this, 11)
+        val searchView = binding.shSearch
+        val callBack = { word: String -> viewModel.searchAhadeth(word) }
         val activity = requireActivity()
 
         // rootView is the top of the hierarchy this view belongs to, so these ids are found from
         // there and not only inside searchView.
         searchView.rootView.findViewById<EditText>(R.id.searchcs_ed_search)
-            ?.addTextChangedListener(SearchTextWatcher(0))
+            ?.addTextChangedListener(object : TextWatcher {
+                // SearchTextWatcher(0) holds no view or model, so typing changes nothing here.
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {}
+            })
         searchView.rootView?.findViewById<EditText>(R.id.searchcs_ed_search)
-            ?.setOnEditorActionListener(SearchActionListener(searchView, callBack, activity))
+            ?.setOnEditorActionListener { textView, _, _ ->
+                // The search key hides the keyboard and searches the typed word.
+                (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                    .hideSoftInputFromWindow(textView.windowToken, 0)
+                callBack(searchView.getSearchWord())
+                true
+            }
         searchView.rootView?.findViewById<ImageView>(R.id.searchcs_btn_clear)
-            ?.setOnClickListener(AddressEditClickListener(15, searchView, callBack))
+            ?.setOnClickListener {
+                // Clearing empties the field and searches again with no word.
+                searchView.rootView?.findViewById<EditText>(R.id.searchcs_ed_search)?.setText("")
+                callBack("")
+            }
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,8 +78,8 @@ class TabweebFragment : ItineraryCampsFragment() {
                 val searchView = ViewBindings.findChildViewById<SearchView>(view, id)
                 if (searchView != null) {
                     // The root of fragment_tabweeb must be a LinearLayout, or this cast throws.
-                    binding = LayoutBinding(view as LinearLayout, backButton, abwabList, searchView, 5)
-                    return binding.root as LinearLayout
+                    binding = FragmentTabweebBinding(view as LinearLayout, backButton, abwabList, searchView)
+                    return binding.root
                 }
             }
         }
@@ -88,14 +96,16 @@ class TabweebFragment : ItineraryCampsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.firstView as AppCompatImageView).setOnClickListener(CardClickListener(this, 24))
+        binding.btnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         setupSearch()
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed even
         // if the fragment lives on.
-        viewModel.searchResults.observe(
-            viewLifecycleOwner,
-            FaqObserver(f2_2(this, 15), '\u0000')
-        )
+        viewModel.searchResults.observe(viewLifecycleOwner) { results ->
+            // Each result is a bab (a Book); the list shows its text.
+            val abwab = (results as List<*>).filterIsInstance<HadethRecord>()
+            abwabAdapter = CategoriesAdapter(abwab.size) { textView, position -> textView.text = abwab[position].SearchText }
+            binding.rcAbwab.adapter = abwabAdapter
+        }
         // Both casts throw ClassCastException unless the holder and its source are of these types.
         val  telviRenDataSource =viewModel.allAhadeth.dataHolder as BookDataHolder
         val query = (telviRenDataSource.dataSource as BookRealmDataSource).realm.where(HadethRecord::class.java)
