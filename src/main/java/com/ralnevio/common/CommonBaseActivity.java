@@ -1,5 +1,6 @@
 package com.ralnevio.common;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -10,26 +11,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import callbacks.DefaultUnitCallback;
 
-import handlers.ActivityBackHandler;
 
-import insets.WindowInsetsListener;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
-import java.util.WeakHashMap;
 
-import listeners.ItemClickListener;
 
 import logging.ServiceLog;
 
-import q7.ViewTags;
-import q7.j0_2;
 
 /**
  * Base activity that listens for broadcast actions while resumed, and reapplies inset handling
@@ -37,7 +36,12 @@ import q7.j0_2;
  */
 public abstract class CommonBaseActivity extends AppCompatActivity {
     public Locale locale;
-    public final DefaultUnitCallback receiver = new DefaultUnitCallback(this, 11);
+    public final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            handleActionIntent(intent);
+        }
+    };
 
     public abstract void setupComponents();
 
@@ -66,7 +70,12 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
             }
         }
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityBackHandler(this, 9));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                handleBackPress();
+            }
+        });
     }
 
     @Override
@@ -129,7 +138,7 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
         // From API 33 registration goes through the helper; older levels call registerReceiver
         // directly.
         if (Build.VERSION.SDK_INT >= 33) {
-            ItemClickListener.registerReceiver(this, receiver, filter);
+            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }
@@ -169,9 +178,11 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
         // applied.
         View content = getWindow().getDecorView().findViewWithTag("content");
         if (content != null) {
-            WindowInsetsListener listener = new WindowInsetsListener(26);
-            WeakHashMap weakHashMap = ViewTags.viewMap;
-            j0_2.m(content, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(content, (view, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            });
         }
     }
 }

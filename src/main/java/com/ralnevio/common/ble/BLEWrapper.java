@@ -12,7 +12,6 @@ import apdu.ApduListener;
 
 import bluetooth.BLEListener;
 
-import download.DatabaseDownloadCallback;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -383,10 +382,9 @@ public class BLEWrapper implements BLEListener {
         }
 
         // A pending APDU listener gets the one-byte response {0} on disconnect and stays set
-        // afterwards. It must be a DatabaseDownloadCallback, or the cast throws
-        // ClassCastException.
+        // afterwards.
         if (apduListener != null) {
-            ((DatabaseDownloadCallback) apduListener).onApduResponse(new byte[] {0});
+            apduListener.onApduResponse(new byte[] {0});
         }
     }
 
@@ -461,7 +459,7 @@ public class BLEWrapper implements BLEListener {
         // Callbacks see the response first, then the listener from transmitApdu. That listener
         // keeps receiving every later response until removeApduListener.
         if (apduListener != null) {
-            ((DatabaseDownloadCallback) apduListener).onApduResponse(response);
+            apduListener.onApduResponse(response);
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import bleservice.BleBinder;
 import bleservice.BleScanCallback;
-import servicelog.ServiceLog;
+import logging.ServiceLog;
 
 /**
  * Bound and started service that scans for a BLE device by name. onCreate builds bleWrapper before
