@@ -3,8 +3,6 @@ package com.ralnevio.documentreader.api.params;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.d;
-import com.ralnevio.documentreader.api.DocumentReaderSingleton;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import jsonutil.NavigationHelper;
+import logging.ServiceLog;
 
 import facesearch.SearchParams;
 
@@ -283,7 +282,7 @@ public class FaceApiParams {
                 try {
                     innerJson.put("groups", jsonArray);
                 } catch (final JSONException e) {
-                    ((d) DocumentReaderSingleton.getInstance().errorHandler).y(e);
+                    ServiceLog.logException(e);
                 }
             }
 
@@ -293,7 +292,7 @@ public class FaceApiParams {
                 innerJson.put("name", faceCreate.name);
                 innerJson.put("metadata", faceCreate.metaData);
             } catch (final JSONException e) {
-                ((d) DocumentReaderSingleton.getInstance().errorHandler).y(e);
+                ServiceLog.logException(e);
             }
 
             NavigationHelper.putValue("create", innerJson, json);

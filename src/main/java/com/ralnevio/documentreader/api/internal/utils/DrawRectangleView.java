@@ -14,11 +14,9 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotations.ValueRange;
-import com.drarevel.location.hotels.ClickListener;
-import com.google.gson.internal.d;
+import androidx.annotation.FloatRange;
 import com.moh.nusukapp.R;
-import com.ralnevio.documentreader.api.DocumentReaderSingleton;
+import logging.ServiceLog;
 import rotation.RotationUtils;
 
 /**
@@ -51,7 +49,7 @@ public class DrawRectangleView extends View {
 
     public int fadeAfter;
     public final Handler handler;
-    public final ClickListener fadeRunnable = new ClickListener(this, 17);
+    public final Runnable fadeRunnable = () -> animate().alpha(0f);
     public Paint alphaPaint;
 
     static {
@@ -158,7 +156,7 @@ public class DrawRectangleView extends View {
                 customDrawable.draw(canvas);
                 canvas.restore();
             } catch (Exception e) {
-                ((d) DocumentReaderSingleton.getInstance().logger).u(e);
+                ServiceLog.logException(e);
             }
         }
 
@@ -308,7 +306,7 @@ public class DrawRectangleView extends View {
      * @param alpha The alpha channel from 0.0 to 1.0
      */
     @Override
-    public void setAlpha(@ValueRange(from = 0.0, to = 1.0) float alpha) {
+    public void setAlpha(@FloatRange(from = 0.0, to = 1.0) float alpha) {
         this.alphaPaint = new Paint();
         // RGB output is zero and output alpha is the source alpha times the given alpha.
         float[] colorMatrix = new float[]{
