@@ -18,6 +18,10 @@ public final class ServiceLog {
         Log.d(TAG, message);
     }
 
+    public static void logError(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
     public static void logException(Throwable error) {
         Log.e(TAG, String.valueOf(error.getMessage()), error);
     }
