@@ -82,7 +82,7 @@ class QuerySdkActivity : AppCompatActivity() {
     private fun assignSelectedRegion(ptConfigData: PaymentSDKQueryConfiguration) {
         // The country code is matched without regard to case, and any code not listed falls back
         // to GLOBAL.
-        val selectedRegion = when (ptConfigData.merchantCountryCode.toUpperCase(Locale.getDefault())) {
+        val selectedRegion = when (ptConfigData.merchantCountryCode.uppercase(Locale.getDefault())) {
             "AE" -> PaymentSdkRegion.UAE
             "SA" -> PaymentSdkRegion.KSA
             "KW" -> PaymentSdkRegion.KUWAIT
