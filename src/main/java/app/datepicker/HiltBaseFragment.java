@@ -76,8 +76,8 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
                 this.injectionDone = true;
                 component = generatedComponent();
             }
-            GccForgotPasswordComponent injector = (GccForgotPasswordComponent) component;
-            ((SelectTimePickerDialogFragment) this).calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) ((FragmentInjector) injector).component.calendarTimeFormatPrefsProvider.get();
+            FragmentInjector injector = (FragmentInjector) component;
+            ((SelectTimePickerDialogFragment) this).calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) injector.component.calendarTimeFormatPrefsProvider.get();
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class HiltDialogFragmentBase extends BaseBottomSheetDialogFragme
                 this.injected = true;
                 obj = generatedComponent();
             }
-            DatePickerComponent datePickerComponent = (DatePickerComponent) obj;
+            app.di.FragmentInjector datePickerComponent = (app.di.FragmentInjector) obj;
             SelectDatePickerDialogFragment fragment = (SelectDatePickerDialogFragment) this;
             datePickerComponent.getClass();
         }

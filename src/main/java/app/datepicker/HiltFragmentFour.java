@@ -6,13 +6,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentFour extends BaseFragment2 {
+public abstract class HiltFragmentFour extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
@@ -74,8 +89,8 @@ public abstract class HiltFragmentFour extends BaseFragment2 {
                 step = 2;
                 componentManager = this;
             }
-            ConcernPickerRegistry concernPickerRegistry = step != 0 ? (ConcernPickerRegistry) componentManager.generatedComponent() : null;
-            ManageCompanionsComponent fragment = (ManageCompanionsComponent) this;
+            app.di.FragmentInjector concernPickerRegistry = step != 0 ? (app.di.FragmentInjector) componentManager.generatedComponent() : null;
+            NeedHelpSigninDialogFragment fragment = (NeedHelpSigninDialogFragment) this;
             concernPickerRegistry.getClass();
         }
     }

@@ -82,8 +82,7 @@ public abstract class HiltFragmentThree extends BaseBottomSheetDialogFragment im
                 step = 6;
                 componentManager = this;
             }
-            NationalityComponent nationalityComponent = step != 0 ? (NationalityComponent) componentManager.generatedComponent() : null;
-            FragmentInjector fragmentInjector = (FragmentInjector) nationalityComponent;
+            FragmentInjector fragmentInjector = step != 0 ? (FragmentInjector) componentManager.generatedComponent() : null;
             NationalityDialogFragment nationalityDialogFragment = (NationalityDialogFragment) this;
             nationalityDialogFragment.viewModel = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
         }

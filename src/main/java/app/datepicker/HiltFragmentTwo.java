@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +14,22 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentTwo extends BaseFragment2 {
+public abstract class HiltFragmentTwo extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
@@ -76,9 +91,8 @@ public abstract class HiltFragmentTwo extends BaseFragment2 {
                 step = 8;
                 componentManager = this;
             }
-            ActivityComponent activityComponent = step != 0 ? (ActivityComponent) componentManager.generatedComponent() : null;
-            FragmentInjector fragmentInjector = (FragmentInjector) activityComponent;
-            HelpDialogComponent helpDialogComponent = (HelpDialogComponent) this;
+            FragmentInjector fragmentInjector = step != 0 ? (FragmentInjector) componentManager.generatedComponent() : null;
+            LanguageChangeFragment helpDialogComponent = (LanguageChangeFragment) this;
             helpDialogComponent.languageManager = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
         }
     }

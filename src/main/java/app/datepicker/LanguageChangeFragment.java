@@ -31,7 +31,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
 
     public static final int DEFAULT_FLAG;
     public LocaleHelper languageManager;
-    public ResponseHeader selectionListener;
+    public SelectionListener selectionListener;
     public MultiLayoutBinding binding;
     public String selectedLanguage = "";
 

@@ -21,7 +21,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         SelectTimePickerDialogFragment selectTimePickerDialogFragment = this.fragment;
         switch (i3) {
             case 0: {
-                int stability = SelectTimePickerDialogFragment.STABILITY;
+                int stability = SelectTimePickerDialogFragment.ZERO_VALUE;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(703, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(58, "")));
                 if (Integer.parseInt("0") == 0) {
@@ -39,14 +39,14 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 }
             }
             case 1: {
-                int stability = SelectTimePickerDialogFragment.STABILITY;
+                int stability = SelectTimePickerDialogFragment.ZERO_VALUE;
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.c_2.v0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(86, "")));
                 selectTimePickerDialogFragment.minuteOfHour = i2;
                 return;
             }
             default: {
-                int stability = SelectTimePickerDialogFragment.STABILITY;
+                int stability = SelectTimePickerDialogFragment.ZERO_VALUE;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(42, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(13, "")));
                 selectTimePickerDialogFragment.hourOfDay = (selectTimePickerDialogFragment.is24HourFormat || selectTimePickerDialogFragment.amPmIndex != 2) ? i2 : i2 + 12;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.adapter.BottomSheetShowListener;
-import binding.LayoutBinding;
-import bottomsheet.BaseBottomSheetDialog;
+import app.binding2.RenbetroFragmentBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.BaseBottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ActionClickListener;
@@ -26,7 +26,7 @@ import java.io.Serializable;
 
 public final class FieldLocationBottomSheetDialogFragment extends BaseBottomSheetDialogFragment {
     public static final int DEFAULT_VALUE;
-    public LayoutBinding binding;
+    public RenbetroFragmentBinding binding;
     public FieldLocation fieldLocation;
 
     static {
@@ -60,7 +60,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                 i = R.id.tv_description_content;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description_content);
                                 if (textView3 != null) {
-                                    LayoutBinding layoutBinding = new LayoutBinding((ConstraintLayout) inflate, cardView, group, imageView, imageView2, textView, textView2, textView3, 3);
+                                    RenbetroFragmentBinding layoutBinding = new RenbetroFragmentBinding((ConstraintLayout) inflate, cardView, group, imageView, imageView2, textView, textView2, textView3, 3);
                                     int seed = com.bumptech.glide.e_2.E0();
                                     String prefix = seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(117, "")
                                             : "";
@@ -115,14 +115,14 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             dialogSeed * dialogFactor % dialogModulus == 0
                                             ? ""
                                             : com.bumptech.glide.c_2.v0(83, ""));
-                                    BaseBottomSheetDialog bottomSheetDialog;
+                                    BottomSheetDialog bottomSheetDialog;
                                     if (Integer.parseInt("0") != 0) {
                                         bottomSheetDialog = null;
                                     } else {
                                         Intrinsics.checkNotNullExpressionValue(dialog, dialogMessage);
-                                        bottomSheetDialog = (BaseBottomSheetDialog) createdDialog;
+                                        bottomSheetDialog = (BottomSheetDialog) createdDialog;
                                     }
-                                    LayoutBinding currentBinding = this.binding;
+                                    RenbetroFragmentBinding currentBinding = this.binding;
                                     if (currentBinding == null) {
                                         int errorKey;
                                         if (Integer.parseInt("0") != 0) {
@@ -185,7 +185,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                                 : null;
                                         fragment = this;
                                     }
-                                    LayoutBinding titleBinding = fragment.binding;
+                                    RenbetroFragmentBinding titleBinding = fragment.binding;
                                     if (titleBinding == null) {
                                         int errorKey;
                                         if (Integer.parseInt("0") != 0) {
@@ -209,7 +209,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                     if (describedLocation != null) {
                                         String fieldLocationDescription = describedLocation.getFieldLocationDescription();
                                         if (fieldLocationDescription != null) {
-                                            LayoutBinding descriptionBinding = fragment.binding;
+                                            RenbetroFragmentBinding descriptionBinding = fragment.binding;
                                             if (descriptionBinding == null) {
                                                 if (Integer.parseInt("0") != 0) {
                                                     descriptionKey = 1;
@@ -233,7 +233,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             if (Integer.parseInt("0") != 0) {
                                                 intValue = 1;
                                             }
-                                            LayoutBinding imageBinding = fragment.binding;
+                                            RenbetroFragmentBinding imageBinding = fragment.binding;
                                             if (imageBinding == null) {
                                                 int errorKey;
                                                 if (Integer.parseInt("0") != 0) {
@@ -251,7 +251,7 @@ public final class FieldLocationBottomSheetDialogFragment extends BaseBottomShee
                                             ((ImageView) imageBinding.view4).setImageResource(intValue);
                                         }
                                     }
-                                    LayoutBinding navigationBinding = fragment.binding;
+                                    RenbetroFragmentBinding navigationBinding = fragment.binding;
                                     if (navigationBinding == null) {
                                         int errorKey;
                                         if (Integer.parseInt("0") != 0) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -27,7 +28,7 @@ import com.moh.nusukapp.R;
 
 import app.datepicker.ComparatorAdapter;
 import app.datepicker.DismissingResultListener;
-import citypicker.Hilt_CityFragment;
+import app.datepicker.HiltFragmentOne;
 import app.datepicker.ResultSink;
 import app.datepicker.SearchTextWatcher;
 
@@ -50,9 +51,8 @@ import app.city.CityAdapter;
 import app.json.Helpers;
 
 
-import chars.CharUtils;
 
-public final class CityFragment extends Hilt_CityFragment {
+public final class CityFragment extends HiltFragmentOne {
     public static final int DEFAULT_VALUE = 0;
 
     public final ArrayList<CityItem2> cities;
@@ -455,7 +455,7 @@ public final class CityFragment extends Hilt_CityFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int seed = com.bumptech.glide.c_2.u0();
         int step;
-        if (Helpers.checkParameter(-6, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(108, "") : "", view, "")
+        if (Helpers.parseViewInt(-6, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(108, "") : "", view, "0")
                 != 0) {
             step = 10;
         } else {
@@ -519,7 +519,7 @@ public final class CityFragment extends Hilt_CityFragment {
             step4 = 9;
             comparator = null;
         } else {
-            CityFragment$getHeaderListLatter$1 selector = CityFragment$getHeaderListLatter$1.INSTANCE;
+            com.app.renbetro.commonfragment.CityNameComparator selector = com.app.renbetro.commonfragment.CityNameComparator.INSTANCE;
             comparator = new ComparatorAdapter(selector, 0);
             step4 = 15;
         }
@@ -612,7 +612,7 @@ public final class CityFragment extends Hilt_CityFragment {
                         com.bumptech.glide.e_2.F0(localeKeyIndex,
                         localeSeed * 4 % localeSeedDivisor == 0 ? ""
                         : com.bumptech.glide.c_2.v0(121, "")));
-                letterText = CharUtils.toTitleCase(charValue, locale);
+                letterText = CharsKt.titlecase(charValue, locale);
             } else {
                 letterText = " ";
             }
@@ -776,7 +776,7 @@ public final class CityFragment extends Hilt_CityFragment {
                     : com.bumptech.glide.e_2.F0(2, "")));
             throw null;
         }
-        directionView.setLayoutDirection(localeHelper.isRightToLeft() ? 1 : 0);
+        directionView.setLayoutDirection(LocaleHelper.isRtl() ? 1 : 0);
         TextView searchField;
         SearchTextWatcher searchWatcher;
         int step10;

@@ -34,6 +34,8 @@ class KhatibBriefFragment : BaseBindingFragment<ContentDetailBinding>() {
 
     /** Shared with the activity's other live stream screens (the language selector). */
     val viewModel: LiveStreamViewModel by viewModels(ownerProducer = { requireActivity() })
+    // the loading dialog that KhatibBriefCollector shows and hides
+    val loader by lazy { app.di.LoaderDialog(requireContext()) }
 
     @JvmField
     var youTubePlayer: YouTubePlayer? = null

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding2.ListScreenBinding2
-import app.common.formatAmount
+import formatting.formatPrice
 import app.di.LoaderDialog
 import app.normerel.Constants
 import app.normerel.ReservationDetailsSummaryFragmentArgs
@@ -40,6 +40,7 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
+import loading.LoadingState
 
 class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase() {
 
@@ -178,7 +179,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
 
         // Collect the pricing error flow
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pricingError
+            viewModel.pricingDetailsError
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { error ->
                     if (error != null) {
@@ -188,12 +189,12 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
 
         // Collect the pricing loading state flow
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pricingLoading
+            viewModel.isLoadingPricingDetails
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.paymentUrl
+            viewModel.electricVehiclePaymentURL
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { paymentUrl ->
                     if (paymentUrl != null) {
@@ -209,7 +210,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
             ConfirmBooking()
         }
 
-        binding.termsText.text = TextSpanUtils.applyClickableSpans(
+        binding.materialTextView.text = TextSpanUtils.applyClickableSpans(
             getString(R.string.ev_reservation_terms_and_condition_acceptance)
         ) { index, _ ->
             val action = when (index) {
@@ -218,20 +219,20 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
             }
             findNavController().navigate(action)
         }
-        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        binding.materialTextView.movementMethod = LinkMovementMethod.getInstance()
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.button.isEnabled = isChecked
             binding.button.alpha = if (isChecked) 1f else 0.5f
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bookingStatus
+            viewModel.isBooking
                 .collect { isLoading ->
-                    if (isLoading) loader.show() else loader.dismiss()
+                    if (isLoading == LoadingState.Loading) loader.show() else loader.dismiss()
                 }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errors
+            viewModel.errorSharedFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { }
         }
@@ -263,7 +264,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
     private fun showTotalPrice(priceInfo: PriceInfo?) {
         priceInfo?.let {
             binding.secondText.text =
-                getString(R.string.lh_ksa_currency_format, formatAmount(it.totalAmount ?: 0.0))
+                getString(R.string.lh_ksa_currency_format, formatPrice(it.totalAmount ?: 0.0))
         }
     }
 }

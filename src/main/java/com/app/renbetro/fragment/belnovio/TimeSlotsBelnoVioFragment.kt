@@ -13,7 +13,7 @@ import app.binding2.ReservationLayoutBinding
 import com.app.renbetro.data.model.belnovio.DateOfTimeSlotBody
 import com.app.renbetro.data.model.belnovio.TimeSlot
 import com.moh.nusukapp.R
-import formatting.clean
+import app.util.FormatUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
@@ -21,10 +21,7 @@ import timeslots.ConfirmTimeSlotClickListener
 import app.normerel.TextNavArgs
 import app.normerel.TimeSlotsCalendarHelper
 import app.normerel.TimeSlotsBelnoVioFragmentBase
-import timeslots.TimeSlotsIdle
-import timeslots.TimeSlotsInitial
-import timeslots.TimeSlotsLoading
-import timeslots.TimeSlotsSuccess
+import state.UiState
 import unnamed.MultiViewAdapter
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -110,21 +107,21 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
         binding.programInitialPriceTitle.text = buildString {
             append(SimpleDateFormat("MMMM", Locale.getDefault()).format(selectedDateValue))
             append(" ")
-            append(SimpleDateFormat("yyyy", Locale.getDefault()).format(selectedDateValue).clean())
+            append(SimpleDateFormat("yyyy", Locale.getDefault()).format(selectedDateValue).let { FormatUtils.clean(it) })
         }
         binding.title.setOnActionButtonClickedListener { findNavController().navigateUp() }
         binding.makkahResidence.setOnClickListener { findNavController().navigateUp() }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.timeSlotsFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.timeSlots.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { state ->
                     when (state) {
-                        TimeSlotsInitial -> {
+                        UiState.Default -> {
                             slotsAdapterHolder?.hide()
                         }
-                        TimeSlotsIdle -> {
+                        UiState.Finished -> {
                             slotsAdapterHolder?.hide()
                         }
-                        is TimeSlotsSuccess -> {
+                        is UiState.Success -> {
                             val slots = state.data
                             if (!slots.isNullOrEmpty()) {
                                 com.bumptech.glide.c_2.Z(binding.transportation)
@@ -143,14 +140,14 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
                                 com.bumptech.glide.c_2.J0(binding.transportation)
                             }
                         }
-                        TimeSlotsLoading -> {
+                        UiState.Loading -> {
                             slotsAdapterHolder?.show()
                         }
                     }
                 }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pricingError.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
+            viewModel.pricingDetailsError.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
                 ElectricVehicleFlowCollector(this@TimeSlotsBelnoVioFragment, 2)
             )
         }

@@ -116,24 +116,24 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
         // Each unmet rule highlights its label
         if (password.length < 8) {
             BaseFragment2.markError(
-                binding!!.lengthRuleText
+                binding!!.titleView
             )
             isValid = false
         }
         if (!sharedRulePattern.matcher(password).find()) {
-            BaseFragment2.markError(binding!!.sharedRuleText)
+            BaseFragment2.markError(binding!!.subtitleView)
             isValid = false
         }
         if (!otherSharedRulePattern.matcher(password).find()) {
-            BaseFragment2.markError(binding!!.sharedRuleText)
+            BaseFragment2.markError(binding!!.subtitleView)
             isValid = false
         }
         if (!caseInsensitivePattern.matcher(password).find()) {
-            BaseFragment2.markError(binding!!.caseInsensitiveRuleText)
+            BaseFragment2.markError(binding!!.labelView)
             isValid = false
         }
         if (!lastRulePattern.matcher(password).find()) {
-            BaseFragment2.markError(binding!!.lastRuleText)
+            BaseFragment2.markError(binding!!.footerView)
             isValid = false
         }
         return isValid

@@ -43,7 +43,7 @@ class RecivingPickupPointsFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        viewModel.fetchReceivingLocations(args.value)
+        viewModel.fetchRecivingLocations(args.value)
 
     }
 
@@ -72,15 +72,15 @@ class RecivingPickupPointsFragment :
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.receivingLocations.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.receivingLocationsState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ReceivingPickupCollector(this@RecivingPickupPointsFragment, 1))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.receivingLocationsLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.receivingLocationsLoadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ReceivingPickupCollector(this@RecivingPickupPointsFragment, 2))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.receivingLocationsError.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.receivingLocationsErrorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ReceivingPickupCollector(this@RecivingPickupPointsFragment, 0))
         }
     }

@@ -11,7 +11,7 @@ import app.binding2.LocationBinding
 import app.core.ObjectValue
 import app.core.StringValue
 import app.di.DeviceInfo
-import app.settings.CardStateStore
+import app.data.location.LocaleHelper
 import kotlin.text.replace
 import app.timestamp.TimeRecord
 import app.ui.click.ActionClickListener
@@ -27,7 +27,7 @@ import prayertime.ui.PrayerTimeFragmentBase
 class PrayerTimeFragment : PrayerTimeFragmentBase() {
     private val viewModel by viewModels<PrayerTimeViewModel>()
     private var binding: LocationBinding? = null
-    lateinit var timeFormat: CardStateStore
+    lateinit var timeFormat: LocaleHelper
 
     companion object {
         const val INITIAL_STATE = 0
@@ -48,12 +48,14 @@ class PrayerTimeFragment : PrayerTimeFragmentBase() {
         }
     }
 
-    private fun isInMakkah(): Boolean =  DeviceInfo.getSelectedCity(requireContext()) == CityCoordinates.MAKKAH
+    // reads the city where saveCity stores it (its ordinal; none saved yet counts as MAKKAH)
+    private fun isInMakkah(): Boolean =
+        DeviceInfo.getPreferences(requireContext(), e_2.F0(1457, "")).getInt(e_2.F0(2961, ""), 0) == CityCoordinates.MAKKAH.ordinal
 
     private fun showPrayerTime(s: String, record: TimeRecord?) {
         if (record == null) return
 
-        val updatedTime = if (timeFormat.shouldLocalizeTime()) {
+        val updatedTime = if (timeFormat.isDefaultLanguage()) {
             s.replace(e_2.F0(62, ""), getString(R.string.time_pm_format), false).let {
                 it.replace(e_2.F0(41, ""), getString(R.string.time_am_format), false)
             }
@@ -69,8 +71,8 @@ class PrayerTimeFragment : PrayerTimeFragmentBase() {
             else -> c_2.v0(5, "")
         }
         val title1 = getString(R.string.prayer_with_dash, prayer, updatedTime)
-        binding!!.navigateImage.text = title1
-        binding!!.locationName.text =
+        (binding!!.navigateImage as TextView).text = title1
+        (binding!!.locationName as TextView).text =
             if (isInMakkah()) getString(R.string.makkah) else getString(R.string.madinah)
 
     }
@@ -114,7 +116,7 @@ class PrayerTimeFragment : PrayerTimeFragmentBase() {
             viewModel.prayerTimeLiveData.observe(viewLifecycleOwner) {
                 if (it is ObjectValue) {
                     val record = it.value as TimeRecord
-                    viewModel.getCurrentPrayerTime(record).observe(viewLifecycleOwner) { s ->
+                    viewModel.updateCurrentPrayerTime(record).observe(viewLifecycleOwner) { s ->
                         this@PrayerTimeFragment.showPrayerTime(s, record)
                     }
                 } else if (it is StringValue) {

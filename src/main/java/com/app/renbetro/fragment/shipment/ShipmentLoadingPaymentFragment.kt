@@ -21,7 +21,6 @@ import com.moh.nusukapp.R
 import app.renbetro.adapters.CallbackAdapter
 import app.core.IntStringPair
 import app.core.ObjectValue
-import app.core.ResultValue
 import app.core.StringValue
 import gn.Checks
 import app.shipment.ui.ShipmentLoadingPaymentFragmentBase
@@ -70,7 +69,7 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.locationName.setNavigationClick { AppHelpers.backPressed(this) }
+        (binding!!.locationName as NavigationTop).setNavigationClick { AppHelpers.backPressed(this) }
         observeNewShipment()
     }
 
@@ -86,7 +85,7 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
         ActivityResultContracts.StartActivityForResult()
     ) { CallbackAdapter(this, 27).onActivityResult(it) }
 
-    private fun handleResult(data: ResultValue) {
+    private fun handleResult(data: Any) {
         when(data) {
             is ObjectValue -> {
                 if (Checks.isWebViewAvailable()) {
