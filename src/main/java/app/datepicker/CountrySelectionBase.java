@@ -68,10 +68,10 @@ public abstract class CountrySelectionBase extends CountrySelectionFragment {
                 step = 7;
                 componentManager = this;
             }
-            GuideDetailDoa guideDetailDoa = step != 0 ? (GuideDetailDoa) componentManager.generatedComponent() : null;
+            Object guideDetailDoa = step != 0 ? componentManager.generatedComponent() : null;
             PhoneCountryCodeSelectionFragment fragment = (PhoneCountryCodeSelectionFragment) this;
             FragmentInjector fragmentInjector = (FragmentInjector) guideDetailDoa;
-            LocaleHelper localeHelper = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+            LocaleHelper localeHelper = (LocaleHelper) fragmentInjector.component.dataSourceOProvider.get();
         }
     }
 

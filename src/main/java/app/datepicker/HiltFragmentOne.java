@@ -96,7 +96,7 @@ public abstract class HiltFragmentOne extends BaseBottomSheetDialogFragment impl
             ActionListener actionListener = step != 0 ? (ActionListener) componentManager.generatedComponent() : null;
             FragmentInjector fragmentInjector = (FragmentInjector) actionListener;
             CityFragment cityFragment = (CityFragment) this;
-            cityFragment.languageManager = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+            cityFragment.languageManager = (LocaleHelper) fragmentInjector.component.dataSourceOProvider.get();
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class HiltFragmentThree extends BaseBottomSheetDialogFragment im
             }
             FragmentInjector fragmentInjector = step != 0 ? (FragmentInjector) componentManager.generatedComponent() : null;
             NationalityDialogFragment nationalityDialogFragment = (NationalityDialogFragment) this;
-            nationalityDialogFragment.viewModel = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+            nationalityDialogFragment.viewModel = (LocaleHelper) fragmentInjector.component.dataSourceOProvider.get();
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class HiltFragmentTwo extends BaseBottomSheetDialogFragment impl
             }
             FragmentInjector fragmentInjector = step != 0 ? (FragmentInjector) componentManager.generatedComponent() : null;
             LanguageChangeFragment helpDialogComponent = (LanguageChangeFragment) this;
-            helpDialogComponent.languageManager = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+            helpDialogComponent.languageManager = (LocaleHelper) fragmentInjector.component.dataSourceOProvider.get();
         }
     }
 

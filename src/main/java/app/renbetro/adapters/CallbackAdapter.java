@@ -233,13 +233,13 @@ public final class CallbackAdapter implements FragmentResultListener,
                         com.bumptech.glide.c_2.v0(24,
                         check * 4 % check != 0 ? com.bumptech.glide.c_2.v0(3, "") : ""));
                 if (granted) {
-                    Action action = this$06.pendingAction;
+                    Action action = this$06.getCurrentAction();
                     switch (action) {
                         case SHARE:
-                            this$06.performAction(Action.SHARE);
+                            this$06.saveAndScanCertificate(Action.SHARE);
                             break;
                         case DOWNLOAD_PDF:
-                            this$06.performAction(Action.DOWNLOAD_PDF);
+                            this$06.saveAndScanCertificate(Action.DOWNLOAD_PDF);
                             break;
                         default:
                             break;

@@ -1186,7 +1186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 25:
-                ReservationDetailsSummaryFragment.handleConfirm((ReservationDetailsSummaryFragment) source);
+                ((ReservationDetailsSummaryFragment) source).ConfirmBooking();
                 return;
             case 26: {
                 TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = (TimeSlotsBelnoVioFragment) source;
@@ -1258,7 +1258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                PrayerTimeFragment.handleActionClick((PrayerTimeFragment) source);
+                PrayerTimeFragment.showBottomSheet((PrayerTimeFragment) source);
                 return;
         }
     }

@@ -244,7 +244,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
         paymentLauncher.launch(intent)
     }
 
-    private fun ConfirmBooking() {
+    fun ConfirmBooking() {
         viewModel.confirmBooking(args.cartReservation)
     }
 
