@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 
 import java.io.InputStream;
 
-import text.TextEncodings;
+import kotlin.text.Charsets;
 
 public final class AssetReader implements AssetSource {
     public final Context context;
@@ -42,7 +42,7 @@ public final class AssetReader implements AssetSource {
             if (Integer.parseInt("0") == 0) {
                 stream.close();
             }
-            return new String(buffer, TextEncodings.CHARSET);
+            return new String(buffer, Charsets.UTF_8);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

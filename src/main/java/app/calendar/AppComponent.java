@@ -394,4 +394,88 @@ public final class AppComponent {
         return new app.hajj.ui.AddSuccessfulFragmentArgs(requireLong(bundle, app.hajj.ui.AddSuccessfulFragmentArgs.class,
                 com.bumptech.glide.c_2.v0(4, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(34, ""))));
     }
+
+    /** Written by ToVehicleSummaryAction (the cart reservation). */
+    public static app.normerel.ReservationDetailsArgs reservationDetailsArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.normerel.ReservationDetailsArgs(readValue(bundle, app.normerel.ReservationDetailsArgs.class,
+                com.bumptech.glide.c_2.v0(65, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(25, "") : ""),
+                com.bumptech.glide.c_2.v0(3, seed2 * 2 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(113, ""))));
+    }
+
+    /** Written by ToReservationDetailsAction (the reservation item). */
+    public static app.normerel.ReservationItemArgs reservationItemArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        int seed2 = com.bumptech.glide.e_2.E0();
+        return new app.normerel.ReservationItemArgs(readValue(bundle, app.normerel.ReservationItemArgs.class,
+                com.bumptech.glide.e_2.F0(202, (seed * 2) % seed != 0 ? com.bumptech.glide.e_2.F0(120, "") : ""),
+                com.bumptech.glide.e_2.F0(795, (seed2 * 3) % seed2 != 0 ? com.bumptech.glide.c_2.v0(30, "") : "")));
+    }
+
+    /** Written by VehicleBookingSummaryToPaymentSuccessAction (the reservation id). */
+    public static app.normerel.ReservationIdArgs reservationIdArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.normerel.ReservationIdArgs(requireString(bundle, app.normerel.ReservationIdArgs.class,
+                com.bumptech.glide.e_2.F0(1505, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(103, "") : "")));
+    }
+
+    /** Written by TimeSlotsNavAction (the date). */
+    public static app.normerel.TextNavArgs textNavArgsFromBundle(Bundle bundle) {
+        int key = com.bumptech.glide.c_2.u0();
+        return new app.normerel.TextNavArgs(requireString(bundle, app.normerel.TextNavArgs.class,
+                com.bumptech.glide.c_2.v0(107, key * 3 % key == 0 ? "" : com.bumptech.glide.c_2.v0(43, ""))));
+    }
+
+    /** Written by InvoicePdfViewerAction (the PDF address). */
+    public static app.normerel.TextNavArgsWithCompanion textNavArgsWithCompanionFromBundle(Bundle bundle) {
+        int key = com.bumptech.glide.e_2.E0();
+        return new app.normerel.TextNavArgsWithCompanion(requireString(bundle, app.normerel.TextNavArgsWithCompanion.class,
+                com.bumptech.glide.e_2.F0(2695, key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(47, "") : "")));
+    }
+
+    /** Written by StaticContentToFragmentAction (the content type). */
+    public static app.content.model.StaticContentArgs readStaticContentArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.content.model.StaticContentArgs(readValue(bundle, app.content.model.StaticContentArgs.class,
+                com.bumptech.glide.c_2.v0(72, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "") : ""),
+                com.bumptech.glide.c_2.v0(3, seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(55, ""))));
+    }
+
+    /** Written by CompanionDetailsAction (the companion). */
+    public static app.companions.CompanionBindableArgs createCompanionArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int seed2 = com.bumptech.glide.c_2.u0();
+        return new app.companions.CompanionBindableArgs(readValue(bundle, app.companions.CompanionBindableArgs.class,
+                com.bumptech.glide.c_2.v0(-15, (seed * 5) % seed == 0 ? "" : com.bumptech.glide.c_2.v0(39, "")),
+                com.bumptech.glide.c_2.v0(-9, (seed2 * 3) % seed2 != 0 ? com.bumptech.glide.e_2.F0(110, "") : "")));
+    }
+
+    /** Written by ActionToCancelPermit (the permit). */
+    public static app.permit.cancel.PermitHistoryArgs readPermitHistoryArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        int seed2 = com.bumptech.glide.e_2.E0();
+        return new app.permit.cancel.PermitHistoryArgs(readValue(bundle, app.permit.cancel.PermitHistoryArgs.class,
+                com.bumptech.glide.e_2.F0(124, seed * 5 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(12, "")),
+                com.bumptech.glide.e_2.F0(11, seed2 * 3 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(14, ""))));
+    }
+
+    /** Written by ApplyCategoryToApplyPermitAction (the permit type id and the gender). */
+    public static app.permit.PermitPreviewArgs permitPreviewArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int secondSeed = com.bumptech.glide.c_2.u0();
+        return new app.permit.PermitPreviewArgs(
+                requireLong(bundle, app.permit.PermitPreviewArgs.class,
+                        com.bumptech.glide.c_2.v0(1995, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(4, ""))),
+                requireInt(bundle, app.permit.PermitPreviewArgs.class,
+                        com.bumptech.glide.c_2.v0(287, secondSeed * 5 % secondSeed == 0 ? "" : com.bumptech.glide.e_2.F0(2, ""))));
+    }
+
+    /** Written by VisitorProfileVisaPassportDirections (the user id). */
+    public static app.profile.base.VisitorProfileUpdateArgs parseVisitorProfileUpdateArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.profile.base.VisitorProfileUpdateArgs(requireString(bundle, app.profile.base.VisitorProfileUpdateArgs.class,
+                com.bumptech.glide.e_2.F0(473, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(117, ""))));
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.DeviceInfo;
+import app.calendar.AppComponent;
 
 public final class ReservationDetailsArgs implements androidx.navigation.NavArgs {
     public final CartReservationModel reservation;
@@ -20,7 +20,7 @@ public final class ReservationDetailsArgs implements androidx.navigation.NavArgs
     }
 
     public static final ReservationDetailsArgs fromBundle(Bundle bundle) {
-        return DeviceInfo.reservationDetailsArgsFromBundle(bundle);
+        return AppComponent.reservationDetailsArgsFromBundle(bundle);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.normerel;
 
 import android.os.Bundle;
 
-import app.di.DeviceInfo;
+import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -19,7 +19,7 @@ public final class ReservationIdArgs implements NavArgs {
     }
 
     public static final ReservationIdArgs fromBundle(Bundle bundle) {
-        return DeviceInfo.reservationIdArgsFromBundle(bundle);
+        return AppComponent.reservationIdArgsFromBundle(bundle);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.normerel;
 
 import android.os.Bundle;
 
-import app.di.DeviceInfo;
+import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.bumptech.glide.c_2;
@@ -19,7 +19,7 @@ public final class ReservationItemArgs implements NavArgs {
     }
 
     public static final ReservationItemArgs fromBundle(Bundle bundle) {
-        return DeviceInfo.reservationItemArgsFromBundle(bundle);
+        return AppComponent.reservationItemArgsFromBundle(bundle);
     }
 
     @Override

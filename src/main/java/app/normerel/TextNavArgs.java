@@ -2,7 +2,7 @@ package app.normerel;
 
 import android.os.Bundle;
 
-import app.di.DeviceInfo;
+import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ public final class TextNavArgs implements NavArgs {
     }
 
     public static final TextNavArgs fromBundle(Bundle bundle) {
-        return DeviceInfo.textNavArgsFromBundle(bundle);
+        return AppComponent.textNavArgsFromBundle(bundle);
     }
 
     @Override

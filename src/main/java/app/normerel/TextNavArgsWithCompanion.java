@@ -2,6 +2,7 @@ package app.normerel;
 
 import android.os.Bundle;
 
+import app.calendar.AppComponent;
 import app.di.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
@@ -21,7 +22,7 @@ public final class TextNavArgsWithCompanion implements NavArgs {
     }
 
     public static final TextNavArgsWithCompanion fromBundle(Bundle bundle) {
-        return DeviceInfo.textNavArgsWithCompanionFromBundle(bundle);
+        return AppComponent.textNavArgsWithCompanionFromBundle(bundle);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bumptech.glide.e_2;
 import com.google.android.libraries.places.api.model.a_2;
 
-import app.calendar.ArgsFactory;
+import app.calendar.AppComponent;
 import androidx.navigation.NavArgs;
 
 public final class PermitPreviewArgs implements NavArgs {
@@ -18,7 +18,7 @@ public final class PermitPreviewArgs implements NavArgs {
     }
 
     public static final PermitPreviewArgs fromBundle(final Bundle bundle) {
-        return ArgsFactory.permitPreviewArgsFromBundle(bundle);
+        return AppComponent.permitPreviewArgsFromBundle(bundle);
     }
 
     @Override

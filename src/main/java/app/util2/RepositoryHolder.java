@@ -4,10 +4,9 @@ import app.auth.WelraroColorRepository;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import domain.Repository;
 
 public final class RepositoryHolder {
-    public final Repository repository;
+    public final WelraroColorRepository repository;
 
     // Each mode runs its own string-decoder call and discards the result before storing the repository.
     public RepositoryHolder(WelraroColorRepository repository, int mode) {

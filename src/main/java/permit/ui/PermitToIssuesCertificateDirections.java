@@ -71,8 +71,8 @@ public final class PermitToIssuesCertificateDirections implements NavDirections 
             if (!Serializable.class.isAssignableFrom(PermitHistoryReservation.class)) {
                 StringBuilder builder;
                 int nameKey;
-                throw new UnsupportedOperationException(Helpers.buildMessage(125,
-                        (nameKey = Helpers.appendName(PermitHistoryReservation.class, builder = new StringBuilder())) * 2 % nameKey == 0
+                throw new UnsupportedOperationException(Helpers.appendAndToString(125,
+                        (nameKey = Helpers.appendClassName(PermitHistoryReservation.class, builder = new StringBuilder())) * 2 % nameKey == 0
                         ? ""
                         : e_2.F0(35, ""), builder));
             }

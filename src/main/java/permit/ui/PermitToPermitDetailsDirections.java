@@ -71,8 +71,8 @@ public final class PermitToPermitDetailsDirections implements NavDirections {
             if (!Serializable.class.isAssignableFrom(PermitHistoryReservation.class)) {
                 StringBuilder builder;
                 int nameKey;
-                throw new UnsupportedOperationException(Helpers.buildMessage(1221,
-                        (nameKey = Helpers.appendName(PermitHistoryReservation.class, builder = new StringBuilder())) * 3 % nameKey == 0
+                throw new UnsupportedOperationException(Helpers.appendAndToString(1221,
+                        (nameKey = Helpers.appendClassName(PermitHistoryReservation.class, builder = new StringBuilder())) * 3 % nameKey == 0
                         ? ""
                         : e_2.F0(116,
                         ""), builder));

@@ -2,7 +2,7 @@ package app.content.model;
 
 import android.os.Bundle;
 
-import app.args.BundleArgsReader;
+import app.calendar.AppComponent;
 
 import com.app.renbetro.fragment.home.content.StaticContentType;
 
@@ -20,7 +20,7 @@ public final class StaticContentArgs implements androidx.navigation.NavArgs {
     }
 
     public static final StaticContentArgs fromBundle(Bundle bundle) {
-        return BundleArgsReader.readStaticContentArgs(bundle);
+        return AppComponent.readStaticContentArgs(bundle);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class StaticContentToFragmentAction implements androidx.navigation.
             int seed = com.bumptech.glide.c_2.u0();
             String key = com.bumptech.glide.c_2.v0(72,
                     seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "") : "");
-            bundle.putParcelable(key, (Parcelable) staticContentType);
+            bundle.putParcelable(key, (Parcelable) (Object) staticContentType);
         } else {
             if (!Serializable.class.isAssignableFrom(StaticContentType.class)) {
                 StringBuilder builder;

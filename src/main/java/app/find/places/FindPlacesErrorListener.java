@@ -85,7 +85,7 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                         }
                         Log.e(tag, builder.append(text).toString());
                     }
-                    viewModel.predictionsLiveData.postValue(new StringValue(e.getMessage()));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.getPredictionsView()).postValue(new StringValue(e.getMessage()));
                     return;
                 }
             default:
@@ -137,7 +137,7 @@ public final class FindPlacesErrorListener implements OnFailureListener {
                         }
                         Log.e(tag, messageBuilder.append(text).toString());
                     }
-                    viewModel.placeLocationLiveData.postValue(null);
+                    ((androidx.lifecycle.MutableLiveData) viewModel.getPlaceLocationView()).postValue(null);
                     return;
                 }
         }

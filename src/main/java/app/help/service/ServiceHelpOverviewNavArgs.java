@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import androidx.navigation.NavDirections;
-import text.ClassName;
+import app.json.Helpers;
 
 import java.io.Serializable;
 
@@ -40,8 +40,8 @@ public final class ServiceHelpOverviewNavArgs implements NavDirections {
             bundle.putSerializable(c_2.v0(21, seed * 4 % seed == 0 ? "" : e_2.F0(22, "")), this.request);
         } else {
             StringBuilder sb2 = new StringBuilder();
-            int length = ClassName.appendClassName(ServiceHelpOverviewRequestModel.class, sb2);
-            throw new UnsupportedOperationException(ClassName.appendAndToString(4, length * 4 % length == 0 ? "" : e_2.F0(72, ""), sb2));
+            int length = Helpers.appendClassName(ServiceHelpOverviewRequestModel.class, sb2);
+            throw new UnsupportedOperationException(Helpers.appendAndToString(4, length * 4 % length == 0 ? "" : e_2.F0(72, ""), sb2));
         }
         return bundle;
     }

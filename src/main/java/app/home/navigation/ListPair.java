@@ -11,12 +11,11 @@ public final class ListPair extends ApplicationComponent {
 
 
     public ListPair(ArrayList first, ArrayList second) {
+        super();
         int seed = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(first, com.bumptech.glide.e_2.F0(135, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(122, "") : ""));
         int seed2 = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(second, com.bumptech.glide.e_2.F0(363, seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(53, "") : ""));
-
-        super();
         this.first = first;
         this.second = second;
     }

@@ -13,14 +13,13 @@ public final class ResultGroup extends ApplicationComponent {
 
 
     public ResultGroup(List entries, String label, List options, String code) {
+        super();
         int seed = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNullParameter(entries, com.bumptech.glide.c_2.v0(4, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(111, "") : ""));
         int seed2 = com.bumptech.glide.c_2.u0();
         int seed3 = StringHelper.checkParameter(3, seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(70, "") : "", label);
         int seed4 = StringHelper.checkParameter(136, seed3 * 2 % seed3 != 0 ? com.bumptech.glide.e_2.F0(13, "") : "", code);
         Intrinsics.checkNotNullParameter(options, com.bumptech.glide.c_2.v0(6, seed4 * 5 % seed4 == 0 ? "" : com.bumptech.glide.c_2.v0(53, "")));
-
-        super();
         this.entries = entries;
         this.label = label;
         this.code = code;

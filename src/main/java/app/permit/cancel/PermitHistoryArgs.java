@@ -1,6 +1,6 @@
 package app.permit.cancel;
 
-import app.calendar.GuideDaoHolder;
+import app.calendar.AppComponent;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ public final class PermitHistoryArgs implements androidx.navigation.NavArgs {
     }
 
     public static final PermitHistoryArgs fromBundle(Bundle bundle) {
-        return GuideDaoHolder.readPermitHistoryArgs(bundle);
+        return AppComponent.readPermitHistoryArgs(bundle);
     }
 
     public boolean equals(java.lang.Object obj) {

@@ -1,9 +1,9 @@
 package app.permit.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.permit.PermitCountListener;
+import app.permit.OnSelectionListener;
 
-public final class PermitActionCallback implements PermitCountListener {
+public final class PermitActionCallback implements OnSelectionListener {
     public final int index;
     public final Function0 callback;
 

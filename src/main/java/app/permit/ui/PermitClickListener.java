@@ -25,11 +25,11 @@ public final class PermitClickListener implements View.OnClickListener {
         if (index != 0) {
             int seed = e_2.E0();
             Intrinsics.checkNotNullParameter(this.adapter, e_2.F0(17, seed * 2 % seed == 0 ? "" : c_2.v0(45, "")));
-            this.adapter.listener.onCountChanged(this.position);
+            this.adapter.selectionListener.onCountChanged(this.position);
         } else {
             int seed = e_2.E0();
             Intrinsics.checkNotNullParameter(this.adapter, e_2.F0(-73, seed * 4 % seed == 0 ? "" : c_2.v0(53, "")));
-            this.adapter.listener.onCountChanged(this.position);
+            this.adapter.selectionListener.onCountChanged(this.position);
         }
     }
 }

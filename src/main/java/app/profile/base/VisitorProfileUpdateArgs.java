@@ -2,7 +2,7 @@ package app.profile.base;
 
 import android.os.Bundle;
 
-import bundleargs.NavArgsParser;
+import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -21,7 +21,7 @@ public final class VisitorProfileUpdateArgs implements NavArgs {
     }
 
     public static final VisitorProfileUpdateArgs fromBundle(Bundle bundle) {
-        return NavArgsParser.parseVisitorProfileUpdateArgs(bundle);
+        return AppComponent.parseVisitorProfileUpdateArgs(bundle);
     }
 
     @Override // java.lang.Object

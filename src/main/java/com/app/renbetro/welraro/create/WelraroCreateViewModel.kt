@@ -50,7 +50,7 @@ class WelraroCreateViewModel (
 
                 val id = (createRepository.repository as WelraroRepositoryImpl).createWelraro(request)
 
-                mutableCreatedId.emit(id)
+                mutableCreatedId.emit(id as String?)
                 mutableCreateState.emit(EmptyTag.INSTANCE)
 
             } catch (exception: Exception) {
@@ -70,7 +70,7 @@ class WelraroCreateViewModel (
 
                 val terms = (termsRepository.repository as WelraroRepositoryImpl).getTermsAndConditions()
 
-                mutableTerms.emit(terms)
+                mutableTerms.emit(terms as WelraroTermsAndConditions?)
                 mutableTermsState.emit(EmptyTag.INSTANCE)
 
             } catch (exception: Exception) {

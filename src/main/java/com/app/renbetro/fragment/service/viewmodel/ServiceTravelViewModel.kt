@@ -25,7 +25,7 @@ class ServiceTravelViewModel(
 
     init {
         viewModelScope.launch {
-            val firstAgency = repository.fetchAgencies()
+            val firstAgency = repository.fetchAgencies() as List<DictEntry>
             val baseDetails = firstAgency.mapIndexed { index, agency ->
                 buildLetterItem(agency,index)
             }
@@ -36,9 +36,9 @@ class ServiceTravelViewModel(
     fun buildLetterItem(f: DictEntry, i: Int): Detail {
         val imageUrl = i.toString()
         // The column pair (1, 4) or (0, 3) depends on the current language
-        val title = f.string[if (sessionManager.isArabic()) 1 else 0]
+        val title = f.string[if (sessionManager.isDefaultLanguage()) 1 else 0]
         val description = f.string[2]
-        val subTitle = f.string[if (sessionManager.isArabic()) 4 else 3]
+        val subTitle = f.string[if (sessionManager.isDefaultLanguage()) 4 else 3]
         return Detail(imageUrl, title, description, subTitle, false)
     }
 

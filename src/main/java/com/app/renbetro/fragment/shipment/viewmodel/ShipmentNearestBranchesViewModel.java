@@ -7,10 +7,10 @@ import com.bumptech.glide.e_2;
 public final class ShipmentNearestBranchesViewModel extends BaseMapViewModel {
 
     public ShipmentNearestBranchesViewModel(ShipmentRepositoryImpl shipmentRepositoryImpl) {
+        super(shipmentRepositoryImpl);
         int seed = e_2.E0();
         e_2.F0(1989,
                 seed * 3 % seed != 0 ? e_2.F0(55, "")
                 : "");
-        super(shipmentRepositoryImpl);
     }
 }
