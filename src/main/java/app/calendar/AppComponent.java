@@ -478,4 +478,13 @@ public final class AppComponent {
         return new app.profile.base.VisitorProfileUpdateArgs(requireString(bundle, app.profile.base.VisitorProfileUpdateArgs.class,
                 com.bumptech.glide.e_2.F0(473, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(117, ""))));
     }
+
+    /** Written by ActionToIssuesCertificate (the permit). */
+    public static app.permit.nav.PermitReservationArgs permitReservationArgsFromBundle(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        int seed2 = com.bumptech.glide.e_2.E0();
+        return new app.permit.nav.PermitReservationArgs(readValue(bundle, app.permit.nav.PermitReservationArgs.class,
+                com.bumptech.glide.e_2.F0(31, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(60, "") : ""),
+                com.bumptech.glide.e_2.F0(4, seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(111, "") : "")));
+    }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import app.filter.FragmentComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package app.permit;
 
+import app.di.base.CardRepository;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,0 +1,8 @@
+package app.permit;
+
+/**
+ * An injector interface that the fragment component (app.di.FragmentInjector) implements; PermitTypeDialogFragmentBase casts
+ * generatedComponent() to it and only checks that the component is there.
+ */
+public interface PermitTypeDialogFragmentInjector {
+}
