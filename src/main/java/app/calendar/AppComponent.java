@@ -487,4 +487,51 @@ public final class AppComponent {
                 com.bumptech.glide.e_2.F0(31, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(60, "") : ""),
                 com.bumptech.glide.e_2.F0(4, seed2 * 2 % seed2 != 0 ? com.bumptech.glide.e_2.F0(111, "") : "")));
     }
+
+    /** Written by ShipmentDetailsToNearestBranchesAction (the flag, true when it is not in the bundle, as that action's default). */
+    public static app.shipment.ui.ShipmentFlagArgs shipmentFlagArgsFromBundle(Bundle bundle) {
+        int key = com.bumptech.glide.c_2.u0();
+        String name = com.bumptech.glide.c_2.v0(-53, key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(71, ""));
+        bundle.setClassLoader(app.shipment.ui.ShipmentFlagArgs.class.getClassLoader());
+        return new app.shipment.ui.ShipmentFlagArgs(bundle.containsKey(name) ? bundle.getBoolean(name) : true);
+    }
+
+    /** Written by ToMakeDateBookingPermitAction (the permit request). */
+    public static app.permit.ApplyPermitArgs applyPermitArgsFromBundle(Bundle bundle) {
+        int keySeed = com.bumptech.glide.c_2.u0();
+        int keySeed2 = com.bumptech.glide.c_2.u0();
+        return new app.permit.ApplyPermitArgs(readValue(bundle, app.permit.ApplyPermitArgs.class,
+                com.bumptech.glide.c_2.v0(-15, keySeed * 4 % keySeed != 0 ? com.bumptech.glide.e_2.F0(98, "") : ""),
+                com.bumptech.glide.c_2.v0(99, keySeed2 * 4 % keySeed2 != 0 ? com.bumptech.glide.c_2.v0(102, "") : "")));
+    }
+
+    /** Written by NearestBranchAddressArgs (its four arguments, in the same order). */
+    public static app.shipment.ui.BranchAddressArgs createBranchAddressArgs(Bundle bundle) {
+        int codeSeed = com.bumptech.glide.e_2.E0();
+        int nameSeed = com.bumptech.glide.e_2.E0();
+        int addressSeed = com.bumptech.glide.e_2.E0();
+        int enabledSeed = com.bumptech.glide.e_2.E0();
+        Class<?> type = app.shipment.ui.BranchAddressArgs.class;
+        return new app.shipment.ui.BranchAddressArgs(
+                requireString(bundle, type, com.bumptech.glide.e_2.F0(4, (codeSeed * 5) % codeSeed != 0 ? com.bumptech.glide.c_2.v0(5, "") : "")),
+                requireString(bundle, type, com.bumptech.glide.e_2.F0(6, (nameSeed * 5) % nameSeed != 0 ? com.bumptech.glide.c_2.v0(30, "") : "")),
+                requireString(bundle, type, com.bumptech.glide.e_2.F0(6, (addressSeed * 3) % addressSeed == 0 ? "" : com.bumptech.glide.c_2.v0(32, ""))),
+                requireBoolean(bundle, type, com.bumptech.glide.e_2.F0(123, (enabledSeed * 5) % enabledSeed == 0 ? "" : com.bumptech.glide.e_2.F0(115, ""))));
+    }
+
+    /** Written by ToPermitPreviewDetailsAction (its four arguments, in the same order). */
+    public static app.permit.PermitPreviewArgs2 readPermitPreviewArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        int keySeed = com.bumptech.glide.c_2.u0();
+        int keySeed2 = com.bumptech.glide.c_2.u0();
+        int dateSeed = com.bumptech.glide.c_2.u0();
+        int countSeed = com.bumptech.glide.c_2.u0();
+        Class<?> type = app.permit.PermitPreviewArgs2.class;
+        return new app.permit.PermitPreviewArgs2(
+                requireString(bundle, type, com.bumptech.glide.c_2.v0(4, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(48, "") : "")),
+                readValue(bundle, type, com.bumptech.glide.c_2.v0(3, keySeed * 2 % keySeed == 0 ? "" : com.bumptech.glide.e_2.F0(28, "")),
+                        com.bumptech.glide.c_2.v0(49, keySeed2 * 2 % keySeed2 == 0 ? "" : com.bumptech.glide.e_2.F0(59, ""))),
+                requireString(bundle, type, com.bumptech.glide.c_2.v0(507, dateSeed * 3 % dateSeed != 0 ? com.bumptech.glide.c_2.v0(50, "") : "")),
+                requireInt(bundle, type, com.bumptech.glide.c_2.v0(301, countSeed * 4 % countSeed != 0 ? com.bumptech.glide.c_2.v0(98, "") : "")));
+    }
 }

@@ -2,7 +2,7 @@ package app.permit;
 
 import android.os.Bundle;
 
-import args.NavArgsFactory;
+import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.ApplyPermitRequest;
 import androidx.navigation.NavArgs;
@@ -17,7 +17,7 @@ public final class ApplyPermitArgs implements NavArgs {
     }
 
     public static final ApplyPermitArgs fromBundle(Bundle bundle) {
-        return NavArgsFactory.applyPermitArgsFromBundle(bundle);
+        return AppComponent.applyPermitArgsFromBundle(bundle);
     }
 
     @Override

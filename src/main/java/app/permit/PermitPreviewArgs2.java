@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 import com.app.renbetro.core.request_response.ApplyPermitRequest;
 
-public final class PermitPreviewArgs2 implements ScreenArgs {
+public final class PermitPreviewArgs2 implements NavArgs {
     public final String permitType;
     public final ApplyPermitRequest request;
     public final String source;

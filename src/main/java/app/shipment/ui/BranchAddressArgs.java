@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import factory.ArgsFactory;
+import app.calendar.AppComponent;
 import androidx.navigation.NavArgs;
 import unnamed.UiHelpers;
 
@@ -30,7 +30,7 @@ public final class BranchAddressArgs implements NavArgs {
     }
 
     public static final BranchAddressArgs fromBundle(Bundle bundle) {
-        return ArgsFactory.createBranchAddressArgs(bundle);
+        return AppComponent.createBranchAddressArgs(bundle);
     }
 
     @Override

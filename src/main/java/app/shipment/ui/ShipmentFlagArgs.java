@@ -2,7 +2,7 @@ package app.shipment.ui;
 
 import android.os.Bundle;
 
-import args.ShipmentFlagArgsCompanion;
+import app.calendar.AppComponent;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import androidx.navigation.NavArgs;
@@ -16,7 +16,7 @@ public final class ShipmentFlagArgs implements NavArgs {
     }
 
     public static final ShipmentFlagArgs fromBundle(Bundle bundle) {
-        return ShipmentFlagArgsCompanion.fromBundle(bundle);
+        return AppComponent.shipmentFlagArgsFromBundle(bundle);
     }
 
     public boolean equals(Object other) {
