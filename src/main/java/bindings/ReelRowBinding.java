@@ -12,9 +12,9 @@ import com.moh.nusukapp.R;
 public final class ReelRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View clShowAll;
-    public final View ivVideoCover;
+    public final android.widget.ImageView ivVideoCover;
 
-    public ReelRowBinding(ConstraintLayout rootView, View clShowAll, View ivVideoCover) {
+    public ReelRowBinding(ConstraintLayout rootView, View clShowAll, android.widget.ImageView ivVideoCover) {
         this.rootView = rootView;
         this.clShowAll = clShowAll;
         this.ivVideoCover = ivVideoCover;
@@ -31,7 +31,7 @@ public final class ReelRowBinding implements ViewBinding {
         if (clShowAll == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.cl_show_all));
         }
-        View ivVideoCover = ViewBindings.findChildViewById(view, R.id.iv_video_cover);
+        android.widget.ImageView ivVideoCover = ViewBindings.findChildViewById(view, R.id.iv_video_cover);
         if (ivVideoCover == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_video_cover));
         }

@@ -12,10 +12,14 @@ import com.moh.nusukapp.R;
 public final class SearchItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View container;
+    public final View searchBar;
+    public final View searchLayout;
 
-    public SearchItemBinding(ConstraintLayout rootView, View container) {
+    public SearchItemBinding(ConstraintLayout rootView, View container, View searchBar, View searchLayout) {
         this.rootView = rootView;
         this.container = container;
+        this.searchBar = searchBar;
+        this.searchLayout = searchLayout;
     }
 
     @Override
@@ -41,6 +45,14 @@ public final class SearchItemBinding implements ViewBinding {
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.container));
         }
-        return new SearchItemBinding((ConstraintLayout) view, container);
+        View searchBar = ViewBindings.findChildViewById(view, R.id.search_bar);
+        if (searchBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_bar));
+        }
+        View searchLayout = ViewBindings.findChildViewById(view, R.id.search_layout);
+        if (searchLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_layout));
+        }
+        return new SearchItemBinding((ConstraintLayout) view, container, searchBar, searchLayout);
     }
 }

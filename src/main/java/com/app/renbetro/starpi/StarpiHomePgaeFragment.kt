@@ -3,7 +3,7 @@ package com.app.nusuk.starpi
 import com.app.renbetro.starpi.Hilt_StarpiHomePgaeFragment
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.starpi.collectStrpClickEvent
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent
 import android.os.Bundle

@@ -5,7 +5,7 @@ import android.view.View
 import com.app.renbetro.starpi.collectStrpClickEvent
 import com.app.renbetro.starpi.StarpiPageResult as Result
 import com.app.renbetro.starpi.StarpiViewModel
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 
 import android.content.Intent
 import android.util.Log

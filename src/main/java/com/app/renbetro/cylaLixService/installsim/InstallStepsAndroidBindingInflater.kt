@@ -14,19 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-internal object InstallStepsAndroidBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentInstallStepsAndroidBinding::class.java,
-    run {
-        val seed = StringConcatHelper.concat()
-        StringConcatHelper.concat(if (seed * 3 % seed != 0) StringDecoder.decode(27, "") else "", 7)
-    },
-    run {
-        val seed = StringConcatHelper.concat()
-        StringConcatHelper.concat(if (seed * 4 % seed == 0) "" else StringConcatHelper.concat("", 60), 5)
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentInstallStepsAndroidBinding> {
+internal object InstallStepsAndroidBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentInstallStepsAndroidBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,

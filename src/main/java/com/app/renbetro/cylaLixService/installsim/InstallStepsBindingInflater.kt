@@ -15,19 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-internal object InstallStepsBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentInstallStepsBinding::class.java,
-    run {
-        val seed = StringConcatHelper.concat()
-        StringConcatHelper.concat(if (seed * 5 % seed != 0) StringDecoder.decode(51, "") else "", -81)
-    },
-    run {
-        val seed = StringConcatHelper.concat()
-        StringConcatHelper.concat(if (seed * 4 % seed != 0) StringDecoder.decode(126, "") else "", 6)
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentInstallStepsBinding> {
+internal object InstallStepsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentInstallStepsBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,

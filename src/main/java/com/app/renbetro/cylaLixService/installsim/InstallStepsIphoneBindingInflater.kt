@@ -13,19 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-internal object InstallStepsIphoneBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentInstallStepsIphoneBinding::class.java,
-    run {
-        val seed = StringDecoder.seed()
-        StringDecoder.decode(96, if (seed * 4 % seed != 0) StringDecoder.decode(79, "") else "")
-    },
-    run {
-        val seed = StringDecoder.seed()
-        StringDecoder.decode(-27, if (seed * 2 % seed != 0) StringDecoder.decode(90, "") else "")
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentInstallStepsIphoneBinding> {
+internal object InstallStepsIphoneBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentInstallStepsIphoneBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.adapter
 
+import listener.FavClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -24,6 +25,14 @@ class ComponentMainPageImportantArticalsAdapter :
             >(
         DynamicUiNewInMakkahItemDiffUtil()
     ) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

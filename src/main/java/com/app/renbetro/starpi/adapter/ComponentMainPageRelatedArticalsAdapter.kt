@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.adapter
 
+import listener.FavClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,10 +22,18 @@ class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore
     DynamicUiNewInMakkahItemDiffUtil()
 ) {
 
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ComponentMainPageRelatedArticalsAdapterViewHolder? = try {
+    ): ComponentMainPageRelatedArticalsAdapterViewHolder = try {
         ComponentMainPageRelatedArticalsAdapterViewHolder(
             RelatedArticleItemBinding.inflate(
                 LayoutInflater.from(
@@ -33,7 +42,7 @@ class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore
             )
         )
     } catch (e: IOException) {
-        null
+        throw e
     }
 
     class DynamicUiNewInMakkahItemDiffUtil : DiffUtil.ItemCallback<Data>() {
@@ -99,8 +108,8 @@ class ComponentMainPageRelatedArticalsAdapter(private val rawdahFavListDataStore
                 // id gives a request with a null id.
                 val rawdahFavToggleRequest = ToggleFavStrapiRequest(
                     item.id?.toLong(),
-                    page = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-                    entryPoint = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                    type = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+                    pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
                 )
 
                 if (rawdahFavListDataStore.isFavorite(rawdahFavToggleRequest)) {

@@ -38,13 +38,13 @@ class StrapiArticleCategoriesAdapter :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): StrapiArticleCategoriesViewHolder {
         return try {
             val layoutInflater = LayoutInflater.from(context)
             val binding = ItemArticleCategoryBinding.inflate(layoutInflater, parent)
             StrapiArticleCategoriesViewHolder(binding)
         } catch (e: Exception) {
-            null
+            throw e
         }
     }
 

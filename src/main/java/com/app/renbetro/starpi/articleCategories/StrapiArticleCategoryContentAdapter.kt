@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.articleCategories
 
+import listener.FavClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,14 @@ class StrapiArticleCategoryContentAdapter(private val rawdahFavListDataStore: Ra
   BaseListAdapter<Data, StrapiArticleCategoryContentAdapter.StrapiArticleCategoryContentViewHolder>(
     ExploreCategoryContentDiffUtil()
   ) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
   override fun onCreateViewHolder(
     parent: ViewGroup,
@@ -65,8 +74,8 @@ class StrapiArticleCategoryContentAdapter(private val rawdahFavListDataStore: Ra
       binding.favoriteIcon.visibility = if (isConnected) View.VISIBLE else View.GONE
       val rawdaFavorite = ToggleFavStrapiRequest(
         item.id?.toLong(),
-        typeId = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-        selectedEntryPointPage = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID,
+        type = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+        pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID,
       )
       if (rawdahFavListDataStore.isFavorite(rawdaFavorite)) {
         binding.favoriteIcon.setImageResource(R.drawable.ic_heart_gold)

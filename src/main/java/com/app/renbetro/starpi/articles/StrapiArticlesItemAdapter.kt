@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.articles
 
+import listener.FavClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,14 @@ import strings.StringDecoder
 
 class StrapiArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) :
     BaseListAdapter<Data, RecyclerView.ViewHolder>(StrapiArticlesItemDiffUtil()) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     class StrapiArticlesItemDiffUtil : DiffUtil.ItemCallback<Data>() {
 

@@ -12,10 +12,6 @@ class ArticlePadgeComponentViewHolder(
     private val onItemClickListener: ((Attributes?, favorite: Int?) -> Unit)? = null
 ) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
-    fun onBind(data: Any?, position: Int) {
-        onBind(data as Attributes, position)
-    }
-
     override fun onBind(
         item: Attributes,
         position: Int

@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.myfavs
 
+import listener.FavClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 
-import fj.NetworkUtils2
+import app.di.DeviceInfo
 
 import datastore.RawdahFavListDataStore
 
@@ -29,6 +30,14 @@ class StrapiFavArticlesItemAdapter(
 ) : BaseListAdapter<Data, StrapiFavArticlesItemAdapter.StrapiArticlesItemViewHolder>(
     StrapiArticlesItemDiffUtil()
 ) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     inner class StrapiArticlesItemViewHolder(private val binding: FavArticleItemBinding) :
         BaseBindingViewHolder<Data>(binding) {
@@ -54,7 +63,7 @@ class StrapiFavArticlesItemAdapter(
                 onItemClickListener?.invoke(item, position)
             }
             binding.ivFav.visibility =
-                if (NetworkUtils2.isAvailable(this@StrapiFavArticlesItemAdapter.context)) View.VISIBLE else View.GONE
+                if (DeviceInfo.isLoggedIn(this@StrapiFavArticlesItemAdapter.context)) View.VISIBLE else View.GONE
 
             var toggleFavRequestObj: ToggleFavStrapiRequest? = null
             toggleFavRequestObj = ToggleFavStrapiRequest(

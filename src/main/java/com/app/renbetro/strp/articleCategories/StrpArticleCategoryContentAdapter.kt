@@ -1,5 +1,6 @@
 package com.app.nusuk.strp.articleCategories
 
+import listener.FavClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -15,12 +16,20 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import fj.NetworkUtils2
+import app.di.DeviceInfo
 import datastore.RawdahFavListDataStore
 
 class StrpArticleCategoryContentAdapter(
     private val rawdahFavListDataStore: RawdahFavListDataStore
 ) : BaseListAdapter<Data, StrpArticleCategoryContentAdapter.StrapiArticleCategoryContentViewHolder>(ExploreCategoryContentDiffUtil()) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -70,7 +79,7 @@ class StrpArticleCategoryContentAdapter(
                     .apply(requestOptions.fallback(R.drawable.bg_renbetro_placeholder))
                     .into(thumbnail)
 
-                favIcon.isVisible = NetworkUtils2.isOnline(context)
+                favIcon.isVisible = DeviceInfo.isLoggedIn(context)
                 val rawdahFavRequest = ToggleFavStrapiRequest(
                     strapiID = item.id?.toLong(),
                     favType = FavStrapiTypeHandler.TYPE_ARTICAL_ID,

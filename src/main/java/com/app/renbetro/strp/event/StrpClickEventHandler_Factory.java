@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StrpClickEventHandler_Factory implements Factory {
-  private final Factory coroutineScopeProvider;
+  private final dagger.internal.Provider coroutineScopeProvider;
 
-  public StrpClickEventHandler_Factory(Factory coroutineScopeProvider) {
+  public StrpClickEventHandler_Factory(dagger.internal.Provider coroutineScopeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StrpLifecycleEventHandler_Factory implements Factory {
-  private final Factory coroutineScopeProvider;
+  private final dagger.internal.Provider coroutineScopeProvider;
 
-  public StrpLifecycleEventHandler_Factory(Factory coroutineScopeProvider) {
+  public StrpLifecycleEventHandler_Factory(dagger.internal.Provider coroutineScopeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 

@@ -1,5 +1,6 @@
 package com.app.nusuk.strp.fav
 
+import listener.FavClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,14 @@ import util.StringDecoder
 
 class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) :
     BaseListAdapter<Data, StrpFavArticlesItemAdapter.StrapiArticlesItemViewHolder>(StrapiArticlesItemDiffUtil()) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrapiArticlesItemViewHolder {
         val binding = FavArticleItemBinding.inflate(

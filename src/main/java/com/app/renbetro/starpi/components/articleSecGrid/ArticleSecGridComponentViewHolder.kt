@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.strapi.Data
 import com.app.nusuk.starpi.base.BaseStrapiDynamicUIViewHolder
 import com.app.renbetro.starpi.utils.StrapitArticalUIType
 import com.moh.nusukapp.R
-import decorations.SpacingItemDecoration2
+import fj.SpacingItemDecoration as SpacingItemDecoration2
 
 class ArticleSecGridComponentViewHolder(
         private val binding: ArticleSecGridComponentBinding,

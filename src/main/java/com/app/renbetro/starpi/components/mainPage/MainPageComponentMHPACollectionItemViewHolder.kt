@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.components.mainPage
 
 import android.view.View
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.ItemMainPageMhpaCollectionBinding
 import androidx.navigation.Navigation
@@ -14,9 +14,9 @@ class MainPageComponentMHPACollectionItemViewHolder  constructor(
     override fun onBind(attriputes: HPMainAttriputes,position:Int) {
 
 
-        binding.tvTitle .text=attriputes.mhpaCollection.title
+        binding.tvTitle .text=attriputes.mHPACollection.title
 
-        binding.tvLinkTitle.text=attriputes.mhpaCollection.linkTitle
+        binding.tvLinkTitle.text=attriputes.mHPACollection.linkTitle
 
         binding.tvLinkTitle.setOnClickListener {
             openArticleCategories(attriputes, this, it)
@@ -31,7 +31,7 @@ class MainPageComponentMHPACollectionItemViewHolder  constructor(
     ) {
         Navigation.findNavController(holder.binding.layoutContainer).navigate(StarpiHomePgaeFragmentDirections.
         actionStarpiHomePgaeFragmentToViewAllArticleCat(
-            attriputes.mhpaCollection.articleCategories,attriputes.mhpaCollection.title)
+            attriputes.mHPACollection.articleCategories,attriputes.mHPACollection.title)
 
                   )
     }

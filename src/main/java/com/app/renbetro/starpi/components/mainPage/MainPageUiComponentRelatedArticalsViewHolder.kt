@@ -2,7 +2,7 @@ package com.app.renbetro.starpi.components.mainPage
 
 import com.app.renbetro.data.model.strapi.mainpage.Data
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.adapter.ComponentMainPageRelatedArticalsAdapter
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import databinding.RelatedArticlesBinding

@@ -2,7 +2,7 @@ package com.app.nusuk.starpi.components.mainPage
 
 import bk.FavItemBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import androidx.navigation.Navigation
 

@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.podcast.episodes
 
+import listener.FavClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -36,6 +37,14 @@ import formatting.DateFormatter
 class PodcastCategoryEpisodesAdapter constructor(
     private val rawdahFavListDataStore: RawdahFavListDataStore
 ) : BaseListAdapter<PodcastAttributes, RowPodCastsEpisodesItemBinding>(ArticleCategoriesItemComponentDiffUtil()) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     private var onClickListener: OnClickListener? = null
 

@@ -80,12 +80,12 @@ class StrpContentCardChildAdapter : BaseListAdapter<CardMob, StrpContentCardChil
 
             item.article?.data?.let {
                 ViewVisibilityUtils.show(binding.arrowIconImageView)
-                binding.cardView.setOnClickListener {
+                binding.root.setOnClickListener {
                     this@StrpContentCardChildAdapter.onItemClickListener?.invoke(item, position)
                 }
             } ?: run {
                 ViewVisibilityUtils.hide(binding.arrowIconImageView)
-                binding.cardView.setOnClickListener { }
+                binding.root.setOnClickListener { }
             }
 
             if (even) {

@@ -28,6 +28,13 @@ class StrpEpisodeItemAdapterHorizontal(
     private val onFavoriteClicked: (item: Data) -> Unit
 ) : BaseListAdapter<Data, StrpEpisodeItemAdapterHorizontal.PodCastsCatComponentItemViewHolder>(EpisodeItemDiffUtil()) {
 
+    /** Called with the favourite request and the position when a row's heart is clicked. */
+    var onFavClickListner: ((ToggleFavStrapiRequest, Int) -> Unit)? = null
+
+    fun setOnFavClicK(listener: (ToggleFavStrapiRequest, Int) -> Unit) {
+        onFavClickListner = listener
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

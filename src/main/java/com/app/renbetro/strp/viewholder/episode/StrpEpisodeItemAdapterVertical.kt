@@ -36,6 +36,13 @@ import datastore.RawdahFavListDataStore
 class StrpEpisodeItemAdapterVertical :
     BaseListAdapter<Data, RecyclerView.ViewHolder>(EpisodeItemDiffUtil()) {
 
+    /** Called with the favourite request and the position when a row's heart is clicked. */
+    var onFavClickListner: ((ToggleFavStrapiRequest, Int) -> Unit)? = null
+
+    fun setOnFavClicK(listener: (ToggleFavStrapiRequest, Int) -> Unit) {
+        onFavClickListner = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
         try {
             return createPodCastsHolder(parent,viewType)

@@ -21,6 +21,13 @@ class StrpLargArticalsAdapter : BaseListAdapter<ArticlesOptionsList, StrpLargArt
     DynamicUiNewInMakkahItemDiffUtil()
 ) {
 
+    /** Called with the favourite request and the position when a row's heart is clicked. */
+    var onFavClickListner: ((ToggleFavStrapiRequest, Int) -> Unit)? = null
+
+    fun setOnFavClicK(listener: (ToggleFavStrapiRequest, Int) -> Unit) {
+        onFavClickListner = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComponentMainPageImportantArticalsAdapterViewHolder {
         return ComponentMainPageImportantArticalsAdapterViewHolder(
             SpecialArticleItemBinding.inflate(

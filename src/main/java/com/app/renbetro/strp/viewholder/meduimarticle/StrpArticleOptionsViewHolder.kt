@@ -36,11 +36,11 @@ class StrpArticleOptionsViewHolder(
     fun onBind(item: Dynamic, position: Int) {
         val adapter = StrpMediumArticleChildAdapter(clickEvent)
         binding.apply {
-            title.text = item.title
+            textView.text = item.title
         }
         binding.apply {
-            title.isGone = item.title.isNullOrEmpty()
-            articlesRecyclerView.adapter = adapter
+            textView.isGone = item.title.isNullOrEmpty()
+            recyclerView.adapter = adapter
             adapter.submitList(item.articlesOptionsList)
         }
     }
@@ -50,11 +50,11 @@ class StrpArticleOptionsViewHolder(
     companion object : ViewHolderFactory<StrpArticleOptionsViewHolder> {
         override fun create(
             parent: ViewGroup, clickEvent: StrpClickEventHandler
-        ): BaseStrpViewHolder? {
+        ): StrpArticleOptionsViewHolder {
             return try {
                 createHolder(parent, clickEvent)
             } catch (e: ParseException) {
-                null
+                throw e
             }
         }
 

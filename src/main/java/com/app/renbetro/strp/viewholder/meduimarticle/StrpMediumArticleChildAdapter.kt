@@ -63,7 +63,7 @@ class StrpMediumArticleChildAdapter(private val clickEvent: StrpClickEventHandle
             Glide.with(context).load(imageResult).into(binding.articleImageView)
 
             val bookmarkItem = ToggleFavStrapiRequest(
-                id = item.dynamicArticle?.data?.id?.toLong(), type = FavStrapiTypeHandler.TYPE_ARTICAL_ID, pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                StrapiId = item.dynamicArticle?.data?.id?.toLong(), type = FavStrapiTypeHandler.TYPE_ARTICAL_ID, pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
             )
             if (favoriteListDataStore.isFavorite(bookmarkItem)) {
                 binding.favoriteImageView.setImageResource(R.drawable.ic_heart_gold)

@@ -20,22 +20,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
-internal object BindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentSelectRefundMethodBinding::class.java,
-    StringDecoder.concat().let { key ->
-        StringDecoder.concat(
-            if (key * 2 % key == 0) "" else StringCipher.decode(
-                108,
-                ""
-            ), -16
-        )
-    },
-    StringDecoder.concat().let { key ->
-        StringDecoder.concat(if (key * 2 % key != 0) StringCipher.decode(19, "") else "", -25)
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSelectRefundMethodBinding> {
+internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSelectRefundMethodBinding> {
     override fun invoke(
         p0: LayoutInflater,
         p1: ViewGroup?,

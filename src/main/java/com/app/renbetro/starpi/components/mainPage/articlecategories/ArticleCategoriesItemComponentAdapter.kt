@@ -21,7 +21,7 @@ class ArticleCategoriesItemComponentAdapter: BaseListAdapter<Data, ArticleCatego
     inner class ArticleCategoriesItemComponentViewHolder(private val binding: ArticleCategoriesItemBinding) : BaseBindingViewHolder<Data>(binding) {
         override fun onBind(item: Data, position: Int) {
             with(binding) {
-                title.text = item.attributes?.title
+                tvTitle.text = item.attributes?.title
                 root.setOnClickListener {
                     onItemClickListener?.invoke(item, position)
                 }
@@ -33,7 +33,7 @@ class ArticleCategoriesItemComponentAdapter: BaseListAdapter<Data, ArticleCatego
                     .apply(RequestOptions()
                         .placeholder(R.drawable.ic_renbetro_place_holder)
                         .fallback(R.drawable.bg_image_placeholder))
-                    .into(image)
+                    .into(imgSlide)
 
             }
         }

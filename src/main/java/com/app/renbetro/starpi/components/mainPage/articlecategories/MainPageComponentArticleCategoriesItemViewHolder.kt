@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components.mainPage.articlecategories
 import com.app.nusuk.starpi.components.mainPage.articlecategories.ArticleCategoriesItemComponentAdapter
 import databinding.ArticleCategoriesBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import androidx.navigation.Navigation
 
@@ -17,7 +17,7 @@ class MainPageComponentArticleCategoriesItemViewHolder(
 
     override fun onBind(uiModel: HPMainAttriputes, position: Int) {
         binding.recycler.adapter = adapter
-        adapter.submitList(uiModel.ArticleCategories.data)
+        adapter.submitList(uiModel.articleCategories.data)
         adapter.setOnItemListClickListener { item, pos ->
             // Categories without an id cannot be opened
             var id = item.id ?: return@setOnItemListClickListener

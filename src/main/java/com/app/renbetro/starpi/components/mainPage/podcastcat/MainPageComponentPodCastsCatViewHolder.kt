@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components.mainPage.podcastcat
 import com.app.nusuk.starpi.components.mainPage.podcastcat.PodCastsCatComponentItemAdapter
 import databinding.PodCastsCatBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import listener.FavClickListener
 import androidx.navigation.Navigation

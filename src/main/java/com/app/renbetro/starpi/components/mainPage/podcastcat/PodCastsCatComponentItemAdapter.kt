@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.components.mainPage.podcastcat
 
+import listener.FavClickListener
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.LayoutInflater
@@ -21,6 +22,14 @@ class PodCastsCatComponentItemAdapter :
     BaseListAdapter<Data, PodCastsCatComponentItemAdapter.PodCastsCatComponentItemViewHolder>(
         PodCastsCatComponentItemDiffUtil()
     ) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     // Renders the view into a new ARGB_8888 bitmap of the view's size.
     private fun getBitmapFromViewUsingCanvas(view: View): Bitmap {

@@ -1,5 +1,6 @@
 package com.app.nusuk.starpi.components.mainPage.podcastsHorizontal
 
+import listener.FavClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,14 @@ import androidx.viewbinding.ViewBindings
 
 class HorizontalPodCastsComponentItemAdapter :
     BaseListAdapter<Data, RowHorizontalPodCastsComponentItemBinding>(HorizontalPodCastsComponentItemDiffUtil()) {
+
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HorizontalPodCastsComponentItemViewHolder {
         val view = LayoutInflater.from(context)

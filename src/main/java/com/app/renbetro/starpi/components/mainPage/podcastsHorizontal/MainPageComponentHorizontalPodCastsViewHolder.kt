@@ -4,7 +4,7 @@ import com.app.nusuk.starpi.components.mainPage.podcastsHorizontal.HorizontalPod
 import androidx.navigation.findNavController
 import databinding.LocationHelperHolder
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import listener.FavClickListener
 

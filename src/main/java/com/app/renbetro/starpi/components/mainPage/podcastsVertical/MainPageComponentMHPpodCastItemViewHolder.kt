@@ -3,7 +3,7 @@ package com.app.renbetro.starpi.components.mainPage.podcastsVertical
 import androidx.navigation.findNavController
 import databinding.MHPPodCastItemBinding
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 
 class MainPageComponentMHPpodCastItemViewHolder(

@@ -6,7 +6,7 @@ import databinding.PodCastsBinding
 import com.app.renbetro.data.model.podcast.Data
 import com.app.renbetro.data.model.podcast.MediaX
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 
 class MainPageComponentPodCastsViewHolder(

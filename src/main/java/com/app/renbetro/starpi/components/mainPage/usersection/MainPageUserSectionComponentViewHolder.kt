@@ -3,7 +3,7 @@ package com.app.nusuk.starpi.components.mainPage.usersection
 import android.content.Intent
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.renbetro.rawda.duaa.RawdaDuaaActivity
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 import com.app.nusuk.starpi.components.mainPage.usersection.model.UserSectionData
 import com.moh.nusukapp.R

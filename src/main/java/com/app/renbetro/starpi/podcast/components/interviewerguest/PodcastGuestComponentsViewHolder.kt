@@ -8,13 +8,13 @@ class PodcastGuestComponentsViewHolder(private val binding: PodcastPersonItemBin
 
     override fun onBind(item: PodcastAttributes, position: Int) {
         binding.apply {
-            tvTitle.text = item.guestTitle
+            tvInterviewerTitle.text = item.guestTitle
 
             item.guests?.map {
                 InterviewerGuest(it.id, it.image?.data?.attributes?.url, it.name, it.title)
             }?.let {
                 adapter.submitList(it)
-                rvInterviewerPerson.adapter = adapter
+                rcvInterviewer.adapter = adapter
             }
         }
     }

@@ -16,18 +16,7 @@ import he0.StringCipher
 import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
-internal object PackageFilterSelectionBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentPackageFilterSelectionBinding::class.java,
-    StringCipher.seed().let { seed ->
-        StringCipher.decode(4, if (seed * 5 % seed != 0) StringCipher.decode(44, "") else "")
-    },
-    StringCipher.seed().let { seed ->
-        StringCipher.decode(125, if (seed * 5 % seed != 0) StringCipher.decode(83, "") else "")
-    },
-    0
-),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPackageFilterSelectionBinding> {
+internal object PackageFilterSelectionBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPackageFilterSelectionBinding> {
 
     override fun invoke(
         p1: LayoutInflater,
