@@ -12,10 +12,14 @@ import com.moh.nusukapp.R;
 public final class FavItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View container;
+    public final View myFavButton;
+    public final View downloadedEpisodesButton;
 
-    public FavItemBinding(ConstraintLayout rootView, View container) {
+    public FavItemBinding(ConstraintLayout rootView, View container, View myFavButton, View downloadedEpisodesButton) {
         this.rootView = rootView;
         this.container = container;
+        this.myFavButton = myFavButton;
+        this.downloadedEpisodesButton = downloadedEpisodesButton;
     }
 
     @Override
@@ -41,6 +45,14 @@ public final class FavItemBinding implements ViewBinding {
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.container));
         }
-        return new FavItemBinding((ConstraintLayout) view, container);
+        View myFavButton = ViewBindings.findChildViewById(view, R.id.my_fav_button);
+        if (myFavButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.my_fav_button));
+        }
+        View downloadedEpisodesButton = ViewBindings.findChildViewById(view, R.id.downloaded_episodes_button);
+        if (downloadedEpisodesButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.downloaded_episodes_button));
+        }
+        return new FavItemBinding((ConstraintLayout) view, container, myFavButton, downloadedEpisodesButton);
     }
 }

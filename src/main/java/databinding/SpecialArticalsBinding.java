@@ -13,12 +13,12 @@ import com.moh.nusukapp.R;
 /** Binding of special_articals: its root and the child views the code reads. */
 public final class SpecialArticalsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View dotsIndicator;
+    public final com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator;
     public final View layout;
     public final TextView title;
-    public final RecyclerView viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    public SpecialArticalsBinding(ConstraintLayout rootView, View dotsIndicator, View layout, TextView title, RecyclerView viewPager) {
+    public SpecialArticalsBinding(ConstraintLayout rootView, com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator, View layout, TextView title, androidx.viewpager2.widget.ViewPager2 viewPager) {
         this.rootView = rootView;
         this.dotsIndicator = dotsIndicator;
         this.layout = layout;
@@ -45,7 +45,7 @@ public final class SpecialArticalsBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static SpecialArticalsBinding bind(View view) {
-        View dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
+        com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator);
         if (dotsIndicator == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.dots_indicator));
         }
@@ -57,7 +57,7 @@ public final class SpecialArticalsBinding implements ViewBinding {
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title));
         }
-        RecyclerView viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
+        androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.view_pager));
         }

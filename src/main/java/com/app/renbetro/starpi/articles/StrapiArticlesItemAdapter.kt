@@ -21,7 +21,7 @@ import datastore.RawdahFavListDataStore
 import strings.StringDecoder
 
 class StrapiArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) :
-    BaseListAdapter<Data, RecyclerView.ViewHolder>(StrapiArticlesItemDiffUtil()) {
+    BaseListAdapter<Data, StrapiArticlesItemAdapter.StrapiArticlesItemViewHolder>(StrapiArticlesItemDiffUtil()) {
 
     /** Called with the favourite request when a row's heart is clicked. */
     lateinit var setOnFavClickListner: FavClickListener

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 
-class SahabaCategoriesAdapter : BaseListAdapter<Data, SahabaCategoriesAdapter.ExploreCategoryContentDiffUtil>(
+class SahabaCategoriesAdapter : BaseListAdapter<Data, SahabaCategoriesAdapter.SahabaCategoriesViewHolder>(
     SahabaCategoriesAdapter.ExploreCategoryContentDiffUtil()
 ) {
 

@@ -45,16 +45,8 @@ class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavLi
     }
 
     inner class StrapiArticlesItemViewHolder(private val binding: FavArticleItemBinding) :
-        BaseBindingViewHolder<Any?>(binding) {
-        override fun onBind(item: Any?, position: Int) {
-            try {
-                item as Data
-                onBind(item, position)
-            } catch (e: Exception) {
-            }
-        }
-
-        fun onBind(item: Data, position: Int) {
+        BaseBindingViewHolder<Data>(binding) {
+        override fun onBind(item: Data, position: Int) {
             binding.titleTxt.setText(item.attributes?.title)
             binding.message4.setText(item.attributes?.descriptionTitle)
             binding.readingTimeValue.setText(item.attributes?.readingDuration)

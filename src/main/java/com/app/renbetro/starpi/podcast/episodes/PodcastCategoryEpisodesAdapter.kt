@@ -36,7 +36,7 @@ import formatting.DateFormatter
 
 class PodcastCategoryEpisodesAdapter constructor(
     private val rawdahFavListDataStore: RawdahFavListDataStore
-) : BaseListAdapter<PodcastAttributes, RowPodCastsEpisodesItemBinding>(ArticleCategoriesItemComponentDiffUtil()) {
+) : BaseListAdapter<PodcastAttributes, PodcastCategoryEpisodesAdapter.PodcastCategoryViewHolder>(ArticleCategoriesItemComponentDiffUtil()) {
 
     /** Called with the favourite request when a row's heart is clicked. */
     lateinit var setOnFavClickListner: FavClickListener
@@ -143,9 +143,9 @@ class PodcastCategoryEpisodesAdapter constructor(
 
             binding.favoriteIcon.isVisible = DeviceInfo.isLoggedIn(context)
             val multipleItem = ToggleFavStrapiRequest(
-                itemPosition = item.parentID?.toLong(),
-                typeId = FavStrapiTypeHandler.TYPE_PODCAST_ID,
-                selectedEntryPoint = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                StrapiId = item.parentID?.toLong(),
+                type = FavStrapiTypeHandler.TYPE_PODCAST_ID.toLong(),
+                pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
             )
 
             if (rawdahFavListDataStore.isFavorite(multipleItem))

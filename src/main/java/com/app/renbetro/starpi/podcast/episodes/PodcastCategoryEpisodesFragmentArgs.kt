@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import helper.ViewHelper as ArgsHelper
-import classes.ClassNameHelper
+import text.ToStringHelper as ClassNameHelper
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2

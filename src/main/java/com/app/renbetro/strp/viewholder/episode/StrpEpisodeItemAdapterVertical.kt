@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings
 import datastore.RawdahFavListDataStore
 
 class StrpEpisodeItemAdapterVertical :
-    BaseListAdapter<Data, RecyclerView.ViewHolder>(EpisodeItemDiffUtil()) {
+    BaseListAdapter<Data, StrpEpisodeItemAdapterVertical.PodCastsCatComponentItemViewHolder>(EpisodeItemDiffUtil()) {
 
     /** Called with the favourite request and the position when a row's heart is clicked. */
     var onFavClickListner: ((ToggleFavStrapiRequest, Int) -> Unit)? = null
@@ -43,11 +43,11 @@ class StrpEpisodeItemAdapterVertical :
         onFavClickListner = listener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodCastsCatComponentItemViewHolder {
         try {
             return createPodCastsHolder(parent,viewType)
         } catch (E: IOException){
-            return null
+            throw E
         }
     }
 

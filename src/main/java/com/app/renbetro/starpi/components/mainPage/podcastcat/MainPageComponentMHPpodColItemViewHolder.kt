@@ -12,7 +12,7 @@ class MainPageComponentMHPpodColItemViewHolder(
 ) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     override fun onBind(uiModel: HPMainAttriputes, position: Int) {
-        com.app.renbetro.data.model.strapi.mainpage.MHPpodCol.let {
+        uiModel.mHPpodCol.let {
             binding.titleView.text = it.title
             binding.linkView.text = it.linkTitle
             binding.linkView.setOnClickListener {

@@ -18,7 +18,7 @@ class MainPageComponentPodCastsCatViewHolder(
 
     override fun onBind(uiModel: HPMainAttriputes, position: Int) {
         binding.recycler.adapter = adapter
-        adapter.submitList(uiModel.PodCastCats.data)
+        adapter.submitList(uiModel.podCastCats.data)
         if (favClickListner != null) {
             adapter.setSetOnFavClickListner(favClickListner = favClickListner)
         }

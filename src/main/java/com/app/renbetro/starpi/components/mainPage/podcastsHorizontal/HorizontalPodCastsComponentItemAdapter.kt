@@ -27,7 +27,7 @@ import util.TextDecoder
 import androidx.viewbinding.ViewBindings
 
 class HorizontalPodCastsComponentItemAdapter :
-    BaseListAdapter<Data, RowHorizontalPodCastsComponentItemBinding>(HorizontalPodCastsComponentItemDiffUtil()) {
+    BaseListAdapter<Data, HorizontalPodCastsComponentItemAdapter.HorizontalPodCastsComponentItemViewHolder>(HorizontalPodCastsComponentItemDiffUtil()) {
 
     /** Called with the favourite request when a row's heart is clicked. */
     lateinit var setOnFavClickListner: FavClickListener
@@ -91,9 +91,9 @@ class HorizontalPodCastsComponentItemAdapter :
 
             binding.favoriteIcon.visibility = if (NetworkUtils.isNetworkAvailable(context)) View.VISIBLE else View.GONE
             val toggleFavRequest = ToggleFavStrapiRequest(
-                podcastId = item.id?.toLong(),
-                onBlockId = FavStrapiTypeHandler.TYPE_PODCAST_ID.toLong(),
-                selectedEntryPointPageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                StrapiId = item.id?.toLong(),
+                type = FavStrapiTypeHandler.TYPE_PODCAST_ID.toLong(),
+                pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
             )
 
             if (rawdahFavListDataStore.isFavorite(toggleFavRequest)) {

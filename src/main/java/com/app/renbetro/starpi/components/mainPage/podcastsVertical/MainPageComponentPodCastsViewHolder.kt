@@ -16,12 +16,7 @@ class MainPageComponentPodCastsViewHolder(
 
     private val adapter = PodCastsComponentItemAdapter()
 
-    override fun onBind(item: Any?, position: Int) {
-        item as HPMainAttriputes
-        onBind(item, position)
-    }
-
-    fun onBind(item: HPMainAttriputes, position: Int) {
+    override fun onBind(item: HPMainAttriputes, position: Int) {
         // Episodes show the title and cover image of their parent podcast
         item.vPodCast.data?.attributes?.pod_casts?.data?.forEach {
             it.attributes?.podCastTitle = item.vPodCast.data?.attributes?.title

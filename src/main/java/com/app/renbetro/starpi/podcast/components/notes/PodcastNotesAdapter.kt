@@ -12,18 +12,16 @@ import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
 import com.app.renbetro.data.model.podcast.PodcastNote
 
-class PodcastNotesAdapter : BaseListAdapter<PodcastNote, RecyclerView.ViewHolder>(NotesItemDiffUtil()) {
+class PodcastNotesAdapter : BaseListAdapter<PodcastNote, PodcastNotesAdapter.NotesItemViewHolder>(NotesItemDiffUtil()) {
 
     /**
-     * Returns null only when NotesBindFailure escapes creation; any other exception propagates.
+     * Creates the note row; a NotesBindFailure is rethrown.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotesItemViewHolder {
        try {
 
            return onCreateNotesViewHolder(parent, viewType)
-       }catch (ex:NotesBindFailure){}
-
-        return null
+       }catch (ex:NotesBindFailure){ throw ex }
     }
 
     fun onCreateNotesViewHolder(parent: ViewGroup, viewType: Int): NotesItemViewHolder {
@@ -35,19 +33,9 @@ class PodcastNotesAdapter : BaseListAdapter<PodcastNote, RecyclerView.ViewHolder
     /**
      * As an inner class, each holder keeps a reference to its PodcastNotesAdapter.
      */
-    inner class NotesItemViewHolder(private val binding: ArticleNotesItemBinding) : BaseBindingViewHolder<Any?>(binding) {
+    inner class NotesItemViewHolder(private val binding: ArticleNotesItemBinding) : BaseBindingViewHolder<PodcastNote>(binding) {
 
-        // Forwards the untyped base callback to the typed overload.
-        override fun onBind(item: Any?, position: Int) {
-            // Only NotesBindFailure is swallowed; an item that is not a PodcastNote fails the cast
-            // and propagates.
-            try {
-              onBind((item as PodcastNote), position)
-            }catch (ex:NotesBindFailure){}
-
-        }
-
-        fun onBind(item: PodcastNote, position: Int) {
+        override fun onBind(item: PodcastNote, position: Int) {
             binding.tvNote.text = if (("0").toInt()!=0) null else item.note
         }
     }
