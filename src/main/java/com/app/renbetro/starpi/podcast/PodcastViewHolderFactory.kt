@@ -49,14 +49,7 @@ object PodcastViewHolderFactory {
                         missingId = R.id.tv_series
                         val tvSeries = ViewBindings.findChildViewById(view, R.id.tv_series) as TextView?
                         if (tvSeries != null) {
-                            return PodcastHeaderComponentsViewHolder(
-                                PodcastHeaderItemBinding(
-                                    view as ConstraintLayout,
-                                    ivHeader,
-                                    tvEpisode,
-                                    tvSeries
-                                )
-                            )
+                            return PodcastHeaderComponentsViewHolder(bk.PodcastHeaderItemBinding.bind(view))
                         }
                     }
                 }
@@ -68,7 +61,7 @@ object PodcastViewHolderFactory {
                 PodcastAudioComponentsViewHolder(
                     PodcastAudioItemBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent
+                        parent, false
                     ), callback
                 )
             }
@@ -87,13 +80,7 @@ object PodcastViewHolderFactory {
                     missingId = R.id.tv_pod_desc_title
                     val tvPodDescTitle = ViewBindings.findChildViewById(view, R.id.tv_pod_desc_title) as TextView?
                     if (tvPodDescTitle != null) {
-                        return PodcastDescComponentsViewHolder(
-                            PodcastDescItemBinding(
-                                view as ConstraintLayout,
-                                tvPodDesc,
-                                tvPodDescTitle
-                            )
-                        )
+                        return PodcastDescComponentsViewHolder(bk.PodcastDescItemBinding.bind(view))
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)
@@ -131,7 +118,7 @@ object PodcastViewHolderFactory {
                 PodcastAudioComponentsViewHolder(
                     PodcastAudioItemBinding.inflate(
                         LayoutInflater.from(parent.context),
-                        parent
+                        parent, false
                     ), callback
                 )
             }

@@ -5,23 +5,12 @@ import databinding.PodcastPersonItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 
-class PodcastInterviewersViewHolder(private val binding: PodcastPersonItemBinding) : BaseBindingViewHolder<Any?>(binding) {
+class PodcastInterviewersViewHolder(private val binding: PodcastPersonItemBinding) : BaseBindingViewHolder<PodcastAttributes>(binding) {
     val adapter: InterviewerGuestAdapter = InterviewerGuestAdapter()
 
 
 
-    // Forwards the untyped base callback to the typed overload.
-    override fun onBind(item: Any?, position: Int) {
-       // Only BindFailure is swallowed; a failed cast of item to PodcastAttributes throws a
-       // different exception and propagates.
-       try {
-
-           onBind((item as PodcastAttributes), position)
-
-       }catch (ex:BindFailure){}
-    }
-
-    fun onBind(item: PodcastAttributes, position: Int) {
+    override fun onBind(item: PodcastAttributes, position: Int) {
         // ("0").toInt() is 0, so every conditional in this method always takes its else branch.
         binding.tvInterviewerTitle.text = if (("0").toInt()!=0) null else item.interviewerTitle
         // When interviewer is null, the adapter keeps whatever an earlier bind of this holder

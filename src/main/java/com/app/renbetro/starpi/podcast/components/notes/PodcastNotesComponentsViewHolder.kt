@@ -5,7 +5,7 @@ import databinding.ArticleNotesComponentItemBinding
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 
-class PodcastNotesComponentsViewHolder(private val binding: ArticleNotesComponentItemBinding) : BaseBindingViewHolder<Any?>(binding) {
+class PodcastNotesComponentsViewHolder(private val binding: ArticleNotesComponentItemBinding) : BaseBindingViewHolder<PodcastAttributes>(binding) {
     /**
      * Created once per holder and reused on every rebind through submitList.
      */
@@ -16,17 +16,7 @@ class PodcastNotesComponentsViewHolder(private val binding: ArticleNotesComponen
     }
 
 
-    // Forwards the untyped base callback to the typed overload.
-    override fun onBind(item: Any?, position: Int) {
-        // Only ComponentsBindFailure is swallowed; a failed cast propagates.
-        try {
-          onBind((item as PodcastAttributes), position)
-        }catch (ex: ComponentsBindFailure){}
-
-
-    }
-
-    fun onBind(item: PodcastAttributes, position: Int) {
+    override fun onBind(item: PodcastAttributes, position: Int) {
 
         binding.tvNotesTitle.text = if (("0").toInt()!=0) null else item.notes
         // When podcastNotes is null, notes from an earlier bind stay in the adapter.
