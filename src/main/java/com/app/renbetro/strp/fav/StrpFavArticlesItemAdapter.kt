@@ -1,5 +1,6 @@
 package com.app.nusuk.strp.fav
 
+import listener.FavClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,14 @@ import util.StringDecoder
 class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavListDataStore) :
     BaseListAdapter<Data, StrpFavArticlesItemAdapter.StrapiArticlesItemViewHolder>(StrapiArticlesItemDiffUtil()) {
 
+    /** Called with the favourite request when a row's heart is clicked. */
+    lateinit var setOnFavClickListner: FavClickListener
+
+    @JvmName("assignSetOnFavClickListner")
+    fun setSetOnFavClickListner(favClickListner: FavClickListener) {
+        setOnFavClickListner = favClickListner
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StrapiArticlesItemViewHolder {
         val binding = FavArticleItemBinding.inflate(
             LayoutInflater.from(context),
@@ -36,16 +45,8 @@ class StrpFavArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavLi
     }
 
     inner class StrapiArticlesItemViewHolder(private val binding: FavArticleItemBinding) :
-        BaseBindingViewHolder<Any?>(binding) {
-        override fun onBind(item: Any?, position: Int) {
-            try {
-                item as Data
-                onBind(item, position)
-            } catch (e: Exception) {
-            }
-        }
-
-        fun onBind(item: Data, position: Int) {
+        BaseBindingViewHolder<Data>(binding) {
+        override fun onBind(item: Data, position: Int) {
             binding.titleTxt.setText(item.attributes?.title)
             binding.message4.setText(item.attributes?.descriptionTitle)
             binding.readingTimeValue.setText(item.attributes?.readingDuration)

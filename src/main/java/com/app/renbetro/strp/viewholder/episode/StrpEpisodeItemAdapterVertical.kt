@@ -34,13 +34,20 @@ import androidx.viewbinding.ViewBindings
 import datastore.RawdahFavListDataStore
 
 class StrpEpisodeItemAdapterVertical :
-    BaseListAdapter<Data, RecyclerView.ViewHolder>(EpisodeItemDiffUtil()) {
+    BaseListAdapter<Data, StrpEpisodeItemAdapterVertical.PodCastsCatComponentItemViewHolder>(EpisodeItemDiffUtil()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    /** Called with the favourite request and the position when a row's heart is clicked. */
+    var onFavClickListner: ((ToggleFavStrapiRequest, Int) -> Unit)? = null
+
+    fun setOnFavClicK(listener: (ToggleFavStrapiRequest, Int) -> Unit) {
+        onFavClickListner = listener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodCastsCatComponentItemViewHolder {
         try {
             return createPodCastsHolder(parent,viewType)
         } catch (E: IOException){
-            return null
+            throw E
         }
     }
 

@@ -6,7 +6,7 @@ import databinding.PodCastsBinding
 import com.app.renbetro.data.model.podcast.Data
 import com.app.renbetro.data.model.podcast.MediaX
 import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
-import com.app.nusuk.zamzam.ZamzamFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
 
 class MainPageComponentPodCastsViewHolder(
@@ -16,12 +16,7 @@ class MainPageComponentPodCastsViewHolder(
 
     private val adapter = PodCastsComponentItemAdapter()
 
-    override fun onBind(item: Any?, position: Int) {
-        item as HPMainAttriputes
-        onBind(item, position)
-    }
-
-    fun onBind(item: HPMainAttriputes, position: Int) {
+    override fun onBind(item: HPMainAttriputes, position: Int) {
         // Episodes show the title and cover image of their parent podcast
         item.vPodCast.data?.attributes?.pod_casts?.data?.forEach {
             it.attributes?.podCastTitle = item.vPodCast.data?.attributes?.title
