@@ -29,6 +29,7 @@ public class AuthenticityResult {
     public static class Element {
         public int type;
         public int status;
+        public int diagnose;
 
         public int getType() {
             return type;

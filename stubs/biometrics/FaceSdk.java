@@ -1,9 +1,10 @@
 // Stand-in for the face capture SDK's (the vendor document and face reader SDK behind
 // com.ralnevio.facesdk, not served by any registry) entry point: one shared instance
 // (X0()) with the face service URL, the event listener, the UI customization that the screens post their labels
-// into, init(), startLiveness() and detectFaces(). The SDK's native core is not on this machine,
+// into, init(), startLiveness(), matchFaces() and detectFaces(). The SDK's native core is not on this machine,
 // so init() completes with false and InitException(MISSING_CORE), startLiveness() with status
-// UNKNOWN and LivenessErrorException(NOT_INITIALIZED), and detectFaces() with no detections and
+// UNKNOWN and LivenessErrorException(NOT_INITIALIZED), matchFaces() with no compared pairs and
+// MatchFacesException(PROCESSING_FAILED), and detectFaces() with no detections and
 // DetectFacesErrorException(FACER_IS_NOT_INITIALIZED).
 package biometrics;
 
@@ -25,6 +26,11 @@ import com.ralnevio.facesdk.exception.InitException;
 import com.ralnevio.facesdk.exception.LivenessErrorException;
 
 import liveness.LivenessResult;
+import matchrequest.MatchRequest;
+import matchresult.MatchResponse;
+import com.ralnevio.facesdk.enums.MatchFacesErrorCode;
+import com.ralnevio.facesdk.exception.MatchFacesException;
+import java.util.Collections;
 
 public final class FaceSdk {
     private static FaceSdk instance;
@@ -51,6 +57,10 @@ public final class FaceSdk {
         void onLivenessCompleted(LivenessResult result);
     }
 
+    public interface MatchFacesCompletion {
+        void onMatchFacesCompleted(MatchResponse response);
+    }
+
     public interface DetectFacesCompletion {
         void onDetectFacesCompleted(DetectFacesResponse response);
     }
@@ -74,5 +84,10 @@ public final class FaceSdk {
     public void detectFaces(Context context, DetectFacesRequest request, DetectFacesCompletion completion) {
         completion.onDetectFacesCompleted(new DetectFacesResponse(null,
                 new DetectFacesErrorException(DetectFacesErrorCode.FACER_IS_NOT_INITIALIZED)));
+    }
+
+    public void matchFaces(Context context, MatchRequest request, MatchFacesCompletion completion) {
+        completion.onMatchFacesCompleted(new MatchResponse(Collections.emptyList(),
+                new MatchFacesException(MatchFacesErrorCode.PROCESSING_FAILED)));
     }
 }

@@ -3,6 +3,8 @@
 // frame, toolbar, status icon and progress bar settings that DocumentScannerModule sets.
 package documentscan;
 
+import org.json.JSONObject;
+
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
@@ -20,6 +22,7 @@ public final class Customization {
     public String progressBarColor;
     public String progressBarBackgroundColor;
     public String progressBarTextColor;
+    public JSONObject customLayerJson;
 
     // Copies every setting of from into to (the SDK's edit-then-apply of a customization).
     public static void copy(Customization to, Customization from) {
@@ -36,5 +39,6 @@ public final class Customization {
         to.progressBarColor = from.progressBarColor;
         to.progressBarBackgroundColor = from.progressBarBackgroundColor;
         to.progressBarTextColor = from.progressBarTextColor;
+        to.customLayerJson = from.customLayerJson;
     }
 }

@@ -3,10 +3,9 @@ package kyc.ob
 import android.content.Context
 import com.google.gson.JsonParser
 import com.google.gson.Gson as c_2
-import com.huawei.agconnect.crash.internal.e_2
 import com.bribetra.dot.core.license.License
 import com.bribetra.dot.core.license.LicenseFile
-import d80.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import kotlinx.coroutines.CoroutineScope as d
 import kotlinx.coroutines.cancel
 import extramodule.OtherModule
@@ -60,7 +59,7 @@ class BaeInitializer(
             val licenseResource = license
             // Does nothing while StartupGate is enabled or when initialize was never called.
             if (!StartupGate.isEnabled() && licenseResource != null) {
-                val fileBytes = e_2(context.resources, 3).k(licenseResource)
+                val fileBytes = context.resources.openRawResource(licenseResource).use { it.readBytes() }
                 val modules = createModules()
                 val configuration = LicenseConfiguration(
                     context,
@@ -85,7 +84,7 @@ class BaeInitializer(
                         }
                     }
                     val gson = holder.gson as c_2
-                    val license = gson.b(licenseJsonElement, a_2.get(License::class.java)) as License
+                    val license = gson.fromJson(licenseJsonElement, a_2.get(License::class.java)) as License
                     val file = LicenseFile(configuration.licenseBytes, license)
                     // Modules start in list order: the registry adapter first, then OtherModule.
                     for (module in configuration.modules) {
@@ -108,7 +107,7 @@ class BaeInitializer(
                     } ?: throw IllegalStateException("DOT SDK is not initialized.")
 
                     val session = holder.session as NavigationCallback?
-                    session!!.scope as d.cancel(null)
+                    (session!!.scope as d).cancel(null)
                     holder.session = null
                 }
             }

@@ -71,8 +71,8 @@ object FaceScannerModule {
     fun provideLivenessConfiguration(): LivenessConfiguration {
         return LivenessConfigBuilder().apply {
             orientations = arrayOf(ScreenOrientation.PORTRAIT)
-            l = false
-            h = 1
+            recordVideo = false
+            frameCount = 1
             resultClass = StaqFaceUiFragment::class.java
             skipSteps = arrayOf(LivenessSkipStep.ONBOARDING_STEP, LivenessSkipStep.SUCCESS_STEP)
         }.build()
@@ -81,12 +81,12 @@ object FaceScannerModule {
     fun provideFaceCaptureConfiguration(): FaceCaptureConfiguration {
         return FaceCaptureConfiguration(
             FaceCaptureConfigBuilder().apply {
-                a = 0
-                b = false
-                l = true
-                j = true
-                d = true
-                h = false
+                cameraMode = 0
+                recordVideo = false
+                showHints = true
+                useFrontCamera = true
+                autoCapture = true
+                debugMode = false
             }
         )
     }

@@ -3,28 +3,22 @@ package com.calmevel.regula
 import android.content.Context
 import android.content.Intent
 import com.moh.nusukapp.R
-import com.ralnevio.common.CameraPermissionsActivity
-import com.ralnevio.documentreader.api.CaptureActivity3
-import com.ralnevio.documentreader.api.d0_2
+import com.ralnevio.documentreader.api.DocumentReader
 import com.ralnevio.documentreader.api.errors.DocumentReaderException
-import customization.ExploreComponentArgs
-import fieldcopy.FieldCopier
+import documentscan.Customization
 import org.json.JSONObject
-import readerguard.ReaderGuard
-import readerstate.ReaderDatabaseFactory
 import resutils.DoubleHashHelper
-import scannerconfig.LayoutInflaterUtils
+import scanner.ScannerConfig
 import scanresults.LivenessConfig
-import scenario.DbQueryUtil
 
 /**
- * Adapts reader d0_2 to DocumentScanner. scan() builds the camera overlay, registers a listener
+ * Adapts the document reader to DocumentScanner. scan() builds the camera overlay, registers a listener
  * and launches the camera activity. onScanFinished turns the outcome into exactly one of the three
  * callbacks.
  */
 class RegulaDocumentScanner(
-    val reader: d0_2,
-    val config: LayoutInflaterUtils,
+    val reader: DocumentReader,
+    val config: ScannerConfig,
     val context: Context
 ) : DocumentScanner {
 
@@ -42,8 +36,8 @@ class RegulaDocumentScanner(
             getTextFieldValue(5),
             getTextFieldValue(7),
             getTextFieldValue(3),
-            getGraphicFieldImage(207, 1, 0, 6)?.a(),
-            portraitImage = getGraphicFieldImage(201, -1, -1, 0)?.a(),
+            getGraphicFieldImage(207, 1, 0, 6),
+            portraitImage = getGraphicFieldImage(201, -1, -1, 0),
         )
     }
 
@@ -475,99 +469,26 @@ class RegulaDocumentScanner(
     ) {
         // The overlay is set on a copy that starts from reader.s. Copying it back keeps every
         // other setting in reader.s as it was.
-        val camOptions = ExploreComponentArgs()
-        FieldCopier.copy(camOptions, reader.s)
+        val camOptions = Customization()
+        Customization.copy(camOptions, reader.s)
 
         //Customize provided UI via JSON
         camOptions.customLayerJson = provideDocumentReaderUiConfigurationJson()
 
         //Applying the customized copy back to the reader
-        FieldCopier.copy(reader.s, camOptions)
+        Customization.copy(reader.s, camOptions)
 
         // The action is the class's canonical name. setPackage limits delivery to receivers in
         // this app.
-        val envSwitch = Intent(ExploreComponentArgs::class.java.canonicalName)
+        val envSwitch = Intent(Customization::class.java.canonicalName)
         envSwitch.setPackage(context.packageName)
         context.sendBroadcast(envSwitch)
 
-        val objectArray = arrayOf<Any?>(config, context)
-
-        val listener = com.ralnevio.documentreader.api.i_2(this, onError, onSuccess, onOther)
-
-        for (item in objectArray) {
-            if (item == null) {
-                listener.c(4, null, DocumentReaderException(400, "The input data is incorrect"))
-                ReaderDatabaseFactory.currentSettings = null
-                return
-            }
+        // The reader SDK's showScanner (its checks, scenario set-up and camera launch were inlined
+        // here); its completion reports the action, the results and the error.
+        reader.showScanner(context, config) { action, results, e ->
+            onScanFinished(this, onError, onSuccess, onOther, action, results, e)
         }
-
-        reader.t.d = "Locate"
-        val settings = config.settings
-        // The settings stay set only when the camera activity is launched. The failure exits below
-        // reset them to null.
-        ReaderDatabaseFactory.currentSettings = settings
-        // reader.n becomes true only after the camera activity starts. A later scan() while it is
-        // still true reports "Is started already" with code 500.
-        val started = reader.n
-
-        // When canStart returns false, none of the callbacks is invoked here; only the settings
-        // are cleared.
-        if (ReaderGuard.canStart(listener, false, settings)) {
-            if (context == null) {
-                (d0_2.f1().c as com.google.gson.internal.d).v("Show scanner failed: Context cannot be null")
-                listener.c(4, null, DocumentReaderException(400, "Context cannot be null"))
-            } else {
-                if (!started) {
-                    // This reads the scenario name set to "Locate" above, together with the
-                    // settings just published.
-                    val scenario = DbQueryUtil.resolveScenario(d0_2.f1().t.d, ReaderDatabaseFactory.currentSettings)
-                    ReaderDatabaseFactory.configure(
-                        ReaderDatabaseFactory.primaryOf(scenario),
-                        ReaderDatabaseFactory.secondaryOf(scenario)
-                    )
-                    try {
-                        // The listener is attached before the scenario branch and before the
-                        // camera launch.
-                        reader.k = listener
-                        if (scenario.enabled) {
-                            // While m.c is set, an enabled scenario is refused with "Already in
-                            // process".
-                            if (reader.m.c) {
-                                listener.c(4, null, DocumentReaderException("Already in process"))
-                                return
-                            }
-                            reader.k1()
-                        } else {
-                            reader.d1(true)
-                        }
-                        val cameraIntent = Intent(context, CameraPermissionsActivity::class.java)
-                        // Starting an activity from a non-Activity context requires
-                        // FLAG_ACTIVITY_NEW_TASK.
-                        cameraIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        cameraIntent.putExtra("cameraID", -1)
-                        cameraIntent.putExtra("new_ui", true)
-                        cameraIntent.putExtra("camActivityType", CaptureActivity3::class.java)
-                        context.startActivity(cameraIntent)
-                        // This is set after startActivity, so a throw from the launch leaves
-                        // reader.n false.
-                        reader.n = true
-                        return
-                    } catch (e: Exception) {
-                        (reader.c as com.google.gson.internal.d).u(e)
-                        ReaderDatabaseFactory.currentSettings = null
-                        listener.c(4, null, DocumentReaderException(e))
-                        reader.e1()
-                        return
-                    }
-                }
-                (d0_2.f1().c as com.google.gson.internal.d).v("Is started already")
-                listener.c(4, null, DocumentReaderException(500, "Is started already"))
-            }
-        }
-        // Reached when canStart is false, or after "Is started already" or a null context has been
-        // reported.
-        ReaderDatabaseFactory.currentSettings = null
     }
 
 }

@@ -52,10 +52,10 @@ class SelfieRepository constructor(
             // A missing selfie link becomes an empty URL, which is passed on to addSelfie.
             val selfieUrl = provideLivelinessResponse.links?.selfie ?: ""
 
-            val provideSelfieResponse = addSelfie(selfieUrl.toSelfieRequestBody())
+            val provideSelfieResponse = addSelfie(toSelfieRequestBody(selfieUrl))
             val facesUrl = provideSelfieResponse.links?.self ?: ""
 
-            val faceResponse = createFace(facesUrl.toFaceRequestBody())
+            val faceResponse = createFace(toFaceRequestBody(facesUrl))
             // The face id is the block's result and becomes the selfie state. A response without
             // an id fails the load with FACE_NOT_FOUND.
             faceResponse.id ?: throw BaeError(ErrorCodes.FACE_NOT_FOUND, "Face id was not set")
@@ -76,10 +76,10 @@ class SelfieRepository constructor(
             // The customer id is resolved on every call, and the request path depends on it.
             val _customerId = userRepository.tryInit().awaitCurrentValue()
             val kycBaseRequest = KYCBaseRequest(
-                baseUrl = onboardingClient,
-                url = "api/v1/customers/$_customerId/document/portrait",
-                responseClazz = ImageCrop::class.java,
-                methodType = GetMethod()
+                client = onboardingClient,
+                path = "api/v1/customers/$_customerId/document/portrait",
+                resultObject = ImageCrop::class.java,
+                method = GetMethod()
             )
 
             val resultResponse = kycBaseRequest.call().res
@@ -91,10 +91,10 @@ class SelfieRepository constructor(
         documentFrontCropRemoteState.load {
             val _customerId = userRepository.tryInit().awaitCurrentValue()
             val kycBaseRequest = KYCBaseRequest(
-                baseUrl = onboardingClient,
-                url = "api/v1/customers/$_customerId/document/pages/front",
-                responseClazz = ImageCrop::class.java,
-                methodType = GetMethod()
+                client = onboardingClient,
+                path = "api/v1/customers/$_customerId/document/pages/front",
+                resultObject = ImageCrop::class.java,
+                method = GetMethod()
             )
 
             val resultResponse = kycBaseRequest.call().res
@@ -106,10 +106,10 @@ class SelfieRepository constructor(
         documentBackCropRemoteState.load {
             val _customerId = userRepository.tryInit().awaitCurrentValue()
             val kycBaseRequest = KYCBaseRequest(
-                baseUrl = onboardingClient,
-                url = "api/v1/customers/$_customerId/document/pages/back",
-                responseClazz = ImageCrop::class.java,
-                methodType = GetMethod()
+                client = onboardingClient,
+                path = "api/v1/customers/$_customerId/document/pages/back",
+                resultObject = ImageCrop::class.java,
+                method = GetMethod()
             )
 
             val result = kycBaseRequest.call().res
@@ -128,7 +128,7 @@ class SelfieRepository constructor(
 
         // The document portrait is registered as a second face so a template can be taken from it.
         val faceId =
-            createFace(documentPortrait.data.basicRequestBody()).id ?: throw BaeError(
+            createFace(basicRequestBody(documentPortrait.data)).id ?: throw BaeError(
                 ErrorCodes.NOT_INITIALIZED,
                 "Couldn't create face"
             )
@@ -138,10 +138,10 @@ class SelfieRepository constructor(
         val referenceFaceTemplate = getFaceTemplate(faceId)
 
         val kycBaseRequest = KYCBaseRequest(
-            baseUrl = onboardingClient,
-            url = "api/v1/faces/$selfieId/similarity",
-            responseClazz = SimilarityResponse::class.java,
-            methodType = PostMethod()
+            client = onboardingClient,
+            path = "api/v1/faces/$selfieId/similarity",
+            resultObject = SimilarityResponse::class.java,
+            method = PostMethod()
         )
 
         val jsonObject = JSONObject()
@@ -163,10 +163,10 @@ class SelfieRepository constructor(
     suspend fun addLiveliness(requestBody: RequestBody): ProvideLivelinessResponse {
         val _customerId = userRepository.tryInit().awaitCurrentValue()
         val kycBaseRequest = KYCBaseRequest(
-            baseUrl = onboardingClient,
-            url = "api/v1/customers/$_customerId/liveness/records",
-            responseClazz = ProvideLivelinessResponse::class.java,
-            methodType = PostMethod()
+            client = onboardingClient,
+            path = "api/v1/customers/$_customerId/liveness/records",
+            resultObject = ProvideLivelinessResponse::class.java,
+            method = PostMethod()
         )
 
         try {
@@ -187,9 +187,9 @@ class SelfieRepository constructor(
 
         val _customerId = userRepository.tryInit().awaitCurrentValue()
         val kycBaseRequest = KYCBaseRequest(
-            baseUrl = onboardingClient,
-            url = "api/v1/customers/$_customerId/selfie",
-            responseClazz = ProvideSelfieResponse::class.java
+            client = onboardingClient,
+            path = "api/v1/customers/$_customerId/selfie",
+            resultObject = ProvideSelfieResponse::class.java
         )
 
         try {
@@ -210,10 +210,10 @@ class SelfieRepository constructor(
 
     suspend fun createFace(requestBody: RequestBody): CreateFaceResponse {
         val kycBaseRequest = KYCBaseRequest(
-            baseUrl = onboardingClient,
-            url = "api/v1/faces",
-            responseClazz = CreateFaceResponse::class.java,
-            methodType = PostMethod()
+            client = onboardingClient,
+            path = "api/v1/faces",
+            resultObject = CreateFaceResponse::class.java,
+            method = PostMethod()
         )
 
         try {
@@ -227,10 +227,10 @@ class SelfieRepository constructor(
     suspend fun createLiveness(): CreateLivelinessResponse {
         val _customerId = userRepository.tryInit().awaitCurrentValue()
         val kycBaseRequest = KYCBaseRequest(
-            baseUrl = onboardingClient,
-            url = "api/v1/customers/$_customerId/liveness",
-            responseClazz = CreateLivelinessResponse::class.java,
-            methodType = PutMethod()
+            client = onboardingClient,
+            path = "api/v1/customers/$_customerId/liveness",
+            resultObject = CreateLivelinessResponse::class.java,
+            method = PutMethod()
         )
 
         try {
@@ -245,10 +245,10 @@ class SelfieRepository constructor(
 
     private suspend fun getFaceTemplate(id: String): CreateFaceTemplate {
         val kycBaseRequest = KYCBaseRequest(
-            baseUrl = onboardingClient,
-            url = "api/v1/faces/$id/face-template",
-            responseClazz = CreateFaceTemplate::class.java,
-            methodType = GetMethod()
+            client = onboardingClient,
+            path = "api/v1/faces/$id/face-template",
+            resultObject = CreateFaceTemplate::class.java,
+            method = GetMethod()
         )
 
         val createFaceTemplate = kycBaseRequest.call().res

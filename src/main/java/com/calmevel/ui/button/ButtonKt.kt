@@ -111,3 +111,12 @@ fun Modifier.ripplePress(
         )
     }
 }
+
+/** A click with no ripple or other press indication. */
+fun Modifier.clickableNoRipple(onClick: () -> Unit): Modifier = composed {
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = onClick
+    )
+}

@@ -59,7 +59,7 @@ class VerificationSelfieCaptureFragment : SmileAutoCaptureFragment(),
                 // back only on Success.
                 LaunchedEffect(passportState.value) {
                     if (passportState.value == PassportScannerUiState.Success) {
-                        navController.popBackStack()
+                        navController.popBack()
                     }
                 }
                 SelfieCaptureComposable(passportState.value)

@@ -2,11 +2,13 @@ package com.calmevel.screens.verification.passport
 
 import android.view.View
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calmevel.StaqWalletActivity
+import com.calmevel.utils.AppNavController
 import com.calmevel.utils.requireAppNavController
 import kotlin.reflect.KVisibility
 import kotlin.reflect.full.memberFunctions
@@ -64,5 +66,12 @@ class PassportScannerFragment: DocumentScanFragment(), DocumentScanFrontFragment
 
     override fun onScanSuccess(scanData: FrontDocumentScanData) {
         viewModel.onSuccessScan(scanData, requireContext())
+    }
+}
+
+/** Pops back once the scanned document is uploaded, as the selfie capture screen does. */
+private fun getUiEffect(navController: AppNavController, uiState: State<PassportScannerUiState>) {
+    if (uiState.value == PassportScannerUiState.Success) {
+        navController.popBack()
     }
 }

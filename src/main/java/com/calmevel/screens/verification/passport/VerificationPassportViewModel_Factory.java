@@ -3,7 +3,7 @@ package com.calmevel.screens.verification.passport;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.ralnevio.documentreader.api.d0_2;
+import com.ralnevio.documentreader.api.DocumentReader;
 import com.calmevel.repositories.KycRepository;
 import com.calmevel.repositories.ScanningRepository;
 
@@ -12,7 +12,7 @@ import scanner.ScannerConfig;
 public final class VerificationPassportViewModel_Factory implements Factory<VerificationPassportViewModel> {
   private final Provider<ScanningRepository> scanningRepositoryProvider;
 
-  private final Provider<d0_2> documentReaderProvider;
+  private final Provider<DocumentReader> documentReaderProvider;
 
   private final Provider<ScannerConfig> scannerConfigProvider;
 
@@ -20,7 +20,7 @@ public final class VerificationPassportViewModel_Factory implements Factory<Veri
 
   public VerificationPassportViewModel_Factory(
       Provider<ScanningRepository> scanningRepositoryProvider,
-      Provider<d0_2> documentReaderProvider,
+      Provider<DocumentReader> documentReaderProvider,
       Provider<ScannerConfig> scannerConfigProvider,
       Provider<KycRepository> kycRepositoryProvider) {
     this.scanningRepositoryProvider = scanningRepositoryProvider;
@@ -36,14 +36,14 @@ public final class VerificationPassportViewModel_Factory implements Factory<Veri
 
   public static VerificationPassportViewModel_Factory create(
       Provider<ScanningRepository> scanningRepositoryProvider,
-      Provider<d0_2> documentReaderProvider,
+      Provider<DocumentReader> documentReaderProvider,
       Provider<ScannerConfig> scannerConfigProvider,
       Provider<KycRepository> kycRepositoryProvider) {
     return new VerificationPassportViewModel_Factory(scanningRepositoryProvider, documentReaderProvider, scannerConfigProvider, kycRepositoryProvider);
   }
 
   public static VerificationPassportViewModel newInstance(ScanningRepository scanningRepository,
-      d0_2 documentReader, ScannerConfig scannerConfig,
+      DocumentReader documentReader, ScannerConfig scannerConfig,
       KycRepository kycRepository) {
     return new VerificationPassportViewModel(scanningRepository, documentReader, scannerConfig, kycRepository);
   }

@@ -1,27 +1,15 @@
 package com.calmevel.screens.verification.verifyingPhoto
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import androidx.appcompat.app.c0_2
-import androidx.datastore.preferences.protobuf.m1
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.drarevel.location.hotels.RoomItemChildClickListener
-import com.ralnevio.facesdk.configuration.MatchFacesConfiguration
 import com.ralnevio.facesdk.enums.ImageType
 import com.ralnevio.facesdk.enums.OutputImageCropAspectRatio
-import com.ralnevio.facesdk.enums.ProcessingMode
-import com.calmevel.di.RequestInterceptor
 import com.calmevel.repositories.ScanningRepository
 import com.calmevel.state.RemoteState
-import configoptions.ConfigurationOptions
-import cropparams.CropParams
-import faceclient.FaceClient
-import facematching.MatchingChecks
-import facematching.OfflineMatcher
-import facematching.OnlineMatcher
-import java.util.concurrent.Executors
+import biometrics.FaceSdk as FaceClient
+import com.ralnevio.facesdk.detection.OutputImageCrop
+import com.ralnevio.facesdk.detection.OutputImageParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -29,8 +17,6 @@ import matchimage.MatchImage
 import matchrequest.MatchRequest
 import matchresult.ComparedPair
 import matchresult.MatchResponse
-import matchtask.MatchTask
-import outputparams.OutputImageSettings
 
 class VerifyingPhotoViewModel(
 	private val scanningRepository: ScanningRepository,
@@ -65,40 +51,13 @@ class VerifyingPhotoViewModel(
 
 		val request: MatchRequest =
 			MatchRequest(listOf(image1, image2)).apply {
-				outputImageParams = OutputImageSettings(
-					CropParams(OutputImageCropAspectRatio.OUTPUT_IMAGE_CROP_ASPECT_RATIO_3X4),
-					0
+				outputImageParams = OutputImageParams(
+					OutputImageCrop(OutputImageCropAspectRatio.OUTPUT_IMAGE_CROP_ASPECT_RATIO_3X4, null)
 				)
 			}
 
-		val newCallback = RoomItemChildClickListener(this, 21)
-		// A failed check returns before any request is sent, and the state is left unchanged.
-		if (!MatchingChecks.canMatch(ctx, request, newCallback)) return
-
-		val processingMode = if (MatchingChecks.offlineMode) ProcessingMode.OFFLINE else ProcessingMode.ONLINE
-		val options = ConfigurationOptions(4)
-		options.processingMode = processingMode
-		val config = MatchFacesConfiguration(options)
-
-		if (!MatchingChecks.canMatch(ctx, request, newCallback)) return
-
-		m1.l(ctx, false)
-
-		m1.o(ctx)
-		// When the client has no service URL, the built-in default endpoint is used.
-		val baseUrl = faceSDK.serviceUrl ?: "https://faceapi.regulaforensics.com"
-		// Only the online matcher receives the client's interceptor, and only when one is set.
-		val requestProcessor: c0_2 = (if (config.b == ProcessingMode.OFFLINE) OfflineMatcher() else OnlineMatcher(baseUrl).also { faceApi ->
-			faceSDK.interceptorReference?.let { faceApi.interceptor = it.get() as RequestInterceptor? }
-		})
-		val onResponse = RoomItemChildClickListener(newCallback, 22)
-
-		val cb = requestProcessor.d()
-		// Results come back on the calling thread's looper. If that thread has none, they go to
-		// the main looper.
-		val onMain: Handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
-		// Matching runs off the calling thread on a new single-thread executor.
-		Executors.newSingleThreadExecutor().execute(MatchTask(cb, request, config, onMain, onResponse, 3))
+		// The face SDK's matchFaces (its checks, matchers and worker thread were inlined here).
+		faceSDK.matchFaces(ctx, request) { response -> onMatchFacesResponse(this, response) }
 	}
 
 	fun reset() {

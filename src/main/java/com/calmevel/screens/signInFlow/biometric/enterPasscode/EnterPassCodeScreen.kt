@@ -26,24 +26,23 @@ fun EnterPassCodeScreen(
     }
 
     PassCodeScreen(
-        passCodeUiState = PassCodeUiState(
+        uiState = PassCodeUiState(
             title = state.value.title,
             subTitle = state.value.subTitle,
             filledDots = state.value.filledDots,
             isLoading = state.value.isLoading,
             isError = state.value.isError,
             isBiometryShown = state.value.isBiometryShown,
-            isBiometryButtonVisible = state.value.isBiometryButtonVisible,
-            isResetPasscodeButtonVisible = false
+            isBiometryButtonVisible = state.value.isBiometryButtonVisible
         ),
         onDigitPress = { digit ->
             viewModel.onDigitPress(digit)
         },
-        onBackPress = { viewModel.onBackPress() },
-        onBiometrySucceeded = { viewModel.biometrySucceeded() },
-        onBiometryShow = { viewModel.onBiometryShow() },
-        onBiometryHide = { viewModel.onBiometryHide() },
-        onErrorHandled = { viewModel.errorWasHandled() },
-        closeApp = closeApp
+        onBackSpacePress = { viewModel.onBackPress() },
+        onBiometrySuccess = { viewModel.biometrySucceeded() },
+        onBiometryPress = { viewModel.onBiometryShow() },
+        onHideBiometry = { viewModel.onBiometryHide() },
+        errorWasShown = { viewModel.errorWasHandled() },
+        onCloseApp = closeApp
     )
 }
