@@ -25,7 +25,7 @@ import app.homeitems.CheckIcon
 import com.calmevel.ui.appDatePicker.AppDatePickerState
 import app.signin.model.SignInUiState
 import com.calmevel.ui.text.StaqText
-import uitext.ResourceText
+import com.calmevel.ui.text.StaqText.Id as ResourceText
 import java.util.Date
 
 /**

@@ -29,7 +29,7 @@ import uistate.ErrorStateType
 import uistate.LoadingStateType
 import uistate.ReceiverAccountStateType
 import uistate.SuccessStateType
-import uitext.UiTextResource
+import com.calmevel.ui.text.StaqText.Id as UiTextResource
 
 internal class ReceiverAccountInformationContent(
     private val receiverAccountStateType: ReceiverAccountStateType<*>?,

@@ -30,7 +30,7 @@ import app.state3.LoadingRefreshState
 import app.state3.RefreshErrorState
 import app.state3.RefreshableState
 import app.state3.SuccessRefreshState
-import uitext.ResourceText
+import com.calmevel.ui.text.StaqText.Id as ResourceText
 
 /**
  * Column body: a section that depends on the state, then the guide text and location button, which
