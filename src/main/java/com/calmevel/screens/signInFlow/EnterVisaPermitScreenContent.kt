@@ -19,7 +19,7 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.button.clickableNoRipple
 import com.calmevel.ui.image.IconComposable
-import com.calmevel.ui.input.staqInputWithLabel
+import com.calmevel.ui.input.StaqInputWithLabel
 import com.calmevel.ui.input.ContentSpacing
 import app.homeitems.CheckIcon
 import com.calmevel.ui.appDatePicker.AppDatePickerState
@@ -44,13 +44,13 @@ fun ColumnScope.EnterVisaPermitScreenContent(
     // The check icon appears only once the number is valid, and isError marks any non-digit. Done
     // runs the default action and then calls onNext even when the form is incomplete, so onNext
     // must check validity itself.
-    staqInputWithLabel(
+    StaqInputWithLabel(
         value = formState.enteredVisaNumber,
         onValueChange = onNumberChange,
         label = ResourceText(R.string.visa_number),
-        hint = ResourceText(R.string.enter_visa_permit_number),
+        placeholder = ResourceText(R.string.enter_visa_permit_number),
         isError = formState.hasNonDigits,
-        content = {
+        trailingIcon = {
             if (formState.isVisaValid) {
                 IconComposable(
                     icon = CheckIcon,
@@ -72,14 +72,14 @@ fun ColumnScope.EnterVisaPermitScreenContent(
     // Disabled so it cannot be typed into, and onValueChange does nothing because the text comes
     // only from the selected date. The modifier's click sets dialogState.isVisible to open the
     // date picker.
-    staqInputWithLabel(
+    StaqInputWithLabel(
         modifier = Modifier.clickableNoRipple(onClick = { dialogState.isVisible.value = true }),
         value = formState.selectedDateAsText(),
         onValueChange = {},
         label = ResourceText(R.string.your_birthday),
-        hint = ResourceText(R.string.enter_your_birthday),
+        placeholder = ResourceText(R.string.enter_your_birthday),
         enabled = false,
-        content = { EnterVisaPermitNumberLambda2() },
+        trailingIcon = { EnterVisaPermitNumberLambda2() },
         singleLine = true
     )
 

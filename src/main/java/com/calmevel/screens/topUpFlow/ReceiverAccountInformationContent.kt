@@ -18,7 +18,7 @@ import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.image.IconComposable
-import com.calmevel.ui.input.staqInputWithLabel
+import com.calmevel.ui.input.StaqInputWithLabel
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.TextComposable
@@ -75,7 +75,7 @@ internal class ReceiverAccountInformationContent(
                 ColumnSpacer(32.dp)
 
                 // Country input, read-only
-                staqInputWithLabel(
+                StaqInputWithLabel(
                     value = TextFieldValue("Saudi Arabia"),
                     onValueChange = ReceiverAccountInformationCountryChange,
                     label = UiTextResource(R.string.receiver_account_information_country_label),
