@@ -18,7 +18,7 @@ import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterPrimaryButton
 import com.calmevel.ui.image.IconComposable
-import com.calmevel.ui.input.staqInputWithLabel
+import com.calmevel.ui.input.StaqInputWithLabel
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.TextComposable
@@ -29,7 +29,7 @@ import uistate.ErrorStateType
 import uistate.LoadingStateType
 import uistate.ReceiverAccountStateType
 import uistate.SuccessStateType
-import uitext.UiTextResource
+import com.calmevel.ui.text.StaqText.Id as UiTextResource
 
 internal class ReceiverAccountInformationContent(
     private val receiverAccountStateType: ReceiverAccountStateType<*>?,
@@ -75,7 +75,7 @@ internal class ReceiverAccountInformationContent(
                 ColumnSpacer(32.dp)
 
                 // Country input, read-only
-                staqInputWithLabel(
+                StaqInputWithLabel(
                     value = TextFieldValue("Saudi Arabia"),
                     onValueChange = ReceiverAccountInformationCountryChange,
                     label = UiTextResource(R.string.receiver_account_information_country_label),
