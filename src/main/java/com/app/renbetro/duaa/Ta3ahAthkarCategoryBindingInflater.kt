@@ -22,13 +22,7 @@ private fun bindingSignature(): String {
     return StringDecoder.r(1287, if (q * 2 % q == 0) "" else StringDecoder.r(28, ""))
 }
 
-internal object Ta3ahAthkarCategoryBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentTa3ahAthkarCategoryBinding::class.java,
-    bindingName(),
-    bindingSignature(),
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentTa3ahAthkarCategoryBinding> {
+internal object Ta3ahAthkarCategoryBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentTa3ahAthkarCategoryBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

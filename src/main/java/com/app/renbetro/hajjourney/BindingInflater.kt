@@ -40,13 +40,7 @@ import android.view.View
  * Inflates fragment_hajj_journey and binds its views, throwing a NullPointerException
  * naming the first required view that is missing.
  */
-internal object BindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentHajjJourneyBinding::class.java,
-    StringDecoder.decode(5, StringDecoder.key().let { if (it * 5 % it != 0) StringDecoder.decode(95, "") else "" }),
-    StringDecoder.decode(202, StringDecoder.key().let { if (it * 3 % it != 0) StringConcatHelper.concat("", 61) else "" }),
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentHajjJourneyBinding> {
+internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentHajjJourneyBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -14,17 +14,7 @@ import textcodec.TextDecoder
 import androidx.viewbinding.ViewBindings
 
 internal object SatisfactionSuccessBindingInflater :
-    FunctionReferenceImpl(
-        3,
-        FragmentSatisfactionSuccessBinding::class.java,
-        TextDecoder.seed().let { seed ->
-            TextDecoder.decode(6, if (seed * 5 % seed != 0) TextDecoder.decode(111, "") else "")
-        },
-        TextDecoder.seed().let { seed ->
-            TextDecoder.decode(5, if (seed * 2 % seed != 0) TextDecoder.decode(69, "") else "")
-        },
-        0
-    ), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSatisfactionSuccessBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSatisfactionSuccessBinding> {
 
     override fun invoke(
         p0: LayoutInflater,

@@ -20,19 +20,7 @@ import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 import android.view.View
 
-internal object Ta3ahBindingInflater : FunctionReferenceImpl(
-	3,
-	Ta3ahBinding::class.java,
-	run {
-		val seed = `StrpTitleWithTextViewHolder$1`.concat()
-		`StrpTitleWithTextViewHolder$1`.concat(if (seed * 3 % seed != 0) StringDecoder.decode(56, "") else "", 25)
-	},
-	run {
-		val seed = `StrpTitleWithTextViewHolder$1`.concat()
-		`StrpTitleWithTextViewHolder$1`.concat(if (seed * 5 % seed != 0) StringDecoder.decode(75, "") else "", 5)
-	},
-	0
-), Function3<LayoutInflater, ViewGroup?, Boolean, Ta3ahBinding> {
+internal object Ta3ahBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Ta3ahBinding> {
 	override fun invoke(
 		inflater: LayoutInflater,
 		parent: ViewGroup?,

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
 internal class EditReservationSuccessFragmentBindingInflater :
-    FunctionReferenceImpl(3, EditReservationSuccessBinding::class.java, `StrpTitleWithTextViewHolder$1`.concat("", 4), `StrpTitleWithTextViewHolder$1`.concat("", 122), 0), Function3<LayoutInflater, ViewGroup?, Boolean, EditReservationSuccessBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, EditReservationSuccessBinding> {
     companion object {
         val instance = EditReservationSuccessFragmentBindingInflater()
     }

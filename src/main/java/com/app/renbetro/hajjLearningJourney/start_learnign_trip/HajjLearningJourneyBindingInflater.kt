@@ -22,7 +22,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
 internal object HajjLearningJourneyBindingInflater :
-    FunctionReferenceImpl(3, FragmentHajjLearningJourneyBinding::class.java, referenceName(), referenceSignature(), 0),
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjLearningJourneyBinding {
 
     override fun invoke(

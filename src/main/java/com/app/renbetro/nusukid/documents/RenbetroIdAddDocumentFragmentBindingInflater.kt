@@ -17,18 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import strings.StringCipher
 import androidx.viewbinding.ViewBindings
 
-internal object RenbetroIdAddDocumentFragmentBindingInflater : FunctionReferenceImpl(
-    3,
-    NusukIdDocumentsBinding::class.java,
-    StringCipher.seed().let { seed ->
-        StringCipher.decode(-7, if (seed * 2 % seed != 0) StringDecoder.concat("", 18) else "")
-    },
-    StringCipher.seed().let { seed ->
-        StringCipher.decode(-49, if (seed * 5 % seed == 0) "" else StringDecoder.concat("", 52))
-    },
-    0,
-),
-    Function3<LayoutInflater, ViewGroup?, Boolean, NusukIdDocumentsBinding> {
+internal object RenbetroIdAddDocumentFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, NusukIdDocumentsBinding> {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): NusukIdDocumentsBinding {
         val root = p1.inflate(R.layout.fragment_renbetro_id_documents, p2, false)
         if (p3) {

@@ -20,34 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
-internal object RawdaBookingFragmentBindingInflater : FunctionReferenceImpl(
-    3,
-    RawdaBookingBinding::class.java, (
-                StringConcatHelper.concat().let {
-                    StringConcatHelper.concat(
-                        if (it * 4 % it != 0)
-                            StringConcatHelper.concat(
-                                "",
-                                123
-                            )
-                        else "", -48
-                    )
-                }
-                ),
-        (
-                StringConcatHelper.concat().let {
-                    StringConcatHelper.concat(
-                        if (it * 3 % it != 0)
-                            StringDecoder.decode(
-                                33,
-                                ""
-                            )
-                        else "", 88
-                    )
-                }
-                ),
-        0
-), Function3<LayoutInflater, ViewGroup?, Boolean, RawdaBookingBinding> {
+internal object RawdaBookingFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RawdaBookingBinding> {
     override fun invoke(
         p0: LayoutInflater,
         p1: ViewGroup?,

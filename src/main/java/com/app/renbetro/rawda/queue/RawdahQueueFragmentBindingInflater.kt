@@ -15,9 +15,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import le0.findChildView
 
-internal class RawdahQueueFragmentBindingInflater : FunctionReferenceImpl(
-    3, RawdahQueueBinding::class.java, StringDecoder.concat("", 130), StringDecoder.concat("", 48), 0
-), Function3<LayoutInflater, ViewGroup?, Boolean, RawdahQueueBinding> {
+internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RawdahQueueBinding> {
     companion object {
         val instance = RawdahQueueFragmentBindingInflater()
     }

@@ -13,10 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-internal class BindingInflater : FunctionReferenceImpl(
-    3, NusukCodeCampaignInfoBinding::class.java, referenceName,
-    StringDecoder.decode(149, signatureInput), 0
-), (LayoutInflater, ViewGroup, Boolean) -> NusukCodeCampaignInfoBinding {
+internal class BindingInflater : (LayoutInflater, ViewGroup, Boolean) -> NusukCodeCampaignInfoBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup,

@@ -14,8 +14,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
 object RenbetroCodeSuccessfulRegisterFragmentBindingInflater :
-    FunctionReferenceImpl(3, FragmentRegisterNusukCodeSuccessBinding::class.java,
-        StringConcatHelper.concat("", 2301), StringConcatHelper.concat("", 129), 0),
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRegisterNusukCodeSuccessBinding> {
     override fun invoke(
         p0: LayoutInflater,

@@ -16,7 +16,7 @@ internal class TermsLinkHandler(
     filePath,
     filePathEnd,
     arity2,
-), (Any?, Any?) -> Unit {
+), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?) {
         (receiver as TelviRenBookingFragment).openLinkPage(
             pageId = (p1 as Number).toInt(),

@@ -21,13 +21,7 @@ import strings.TextDecoder
 import androidx.viewbinding.ViewBindings
 
 internal object DeleteAllCompanionsBindingInflater :
-    FunctionReferenceImpl(
-3,
-        FragmentDeleteAllCompanionsBinding::class.java,
-        TextDecoder.decode(186, TextDecoder.key().let { if (it * 2 % it != 0) StringDecoder.concat("", 87) else "" }),
-        TextDecoder.decode(217, TextDecoder.key().let { if (it * 2 % it != 0) TextDecoder.decode(43, "") else "" }),
-        0
-    ), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentDeleteAllCompanionsBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentDeleteAllCompanionsBinding> {
     override fun invoke(
         p0: LayoutInflater,
         p1: ViewGroup?,

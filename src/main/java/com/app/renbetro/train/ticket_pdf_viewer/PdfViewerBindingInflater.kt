@@ -13,16 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-internal object PdfViewerBindingInflater: FunctionReferenceImpl(
-    3, PdfViewerBinding::class.java,
-    StringConcatHelper.concat().let {
-        StringConcatHelper.concat(if (it * 5 % it == 0) "" else StringDecoder.decode(107, ""), 138)
-    },
-    StringConcatHelper.concat().let {
-        StringConcatHelper.concat(if (it * 3 % it == 0) "" else StringConcatHelper.concat("", 90), 68)
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, PdfViewerBinding> {
+internal object PdfViewerBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, PdfViewerBinding> {
 
     val instance = this
 

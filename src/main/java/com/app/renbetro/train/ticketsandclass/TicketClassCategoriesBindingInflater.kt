@@ -16,16 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-internal object TicketClassCategoriesBindingInflater: FunctionReferenceImpl(
-    3, TicketClassCategoriesBinding::class.java,
-    StringDecoder.key().let {
-        StringDecoder.decode(4, if (it * 4 % it == 0) "" else StringConcatHelper.concat("", 89))
-    },
-    StringDecoder.key().let {
-        StringDecoder.decode(4, if (it * 2 % it != 0) StringConcatHelper.concat("", 87) else "")
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, TicketClassCategoriesBinding> {
+internal object TicketClassCategoriesBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, TicketClassCategoriesBinding> {
 
     val instance = this
 

@@ -16,13 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
 internal class HajjDuaaConditionsBindingInflater :
-    FunctionReferenceImpl(
-        3,
-        HajjDuaaConditionsBinding::class.java,
-        bindingName(),
-        bindingSignature(),
-        0
-    ), (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaConditionsBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaConditionsBinding {
 
     override fun invoke(
         context: LayoutInflater,

@@ -15,13 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
 internal class HajjDuaaDescriptionBindingInflater :
-    FunctionReferenceImpl(
-        3,
-        HajjDuaaDescriptionBinding::class.java,
-        bindingName(),
-        bindingSignature(),
-        0
-    ), (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaDescriptionBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> HajjDuaaDescriptionBinding {
 
     override fun invoke(
         context: LayoutInflater,

@@ -32,13 +32,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import strings.TextDecoder
 import androidx.viewbinding.ViewBindings
 
-internal object PackageSummaryBindingInflater : FunctionReferenceImpl(3, FragmentPackageSummaryBinding::class.java, run {
-    val seed = StringDecoder.concat()
-    StringDecoder.concat(if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 82), 32)
-}, run {
-    val seed = StringDecoder.concat()
-    StringDecoder.concat(if (seed * 4 % seed == 0) "" else StringDecoder.concat("", 43), 1755)
-}, 0), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPackageSummaryBinding> {
+internal object PackageSummaryBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPackageSummaryBinding> {
 
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentPackageSummaryBinding {
         val root = p1.inflate(R.layout.fragment_package_summary, p2, false)

@@ -13,16 +13,7 @@ import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
 // Inflates fragment_terms_and_cond and binds its required views
-internal class TermsAndCondFragmentBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentTermsAndCondBinding::class.java,
-    StringConcatHelper.concat().let { concat ->
-        StringConcatHelper.concat(if (concat * 5 % concat != 0) StringDecoder.decode(39, "") else "", 1305)
-    },
-    StringConcatHelper.concat().let { concat1 ->
-        StringConcatHelper.concat(if (concat1 * 3 % concat1 != 0) StringDecoder.decode(79, "") else "", 1147)
-    },
-    0), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentTermsAndCondBinding> {
+internal class TermsAndCondFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentTermsAndCondBinding> {
         override operator fun invoke(
             p1: LayoutInflater,
             p2: ViewGroup?,

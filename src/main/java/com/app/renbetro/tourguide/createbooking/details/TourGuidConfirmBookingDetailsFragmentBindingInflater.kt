@@ -19,19 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-object TourGuidConfirmBookingDetailsFragmentBindingInflater : FunctionReferenceImpl(
-    3,
-    TourGuideConfirmBookingDetailsBinding::class.java,
-    StringConcatHelper.concat(
-        StringConcatHelper.concat().let { if (it * 4 % it != 0) StringDecoder.decode(20, "") else "" },
-        4
-    ),
-    StringConcatHelper.concat(
-        StringConcatHelper.concat().let { if (it * 5 % it != 0) StringDecoder.decode(71, "") else "" },
-        -22
-    ),
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, TourGuideConfirmBookingDetailsBinding> {
+object TourGuidConfirmBookingDetailsFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TourGuideConfirmBookingDetailsBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -20,17 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import androidx.viewbinding.ViewBindings
 
-object ToursGuidePaymentSuccessBindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentToursGuidePaymentSuccessBinding::class.java,
-    StringDecoder.seed().let { seed ->
-        StringDecoder.decode(if (seed * 2 % seed == 0) "" else StringDecoder.decode("", 94), -92)
-    },
-    StringDecoder.seed().let { seed ->
-        StringDecoder.decode(if (seed * 4 % seed != 0) TextDecoder.decode(74, "") else "", -23)
-    },
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentToursGuidePaymentSuccessBinding> {
+object ToursGuidePaymentSuccessBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentToursGuidePaymentSuccessBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,

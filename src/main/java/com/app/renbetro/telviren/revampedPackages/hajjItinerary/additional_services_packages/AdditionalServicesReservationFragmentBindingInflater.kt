@@ -10,13 +10,6 @@ import he0.StringDecoder
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AdditionalServicesReservationFragmentBindingInflater:
-    FunctionReferenceImpl(
-        3,
-        ServicesReservationBinding::class.java,
-        StringDecoder.decode(5, ""),
-        StringDecoder.decode(5, ""),
-        0
-    ),
     (LayoutInflater, ViewGroup?, Boolean) -> ServicesReservationBinding {
 
     companion object {

@@ -22,13 +22,7 @@ import androidx.viewbinding.ViewBindings
  * Inflates the my-services layout and binds its required views,
  * throwing when one of them is missing from the layout.
  */
-object TelviRenMyServicesBindingInflater : FunctionReferenceImpl(
-    3,
-    LocalHajjMyServicesBinding::class.java,
-    bindingName(),
-    bindingSignature(),
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, LocalHajjMyServicesBinding> {
+object TelviRenMyServicesBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, LocalHajjMyServicesBinding> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,

@@ -20,19 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import stringcodec.StringCodec
 import androidx.viewbinding.ViewBindings
 
-object BindingInflater : FunctionReferenceImpl(
-    3,
-    FragmentLhStrapiTrasnportationBinding::class.java,
-    StringCodec.decode(
-        53,
-        StringCodec.seed().let { seed -> if (seed * 5 % seed != 0) `StrpTitleWithTextViewHolder$1`.concat("", 92) else "" }
-    ),
-    StringCodec.decode(
-        5,
-        StringCodec.seed().let { seed -> if (seed * 2 % seed != 0) StringCodec.decode(112, "") else "" }
-    ),
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLhStrapiTrasnportationBinding> {
+object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLhStrapiTrasnportationBinding> {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentLhStrapiTrasnportationBinding {
         val root = p1.inflate(R.layout.fragment_lh_strapi_trasnportation, p2, false)
         if (p3) {
