@@ -563,4 +563,56 @@ public final class DeviceInfo {
     public static HashMap pairToMap(List letters, List sections) {
         return buildIndexMap(letters, sections);
     }
+
+    // ---- navigation arguments: each reader reads its value under the key its Directions write ----
+
+    private static Object argument(android.os.Bundle bundle, Class<?> argsClass, String key, String serializableKey) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        Object value = bundle.containsKey(key) ? bundle.get(key) : bundle.get(serializableKey);
+        if (value == null) {
+            throw new IllegalArgumentException(key);
+        }
+        return value;
+    }
+
+    /** Written by VehicleBookingSummaryToPaymentSuccessAction (the summary id). */
+    public static app.normerel.ReservationIdArgs reservationIdArgsFromBundle(android.os.Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(1505, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(103, "") : "");
+        return new app.normerel.ReservationIdArgs((String) argument(bundle, app.normerel.ReservationIdArgs.class, key, key));
+    }
+
+    /** Written by TimeSlotsNavAction (the date and time). */
+    public static app.normerel.TextNavArgs textNavArgsFromBundle(android.os.Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        String key = com.bumptech.glide.c_2.v0(107, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(43, ""));
+        return new app.normerel.TextNavArgs((String) argument(bundle, app.normerel.TextNavArgs.class, key, key));
+    }
+
+    /** Written by InvoicePdfViewerAction (the invoice's PDF). */
+    public static app.normerel.TextNavArgsWithCompanion textNavArgsWithCompanionFromBundle(android.os.Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(2695, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(47, "") : "");
+        return new app.normerel.TextNavArgsWithCompanion((String) argument(bundle, app.normerel.TextNavArgsWithCompanion.class, key, key));
+    }
+
+    /** Written by ToReservationDetailsAction (the reservation item, as a Parcelable or a Serializable). */
+    public static app.normerel.ReservationItemArgs reservationItemArgsFromBundle(android.os.Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        String key = com.bumptech.glide.e_2.F0(202, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(120, "") : "");
+        seed = com.bumptech.glide.e_2.E0();
+        String serializableKey = com.bumptech.glide.e_2.F0(795, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(30, "") : "");
+        return new app.normerel.ReservationItemArgs((com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem)
+                argument(bundle, app.normerel.ReservationItemArgs.class, key, serializableKey));
+    }
+
+    /** Written by ToVehicleSummaryAction (the cart reservation, as a Parcelable or a Serializable). */
+    public static app.normerel.ReservationDetailsArgs reservationDetailsArgsFromBundle(android.os.Bundle bundle) {
+        int seed = com.bumptech.glide.c_2.u0();
+        String key = com.bumptech.glide.c_2.v0(65, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(25, "") : "");
+        seed = com.bumptech.glide.c_2.u0();
+        String serializableKey = com.bumptech.glide.c_2.v0(3, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(113, ""));
+        return new app.normerel.ReservationDetailsArgs((com.app.renbetro.fragment.belnovio.data.model.CartReservationModel)
+                argument(bundle, app.normerel.ReservationDetailsArgs.class, key, serializableKey));
+    }
 }

@@ -458,8 +458,8 @@ public final class ServiceProviders extends BaseHolder {
         return new RegistrationRepository((String) appComponent.mapProvider.get(),
                 (String) appComponent.locationProvider.get(), (String) appComponent.hajjGuideProvider.get(),
                 (String) appComponent.userStringProvider.get(), (String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
+                (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
@@ -489,7 +489,7 @@ public final class ServiceProviders extends BaseHolder {
     public static PermitReservationsRepository permitReservationsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new PermitReservationsRepository(appComponent.getLastSyncTime(),
-                (String) appComponent.homeStringProvider.get(), (PermitApi) appComponent.permitApiProvider.get(),
+                (String) appComponent.homeStringProvider.get(), (PermitApi) appComponent.serviceZProvider.get(),
                 (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
@@ -557,15 +557,15 @@ public final class ServiceProviders extends BaseHolder {
                 (String) appComponent.shipmentFourthStringProvider.get(),
                 (String) appComponent.shipmentFifthStringProvider.get(),
                 (String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ShipmentApi) appComponent.serviceTProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get(),
+                (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static IssuePermitRepository issuePermitRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new IssuePermitRepository((PermitApi) appComponent.permitApiProvider.get(),
+        return new IssuePermitRepository((PermitApi) appComponent.serviceZProvider.get(),
                 (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
@@ -676,8 +676,8 @@ public final class ServiceProviders extends BaseHolder {
         return new CompanionFetcher(appComponent.getLastSyncTime(),
                 (String) appComponent.permitFirstStringProvider.get(),
                 (String) appComponent.permitSecondStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (PermitApi) appComponent.permitApiProvider.get());
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
+                (PermitApi) appComponent.serviceZProvider.get());
     }
 
     public static CisUseCase seventhCisUseCase(ServiceProviders providers) {
@@ -706,7 +706,7 @@ public final class ServiceProviders extends BaseHolder {
 
     public static CancelPermitRepository cancelPermitRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new CancelPermitRepository((PermitApi) appComponent.permitApiProvider.get(),
+        return new CancelPermitRepository((PermitApi) appComponent.serviceZProvider.get(),
                 (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
@@ -727,9 +727,9 @@ public final class ServiceProviders extends BaseHolder {
     public static CompanionRepository companionsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new CompanionRepository((String) appComponent.userStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (JsonPostApi) appComponent.serviceAProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get());
+                (ApiService) appComponent.serviceEProvider.get());
     }
 
     public static AccountsUseCase thirdAccountsUseCase(ServiceProviders providers) {
@@ -773,8 +773,8 @@ public final class ServiceProviders extends BaseHolder {
     public static SignInRepository signInRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new SignInRepository((String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
+                (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
@@ -810,7 +810,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static MediaRequests mediaRequests(ServiceProviders providers) {
-        return new MediaRequests((ApiService) providers.appComponent.apiServiceProvider.get());
+        return new MediaRequests((ApiService) providers.appComponent.serviceEProvider.get());
     }
 
     public static AccountsUseCase eighthAccountsUseCase(ServiceProviders providers) {
@@ -920,8 +920,8 @@ public final class ServiceProviders extends BaseHolder {
     public static ForgotPasswordRepository forgotPasswordRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new ForgotPasswordRepository((String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
+                (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
@@ -939,8 +939,8 @@ public final class ServiceProviders extends BaseHolder {
 
     public static PermitStatusRepository permitStatusRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new PermitStatusRepository((PermitApi) appComponent.permitApiProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get());
+        return new PermitStatusRepository((PermitApi) appComponent.serviceZProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get());
     }
 
     public static AccountsUseCase fourthAccountsUseCase(ServiceProviders providers) {
@@ -950,7 +950,7 @@ public final class ServiceProviders extends BaseHolder {
     public static PermitDetailsRepository permitDetailsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         appComponent.getLastSyncTime();
-        PermitApi permitApi = (PermitApi) appComponent.permitApiProvider.get();
+        PermitApi permitApi = (PermitApi) appComponent.serviceZProvider.get();
         SelectedItems selectedItems = (SelectedItems) appComponent.interceptorOneProvider.get();
         return new PermitDetailsRepository(permitApi, selectedItems);
     }
@@ -962,8 +962,8 @@ public final class ServiceProviders extends BaseHolder {
     public static NationalityRepository authRequestHandler(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new NationalityRepository((String) appComponent.authStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
+                (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
@@ -987,8 +987,8 @@ public final class ServiceProviders extends BaseHolder {
         return new ProfileRepository((String) appComponent.profileFirstStringProvider.get(),
                 (String) appComponent.profileSecondStringProvider.get(),
                 (String) appComponent.userStringProvider.get(),
-                (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get(),
-                (ApiService) appComponent.apiServiceProvider.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
+                (ApiService) appComponent.serviceEProvider.get(),
                 (CompanionsApi) appComponent.companionsApiProvider.get());
     }
 

@@ -22,7 +22,6 @@ import api.TopicsApi;
 import api.WalletService;
 import app.assets.AssetReader;
 import app.data.auth.SelectedItems;
-import cache.MediaCache;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.client.ApiClientFactory;
 import com.app.renbetro.core.di.PrayerTimingsModule;
@@ -31,7 +30,7 @@ import com.app.nusuk.data.network.error.ApiErrorLogger;
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimeRepository;
 import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
 import com.google.common.collect.ImmutableSet;
-import config.StorageModule;
+import module.AppComponent;
 import retrofit2.converter.gson.GsonConverterFactory;
 import app.coroutines.AppConstants;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +39,7 @@ import app.dao.CodeQueryDao;
 import app.jalnenor.DatabaseModule;
 import dagger.internal.Provider;
 import app.data.repository.AnnotationHeaderInterceptor;
-import interceptor.AppRepository;
+import app.data.repository.NoConnectionInterceptor;
 import app.data.repository.ResponseErrorInterceptor;
 import app.data.repository.SessionInterceptor;
 import app.data.local.BankListLoader;
@@ -104,7 +103,7 @@ public final class SwitchingProvider implements Provider {
             case 5:
                 return AppModule.provideErrorLogApi((Retrofit) this.component.loggingInterceptorProvider.get());
             case 6:
-                return AppModule.provideErrorLogRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
+                return AppModule.provideRetrofitPublic((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.cacheInterceptorProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 7:
                 return AppModule.provideOkHttpClient();
             case 8:
@@ -122,14 +121,14 @@ public final class SwitchingProvider implements Provider {
             case 14: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return new AppRepository(context, (ErrorLogger) this.component.apiClientProvider.get());
+                return new NoConnectionInterceptor(context, (ErrorLogger) this.component.apiClientProvider.get());
             }
             case 15:
                 return AppModule.provideClientLoggingInterceptor((com.google.gson.Gson) this.component.baseUrlProvider.get());
             case 16:
                 return AppModule.provideCertificatePinner(this.component.networkModule);
             case 17:
-                return DatabaseModule.provideUserDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideRelationDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 18: {
                 Context context;
                 SwitchingProvider switchingProvider = null;
@@ -147,35 +146,35 @@ public final class SwitchingProvider implements Provider {
             case 20:
                 return DatabaseModule.provideMigration();
             case 21:
-                return DatabaseModule.provideBookingDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.providePageDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 22:
-                return DatabaseModule.providePermitDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideSimpleDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 23:
-                return DatabaseModule.provideServiceDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideCommentDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 24:
-                return DatabaseModule.provideNotificationDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideTagDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 25:
-                return DatabaseModule.provideSettingsDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideUserDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 26:
-                return DatabaseModule.provideLocationDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideItemQueryDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 27:
-                return DatabaseModule.provideCountryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideMultiDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 28:
-                return DatabaseModule.provideCityDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideCountryDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 29:
-                return DatabaseModule.provideFavoriteDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideLinkDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 30:
-                return DatabaseModule.provideHistoryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideShelfDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 31:
-                return DatabaseModule.provideCardDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideBankLookupSource((RenbetroDatabase) this.component.serviceZProvider.get());
             case 32:
-                return DatabaseModule.provideProfileDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideStringQueryDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 33:
-                return DatabaseModule.providePackageDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideArticleDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
             case 34: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return DatabaseModule.provideSharedPreferences(context);
+                return DatabaseModule.createAppCore(context);
             }
             case 35: {
                 Context context = this.component.contextModule.context;
@@ -183,7 +182,7 @@ public final class SwitchingProvider implements Provider {
                 return new LocaleHelper(context);
             }
             case 36:
-                return DatabaseModule.provideContentDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideLocationDao((RenbetroDatabase) this.component.serviceZProvider.get());
             case 37: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
@@ -196,12 +195,12 @@ public final class SwitchingProvider implements Provider {
             case 40:
                 return AppModule.provideBookingApi((Retrofit) this.component.dataSourceTProvider.get());
             case 41:
-                return AppModule.provideBookingRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
+                return AppModule.provideTailsRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 42:
                 return AppModule.provideCisApi((Retrofit) this.component.dataSourceTProvider.get());
             case 43: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideSecondaryApi(networkClients, (Retrofit) this.component.serviceYProvider.get());
+                return AppModule.providePermitApi(networkClients, (Retrofit) this.component.serviceYProvider.get());
             }
             case 44: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
@@ -222,22 +221,22 @@ public final class SwitchingProvider implements Provider {
                 return AppModule.provideJsonPostApi(networkClients, (Retrofit) this.component.serviceYProvider.get());
             }
             case 48: {
-                MediaCache mediaCache = AppConstants.mediaCache;
-                Intrinsics.checkNotNull(mediaCache);
-                return mediaCache;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = AppConstants.INSTANCE.getDispatcher();
+                Intrinsics.checkNotNull(dispatcher);
+                return dispatcher;
             }
             case 49: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return NotificationHelper.createChannel(storageModule, context);
             }
             case 50: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
-                return AppModule.provideAuthApi(networkClients, (Retrofit) this.component.serviceDProvider.get());
+                return AppModule.provideApiService(networkClients, (Retrofit) this.component.serviceDProvider.get());
             }
             case 51:
-                return AppModule.provideTokenRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
+                return AppModule.provideTailsRetrofitWithLogs((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 52:
                 return AppModule.provideBookingStatusApi((Retrofit) this.component.dataSourceTProvider.get());
             case 53:
@@ -254,7 +253,7 @@ public final class SwitchingProvider implements Provider {
             case 56: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.iRepositoryProvider.get();
-                Retrofit retrofit = networkClients.provideResourceRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.buildRetrofitWithFactory(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -262,7 +261,7 @@ public final class SwitchingProvider implements Provider {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get();
-                return networkClients.provideResourceClient(localeHelper, builder);
+                return networkClients.createAuthenticatedClient(localeHelper, builder);
             }
             case 58: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
@@ -274,7 +273,7 @@ public final class SwitchingProvider implements Provider {
             case 59: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceLProvider.get();
-                Retrofit retrofit = networkClients.provideServiceHelpRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.buildRetrofitWithConverter(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -282,27 +281,27 @@ public final class SwitchingProvider implements Provider {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get();
-                return networkClients.provideServiceHelpClient(localeHelper, builder);
+                return networkClients.createLoggingClient(localeHelper, builder);
             }
             case 61: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return storageModule.getDeviceId(context);
+                return AppModule.provideDecodedString6();
             }
             case 62: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String languageCode = storageModule.getLanguageCode(context);
+                String languageCode = AppModule.provideDecodedString1281();
                 Intrinsics.checkNotNull(languageCode);
                 return languageCode;
             }
             case 63: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String userAgent = storageModule.getUserAgent(context);
+                String userAgent = AppModule.provideResourceStringMinus51();
                 Intrinsics.checkNotNull(userAgent);
                 return userAgent;
             }
@@ -316,7 +315,7 @@ public final class SwitchingProvider implements Provider {
             case 65: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceRProvider.get();
-                Retrofit retrofit = networkClients.provideShipmentRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.buildRetrofitPlain(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -324,13 +323,13 @@ public final class SwitchingProvider implements Provider {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 LocaleHelper localeHelper = (LocaleHelper) this.component.dataSourceOProvider.get();
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) (Integer.parseInt("0") == 0 ? this.component.entityRepositoryProvider : null).get();
-                return networkClients.provideShipmentClient(localeHelper, builder);
+                return networkClients.createHeaderClient(localeHelper, builder);
             }
             case 67: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String osVersion = storageModule.getOsVersion(context);
+                String osVersion = AppModule.provideDecodedString1593();
                 Intrinsics.checkNotNull(osVersion);
                 return osVersion;
             }
@@ -358,10 +357,10 @@ public final class SwitchingProvider implements Provider {
                 return healthApi;
             }
             case 72: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String deviceModel = storageModule.getDeviceModel(context);
+                String deviceModel = AppModule.provideResourceString5();
                 Intrinsics.checkNotNull(deviceModel);
                 return deviceModel;
             }
@@ -386,42 +385,42 @@ public final class SwitchingProvider implements Provider {
                 return welraroApi;
             }
             case 77: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return storageModule.getAppName(context);
+                return AppModule.provideResourceString215();
             }
             case 78: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String buildType = storageModule.getBuildType(context);
+                String buildType = AppModule.provideDecodedString5();
                 Intrinsics.checkNotNull(buildType);
                 return buildType;
             }
             case 79: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String flavor = storageModule.getFlavor(context);
+                String flavor = AppModule.provideDecodedStringMinus28();
                 Intrinsics.checkNotNull(flavor);
                 return flavor;
             }
             case 80:
                 return ServiceFactory.createBookingService((Retrofit) this.component.dataSourceTProvider.get());
             case 81: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String deviceModel2 = storageModule.getDeviceModel2(context);
+                String deviceModel2 = AppModule.provideDecodedString2585();
                 Intrinsics.checkNotNull(deviceModel2);
                 return deviceModel2;
             }
             case 82: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String channel = storageModule.getChannel(context);
+                String channel = AppModule.provideResourceString150();
                 Intrinsics.checkNotNull(channel);
                 return channel;
             }
@@ -497,7 +496,7 @@ public final class SwitchingProvider implements Provider {
                 return cacheDao;
             }
             case 97:
-                return new PrayerTimeRepository((CalendarApi) this.component.placesClientProvider.get(), (DataStore) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
+                return new PrayerTimeRepository((CalendarApi) this.component.placesClientProvider.get(), (DataStore) this.component.splashRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceBProvider.get());
             case 98: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 Retrofit retrofit = (Retrofit) this.component.serviceZ3Provider.get();
@@ -508,7 +507,7 @@ public final class SwitchingProvider implements Provider {
             case 99: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
                 OkHttpClient okHttpClient = (OkHttpClient) this.component.serviceY3Provider.get();
-                Retrofit retrofit = networkClients.provideCalendarRetrofit(okHttpClient);
+                Retrofit retrofit = networkClients.buildRetrofitWithCallAdapter(okHttpClient);
                 Intrinsics.checkNotNull(retrofit);
                 return retrofit;
             }
@@ -532,42 +531,42 @@ public final class SwitchingProvider implements Provider {
                 return PrayerTimingsModule.providesPrayerTimingsDataStore(context);
             }
             case 102: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String phoneNumber = storageModule.getPhoneNumber(context);
+                String phoneNumber = AppModule.provideDecodedString37();
                 Intrinsics.checkNotNull(phoneNumber);
                 return phoneNumber;
             }
             case 103: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String apiKey = storageModule.getApiKey(context);
+                String apiKey = AppModule.provideDecodedString2279();
                 Intrinsics.checkNotNull(apiKey);
                 return apiKey;
             }
             case 104: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String authToken = storageModule.getAuthToken(context);
+                String authToken = AppModule.provideResourceString1083();
                 Intrinsics.checkNotNull(authToken);
                 return authToken;
             }
             case 105: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String refreshToken = storageModule.getRefreshToken(context);
+                String refreshToken = AppModule.provideResourceString3();
                 Intrinsics.checkNotNull(refreshToken);
                 return refreshToken;
             }
             case 106: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String sessionId = storageModule.getSessionId(context);
+                String sessionId = AppModule.provideDecodedString14();
                 Intrinsics.checkNotNull(sessionId);
                 return sessionId;
             }
@@ -579,45 +578,45 @@ public final class SwitchingProvider implements Provider {
             case 108: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceCProvider.get());
+                return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceBProvider.get());
             }
             case 109: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String deviceLocale = storageModule.getDeviceLocale(context);
+                String deviceLocale = AppModule.provideOtherResourceString3();
                 Intrinsics.checkNotNull(deviceLocale);
                 return deviceLocale;
             }
             case 110: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String appVersion = storageModule.getAppVersion(context);
+                String appVersion = AppModule.provideDecodedString217();
                 Intrinsics.checkNotNull(appVersion);
                 return appVersion;
             }
             case 111: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String timeZone = storageModule.getTimeZone(context);
+                String timeZone = AppModule.provideDecodedString351();
                 Intrinsics.checkNotNull(timeZone);
                 return timeZone;
             }
             case 112: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String region = storageModule.getRegion(context);
+                String region = AppModule.provideResourceString10();
                 Intrinsics.checkNotNull(region);
                 return region;
             }
             case 113: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String installId = storageModule.getInstallId(context);
+                String installId = AppModule.provideResourceString61();
                 Intrinsics.checkNotNull(installId);
                 return installId;
             }

@@ -315,7 +315,7 @@ public final class ViewModelProvider2 implements Provider {
                         // A new repository is made for each view model, so nothing held in it is
                         // shared with other view models.
                         CertificateRepository repository = new CertificateRepository(api);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get();
                         viewModel = new CertificateViewModel(repository, dispatcher);
                         break;
                     }
@@ -756,7 +756,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 47: {
                         PermitTimeSlotRepository timeSlotRepository = ServiceProviders.createPermitTimeSlotRepository((ServiceProviders) fragmentComponent);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
                         viewModel = new PermitTimeSlotViewModel(timeSlotRepository, dispatcher, localeHelper, prefs);
@@ -855,7 +855,7 @@ public final class ViewModelProvider2 implements Provider {
                         // Uses only app-level providers, so it never casts the fragment component.
                         ServiceTravelRepository travelRepository = (ServiceTravelRepository) appComponent.newsProvider.get();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get();
                         viewModel = new ServiceTravelViewModel(travelRepository, localeHelper, dispatcher);
                         break;
                     }

@@ -128,7 +128,7 @@ public abstract class AppModule implements Provider {
 
     public static Retrofit provideNetworkRestClient(NetworkClients networkClients, OkHttpClient okHttpClient) {
         networkClients.getClass();
-        Retrofit retrofit = NetworkClients.createRestClient(okHttpClient);
+        Retrofit retrofit = NetworkClients.buildRetrofit(okHttpClient);
         Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
