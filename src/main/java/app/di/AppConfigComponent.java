@@ -38,13 +38,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, GeneratedComponent {
 	public final AppConfigComponent self = this;
 
-	public final ApplicationComponent appModule;
+	public final AppComponent2 appModule;
 
-	public final ActivityComponent dataModule;
+	public final ScopedProviders dataModule;
 
 	public final Provider provider;
 
-	public AppConfigComponent(ApplicationComponent appModule, ActivityComponent dataModule) {
+	public AppConfigComponent(AppComponent2 appModule, ScopedProviders dataModule) {
 
 		this.appModule = appModule;
 		this.dataModule = dataModule;
@@ -832,7 +832,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry30 = null;
 			target30 = null;
 		} else {
-			entry30 = AppModule.getTextM();
+			entry30 = AppModule.provideResourceString1083();
 			pass += 3;
 			slot30 = 30;
 			zero = "";
@@ -850,13 +850,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 12;
 		} else {
-			target30[slot30] = AppModule.getTextO();
+			target30[slot30] = AppModule.provideDecodedString14();
 			pass += 9;
 			zero = "";
 			target30 = otherKeys;
 		}
 		if (pass != 0) {
-			target30[32] = AppModule.getTextV();
+			target30[32] = AppModule.provideDecodedString615();
 			zero = "";
 			pass = 0;
 		} else {
@@ -871,7 +871,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			target33 = null;
 			entry33 = null;
 		} else {
-			entry33 = AppModule.getTextA();
+			entry33 = AppModule.provideDecodedString6();
 			pass += 5;
 			zero = "";
 			target33 = otherKeys;
@@ -889,13 +889,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 14;
 		} else {
-			target33[slot33] = AppModule.getTextS();
+			target33[slot33] = AppModule.provideResourceString10();
 			pass += 3;
 			zero = "";
 			target33 = otherKeys;
 		}
 		if (pass != 0) {
-			target33[35] = AppModule.getTextB();
+			target33[35] = AppModule.provideDecodedString1281();
 			zero = "";
 			pass = 0;
 		} else {
@@ -910,7 +910,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry36 = null;
 			target36 = null;
 		} else {
-			entry36 = NotificationHelper.getHeader();
+			entry36 = NotificationHelper.valueOne();
 			pass += 2;
 			slot36 = 36;
 			zero = "";
@@ -928,13 +928,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 12;
 		} else {
-			target36[slot36] = NotificationHelper.getFooter();
+			target36[slot36] = NotificationHelper.valueTwo();
 			pass += 12;
 			zero = "";
 			target36 = otherKeys;
 		}
 		if (pass != 0) {
-			target36[38] = AppModule.getTextQ();
+			target36[38] = AppModule.provideDecodedString217();
 			zero = "";
 			pass = 0;
 		} else {
@@ -967,13 +967,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 15;
 		} else {
-			target39[slot39] = AppModule.getTextH();
+			target39[slot39] = AppModule.provideDecodedStringMinus28();
 			pass += 5;
 			zero = "";
 			target39 = otherKeys;
 		}
 		if (pass != 0) {
-			target39[41] = AppModule.getTextN();
+			target39[41] = AppModule.provideResourceString3();
 			zero = "";
 			pass = 0;
 		} else {
@@ -988,7 +988,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry42 = null;
 			target42 = null;
 		} else {
-			entry42 = AppModule.getTextC();
+			entry42 = AppModule.provideResourceStringMinus51();
 			pass += 7;
 			slot42 = 42;
 			zero = "";
@@ -1006,13 +1006,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 10;
 		} else {
-			target42[slot42] = DatabaseModule.provideToken();
+			target42[slot42] = DatabaseModule.provideString();
 			pass += 5;
 			zero = "";
 			target42 = otherKeys;
 		}
 		if (pass != 0) {
-			target42[44] = AppModule.getTextR();
+			target42[44] = AppModule.provideDecodedString351();
 			zero = "";
 			pass = 0;
 		} else {
@@ -1027,7 +1027,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry45 = null;
 			target45 = null;
 		} else {
-			entry45 = AppModule.getTextT();
+			entry45 = AppModule.provideResourceString61();
 			pass += 9;
 			zero = "";
 			target45 = otherKeys;
@@ -1045,13 +1045,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 4;
 		} else {
-			target45[slot45] = AppModule.getTextU();
+			target45[slot45] = AppModule.provideDecodedStringMinus72();
 			pass += 2;
 			zero = "";
 			target45 = otherKeys;
 		}
 		if (pass != 0) {
-			target45[47] = AppModule.getTextW();
+			target45[47] = AppModule.provideResourceString6();
 			zero = "";
 			pass = 0;
 		} else {
@@ -1066,7 +1066,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry48 = null;
 			target48 = null;
 		} else {
-			entry48 = AppModule.getTextD();
+			entry48 = AppModule.provideDecodedString1593();
 			pass += 11;
 			slot48 = 48;
 			zero = "";
@@ -1084,13 +1084,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 11;
 		} else {
-			target48[slot48] = AppModule.getTextG();
+			target48[slot48] = AppModule.provideDecodedString5();
 			pass += 10;
 			zero = "";
 			target48 = otherKeys;
 		}
 		if (pass != 0) {
-			target48[50] = NotificationHelper.getBody();
+			target48[50] = NotificationHelper.valueThree();
 			zero = "";
 			pass = 0;
 		} else {
@@ -1105,7 +1105,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry51 = null;
 			target51 = null;
 		} else {
-			entry51 = NotificationHelper.getLabel();
+			entry51 = NotificationHelper.valueFour();
 			pass += 2;
 			slot51 = 51;
 			zero = "";
@@ -1123,13 +1123,13 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		if (Integer.parseInt("0") != 0) {
 			pass += 8;
 		} else {
-			target51[slot51] = AppModule.getTextI();
+			target51[slot51] = AppModule.provideDecodedString2585();
 			pass += 14;
 			zero = "";
 			target51 = otherKeys;
 		}
 		if (pass != 0) {
-			target51[53] = AppModule.getTextJ();
+			target51[53] = AppModule.provideResourceString150();
 			zero = "";
 			pass = 0;
 		} else {
@@ -1144,7 +1144,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry54 = null;
 			target54 = null;
 		} else {
-			entry54 = AppModule.getTextK();
+			entry54 = AppModule.provideDecodedString37();
 			pass += 14;
 			slot54 = 54;
 			zero = "";
@@ -1163,12 +1163,12 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			pass += 7;
 			pendingZero = zero;
 		} else {
-			target54[slot54] = AppModule.getTextL();
+			target54[slot54] = AppModule.provideDecodedString2279();
 			pass += 3;
 			target54 = otherKeys;
 		}
 		if (pass != 0) {
-			target54[56] = AppModule.getTextP();
+			target54[56] = AppModule.provideOtherResourceString3();
 			pass = 0;
 		} else {
 			pass += 11;
@@ -1181,7 +1181,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			entry57 = null;
 			target57 = null;
 		} else {
-			entry57 = AppModule.getTextE();
+			entry57 = AppModule.provideResourceString5();
 			pass += 13;
 			slot57 = 57;
 			target57 = otherKeys;
@@ -1191,7 +1191,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			target57 = otherKeys;
 			slot57 = 58;
 		}
-		target57[slot57] = AppModule.getTextF();
+		target57[slot57] = AppModule.provideResourceString215();
 		return ImmutableSet.of(firstKey, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, otherKeys);
 	}
 }

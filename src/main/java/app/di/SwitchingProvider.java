@@ -30,7 +30,7 @@ import com.app.nusuk.data.network.error.ApiErrorLogger;
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimeRepository;
 import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
 import com.google.common.collect.ImmutableSet;
-import module.AppComponent;
+import config.StorageModule;
 import retrofit2.converter.gson.GsonConverterFactory;
 import app.coroutines.AppConstants;
 import kotlinx.coroutines.CoroutineScope;
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements Provider {
                 return dispatcher;
             }
             case 49: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return NotificationHelper.createChannel(storageModule, context);
@@ -284,24 +284,24 @@ public final class SwitchingProvider implements Provider {
                 return networkClients.createLoggingClient(localeHelper, builder);
             }
             case 61: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return AppModule.provideDecodedString6();
+                return storageModule.getDeviceId(context);
             }
             case 62: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String languageCode = AppModule.provideDecodedString1281();
+                String languageCode = storageModule.getLanguageCode(context);
                 Intrinsics.checkNotNull(languageCode);
                 return languageCode;
             }
             case 63: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String userAgent = AppModule.provideResourceStringMinus51();
+                String userAgent = storageModule.getUserAgent(context);
                 Intrinsics.checkNotNull(userAgent);
                 return userAgent;
             }
@@ -326,10 +326,10 @@ public final class SwitchingProvider implements Provider {
                 return networkClients.createHeaderClient(localeHelper, builder);
             }
             case 67: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String osVersion = AppModule.provideDecodedString1593();
+                String osVersion = storageModule.getOsVersion(context);
                 Intrinsics.checkNotNull(osVersion);
                 return osVersion;
             }
@@ -357,10 +357,10 @@ public final class SwitchingProvider implements Provider {
                 return healthApi;
             }
             case 72: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String deviceModel = AppModule.provideResourceString5();
+                String deviceModel = storageModule.getDeviceModel(context);
                 Intrinsics.checkNotNull(deviceModel);
                 return deviceModel;
             }
@@ -385,42 +385,42 @@ public final class SwitchingProvider implements Provider {
                 return welraroApi;
             }
             case 77: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return AppModule.provideResourceString215();
+                return storageModule.getAppName(context);
             }
             case 78: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String buildType = AppModule.provideDecodedString5();
+                String buildType = storageModule.getBuildType(context);
                 Intrinsics.checkNotNull(buildType);
                 return buildType;
             }
             case 79: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String flavor = AppModule.provideDecodedStringMinus28();
+                String flavor = storageModule.getFlavor(context);
                 Intrinsics.checkNotNull(flavor);
                 return flavor;
             }
             case 80:
                 return ServiceFactory.createBookingService((Retrofit) this.component.dataSourceTProvider.get());
             case 81: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String deviceModel2 = AppModule.provideDecodedString2585();
+                String deviceModel2 = storageModule.getDeviceModel2(context);
                 Intrinsics.checkNotNull(deviceModel2);
                 return deviceModel2;
             }
             case 82: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String channel = AppModule.provideResourceString150();
+                String channel = storageModule.getChannel(context);
                 Intrinsics.checkNotNull(channel);
                 return channel;
             }
@@ -531,42 +531,42 @@ public final class SwitchingProvider implements Provider {
                 return PrayerTimingsModule.providesPrayerTimingsDataStore(context);
             }
             case 102: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String phoneNumber = AppModule.provideDecodedString37();
+                String phoneNumber = storageModule.getPhoneNumber(context);
                 Intrinsics.checkNotNull(phoneNumber);
                 return phoneNumber;
             }
             case 103: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String apiKey = AppModule.provideDecodedString2279();
+                String apiKey = storageModule.getApiKey(context);
                 Intrinsics.checkNotNull(apiKey);
                 return apiKey;
             }
             case 104: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String authToken = AppModule.provideResourceString1083();
+                String authToken = storageModule.getAuthToken(context);
                 Intrinsics.checkNotNull(authToken);
                 return authToken;
             }
             case 105: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String refreshToken = AppModule.provideResourceString3();
+                String refreshToken = storageModule.getRefreshToken(context);
                 Intrinsics.checkNotNull(refreshToken);
                 return refreshToken;
             }
             case 106: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String sessionId = AppModule.provideDecodedString14();
+                String sessionId = storageModule.getSessionId(context);
                 Intrinsics.checkNotNull(sessionId);
                 return sessionId;
             }
@@ -581,42 +581,42 @@ public final class SwitchingProvider implements Provider {
                 return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceBProvider.get());
             }
             case 109: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String deviceLocale = AppModule.provideOtherResourceString3();
+                String deviceLocale = storageModule.getDeviceLocale(context);
                 Intrinsics.checkNotNull(deviceLocale);
                 return deviceLocale;
             }
             case 110: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String appVersion = AppModule.provideDecodedString217();
+                String appVersion = storageModule.getAppVersion(context);
                 Intrinsics.checkNotNull(appVersion);
                 return appVersion;
             }
             case 111: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String timeZone = AppModule.provideDecodedString351();
+                String timeZone = storageModule.getTimeZone(context);
                 Intrinsics.checkNotNull(timeZone);
                 return timeZone;
             }
             case 112: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String region = AppModule.provideResourceString10();
+                String region = storageModule.getRegion(context);
                 Intrinsics.checkNotNull(region);
                 return region;
             }
             case 113: {
-                AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                String installId = AppModule.provideResourceString61();
+                String installId = storageModule.getInstallId(context);
                 Intrinsics.checkNotNull(installId);
                 return installId;
             }
