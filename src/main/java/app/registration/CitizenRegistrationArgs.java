@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.calendar.AppComponent;
+import navigation.NavCompanion;
 import androidx.navigation.NavArgs;
 import text.StringHelper;
 
@@ -17,7 +17,7 @@ public final class CitizenRegistrationArgs implements NavArgs {
     }
 
     public static final CitizenRegistrationArgs fromBundle(Bundle bundle) {
-        return AppComponent.argsFromBundle(bundle);
+        return new CitizenRegistrationArgs(NavCompanion.argsFromBundle(bundle).request);
     }
 
     @Override

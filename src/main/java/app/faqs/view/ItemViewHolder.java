@@ -10,7 +10,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ListTitleBinding model;
 
     public ItemViewHolder(MixedListAdapter binding, ListTitleBinding model) {
-        super(model.root);
+        super(model.getRoot());
         int u0 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(59, (u0 * 5) % u0 == 0 ? "" : com.bumptech.glide.c_2.v0(25, ""));
         this.binding = binding;

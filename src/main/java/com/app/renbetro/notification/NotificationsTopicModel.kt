@@ -7,21 +7,20 @@ import com.app.renbetro.data.model.notification.RegisterTokenRequest
 import com.app.nusuk.data.model.notification.TopicModelMain
 import com.app.nusuk.data.repository.NotificationTopicRepositoryImpl
 import app.auth.NotificationTopicRepository
+import app.auth.SendTokenRepository
+import app.di.DeviceInfo
+import com.google.firebase.messaging.FirebaseMessaging
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import preferences.PreferenceHelper
-import provider.RepositoryProvider
 import app.common.EmptyTag
 import app.common.LoadState
-import state.LoadingTag
-import topics.NotificationTopics
 
 class NotificationsTopicModel(
-    private val topicApi: RepositoryProvider,
-    private val tokenApi: RepositoryProvider,
+    private val topicApi: NotificationTopicRepository,
+    private val tokenApi: SendTokenRepository,
     private val errorMapper: ErrorMapper,
     private val repository: NotificationTopicRepository,
     application: Application,
@@ -36,11 +35,11 @@ class NotificationsTopicModel(
 
     fun loadUserTopic() {
         viewModelScope.launch {
-            loadingState.emit(LoadingTag)
+            loadingState.emit(LoadState.Loading)
             try {
-                val result: TopicModelMain? = topicApi.getUserTopics()
+                val result = topicApi.getNotificationTopicList() as TopicModelMain?
                 result?.topicsList?.forEach { it ->
-                    NotificationTopics.handleUserTopic(it!!)
+                    FirebaseMessaging.getInstance().subscribeToTopic(it!!)
                 }
                 topicsFlow.emit(result)
             } catch (e: Exception) {
@@ -55,8 +54,8 @@ class NotificationsTopicModel(
     fun getCashedNotificationTopicList() {
         viewModelScope.launch {
             // Topic list saved in local storage as JSON
-            val savedNotify = PreferenceHelper.getSavedTopics(
-                (repository as NotificationTopicRepositoryImpl).localDataSource.context
+            val savedNotify = DeviceInfo.getTopicsJson(
+                (repository as NotificationTopicRepositoryImpl).contextHolder.context
             )
             Log.d(com.bumptech.glide.c_2.v0(115, ""), "${com.bumptech.glide.c_2.v0(561, "")}$savedNotify")
             val topicModel = com.google.gson.Gson().fromJson(
@@ -68,7 +67,7 @@ class NotificationsTopicModel(
                 Log.d(com.bumptech.glide.e_2.F0(129, ""), "${com.bumptech.glide.e_2.F0(875, "")}$json")
             }
             topicModel?.topicsList?.forEach {
-                NotificationTopics.handleCachedTopic(it!!)
+                FirebaseMessaging.getInstance().subscribeToTopic(it!!)
             }
         }
     }
@@ -76,8 +75,7 @@ class NotificationsTopicModel(
     fun sendUserTokenToServer(tokenRequest: RegisterTokenRequest) {
         viewModelScope.launch {
             try {
-                val result: String = tokenApi.tokenRepository
-                    .sendTokenToServer(tokenRequest)
+                val result = tokenApi.sendTokenToServer(tokenRequest) as String
                 tokenResult.emit(result)
             } catch (e: Exception) {
                 errorMessages.emit(errorMapper.getErrorMessage(e))

@@ -4,7 +4,7 @@ import com.app.nusuk.services.ServicesFragment
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectDrarevelHajjData() {
-    val flow = (if (Integer.parseInt("0") != 0) null else getDrarevelViewModel())!!.hajjDataState
+    val flow = (if (Integer.parseInt("0") != 0) null else drarevelViewModel)!!.hajjDataState
     val collector = NotificationsCollector(this, 4)
     flow.collect((if (Integer.parseInt("0") != 0) null else collector)!!)
 }

@@ -3,5 +3,5 @@ package com.app.renbetro.services
 import com.app.nusuk.services.ServicesFragment
 
 internal fun ServicesFragment.notifyPaymentFinished() {
-    getDrarevelViewModel().onError?.invoke(true, "")
+    drarevelViewModel.onError?.invoke(true, "")
 }

@@ -4,7 +4,7 @@ import com.app.nusuk.services.ServicesFragment
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectPaymentState() {
-    val model = if (Integer.parseInt("0") != 0) null else getServicesViewModel()
+    val model = if (Integer.parseInt("0") != 0) null else servicesViewModel
     val flow = model!!.paymentStateFlow
     val collector = NotificationsCollector(this, 5)
     flow.collect((if (Integer.parseInt("0") != 0) null else collector)!!)

@@ -6,7 +6,7 @@ import collectors.NotificationsCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun ServicesFragment.collectWalletState() {
-    var flow = (if (Integer.parseInt("0") != 0) null else getServicesViewModel())!!.walletToken
+    var flow = (if (Integer.parseInt("0") != 0) null else servicesViewModel)!!.walletToken
     val lifecycle = if (Integer.parseInt("0") != 0) null else viewLifecycleOwner.lifecycle
     var collector: NotificationsCollector? = null
     if (Integer.parseInt("0") == 0) {

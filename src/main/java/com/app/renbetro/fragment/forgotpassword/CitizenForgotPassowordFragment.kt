@@ -21,7 +21,7 @@ import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest
 import com.app.renbetro.core.request_response.ForgotPassword
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import unnamed.EditTextUtils
+import unnamed.UiHelpers
 import androidx.navigation.Navigation
 
 class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
@@ -107,7 +107,7 @@ class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
     }
 
     fun updateButtonState() {
-        val isEnabled = EditTextUtils.getTextLength(binding.edtNationalId) > 0 && binding.tvNationality.getText().toString().length > 0
+        val isEnabled = UiHelpers.getTextLength(binding.edtNationalId) > 0 && binding.tvNationality.getText().toString().length > 0
         if (isEnabled) {
             binding.tvConfirm.setEnabled(true)
             binding.tvConfirm.setBackground(

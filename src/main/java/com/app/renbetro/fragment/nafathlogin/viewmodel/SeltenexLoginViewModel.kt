@@ -13,11 +13,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.data.network.ErrorMapper
-import repository.NafathRepository
 import repositoryholder.RepositoryHolder
 
 class SeltenexLoginViewModel(
-    seltenexRepository: NafathRepository,
+    seltenexRepository: RepositoryHolder,
     private val loginRepositoryHolder: RepositoryHolder,
     private val verifyRepositoryHolder: RepositoryHolder,
     private val errorMapper: ErrorMapper

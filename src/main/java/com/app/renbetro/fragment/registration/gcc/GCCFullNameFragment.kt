@@ -18,7 +18,7 @@ import registration.FullNameClickListener
 import app.registration.gcc.GccFullNameFragmentArgs
 import app.registration.gcc.GccFullNameFragmentBase
 import unnamed.UiHelpers
-import utils.EditTextUtils
+import app.di.AppUtils
 import androidx.viewbinding.ViewBindings
 
 class GCCFullNameFragment : GccFullNameFragmentBase() {
@@ -30,14 +30,14 @@ class GCCFullNameFragment : GccFullNameFragmentBase() {
             requireActivity().onBackPressed()
         }
         binding.tvContinue.setOnClickListener(FullNameClickListener(this, 0))
-        EditTextUtils.addTextWatcher(binding.edtFullnameAr) {
+        AppUtils.addTextWatcher(binding.edtFullnameAr) {
             binding.tvErrorAr.visibility = View.GONE
             binding.edtFullnameAr.background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
             updateContinueState()
         }
 
-        EditTextUtils.addTextWatcher(binding.edtFullnameEnglish) {
+        AppUtils.addTextWatcher(binding.edtFullnameEnglish) {
             binding.tvErrorEng.visibility = View.GONE
             binding.edtFullnameEnglish.background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)

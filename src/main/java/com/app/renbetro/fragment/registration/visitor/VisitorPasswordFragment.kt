@@ -25,7 +25,7 @@ import extensions.setMaxLength
 import app.registration.visitor.VisitorPasswordClickListener
 import app.registration.visitor.VisitorPasswordFragmentArgs
 import app.registration.visitor.VisitorPasswordFragmentBase
-import utils.EditTextUtils
+import app.di.AppUtils
 
 import java.util.regex.Pattern
 
@@ -121,13 +121,13 @@ class VisitorPasswordFragment : VisitorPasswordFragmentBase() {
 
         binding.submitButton.setOnClickListener(VisitorPasswordClickListener(this, 3))
 
-        EditTextUtils.addTextWatcher(binding.input) { text ->
+        AppUtils.addTextWatcher(binding.input) { text ->
             binding.detailText.visibility = View.GONE
             binding.input.background = ContextCompat.getDrawable(
                 requireActivity(),
                 R.drawable.edittext_style_curve,
             )
-            if (text.length >= 8) {
+            if ((text as String).length >= 8) {
                 hideView(binding.titleText)
             } else {
                 showView(binding.titleText)

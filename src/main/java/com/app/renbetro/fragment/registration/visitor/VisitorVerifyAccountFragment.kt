@@ -23,7 +23,7 @@ import com.moh.nusukapp.R
 import databinding.FragmentLayoutBinding
 import extensions.setMaxLength
 import helpers.ActivityHelper
-import helpers.EditTextUtils
+import app.di.AppUtils
 import kotlinx.coroutines.launch
 import app.core.BaseFragment2 as BaseFragment
 import ui.VisitorVerifyAccountFragmentArgs
@@ -146,8 +146,8 @@ class VisitorVerifyAccountFragment : BaseFragment() {
         collectLoadingState()
         collectVerifyRegistrationState()
 
-        EditTextUtils.onTextChanged(binding.edtEmail) {
-            updateEmailState(it)
+        AppUtils.addTextWatcher(binding.edtEmail) {
+            updateEmailState(it as String)
         }
         binding.edtEmail.setMaxLength(256)
     }
