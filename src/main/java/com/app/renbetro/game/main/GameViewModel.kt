@@ -10,7 +10,8 @@ import com.app.renbetro.data.model.game.SubmitAnswerRequest
 import com.app.renbetro.data.model.game.UpdateEmailRequest
 import com.app.renbetro.data.model.game.VerifyEmailRequest
 import com.app.renbetro.data.model.game.redeem.GameRedeemCodeRequest
-import com.app.renbetro.data.network.error.ResultErrorHandler
+import app.data.network.ErrorMapper
+import app.di.DeviceInfo
 import com.app.nusuk.data.network.error.exceptions.ConnectivityException
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository
 import com.app.renbetro.game.screen.doors_screen.DoorsListUIModel
@@ -21,8 +22,7 @@ import com.app.renbetro.game.screen.termsAndCondition.TermsAndConditionsUIModel
 import com.app.renbetro.game.screen.update_email.EditEmailScreenUIModel
 import com.app.renbetro.game.screen.verifyemail.VerifyEmailScreenUIModel
 import com.calmevel.utils.isEmailValid
-import fj.DeviceUtils
-import fj.LanguageConstants
+import com.drarevel.common.utils.LocalUtils
 import hl.AgreeTermUseCase
 import hl.GetGameTermsAndConditionsUseCase
 import hl.RenbetroGamesLockupUseCase
@@ -51,7 +51,7 @@ class GameViewModel(
     private val agreeTermUseCase: AgreeTermUseCase,
     val getGameTermsAndConditions: GetGameTermsAndConditionsUseCase,
     private val context: Application,
-    val resultErrorHandler: ResultErrorHandler,
+    val resultErrorHandler: ErrorMapper,
     val languageManager: LanguageManager
 ) : ViewModel() {
 
@@ -106,31 +106,31 @@ class GameViewModel(
             try {
                 // Update UI state to show loading
                 _agreeTermUiState.value = _agreeTermUiState.value.copy(
-                    isLoading = true,
-                    isError = false,
+                    showLoading = true,
+                    showErrorSheet = false,
                     errorMessage = null,
-                    isNoConnection = false
+                    connectionError = false
                 )
 
                 // Execute the UseCase and get the result
                 val response = agreeTermUseCase.repository.agreeTerms(request)
 
                 _agreeTermUiState.value =
-                    _agreeTermUiState.value.copy(isLoading = false, isSuccess = true, data = response)
+                    _agreeTermUiState.value.copy(showLoading = false, isSuccess = true, result = response)
             } catch (e: ConnectivityException){
                _agreeTermUiState.value = _agreeTermUiState.value.copy(
-                   isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showLoading = false,
+                   showErrorSheet = false,
+                   connectionError = true
                )
             } catch (e: Exception) {
                 // Handle any other errors
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _agreeTermUiState.value = _agreeTermUiState.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
@@ -140,23 +140,23 @@ class GameViewModel(
 
         viewModelScope.launch {
             try {
-                _helpScreenUiState.value = _helpScreenUiState.value.copy(isLoading = true)
+                _helpScreenUiState.value = _helpScreenUiState.value.copy(showLoading = true)
                 val response = faqsRepository.getFaqsByCategory(
                     categoryId = categoryId
                 )
                 response?.let { responseData ->
                     _helpScreenUiState.value =
-                        _helpScreenUiState.value.copy(isLoading = false, data = responseData)
+                        _helpScreenUiState.value.copy(showLoading = false, faqResponse = responseData)
                 }
             } catch (e: Exception) {
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _helpScreenUiState.value = _helpScreenUiState.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage
                 )
             } finally {
-                _helpScreenUiState.value = _helpScreenUiState.value.copy(isLoading = false)
+                _helpScreenUiState.value = _helpScreenUiState.value.copy(showLoading = false)
             }
 
         }
@@ -166,15 +166,15 @@ class GameViewModel(
 
         viewModelScope.launch {
             _getTermsAndCondtions.value = _getTermsAndCondtions.value.copy(
-                isLoading = true,
-                isError = false,
+                showLoading = true,
+                showErrorSheet = false,
                 errorMessage = null,
-                isNoConnection = false
+                connectionError = false
             )
             try {
 
                 val langCode = if (languageManager.isArabic()) {
-                    LanguageConstants.ARABIC
+                    LocalUtils.Languages.ARABIC
                 } else {
                     Locale.ENGLISH.language
                 }
@@ -182,83 +182,63 @@ class GameViewModel(
                 val response = (getGameTermsAndConditions.repository.apiService as StrapiApiService)
                     .getGameTermsAndConditions(langCode)
                 _getTermsAndCondtions.value = _getTermsAndCondtions.value.copy(
-                    isLoading = false,
+                    showLoading = false,
                     errorMessage = null,
-                    model = response
+                    response = response
                 )
             } catch (e: ConnectivityException){
                _getTermsAndCondtions.value = _getTermsAndCondtions.value.copy(
-                   isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showLoading = false,
+                   showErrorSheet = false,
+                   connectionError = true
                )
             } catch (e: Exception) {
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _getTermsAndCondtions.value = _getTermsAndCondtions.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
-    }
-
-    fun getAgreeTermUiState(): StateFlow<AgreeUIModel> {
-        return agreeTermUiState
     }
 
     fun getGate(): Gate? {
         return gate
     }
 
-    fun getGetTermsAndCondtions(): StateFlow<TermsAndConditionsUIModel> {
-        return getTermsAndCondtions
-    }
-
-    fun getHelpScreenUiState(): StateFlow<HelpUiModel?> {
-        return helpScreenUiState
-    }
-
-    fun getKeysState(): StateFlow<Int?> {
-        return keysState
-    }
-
-    fun getLastDrawDate(): StateFlow<String?> {
-        return lastDrawDate
-    }
-
     fun getRenbetroGamesLockups() {
         viewModelScope.launch {
             try {
-                _uiState.value = _uiState.value.copy(isLoading = true)
+                _uiState.value = _uiState.value.copy(showLoading = true)
 
                 val response = renbetroGamesLockupUseCase.repository.getRenbetroGamesLockup()
                 response?.let { responseData ->
                     val totalKeys = responseData.noOfSharedKeys?.plus(responseData.dailyKey ?: 0)
                     setRenbetroGameKeys(totalKeys)
-                    setRenbetroGameLastDrawDate(responseData.lastDrawTime)
+                    setRenbetroGameLastDrawDate(responseData.LastDrawTime)
 
                     _uiState.value = _uiState.value.copy(
-                        isLoading = false,
-                        isError = false,
-                        data = responseData,
-                        isNoConnection = false
+                        showLoading = false,
+                        showErrorSheet = false,
+                        gameRenbetroLockup = responseData,
+                        connectionError = false
                     )
                 }
             } catch (e: ConnectivityException){
                _uiState.value = _uiState.value.copy(
-                   isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showLoading = false,
+                   showErrorSheet = false,
+                   connectionError = true
                )
             } catch (e: Exception) {
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _uiState.value = _uiState.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
@@ -266,14 +246,6 @@ class GameViewModel(
 
     fun getQuestionScreenUiState(): StateFlow<QuestionScreenUIModel> {
         return questionScreenUiState
-    }
-
-    fun getUiState(): StateFlow<DoorsListUIModel> {
-        return uiState
-    }
-
-    fun getUpdateEmailUiState(): StateFlow<EditEmailScreenUIModel> {
-        return updateEmailUiState
     }
 
     fun getVerifyEmailUiState(): StateFlow<VerifyEmailScreenUIModel> {
@@ -286,8 +258,8 @@ class GameViewModel(
 
     fun onEmailChanged(text: String?) {
         _updateEmailUiState.value = _updateEmailUiState.value.copy(
-            isInvalidEmail = !(text?.let { isEmailValid(it) } ?: true),
-            isValid = text?.let { isEmailValid(it) } ?: false
+            showEmailError = !(text?.let { it.isEmailValid() } ?: true),
+            isValid = text?.let { it.isEmailValid() } ?: false
         )
     }
 
@@ -295,7 +267,7 @@ class GameViewModel(
         viewModelScope.launch {
             try {
                 // Update UI state to show loading
-                _uiState.value = _uiState.value.copy(isLoading = true)
+                _uiState.value = _uiState.value.copy(showLoading = true)
 
 
                 // Execute the UseCase and get the result
@@ -307,9 +279,9 @@ class GameViewModel(
                     setRenbetroGameKeys(renbetroGameLockup)
 
                     _uiState.value = _uiState.value.copy(
-                        isLoading = false,
-                        redeemResponse = responseData,
-                        isRedeemError = responseData.valid == false
+                        showLoading = false,
+                        redeemCodeResponse = responseData,
+                        showRedeemError = responseData.valid == false
                     )
 
                 }
@@ -317,9 +289,9 @@ class GameViewModel(
                 // Handle any other errors
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _uiState.value = _uiState.value.copy(
-                    isLoading = false,
-                    isRedeemError = true,
-                    redeemErrorMessage = errorMessage
+                    showLoading = false,
+                    showRedeemError = true,
+                    showRedeemErrorMSG = errorMessage
                 )
             }
         }
@@ -329,29 +301,29 @@ class GameViewModel(
         viewModelScope.launch {
             try {
                 // Update UI state to show loading
-                _updateEmailUiState.value = _updateEmailUiState.value.copy(isLoading = true)
-                val deviceId = DeviceUtils.getDeviceId(context)
+                _updateEmailUiState.value = _updateEmailUiState.value.copy(showLoading = true)
+                val deviceId = DeviceInfo.getDeviceId(context)
                 // Execute the UseCase and get the result
                 val response =
                     updateEmailUseCase.repository.updateEmail(UpdateEmailRequest(email = newEmail, deviceId = deviceId))
                 response?.let { responseData ->
                     _updateEmailUiState.value =
-                        _updateEmailUiState.value.copy(isLoading = false, data = responseData)
+                        _updateEmailUiState.value.copy(showLoading = false, result = responseData)
                 }
             } catch (e: ConnectivityException){
                _updateEmailUiState.value = _updateEmailUiState.value.copy(
-                   isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showLoading = false,
+                   showErrorSheet = false,
+                   connectionError = true
                )
             } catch (e: Exception) {
                 // Handle any other errors
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _updateEmailUiState.value = _updateEmailUiState.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
@@ -363,7 +335,7 @@ class GameViewModel(
                 // Update UI state to show loading
                 _verifyEmailUiState.value = _verifyEmailUiState.value.copy(isLoading = true)
 
-                val deviceId = DeviceUtils.getDeviceId(context)
+                val deviceId = DeviceInfo.getDeviceId(context)
 
                 // Execute the UseCase and get the result
                 val response =
@@ -376,13 +348,13 @@ class GameViewModel(
                     )
                 response?.let { responseData ->
                     _verifyEmailUiState.value =
-                        _verifyEmailUiState.value.copy(isSuccess = true, isLoading = false, data = responseData)
+                        _verifyEmailUiState.value.copy(isSuccess = true, isLoading = false, result = responseData)
                 }
             } catch (e: ConnectivityException){
                _verifyEmailUiState.value = _verifyEmailUiState.value.copy(
                    isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showErrorSheet = false,
+                   connectionError = true
                )
             } catch (e: Exception) {
                 // Handle any other errors
@@ -390,9 +362,9 @@ class GameViewModel(
                 _verifyEmailUiState.value = _verifyEmailUiState.value.copy(
                     isSuccess = false,
                     isLoading = false,
-                    isError = true,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
@@ -400,15 +372,15 @@ class GameViewModel(
 
     fun resetEditEmailUiState(){
         _updateEmailUiState.update { it.copy(
-            data = null,
+            result = null,
         ) }
     }
 
     fun resetErrorState() {
         _uiState.update {
             it.copy(
-                isError = false,
-                isNoConnection = false,
+                showErrorSheet = false,
+                connectionError = false,
                 errorMessage = null
             )
         }
@@ -417,8 +389,8 @@ class GameViewModel(
     fun resetErrorStateBottomSheet() {
         _getTermsAndCondtions.update {
             it.copy(
-                isError = false,
-                isNoConnection = false,
+                showErrorSheet = false,
+                connectionError = false,
                 errorMessage = null
             )
         }
@@ -426,40 +398,40 @@ class GameViewModel(
 
     fun resetQuestionDataState(){
         _questionScreenUiState.update { it.copy(
-            isError = false,
+            showErrorSheet = false,
             errorMessage = null,
-            data = null,
-            submitAnswerData = null,
-            isNoConnection = false
+            gameKeyResponse = null,
+            submitAnswerResponse = null,
+            connectionError = false
         ) }
     }
 
     fun resetQuestionErrorState(){
         _questionScreenUiState.update { it.copy(
-            isNoConnection = false,
-            isError = false,
+            connectionError = false,
+            showErrorSheet = false,
             errorMessage = null,
         ) }
     }
 
     fun resetRedeemErrorState(){
         _uiState.value = _uiState.value.copy(
-            isRedeemError = false
+            showRedeemError = false
         )
     }
 
     fun resetRedeemNavigationState() {
         _uiState.value = _uiState.value.copy(
-            redeemResponse = null,
-            isRedeemNavigation = false
+            redeemCodeResponse = null,
+            resetRedeemNavigationState = false
         )
     }
 
     fun resetTermsErrorState(){
         _agreeTermUiState.update {
             it.copy(
-                isError = false,
-                isNoConnection = false,
+                showErrorSheet = false,
+                connectionError = false,
                 errorMessage = null
             )
         }
@@ -468,8 +440,8 @@ class GameViewModel(
     fun resetUpdateEmailErrorState(){
         _updateEmailUiState.update {
             it.copy(
-                isError = false,
-                isNoConnection = false,
+                showErrorSheet = false,
+                connectionError = false,
                 errorMessage = null
             )
         }
@@ -478,8 +450,8 @@ class GameViewModel(
     fun resetVerifyEmailErrorState(){
         _verifyEmailUiState.update {
             it.copy(
-                isError = false,
-                isNoConnection = false,
+                showErrorSheet = false,
+                connectionError = false,
                 errorMessage = null
             )
         }
@@ -491,7 +463,7 @@ class GameViewModel(
             try {
                 // Update UI state to show loading
                 _questionScreenUiState.value =
-                    _questionScreenUiState.value.copy(isLoading = true)
+                    _questionScreenUiState.value.copy(showLoading = true)
 
                 // Execute the UseCase and get the result
                 val response =
@@ -499,22 +471,22 @@ class GameViewModel(
                 response?.let {
                     setRenbetroGameKeys(it.noOfSharedKeys?.plus(it.dailyKey ?: 0))
                     _questionScreenUiState.value =
-                        _questionScreenUiState.value.copy(isLoading = false, isError = false, data = it)
+                        _questionScreenUiState.value.copy(showLoading = false, showErrorSheet = false, gameKeyResponse = it)
                 }
             } catch (e: ConnectivityException){
                _questionScreenUiState.value = _questionScreenUiState.value.copy(
-                   isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showLoading = false,
+                   showErrorSheet = false,
+                   connectionError = true
                )
             }  catch (e: Exception) {
                 // Handle any other errors
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _questionScreenUiState.value = _questionScreenUiState.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
@@ -537,12 +509,12 @@ class GameViewModel(
             renbetroGameLockup?.run {
                 noOfSharedKeys?.plus(dailyKey ?: 0)
             })
-        setRenbetroGameLastDrawDate(renbetroGameLockup?.lastDrawTime)
+        setRenbetroGameLastDrawDate(renbetroGameLockup?.LastDrawTime)
         _uiState.value = _uiState.value.copy(
-            isLoading = false,
-            isError = false,
-            data = renbetroGameLockup,
-            isNoConnection = false
+            showLoading = false,
+            showErrorSheet = false,
+            gameRenbetroLockup = renbetroGameLockup,
+            connectionError = false
         )
     }
 
@@ -556,7 +528,7 @@ class GameViewModel(
             try {
                 // Update UI state to show loading
                 _questionScreenUiState.value =
-                    _questionScreenUiState.value.copy(isLoading = true)
+                    _questionScreenUiState.value.copy(showLoading = true)
 
                 // Execute the UseCase and get the result
                 val response =
@@ -572,27 +544,27 @@ class GameViewModel(
                     setRenbetroGameKeys(it.noOfSharedKeys?.plus(it.dailyKey ?: 0))
                     _questionScreenUiState.value =
                         _questionScreenUiState.value.copy(
-                            isLoading = false,
-                            isError = false,
-                            submitAnswerData = it,
-                            isNoConnection = false
+                            showLoading = false,
+                            showErrorSheet = false,
+                            submitAnswerResponse = it,
+                            connectionError = false
                         )
                 }
 
             } catch (e: ConnectivityException){
                _questionScreenUiState.value = _questionScreenUiState.value.copy(
-                   isLoading = false,
-                   isError = false,
-                   isNoConnection = true
+                   showLoading = false,
+                   showErrorSheet = false,
+                   connectionError = true
                )
             }  catch (e: Exception) {
                 // Handle any other errors
                 val errorMessage = resultErrorHandler.getErrorMessage(e)
                 _questionScreenUiState.value = _questionScreenUiState.value.copy(
-                    isLoading = false,
-                    isError = true,
+                    showLoading = false,
+                    showErrorSheet = true,
                     errorMessage = errorMessage,
-                    isNoConnection = false
+                    connectionError = false
                 )
             }
         }
@@ -600,7 +572,7 @@ class GameViewModel(
 
     fun updateNavigatedToStatusScreen(hasNavigatedToStatusScreen: Boolean) {
         _questionScreenUiState.value = _questionScreenUiState.value.copy(
-            isNavigated = hasNavigatedToStatusScreen
+            hasNavigatedToStatusScreen = hasNavigatedToStatusScreen
         )
     }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.CameraPreviewFragment;
-import usecase.ClickListener;
-import usecase.DefaultUnitCallback;
-import usecase.ExploreComponentArgs;
-import usecase.GameTermsAndConditions;
-import usecase.ItemClickListener;
-import androidx.navigation.NavArgsLazy;
-import usecase.NavigationCallback;
+import hl.RedeemCodeUseCase;
+import hl.AgreeTermUseCase;
+import hl.SubmitAnswerUseCase;
+import hl.UpdateEmailUseCase;
+import hl.GetGameTermsAndConditionsUseCase;
+import hl.VerifyEmailUseCase;
+import hl.UseGameKeyUseCase;
+import hl.RenbetroGamesLockupUseCase;
 
 import app.data.network.ErrorMapper;
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository;
@@ -25,23 +25,23 @@ import language.LanguageManager;
         "rawtypes"
 })
 public final class GameViewModel_Factory implements Provider<GameViewModel> {
-    private final Provider<NavigationCallback> renbetroGamesLockupUseCaseProvider;
+    private final Provider<RenbetroGamesLockupUseCase> renbetroGamesLockupUseCaseProvider;
 
-    private final Provider<NavArgsLazy> useGameKeyUseCaseProvider;
+    private final Provider<UseGameKeyUseCase> useGameKeyUseCaseProvider;
 
-    private final Provider<DefaultUnitCallback> submitAnswerUseCaseProvider;
+    private final Provider<SubmitAnswerUseCase> submitAnswerUseCaseProvider;
 
-    private final Provider<CameraPreviewFragment> redeemCodeUseCaseProvider;
+    private final Provider<RedeemCodeUseCase> redeemCodeUseCaseProvider;
 
-    private final Provider<ExploreComponentArgs> updateEmailUseCaseProvider;
+    private final Provider<UpdateEmailUseCase> updateEmailUseCaseProvider;
 
-    private final Provider<ItemClickListener> verifyEmailUseCaseProvider;
+    private final Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider;
 
     private final Provider<FaqsRepository> faqsRepositoryProvider;
 
-    private final Provider<ClickListener> agreeTermUseCaseProvider;
+    private final Provider<AgreeTermUseCase> agreeTermUseCaseProvider;
 
-    private final Provider<GameTermsAndConditions> getGameTermsAndConditionsProvider;
+    private final Provider<GetGameTermsAndConditionsUseCase> getGameTermsAndConditionsProvider;
 
     private final Provider<Application> contextProvider;
 
@@ -49,15 +49,15 @@ public final class GameViewModel_Factory implements Provider<GameViewModel> {
 
     private final Provider<LanguageManager> languageManagerProvider;
 
-    public GameViewModel_Factory(Provider<NavigationCallback> renbetroGamesLockupUseCaseProvider,
-                                 Provider<NavArgsLazy> useGameKeyUseCaseProvider,
-                                 Provider<DefaultUnitCallback> submitAnswerUseCaseProvider,
-                                 Provider<CameraPreviewFragment> redeemCodeUseCaseProvider,
-                                 Provider<ExploreComponentArgs> updateEmailUseCaseProvider,
-                                 Provider<ItemClickListener> verifyEmailUseCaseProvider,
+    public GameViewModel_Factory(Provider<RenbetroGamesLockupUseCase> renbetroGamesLockupUseCaseProvider,
+                                 Provider<UseGameKeyUseCase> useGameKeyUseCaseProvider,
+                                 Provider<SubmitAnswerUseCase> submitAnswerUseCaseProvider,
+                                 Provider<RedeemCodeUseCase> redeemCodeUseCaseProvider,
+                                 Provider<UpdateEmailUseCase> updateEmailUseCaseProvider,
+                                 Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider,
                                  Provider<FaqsRepository> faqsRepositoryProvider,
-                                 Provider<ClickListener> agreeTermUseCaseProvider,
-                                 Provider<GameTermsAndConditions> getGameTermsAndConditionsProvider,
+                                 Provider<AgreeTermUseCase> agreeTermUseCaseProvider,
+                                 Provider<GetGameTermsAndConditionsUseCase> getGameTermsAndConditionsProvider,
                                  Provider<Application> contextProvider,
                                  Provider<ErrorMapper> resultErrorHandlerProvider,
                                  Provider<LanguageManager> languageManagerProvider) {
@@ -76,32 +76,32 @@ public final class GameViewModel_Factory implements Provider<GameViewModel> {
     }
 
     public static GameViewModel_Factory create(
-            dagger.internal.Provider navigationCallbackProvider,
-            dagger.internal.Provider navArgsLazyProvider,
-            dagger.internal.Provider defaultUnitCallbackProvider,
-            dagger.internal.Provider cameraPreviewFragmentProvider,
-            dagger.internal.Provider exploreComponentArgsProvider,
-            dagger.internal.Provider itemClickListenerProvider,
-            dagger.internal.Provider faqsRepositoryProvider,
-            dagger.internal.Provider clickListenerProvider,
-            dagger.internal.Provider gameTermsAndConditionsProvider,
-            dagger.internal.Provider applicationProvider,
-            dagger.internal.Provider errorMapperProvider,
-            dagger.internal.Provider languageManagerProvider) {
+            javax.inject.Provider navigationCallbackProvider,
+            javax.inject.Provider navArgsLazyProvider,
+            javax.inject.Provider defaultUnitCallbackProvider,
+            javax.inject.Provider cameraPreviewFragmentProvider,
+            javax.inject.Provider exploreComponentArgsProvider,
+            javax.inject.Provider itemClickListenerProvider,
+            javax.inject.Provider faqsRepositoryProvider,
+            javax.inject.Provider clickListenerProvider,
+            javax.inject.Provider gameTermsAndConditionsProvider,
+            javax.inject.Provider applicationProvider,
+            javax.inject.Provider errorMapperProvider,
+            javax.inject.Provider languageManagerProvider) {
         try {
             return new GameViewModel_Factory(
-                    Intrinsics.checkNotNull(navigationCallbackProvider),
-                    Intrinsics.checkNotNull(navArgsLazyProvider),
-                    Intrinsics.checkNotNull(defaultUnitCallbackProvider),
-                    Intrinsics.checkNotNull(cameraPreviewFragmentProvider),
-                    Intrinsics.checkNotNull(exploreComponentArgsProvider),
-                    Intrinsics.checkNotNull(itemClickListenerProvider),
-                    Intrinsics.checkNotNull(faqsRepositoryProvider),
-                    Intrinsics.checkNotNull(clickListenerProvider),
-                    Intrinsics.checkNotNull(gameTermsAndConditionsProvider),
-                    Intrinsics.checkNotNull(applicationProvider),
-                    Intrinsics.checkNotNull(errorMapperProvider),
-                    Intrinsics.checkNotNull(languageManagerProvider)
+                    dagger.internal.Providers.asDaggerProvider(navigationCallbackProvider),
+                    dagger.internal.Providers.asDaggerProvider(navArgsLazyProvider),
+                    dagger.internal.Providers.asDaggerProvider(defaultUnitCallbackProvider),
+                    dagger.internal.Providers.asDaggerProvider(cameraPreviewFragmentProvider),
+                    dagger.internal.Providers.asDaggerProvider(exploreComponentArgsProvider),
+                    dagger.internal.Providers.asDaggerProvider(itemClickListenerProvider),
+                    dagger.internal.Providers.asDaggerProvider(faqsRepositoryProvider),
+                    dagger.internal.Providers.asDaggerProvider(clickListenerProvider),
+                    dagger.internal.Providers.asDaggerProvider(gameTermsAndConditionsProvider),
+                    dagger.internal.Providers.asDaggerProvider(applicationProvider),
+                    dagger.internal.Providers.asDaggerProvider(errorMapperProvider),
+                    dagger.internal.Providers.asDaggerProvider(languageManagerProvider)
             );
         } catch (GameViewModel_Factory$Failure e) {
             return null;
@@ -109,15 +109,15 @@ public final class GameViewModel_Factory implements Provider<GameViewModel> {
     }
 
     public static GameViewModel_Factory create(
-            Provider<NavigationCallback> navigationCallbackProvider,
-            Provider<NavArgsLazy> navArgsLazyProvider,
-            Provider<DefaultUnitCallback> defaultUnitCallbackProvider,
-            Provider<CameraPreviewFragment> cameraPreviewFragmentProvider,
-            Provider<ExploreComponentArgs> exploreComponentArgsProvider,
-            Provider<ItemClickListener> itemClickListenerProvider,
+            Provider<RenbetroGamesLockupUseCase> navigationCallbackProvider,
+            Provider<UseGameKeyUseCase> navArgsLazyProvider,
+            Provider<SubmitAnswerUseCase> defaultUnitCallbackProvider,
+            Provider<RedeemCodeUseCase> cameraPreviewFragmentProvider,
+            Provider<UpdateEmailUseCase> exploreComponentArgsProvider,
+            Provider<VerifyEmailUseCase> itemClickListenerProvider,
             Provider<FaqsRepository> faqsRepositoryProvider,
-            Provider<ClickListener> clickListenerProvider,
-            Provider<GameTermsAndConditions> gameTermsAndConditionsProvider,
+            Provider<AgreeTermUseCase> clickListenerProvider,
+            Provider<GetGameTermsAndConditionsUseCase> gameTermsAndConditionsProvider,
             Provider<Application> applicationProvider,
             Provider<ErrorMapper> errorMapperProvider,
             Provider<LanguageManager> languageManagerProvider) {
@@ -141,15 +141,15 @@ public final class GameViewModel_Factory implements Provider<GameViewModel> {
         }
     }
 
-    public static GameViewModel newInstance(NavigationCallback renbetroGamesLockupUseCase,
-                                            NavArgsLazy decryptUseCase,
-                                            DefaultUnitCallback submitAnswerUseCase,
-                                            CameraPreviewFragment redeemCodeUseCase,
-                                            ExploreComponentArgs updateEmailUseCase,
-                                            ItemClickListener verifyEmailUseCase,
+    public static GameViewModel newInstance(RenbetroGamesLockupUseCase renbetroGamesLockupUseCase,
+                                            UseGameKeyUseCase decryptUseCase,
+                                            SubmitAnswerUseCase submitAnswerUseCase,
+                                            RedeemCodeUseCase redeemCodeUseCase,
+                                            UpdateEmailUseCase updateEmailUseCase,
+                                            VerifyEmailUseCase verifyEmailUseCase,
                                             FaqsRepository faqsRepository,
-                                            ClickListener agreeTermUseCase,
-                                            GameTermsAndConditions getGameTermsAndConditions,
+                                            AgreeTermUseCase agreeTermUseCase,
+                                            GetGameTermsAndConditionsUseCase getGameTermsAndConditions,
                                             Application context,
                                             ErrorMapper resultErrorHandler,
                                             LanguageManager languageManager) {
@@ -174,15 +174,15 @@ public final class GameViewModel_Factory implements Provider<GameViewModel> {
 
     @Override
     public GameViewModel get() {
-        NavigationCallback renbetroGamesLockupUseCase;
-        NavArgsLazy decryptUseCase;
-        DefaultUnitCallback submitAnswerUseCase;
-        CameraPreviewFragment redeemCodeUseCase;
-        ExploreComponentArgs updateEmailUseCase;
-        ItemClickListener verifyEmailUseCase;
+        RenbetroGamesLockupUseCase renbetroGamesLockupUseCase;
+        UseGameKeyUseCase decryptUseCase;
+        SubmitAnswerUseCase submitAnswerUseCase;
+        RedeemCodeUseCase redeemCodeUseCase;
+        UpdateEmailUseCase updateEmailUseCase;
+        VerifyEmailUseCase verifyEmailUseCase;
         FaqsRepository faqsRepository;
-        ClickListener agreeTermUseCase;
-        GameTermsAndConditions getGameTermsAndConditions;
+        AgreeTermUseCase agreeTermUseCase;
+        GetGameTermsAndConditionsUseCase getGameTermsAndConditions;
         Application context;
         ErrorMapper resultErrorHandler;
         String str = "0";

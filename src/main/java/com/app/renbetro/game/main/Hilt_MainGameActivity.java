@@ -8,10 +8,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.ActivityFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import manager.SavedStateExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 @SuppressWarnings({
         "hiding",
@@ -19,7 +19,7 @@ import manager.SavedStateExtrasHolder;
         "deprecation",
 })
 public abstract class Hilt_MainGameActivity extends ComponentActivity implements GeneratedComponentManager {
-    private SavedStateExtrasHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -54,8 +54,8 @@ public abstract class Hilt_MainGameActivity extends ComponentActivity implements
                 if (Integer.parseInt("0") == 0) {
                     this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
                 }
-                if (this.savedStateHandleHolder.needsCreationExtras()) {
-                    this.savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+                if (this.savedStateHandleHolder.isInvalid()) {
+                    this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         } catch (Hilt_MainGameActivity$Failure e) {
@@ -98,7 +98,7 @@ public abstract class Hilt_MainGameActivity extends ComponentActivity implements
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
-            return ActivityFactories.create(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_MainGameActivity$Failure e) {
             return null;
         }
@@ -116,9 +116,9 @@ public abstract class Hilt_MainGameActivity extends ComponentActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateExtrasHolder holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.creationExtras = null;
+            holder.clear();
         }
     }
 
