@@ -34,7 +34,7 @@ import com.app.renbetro.game.compose.theme.RenbetroTheme
  * indicator instead of its label and becomes as wide as it is tall.
  */
 @Composable
-private fun RenbetroButton(
+internal fun RenbetroButton(
     modifier: Modifier = Modifier,
     text: String,
     onClick: () -> Unit,

@@ -181,7 +181,7 @@ fun GameOnboardingScreen(
     )
 }
 @Composable
-private fun GameOnboardingScreenContent(
+internal fun GameOnboardingScreenContent(
     list: List<OnboardingPageItem>,
     pagerState: PagerState,
     isLast: Boolean = false,

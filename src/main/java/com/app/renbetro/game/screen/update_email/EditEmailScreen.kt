@@ -66,7 +66,7 @@ fun EditEmail(
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
-private fun EditEmailContent(
+internal fun EditEmailContent(
     model: GameViewModel,
     onEmailChanged: (String) -> Unit,
     uiState: EditEmailScreenUIModel,
