@@ -17,7 +17,7 @@ import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.domain.model.rawda.IRawdaReservationUIModel
 import com.app.renbetro.domain.model.rawda.RawdaPermitUIModel
 import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
-import com.app.nusuk.domain.model.rawda.ReservationStatus
+import com.app.renbetro.domain.model.rawda.ReservationStatus
 import com.app.nusuk.domain.usecase.RawdaUseCase
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
 import com.app.nusuk.fragment.permit.model.BookType

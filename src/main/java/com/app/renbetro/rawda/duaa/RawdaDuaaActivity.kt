@@ -12,7 +12,7 @@ import androidx.navigation.NavController as AwarenessFlowController
 import util.StringDecoder
 
 @AndroidEntryPoint
-class RawdaDuaaActivity : RawdaBaseActivity() {
+class RawdaDuaaActivity : Hilt_RawdaDuaaActivity() {
 
     private var binding: ActivityHajjDuaaBinding? = null
 

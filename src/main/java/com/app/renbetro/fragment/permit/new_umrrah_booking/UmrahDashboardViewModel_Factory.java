@@ -9,19 +9,19 @@ import usecase.ServicesStatusApi;
 import usecase.ToggleFavStrapiUseCase;
 
 public final class UmrahDashboardViewModel_Factory implements Factory {
-  private final Factory getStarpiHomeZadDataUseCaseProvider;
+  private final dagger.internal.Provider getStarpiHomeZadDataUseCaseProvider;
 
-  private final Factory toggleFavStrapiUseCaseProvider;
+  private final dagger.internal.Provider toggleFavStrapiUseCaseProvider;
 
-  private final Factory getStrapiUserFavUseCaseProvider;
+  private final dagger.internal.Provider getStrapiUserFavUseCaseProvider;
 
-  private final Factory resultErrorHandlerProvider;
+  private final dagger.internal.Provider resultErrorHandlerProvider;
 
   public UmrahDashboardViewModel_Factory(
-          Factory getStarpiHomeZadDataUseCaseProvider,
-          Factory toggleFavStrapiUseCaseProvider,
-          Factory getStrapiUserFavUseCaseProvider,
-          Factory resultErrorHandlerProvider) {
+          dagger.internal.Provider getStarpiHomeZadDataUseCaseProvider,
+          dagger.internal.Provider toggleFavStrapiUseCaseProvider,
+          dagger.internal.Provider getStrapiUserFavUseCaseProvider,
+          dagger.internal.Provider resultErrorHandlerProvider) {
     this.getStarpiHomeZadDataUseCaseProvider = getStarpiHomeZadDataUseCaseProvider;
     this.toggleFavStrapiUseCaseProvider = toggleFavStrapiUseCaseProvider;
     this.getStrapiUserFavUseCaseProvider = getStrapiUserFavUseCaseProvider;
