@@ -119,7 +119,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                     type = PermitType.UMRAH;
                                 }
                                 long id = type.getId();
-                                if (serviceId == null || serviceId.longValue() != id || permitHistoryReservation.getStatus(mainPermitViewModel.currentTime)
+                                if (serviceId == null || serviceId.longValue() != id || permitHistoryReservation.getStatus(mainPermitViewModel.getCurrentTime())
                                         != PermitHistoryReservation.PermitReservationStatus.ACTIVE) {
                                     continue;
                                 }
@@ -212,7 +212,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                     type = PermitType.UMRAH;
                                 }
                                 long id = type.getId();
-                                if ((serviceId == null || serviceId.longValue() != id) && permitHistoryReservation.getStatus(mainPermitViewModel.currentTime)
+                                if ((serviceId == null || serviceId.longValue() != id) && permitHistoryReservation.getStatus(mainPermitViewModel.getCurrentTime())
                                         == PermitHistoryReservation.PermitReservationStatus.ACTIVE) {
                                     filtered.add(item);
                                 }
@@ -283,7 +283,7 @@ public final class PermitFilterCollector implements FlowCollector {
                                 } else {
                                     permitHistoryReservation = (PermitHistoryReservation) item;
                                 }
-                                if (permitHistoryReservation.getHasActiveStatus() && permitHistoryReservation.getStatus(mainPermitViewModel.currentTime)
+                                if (permitHistoryReservation.getHasActiveStatus() && permitHistoryReservation.getStatus(mainPermitViewModel.getCurrentTime())
                                         != PermitHistoryReservation.PermitReservationStatus.ACTIVE) {
                                     filtered.add(item);
                                 }

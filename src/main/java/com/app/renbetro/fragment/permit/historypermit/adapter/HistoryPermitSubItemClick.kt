@@ -5,6 +5,6 @@ internal class HistoryPermitSubItemClick(private val adapter: HistoryPermitListA
         // The callback is looked up at click time; the position is fixed at creation.
         val callback = adapter.callback
         val p = position
-        callback.onItemClick(p)
+        callback.onCountChanged(p)
     }
 }
