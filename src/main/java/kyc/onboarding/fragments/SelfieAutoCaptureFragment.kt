@@ -30,5 +30,5 @@ open class SelfieAutoCaptureFragment : Fragment(R.layout.fragment_container) {
     //----------------------------------------------------------------------------------------------
 
     fun setListener(listener: SelfieAutoCaptureFragmentListener)
-        = selfieCaptureFragment.setListener(listener)
+        { selfieCaptureFragment.listener = listener }
 }

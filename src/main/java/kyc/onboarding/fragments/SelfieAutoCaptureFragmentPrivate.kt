@@ -12,7 +12,7 @@ import com.bribetra.dot.camera.CameraPreviewScaleType
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
 import facecapture.PreviewOptions
 import kyc.ob.BaeInitializer
-import startup.StartupGate
+import sdk.StartupGate
 import util.BitmapConverter
 
 class SelfieAutoCaptureFragmentPrivate : FaceAutoCaptureFragment() {
@@ -31,7 +31,7 @@ class SelfieAutoCaptureFragmentPrivate : FaceAutoCaptureFragment() {
         // The SDK is initialised before any start(). Capture starts only once StartupGate reports
         // ready; otherwise it begins later through restart().
         BaeInitializer.actualInit(requireContext())
-        if (StartupGate.isReady()) {
+        if (StartupGate.isEnabled()) {
             start()
         }
     }

@@ -10,9 +10,9 @@ import com.bribetra.dot.camera.CameraPreviewScaleType
 import com.bribetra.dot.face.liveness.smile.SmileLivenessFragment
 import facecapture.PreviewOptions
 import kyc.ob.BaeInitializer
-import smile.SmileCaptureConfiguration
-import smile.SmileCaptureResult
-import startup.StartupGate
+import smilecapture.SmileCaptureConfiguration
+import smilecapture.SmileCaptureResult
+import sdk.StartupGate
 import util.BitmapConverter
 
 class SmileAutoCaptureFragmentPrivate : SmileLivenessFragment() {
@@ -27,7 +27,7 @@ class SmileAutoCaptureFragmentPrivate : SmileLivenessFragment() {
         BaeInitializer.actualInit(requireContext())
         // Capture starts only once StartupGate reports ready; otherwise the wrapper's restart()
         // starts it.
-        if (StartupGate.isReady()) { start() }
+        if (StartupGate.isEnabled()) { start() }
     }
 
     override fun onProcessed(detection: FaceDetection) = Unit
@@ -53,7 +53,7 @@ class SmileAutoCaptureFragmentPrivate : SmileLivenessFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val defaultView = super.onCreateView(inflater, container, savedInstanceState)
         val relativeLayout = RelativeLayout(context)
 

@@ -37,7 +37,7 @@ fun VideoScreenFragment(
         // safeCode is null outside Recording, so CameraBox receives a code only while recording.
         CameraBox(
             preview = preview,
-            code = state.safeCode,
+            message = state.safeCode,
         )
 
         // The when is exhaustive over the sealed class, so adding a state requires a new branch
@@ -49,8 +49,8 @@ fun VideoScreenFragment(
                 ColumnFiller()
                 VerificationRecordButton(
                     text = StaqText.Id(R.string.verification_video_fit_face),
-                    isButtonPressed = state.isButtonPressed,
-                    onPress = onToggleRecording,
+                    isRecording = state.isButtonPressed,
+                    onRecordPress = onToggleRecording,
                 )
             }
 
@@ -62,7 +62,7 @@ fun VideoScreenFragment(
                 SpecialLargeButton(
                     modifier = Modifier.padding(top = 24.dp, bottom = 12.dp),
                     text = StaqText.Id(R.string.retry),
-                    onClick = onRetry,
+                    onPress = onRetry,
                 )
             }
 
