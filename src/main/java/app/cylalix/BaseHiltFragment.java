@@ -12,7 +12,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag
@@ -99,26 +99,5 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
             this.componentManager = wrapper;
             this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

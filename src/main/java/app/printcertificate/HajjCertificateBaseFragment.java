@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
@@ -99,26 +99,5 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
                 e_2.F0(key, seed * 5 % modulus != 0 ? e_2.F0(116, "") : ""));
         initContextWrapper();
         inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class InjectableFragment<T extends BaseBinding>
-        extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+        extends BaseBindingFragment<T> {
 
     public ContextWrapper componentContext;
     public boolean contextReady;
@@ -98,26 +98,5 @@ public abstract class InjectableFragment<T extends BaseBinding>
         Preconditions.checkState(isBaseComponent, com.bumptech.glide.c_2.v0(1003, bl * 5 % bl != 0 ? com.bumptech.glide.c_2.v0(72, "") : ""));
         this.initContext();
         this.inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean componentInjected = false;
@@ -91,26 +91,5 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
         Preconditions.checkState(sameActivity, com.bumptech.glide.c_2.v0(114, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(57, "") : ""));
         initComponentContext();
         injectIfNeeded();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

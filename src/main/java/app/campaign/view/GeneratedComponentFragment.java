@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class GeneratedComponentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     public boolean contextAvailable;
 
     public ContextWrapper contextWrapper;
@@ -91,26 +91,5 @@ public abstract class GeneratedComponentFragment<T extends androidx.viewbinding.
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater mLayoutInflater=super.onGetLayoutInflater(savedInstanceState);
         return mLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(mLayoutInflater,this));
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

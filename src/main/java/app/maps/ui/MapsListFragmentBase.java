@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> {
     public ContextWrapper lifecycleContext;
     public boolean hasContext;
     public boolean injected = false;
@@ -82,26 +82,5 @@ public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBi
                 c_2.v0(1881, seed * 5 % seed != 0 ? c_2.v0(114, "") : ""));
         ensureComponent();
         inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

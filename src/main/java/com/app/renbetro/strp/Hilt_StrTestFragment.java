@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** @noinspection ALL */
 public abstract class Hilt_StrTestFragment<T extends ViewBinding> extends
-    BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    BaseBindingFragment<T> {
 
   private ContextWrapper componentContext;
 
@@ -102,25 +102,4 @@ public abstract class Hilt_StrTestFragment<T extends ViewBinding> extends
     initializeComponentContext();
     inject();
   }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
 }

@@ -13,7 +13,7 @@ import he0.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -89,26 +89,5 @@ public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends andr
                 : d.r(42, ""), 141));
         initializeComponentContext();
         inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

@@ -13,7 +13,7 @@ import he0.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrapiArticleCategoriesFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_StrapiArticleCategoriesFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
 
@@ -95,26 +95,5 @@ public abstract class Hilt_StrapiArticleCategoriesFragment<T extends androidx.vi
                 : d.r(92, ""), 861));
         initializeComponentContext();
         inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

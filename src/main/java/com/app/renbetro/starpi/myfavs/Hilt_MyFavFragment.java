@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
 
     private ContextWrapper componentContext;
 
@@ -103,26 +103,5 @@ public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBind
                 : he0.d.r(81, ""), 81));
         initializeComponentContext();
         inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

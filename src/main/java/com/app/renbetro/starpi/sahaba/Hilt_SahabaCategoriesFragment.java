@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** @noinspection ALL */
 public abstract class Hilt_SahabaCategoriesFragment<T extends ViewBinding> extends
-    BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    BaseBindingFragment<T> {
 
   private ContextWrapper componentContext;
 
@@ -103,25 +103,4 @@ public abstract class Hilt_SahabaCategoriesFragment<T extends ViewBinding> exten
     initializeComponentContext();
     inject();
   }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
 }

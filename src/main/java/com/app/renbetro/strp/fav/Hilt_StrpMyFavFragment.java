@@ -13,7 +13,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrpMyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_StrpMyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -111,25 +111,4 @@ public abstract class Hilt_StrpMyFavFragment<T extends androidx.viewbinding.View
           .injectStrpMyFavFragment((StrpMyFavFragment) this);
     }
   }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
 }

@@ -19,7 +19,7 @@ import binding.ScreenBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> extends BaseBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -101,26 +101,5 @@ public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> e
                 : decoding.StringDecoder.decode(40, ""), 63));
         initializeComponentContext();
         inject();
-    }
-
-    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }
