@@ -2,7 +2,7 @@
 
 package cliq
 
-import cliqapi.CliqApiUrl
+import cliq.CliqApiUrl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
+import com.app.renbetro.fragment.map.RenbetroMapFragment;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -12,7 +12,7 @@ import uistate.LoadingState;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.app.nusuk.domain.state.nusukmap.NusukMapType;
 import com.app.nusuk.nusukmap.RenbetroMapsViewModel;
-import com.app.nusuk.nusukmap.map.RenbetroMapFragment;
+import com.app.renbetro.fragment.map.RenbetroMapFragment;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.calendar2;
 
 import calendar.CalendarAdapter;
-import calendar.CalendarDate;
+import app.calendar5.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;

@@ -3,7 +3,7 @@ package app.normerel;
 import callbacks.AirportSelectionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
-import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
+import com.app.renbetro.fragment.map.RenbetroMapFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class OnSuccessCallback implements OnSuccessListener {

@@ -1,6 +1,6 @@
 package io.realm;
 
-import books.Book;
+import y00.Book;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;

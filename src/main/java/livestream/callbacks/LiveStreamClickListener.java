@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.binding2.ContentDetailBinding;
 
-import app.model.LanguageItem;
+import selector.LanguageItem;
 
 import com.app.renbetro.data.model.livestream.SermonDetailsResponse;
 import com.app.renbetro.livestream.KhatibBriefFragment;

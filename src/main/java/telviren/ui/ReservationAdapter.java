@@ -20,7 +20,7 @@ import app.datepicker.ClickHandler;
 import app.di.base.HealthSelectionViewHolder;
 import app.diff.ItemDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.health.HealthSelectionItem;
+import selection.HealthSelectionItem;
 import app.schedule.ScheduleViewHolder;
 import app.schedule.model.ScheduleSlot;
 import unnamed.UiHelpers;

@@ -51,7 +51,7 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.functions.Function1;
 
-import app.healthselection.HealthSelectionItem;
+import selection.HealthSelectionItem;
 import app.healthselection.HealthSelectionValue;
 
 import app.renbetro.navigation.NavigationHelper;

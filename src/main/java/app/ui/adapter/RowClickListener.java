@@ -24,7 +24,7 @@ import callbacks.ItemAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.city.NationalityAdapter;
 import databinding.FaqQuestionBinding;
-import databinding.PermitHistoryBinding;
+import app.binding2.PermitHistoryBinding;
 import app.binding2.PermitHistoryItemBinding;
 import app.faqs.view.FaqsAdapter;
 import app.faqs.view.QuestionViewHolder;

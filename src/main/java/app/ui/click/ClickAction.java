@@ -33,7 +33,7 @@ import indicator.DotsPager;
 import indicator.DotsView;
 import pager.PagerLayout;
 import pagerbinding.PagerBinding;
-import selection.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 
 import java.util.ArrayList;
 import java.util.List;

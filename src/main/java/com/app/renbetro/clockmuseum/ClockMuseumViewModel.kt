@@ -11,14 +11,14 @@ import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.huawei.agconnect.common.network.d
-import ej.AzanRepository
+import com.renrinex.pr_times.core.repository.AzanRepository
 import fj.DefaultConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import nh.ExploreComponentArgs
-import sj.CategoriesService
+import service.CategoriesService
 import u00.OnSelectionListener
-import v00.TourApiHolder
+import tafserdata.TourApiHolder
 
 class ClockMuseumViewModel(
     private val attractionsRepository: TourApiHolder,

@@ -20,7 +20,7 @@ import sn.ExploreComponentArgs
 import sn.ExploreFlowCollector
 import sn.ExploreFragmentAction
 import sn.ExploreFragmentListener
-import sn.StrpFavArticalsListsUseCase
+import usecase.StrpFavArticalsListsUseCase
 import zm.ExploreController
 
 class ExploreComponentFragment : StrpFavArticalsListsUseCase<FragmentExploreComponentBinding>() {

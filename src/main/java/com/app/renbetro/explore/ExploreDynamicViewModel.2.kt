@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsProvider
 
-import azan.AzanRepository
+import com.renrinex.pr_times.core.repository.AzanRepository
 
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
@@ -44,7 +44,7 @@ import network.NetworkHolder
 
 import player.PlayerOptions
 
-import reader.ReaderDataSource
+import readerdata.ReaderDataSource
 
 import repository.ConfigProvider
 import repository.RepositoryHolder

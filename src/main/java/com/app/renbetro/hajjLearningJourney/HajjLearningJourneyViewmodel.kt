@@ -3,9 +3,9 @@ package com.app.renbetro.hajjLearningJourney
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datasource.ReaderDataSource
+import readerdata.ReaderDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

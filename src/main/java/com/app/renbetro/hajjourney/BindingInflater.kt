@@ -16,7 +16,7 @@ import bindings.FragmentHajjJourneyBinding
 import bindings.FragmentInstallStepsAndroidBinding
 import bindings.HajjDuaaBinding
 import bindings.HajjShoppingCardBinding
-import bindings.HajjWeatherBinding
+import bk.HajjWeatherBinding
 import bindings.ItemHajjJourneyBinding
 import bindings.PilgrimBinding
 import androidx.viewbinding.ViewBindings

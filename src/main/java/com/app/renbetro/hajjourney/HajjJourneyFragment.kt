@@ -45,7 +45,7 @@ import tasks.TasksDialog
 import types.TypeSelectionCallback
 import utils.LocationHelper
 import formatting.PriceFormatter
-import weather.HajjWeatherContent
+import kj.HajjWeatherContent
 
 class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
 

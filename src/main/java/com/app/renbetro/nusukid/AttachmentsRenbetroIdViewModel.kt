@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.nusukid.UpdateAttachmentRequestResponse
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.HealthDataRepository
+import app.auth.HealthDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import provider.TourApiHolder
+import tafserdata.TourApiHolder
 import androidx.navigation.NavArgsLazy
 import state.UpdateState
 import state.UpdateStateError

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
 import repository.CompanionsRepository
-import repository.PermitsRepository
+import app.auth.PermitsRepository
 import repository.UserInfoRepository
 import uistate.ErrorState
 import state.IdleEffect

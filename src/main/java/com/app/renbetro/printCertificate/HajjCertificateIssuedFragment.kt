@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.request_response.CertificateRequest
-import com.app.nusuk.core.request_response.RequestData
+import com.app.renbetro.core.request_response.RequestData
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.renbetro.fragment.permit.issuescertificate.Action
 import com.app.nusuk.fragment.permit.issuescertificate.IssuedCertificateScanListener

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import network.NetworkUtils
 import selection.OnSelectionListener
 import uistate.IdleState
-import strapi.ServicesStatusApi
-import strapi.ToggleFavStrapiUseCase
+import usecase.ServicesStatusApi
+import usecase.ToggleFavStrapiUseCase
 
 class RawdaPrayerViewModel(
     val resId: Long?,

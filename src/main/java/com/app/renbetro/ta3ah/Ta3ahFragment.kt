@@ -35,7 +35,7 @@ import core.ContentRepositoryHolder
 import core.NetworkUtils2
 import databinding.Ta3ahBinding
 import events.EventBus
-import handlers.AzanRepository
+import com.renrinex.pr_times.core.repository.AzanRepository
 import helpers.ViewHelper
 import kotlinx.coroutines.launch
 import com.app.renbetro.ta3ah.Ta3ahHeaderFragment

@@ -1,6 +1,6 @@
 package com.app.renbetro.tours
 
-import navhelper.NavigationHelper
+import app.renbetro.navigation.NavigationHelper
 import toursnav.ReservationMapperHolder
 
 internal suspend fun paymentFinishSecondStep(fragment: ToursConfirmReservationFragment) {

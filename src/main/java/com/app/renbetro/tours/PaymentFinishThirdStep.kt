@@ -1,6 +1,6 @@
 package com.app.renbetro.tours
 
-import navhelper.NavigationHelper
+import app.renbetro.navigation.NavigationHelper
 import toursnav.PaymentRequest
 
 internal suspend fun paymentFinishThirdStep(fragment: ToursConfirmReservationFragment) {

@@ -21,14 +21,14 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
 import i8.ItemSelectionCallback
 import i90.TourRepository
 import jd0.ClickListener
-import jl.DownloadUseCase
+import usecase.DownloadUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import so.CoreCallback
 import u00.OnSelectionListener
-import v00.TourApiHolder
+import tafserdata.TourApiHolder
 import uistate.IdleState
 
 class ToursViewModel(

@@ -22,7 +22,7 @@ import views.ViewHelper
 
 import androidx.viewbinding.ViewBindings
 
-import navigation.NavigationHelper
+import app.renbetro.navigation.NavigationHelper
 
 import util.StringDecoder
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.strapi.mainpage.ArticleCategories
 import com.app.renbetro.data.model.strapi.mainpage.Articles
-import com.app.nusuk.data.model.zamzam.LookupsResponse
+import com.app.renbetro.data.model.zamzam.LookupsResponse
 import com.app.renbetro.strp.model.Data
 import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper

@@ -23,8 +23,8 @@ import zamzamusecase.GetZamzamSaudiaEligibilityUseCase
 import zamzamusecase.ZamzamAirlineInquiryUseCase
 import zamzamusecase.GetZamzamSaudiaOrderHistoryUseCase
 import zamzamusecase.ZamzamAirlineCreateOrderUseCase
-import strapi.StarpiHomeZamzamDataUseCase
-import strapi.ToggleFavStrapiUseCase
+import usecase.StarpiHomeZamzamDataUseCase
+import usecase.ToggleFavStrapiUseCase
 import payment.GetSavedCardsUseCase
 import payment.CheckPaymentStatusUseCase
 import uistate.UiState

@@ -10,7 +10,7 @@ import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.RawdaFavRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import om.ToggleFavStrapiUseCase
+import usecase.ToggleFavStrapiUseCase
 import uistate.AddressesLoaded
 
 class ZamzamViewModel : ViewModel() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import om.StarpiHomeZamzamDataUseCase
+import usecase.StarpiHomeZamzamDataUseCase
 import uistate.AddressesError
 import uistate.AddressesLoaded
 import uistate.AddressesLoading

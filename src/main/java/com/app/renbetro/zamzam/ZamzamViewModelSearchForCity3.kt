@@ -1,6 +1,6 @@
 package com.app.nusuk.zamzam
 
-import com.app.nusuk.data.model.zamzam.ZamzamCitiesRequest
+import com.app.renbetro.data.model.zamzam.ZamzamCitiesRequest
 import com.app.renbetro.zamzam.ZamzamViewModel
 
 // Runs for each new search query: stores it on the request and reloads the cities

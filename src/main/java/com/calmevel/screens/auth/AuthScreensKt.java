@@ -49,7 +49,7 @@ import composition.ValueState;
 
 import factories.AuthViewModelFactory;
 
-import generatecode.GenerateCodeUiState;
+import com.calmevel.ui.screens.GenerateCodeUiState;
 
 public abstract class AuthScreensKt {
     /**

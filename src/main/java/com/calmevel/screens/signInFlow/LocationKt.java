@@ -58,7 +58,7 @@ import shapes.CornerShapes;
 
 import app.signin.model.TasheerLocation;
 
-import theme.AppTheme;
+import com.calmevel.theme.AppTheme;
 
 import ui.Alignment;
 import ui.EmptyModifier;

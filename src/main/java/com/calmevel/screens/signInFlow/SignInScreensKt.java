@@ -20,7 +20,7 @@ import flows.BankAccountState;
 import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
 
-import generatecode.GenerateCodeViewModel;
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel;
 import generatecode.GenerateCodeViewModelFactory;
 
 import pickers.PickerState;

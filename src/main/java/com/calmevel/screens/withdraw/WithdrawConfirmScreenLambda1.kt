@@ -32,7 +32,7 @@ import app.ui.items.StringResourceItem
 import app.ui.items.TextItem
 import withdraw.InitialState
 import withdraw.LoadedState
-import model.WithdrawState
+import withdraw.WithdrawState
 import unnamed.endLayoutGroups
 import unnamed.materializeLayout
 import unnamed.updateCompositeKeyHash

@@ -2,7 +2,7 @@ package com.calmevel.screens.withdraw
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import model.WithdrawState
+import withdraw.WithdrawState
 
 internal class WithdrawConfirmScreenLambda2(private val state: WithdrawState,
                                             private val onConfirm: () -> Unit,

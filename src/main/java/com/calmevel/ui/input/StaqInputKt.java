@@ -33,7 +33,7 @@ import runtime.SnapshotPolicies;
 import runtime.ToolbarHolder;
 import slots.GccForgotPasswordComponent;
 import text.FontFamily;
-import transform.VisualTransformation;
+import com.calmevel.utils.visialTransformations.VisualTransformation;
 import transform.VisualTransformations;
 import ui.Alignments;
 import ui.CompanionDetailsComponent;

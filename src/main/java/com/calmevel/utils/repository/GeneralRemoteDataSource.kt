@@ -2,7 +2,7 @@ package com.calmevel.utils.repository
 
 import app.cards.state.CardActionState
 import app.cards.state.Loading
-import app.wallet.state.StaqWalletStatus
+import wallet.StaqWalletStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

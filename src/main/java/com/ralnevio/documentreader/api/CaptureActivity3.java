@@ -92,7 +92,7 @@ import overlay.ViewListener;
 import params.ProcessSettings;
 import params.ServiceConfig;
 import processing.ResultCallback;
-import reader.ReaderDatabaseFactory;
+import dbfactory.ReaderDatabaseFactory;
 import remote.ServiceSource;
 import request.ActivityRequest;
 import screen.ScreenUtils;

@@ -44,7 +44,7 @@ import com.ralnevio.documentreader.api.nfc.IsoDepTag;
 
 import factory.RfidViewModelFactory;
 import nfcstate.UsageAccessPrompt;
-import readerconfig.ReaderDatabaseFactory;
+import dbfactory.ReaderDatabaseFactory;
 import receivers.ActivityBroadcastReceiver;
 import registry.RequestRegistry;
 import support.CustomizationHelper;

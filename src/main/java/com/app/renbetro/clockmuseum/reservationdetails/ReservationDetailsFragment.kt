@@ -22,7 +22,7 @@ import adapters.AsyncCardAdapter
 import cards.CardFactory
 import common.ExploreComponentArgs
 import common.LayoutInflaterUtils
-import databinding.ReservationDetailsBinding
+import app.binding2.ReservationDetailsBinding
 import kotlinx.coroutines.launch
 import listeners.DateSelectionListener
 import utils.formatDate

@@ -1,9 +1,9 @@
 package com.app.renbetro.data.repository
 
 import app.auth.CisRepository
-import app.request.CisOrderDetailsRequest
-import app.request.CisOrderRequest
-import app.request.PlaceOrderRequest
+import com.app.renbetro.data.model.cylaLixService.CisOrderDetailsRequest
+import com.app.renbetro.data.model.cylaLixService.CisOrderRequest
+import com.app.renbetro.data.model.cylaLixService.PlaceOrderRequest
 
 /**
  * Every member forwards straight to the service with no caching, mapping or error handling. Return

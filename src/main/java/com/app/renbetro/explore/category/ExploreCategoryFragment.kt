@@ -18,7 +18,7 @@ import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
 import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.moh.nusukapp.R
 import common.DefaultConfig
-import common.SpacingItemDecoration2
+import fj.SpacingItemDecoration2
 import databinding.FragmentExploreCategoryBinding
 import helpers.ViewHelper
 import kotlin.LazyThreadSafetyMode

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import sj.CategoriesService
+import service.CategoriesService
 
 /**
  * Each section (Hajj, Advices, SouqRenbetro) loads independently.

@@ -14,7 +14,7 @@ import im.ResultCallback
 import java.io.File
 import kotlinx.coroutines.launch
 import ks.ServicesRatingApi
-import ks.ServicesStatusApi
+import usecase.ServicesStatusApi
 import ks.ViewModelLoadingAction
 import ks.ViewModelRefreshAction
 import okhttp3.MultipartBody

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import ms.HealthGridAdapter
 import com.app.renbetro.core.base.BaseBindingFragment
 import ns.ILostNavArgs
-import ti.LanguageManager
+import language.LanguageManager
 
 class ILostFragment : BaseBindingFragment<ILostBinding>() {
 

@@ -35,7 +35,7 @@ import os.UserInfoError
 import os.UserInfoIdle
 import os.UserInfoLoading
 import os.UserInfoSuccess
-import sj.CategoriesService
+import service.CategoriesService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder

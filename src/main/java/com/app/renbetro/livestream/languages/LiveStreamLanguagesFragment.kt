@@ -14,7 +14,7 @@ import com.app.renbetro.livestream.LiveStreamViewModel
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
-import model.LanguageItem
+import selector.LanguageItem
 import livestream.languages.ui.BaseInjectedFragment
 import livestream.languages.ui.LanguageFragmentRef
 

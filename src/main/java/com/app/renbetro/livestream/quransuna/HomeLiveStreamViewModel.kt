@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.livestream.home.HomeLiveStreamRequest
 import com.app.renbetro.data.model.livestream.home.HomeLiveStreamResponse
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import i8.ItemSelectionCallback
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

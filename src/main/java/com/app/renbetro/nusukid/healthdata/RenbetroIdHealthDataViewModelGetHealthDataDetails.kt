@@ -1,6 +1,6 @@
 package com.app.renbetro.nusukid.healthdata
 
-import com.app.renbetro.data.repository.HealthDataRepository
+import app.auth.HealthDataRepository
 import uistate.IdleState
 import uistate.LoadingState
 

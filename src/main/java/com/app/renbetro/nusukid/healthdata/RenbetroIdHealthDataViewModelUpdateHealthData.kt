@@ -2,7 +2,7 @@ package com.app.renbetro.nusukid.healthdata
 
 import com.app.renbetro.data.model.BaseRequest
 import com.app.renbetro.data.model.smartcard.HealthDataRequest
-import com.app.renbetro.data.repository.HealthDataRepository
+import app.auth.HealthDataRepository
 import uistate.IdleState
 import uistate.LoadingState
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.nusukid.RenbetroIdAddressInfo
 import com.app.renbetro.data.model.nusukid.RenbetroIdCityRequest
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.HealthDataRepository
-import com.app.renbetro.fragment.registration.repository.NationalityRepository
+import app.auth.HealthDataRepository
+import com.app.nusuk.fragment.signin.repository.NationalityRepository
 import dm.ClickListener
 import dm.UserInfoRepository
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,8 +2,8 @@ package com.app.nusuk.ratings.badgerating
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import azan.AzanRepository
-import badge.BadgeItem
+import com.renrinex.pr_times.core.repository.AzanRepository
+import com.app.renbetro.data.model.dynamicui.BadgeItem
 import com.app.nusuk.data.model.servicesrating.BadgeRateRequest
 import app.data.network.ErrorMapper
 import com.app.nusuk.data.repository.BadgeRepository

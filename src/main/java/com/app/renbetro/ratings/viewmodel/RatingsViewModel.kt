@@ -27,7 +27,7 @@ import submission.RatingSubmitter
 import support.ClassNameHelper
 import support.RatingCleaner
 import uistate.IdleState
-import uistate.LoadState
+import app.common.LoadState
 import uistate.LoadingState
 
 class RatingsViewModel(

@@ -6,28 +6,28 @@ import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.google.android.gms.maps.model.LatLng
-import datasource.ReaderDataSource
+import readerdata.ReaderDataSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uistate.UiStateError
-import uistate.UiStateIdle
-import uistate.UiStateLoading
-import uistate.UiStateSuccess
+import uistate.ErrorState
+import uistate.IdleState
+import uistate.LoadingState
+import uistate.SuccessState
 
 class RawdahQueueViewModel(
     private val repository: ReaderDataSource,
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val state = MutableStateFlow<Any>(UiStateIdle)
+    private val state = MutableStateFlow<Any>(IdleState)
     val stateHolder = state.asStateFlow()
 
     fun fetchHaramBoundary(location: LatLng) {
         viewModelScope.launch {
             try {
-                state.value = UiStateLoading
+                state.value = LoadingState
                 val response = (repository.source as ExploreRepository).isInHaramBoundary(
                     HaramBoundaryRequest(
                         location.latitude,
@@ -35,13 +35,13 @@ class RawdahQueueViewModel(
                         2
                     )
                 )
-                state.value = UiStateSuccess(response == true)
+                state.value = SuccessState(response == true)
             } catch (error: Exception) {
-                state.value = UiStateError(errorMapper.getErrorMessage(error))
+                state.value = ErrorState(errorMapper.getErrorMessage(error))
             } finally {
                 // Return to idle shortly after the request has finished, whatever its outcome.
                 delay(100L)
-                state.value = UiStateIdle
+                state.value = IdleState
             }
         }
     }

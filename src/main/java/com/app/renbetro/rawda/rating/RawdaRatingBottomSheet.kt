@@ -47,7 +47,7 @@ import listeners.FragmentClickListener
 import resource.getDimensionPx
 import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import sheet.RatingChangeListener
-import sheet.RawdaRatingArgs
+import com.app.renbetro.rawda.rating.RawdaRatingArgs
 
 class RawdaRatingBottomSheet : BaseBottomSheet() {
 

@@ -9,7 +9,7 @@ import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
 import app.data.network.ErrorMapper
 import jd0.ClickListener
-import jl.DownloadUseCase
+import usecase.DownloadUseCase
 import kotlinx.coroutines.launch
 import oy.SubmitErrorState
 import oy.SubmitIdleState

@@ -16,7 +16,7 @@ import com.app.renbetro.starpi.StarpiViewModel
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ArticleCategoriesBinding
-import decoration.SpacingItemDecoration2
+import fj.SpacingItemDecoration2
 import java.util.Locale
 import androidx.navigation.fragment.NavHostFragment
 

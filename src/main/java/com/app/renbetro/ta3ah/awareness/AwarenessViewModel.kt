@@ -14,7 +14,7 @@ import com.app.renbetro.ta3ah.data.AwarenessCard
 import com.app.renbetro.ta3ah.data.AwarenessCardItem
 import hf0.WindowInsetsHelper
 import i90.CardsRepository
-import k2.ReaderDataSource
+import readerdata.ReaderDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview

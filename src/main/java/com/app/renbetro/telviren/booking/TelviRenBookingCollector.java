@@ -39,7 +39,7 @@ import app.util3.AppHelpers;
 import databinding.AdditionalServicesBinding;
 import app.binding2.TelviRenBookingBinding;
 import app.binding2.RenbetroFragmentBinding;
-import databinding.PaymentMethodBinding;
+import app.binding2.PaymentMethodBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;

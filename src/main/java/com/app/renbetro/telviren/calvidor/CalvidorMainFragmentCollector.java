@@ -1,7 +1,7 @@
 package com.app.nusuk.telviren.calvidor;
 
 import calvidor.CalvidorConstants;
-import calvidor.CalvidorHelper;
+import app.core.CalvidorHelper;
 
 import com.app.nusuk.data.model.calvidor.GetAdahisResponse;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse;

@@ -26,7 +26,7 @@ import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
 import com.app.renbetro.data.model.telviren.companions.responses.ExceptionLookup
 import com.app.renbetro.data.model.telviren.companions.responses.HajjEligibility
 import com.app.renbetro.data.model.telviren.companions.responses.Relation
-import com.app.renbetro.domain.model.telviren.ExceptionType
+import com.app.renbetro.data.model.telviren.companions.responses.ExceptionType
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

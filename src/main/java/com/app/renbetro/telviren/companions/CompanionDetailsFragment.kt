@@ -8,7 +8,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import binding.CompanionDetailsBinding
+import app.binding2.CompanionDetailsBinding
 import language.LanguageManager
 import com.moh.nusukapp.R
 import adapter.CompanionAdapter

@@ -14,7 +14,7 @@ import app.data.network.ErrorMapper
 import com.app.nusuk.domain.usecase.localhajj.packages.GetMyServicesUseCase
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.myservices.model.ReservationPackageInfoParam
 import comparators.CategoryComparator
-import companions.CompanionRepository
+import com.app.renbetro.fragment.profile.companions.repository.CompanionRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import uistate.ErrorState

@@ -17,7 +17,7 @@ import com.app.renbetro.data.model.telviren.strapipackage.LHStrapiMainCategories
 import com.app.renbetro.data.model.localhajjphase2.packages.PackageInfo
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationAllDetails
 import com.app.nusuk.data.network.error.ErrorResponseHandler
-import com.app.nusuk.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import com.app.renbetro.domain.model.telviren.HajjPreferences
 import com.app.nusuk.domain.usecase.localhajj.packages.PackageReservationDetailsUseCase
 import com.app.nusuk.domain.usecase.localhajj.packages.PackageServicesUseCase

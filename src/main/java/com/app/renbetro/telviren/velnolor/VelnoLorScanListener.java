@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.CertificateRequest;
-import com.app.nusuk.core.request_response.RequestData;
+import com.app.renbetro.core.request_response.RequestData;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

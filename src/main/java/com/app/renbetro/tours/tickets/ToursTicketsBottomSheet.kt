@@ -17,7 +17,7 @@ import binding.FragmentVisaBorderBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import collectors.FragmentStateCollector
 import com.app.renbetro.core.view.GradientStrokeButton
-import com.app.renbetro.data.model.tours.timeslots.Tickets
+import com.app.renbetro.data.model.tours.Tickets
 import com.app.renbetro.starpi.articles.FragmentProducer
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.app.nusuk.tours.ToursViewModel

@@ -6,7 +6,7 @@ import booking.ResultCallback
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.train.TrainPayRequest
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 
-import bindings.CompanionCardBinding
+import bk.CompanionCardBinding
 
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.domain.model.train.TicketSummary

@@ -16,7 +16,7 @@ import l00.TermsErrorResult
 import l00.TermsLoadAction
 import l00.TermsLoadedResult
 import l00.TermsUiState
-import ti.LanguageManager
+import language.LanguageManager
 import util.StringDecoder
 
 class TrainBookingTermViewModel(

@@ -3,7 +3,7 @@ package com.app.renbetro.train.travellers_bottom_sheet
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcelables.ParcelCreator
+import creators.ParcelCreator
 
 import text.ParcelHelper
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import codegeneration.GenerateCodeViewModel;
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel;
 
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

@@ -18,7 +18,7 @@ import com.calmevel.ui.text.TextComponentKt;
 import app.coroutines.DrawableLoader;
 
 import createcard.CreateCardUiState;
-import createcard.CreateCardViewModel;
+import com.calmevel.screens.signInFlow.selectPickLocation.CreateCardViewModel;
 
 import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;

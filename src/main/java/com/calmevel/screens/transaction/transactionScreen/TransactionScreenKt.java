@@ -45,7 +45,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import u1.m1_2;
 
-import uistate.TransactionUiState;
+import com.calmevel.dataSources.transactions.TransactionUiState;
 
 import app.collections.z_2;
 import kotlin.jvm.internal.Intrinsics;

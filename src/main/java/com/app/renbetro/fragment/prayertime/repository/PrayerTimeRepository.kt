@@ -1,6 +1,6 @@
 package com.app.nusuk.fragment.prayertime.repository
 
-import com.app.nusuk.core.request_response.pelrobex.model.City
+import com.app.renbetro.core.request_response.pelrobex.model.City
 import com.app.nusuk.core.request_response.pelrobex.model.CityPrayerTimings
 import com.app.renbetro.core.request_response.pelrobex.model.PrayerTimingsMessage
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates

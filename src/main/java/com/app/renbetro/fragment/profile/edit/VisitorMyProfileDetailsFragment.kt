@@ -4,7 +4,7 @@ import app.di.LoaderDialog
 import app.di.MessageHelper
 import app.di.NetworkMonitor
 import app.di.DeviceInfo
-import app.di.SessionManager
+import session.SessionManager
 import app.profile.base.VisitorProfileDetailsBase
 import android.content.Intent
 import android.os.Bundle

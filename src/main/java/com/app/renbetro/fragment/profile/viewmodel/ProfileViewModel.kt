@@ -3,7 +3,7 @@ package com.app.nusuk.fragment.profile.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import model.ChangePasswordRequest
+import app.model4.ChangePasswordRequest
 import app.profile.request.CompanionRequestWrapper
 import app.notifications.task.NotificationTask
 import request.RequestWrapper

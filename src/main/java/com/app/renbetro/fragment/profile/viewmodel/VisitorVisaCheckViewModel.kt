@@ -6,7 +6,7 @@ import api.VisaValidationApi
 import com.app.nusuk.data.network.error.exceptions.ClientException
 import com.app.renbetro.network.APIException
 import com.huawei.agconnect.crash.internal.e_2
-import errors.ErrorMapper
+import app.data.network.ErrorMapper
 import kotlinx.coroutines.launch
 import livedata.LiveDataEvent
 import remote.NetworkHolder

@@ -28,7 +28,7 @@ import itinerary.ItineraryCampsFragment
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment as BaseVBFragment
 import shared.PageChangeCallback
-import shared.ServicesStatusApi
+import usecase.ServicesStatusApi
 import extensions.gone
 import viewext.showViews
 

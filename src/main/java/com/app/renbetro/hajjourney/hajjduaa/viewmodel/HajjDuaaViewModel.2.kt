@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.rawda.duaa.SaveDuaaRequest
 import app.data.network.ErrorMapper
 import config.DefaultConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import download.DownloadUseCase
+import usecase.DownloadUseCase
 import duaacategories.GetAllDuaaCategoriesUseCase
 import hajjduaa.HajjDuaaUseCase
 import hajjduaa.SaveUserDuaaUseCase

@@ -17,7 +17,7 @@ import companions.ItineraryCampsFragment
 import companions.ManageCompanionCallback
 import companions.ManageCompanionClickListener
 import companions.ServicesRatingApi
-import companions.ServicesStatusApi
+import usecase.ServicesStatusApi
 import companions.ViewModelRefreshAction
 import databinding.FragmentRawdaManageCompanionBinding
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.app.nusuk.rawda.booking.waitinglist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.nusuk.data.model.notification.TopicModelMain
-import com.app.nusuk.data.model.rawda.availabledate.RawdaTimeslot
+import com.app.renbetro.data.model.rawda.availabledate.RawdaTimeslot
 import com.app.renbetro.data.model.rawda.availabledate.getAfter
 import com.app.renbetro.data.model.rawda.availabledate.getBefore
 import com.app.nusuk.data.model.rawda.queue.TimeSlot
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
 import prayer.ItemCallback
-import prayerdata.DailyPrayerTimes
+import prayertimes.DailyPrayerTimes
 import prayerui.PrayerTimeStrings
 import rawdaapi.CancelWaitingListApi
 import rawdaapi.WaitingListApi

@@ -19,7 +19,7 @@ import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.L
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCatering.LhStrapiCateringFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packagetrasnportation.LhStrapiTrasnportationFragment
 import kotlinx.coroutines.launch
-import tabs.ServicesStatusApi
+import usecase.ServicesStatusApi
 
 class StrapiCategoryDetailsFragment : ItineraryCampsFragment<FragmentStrapiCategoryDetailsBinding>() {
 

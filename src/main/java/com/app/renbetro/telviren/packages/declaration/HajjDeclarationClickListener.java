@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import access.PermissionHelper;
+import permissions.PermissionHelper;
 
 import com.app.renbetro.core.utils.DownloadUtils;
 import com.bumptech.glide.c_2;

@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.packages.details
 
 import extensions.visible
-import uistate.ErrorResult
+import app.data.network.ErrorResult
 import uistate.FacebookStringResult
 import app.hajj.selection.PackageSelection
 import uistate.SchemeData

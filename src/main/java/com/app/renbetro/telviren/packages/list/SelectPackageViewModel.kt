@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import navigation.OpenBooking
+import com.app.renbetro.telviren.reservation.OpenBooking
 import navigation.OpenPackageOverview
 import navigation.ViewPackageDetails
 import provider.RepositoryProvider

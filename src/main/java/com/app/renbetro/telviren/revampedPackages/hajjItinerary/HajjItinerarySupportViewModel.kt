@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.hajjItinerary
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import gi.ErrorState2
 import gi.LoadingState2
 import uistate.SuccessState

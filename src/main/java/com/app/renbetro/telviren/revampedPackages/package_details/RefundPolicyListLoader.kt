@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.revampedPackages.package_details
 
 import androidx.lifecycle.viewModelScope
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import kotlinx.coroutines.launch
 import states.RefundPoliciesError
 import states.RefundPoliciesLoaded

@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.revampedPackages.package_details
 
-import av.ErrorResult
+import app.data.network.ErrorResult
 import av.ValidationResult
 
 suspend fun TelviRenPackageDetailsViewModel.returnPurchasePackagePrice() {

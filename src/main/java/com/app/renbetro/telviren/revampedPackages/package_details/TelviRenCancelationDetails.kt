@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.revampedPackages.package_details
 
 import com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails.CancelationDetailsMain
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import sj.TelviRenApiService
 
 suspend fun TelviRenPackageDetailsViewModel.getLocalCancelationDetails(reservationID: String) {

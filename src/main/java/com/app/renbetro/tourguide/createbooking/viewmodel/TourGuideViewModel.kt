@@ -22,8 +22,8 @@ import he0.StringDecoder
 import hk0.ItemCallback
 import i8.ItemSelectionCallback
 import im.ResultCallback
-import jl.DownloadUseCase
-import k2.ReaderDataSource
+import usecase.DownloadUseCase
+import readerdata.ReaderDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

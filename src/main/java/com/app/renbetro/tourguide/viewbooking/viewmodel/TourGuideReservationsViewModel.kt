@@ -9,7 +9,7 @@ import com.app.renbetro.data.model.tourguide.OrderDetailsResponse
 import com.app.renbetro.data.model.tourguide.RatingItem
 import com.app.renbetro.data.model.tourguide.SubmitRatingItemsRequest
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.ReservationRepository
+import app.auth.ReservationRepository
 import complains.ClickListener
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.zamzam.Companions
+import com.app.renbetro.data.model.zamzam.Companions
 import com.moh.nusukapp.R
 import databinding.ItemCompanionBinding
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
-import com.app.nusuk.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
+import com.app.renbetro.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView

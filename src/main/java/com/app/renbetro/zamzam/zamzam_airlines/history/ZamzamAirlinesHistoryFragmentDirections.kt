@@ -2,7 +2,7 @@ package com.app.nusuk.zamzam.zamzam_airlines.history
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.app.nusuk.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
+import com.app.renbetro.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R

@@ -2,7 +2,7 @@ package com.app.nusuk.zamzam.zamzam_airlines.history
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.app.nusuk.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
+import com.app.renbetro.data.model.zamzam.ZamzamSaudiOrderHistoryResponse
 
 class ZamzamSaudiaHistoryDiffUtil : DiffUtil.ItemCallback<ZamzamSaudiOrderHistoryResponse>() {
 

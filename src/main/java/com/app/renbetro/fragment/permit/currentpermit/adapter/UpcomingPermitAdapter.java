@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.ClickAction;
 import app.ui.adapter.RowClickListener;
 import kotlin.collections.CollectionsKt;
-import databinding.PermitHistoryBinding;
+import app.binding2.PermitHistoryBinding;
 import app.binding2.PermitReservationBinding;
 import app.util.FormatUtils;
 import app.permit.OnSelectionListener;

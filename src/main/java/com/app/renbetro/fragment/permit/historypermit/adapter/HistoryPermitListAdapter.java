@@ -27,7 +27,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.binding2.PermitHistoryItemBinding;
-import databinding.PermitHistoryItemBindingImpl;
+import app.binding2.PermitHistoryItemBindingImpl;
 
 import app.util.FormatUtils;
 

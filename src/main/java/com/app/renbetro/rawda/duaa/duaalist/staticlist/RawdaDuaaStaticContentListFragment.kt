@@ -24,7 +24,7 @@ import extensions.setGone
 
 import kotlinx.coroutines.launch
 
-import model.DuaaCategory
+import com.app.renbetro.data.model.hajjduaa.DuaaCategory
 
 import state.ErrorValue
 

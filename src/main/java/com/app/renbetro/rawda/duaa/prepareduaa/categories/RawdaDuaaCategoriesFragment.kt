@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import bk.RawdaDuaaCategoriesBinding
 import kotlinx.coroutines.launch
 import wm.CategoriesView
-import xm.DuaaCategory
+import com.app.renbetro.data.model.hajjduaa.DuaaCategory
 import xx.DuaaCategoryAdapter
 import yn.CategoryItemCallback
 import zs.FragmentLazyProvider

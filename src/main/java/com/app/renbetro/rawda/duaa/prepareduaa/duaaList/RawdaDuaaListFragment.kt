@@ -23,7 +23,7 @@ import extensions.hide
 import extensions.show
 import kotlinx.coroutines.launch
 import listeners.setOnDuaSafeClickListener
-import models.DuaaCategory
+import com.app.renbetro.data.model.hajjduaa.DuaaCategory
 
 class RawdaDuaaListFragment : BaseBindingFragment<FragmentRawdaDuaaListBinding>(), CategoriesView {
 

@@ -21,7 +21,7 @@ import fj.withSpecialSARSymbol
 import ht.PilgrimAssignServiceFragmentArgs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ti.LanguageManager
+import language.LanguageManager
 
 @AndroidEntryPoint
 class PilgrimAssignServiceFragment :

@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.filters.filter;
 
-import calendar.CalvidorHelper;
+import app.core.CalvidorHelper;
 import calendar.CalendarListener;
 import calendar.ConcernPickerRegistry;
 

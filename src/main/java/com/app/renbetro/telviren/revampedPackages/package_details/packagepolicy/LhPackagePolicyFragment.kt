@@ -18,7 +18,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import gv.PolicyCollector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ti.LanguageManager
+import language.LanguageManager
 import unnamed.DiffListAdapter
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.room.migration.Migration
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import ed.KhatmaDBCallback
-import h10.KhatmaDao
+import khatmadata.KhatmaDao
 import java.util.HashMap
 import java.util.HashSet
 

@@ -16,7 +16,7 @@ import fj.EntryPointHolder
 import he0.StringDecoder
 import formatting.DateFormatter
 import androidx.viewbinding.ViewBindings
-import ti.LanguageManager
+import language.LanguageManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class BusView @JvmOverloads constructor(

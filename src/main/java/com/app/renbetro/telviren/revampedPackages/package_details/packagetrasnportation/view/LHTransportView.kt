@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import bk.GatheringPointMapViewBinding
+import databinding.GatheringPointMapViewBinding
 import com.app.renbetro.domain.model.telviren.packages.TransportationCard
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.material.card.MaterialCardView
