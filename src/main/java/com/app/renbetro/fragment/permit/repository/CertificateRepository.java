@@ -16,7 +16,7 @@ import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import model.ResponseHeader;
+import app.model4.ResponseHeader;
 import app.model4.ServiceResponseHolder;
 
 import app.core.IntStringPair;
