@@ -14,6 +14,7 @@ import app.data.network.ErrorMapper
 import app.di.DeviceInfo
 import com.app.nusuk.data.network.error.exceptions.ConnectivityException
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository
+import com.app.renbetro.fragment.profile.faqs.getFaqsByCategory
 import com.app.renbetro.game.screen.doors_screen.DoorsListUIModel
 import com.app.renbetro.game.screen.help_screen.HelpUiModel
 import com.app.renbetro.game.screen.question.QuestionScreenUIModel

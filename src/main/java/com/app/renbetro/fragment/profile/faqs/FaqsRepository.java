@@ -9,7 +9,7 @@ import com.app.renbetro.core.utils.App;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import ct.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,6 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import okhttp3.Response;
 
 import app.model4.FaqaResponseWrapper;
 
@@ -139,7 +138,7 @@ public final class FaqsRepository {
                             context = null;
                             marker = pending;
                         } else {
-                            context = App.context;
+                            context = App.appContext;
                             step += 14;
                         }
                         String endpoint;
@@ -192,15 +191,15 @@ public final class FaqsRepository {
                     }
                     self = this;
                 }
-                Response raw;
+                okhttp3.Response raw;
                 noBody: {
-                    ApiResponse apiResponse;
+                    Response apiResponse;
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        apiResponse = (ApiResponse) outcome;
-                        raw = apiResponse.rawResponse;
+                        apiResponse = (Response) outcome;
+                        raw = apiResponse.raw();
                         if (!raw.isSuccessful()) {
                             break noBody;
                         }
@@ -208,7 +207,7 @@ public final class FaqsRepository {
                         error = caught;
                         break failed;
                     }
-                    Object body = apiResponse.body;
+                    Object body = apiResponse.body();
                     try {
                         if (false) {
                             throw (IOException) null;

@@ -1,0 +1,16 @@
+package com.app.renbetro.fragment.profile.faqs
+
+import com.app.renbetro.core.request_response.FaqaResponse
+import com.app.renbetro.core.utils.App
+import com.moh.nusukapp.R
+import java.io.IOException
+import retrofit2.HttpException
+
+/** The FAQ groups of one category (GameViewModel.faqByCategory): the FAQ resource getFAQs reads, kept to the groups whose category is [categoryId]. */
+suspend fun FaqsRepository.getFaqsByCategory(categoryId: Int): FaqaResponse? {
+    val response = api.getResource(App.appContext.getString(R.string.faqs_endpoint))
+    if (!response.isSuccessful) throw HttpException(response)
+    val faqs = response.body()?.response ?: return null
+    if (faqs.responseCode != 0) throw IOException(faqs.responseDesc)
+    return FaqaResponse(faqs.data.filter { it.category == categoryId.toString() })
+}
