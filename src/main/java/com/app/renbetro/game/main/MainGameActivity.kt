@@ -102,7 +102,7 @@ private fun HandleGameNavigation(
         tcAgreed == true -> {
             when (NotificationType.valueOf(action!!.notificationType)) {
                 NotificationType.ReferralUsed ->
-                    GameRoute.GameMain(tcAgreed = tcAgreed)
+                    GameRoute.GameMain(fromNotification = tcAgreed)
                 NotificationType.FreeUmrahWinner ->
                     GameRoute.GameMain()
                 else -> {}
@@ -110,7 +110,7 @@ private fun HandleGameNavigation(
         }
 
         url != null -> {
-            GameRoute.GameMain(url = url)
+            GameRoute.GameMain(deepLinkKey = url)
         }
 
         gameRenbetroLockup?.tCAgreed == true -> {

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 suspend fun FaqsRepository.getFaqsByCategory(categoryId: Int): FaqaResponse? {
     val response = api.getResource(App.appContext.getString(R.string.faqs_endpoint))
     if (!response.isSuccessful) throw HttpException(response)
-    val faqs = response.body()?.response ?: return null
-    if (faqs.responseCode != 0) throw IOException(faqs.responseDesc)
-    return FaqaResponse(faqs.data.filter { it.category == categoryId.toString() })
+    val faqs = response.body()?.Response ?: return null
+    if (faqs.ResponseCode != 0) throw IOException(faqs.ResponseDesc)
+    return FaqaResponse(faqs.data?.filter { it.Category == categoryId.toString() })
 }

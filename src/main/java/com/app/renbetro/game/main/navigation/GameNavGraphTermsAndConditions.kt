@@ -29,8 +29,8 @@ class GameNavGraphTermsAndConditions(
         TermsAndConditionScreen(
             viewModel = viewModel,
             showAgreeButton = showAgreeButton,
-            popBackStackAction = remember(navController) { { popBackStackAction(navController) } },
-            navigateToGameMainAction = remember(navController) {
+            onBackClick = remember(navController) { { popBackStackAction(navController) } },
+            onStartPlayClicked = remember(navController) {
                 { navigateToGameMainAction(navController) }
             }
         )

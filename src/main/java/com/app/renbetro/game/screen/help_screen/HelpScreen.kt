@@ -113,7 +113,7 @@ fun HelpScreenContent(
 
             Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.marginSM))
 
-            val faqs = model.faqResponse?.data?.flatMap { it.questions }
+            val faqs = model.faqResponse?.data?.flatMap { it.Questions }
             if (faqs != null) {
                 // Index of the question whose answer is shown, null when all are collapsed
                 var expandedIndex by remember { mutableStateOf<Int?>(null) }
@@ -132,7 +132,7 @@ fun HelpScreenContent(
                                 }
                         ) {
                             Text(
-                                text = faq.question.orEmpty(),
+                                text = faq.Question.orEmpty(),
                                 color = RenbetroDesignTheme.colorScheme.textBaseDefault,
                                 style = RenbetroDesignTheme.typography.body2
                             )
@@ -148,7 +148,7 @@ fun HelpScreenContent(
                                     )
                                     Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.paddingXL))
                                     Text(
-                                        text = faq.answer ?: "",
+                                        text = faq.Answer ?: "",
                                         modifier = Modifier.fillMaxWidth(),
                                         color = RenbetroDesignTheme.colorScheme.textBaseDefault,
                                         style = RenbetroDesignTheme.typography.body2

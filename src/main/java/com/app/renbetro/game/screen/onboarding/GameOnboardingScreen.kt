@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.app.renbetro.game.common.components.RenbetroButton
-import com.app.renbetro.game.common.components.RenbetroButtonStyle
+import com.app.renbetro.game.common.components.RenbetroPrimaryXLButton
 import com.app.renbetro.game.common.components.RenbetroScaffold
 import com.app.renbetro.game.common.components.bottomsheet.StatusBottomSheet
 import com.app.renbetro.game.common.components.preview.RenbetroLightBackgroundPreview
@@ -148,16 +148,16 @@ fun GameOnboardingScreen(
         StatusBottomSheet(
             icon = R.drawable.ic_error_red,
             title = title,
-            message = message,
-            dismissible = true,
+            description = message,
+            isDismissable = true,
             onDismiss = {
                 model.resetTermsErrorState()
             },
-            buttonText = stringResource(R.string.try_again),
-            onButtonClick = { model.agreeTerms("") }
+            btnTxt = stringResource(R.string.try_again),
+            btnOnClick = { model.agreeTerms("") }
         )
     }
-    val tcAgreed = uiState.gameRenbetroLockup?.getTCAgreed() ?: false
+    val tcAgreed = uiState.gameRenbetroLockup?.tCAgreed ?: false
 
     val agreeTerms = agreeButton.showLoading
     GameOnboardingScreenContent(
@@ -234,13 +234,12 @@ internal fun GameOnboardingScreenContent(
                 TermsAndConditionsText(onClick = onNextClicked)
             }
 
-            RenbetroButton(
+            RenbetroPrimaryXLButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(RenbetroDesignTheme.spacing.marginXL),
-                label = stringResource(if (isLast) R.string.start_play else R.string.next),
-                style = RenbetroButtonStyle.Primary,
-                showLoading = showLoading,
+                text = stringResource(if (isLast) R.string.start_play else R.string.next),
+                loading = showLoading,
                 onClick = {
                     when {
                         !isLast -> onNext()

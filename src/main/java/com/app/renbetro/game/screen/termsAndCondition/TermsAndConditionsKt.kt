@@ -121,12 +121,12 @@ fun TermsAndConditionContent(
                 }
 
                 StatusBottomSheet(
-                    buttonText = stringResource(R.string.try_again),
-                    iconRes = R.drawable.ic_error_red,
+                    btnTxt = stringResource(R.string.try_again),
+                    icon = R.drawable.ic_error_red,
                     title = sheetTitle,
-                    message = description,
-                    isVisible = true,
-                    onRetry = {
+                    description = description,
+                    isDismissable = false,
+                    btnOnClick = {
                         viewModel.resetErrorStateBottomSheet()
                     },
                 )

@@ -100,11 +100,11 @@ internal fun EditEmailContent(
             } else {
                 stringResource(R.string.game_something_went_wrong_desc)
             },
-            showButton = true,
+            isDismissable = true,
             onDismiss = { model.resetUpdateEmailErrorState() },
 
-            buttonText = stringResource(R.string.try_again),
-            onButtonClick = {
+            btnTxt = stringResource(R.string.try_again),
+            btnOnClick = {
                 model.resetUpdateEmailErrorState()
             },
         )
