@@ -87,7 +87,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             default:
                 {
                     FieldLocationBottomSheetDialogFragment sheet = (FieldLocationBottomSheetDialogFragment) fragment;
-                    int defaultKind = FieldLocationBottomSheetDialogFragment.DEFAULT_KIND;
+                    int defaultKind = FieldLocationBottomSheetDialogFragment.DEFAULT_VALUE;
                     int token = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(sheet,
                             com.bumptech.glide.c_2.v0(82,

@@ -113,7 +113,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (length >= 8) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView textView = binding.helperView;
+                    TextView textView = binding.titleView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 3 % key != 0) {
@@ -124,7 +124,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 } else {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView textView = binding.helperView;
+                    TextView textView = binding.titleView;
                     int key = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                     String extra = "";
                     if (key * 4 % key != 0) {

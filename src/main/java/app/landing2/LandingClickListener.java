@@ -128,7 +128,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 languageFragment.getClass();
                 int listenerSeed = c_2.u0();
                 c_2.v0(725, listenerSeed * 2 % listenerSeed == 0 ? "" : c_2.v0(41, ""));
-                languageFragment.onSelectionListener = listener;
+                languageFragment.selectionListener = listener;
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 int tagSeed = c_2.u0();
                 languageFragment.show(fragmentManager,

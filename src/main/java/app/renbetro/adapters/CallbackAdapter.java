@@ -90,7 +90,8 @@ public final class CallbackAdapter implements FragmentResultListener,
         ActivityResultCallback<Object>,
         Toolbar.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener,
-        ClusterManager.OnClusterItemClickListener<Place> {
+        ClusterManager.OnClusterItemClickListener<Place>,
+        com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
     public final int kind;
     public final Object target;
 
@@ -424,6 +425,13 @@ public final class CallbackAdapter implements FragmentResultListener,
                 KhatibBriefFragment.handleRefresh((KhatibBriefFragment) target);
                 return;
         }
+    }
+
+    /** A tap on a branch marker: the marker's place goes the way of a cluster item tap. */
+    @Override
+    public final boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
+        MapClusterRenderer renderer = ((BranchesPickupPointsFragment) target).getClusterRenderer();
+        return onClusterItemClick(renderer != null ? renderer.getClusterItem(marker) : null);
     }
 
     @Override

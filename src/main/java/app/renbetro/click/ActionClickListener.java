@@ -2,6 +2,7 @@ package app.renbetro.click;
 
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
+import app.di.AppUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -144,8 +145,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     text = null;
                 }
                 if (text.equals("")) {
-                    registrationOtpFragment.hideKeyboard();
-                    if (NetworkMonitor.isConnected()) {
+                    AppUtils.hideKeyboard(registrationOtpFragment.binding.otpEditText);
+                    if (NetworkMonitor.isOnline()) {
                         LoaderDialog loaderDialog = registrationOtpFragment.loadingDialog;
                         if (loaderDialog != null) {
                             loaderDialog.show();
@@ -153,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RegistrationViewModel viewModel = registrationOtpFragment.getViewModel();
                         VerifyRegistrationRequest verifyRegistrationRequest = registrationOtpFragment.verifyRequest;
                         Intrinsics.checkNotNull(verifyRegistrationRequest);
-                        viewModel.verifyRegistration(verifyRegistrationRequest);
+                        viewModel.getVerifyRegistration(verifyRegistrationRequest);
                         return;
                     }
                     return;
@@ -167,8 +168,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     userType = registrationUserRequest.getUserType();
                 }
                 if (String.valueOf(userType).equals("")) {
-                    registrationOtpFragment.hideKeyboard();
-                    if (NetworkMonitor.isConnected()) {
+                    AppUtils.hideKeyboard(registrationOtpFragment.binding.otpEditText);
+                    if (NetworkMonitor.isOnline()) {
                         LoaderDialog loaderDialog2 = registrationOtpFragment.loadingDialog;
                         if (loaderDialog2 != null) {
                             loaderDialog2.show();
@@ -176,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RegistrationViewModel viewModel2 = registrationOtpFragment.getViewModel();
                         VerifyRegistrationRequest verifyRegistrationRequest2 = registrationOtpFragment.verifyRequest;
                         Intrinsics.checkNotNull(verifyRegistrationRequest2);
-                        viewModel2.verifyRegistration(verifyRegistrationRequest2);
+                        viewModel2.getVerifyRegistration(verifyRegistrationRequest2);
                         return;
                     }
                     return;
@@ -189,8 +190,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     userType = registrationUserRequest2.getUserType();
                 }
                 if (String.valueOf(userType).equals("")) {
-                    registrationOtpFragment.hideKeyboard();
-                    if (NetworkMonitor.isConnected()) {
+                    AppUtils.hideKeyboard(registrationOtpFragment.binding.otpEditText);
+                    if (NetworkMonitor.isOnline()) {
                         LoaderDialog loaderDialog3 = registrationOtpFragment.loadingDialog;
                         if (loaderDialog3 != null) {
                             loaderDialog3.show();
@@ -198,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RegistrationViewModel viewModel3 = registrationOtpFragment.getViewModel();
                         VerifyRegistrationRequest verifyRegistrationRequest3 = registrationOtpFragment.verifyRequest;
                         Intrinsics.checkNotNull(verifyRegistrationRequest3);
-                        viewModel3.verifyRegistration(verifyRegistrationRequest3);
+                        viewModel3.getVerifyRegistration(verifyRegistrationRequest3);
                         return;
                     }
                     return;

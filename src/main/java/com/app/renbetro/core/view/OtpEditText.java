@@ -153,6 +153,19 @@ public final class OtpEditText extends AppCompatEditText {
         this.onOtpCompleteListener = listener;
     }
 
+    /** Empties the code and takes the boxes back to their normal fill. */
+    public final void clearForm() {
+        setText("");
+        backgroundPaint.setColor(ContextCompat.getColor(getContext(), R.color.edittextbg));
+        invalidate();
+    }
+
+    /** Fills the boxes with the error colour until clearForm. */
+    public final void showError() {
+        backgroundPaint.setColor(ContextCompat.getColor(getContext(), R.color.bg_error));
+        invalidate();
+    }
+
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
         this.clickListener = listener;

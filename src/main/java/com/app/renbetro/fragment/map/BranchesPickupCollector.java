@@ -1,5 +1,7 @@
 package com.app.renbetro.fragment.map;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 import app.di.LoaderDialog;
@@ -36,6 +38,13 @@ public final class BranchesPickupCollector implements FlowCollector {
                         AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : host, error, null,
                                 new BranchesPickupPointsFragment$initCollectors$3$1$1$1(host), 2);
                     }
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = (List) value;
+                    host.providerLocations = list;
+                    host.drawBranchMarkers(list != null ? com.bumptech.glide.c_2.E0(list) : null);
                     return unit;
                 }
             default:

@@ -53,7 +53,7 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
     var mapBounds: LatLngBounds? = null
     var cameraPosition: CameraPosition? = null
     var map: GoogleMap? = null
-    var providerLocations: List<RemoteProviderLocation>? = null
+    @JvmField var providerLocations: List<RemoteProviderLocation>? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BranchesPickupPointsBinding
         get() = BranchesPickupPointsBinding::inflate
@@ -96,11 +96,7 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.providerLocationsState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
-                androidx.compose.material.ripple.c_2(
-                    3,
-                    this@BranchesPickupPointsFragment,
-                    this
-                )
+BranchesPickupCollector(this@BranchesPickupPointsFragment, 2)
             )
         }
         viewLifecycleOwner.lifecycleScope.launch {

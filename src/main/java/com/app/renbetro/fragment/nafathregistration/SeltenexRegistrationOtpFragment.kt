@@ -105,7 +105,7 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
                 viewModel.getRegistrationUser(registrationRequest!!)
             }
         }
-        BindingAdapters.attachOtpInput(binding.otpEditText, binding.descriptionText)
+        BindingAdapters.bindOtpInput(binding.otpEditText, binding.descriptionText)
     }
 
     private fun collectErrorState() {

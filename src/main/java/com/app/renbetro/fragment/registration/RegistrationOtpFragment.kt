@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.registration
 
-import adapters.BindingAdapters
+import f9.BindingAdapters
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,9 +33,9 @@ class RegistrationOtpFragment : OtpFragmentBase() {
     lateinit var binding: OtpBinding
     lateinit var viewModel: RegistrationViewModel
     private val safeArgs: RegistrationVerifyArgs by navArgs()
-    var loadingDialog: LoaderDialog? = null
-    var userRequest: RegistrationUserRequest? = null
-    var verifyRequest: VerifyRegistrationRequest? = null
+    @JvmField var loadingDialog: LoaderDialog? = null
+    @JvmField var userRequest: RegistrationUserRequest? = null
+    @JvmField var verifyRequest: VerifyRegistrationRequest? = null
     var resendTimer: OtpCountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,7 +166,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
             verifyOtp(it as String?)
         }
 
-        BindingAdapters.bindVerifyButton(binding.otpEditText, binding.verifyText)
+        BindingAdapters.bindOtpInput(binding.otpEditText, binding.verifyText)
     }
 
     // Save registered user data
@@ -246,5 +246,9 @@ class RegistrationOtpFragment : OtpFragmentBase() {
     override fun onStop() {
         super.onStop()
         resendTimer?.onFinish()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -180,7 +180,7 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
             }
         })
         if (binding?.otpEditText != null) {
-            BindingAdapters.setOtpErrorText(binding?.otpEditText!!, binding?.verifyText)
+            BindingAdapters.bindOtpInput(binding?.otpEditText!!, binding?.verifyText)
         }
     }
 
@@ -333,10 +333,36 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
             }
             DeviceInfo.saveNationality(requireContext(), nationality)
         }
-        com.bumptech.glide.c_2.B0(
-            requireContext(),
-            resp
-        )
+        saveUserSession(resp)
+    }
+
+    // Keeps the signed-in user's data, as RegistrationOtpFragment.saveRegisteredUser does after sign-up
+    private fun saveUserSession(resp: LoginResponse?) {
+        resp ?: return
+        val context = requireContext()
+        DeviceInfo.clearUserData(context)
+        DeviceInfo.saveUserId(context, resp.UserID)
+        DeviceInfo.saveToken(context, resp.Token ?: "")
+        DeviceInfo.saveUserType(context, resp.UserType.toString())
+        DeviceInfo.saveUpdateProfileFlag(context, resp.UpdateProfileFlag)
+        DeviceInfo.saveCountryCode(context, resp.CountryCode ?: "")
+        DeviceInfo.savePhoneNo(context, resp.PhoneNo ?: "")
+        if (!resp.Email.isNullOrEmpty()) {
+            DeviceInfo.saveEmail(context, resp.Email)
+        }
+        DeviceInfo.saveDob(context, resp.DOB ?: "")
+        DeviceInfo.saveDobType(context, resp.DOBType.toString())
+        DeviceInfo.saveGender(context, resp.Gender.toString())
+        DeviceInfo.saveNationalityNameLa(context, resp.NatioalityNameLa ?: "")
+        DeviceInfo.saveNationalityNameAr(context, resp.NatioalityNameAr ?: "")
+        DeviceInfo.saveVisitorNameLa(context, resp.VisitorNameLa ?: "")
+        DeviceInfo.saveVisitorNameAr(context, resp.VisitorNameAr ?: "")
+        if (!resp.VisaNo.isNullOrEmpty()) {
+            DeviceInfo.saveVisaNumber(context, resp.VisaNo)
+        }
+        if (!resp.Pssport.isNullOrEmpty()) {
+            DeviceInfo.savePassportNumber(context, resp.Pssport)
+        }
     }
 
 }

@@ -11,6 +11,9 @@ import com.app.renbetro.core.request_response.profile.VerifyProfileEmailOTP
 import com.app.nusuk.fragment.profile.viewmodel.ProfileEditEmailOtpViewModel
 import com.moh.nusukapp.R
 import app.json.Helpers
+import app.di.AppUtils
+import app.di.DeviceInfo
+import app.profile.request.UpdateEmailWrapper
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
 import app.forgotpassword.OtpCountDownTimer
@@ -22,7 +25,7 @@ import app.profile.request.EmailOtpRequestWrapper
 import app.core.ResourceState
 import app.util3.AppHelpers
 import app.binding2.OtpBinding
-import viewutils.BindingAdapters
+import f9.BindingAdapters
 import androidx.viewbinding.ViewBindings
 
 class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
@@ -33,6 +36,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
     var binding: OtpBinding? = null
     private var loadingDialog: LoaderDialog? = null
     private var resendTimer: OtpCountDownTimer? = null
+    private var _isCreate = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +71,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
             if (_isCreate) {
                 _isCreate = false;
             } else {
-                hideKeyboard()
+                AppUtils.hideKeyboard(binding!!.otpEditText)
             }
 
         })
@@ -110,7 +114,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
         }
         binding!!.resendText.setOnClickListener {
             if (NetworkMonitor.isOnline()) {
-                viewModel.sendEmailOTP()
+                viewModel.sendOTPForUpdate(UpdateEmailWrapper(navArgs.updateEmail))
             }
         }
 
@@ -130,7 +134,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
             verifyOtp()
         }
 
-        BindingAdapters.bindSubmitButton(binding!!.otpEditText, binding!!.verifyText)
+        BindingAdapters.bindOtpInput(binding!!.otpEditText, binding!!.verifyText)
 
     }
 
@@ -148,7 +152,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
                     resendTimer?.start()
                     binding!!.resendText.isEnabled = false
                     val message = resources.getString(R.string.otp_resend_successfully)
-                    Helpers.showToast(requireActivity(), message)
+                    DeviceInfo.showToast(requireActivity(), message)
 
                 }
 
@@ -164,7 +168,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
                     loadingDialog?.hide()
                     AppHelpers.getErrorMessage(this)
                         .let { errorMessage ->
-                            Helpers.showToast(requireContext(), errorMessage)
+                            DeviceInfo.showToast(requireContext(), errorMessage)
                         }
                 }
             }
@@ -178,9 +182,9 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
 
                 is ResourceState.Success<*> -> {
                     loadingDialog?.hide()
-                    Helpers.saveEmail(requireContext(), navArgs.updateEmail.newEmail ?: "")
+                    DeviceInfo.saveEmail(requireContext(), navArgs.updateEmail.newEmail ?: "")
                     val message = getString(R.string.email_changed_successfully)
-                    Helpers.showToast(requireContext(), message)
+                    DeviceInfo.showToast(requireContext(), message)
                     NavHostFragment.findNavController(this).popBackStack(
                         R.id.visitorMyProfileDetailsFragment,
                        false
@@ -199,7 +203,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
                     loadingDialog?.hide()
                     AppHelpers.getErrorMessage(this)
                         .let { errorMessage ->
-                            Helpers.showToast(requireContext(), errorMessage)
+                            DeviceInfo.showToast(requireContext(), errorMessage)
                         }
                 }
             }
@@ -207,7 +211,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
     }
 
     fun verifyOtp() {
-        hideKeyboard()
+        AppUtils.hideKeyboard(binding!!.otpEditText)
         if (NetworkMonitor.isOnline()) {
             val otp = binding!!.otpEditText.text.toString()
             viewModel.verifyOTP(EmailOtpRequestWrapper(VerifyProfileEmailOTP(otp.toInt(),navArgs.updateEmail.passportNo,navArgs.updateEmail.nationalityId,navArgs.updateEmail.dobType,navArgs.updateEmail.dob,navArgs.updateEmail.password,navArgs.updateEmail.deviceId,navArgs.updateEmail.newEmail)))

@@ -18,7 +18,7 @@ import app.di.NetworkMonitor
 import app.dispatch2.TaskRunnable
 import app.forgotpassword.OtpCountDownTimer
 import app.renbetro.navigation.NavigationHelper
-import app.observer.ObserverAdapter
+import app.livedata.observer.FunctionObserver
 import app.profile.base.PhoneNumberOtpClickListener
 import app.profile.base.PhoneNumberOtpEditBase
 import app.profile.base.ProfileEditPhoneArgs
@@ -28,7 +28,7 @@ import app.util3.AppHelpers
 import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberOtpViewModel
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
-import adapters.BindingAdapters
+import f9.BindingAdapters
 import androidx.viewbinding.ViewBindings
 
 class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
@@ -95,7 +95,7 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
         )
 
 
-        viewModel.sendOtpState.observe(viewLifecycleOwner, ObserverAdapter(23) {
+        viewModel.sendOtpState.observe(viewLifecycleOwner, FunctionObserver {
             when (it) {
                 is NullValue -> {
                     loadingDialog?.show()
@@ -135,7 +135,7 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
             }
         })
 
-        viewModel.verifyOtpState.observe(viewLifecycleOwner, ObserverAdapter(23) {
+        viewModel.verifyOtpState.observe(viewLifecycleOwner, FunctionObserver {
             when (it) {
                 is NullValue -> {
                     loadingDialog?.show()
@@ -188,6 +188,12 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
 
     }
 
+    fun hideError() {
+        binding.messageText.visibility = View.GONE
+        binding.resendText.background =
+            ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+    }
+
     fun showError(message: String) {
         binding.messageText.visibility = View.VISIBLE
         binding.messageText.text = message
@@ -204,9 +210,9 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
             viewModel.verifyOTPForUpdate(
                 OtpRequestWrapper(
                     OtpVerificationData(
-                        DeviceId = DeviceInfo.getDeviceId(requireContext())?.toString(),
+                        DeviceID = DeviceInfo.getDeviceId(requireContext())?.toString(),
                         DeviceToken = AppUtils.getAndroidId(requireContext()) ?: "",
-                        OTPCode = otp.toInt()
+                        OTP = otp.toInt()
                     )
                 )
 
