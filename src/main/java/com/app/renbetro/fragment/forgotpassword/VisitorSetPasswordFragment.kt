@@ -25,7 +25,7 @@ import app.forgotpassword.VisitorSetPasswordFragmentBase
 
 class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
 
-    var binding: FormBinding2 ?= null
+    @JvmField var binding: FormBinding2 ?= null
     private val navArgs: StringTripleArgs by navArgs()
 
     var navArgValueA = ""

@@ -27,7 +27,7 @@ class SeltenexEmailFragment : SeltenexEmailBase() {
     private val navArgs: SeltenexRegistrationArgs2 by navArgs()
 
 
-    private var registrationRequest: RegistrationUserRequest? = null
+    @JvmField var registrationRequest: RegistrationUserRequest? = null
 
     lateinit var binding: LayoutBinding
 

@@ -36,7 +36,7 @@ class RegistrationOtpFragment : OtpFragmentBase() {
     @JvmField var loadingDialog: LoaderDialog? = null
     @JvmField var userRequest: RegistrationUserRequest? = null
     @JvmField var verifyRequest: VerifyRegistrationRequest? = null
-    var resendTimer: OtpCountDownTimer? = null
+    @JvmField var resendTimer: OtpCountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -63,7 +63,7 @@ class GCCDobFragment : GccDobFragmentBase() {
      * Stays 2 until the callback stores the type of the picker that fired.
      */
     var pickerType = 2
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
     var displayDate = ""
 
     /**

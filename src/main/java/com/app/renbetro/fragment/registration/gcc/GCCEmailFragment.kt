@@ -20,7 +20,7 @@ import unnamed.UiHelpers
 class GCCEmailFragment() : GccEmailFragmentBase() {
 
     lateinit var binding: RenbetroFragmentBinding
-    private var request: RegistrationUserRequest? = null
+    @JvmField var request: RegistrationUserRequest? = null
     private val navArgs: GccEmailFragmentArgs by navArgs()
 
     companion object {

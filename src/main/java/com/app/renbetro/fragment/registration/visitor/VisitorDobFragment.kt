@@ -22,9 +22,9 @@ import androidx.viewbinding.ViewBindings
 class VisitorDobFragment :  VisitorDobFragmentBase(){
     lateinit var binding: CitizenAssistanceBinding
     private val args: VisitorDobArgs by navArgs()
-    private var registrationRequest: RegistrationUserRequest? = null
-    private var selectedDate: String? = null
-    private var validationState = 2
+    @JvmField var registrationRequest: RegistrationUserRequest? = null
+    @JvmField var selectedDate: String? = null
+    @JvmField var validationState = 2
 
     private var formattedDate = ""
 

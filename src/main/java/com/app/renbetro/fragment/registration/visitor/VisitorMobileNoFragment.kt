@@ -95,7 +95,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
         throw NullPointerException(e_2.F0(265, "") + resourceName)
     }
 
-    var dialCode: String = e_2.F0(-92, "")
+    @JvmField var dialCode: String = e_2.F0(-92, "")
 
     val onSelectCountryCallback = object : OnSelectCountryCallback {
         override fun onCountrySelected(name: String, flag: String) {
