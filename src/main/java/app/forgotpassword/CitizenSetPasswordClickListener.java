@@ -47,8 +47,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                if (fragment.validatePasswords(newPassword, confirmBinding.confirmPassword.getText().toString())) {
                   fragment.hideKeyboard();
                   if (NetworkMonitor.isConnected()) {
-                     CitizenSetPasswordRequest request = new CitizenSetPasswordRequest(null, null, null, null,
-                             null, null, null, null, null, 511, null);
+                     CitizenSetPasswordRequest request = new CitizenSetPasswordRequest();
                      request.setDeviceID(AppUtils.getDeviceId(App.context));
                      AppBarFormBinding passwordBinding = fragment.binding;
                      Editable text = passwordBinding.newPassword.getText();

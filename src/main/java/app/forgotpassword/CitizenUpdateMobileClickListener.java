@@ -121,8 +121,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                 if (citizenUpdateMobileFragment.isFormValid()) {
                     citizenUpdateMobileFragment.hideKeyboard();
                     if (ConnectivityChecker.isConnected()) {
-                        CitizenUpdateMobileNoRequest request = citizenUpdateMobileFragment.updateMobileRequest = new CitizenUpdateMobileNoRequest(null, null,
-                                null, null, null, null, null, null, null, null, null, null, 4095, null);
+                        CitizenUpdateMobileNoRequest request = citizenUpdateMobileFragment.updateMobileRequest = new CitizenUpdateMobileNoRequest();
                         DeviceIdProvider provider = DeviceIdProviderHolder.INSTANCE;
                         request.setDeviceID(DeviceIdProvider.getDeviceId(App.appContext));
                         CitizenUpdateMobileNoRequest countryRequest = citizenUpdateMobileFragment.updateMobileRequest;

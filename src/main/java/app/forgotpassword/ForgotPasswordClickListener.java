@@ -484,8 +484,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 loadingDialog.show();
                                 // A new request replaces fragment.request on every submit, so
                                 // values from an earlier attempt do not carry over.
-                                fragment.request = new CitizenForgotPasswordRequest(null, null, null, null, null, null,
-                                        null, null, 255, null);
+                                fragment.request = new CitizenForgotPasswordRequest();
                                 i9 = 15;
                                 s3 = "34";
                             }

@@ -113,8 +113,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                         if (text != null && text.length() != 0) {
                             fragment.clearErrors();
                             if (NetworkMonitor.isOnline()) {
-                                CitizenForgotPasswordRequest newRequest = fragment.request = new CitizenForgotPasswordRequest(null,
-                                        null, null, null, null, null, null, null, 255, null);
+                                CitizenForgotPasswordRequest newRequest = fragment.request = new CitizenForgotPasswordRequest();
                                 AppUtils appUtils = DeviceUtilsHolder.instance;
                                 newRequest.setDeviceID(AppUtils.getAndroidId(App.appContext));
                                 CitizenForgotPasswordRequest gccRequest = fragment.request;

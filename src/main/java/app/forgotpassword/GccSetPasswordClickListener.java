@@ -62,8 +62,7 @@ public final class GccSetPasswordClickListener implements View.OnClickListener {
                     if (fragment.validatePasswords(confirmText, String.valueOf(passwordBinding.passwordEdit.getText()))) {
                         fragment.clearErrors();
                         if (NetworkMonitor.isOnline()) {
-                            CitizenSetPasswordRequest request = new CitizenSetPasswordRequest(null, null, null, null,
-                                    null, null, null, null, null, 511, null);
+                            CitizenSetPasswordRequest request = new CitizenSetPasswordRequest();
                             AppUtils appUtils = DeviceUtilsHolder.instance;
                             request.setDeviceID(AppUtils.getAndroidId(App.appContext));
                             PasswordFormBinding currentBinding = fragment.binding;

@@ -29,7 +29,6 @@ extends BaseFragment2 {
         return this.componentContext;
     }
 
-    @Override
     public void injectFragment() {
         if (!this.injected) {
             int check = Integer.parseInt("0");

@@ -504,8 +504,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             if (text2 != null && text2.length() >= 8) {
                                                 fragment.clearErrors();
                                                 if (NetworkMonitor.isOnline()) {
-                                                    fragment.citizenUpdateRequest = new CitizenUpdateMobileNoRequest(null, null, null, null, null,
-                                                            null, null, null, null, null, null, null, 4095, null);
+                                                    fragment.citizenUpdateRequest = new CitizenUpdateMobileNoRequest();
                                                     CitizenUpdateMobileNoRequest request;
                                                     CitizenUpdateMobileNoRequest request1;
                                                     int step9;

@@ -262,7 +262,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (secondTextInput != null) {
                     secondTextInput.setBackground(ContextCompat.getDrawable(visitorSetPasswordFragment.requireActivity(), R.drawable.edittext_style_curve));
                 }
-                VisitorSetPasswordFragment.updateSubmitButton(visitorSetPasswordFragment);
+                visitorSetPasswordFragment.updateSubmitButton();
                 return;
             }
             default: {
@@ -295,7 +295,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (secondTextInput != null) {
                     secondTextInput.setBackground(ContextCompat.getDrawable(visitorSetPasswordFragment.requireActivity(), R.drawable.edittext_style_curve));
                 }
-                VisitorSetPasswordFragment.updateSubmitButton(visitorSetPasswordFragment);
+                visitorSetPasswordFragment.updateSubmitButton();
                 return;
             }
         }

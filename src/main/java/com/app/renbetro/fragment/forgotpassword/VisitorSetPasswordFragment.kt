@@ -89,7 +89,7 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
         PriceFormatter.configureInput(binding!!.textInput, 30)
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         binding?.submitButton?.isEnabled =
             passwordsValid(binding?.textInput?.text.toString(), binding?.secondTextInput?.text.toString())
     }
