@@ -25,7 +25,7 @@ import app.forgotpassword.VisitorSetPasswordFragmentBase
 
 class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
 
-    var binding: FormBinding2 ?= null
+    @JvmField var binding: FormBinding2 ?= null
     private val navArgs: StringTripleArgs by navArgs()
 
     var navArgValueA = ""
@@ -89,7 +89,7 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
         PriceFormatter.configureInput(binding!!.textInput, 30)
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         binding?.submitButton?.isEnabled =
             passwordsValid(binding?.textInput?.text.toString(), binding?.secondTextInput?.text.toString())
     }
