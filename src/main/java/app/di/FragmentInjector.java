@@ -90,6 +90,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.topaz.TopazInjector, app.tulip.TulipInjector, app.valley.ValleyAlphaInjector,
         app.valley.ValleyBetaInjector, app.valley.ValleyGammaInjector, app.valley.ValleyDeltaInjector,
         app.valley.ValleyEpsilonInjector, app.willow.WillowInjector, app.winter.WinterInjector,
+        app.companions.HelpDialogComponent, app.help.service.ConcernSelectionDialogInjector,
+        app.permit.PermitSuccessfullyAddedFragmentInjector, app.permit.PermitTypeDialogFragmentInjector,
+        app.permit.cancel.FilterCancelPermitFragment_GeneratedInjector,
+        app.permit.cancel.PermitCancelSuccessfullyFragment_GeneratedInjector, app.permit.dialog.PermitActionComponent,
+        app.profile.terms.SurveyActivityComponent, app.service.fragments.HelpDialogComponent,
         dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 component;
     public final AppConfigComponent holder;

@@ -30,7 +30,6 @@ import com.app.nusuk.data.network.error.ApiErrorLogger;
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimeRepository;
 import com.app.renbetro.fragment.service.repository.ServiceTravelRepository;
 import com.google.common.collect.ImmutableSet;
-import config.StorageModule;
 import retrofit2.converter.gson.GsonConverterFactory;
 import app.coroutines.AppConstants;
 import kotlinx.coroutines.CoroutineScope;
@@ -226,10 +225,10 @@ public final class SwitchingProvider implements Provider {
                 return dispatcher;
             }
             case 49: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
-                return NotificationHelper.createChannel(storageModule, context);
+                return NotificationHelper.resolve(storageModule, context);
             }
             case 50: {
                 NetworkClients networkClients = Integer.parseInt("0") != 0 ? null : this.component.networkModule;
@@ -284,13 +283,13 @@ public final class SwitchingProvider implements Provider {
                 return networkClients.createLoggingClient(localeHelper, builder);
             }
             case 61: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return storageModule.getDeviceId(context);
             }
             case 62: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String languageCode = storageModule.getLanguageCode(context);
@@ -298,7 +297,7 @@ public final class SwitchingProvider implements Provider {
                 return languageCode;
             }
             case 63: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String userAgent = storageModule.getUserAgent(context);
@@ -326,7 +325,7 @@ public final class SwitchingProvider implements Provider {
                 return networkClients.createHeaderClient(localeHelper, builder);
             }
             case 67: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String osVersion = storageModule.getOsVersion(context);
@@ -357,7 +356,7 @@ public final class SwitchingProvider implements Provider {
                 return healthApi;
             }
             case 72: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String deviceModel = storageModule.getDeviceModel(context);
@@ -385,13 +384,13 @@ public final class SwitchingProvider implements Provider {
                 return welraroApi;
             }
             case 77: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return storageModule.getAppName(context);
             }
             case 78: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String buildType = storageModule.getBuildType(context);
@@ -399,7 +398,7 @@ public final class SwitchingProvider implements Provider {
                 return buildType;
             }
             case 79: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String flavor = storageModule.getFlavor(context);
@@ -409,7 +408,7 @@ public final class SwitchingProvider implements Provider {
             case 80:
                 return ServiceFactory.createBookingService((Retrofit) this.component.dataSourceTProvider.get());
             case 81: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String deviceModel2 = storageModule.getDeviceModel2(context);
@@ -417,7 +416,7 @@ public final class SwitchingProvider implements Provider {
                 return deviceModel2;
             }
             case 82: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String channel = storageModule.getChannel(context);
@@ -531,7 +530,7 @@ public final class SwitchingProvider implements Provider {
                 return PrayerTimingsModule.providesPrayerTimingsDataStore(context);
             }
             case 102: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String phoneNumber = storageModule.getPhoneNumber(context);
@@ -539,7 +538,7 @@ public final class SwitchingProvider implements Provider {
                 return phoneNumber;
             }
             case 103: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String apiKey = storageModule.getApiKey(context);
@@ -547,7 +546,7 @@ public final class SwitchingProvider implements Provider {
                 return apiKey;
             }
             case 104: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String authToken = storageModule.getAuthToken(context);
@@ -555,7 +554,7 @@ public final class SwitchingProvider implements Provider {
                 return authToken;
             }
             case 105: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String refreshToken = storageModule.getRefreshToken(context);
@@ -563,7 +562,7 @@ public final class SwitchingProvider implements Provider {
                 return refreshToken;
             }
             case 106: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String sessionId = storageModule.getSessionId(context);
@@ -581,7 +580,7 @@ public final class SwitchingProvider implements Provider {
                 return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceBProvider.get());
             }
             case 109: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String deviceLocale = storageModule.getDeviceLocale(context);
@@ -589,7 +588,7 @@ public final class SwitchingProvider implements Provider {
                 return deviceLocale;
             }
             case 110: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String appVersion = storageModule.getAppVersion(context);
@@ -597,7 +596,7 @@ public final class SwitchingProvider implements Provider {
                 return appVersion;
             }
             case 111: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String timeZone = storageModule.getTimeZone(context);
@@ -605,7 +604,7 @@ public final class SwitchingProvider implements Provider {
                 return timeZone;
             }
             case 112: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String region = storageModule.getRegion(context);
@@ -613,7 +612,7 @@ public final class SwitchingProvider implements Provider {
                 return region;
             }
             case 113: {
-                StorageModule storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String installId = storageModule.getInstallId(context);

@@ -7,7 +7,11 @@ import androidx.lifecycle.ViewModel;
 import addons.AddonUseCase;
 import data.holder.RepositoryHolder;
 import api.PackageSelectionApi;
-import api.TopicApi;
+import api.TopicsApi;
+import api.TokenApi;
+import app.data.local.LocalStore;
+import com.app.nusuk.data.repository.NotificationTopicRepositoryImpl;
+import com.app.nusuk.data.repository.SendTokenRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 import cis.CisRequestUseCase;
 import cis.TokenStore;
@@ -36,10 +40,8 @@ import usecase.ImamScheduleUseCaseProvider;
 import kotlinx.coroutines.CoroutineScope;
 import servicehelp.ServiceHelpUseCase;
 import app.state.ProfileState;
-import topics.TopicStore;
 import usecase.RepositoryProvider;
 import util.Logger;
-import util.NafathHandler;
 
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel;
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
@@ -48,7 +50,6 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.app.renbetro.zalronor.ZalroNorViewModel;
 import com.app.renbetro.data.repository.HajjPackagesRepository;
 import com.app.renbetro.data.repository.LHPackagesRepositoryImpl;
-import com.app.renbetro.data.repository.NotificationTopicsRepository;
 import com.app.renbetro.data.repository.PaymentRepository;
 import app.auth.ReservationRepository;
 import com.app.renbetro.domain.usecase.additionalservices.AdditionalServicesUseCase;
@@ -657,7 +658,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 38: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        NafathHandler seltenexHandler = ServiceProviders.createSeltenexHandler(nuserComponent);
+                        repositoryholder.RepositoryHolder seltenexHandler = ServiceProviders.firstAuthenticationUseCase(nuserComponent);
                         repositoryholder.RepositoryHolder seltenexLoginUseCase = ServiceProviders.thirdAuthenticationUseCase(nuserComponent);
                         repositoryholder.RepositoryHolder seltenexVerifyUseCase = ServiceProviders.fourthAuthenticationUseCase(nuserComponent);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
@@ -666,14 +667,13 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 39: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RepositoryProvider topicsUseCase = ServiceProviders.createTopicsUseCase(nuserComponent);
-                        RepositoryProvider subscriptionUseCase = ServiceProviders.createTopicSubscriptionUseCase(nuserComponent);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        TopicApi topicApi = (TopicApi) appComponent.topicApiProvider.get();
-                        TopicStore topicStore = (TopicStore) appComponent.topicStoreProvider.get();
-                        NotificationTopicsRepository topicsRepository = new NotificationTopicsRepository(topicApi, topicStore);
+                        TopicsApi topicApi = (TopicsApi) appComponent.serviceP2Provider.get();
+                        LocalStore topicStore = (LocalStore) appComponent.serviceQ2Provider.get();
+                        NotificationTopicRepositoryImpl topicsRepository = new NotificationTopicRepositoryImpl(topicApi, topicStore);
+                        SendTokenRepositoryImpl subscriptionUseCase = new SendTokenRepositoryImpl((TokenApi) appComponent.serviceR2Provider.get());
                         Application application = AppModule.provideApplication(appComponent.contextModule);
-                        viewModel = new NotificationsTopicModel(topicsUseCase, subscriptionUseCase, handler, topicsRepository, application);
+                        viewModel = new NotificationsTopicModel(topicsRepository, subscriptionUseCase, handler, topicsRepository, application);
                         break;
                     }
                     case 40: {

@@ -28,12 +28,12 @@ import app.dao.TagDaoHolder;
 import app.dao.ArticleDaoHolder;
 import app.dao.UserDaoHolder;
 
-import app.cache.MediaCache;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.datastore.DataStoreConstants;
 import app.renbetro.navigation.NavigationHelper;
-import app.support.MathUtils;
 import app.worker.WorkerPool;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static BankLookupSource provideBankLookupSource(RenbetroDatabase database) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(database, e_2.F0(4, seed * 3 % seed != 0 ? e_2.F0(57, "") : ""));
-		BankLookupSource dao = database.bankLookupSource();
+		BankLookupSource dao = database.getSettingsDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -56,7 +56,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static SimpleDao provideSimpleDao(RenbetroDatabase database) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(database, e_2.F0(3, seed * 2 % seed != 0 ? e_2.F0(43, "") : ""));
-		SimpleDao dao2 = database.simpleDao();
+		SimpleDao dao2 = database.getUserDao();
 		Intrinsics.checkNotNull(dao2);
 		return dao2;
 	}
@@ -64,7 +64,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static StringQueryDao provideStringQueryDao(RenbetroDatabase database) {
 		int seed = c_2.u0();
 		Intrinsics.checkNotNullParameter(database, c_2.v0(4, seed * 3 % seed != 0 ? e_2.F0(42, "") : ""));
-		StringQueryDao dao = database.stringQueryDao();
+		StringQueryDao dao = database.getMapDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -72,7 +72,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static TagDaoHolder provideTagDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(87, seed * 5 % seed == 0 ? "" : c_2.v0(87, "")));
-		TagDaoHolder dao = renbetroDatabase.tagDaoHolder();
+		TagDaoHolder dao = renbetroDatabase.getHistoryDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -80,7 +80,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static PageDaoHolder providePageDaoHolder(RenbetroDatabase database) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(database, e_2.F0(6, seed * 2 % seed != 0 ? c_2.v0(119, "") : ""));
-		PageDaoHolder dao = database.pageDaoHolder();
+		PageDaoHolder dao = database.getGuideDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -89,7 +89,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static LinkDaoHolder provideLinkDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(130, seed * 5 % seed != 0 ? e_2.F0(126, "") : ""));
-		LinkDaoHolder dao = renbetroDatabase.linkDaoHolder();
+		LinkDaoHolder dao = renbetroDatabase.getSearchDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -97,7 +97,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static ItemQueryDao provideItemQueryDao(RenbetroDatabase database) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(database, e_2.F0(-16, seed * 5 % seed != 0 ? e_2.F0(23, "") : ""));
-		ItemQueryDao dao = database.itemQueryDao();
+		ItemQueryDao dao = database.getTaskDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -105,7 +105,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static CommentDaoHolder provideCommentDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(6, seed * 4 % seed == 0 ? "" : e_2.F0(51, "")));
-		CommentDaoHolder dao = renbetroDatabase.commentDaoHolder();
+		CommentDaoHolder dao = renbetroDatabase.getZoneDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -114,7 +114,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static UserDaoHolder provideUserDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(4, seed * 2 % seed != 0 ? c_2.v0(78, "") : ""));
-		UserDaoHolder dao = renbetroDatabase.userDaoHolder();
+		UserDaoHolder dao = renbetroDatabase.getAlertDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -128,7 +128,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static LocationDao provideLocationDao(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(96, "") : ""));
-		LocationDao dao = renbetroDatabase.locationDao();
+		LocationDao dao = renbetroDatabase.getLocationDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -136,28 +136,28 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static RelationDao provideRelationDao(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(5, seed * 3 % seed == 0 ? "" : c_2.v0(100, "")));
-		RelationDao dao = renbetroDatabase.relationDao();
+		RelationDao dao = renbetroDatabase.getFavoriteDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static MultiDao provideMultiDao(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(1357, seed * 3 % seed != 0 ? c_2.v0(18, "") : ""));
-		MultiDao dao = renbetroDatabase.multiDao();
+		MultiDao dao = renbetroDatabase.getPrayerRecordDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static CountryDao provideCountryDao(RenbetroDatabase renbetroDatabase) {
 		int seed = c_2.u0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, c_2.v0(51, seed * 3 % seed != 0 ? e_2.F0(110, "") : ""));
-		CountryDao dao = renbetroDatabase.countryDao();
+		CountryDao dao = renbetroDatabase.getCrowdDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 	public static ShelfDaoHolder provideShelfDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(-79, seed * 4 % seed != 0 ? e_2.F0(15, "") : ""));
-		ShelfDaoHolder dao = renbetroDatabase.shelfDaoHolder();
+		ShelfDaoHolder dao = renbetroDatabase.getRouteDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
@@ -165,20 +165,20 @@ public abstract class DatabaseModule implements DataStoreConstants {
 	public static ArticleDaoHolder provideArticleDaoHolder(RenbetroDatabase renbetroDatabase) {
 		int seed = e_2.E0();
 		Intrinsics.checkNotNullParameter(renbetroDatabase, e_2.F0(6, seed * 5 % seed != 0 ? c_2.v0(28, "") : ""));
-		ArticleDaoHolder dao = renbetroDatabase.articleDaoHolder();
+		ArticleDaoHolder dao = renbetroDatabase.getNotificationDao();
 		Intrinsics.checkNotNull(dao);
 		return dao;
 	}
 
 	public static CoroutineScope createCoroutineScope() {
-		MediaCache cache;
+		CoroutineContext cache;
 		Job job;
 		if (Integer.parseInt("0") != 0) {
 			cache = null;
 			job = null;
 		} else {
-			job = MathUtils.createJob();
-			cache = AppConstants.sharedCache;
+			job = SupervisorKt.SupervisorJob(null);
+			cache = AppConstants.INSTANCE.getDispatcher();
 		}
 		return NavigationHelper.createScope(job.plus(cache));
 	}
