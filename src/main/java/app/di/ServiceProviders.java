@@ -1,9 +1,9 @@
 package app.di;
 
-import accounts.AccountsUseCase;
 import data.holder.RepositoryHolder;
 import android.content.Context;
 import api.CalvidorApi;
+import retrofit2.Retrofit;
 import api.AlertsApi;
 import api.BookingsApi;
 import api.CatalogApi;
@@ -14,7 +14,7 @@ import api.ErrorLogApi;
 import api.EventsApi;
 import api.FeedbackApi;
 import api.GuidesApi;
-import api.LookupsApi;
+import api.PackageSelectionApi;
 import api.MediaApi;
 import api.MoazenImamApi;
 import api.RecordsApi;
@@ -22,7 +22,7 @@ import api.RequestsApi;
 import api.SermonService;
 import api.TicketsApi;
 import api.TransportApi;
-import bankinfo.BankInfoUseCase;
+import app.repository.wrapper.RepositoryQuery;
 import bookings.BookingsUseCase;
 import cache.CatalogCache;
 import cache.EventsCache;
@@ -51,9 +51,9 @@ import com.app.renbetro.data.repository.RecordsRepositoryImpl;
 import com.app.renbetro.data.repository.RequestsRepositoryImpl;
 import com.app.renbetro.data.repository.TicketsRepositoryImpl;
 import com.app.renbetro.data.repository.TransportRepositoryImpl;
-import com.app.renbetro.domain.usecase.additionalservices.GetAdditionalServicesUseCase;
+import com.app.renbetro.domain.usecase.additionalservices.GetOtherServicesUseCase;
 import com.app.renbetro.domain.usecase.athentication.VerifyRegistrationUseCase;
-import com.app.renbetro.domain.usecase.cis.GetCisDataUseCase;
+import com.app.renbetro.domain.usecase.cis.GetPhoneNumbersUseCase;
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
 import com.app.renbetro.domain.usecase.belnovio.GetTimeSlotsUseCase;
 import com.app.renbetro.domain.usecase.welraro.GetWelraroColorsUseCase;
@@ -66,15 +66,14 @@ import com.app.renbetro.fragment.permit.cancelpermit.repository.CancelPermitRepo
 import com.app.renbetro.fragment.permit.repository.CompanionFetcher;
 import com.app.renbetro.fragment.permit.repository.IssuePermitRepository;
 import com.app.renbetro.fragment.permit.repository.LoadAllServicesRepository;
-import com.app.renbetro.fragment.permit.repository.PermitDetailsRepository;
-import com.app.renbetro.fragment.permit.repository.PermitStatusRepository;
+import com.app.renbetro.fragment.permit.repository.PermitHistoryRepository;
+import com.app.renbetro.fragment.permit.repository.PermitTimeSlotRepository;
 import com.app.renbetro.fragment.profile.companions.repository.CompanionRepository;
 import app.network.JsonPostApi;
 import com.app.renbetro.fragment.profile.faqs.FaqsRepository;
 import com.app.renbetro.fragment.profile.repository.ProfileRepository;
 import com.app.renbetro.fragment.registration.repository.RegistrationRepository;
 import com.app.renbetro.fragment.shipment.repository.ShipmentRepositoryImpl;
-import com.app.renbetro.fragment.signin.repository.SignInRepository;
 import com.app.nusuk.fragment.signin.repository.NationalityRepository;
 import com.app.nusuk.fragment.survey.repository.SurveyRepository;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamViewModel;
@@ -83,24 +82,23 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.ImmutableMap;
 import common.RepositoryUseCase;
 import content.ContentUseCase;
-import extraservices.AdditionalServicesUseCase;
+import homeservice.HomeServiceHolder;
 import lists.ReservationDefaults;
 import app.dao.AppDatabase;
 import app.dao.CodeQueryDao;
 import media.MediaRequests;
 import media.StreamDefaults;
 import usecase.ImamScheduleUseCaseProvider;
-import payments.PaymentsUseCase;
+import app.holder.DataHolder;
 import records.RecordsUseCase;
 import app.network.ApiService;
-import remote.CompanionsApi;
-import remote.FaqsApi;
+import app.network.ResourceApi;
 import app.network.PermitApi;
-import remote.ServicesApi;
+import app.network.SurveyApi;
 import app.network.ShipmentApi;
 import requests.RequestsUseCase;
 import app.data.auth.SelectedItems;
-import servicerequests.ServiceRequestsUseCase;
+import reservation.RepositoryWrapper;
 import app.state.PageListState;
 import tickets.TicketsUseCase;
 import app.di2.ServiceHolder;
@@ -448,7 +446,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ContentUseCase firstContentUseCase(ServiceProviders providers) {
-        ContentApi api = (ContentApi) providers.appComponent.contentApiProvider.get();
+        ContentApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(ContentApi.class);
         ContentRepositoryImpl repository = new ContentRepositoryImpl(api);
         return new ContentUseCase(repository, 0);
     }
@@ -457,14 +455,14 @@ public final class ServiceProviders extends BaseHolder {
         AppComponent2 appComponent = providers.appComponent;
         return new RegistrationRepository((String) appComponent.mapProvider.get(),
                 (String) appComponent.locationProvider.get(), (String) appComponent.hajjGuideProvider.get(),
-                (String) appComponent.userStringProvider.get(), (String) appComponent.authStringProvider.get(),
+                (String) appComponent.userStringProvider.get(), (String) appComponent.serviceFourProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static ContentUseCase thirdContentUseCase(ServiceProviders providers) {
-        ContentApi api = (ContentApi) providers.appComponent.contentApiProvider.get();
+        ContentApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(ContentApi.class);
         ContentRepositoryImpl repository = new ContentRepositoryImpl(api);
         return new ContentUseCase(repository, 2);
     }
@@ -477,7 +475,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static ContentUseCase secondContentUseCase(ServiceProviders providers) {
-        ContentApi api = (ContentApi) providers.appComponent.contentApiProvider.get();
+        ContentApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(ContentApi.class);
         ContentRepositoryImpl repository = new ContentRepositoryImpl(api);
         return new ContentUseCase(repository, 1);
     }
@@ -493,27 +491,27 @@ public final class ServiceProviders extends BaseHolder {
                 (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
-    public static ServiceRequestsUseCase fifthServiceRequestsUseCase(ServiceProviders providers) {
-        return new ServiceRequestsUseCase(AppComponent2.serviceRequestsRepository(providers.appComponent), 4);
+    public static RepositoryWrapper fifthServiceRequestsUseCase(ServiceProviders providers) {
+        return new RepositoryWrapper(AppComponent2.providePRepository(providers.appComponent), 4);
     }
 
     public static RepositoryUseCase alertsUseCase(ServiceProviders providers) {
         return new RepositoryUseCase(
-                new AlertsRepositoryImpl((AlertsApi) providers.appComponent.alertsApiProvider.get()));
+                new AlertsRepositoryImpl(((Retrofit) providers.appComponent.converterProvider.get()).create(AlertsApi.class)));
     }
 
-    public static ServiceRequestsUseCase fourthServiceRequestsUseCase(ServiceProviders providers) {
-        return new ServiceRequestsUseCase(AppComponent2.serviceRequestsRepository(providers.appComponent), 3);
+    public static RepositoryWrapper fourthServiceRequestsUseCase(ServiceProviders providers) {
+        return new RepositoryWrapper(AppComponent2.providePRepository(providers.appComponent), 3);
     }
 
     public static RepositoryUseCase guidesUseCase(ServiceProviders providers) {
         return new RepositoryUseCase(
-                new GuidesRepositoryImpl((GuidesApi) providers.appComponent.guidesApiProvider.get()));
+                new GuidesRepositoryImpl(((Retrofit) providers.appComponent.converterProvider.get()).create(GuidesApi.class)));
     }
 
     public static GetPackagesUseCase getPackagesUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        LookupsApi api = (LookupsApi) appComponent.lookupsApiProvider.get();
+        PackageSelectionApi api = (PackageSelectionApi) appComponent.serviceT2Provider.get();
         LHPackagesRepositoryImpl packagesRepository = new LHPackagesRepositoryImpl(api);
         BankInfoRepositoryImpl bankInfoRepository = appComponent.provideLRepository();
         return new GetPackagesUseCase(packagesRepository, bankInfoRepository);
@@ -526,7 +524,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static BookingsUseCase secondBookingsUseCase(ServiceProviders providers) {
-        BookingsApi api = (BookingsApi) providers.appComponent.bookingsApiProvider.get();
+        BookingsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(BookingsApi.class);
         BookingsRepositoryImpl repository = new BookingsRepositoryImpl(api);
         return new BookingsUseCase(repository, 1);
     }
@@ -538,7 +536,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static BookingsUseCase firstBookingsUseCase(ServiceProviders providers) {
-        BookingsApi api = (BookingsApi) providers.appComponent.bookingsApiProvider.get();
+        BookingsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(BookingsApi.class);
         BookingsRepositoryImpl repository = new BookingsRepositoryImpl(api);
         return new BookingsUseCase(repository, 0);
     }
@@ -556,7 +554,7 @@ public final class ServiceProviders extends BaseHolder {
                 (String) appComponent.shipmentThirdStringProvider.get(),
                 (String) appComponent.shipmentFourthStringProvider.get(),
                 (String) appComponent.shipmentFifthStringProvider.get(),
-                (String) appComponent.authStringProvider.get(),
+                (String) appComponent.serviceFourProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ShipmentApi) appComponent.serviceTProvider.get(),
                 (ApiService) appComponent.serviceEProvider.get(),
@@ -570,7 +568,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static RepositoryHolder firstCalvidorUseCase(ServiceProviders providers) {
-        CalvidorApi api = (CalvidorApi) providers.appComponent.calvidorApiProvider.get();
+        CalvidorApi api = (CalvidorApi) providers.appComponent.dataSourceRProvider.get();
         CalvidorRepositoryImpl repository = new CalvidorRepositoryImpl(api);
         return new RepositoryHolder(repository, 0);
     }
@@ -580,7 +578,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static RepositoryHolder thirdCalvidorUseCase(ServiceProviders providers) {
-        CalvidorApi api = (CalvidorApi) providers.appComponent.calvidorApiProvider.get();
+        CalvidorApi api = (CalvidorApi) providers.appComponent.dataSourceRProvider.get();
         CalvidorRepositoryImpl repository = new CalvidorRepositoryImpl(api);
         return new RepositoryHolder(repository, 2);
     }
@@ -590,7 +588,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static RepositoryHolder secondCalvidorUseCase(ServiceProviders providers) {
-        CalvidorApi api = (CalvidorApi) providers.appComponent.calvidorApiProvider.get();
+        CalvidorApi api = (CalvidorApi) providers.appComponent.dataSourceRProvider.get();
         CalvidorRepositoryImpl repository = new CalvidorRepositoryImpl(api);
         return new RepositoryHolder(repository, 1);
     }
@@ -615,8 +613,8 @@ public final class ServiceProviders extends BaseHolder {
         return new app.util2.RepositoryHolder(AppComponent2.provideKRepository(providers.appComponent), 3);
     }
 
-    public static BankInfoUseCase firstBankInfoUseCase(ServiceProviders providers) {
-        return new BankInfoUseCase(providers.appComponent.provideLRepository(), 0);
+    public static RepositoryQuery firstBankInfoUseCase(ServiceProviders providers) {
+        return new RepositoryQuery(providers.appComponent.provideLRepository(), 0);
     }
 
     public static app.util2.RepositoryHolder secondWelraroUseCase(ServiceProviders providers) {
@@ -624,23 +622,23 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static RequestsUseCase secondRequestsUseCase(ServiceProviders providers) {
-        RequestsApi api = (RequestsApi) providers.appComponent.requestsApiProvider.get();
+        RequestsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(RequestsApi.class);
         RequestsRepositoryImpl repository = new RequestsRepositoryImpl(api);
         return new RequestsUseCase(repository, 1);
     }
 
     public static GetWelraroColorsUseCase getWelraroColorsUseCase(ServiceProviders providers) {
         return new GetWelraroColorsUseCase(AppComponent2.provideKRepository(providers.appComponent),
-                (PageListState) providers.parentComponent.pageListStateProvider.get());
+                (PageListState) providers.parentComponent.instantTaskExecutorRule.get());
     }
 
     public static RepositoryUseCase mediaUseCase(ServiceProviders providers) {
         return new RepositoryUseCase(
-                new MediaRepositoryImpl((MediaApi) providers.appComponent.mediaApiProvider.get()));
+                new MediaRepositoryImpl(((Retrofit) providers.appComponent.converterProvider.get()).create(MediaApi.class)));
     }
 
     public static holder.RepositoryHolder firstLiveStreamUseCase(ServiceProviders providers) {
-        SermonService service = (SermonService) providers.appComponent.sermonServiceProvider.get();
+        SermonService service = (SermonService) providers.appComponent.newsCategoryProvider.get();
         LiveStreamRepositoryImpl repository = new LiveStreamRepositoryImpl(service);
         return new holder.RepositoryHolder(repository, 0);
     }
@@ -652,7 +650,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static holder.RepositoryHolder secondLiveStreamUseCase(ServiceProviders providers) {
-        SermonService service = (SermonService) providers.appComponent.sermonServiceProvider.get();
+        SermonService service = (SermonService) providers.appComponent.newsCategoryProvider.get();
         LiveStreamRepositoryImpl repository = new LiveStreamRepositoryImpl(service);
         return new holder.RepositoryHolder(repository, 1);
     }
@@ -664,7 +662,7 @@ public final class ServiceProviders extends BaseHolder {
     public static LoadAllServicesRepository loadAllServicesRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new LoadAllServicesRepository(appComponent.getLastSyncTime(),
-                (ServicesApi) appComponent.servicesApiProvider.get());
+                (SurveyApi) appComponent.loggerProvider.get());
     }
 
     public static CisUseCase secondCisUseCase(ServiceProviders providers) {
@@ -684,24 +682,24 @@ public final class ServiceProviders extends BaseHolder {
         return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 6);
     }
 
-    public static AdditionalServicesUseCase secondAdditionalServicesUseCase(ServiceProviders providers) {
-        return new AdditionalServicesUseCase(AppComponent2.provideBRepository(providers.appComponent), 1);
+    public static HomeServiceHolder secondAdditionalServicesUseCase(ServiceProviders providers) {
+        return new HomeServiceHolder(AppComponent2.provideBRepository(providers.appComponent), 1);
     }
 
     public static CisUseCase eighthCisUseCase(ServiceProviders providers) {
         return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 7);
     }
 
-    public static AdditionalServicesUseCase thirdAdditionalServicesUseCase(ServiceProviders providers) {
-        return new AdditionalServicesUseCase(AppComponent2.provideBRepository(providers.appComponent), 2);
+    public static HomeServiceHolder thirdAdditionalServicesUseCase(ServiceProviders providers) {
+        return new HomeServiceHolder(AppComponent2.provideBRepository(providers.appComponent), 2);
     }
 
     public static CisUseCase fifthCisUseCase(ServiceProviders providers) {
         return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 4);
     }
 
-    public static ServiceRequestsUseCase firstServiceRequestsUseCase(ServiceProviders providers) {
-        return new ServiceRequestsUseCase(AppComponent2.serviceRequestsRepository(providers.appComponent), 0);
+    public static RepositoryWrapper firstServiceRequestsUseCase(ServiceProviders providers) {
+        return new RepositoryWrapper(AppComponent2.providePRepository(providers.appComponent), 0);
     }
 
     public static CancelPermitRepository cancelPermitRepository(ServiceProviders providers) {
@@ -710,18 +708,18 @@ public final class ServiceProviders extends BaseHolder {
                 (SelectedItems) appComponent.interceptorOneProvider.get());
     }
 
-    public static AdditionalServicesUseCase firstAdditionalServicesUseCase(ServiceProviders providers) {
-        return new AdditionalServicesUseCase(AppComponent2.provideBRepository(providers.appComponent), 0);
+    public static HomeServiceHolder firstAdditionalServicesUseCase(ServiceProviders providers) {
+        return new HomeServiceHolder(AppComponent2.provideBRepository(providers.appComponent), 0);
     }
 
-    public static GetAdditionalServicesUseCase getAdditionalServicesUseCase(ServiceProviders providers) {
+    public static GetOtherServicesUseCase getAdditionalServicesUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new GetAdditionalServicesUseCase(AppComponent2.provideBRepository(appComponent),
-                AppComponent2.serviceRequestsRepository(appComponent));
+        return new GetOtherServicesUseCase(AppComponent2.provideBRepository(appComponent),
+                AppComponent2.providePRepository(appComponent));
     }
 
-    public static AccountsUseCase fifthAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 4);
+    public static app.repository.RepositoryHolder fifthAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 4);
     }
 
     public static CompanionRepository companionsRepository(ServiceProviders providers) {
@@ -732,36 +730,36 @@ public final class ServiceProviders extends BaseHolder {
                 (ApiService) appComponent.serviceEProvider.get());
     }
 
-    public static AccountsUseCase thirdAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 2);
+    public static app.repository.RepositoryHolder thirdAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 2);
     }
 
-    public static BankInfoUseCase secondBankInfoUseCase(ServiceProviders providers) {
-        return new BankInfoUseCase(providers.appComponent.provideLRepository(), 1);
+    public static RepositoryQuery secondBankInfoUseCase(ServiceProviders providers) {
+        return new RepositoryQuery(providers.appComponent.provideLRepository(), 1);
     }
 
-    public static AccountsUseCase secondAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 1);
+    public static app.repository.RepositoryHolder secondAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 1);
     }
 
     public static RequestsUseCase firstRequestsUseCase(ServiceProviders providers) {
-        RequestsApi api = (RequestsApi) providers.appComponent.requestsApiProvider.get();
+        RequestsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(RequestsApi.class);
         RequestsRepositoryImpl repository = new RequestsRepositoryImpl(api);
         return new RequestsUseCase(repository, 0);
     }
 
     public static RecordsUseCase thirdRecordsUseCase(ServiceProviders providers) {
-        RecordsApi api = (RecordsApi) providers.appComponent.recordsApiProvider.get();
+        RecordsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(RecordsApi.class);
         RecordsRepositoryImpl repository = new RecordsRepositoryImpl(api);
         return new RecordsUseCase(repository, 2);
     }
 
-    public static GetCisDataUseCase getCisDataUseCase(ServiceProviders providers) {
-        return new GetCisDataUseCase(AppComponent2.provideEntityRepository(providers.appComponent));
+    public static GetPhoneNumbersUseCase getCisDataUseCase(ServiceProviders providers) {
+        return new GetPhoneNumbersUseCase(AppComponent2.provideEntityRepository(providers.appComponent));
     }
 
     public static RecordsUseCase secondRecordsUseCase(ServiceProviders providers) {
-        RecordsApi api = (RecordsApi) providers.appComponent.recordsApiProvider.get();
+        RecordsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(RecordsApi.class);
         RecordsRepositoryImpl repository = new RecordsRepositoryImpl(api);
         return new RecordsUseCase(repository, 1);
     }
@@ -770,9 +768,9 @@ public final class ServiceProviders extends BaseHolder {
         return new CisUseCase(AppComponent2.provideEntityRepository(providers.appComponent), 0);
     }
 
-    public static SignInRepository signInRepository(ServiceProviders providers) {
+    public static NationalityRepository signInRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new SignInRepository((String) appComponent.authStringProvider.get(),
+        return new NationalityRepository((String) appComponent.serviceFourProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
@@ -799,7 +797,7 @@ public final class ServiceProviders extends BaseHolder {
     }
 
     public static TicketsUseCase secondTicketsUseCase(ServiceProviders providers) {
-        TicketsApi api = (TicketsApi) providers.appComponent.ticketsApiProvider.get();
+        TicketsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(TicketsApi.class);
         TicketsRepositoryImpl repository = new TicketsRepositoryImpl(api);
         return new TicketsUseCase(repository, 1);
     }
@@ -813,16 +811,16 @@ public final class ServiceProviders extends BaseHolder {
         return new MediaRequests((ApiService) providers.appComponent.serviceEProvider.get());
     }
 
-    public static AccountsUseCase eighthAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 7);
+    public static app.repository.RepositoryHolder eighthAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 7);
     }
 
     public static repositoryholder.RepositoryHolder secondAuthenticationUseCase(ServiceProviders providers) {
         return new repositoryholder.RepositoryHolder(AppComponent2.provideDRepository(providers.appComponent), 1);
     }
 
-    public static AccountsUseCase seventhAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 6);
+    public static app.repository.RepositoryHolder seventhAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 6);
     }
 
     public static repositoryholder.RepositoryHolder thirdAuthenticationUseCase(ServiceProviders providers) {
@@ -835,8 +833,8 @@ public final class ServiceProviders extends BaseHolder {
 
     public static RepositoryUseCase eventsUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        EventsApi api = (EventsApi) appComponent.eventsApiProvider.get();
-        EventsCache cache = (EventsCache) appComponent.eventsCacheProvider.get();
+        EventsApi api = ((Retrofit) appComponent.converterProvider.get()).create(EventsApi.class);
+        EventsCache cache = new EventsCache();
         EventsRepositoryImpl repository = new EventsRepositoryImpl(api, cache);
         return new RepositoryUseCase(repository);
     }
@@ -847,31 +845,31 @@ public final class ServiceProviders extends BaseHolder {
 
     public static RepositoryUseCase feedbackUseCase(ServiceProviders providers) {
         return new RepositoryUseCase(
-                new FeedbackRepositoryImpl((FeedbackApi) providers.appComponent.feedbackApiProvider.get()));
+                new FeedbackRepositoryImpl(((Retrofit) providers.appComponent.converterProvider.get()).create(FeedbackApi.class)));
     }
 
     public static ServiceHolder secondBelnoVioUseCase(ServiceProviders providers) {
         return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 1);
     }
 
-    public static PaymentsUseCase thirdPaymentsUseCase(ServiceProviders providers) {
-        return new PaymentsUseCase(AppComponent2.paymentsRepository(providers.appComponent), 2);
+    public static DataHolder thirdPaymentsUseCase(ServiceProviders providers) {
+        return new DataHolder(AppComponent2.provideURepository(providers.appComponent), 2);
     }
 
     public static ServiceHolder fifthBelnoVioUseCase(ServiceProviders providers) {
         return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 4);
     }
 
-    public static PaymentsUseCase fourthPaymentsUseCase(ServiceProviders providers) {
-        return new PaymentsUseCase(AppComponent2.paymentsRepository(providers.appComponent), 3);
+    public static DataHolder fourthPaymentsUseCase(ServiceProviders providers) {
+        return new DataHolder(AppComponent2.provideURepository(providers.appComponent), 3);
     }
 
     public static ServiceHolder firstBelnoVioUseCase(ServiceProviders providers) {
         return new ServiceHolder(AppComponent2.provideIRepository(providers.appComponent), 0);
     }
 
-    public static PaymentsUseCase firstPaymentsUseCase(ServiceProviders providers) {
-        return new PaymentsUseCase(AppComponent2.paymentsRepository(providers.appComponent), 0);
+    public static DataHolder firstPaymentsUseCase(ServiceProviders providers) {
+        return new DataHolder(AppComponent2.provideURepository(providers.appComponent), 0);
     }
 
     public static ServiceHolder fourthBelnoVioUseCase(ServiceProviders providers) {
@@ -880,13 +878,13 @@ public final class ServiceProviders extends BaseHolder {
 
     public static RepositoryUseCase transportUseCase(ServiceProviders providers) {
         return new RepositoryUseCase(
-                new TransportRepositoryImpl((TransportApi) providers.appComponent.transportApiProvider.get()));
+                new TransportRepositoryImpl(((Retrofit) providers.appComponent.converterProvider.get()).create(TransportApi.class)));
     }
 
     public static void injectEvReservationsViewModel(ServiceProviders providers, EVReservationsViewModel model) {
         List items = ReservationDefaults.evReservationItems();
         Intrinsics.checkNotNull(items);
-        model.reservationItems = items;
+        model.setAllReservations(items);
     }
 
     public static VisitsUseCase firstVisitsUseCase(ServiceProviders providers) {
@@ -895,7 +893,7 @@ public final class ServiceProviders extends BaseHolder {
 
     public static FaqsRepository faqsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new FaqsRepository(appComponent.getLastSyncTime(), (FaqsApi) appComponent.faqsApiProvider.get());
+        return new FaqsRepository(appComponent.getLastSyncTime(), (ResourceApi) appComponent.serviceKProvider.get());
     }
 
     public static VisitsUseCase thirdVisitsUseCase(ServiceProviders providers) {
@@ -907,68 +905,68 @@ public final class ServiceProviders extends BaseHolder {
         return new SurveyRepository((SelectedItems) appComponent.interceptorOneProvider.get(),
                 (String) appComponent.surveyFirstStringProvider.get(),
                 (String) appComponent.surveySecondStringProvider.get(),
-                (String) appComponent.surveyThirdStringProvider.get(),
-                (ServicesApi) appComponent.servicesApiProvider.get());
+                (String) appComponent.serviceFourProvider.get(),
+                (SurveyApi) appComponent.loggerProvider.get());
     }
 
     public static CatalogUseCase catalogUseCase(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new CatalogUseCase(new CatalogRepositoryImpl((CatalogApi) appComponent.catalogApiProvider.get(),
-                (CatalogCache) appComponent.catalogCacheProvider.get()));
+        return new CatalogUseCase(new CatalogRepositoryImpl(((Retrofit) appComponent.converterProvider.get()).create(CatalogApi.class),
+                new CatalogCache()));
     }
 
     public static ForgotPasswordRepository forgotPasswordRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new ForgotPasswordRepository((String) appComponent.authStringProvider.get(),
+        return new ForgotPasswordRepository((String) appComponent.serviceFourProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
     public static TicketsUseCase firstTicketsUseCase(ServiceProviders providers) {
-        TicketsApi api = (TicketsApi) providers.appComponent.ticketsApiProvider.get();
+        TicketsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(TicketsApi.class);
         TicketsRepositoryImpl repository = new TicketsRepositoryImpl(api);
         return new TicketsUseCase(repository, 0);
     }
 
     public static RecordsUseCase firstRecordsUseCase(ServiceProviders providers) {
-        RecordsApi api = (RecordsApi) providers.appComponent.recordsApiProvider.get();
+        RecordsApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(RecordsApi.class);
         RecordsRepositoryImpl repository = new RecordsRepositoryImpl(api);
         return new RecordsUseCase(repository, 0);
     }
 
-    public static PermitStatusRepository permitStatusRepository(ServiceProviders providers) {
+    public static PermitTimeSlotRepository permitStatusRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new PermitStatusRepository((PermitApi) appComponent.serviceZProvider.get(),
+        return new PermitTimeSlotRepository((PermitApi) appComponent.serviceZProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get());
     }
 
-    public static AccountsUseCase fourthAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 3);
+    public static app.repository.RepositoryHolder fourthAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 3);
     }
 
-    public static PermitDetailsRepository permitDetailsRepository(ServiceProviders providers) {
+    public static PermitHistoryRepository permitDetailsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         appComponent.getLastSyncTime();
         PermitApi permitApi = (PermitApi) appComponent.serviceZProvider.get();
         SelectedItems selectedItems = (SelectedItems) appComponent.interceptorOneProvider.get();
-        return new PermitDetailsRepository(permitApi, selectedItems);
+        return new PermitHistoryRepository(permitApi, selectedItems);
     }
 
-    public static ServiceRequestsUseCase secondServiceRequestsUseCase(ServiceProviders providers) {
-        return new ServiceRequestsUseCase(AppComponent2.serviceRequestsRepository(providers.appComponent), 1);
+    public static RepositoryWrapper secondServiceRequestsUseCase(ServiceProviders providers) {
+        return new RepositoryWrapper(AppComponent2.providePRepository(providers.appComponent), 1);
     }
 
     public static NationalityRepository authRequestHandler(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
-        return new NationalityRepository((String) appComponent.authStringProvider.get(),
+        return new NationalityRepository((String) appComponent.serviceFourProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ApiService) appComponent.serviceEProvider.get(),
                 (AppDatabase) appComponent.serviceVProvider.get());
     }
 
-    public static AccountsUseCase sixthAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 5);
+    public static app.repository.RepositoryHolder sixthAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 5);
     }
 
     public static CountriesUseCase getCountriesUseCase(ServiceProviders providers) {
@@ -978,8 +976,8 @@ public final class ServiceProviders extends BaseHolder {
                 (CodeQueryDao) appComponent.serviceX3Provider.get());
     }
 
-    public static AccountsUseCase firstAccountsUseCase(ServiceProviders providers) {
-        return new AccountsUseCase(AppComponent2.accountsRepository(providers.appComponent), 0);
+    public static app.repository.RepositoryHolder firstAccountsUseCase(ServiceProviders providers) {
+        return new app.repository.RepositoryHolder(AppComponent2.provideNRepository(providers.appComponent), 0);
     }
 
     public static ProfileRepository profileRepository(ServiceProviders providers) {
@@ -989,7 +987,7 @@ public final class ServiceProviders extends BaseHolder {
                 (String) appComponent.userStringProvider.get(),
                 (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get(),
                 (ApiService) appComponent.serviceEProvider.get(),
-                (CompanionsApi) appComponent.companionsApiProvider.get());
+                (JsonPostApi) appComponent.serviceAProvider.get());
     }
 
     /**

@@ -1,0 +1,5 @@
+package api;
+
+/** The content service of the app's backend; the DI makes it with the app's Retrofit. */
+public interface ContentApi {
+}
