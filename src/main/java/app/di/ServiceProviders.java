@@ -98,7 +98,7 @@ import app.network.SurveyApi;
 import app.network.ShipmentApi;
 import requests.RequestsUseCase;
 import app.data.auth.SelectedItems;
-import reservation.RepositoryWrapper;
+import wrapper.RepositoryWrapper;
 import app.state.PageListState;
 import tickets.TicketsUseCase;
 import app.di2.ServiceHolder;
