@@ -15,8 +15,10 @@ import api.LoginApi;
 import api.MapLocationService;
 import api.MoazenImamApi;
 import api.PackageSelectionApi;
+import api.PaymentMethodsApi;
 import api.PermitService;
 import api.ReservationService;
+import api.SermonService;
 import api.TokenApi;
 import api.TopicsApi;
 import api.WalletService;
@@ -61,7 +63,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import androidx.datastore.core.DataStore;
 import retrofit2.Retrofit;
-import services.ServiceFactory;
 import util.MathUtils;
 
 public final class SwitchingProvider implements Provider {
@@ -188,11 +189,11 @@ public final class SwitchingProvider implements Provider {
                 return new BankListLoader(context);
             }
             case 38:
-                return AppModule.provideUserApi((Retrofit) this.component.converterProvider.get());
+                return AppModule.provideCalvidorApi((Retrofit) this.component.converterProvider.get());
             case 39:
-                return AppModule.provideNotificationApi((Retrofit) this.component.converterProvider.get());
+                return AppModule.provideRefundService((Retrofit) this.component.converterProvider.get());
             case 40:
-                return AppModule.provideBookingApi((Retrofit) this.component.dataSourceTProvider.get());
+                return AppModule.provideLorvevoSermonApi((Retrofit) this.component.dataSourceTProvider.get());
             case 41:
                 return AppModule.provideTailsRetrofit((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 42:
@@ -225,7 +226,7 @@ public final class SwitchingProvider implements Provider {
                 return dispatcher;
             }
             case 49: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return NotificationHelper.resolve(storageModule, context);
@@ -237,7 +238,7 @@ public final class SwitchingProvider implements Provider {
             case 51:
                 return AppModule.provideTailsRetrofitWithLogs((OkHttpClient) (Integer.parseInt("0") != 0 ? null : this.component.gsonProvider.get()), (GsonConverterFactory) this.component.clientProvider.get());
             case 52:
-                return AppModule.provideBookingStatusApi((Retrofit) this.component.dataSourceTProvider.get());
+                return AppModule.providePrayerLocationApi((Retrofit) this.component.dataSourceTProvider.get());
             case 53:
                 return AppModule.provideClientApi((Retrofit) this.component.converterProvider.get());
             case 54:
@@ -283,13 +284,13 @@ public final class SwitchingProvider implements Provider {
                 return networkClients.createLoggingClient(localeHelper, builder);
             }
             case 61: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return storageModule.getDeviceId(context);
             }
             case 62: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String languageCode = storageModule.getLanguageCode(context);
@@ -297,7 +298,7 @@ public final class SwitchingProvider implements Provider {
                 return languageCode;
             }
             case 63: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String userAgent = storageModule.getUserAgent(context);
@@ -325,7 +326,7 @@ public final class SwitchingProvider implements Provider {
                 return networkClients.createHeaderClient(localeHelper, builder);
             }
             case 67: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String osVersion = storageModule.getOsVersion(context);
@@ -356,7 +357,7 @@ public final class SwitchingProvider implements Provider {
                 return healthApi;
             }
             case 72: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String deviceModel = storageModule.getDeviceModel(context);
@@ -384,13 +385,13 @@ public final class SwitchingProvider implements Provider {
                 return welraroApi;
             }
             case 77: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 return storageModule.getAppName(context);
             }
             case 78: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String buildType = storageModule.getBuildType(context);
@@ -398,17 +399,20 @@ public final class SwitchingProvider implements Provider {
                 return buildType;
             }
             case 79: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String flavor = storageModule.getFlavor(context);
                 Intrinsics.checkNotNull(flavor);
                 return flavor;
             }
-            case 80:
-                return ServiceFactory.createBookingService((Retrofit) this.component.dataSourceTProvider.get());
+            case 80: {
+                SermonService sermonService = ((Retrofit) this.component.dataSourceTProvider.get()).create(SermonService.class);
+                Intrinsics.checkNotNull(sermonService);
+                return sermonService;
+            }
             case 81: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String deviceModel2 = storageModule.getDeviceModel2(context);
@@ -416,7 +420,7 @@ public final class SwitchingProvider implements Provider {
                 return deviceModel2;
             }
             case 82: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String channel = storageModule.getChannel(context);
@@ -474,8 +478,11 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNull(packageSelectionApi);
                 return packageSelectionApi;
             }
-            case 93:
-                return ServiceFactory.createContentService((Retrofit) this.component.converterProvider.get());
+            case 93: {
+                PaymentMethodsApi paymentMethodsApi = ((Retrofit) this.component.converterProvider.get()).create(PaymentMethodsApi.class);
+                Intrinsics.checkNotNull(paymentMethodsApi);
+                return paymentMethodsApi;
+            }
             case 94: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
@@ -530,7 +537,7 @@ public final class SwitchingProvider implements Provider {
                 return PrayerTimingsModule.providesPrayerTimingsDataStore(context);
             }
             case 102: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String phoneNumber = storageModule.getPhoneNumber(context);
@@ -538,7 +545,7 @@ public final class SwitchingProvider implements Provider {
                 return phoneNumber;
             }
             case 103: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String apiKey = storageModule.getApiKey(context);
@@ -546,7 +553,7 @@ public final class SwitchingProvider implements Provider {
                 return apiKey;
             }
             case 104: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String authToken = storageModule.getAuthToken(context);
@@ -554,7 +561,7 @@ public final class SwitchingProvider implements Provider {
                 return authToken;
             }
             case 105: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String refreshToken = storageModule.getRefreshToken(context);
@@ -562,7 +569,7 @@ public final class SwitchingProvider implements Provider {
                 return refreshToken;
             }
             case 106: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String sessionId = storageModule.getSessionId(context);
@@ -580,7 +587,7 @@ public final class SwitchingProvider implements Provider {
                 return new ServiceTravelRepository(new AssetReader(context), (kotlinx.coroutines.CoroutineDispatcher) this.component.serviceBProvider.get());
             }
             case 109: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String deviceLocale = storageModule.getDeviceLocale(context);
@@ -588,7 +595,7 @@ public final class SwitchingProvider implements Provider {
                 return deviceLocale;
             }
             case 110: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String appVersion = storageModule.getAppVersion(context);
@@ -596,7 +603,7 @@ public final class SwitchingProvider implements Provider {
                 return appVersion;
             }
             case 111: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String timeZone = storageModule.getTimeZone(context);
@@ -604,7 +611,7 @@ public final class SwitchingProvider implements Provider {
                 return timeZone;
             }
             case 112: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String region = storageModule.getRegion(context);
@@ -612,7 +619,7 @@ public final class SwitchingProvider implements Provider {
                 return region;
             }
             case 113: {
-                app.calendar.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
+                module.AppComponent storageModule = Integer.parseInt("0") != 0 ? null : this.component.storageModule;
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
                 String installId = storageModule.getInstallId(context);

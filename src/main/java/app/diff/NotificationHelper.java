@@ -73,7 +73,7 @@ public abstract class NotificationHelper implements Provider {
         return result;
     }
 
-    public static String resolve(AppComponent controller, Context context) {
+    public static String resolve(module.AppComponent controller, Context context) {
         // fails with NullPointerException when controller is null
         controller.getClass();
         String result = AppComponent.getHotelId(context);
