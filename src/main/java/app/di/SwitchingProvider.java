@@ -128,7 +128,7 @@ public final class SwitchingProvider implements Provider {
             case 16:
                 return AppModule.provideCertificatePinner(this.component.networkModule);
             case 17:
-                return DatabaseModule.provideRelationDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideRelationDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 18: {
                 Context context;
                 SwitchingProvider switchingProvider = null;
@@ -146,31 +146,31 @@ public final class SwitchingProvider implements Provider {
             case 20:
                 return DatabaseModule.provideMigration();
             case 21:
-                return DatabaseModule.providePageDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.providePageDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 22:
-                return DatabaseModule.provideSimpleDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideSimpleDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 23:
-                return DatabaseModule.provideCommentDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideCommentDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 24:
-                return DatabaseModule.provideTagDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideTagDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 25:
-                return DatabaseModule.provideUserDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideUserDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 26:
-                return DatabaseModule.provideItemQueryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideItemQueryDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 27:
-                return DatabaseModule.provideMultiDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideMultiDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 28:
-                return DatabaseModule.provideCountryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideCountryDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 29:
-                return DatabaseModule.provideLinkDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideLinkDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 30:
-                return DatabaseModule.provideShelfDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideShelfDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 31:
-                return DatabaseModule.provideBankLookupSource((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideBankLookupSource((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 32:
-                return DatabaseModule.provideStringQueryDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideStringQueryDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 33:
-                return DatabaseModule.provideArticleDaoHolder((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideArticleDaoHolder((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 34: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
@@ -182,7 +182,7 @@ public final class SwitchingProvider implements Provider {
                 return new LocaleHelper(context);
             }
             case 36:
-                return DatabaseModule.provideLocationDao((RenbetroDatabase) this.component.serviceZProvider.get());
+                return DatabaseModule.provideLocationDao((RenbetroDatabase) this.component.sessionCacheProvider.get());
             case 37: {
                 Context context = this.component.contextModule.context;
                 Intrinsics.checkNotNull(context);
@@ -334,7 +334,7 @@ public final class SwitchingProvider implements Provider {
                 return osVersion;
             }
             case 68: {
-                RenbetroDatabase database = (RenbetroDatabase) this.component.serviceZProvider.get();
+                RenbetroDatabase database = (RenbetroDatabase) this.component.sessionCacheProvider.get();
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNull(database, com.bumptech.glide.c_2.v0(6, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(82, "") : ""));
                 AppDatabase prayerTimeDao = database.getPrayerTimeDao();
@@ -494,7 +494,7 @@ public final class SwitchingProvider implements Provider {
                 return countriesApi;
             }
             case 96: {
-                RenbetroDatabase database = (RenbetroDatabase) this.component.serviceZProvider.get();
+                RenbetroDatabase database = (RenbetroDatabase) this.component.sessionCacheProvider.get();
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNull(database, com.bumptech.glide.e_2.F0(1457, seed * 2 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(83, "")));
                 CodeQueryDao cacheDao = database.getCacheDao();
