@@ -5,6 +5,29 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import addons.AddonUseCase;
+import api.ConcernsLookupApi;
+import api.LandingService;
+import api.PaymentMethodsApi;
+import api.PermitService;
+import app.data.auth.SelectedItems;
+import app.data.local.PaymentMethodStore;
+import app.network.PermitApi;
+import app.notifications.task.NotificationTask;
+import app.seltenex.session.SessionHolder;
+import app.usecase.SubmitRequestUseCase;
+import com.app.nusuk.data.repository.PaymentAccountRepositoryImpl;
+import com.app.nusuk.data.repository.PaymentMethodsRepositoryImpl;
+import com.app.nusuk.data.repository.PermitsRepositoryImpl;
+import com.app.nusuk.data.repository.TelviRenLandingRepositoryImpl;
+import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
+import com.app.renbetro.data.repository.ConcernsRepositoryImpl;
+import com.app.renbetro.data.repository.RefundRepositoryImpl;
+import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl;
+import com.app.renbetro.fragment.permit.repository.PermitHistoryRepository;
+import retrofit2.Retrofit;
+import repository.ZalroNorUseCase;
+import com.app.renbetro.data.repository.LorvevoLiveStreamServiceRepositoryImpl;
+import com.app.renbetro.data.repository.ZalroNorRepositoryImpl;
 import data.holder.RepositoryHolder;
 import api.PackageSelectionApi;
 import api.TopicsApi;
@@ -13,32 +36,27 @@ import app.data.local.LocalStore;
 import com.app.nusuk.data.repository.NotificationTopicRepositoryImpl;
 import com.app.nusuk.data.repository.SendTokenRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
-import cis.CisRequestUseCase;
-import cis.TokenStore;
+import cis.CisUseCase;
+import app.notification.model.NotificationEntity;
 import dagger.hilt.internal.GeneratedComponent;
 import app.dao.AppDatabase;
 import app.dao.CodeQueryDao;
 import app.data.network.ErrorMapper;
 import app.di2.ServiceHolder;
-import hajj.HajjUseCase;
 import health.HealthUseCase;
 import dagger.internal.Provider;
 import app.data.location.LocaleHelper;
 import telviren.TelviRenUseCase;
 import app.network.AppModule;
 import app.network.JsonPostApi;
-import net.ServiceApi;
-import notifications.NotificationsUseCase;
+import app.network.ServiceHelpApi;
 import app.holder.DataHolder;
-import paymentmethods.PaymentMethodsUseCase;
-import permits.PermitsUseCase;
-import places.PlacesModule;
+import app.jalnenor.DatabaseModule;
 import app.repository.wrapper.RepositoryQuery;
 import app.refund2.AddRefundUseCase;
 import reservation.RepositoryWrapper;
 import usecase.ImamScheduleUseCaseProvider;
 import kotlinx.coroutines.CoroutineScope;
-import servicehelp.ServiceHelpUseCase;
 import app.state.ProfileState;
 import usecase.RepositoryProvider;
 import util.Logger;
@@ -48,13 +66,10 @@ import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
 import com.app.renbetro.commonfragment.viewmodel.PhoneCountryCodeSelectionViewModel;
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.app.renbetro.zalronor.ZalroNorViewModel;
-import com.app.renbetro.data.repository.HajjPackagesRepository;
 import com.app.renbetro.data.repository.LHPackagesRepositoryImpl;
-import com.app.renbetro.data.repository.PaymentRepository;
 import app.auth.ReservationRepository;
 import com.app.renbetro.domain.usecase.additionalservices.AdditionalServicesUseCase;
 import com.app.renbetro.domain.usecase.athentication.VerifyRegistrationUseCase;
-import com.app.renbetro.domain.usecase.cis.CisUseCase;
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
 import com.app.renbetro.domain.usecase.belnovio.GetTimeSlotsUseCase;
 import com.app.renbetro.domain.usecase.welraro.GetWelraroColorsUseCase;
@@ -66,7 +81,6 @@ import com.app.nusuk.fragment.belnovio.PaymentAccountViewModel;
 import com.app.renbetro.fragment.belnovio.list.EVReservationsViewModel;
 import com.app.renbetro.fragment.forgotpassword.repository.ForgotPasswordRepository;
 import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
-import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepository;
 import com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel;
 import com.app.renbetro.fragment.home.repository.PermitReservationsRepository;
 import com.app.nusuk.fragment.home.viewmodel.HomeViewModel;
@@ -77,7 +91,6 @@ import com.app.renbetro.fragment.permit.cancelpermit.viewmodel.CancelPermitViewM
 import com.app.renbetro.fragment.permit.repository.CertificateRepository;
 import com.app.renbetro.fragment.permit.repository.IssuePermitRepository;
 import com.app.renbetro.fragment.permit.repository.CompanionFetcher;
-import com.app.renbetro.fragment.permit.repository.PermitRepository;
 import com.app.renbetro.fragment.permit.repository.LoadAllServicesRepository;
 import com.app.renbetro.fragment.permit.repository.PermitTimeSlotRepository;
 import com.app.renbetro.fragment.permit.viewmodel.CertificateViewModel;
@@ -164,7 +177,7 @@ public final class ViewModelProvider2 implements Provider {
     public final AppComponent2 appComponent;
 
     /**
-     * Only used for the token store in cases 4 and 10.
+     * Only used for the token store in case 4.
      */
     public final ScopedProviders activityComponent;
 
@@ -252,8 +265,9 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 1: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RepositoryQuery query = ServiceProviders.createApplyRefundQuery(nuserComponent);
-                        AddRefundUseCase refundUseCase = ServiceProviders.createApplyRefundUseCase(nuserComponent);
+                        RepositoryQuery query = new RepositoryQuery(nuserComponent.appComponent.provideLRepository(), 0);
+                        RefundRepositoryImpl refundRepository = new RefundRepositoryImpl(AppModule.provideRefundService((Retrofit) nuserComponent.appComponent.converterProvider.get()));
+                        AddRefundUseCase refundUseCase = new AddRefundUseCase(refundRepository, 0);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ApplyRefundViewModel(query, refundUseCase, handler);
                         break;
@@ -262,7 +276,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         // Integer.parseInt("0") always yields 0, so the stream use case is always
                         // created and emptyUseCase is never passed here.
-                        RepositoryProvider streamUseCase = Integer.parseInt("0") == 0 ? ServiceProviders.createLorvevoLiveStreamUseCase(nuserComponent) : emptyUseCase;
+                        RepositoryProvider streamUseCase = Integer.parseInt("0") == 0 ? new RepositoryProvider(new LorvevoLiveStreamServiceRepositoryImpl(AppModule.provideLorvevoSermonApi((Retrofit) nuserComponent.appComponent.converterProvider.get()))) : emptyUseCase;
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         LorvevoLiveStreamViewModel lorvevoViewModel = new LorvevoLiveStreamViewModel(streamUseCase, handler);
                         viewModel = lorvevoViewModel;
@@ -275,25 +289,25 @@ public final class ViewModelProvider2 implements Provider {
                     case 3: {
                         // Several view models take this same preferences object: cases 3, 8, 24,
                         // 25, 47, 50 and 54.
-                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         viewModel = new CalendarTimeFormatViewModel(prefs);
                         break;
                     }
                     case 4: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        // Five of these arguments are CisRequestUseCase and are passed by
+                        // Five of these arguments are CisUseCase and are passed by
                         // position. The order of the constructor's parameters must be kept, since
                         // the compiler cannot catch a swap between them.
-                        CisRequestUseCase listUseCase = ServiceProviders.createCisListUseCase(nuserComponent);
-                        CisRequestUseCase detailsUseCase = ServiceProviders.createCisDetailsUseCase(nuserComponent);
-                        TokenStore tokenStore = ScopedProviders.createTokenStore(activityComponent);
-                        CisRequestUseCase cancelUseCase = ServiceProviders.createCisCancelUseCase(nuserComponent);
-                        CisRequestUseCase statusUseCase = ServiceProviders.createCisStatusUseCase(nuserComponent);
+                        CisUseCase listUseCase = new CisUseCase(AppComponent2.provideEntityRepository(nuserComponent.appComponent), 0);
+                        CisUseCase detailsUseCase = new CisUseCase(AppComponent2.provideEntityRepository(nuserComponent.appComponent), 1);
+                        NotificationEntity tokenStore = ScopedProviders.createTokenStore(activityComponent);
+                        CisUseCase cancelUseCase = new CisUseCase(AppComponent2.provideEntityRepository(nuserComponent.appComponent), 6);
+                        CisUseCase statusUseCase = new CisUseCase(AppComponent2.provideEntityRepository(nuserComponent.appComponent), 7);
                         // The sync time is read once, here. The view model keeps that snapshot and
                         // does not see later updates through this argument. The same holds in
-                        // cases 10, 28, 31, 37 and 46.
+                        // cases 28, 31, 37 and 46.
                         Long lastSyncTime = appComponent.getLastSyncTime();
-                        CisRequestUseCase historyUseCase = ServiceProviders.createCisHistoryUseCase(nuserComponent);
+                        CisUseCase historyUseCase = new CisUseCase(AppComponent2.provideEntityRepository(nuserComponent.appComponent), 2);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new CylaLixServiceViewModel(listUseCase, detailsUseCase, tokenStore, cancelUseCase, statusUseCase, lastSyncTime, historyUseCase, handler);
                         break;
@@ -322,7 +336,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 8: {
                         CompanionRepository companionRepository = ServiceProviders.companionsRepository((ServiceProviders) fragmentComponent);
-                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         viewModel = new CompanionViewModel(companionRepository, prefs);
                         break;
                     }
@@ -330,38 +344,28 @@ public final class ViewModelProvider2 implements Provider {
                     // case 1's factories compiles, because the types match.
                     case 9: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RepositoryQuery query = ServiceProviders.createConfirmRefundQuery(nuserComponent);
-                        AddRefundUseCase refundUseCase = ServiceProviders.createConfirmRefundUseCase(nuserComponent);
+                        RepositoryQuery query = new RepositoryQuery(nuserComponent.appComponent.provideLRepository(), 1);
+                        RefundRepositoryImpl refundRepository = new RefundRepositoryImpl(AppModule.provideRefundService((Retrofit) nuserComponent.appComponent.converterProvider.get()));
+                        AddRefundUseCase refundUseCase = new AddRefundUseCase(refundRepository, 1);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ConfirmRefundViewModel(query, refundUseCase, handler);
                         break;
                     }
                     case 10: {
-                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        CisUseCase cisUseCase = ServiceProviders.createCisUseCase(nuserComponent);
-                        // Types, locations, slots and submit are all CisRequestUseCase and are
-                        // passed by position, along with the token store and sync time.
-                        CisRequestUseCase typesUseCase = ServiceProviders.createCisTypesUseCase(nuserComponent);
-                        CisRequestUseCase locationsUseCase = ServiceProviders.createCisLocationsUseCase(nuserComponent);
-                        CisRequestUseCase slotsUseCase = ServiceProviders.createCisSlotsUseCase(nuserComponent);
-                        ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        TokenStore tokenStore = ScopedProviders.createTokenStore(activityComponent);
-                        CisRequestUseCase submitUseCase = ServiceProviders.createCisSubmitUseCase(nuserComponent);
-                        Long lastSyncTime = appComponent.getLastSyncTime();
-                        viewModel = new CreateCylaLixServiceViewModel(cisUseCase, typesUseCase, locationsUseCase, slotsUseCase, handler, tokenStore, submitUseCase, lastSyncTime);
+                        viewModel = new CreateCylaLixServiceViewModel(AppComponent2.provideEntityRepository(appComponent));
                         break;
                     }
                     case 11: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RepositoryProvider crowdedUseCase = ServiceProviders.createZalroNorUseCase(nuserComponent);
+                        ZalroNorUseCase crowdedUseCase = new ZalroNorUseCase(new ZalroNorRepositoryImpl(AppModule.providePrayerLocationApi((Retrofit) nuserComponent.appComponent.converterProvider.get())));
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ZalroNorViewModel(crowdedUseCase, handler);
                         break;
                     }
                     case 12: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        HajjUseCase zalterexListUseCase = ServiceProviders.createZalterexListUseCase(nuserComponent);
-                        HajjUseCase designateUseCase = ServiceProviders.createDesignateZalterexUseCase(nuserComponent);
+                        app.repository.RepositoryHolder zalterexListUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(nuserComponent.appComponent), 0);
+                        app.repository.RepositoryHolder designateUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(nuserComponent.appComponent), 1);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new DesignateZalterexViewModel(zalterexListUseCase, designateUseCase, handler);
                         break;
@@ -419,7 +423,7 @@ public final class ViewModelProvider2 implements Provider {
                         FaqsRepository faqsRepository = ServiceProviders.faqsRepository(nuserComponent);
                         // Reads serviceApiProvider from the fragment component's appComponent.
                         // Case 58 builds its ServiceHelpRepository the same way.
-                        ServiceApi serviceApi = (ServiceApi) nuserComponent.appComponent.serviceApiProvider.get();
+                        ServiceHelpApi serviceApi = (ServiceHelpApi) nuserComponent.appComponent.serviceNProvider.get();
                         ServiceHelpRepository serviceRepository = new ServiceHelpRepository(serviceApi);
                         viewModel = new FaqsViewModel(faqsRepository, serviceRepository);
                         break;
@@ -437,7 +441,7 @@ public final class ViewModelProvider2 implements Provider {
                         // Needs only app-level objects, so it works even if the fragment component
                         // is not a ServiceProviders.
                         PlacesClient client = AppComponent2.providePlacesClient(appComponent);
-                        AutocompleteSessionToken token = PlacesModule.provideSessionToken(appComponent.placesModule);
+                        AutocompleteSessionToken token = DatabaseModule.newSessionToken(appComponent.placesModule);
                         viewModel = new FindPlacesViewModel(client, token);
                         break;
                     }
@@ -455,7 +459,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 20: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        TelviRenUseCase declarationUseCase = ServiceProviders.createHajjDeclarationUseCase(nuserComponent);
+                        TelviRenUseCase declarationUseCase = new TelviRenUseCase(new TelviRenLandingRepositoryImpl((LandingService) nuserComponent.appComponent.serviceWProvider.get()), 0);
                         viewModel = new HajjDeclarationViewModel(handler, declarationUseCase);
                         break;
                     }
@@ -468,17 +472,17 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 22: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        HajjUseCase pilgrimsUseCase = ServiceProviders.createPilgrimsUseCase(nuserComponent);
+                        app.repository.RepositoryHolder pilgrimsUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(nuserComponent.appComponent), 0);
                         AppComponent2 serviceAppComponent = nuserComponent.appComponent;
-                        ReservationRepository reservationRepository = AppComponent2.provideReservationRepository(serviceAppComponent);
+                        ReservationRepository reservationRepository = AppComponent2.providePRepository(serviceAppComponent);
                         // The second argument is the same selector as in case 32's wrapper around
                         // the same repository.
                         RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
                         RepositoryWrapper pilgrimWrapper = ServiceProviders.createPilgrimReservationWrapper(nuserComponent);
-                        HajjUseCase addPilgrimUseCase = ServiceProviders.createAddPilgrimUseCase(nuserComponent);
+                        app.repository.RepositoryHolder addPilgrimUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(serviceAppComponent), 1);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        HajjUseCase removePilgrimUseCase = ServiceProviders.createRemovePilgrimUseCase(nuserComponent);
-                        HajjPackagesRepository packagesRepository = serviceAppComponent.provideHajjPackagesRepository();
+                        app.repository.RepositoryHolder removePilgrimUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(serviceAppComponent), 2);
+                        BankInfoRepositoryImpl packagesRepository = serviceAppComponent.provideLRepository();
                         // Cases 34 and 56 wrap the hajj packages repository with the same
                         // selector, 6. Cases 33 and 42 use 5, and the type queries in cases 42 and
                         // 43 use 4. Keep each case's selector as it is when copying one of these
@@ -521,7 +525,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         PermitReservationsRepository repository = ServiceProviders.permitReservationsRepository(nuserComponent);
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
-                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         // Both network clients are RepositoryProvider and are passed by position,
                         // so the order must match the constructor.
                         RepositoryProvider networkClient = ServiceProviders.createNetworkClient(nuserComponent);
@@ -531,7 +535,7 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     case 25: {
-                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         ImamScheduleUseCaseProvider prayerScheduleUseCase = ServiceProviders.firstMoazenImamUseCase(nuserComponent);
                         ImamScheduleUseCaseProvider imamScheduleUseCase = ServiceProviders.secondMoazenImamUseCase(nuserComponent);
@@ -566,10 +570,10 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     case 29: {
-                        NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(((ServiceProviders) fragmentComponent).appComponent);
+                        NotificationsRepositoryImpl notificationsRepository = AppComponent2.provideNewsRepository(((ServiceProviders) fragmentComponent).appComponent);
                         // Case 54 builds its NotificationsUseCase the same way, with the same
                         // second argument of 1.
-                        NotificationsUseCase notificationsUseCase = new NotificationsUseCase(notificationsRepository, 1);
+                        NotificationTask notificationsUseCase = new NotificationTask(notificationsRepository, 1);
                         viewModel = new LandingViewModel(notificationsUseCase);
                         break;
                     }
@@ -595,7 +599,7 @@ public final class ViewModelProvider2 implements Provider {
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         AddonUseCase addonListUseCase = ServiceProviders.createAdditionalServicesListUseCase(nuserComponent);
                         AddonUseCase addonCartUseCase = ServiceProviders.createAdditionalServicesCartUseCase(nuserComponent);
-                        ReservationRepository reservationRepository = AppComponent2.provideReservationRepository(nuserComponent.appComponent);
+                        ReservationRepository reservationRepository = AppComponent2.providePRepository(nuserComponent.appComponent);
                         // Built the same way as the reservation wrapper in case 22.
                         RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
                         RepositoryWrapper addonReservationWrapper = ServiceProviders.createAdditionalServicesReservationWrapper(nuserComponent);
@@ -606,15 +610,15 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 33: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        HajjUseCase bookingUseCase = ServiceProviders.createBookingUseCase(nuserComponent);
-                        HajjUseCase bookingPilgrimsUseCase = ServiceProviders.createBookingPilgrimsUseCase(nuserComponent);
-                        HajjUseCase bookingSubmitUseCase = ServiceProviders.createBookingSubmitUseCase(nuserComponent);
+                        app.repository.RepositoryHolder bookingUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(nuserComponent.appComponent), 0);
+                        app.repository.RepositoryHolder bookingPilgrimsUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(nuserComponent.appComponent), 1);
+                        app.repository.RepositoryHolder bookingSubmitUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(nuserComponent.appComponent), 2);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         AppComponent2 serviceAppComponent = nuserComponent.appComponent;
-                        HajjPackagesRepository packagesRepository = serviceAppComponent.provideHajjPackagesRepository();
+                        BankInfoRepositoryImpl packagesRepository = serviceAppComponent.provideLRepository();
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 5);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
-                        PaymentRepository paymentRepository = AppComponent2.providePaymentRepository(serviceAppComponent);
+                        PaymentAccountRepositoryImpl paymentRepository = AppComponent2.provideURepository(serviceAppComponent);
                         // Case 44 wraps the payment repository the same way, with the same second
                         // argument of 1.
                         DataHolder paymentHolder = new DataHolder(paymentRepository, 1);
@@ -625,8 +629,8 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
-                        TelviRenUseCase landingUseCase = ServiceProviders.createTelviRenLandingUseCase(nuserComponent);
-                        HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
+                        TelviRenUseCase landingUseCase = new TelviRenUseCase(new TelviRenLandingRepositoryImpl((LandingService) nuserComponent.appComponent.serviceWProvider.get()), 1);
+                        BankInfoRepositoryImpl packagesRepository = nuserComponent.appComponent.provideLRepository();
                         // Same selector as in cases 22 and 56.
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);
                         viewModel = new TelviRenLandingViewModel(handler, application, landingUseCase, packagesQuery);
@@ -635,7 +639,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 35: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        TelviRenUseCase telviRenUseCase = ServiceProviders.createTelviRenUseCase(nuserComponent);
+                        TelviRenUseCase telviRenUseCase = new TelviRenUseCase(new TelviRenLandingRepositoryImpl((LandingService) nuserComponent.appComponent.serviceWProvider.get()), 2);
                         viewModel = new TelviRenViewModel(handler, telviRenUseCase);
                         break;
                     }
@@ -650,7 +654,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 37: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        PermitsUseCase permitsUseCase = ServiceProviders.createMainPermitUseCase(nuserComponent);
+                        SubmitRequestUseCase permitsUseCase = new SubmitRequestUseCase(new PermitsRepositoryImpl((PermitService) nuserComponent.appComponent.dRepositoryProvider.get()), 0);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         viewModel = new MainPermitViewModel(permitsUseCase, handler, lastSyncTime);
@@ -679,11 +683,11 @@ public final class ViewModelProvider2 implements Provider {
                     case 40: {
                         // The notifications repository comes from this.appComponent. Cases 29 and
                         // 54 take it from the fragment component's appComponent instead.
-                        NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(appComponent);
+                        NotificationsRepositoryImpl notificationsRepository = AppComponent2.provideNewsRepository(appComponent);
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        NotificationsUseCase listUseCase = ServiceProviders.createNotificationsListUseCase(nuserComponent);
-                        NotificationsUseCase readUseCase = ServiceProviders.createNotificationReadUseCase(nuserComponent);
-                        NotificationsUseCase deleteUseCase = ServiceProviders.createNotificationDeleteUseCase(nuserComponent);
+                        NotificationTask listUseCase = new NotificationTask(notificationsRepository, 0);
+                        NotificationTask readUseCase = new NotificationTask(notificationsRepository, 2);
+                        NotificationTask deleteUseCase = new NotificationTask(notificationsRepository, 0);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new NotificationsViewModel(notificationsRepository, listUseCase, readUseCase, deleteUseCase, handler, application);
@@ -699,7 +703,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 42: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
+                        BankInfoRepositoryImpl packagesRepository = nuserComponent.appComponent.provideLRepository();
                         // The packages query uses 5 and the types query below uses 4. Both are
                         // built on a packages repository from the same appComponent, and both are
                         // passed by position.
@@ -710,14 +714,14 @@ public final class ViewModelProvider2 implements Provider {
                         // them the same way.
                         LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
                         RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
-                        HajjPackagesRepository packagesRepository2 = serviceAppComponent.provideHajjPackagesRepository();
+                        BankInfoRepositoryImpl packagesRepository2 = serviceAppComponent.provideLRepository();
                         RepositoryQuery typesQuery = new RepositoryQuery(packagesRepository2, 4);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new PackageDetailsViewModel(packagesQuery, repositoryProvider, typesQuery, handler);
                         break;
                     }
                     case 43: {
-                        HajjPackagesRepository packagesRepository = ((ServiceProviders) fragmentComponent).appComponent.provideHajjPackagesRepository();
+                        BankInfoRepositoryImpl packagesRepository = ((ServiceProviders) fragmentComponent).appComponent.provideLRepository();
                         RepositoryQuery typesQuery = new RepositoryQuery(packagesRepository, 4);
                         viewModel = new PackageTypesViewModel(typesQuery);
                         break;
@@ -726,10 +730,10 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         // The account and account-update holders are both DataHolder, like the
                         // payment holder between them, so only their position tells them apart.
-                        DataHolder accountHolder = ServiceProviders.createPaymentAccountUseCase(nuserComponent);
-                        PaymentRepository paymentRepository = AppComponent2.providePaymentRepository(nuserComponent.appComponent);
+                        PaymentAccountRepositoryImpl paymentRepository = AppComponent2.provideURepository(nuserComponent.appComponent);
+                        DataHolder accountHolder = new DataHolder(paymentRepository, 0);
                         DataHolder paymentHolder = new DataHolder(paymentRepository, 1);
-                        DataHolder accountUpdateHolder = ServiceProviders.createPaymentAccountUpdateUseCase(nuserComponent);
+                        DataHolder accountUpdateHolder = new DataHolder(paymentRepository, 2);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new PaymentAccountViewModel(accountHolder, paymentHolder, accountUpdateHolder, handler, application);
@@ -737,7 +741,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 45: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        PaymentMethodsUseCase paymentMethodsUseCase = ServiceProviders.createPaymentMethodsUseCase(nuserComponent);
+                        SessionHolder paymentMethodsUseCase = new SessionHolder(new PaymentMethodsRepositoryImpl(((Retrofit) nuserComponent.appComponent.converterProvider.get()).create(PaymentMethodsApi.class), (PaymentMethodStore) nuserComponent.appComponent.serviceV2Provider.get()));
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new PaymentMethodsViewModel(paymentMethodsUseCase, handler, application);
@@ -748,22 +752,23 @@ public final class ViewModelProvider2 implements Provider {
                         CompanionFetcher detailsRepository = ServiceProviders.companionFetcher(nuserComponent);
                         Long lastSyncTime = appComponent.getLastSyncTime();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
-                        PermitsUseCase companionUseCase = ServiceProviders.createPermitCompanionUseCase(nuserComponent);
+                        SubmitRequestUseCase companionUseCase = new SubmitRequestUseCase(new PermitsRepositoryImpl((PermitService) nuserComponent.appComponent.dRepositoryProvider.get()), 1);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new PermitCompanionViewModel(detailsRepository, lastSyncTime, localeHelper, companionUseCase, handler);
                         // Receives a sync time snapshot read at construction, like case 31.
                         break;
                     }
                     case 47: {
-                        PermitTimeSlotRepository timeSlotRepository = ServiceProviders.createPermitTimeSlotRepository((ServiceProviders) fragmentComponent);
+                        PermitTimeSlotRepository timeSlotRepository = new PermitTimeSlotRepository((PermitApi) ((ServiceProviders) fragmentComponent).appComponent.serviceZProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get());
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.serviceBProvider.get();
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
-                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         viewModel = new PermitTimeSlotViewModel(timeSlotRepository, dispatcher, localeHelper, prefs);
                         break;
                     }
                     case 48: {
-                        PermitRepository permitRepository = ServiceProviders.createPermitRepository((ServiceProviders) fragmentComponent);
+                        AppComponent2 permitAppComponent = ((ServiceProviders) fragmentComponent).appComponent;
+                        PermitHistoryRepository permitRepository = new PermitHistoryRepository((PermitApi) permitAppComponent.serviceZProvider.get(), (SelectedItems) permitAppComponent.interceptorOneProvider.get());
                         viewModel = new PermitViewModel(permitRepository);
                         break;
                     }
@@ -782,7 +787,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 50: {
                         PrayerTimeRepository prayerTimeRepository = (PrayerTimeRepository) appComponent.workerProvider.get();
-                        CalendarTimeFormatDataStorePrefs offsetPref = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        CalendarTimeFormatDataStorePrefs offsetPref = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         viewModel = new PrayerTimeViewModel(prayerTimeRepository, offsetPref);
                         break;
                     }
@@ -804,10 +809,10 @@ public final class ViewModelProvider2 implements Provider {
                     case 54: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         ProfileRepository rp = ServiceProviders.profileRepository(nuserComponent);
-                        NotificationsRepository notificationsRepository = AppComponent2.provideNotificationsRepository(nuserComponent.appComponent);
+                        NotificationsRepositoryImpl notificationsRepository = AppComponent2.provideNewsRepository(nuserComponent.appComponent);
                         // Same construction as in case 29.
-                        NotificationsUseCase notificationsUseCase = new NotificationsUseCase(notificationsRepository, 1);
-                        CalendarTimeFormatDataStorePrefs profilePrefs = (CalendarTimeFormatDataStorePrefs) appComponent.garveZaProvider.get();
+                        NotificationTask notificationsUseCase = new NotificationTask(notificationsRepository, 1);
+                        CalendarTimeFormatDataStorePrefs profilePrefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
                         viewModel = new ProfileViewModel(rp, notificationsUseCase, profilePrefs);
                         break;
                     }
@@ -824,7 +829,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryWrapper overviewWrapper = ServiceProviders.createReservationOverviewWrapper(nuserComponent);
                         RepositoryWrapper detailsWrapper = ServiceProviders.createReservationDetailsWrapper(nuserComponent);
-                        HajjPackagesRepository packagesRepository = nuserComponent.appComponent.provideHajjPackagesRepository();
+                        BankInfoRepositoryImpl packagesRepository = nuserComponent.appComponent.provideLRepository();
                         // Same selector as in cases 22 and 34.
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
@@ -843,10 +848,10 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 58: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ServiceApi serviceApi = (ServiceApi) nuserComponent.appComponent.serviceApiProvider.get();
+                        ServiceHelpApi serviceApi = (ServiceHelpApi) nuserComponent.appComponent.serviceNProvider.get();
                         ServiceHelpRepository serviceRepository = new ServiceHelpRepository(serviceApi);
-                        ServiceHelpUseCase categoriesUseCase = ServiceProviders.createServiceHelpCategoriesUseCase(nuserComponent);
-                        ServiceHelpUseCase placesUseCase = ServiceProviders.createServiceHelpPlacesUseCase(nuserComponent);
+                        app.binding.RepositoryHolder categoriesUseCase = new app.binding.RepositoryHolder(new ConcernsRepositoryImpl((ConcernsLookupApi) nuserComponent.appComponent.umrahGuideProvider.get()), 1);
+                        app.binding.RepositoryHolder placesUseCase = new app.binding.RepositoryHolder(new ConcernsRepositoryImpl((ConcernsLookupApi) nuserComponent.appComponent.umrahGuideProvider.get()), 0);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ServiceHelpViewModel(serviceRepository, categoriesUseCase, placesUseCase, handler);
                         break;
