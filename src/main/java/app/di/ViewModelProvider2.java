@@ -24,7 +24,9 @@ import com.app.renbetro.data.repository.ConcernsRepositoryImpl;
 import com.app.renbetro.data.repository.RefundRepositoryImpl;
 import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl;
 import com.app.renbetro.fragment.permit.repository.PermitHistoryRepository;
-import retrofit2.Retrofit;
+import api.LorvevoSermonApi;
+import api.PrayerLocationApi;
+import api.RefundService;
 import repository.ZalroNorUseCase;
 import com.app.renbetro.data.repository.LorvevoLiveStreamServiceRepositoryImpl;
 import com.app.renbetro.data.repository.ZalroNorRepositoryImpl;
@@ -54,7 +56,7 @@ import app.holder.DataHolder;
 import app.jalnenor.DatabaseModule;
 import app.repository.wrapper.RepositoryQuery;
 import app.refund2.AddRefundUseCase;
-import reservation.RepositoryWrapper;
+import wrapper.RepositoryWrapper;
 import usecase.ImamScheduleUseCaseProvider;
 import kotlinx.coroutines.CoroutineScope;
 import app.state.ProfileState;
@@ -266,7 +268,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 1: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryQuery query = new RepositoryQuery(nuserComponent.appComponent.provideLRepository(), 0);
-                        RefundRepositoryImpl refundRepository = new RefundRepositoryImpl(AppModule.provideRefundService((Retrofit) nuserComponent.appComponent.converterProvider.get()));
+                        RefundRepositoryImpl refundRepository = new RefundRepositoryImpl((RefundService) nuserComponent.appComponent.dataSourceSProvider.get());
                         AddRefundUseCase refundUseCase = new AddRefundUseCase(refundRepository, 0);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ApplyRefundViewModel(query, refundUseCase, handler);
@@ -276,7 +278,7 @@ public final class ViewModelProvider2 implements Provider {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         // Integer.parseInt("0") always yields 0, so the stream use case is always
                         // created and emptyUseCase is never passed here.
-                        RepositoryProvider streamUseCase = Integer.parseInt("0") == 0 ? new RepositoryProvider(new LorvevoLiveStreamServiceRepositoryImpl(AppModule.provideLorvevoSermonApi((Retrofit) nuserComponent.appComponent.converterProvider.get()))) : emptyUseCase;
+                        RepositoryProvider streamUseCase = Integer.parseInt("0") == 0 ? new RepositoryProvider(new LorvevoLiveStreamServiceRepositoryImpl((LorvevoSermonApi) nuserComponent.appComponent.dataSourceUProvider.get())) : emptyUseCase;
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         LorvevoLiveStreamViewModel lorvevoViewModel = new LorvevoLiveStreamViewModel(streamUseCase, handler);
                         viewModel = lorvevoViewModel;
@@ -345,7 +347,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 9: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         RepositoryQuery query = new RepositoryQuery(nuserComponent.appComponent.provideLRepository(), 1);
-                        RefundRepositoryImpl refundRepository = new RefundRepositoryImpl(AppModule.provideRefundService((Retrofit) nuserComponent.appComponent.converterProvider.get()));
+                        RefundRepositoryImpl refundRepository = new RefundRepositoryImpl((RefundService) nuserComponent.appComponent.dataSourceSProvider.get());
                         AddRefundUseCase refundUseCase = new AddRefundUseCase(refundRepository, 1);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ConfirmRefundViewModel(query, refundUseCase, handler);
@@ -357,7 +359,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 11: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        ZalroNorUseCase crowdedUseCase = new ZalroNorUseCase(new ZalroNorRepositoryImpl(AppModule.providePrayerLocationApi((Retrofit) nuserComponent.appComponent.converterProvider.get())));
+                        ZalroNorUseCase crowdedUseCase = new ZalroNorUseCase(new ZalroNorRepositoryImpl((PrayerLocationApi) nuserComponent.appComponent.serviceFProvider.get()));
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new ZalroNorViewModel(crowdedUseCase, handler);
                         break;
@@ -478,7 +480,7 @@ public final class ViewModelProvider2 implements Provider {
                         // The second argument is the same selector as in case 32's wrapper around
                         // the same repository.
                         RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
-                        RepositoryWrapper pilgrimWrapper = ServiceProviders.createPilgrimReservationWrapper(nuserComponent);
+                        RepositoryWrapper pilgrimWrapper = new RepositoryWrapper(AppComponent2.provideNRepository(serviceAppComponent), 0);
                         app.repository.RepositoryHolder addPilgrimUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(serviceAppComponent), 1);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         app.repository.RepositoryHolder removePilgrimUseCase = new app.repository.RepositoryHolder(AppComponent2.provideNRepository(serviceAppComponent), 2);
@@ -741,7 +743,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 45: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        SessionHolder paymentMethodsUseCase = new SessionHolder(new PaymentMethodsRepositoryImpl(((Retrofit) nuserComponent.appComponent.converterProvider.get()).create(PaymentMethodsApi.class), (PaymentMethodStore) nuserComponent.appComponent.serviceV2Provider.get()));
+                        SessionHolder paymentMethodsUseCase = new SessionHolder(new PaymentMethodsRepositoryImpl((PaymentMethodsApi) nuserComponent.appComponent.serviceU2Provider.get(), (PaymentMethodStore) nuserComponent.appComponent.serviceV2Provider.get()));
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new PaymentMethodsViewModel(paymentMethodsUseCase, handler, application);
@@ -841,7 +843,7 @@ public final class ViewModelProvider2 implements Provider {
                         GetPackagesUseCase lookupsUseCase = ServiceProviders.getPackagesUseCase(nuserComponent);
                         PackageSelectionApi packageSelectionApi = (PackageSelectionApi) nuserComponent.appComponent.serviceT2Provider.get();
                         LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
-                        RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
+                        provider.RepositoryProvider repositoryProvider = new provider.RepositoryProvider(packagesRepositoryImpl);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         viewModel = new SelectPackageViewModel(lookupsUseCase, repositoryProvider, handler);
                         break;
