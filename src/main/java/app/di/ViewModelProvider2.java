@@ -167,7 +167,7 @@ import java.util.List;
 public final class ViewModelProvider2 implements Provider {
     /**
      * Typed as GeneratedComponent, but every case that needs it casts it to ServiceProviders. Passing any
-     * other implementation makes those cases throw ClassCastException from get(). Only cases 3,
+     * other implementation makes those cases throw ClassCastException from get(). Only cases 3, 10,
      * 17, 19, 50 and 59 of the view model switch never touch it.
      */
     public final GeneratedComponent fragmentComponent;
