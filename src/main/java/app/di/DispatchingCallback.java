@@ -29,7 +29,7 @@ import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamViewModel;
 import com.app.renbetro.telviren.velnolor.VelnoLorFragment;
 import com.app.renbetro.fragment.map.RenbetroMapFragment;
-import com.app.renbetro.printCertificate.HajjCertificateIssuedFragment;
+import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
 import com.app.renbetro.smartcard.HealthHajjCardFragment;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.retries.Function;

@@ -15,7 +15,21 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
@@ -33,7 +47,7 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
     public final void inject() {
         if (!this.injected) {
             int guard = Integer.parseInt("0");
-            CalvidorAdapter fallback = null;
+            Object fallback = null;
             int branch;
             GeneratedComponentManager manager;
             if (guard != 0) {
@@ -44,7 +58,7 @@ public abstract class HajjCertificateBaseFragment<T extends ViewBinding> extends
                 branch = 3;
                 manager = this;
             }
-            CalvidorAdapter component = branch != 0 ? (CalvidorAdapter) manager.generatedComponent() : fallback;
+            Object component = branch != 0 ? manager.generatedComponent() : fallback;
             HajjCertificateIssuedFragment fragment = (HajjCertificateIssuedFragment) this;
             component.getClass();
         }

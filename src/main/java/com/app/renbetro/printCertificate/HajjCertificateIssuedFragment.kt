@@ -28,14 +28,14 @@ import com.moh.nusukapp.R
 import databinding.FragmentHajjCertificateIssuedBinding
 import callbacks.BackPressedCallback
 import app.di.DeviceInfo
-import common.PermissionResultCallback
+import app.di.DispatchingCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.core.IntStringPair
 import app.core.NullValue
 import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
-import app.dao.ClickableTextHelper
+import sharing.shareFile
 import app.help.service.FunctionObserver
 import app.printcertificate.CertificateArgs
 import app.printcertificate.CertificateClickListener
@@ -71,7 +71,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
         super.onCreate(savedInstanceState)
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PermissionResultCallback(this, 2)
+            DispatchingCallback(this, 2)
         )
         fileName = args.argumentValue
     }
@@ -94,6 +94,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
                 RequestData(
                     DeviceInfo.getIdentityNumber(requireActivity())
                         ?.toString(),
+                    null,
                     PermitType.HAJJ_CERTIFICATE.id
                 )
 
@@ -127,7 +128,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
             }
 
         // Observe ViewModel
-        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(12, ::handleState))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(12) { handleState(it as ResourceState) })
     }
 
 
@@ -223,10 +224,10 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
         viewLifecycleOwner.lifecycleScope.launch {
             when (action) {
                 Action.SHARE -> {
-                    ClickableTextHelper.shareFile(context, file, mimeType)
+                    context.shareFile(file, mimeType)
                 }
 
-                Action.DOWNLOAD -> {
+                Action.DOWNLOAD_PDF -> {
                     val certificate_download_success =
                         getString(R.string.issue_certificate_download)
                     AppHelpers.showMessage(

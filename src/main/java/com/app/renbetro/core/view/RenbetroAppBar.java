@@ -111,6 +111,10 @@ public final class RenbetroAppBar extends FrameLayout {
         largeTitleView.setVisibility(isVisible ? 0 : 8);
     }
 
+    public final Function0 getOnActionButtonClickedListener() {
+        return this.actionButtonListener;
+    }
+
     public final void setOnActionButtonClickedListener(Function0 listener) {
         this.actionButtonListener = listener;
     }

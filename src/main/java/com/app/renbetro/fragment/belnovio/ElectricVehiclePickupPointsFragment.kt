@@ -111,7 +111,7 @@ class ElectricVehiclePickupPointsFragment: PickupPointsFragmentBase(), OnMapRead
             .findFragmentById(R.id.ev_map_locations_fragment) as SupportMapFragment?
         supportMapFragment?.getMapAsync(this)
 
-        (binding!!.view as RenbetroAppBar).onActionButtonClickedListener = {
+        (binding!!.content as RenbetroAppBar).onActionButtonClickedListener = {
             NavHostFragment.findNavController(this).navigateUp()
         }
     }

@@ -37,7 +37,7 @@ class PrayerTimeFragment : PrayerTimeFragmentBase() {
             (PrayerTimeBottomSheetFragment()).apply {
                 show(this@showBottomSheet.parentFragmentManager, this.tag)
                 onTimeSelected = { cityCoordinates ->
-                    saveCity(cityCoordinates)
+                    saveCity(cityCoordinates as CityCoordinates)
                     if (this@showBottomSheet.isInMakkah()) {
                         viewModel.fetchPrayerTime(CityCoordinates.MAKKAH)
                     } else {

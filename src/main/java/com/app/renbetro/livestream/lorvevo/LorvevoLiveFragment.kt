@@ -48,12 +48,14 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var player: Player? = null
 
     /** The web player of the stream, set by KhatibPlayerListener once it is ready. */
     @JvmField
     var youTubePlayer: YouTubePlayer? = null
     var logger: Any? = null
+    @JvmField
     var isPlaying = true
     val viewModel: LorvevoLiveStreamViewModel by viewModels(
         ownerProducer = { requireActivity() }

@@ -65,18 +65,17 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
         val card = navArgs.permit
         val qrData =
             "${card?.groupSize};" + "${card?.issueDate};" + "${card?.holderName};" + "${card?.referenceNumber}"
-        val qrCodeBitmap = AppHelpers.createQrCodeBitmap(
-            requireContext(), qrData,
-            0, 0, 0, 60
+        val qrCodeBitmap = AppHelpers.generateQrCode(
+            requireContext(), qrData, 60
         )
         binding?.qrCodeImage?.setImageBitmap(qrCodeBitmap)
         binding?.pilgrimInfo?.apply {
-            (cardOne as TextView?)?.text = navArgs.permit?.velnoLorId?.toString()
-            labelTwo.text = navArgs.permit?.groupSize?.toString()
-            (cardTwo as TextView?)?.text = navArgs.permit?.holderName
-            labelThree.text = navArgs.permit?.issueDate?.toString()
-            (thirdSection as TextView?)?.text = navArgs.permit?.referenceNumber
-            labelOne.text = navArgs.permit?.expiryDate?.toString()
+            (tvPermitNumber as TextView?)?.text = navArgs.permit?.velnoLorId?.toString()
+            tvAgentNumber.text = navArgs.permit?.groupSize?.toString()
+            (tvPilgrimName as TextView?)?.text = navArgs.permit?.holderName
+            tvHajjYear.text = navArgs.permit?.issueDate?.toString()
+            (tvAgentName as TextView?)?.text = navArgs.permit?.referenceNumber
+            tvIdNumber.text = navArgs.permit?.expiryDate?.toString()
         }
         binding?.downloadButton?.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {

@@ -243,7 +243,7 @@ class CertificateIssuedFragment : InjectableFragment() {
         }
     }
 
-    private fun shareOrDownloadCertificate(
+    fun shareOrDownloadCertificate(
         action: Action,
         context: Context,
         file: File

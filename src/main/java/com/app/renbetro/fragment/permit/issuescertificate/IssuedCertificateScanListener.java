@@ -10,10 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.app.nusuk.printCertificate.HajjCertificateIssuedFragment;
+import com.app.renbetro.fragment.permit.issuescertificate.CertificateIssuedFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.core.BaseFragment2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -28,10 +29,10 @@ import java.io.File;
 public final class IssuedCertificateScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Action action;
     public final int type;
-    public final BaseFragment2 target;
+    public final Fragment target;
     public final File file;
 
-    public IssuedCertificateScanListener(BaseFragment2 baseFragment2, Action action, File file, int type) {
+    public IssuedCertificateScanListener(Fragment baseFragment2, Action action, File file, int type) {
         this.type = type;
         this.target = baseFragment2;
         this.action = action;
@@ -41,7 +42,7 @@ public final class IssuedCertificateScanListener implements MediaScannerConnecti
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
         int type = this.type;
-        BaseFragment2 baseFragment2 = this.target;
+        Fragment baseFragment2 = this.target;
         File file = this.file;
         Action action = this.action;
         int launchFlag = 4;
@@ -92,7 +93,7 @@ public final class IssuedCertificateScanListener implements MediaScannerConnecti
                     scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                     launchFlag = 3;
                 }
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchFlag != 0 ? new CertificateIssuedFragment$shareOrDownloadCertificate$1(action, context, file, issuedFragment, null) : null);
+                issuedFragment.shareOrDownloadCertificate(action, context, file);
                 return;
             default:
                 HajjCertificateIssuedFragment baseFragment = (HajjCertificateIssuedFragment) baseFragment2;
