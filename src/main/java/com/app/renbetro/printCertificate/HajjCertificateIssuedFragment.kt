@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -71,7 +72,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
         super.onCreate(savedInstanceState)
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            DispatchingCallback(this, 2)
+            DispatchingCallback(this, 2) as ActivityResultCallback<Boolean>
         )
         fileName = args.argumentValue
     }

@@ -16,7 +16,9 @@ import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
 import com.app.nusuk.fragment.home.viewmodel.HomeViewModel
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import contract.StartActivityContract
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import databinding.HealthHajjCardBinding
 import app.smartcard.hajjcard.BaseHajjCardFragment
 import app.smartcard.hajjcard.HajjCardLongClickListener
@@ -30,7 +32,7 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
     var isHealthCardVisible: Boolean = false
     val viewModel: HomeViewModel by viewModels({ requireParentFragment() })
     val activityResultLauncher =
-        registerForActivityResult(StartActivityContract(), DispatchingCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 3) as ActivityResultCallback<ActivityResult>)
 
     lateinit var bloodTypes: List<BloodTypeOption>
     override fun onCreate(savedInstanceState: Bundle?) {

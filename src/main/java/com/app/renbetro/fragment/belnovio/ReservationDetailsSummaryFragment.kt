@@ -23,7 +23,7 @@ import app.binding2.ListScreenBinding2
 import formatting.formatPrice
 import app.di.LoaderDialog
 import app.normerel.Constants
-import app.normerel.ReservationDetailsSummaryFragmentArgs
+import app.normerel.ReservationDetailsArgs
 import app.normerel.ReservationDetailsSummaryFragmentBase
 import app.policy.ColorItem
 import app.policy.WelraroStep
@@ -46,7 +46,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
 
     private val viewModel: EVCreateReservationViewModel by hiltNavGraphViewModels(R.id.ev_create_reservation_navigation_graph)
 
-    private val args by navArgs<ReservationDetailsSummaryFragmentArgs>()
+    private val args by navArgs<ReservationDetailsArgs>()
 
     private var _binding: ListScreenBinding2? = null
     private val binding: ListScreenBinding2 get() = _binding!!
@@ -137,11 +137,11 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getBookingPricingDetails(
-            args.cartReservation.serviceType ?: 0,
-            args.cartReservation.vehicleType ?: 0
+            args.reservation.ServiceType ?: 0,
+            args.reservation.VehicleType ?: 0
         )
         binding.firstText.setText(
-            args.cartReservation.date?.let {
+            args.reservation.Date?.let {
                 FormatUtils.convertDateFormat(
                     it,
                     com.bumptech.glide.c_2.v0(689, ""),
@@ -149,16 +149,16 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
                 )
             }?.let { FormatUtils.clean(it) }
         )
-        binding.fourthText.setText(if (args.cartReservation.needsDriver == true) R.string.ev_general_yes else R.string.ev_general_no)
-        binding.sixthText.setText(args.cartReservation.timeSlot?.timeSlot)
-        binding.fifthText.text = when (args.cartReservation.serviceType.toString()) {
+        binding.fourthText.setText(if (args.reservation.needsDriver == true) R.string.ev_general_yes else R.string.ev_general_no)
+        binding.sixthText.setText(args.reservation.timeSlot?.timeSlot)
+        binding.fifthText.text = when (args.reservation.ServiceType.toString()) {
             ReservationListModule.SERVICE_TYPE.COMPLETE_UMRAH.service -> getString(R.string.reservation_type_omara)
             ReservationListModule.SERVICE_TYPE.SAEY.service -> getString(R.string.reservation_type_saey)
             ReservationListModule.SERVICE_TYPE.TAWAF.service -> getString(R.string.reservation_type_tawaf)
             else -> ""
         }
 
-        binding.thirdText.text = when (args.cartReservation.vehicleType.toString()) {
+        binding.thirdText.text = when (args.reservation.VehicleType.toString()) {
             ReservationListModule.VEHICLE_TYPE.ONE_SEAT.vehicle -> getString(R.string._1_seater)
             ReservationListModule.VEHICLE_TYPE.TWO_SEAT.vehicle -> getString(R.string._2_seater)
             else -> ""
@@ -245,7 +245,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
     }
 
     fun ConfirmBooking() {
-        viewModel.confirmBooking(args.cartReservation)
+        viewModel.confirmBooking(args.reservation)
     }
 
     private val paymentLauncher =
