@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -28,14 +29,14 @@ import com.moh.nusukapp.R
 import databinding.FragmentHajjCertificateIssuedBinding
 import callbacks.BackPressedCallback
 import app.di.DeviceInfo
-import common.PermissionResultCallback
+import app.di.DispatchingCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.core.IntStringPair
 import app.core.NullValue
 import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
-import app.dao.ClickableTextHelper
+import sharing.shareFile
 import app.help.service.FunctionObserver
 import app.printcertificate.CertificateArgs
 import app.printcertificate.CertificateClickListener
@@ -71,7 +72,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
         super.onCreate(savedInstanceState)
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PermissionResultCallback(this, 2)
+            DispatchingCallback(this, 2) as ActivityResultCallback<Boolean>
         )
         fileName = args.argumentValue
     }
@@ -94,6 +95,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
                 RequestData(
                     DeviceInfo.getIdentityNumber(requireActivity())
                         ?.toString(),
+                    null,
                     PermitType.HAJJ_CERTIFICATE.id
                 )
 
@@ -127,7 +129,7 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
             }
 
         // Observe ViewModel
-        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(12, ::handleState))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(12) { handleState(it as ResourceState) })
     }
 
 
@@ -223,10 +225,10 @@ class HajjCertificateIssuedFragment : HajjCertificateBaseFragment<FragmentHajjCe
         viewLifecycleOwner.lifecycleScope.launch {
             when (action) {
                 Action.SHARE -> {
-                    ClickableTextHelper.shareFile(context, file, mimeType)
+                    context.shareFile(file, mimeType)
                 }
 
-                Action.DOWNLOAD -> {
+                Action.DOWNLOAD_PDF -> {
                     val certificate_download_success =
                         getString(R.string.issue_certificate_download)
                     AppHelpers.showMessage(
