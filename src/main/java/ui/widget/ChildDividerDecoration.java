@@ -25,7 +25,7 @@ public final class ChildDividerDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView parent, State state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, State state) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(canvas, e_2.F0(3, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
         seed = e_2.E0();

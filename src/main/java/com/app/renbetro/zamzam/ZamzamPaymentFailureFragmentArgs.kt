@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import kotlin.jvm.JvmStatic
+import androidx.navigation.NavArgs
+import java.io.IOException
 import text.StringDecoder
 
 // Argument keys and error messages are decoded at runtime.
 data class ZamzamPaymentFailureFragmentArgs(
     val orderID: String
-) : nb.h {
+) : NavArgs {
     fun toBundle(): Bundle? {
         return try {
             val result = Bundle()

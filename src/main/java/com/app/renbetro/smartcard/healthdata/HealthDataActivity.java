@@ -142,7 +142,7 @@ public final class HealthDataActivity extends InjectedComponentActivity {
         }
         activity.binding = inflated;
         MapFragmentBinding binding = this.binding;
-        setContentView(binding != null ? binding.root : null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         if (!showDetails) {
             navigateToDestination(this, R.id.health_data_fragment, null, 6);

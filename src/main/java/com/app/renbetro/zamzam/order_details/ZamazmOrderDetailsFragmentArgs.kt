@@ -10,7 +10,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import formatting.ToStringHelper
 import java.io.Serializable
-import support.ViewHelper
+import helpers.ViewHelper
 
 data class ZamazmOrderDetailsFragmentArgs(
     val orderResponse: GetAllOrdersResponse
@@ -40,7 +40,7 @@ data class ZamazmOrderDetailsFragmentArgs(
                 val builder = StringBuilder()
                 val seed = ToStringHelper.appendClassName(GetAllOrdersResponse::class.java, builder)
                 throw UnsupportedOperationException(
-                    ViewHelper.buildMessage(builder, 65, if (seed * 4 % seed != 0) StringCipher.decode(23, "") else "")
+                    ViewHelper.buildTypeMessage(builder, 65, if (seed * 4 % seed != 0) StringCipher.decode(23, "") else "")
                 )
             }
         }
@@ -106,7 +106,7 @@ data class ZamazmOrderDetailsFragmentArgs(
                     val builder = StringBuilder()
                     val seed = ToStringHelper.appendClassName(GetAllOrdersResponse::class.java, builder)
                     throw UnsupportedOperationException(
-                        ViewHelper.buildMessage(builder, 46, if (seed * 3 % seed != 0) StringCipher.decode(11, "") else ""))
+                        ViewHelper.buildTypeMessage(builder, 46, if (seed * 3 % seed != 0) StringCipher.decode(11, "") else ""))
                 }
             } else {
                 val seed = StringCipher.seed()
@@ -140,7 +140,7 @@ data class ZamazmOrderDetailsFragmentArgs(
             val builder = StringBuilder()
             val seed = ToStringHelper.appendClassName(GetAllOrdersResponse::class.java, builder)
             throw UnsupportedOperationException(
-                ViewHelper.buildMessage(builder, -63, if (seed * 4 % seed != 0) StringDecoder.concat("", 91) else "")
+                ViewHelper.buildTypeMessage(builder, -63, if (seed * 4 % seed != 0) StringDecoder.concat("", 91) else "")
             )
         }
     } else {

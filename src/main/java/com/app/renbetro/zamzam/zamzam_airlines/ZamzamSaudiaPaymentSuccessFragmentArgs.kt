@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 import com.app.renbetro.strp.viewholder.StringDecoder as StrpTitleWithTextViewHolderDecoder
 import com.google.android.gms.internal.location.a_2
-import common.ToStringHelper
+import text.ToStringHelper
 import helpers.ViewHelper
 import java.io.Serializable
 import androidx.navigation.NavArgs as h
