@@ -63,42 +63,8 @@ public final class FilterParcelCreator implements Parcelable.Creator {
                 return new NafraType(parcel.readInt(), parcel.readString(), parcel.readInt());
             }
             case 3:
-                BadgeState.State badgeState = new BadgeState.State(0);
-                badgeState.i = 255;
-                badgeState.F = -2;
-                badgeState.G = -2;
-                badgeState.H = -2;
-                badgeState.O = Boolean.TRUE;
-                badgeState.a = parcel.readInt();
-                badgeState.b = (Integer) parcel.readSerializable();
-                badgeState.c = (Integer) parcel.readSerializable();
-                badgeState.d = (Integer) parcel.readSerializable();
-                badgeState.e = (Integer) parcel.readSerializable();
-                badgeState.f = (Integer) parcel.readSerializable();
-                badgeState.g = (Integer) parcel.readSerializable();
-                badgeState.h = (Integer) parcel.readSerializable();
-                badgeState.i = parcel.readInt();
-                badgeState.j = parcel.readString();
-                badgeState.F = parcel.readInt();
-                badgeState.G = parcel.readInt();
-                badgeState.H = parcel.readInt();
-                badgeState.J = parcel.readString();
-                badgeState.K = parcel.readString();
-                badgeState.L = parcel.readInt();
-                badgeState.N = (Integer) parcel.readSerializable();
-                badgeState.P = (Integer) parcel.readSerializable();
-                badgeState.Q = (Integer) parcel.readSerializable();
-                badgeState.R = (Integer) parcel.readSerializable();
-                badgeState.S = (Integer) parcel.readSerializable();
-                badgeState.T = (Integer) parcel.readSerializable();
-                badgeState.U = (Integer) parcel.readSerializable();
-                badgeState.X = (Integer) parcel.readSerializable();
-                badgeState.V = (Integer) parcel.readSerializable();
-                badgeState.W = (Integer) parcel.readSerializable();
-                badgeState.O = (Boolean) parcel.readSerializable();
-                badgeState.I = (Locale) parcel.readSerializable();
-                badgeState.Y = (Boolean) parcel.readSerializable();
-                return badgeState;
+                // The library's own creator reads the badge state (the fields R8 inlined here).
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             case 4:
                 int N = parcel.readInt();
                 SparseBooleanArray array = new ParcelableSparseBooleanArray(N);

@@ -38,9 +38,9 @@ public final class ShadowRenderer {
      * Sets all three stops from one colour at alpha 68, 20 and 0.
      */
     public final void setShadowColor(int i) {
-        this.startColor = colors.ColorHelper.withAlpha(i, 68);
-        this.midColor = colors.ColorHelper.withAlpha(i, 20);
-        this.endColor = colors.ColorHelper.withAlpha(i, 0);
+        this.startColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 68);
+        this.midColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 20);
+        this.endColor = androidx.core.graphics.ColorUtils.setAlphaComponent(i, 0);
         this.shadowPaint.setColor(this.startColor);
     }
 }

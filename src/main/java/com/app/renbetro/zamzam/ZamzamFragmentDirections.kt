@@ -14,8 +14,8 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import java.io.Serializable
-import messages.TypeNameAppender
-import text.MessageFinisher
+import text.ToStringHelper
+import helpers.ViewHelper
 import util.StringDecoder
 
 // Bundle keys and error messages are decoded at runtime.
@@ -42,8 +42,8 @@ class ZamzamFragmentDirections private constructor() {
               this.episodItem as Serializable?)
         } else {
           val message = StringBuilder()
-          val seed = TypeNameAppender.append(PodcastAttributes::class.java, message)
-          throw UnsupportedOperationException(MessageFinisher.finish(message, 4,
+          val seed = ToStringHelper.appendClassName(PodcastAttributes::class.java, message)
+          throw UnsupportedOperationException(ViewHelper.finishMessage(message, 4,
               if (seed * 2 % seed != 0) StringDecoder.decode(10, "") else ""))
         }
         val seed = StringDecoder.seed()

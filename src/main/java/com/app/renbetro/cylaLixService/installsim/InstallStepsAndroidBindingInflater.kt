@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import databinding.FragmentInstallStepsAndroidBinding
+import bindings.FragmentInstallStepsAndroidBinding
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder

@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam.create
 
 import android.os.Bundle
 import android.os.Parcelable
-import classinfo.ClassNameWriter
+import text.ToStringHelper
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 import com.app.renbetro.data.model.zamzam.LookupsResponse
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
@@ -12,7 +12,7 @@ import com.moh.nusukapp.R
 import java.io.Serializable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import textbuild.MessageText
+import helpers.ViewHelper
 import textcodec.TextCodec
 
 class ZamzamCreateFragmentDirections private constructor() {
@@ -101,8 +101,8 @@ class ZamzamCreateFragmentDirections private constructor() {
               this.orderStatus as Serializable)
         } else {
           val builder = StringBuilder()
-          val messageSeed = ClassNameWriter.writeName(PaymentStatusEnum::class.java, builder)
-          throw UnsupportedOperationException(MessageText.finish(builder, 4,
+          val messageSeed = ToStringHelper.appendClassName(PaymentStatusEnum::class.java, builder)
+          throw UnsupportedOperationException(ViewHelper.finishMessage(builder, 4,
               if (messageSeed * 5 % messageSeed == 0) "" else StringDecoder.concat("", 42)))
         }
         return result

@@ -11,11 +11,8 @@ import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
-import classname.ClassNameAppender
-import decodejoin.DecodeJoiner
-import intjoin.IntJoiner
-import longjoin.LongJoiner
-import unnamed.ValueJoiner
+import helpers.ViewHelper
+import text.ToStringHelper
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import util.TextDecoder
@@ -42,7 +39,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(-6, ""))
             builder.append(this.serviceId)
-            return IntJoiner.join(builder.append(TextDecoder.decode(28, "")), this.gender, ')')
+            return ToStringHelper.appendAndBuild(builder.append(TextDecoder.decode(28, "")), this.gender, ')')
         }
     }
 
@@ -94,7 +91,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(-4, ""))
             builder.append(this.articleCategoryId)
-            return ValueJoiner.joinString(builder.append(TextDecoder.decode(4, "")),
+            return ToStringHelper.appendAndBuild(builder.append(TextDecoder.decode(4, "")),
                     this.articleCategoriesContentTitle, ')')
         }
     }
@@ -112,7 +109,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             }
 
         override fun toString(): String {
-            return LongJoiner.join(StringBuilder().append(StringDecoder.decode("", 201)),
+            return ToStringHelper.appendAndBuild(StringBuilder().append(StringDecoder.decode("", 201)),
                     this.articleId, ')')
         }
     }
@@ -139,7 +136,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(52, ""))
             builder.append(this.episodItem)
-            return LongJoiner.join(builder.append(TextDecoder.decode(4, "")),
+            return ToStringHelper.appendAndBuild(builder.append(TextDecoder.decode(4, "")),
                     this.podcastIdCallback, ')')
         }
     }
@@ -159,8 +156,8 @@ class UmrahDashboardFragmentDirections private constructor() {
                     result.putSerializable(TextDecoder.decode(41, ""), this.episodItem as Serializable?)
                 } else {
                     val builder = StringBuilder()
-                    ClassNameAppender.appendName(PodcastAttributes::class.java, builder)
-                    throw UnsupportedOperationException(DecodeJoiner.join(builder, -31, ""))
+                    ToStringHelper.appendClassName(PodcastAttributes::class.java, builder)
+                    throw UnsupportedOperationException(ViewHelper.finishMessage(builder, -31, ""))
                 }
                 result.putString(TextDecoder.decode(3, ""), this.episodItemID)
                 return result
@@ -170,7 +167,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(StringDecoder.decode("", 1173))
             builder.append(this.episodItem)
-            return ValueJoiner.joinString(builder.append(StringDecoder.decode("", 211)),
+            return ToStringHelper.appendAndBuild(builder.append(StringDecoder.decode("", 211)),
                     this.episodItemID, ')')
         }
     }
@@ -193,7 +190,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(22, ""))
             builder.append(this.articleId)
-            return ValueJoiner.joinBoolean(builder.append(TextDecoder.decode(2079, "")),
+            return ToStringHelper.appendAndBuild(builder.append(TextDecoder.decode(2079, "")),
                     this.isHajjTrip, ')')
         }
     }
@@ -225,7 +222,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(185, ""))
             builder.append(this.articleCategories)
-            return ValueJoiner.joinString(builder.append(TextDecoder.decode(5, "")),
+            return ToStringHelper.appendAndBuild(builder.append(TextDecoder.decode(5, "")),
                     this.articleCategoriesTitle, ')')
         }
     }
@@ -275,7 +272,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(148, ""))
             builder.append(Arrays.toString(this.articleCategories))
-            return ValueJoiner.joinString(builder.append(TextDecoder.decode(-80, "")),
+            return ToStringHelper.appendAndBuild(builder.append(TextDecoder.decode(-80, "")),
                     this.articleCategoriesTitle, ')')
         }
     }
@@ -301,7 +298,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             val builder = StringBuilder()
             builder.append(StringDecoder.decode("", -59))
             builder.append(this.articleCategoryId)
-            return ValueJoiner.joinString(builder.append(StringDecoder.decode("", -113)),
+            return ToStringHelper.appendAndBuild(builder.append(StringDecoder.decode("", -113)),
                     this.articleCategoriesContentTitle, ')')
         }
     }
@@ -319,7 +316,7 @@ class UmrahDashboardFragmentDirections private constructor() {
             }
 
         override fun toString(): String {
-            return ValueJoiner.joinString(StringBuilder().append(StringDecoder.decode("", -52)),
+            return ToStringHelper.appendAndBuild(StringBuilder().append(StringDecoder.decode("", -52)),
                     Arrays.toString(this.episodItemsList), ')')
         }
     }
@@ -338,8 +335,8 @@ class UmrahDashboardFragmentDirections private constructor() {
                     result.putSerializable(TextDecoder.decode(3, ""), this.reelsArg as Serializable?)
                 } else {
                     val builder = StringBuilder()
-                    ClassNameAppender.appendName(ReelsArgument::class.java, builder)
-                    throw UnsupportedOperationException(DecodeJoiner.join(builder, 185, ""))
+                    ToStringHelper.appendClassName(ReelsArgument::class.java, builder)
+                    throw UnsupportedOperationException(ViewHelper.finishMessage(builder, 185, ""))
                 }
                 return result
             }
