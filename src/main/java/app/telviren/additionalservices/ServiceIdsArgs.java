@@ -6,7 +6,7 @@ import app.calendar.AppComponent;
 
 import androidx.navigation.NavArgs;
 
-import text.StringHelpers;
+import text.ToStringHelper;
 
 public final class ServiceIdsArgs implements NavArgs {
 
@@ -94,7 +94,7 @@ public final class ServiceIdsArgs implements NavArgs {
             builder.append(this.firstId);
             check = com.bumptech.glide.c_2.u0();
         }
-        return StringHelpers.appendAndClose(builder.append(com.bumptech.glide.c_2.v0(16,
+        return ToStringHelper.appendAndClose(builder.append(com.bumptech.glide.c_2.v0(16,
                 check * 5 % check != 0 ? com.bumptech.glide.c_2.v0(69, "")
                 : "")), this.secondId, ')');
     }
