@@ -2,6 +2,8 @@ package com.app.renbetro.zamzam.zamzam_airlines.adapter;
 
 import dagger.internal.Provider;
 
+import com.app.nusuk.zamzam.zamzam_airlines.adapter.ZamzamAirlinesCompanionAdapter;
+
 public final class ZamzamAirlinesCompanionAdapter_Factory implements Provider {
    public static ZamzamAirlinesCompanionAdapter_Factory create() {
       return ZamzamAirlinesCompanionAdapter_Factory.InstanceHolder.INSTANCE;
