@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.registration.RegistrationOtpFragment;
 
 import app.core.BaseFragment2;
+import app.core.CalvidorHelper;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -53,7 +53,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
         if (i == 0) {
             if (forgotPassword != null) {
                 ForgotPasswordOtpFragment timerFragment = Integer.parseInt("0") != 0 ? null : otpFragment;
-                int stableFlags = ForgotPasswordOtpFragment.STABLE;
+                int stableFlags = ForgotPasswordOtpFragment.STABILITY;
                 timerFragment.startOtpTimer();
             }
             return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 }
                 CitizenForgotPasswordRequest request;
                 if (step != 0) {
-                    request = otpFragment.credentialsRequest;
+                    request = otpFragment.citizenForgotPasswordRequest;
                     flag2 = "";
                 } else {
                     request = null;
@@ -168,7 +168,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 boolean matches = Intrinsics.areEqual(String.valueOf(userType), "");
                 int factor = 4;
                 if (!matches) {
-                    CitizenForgotPasswordRequest request1 = otpFragment.credentialsRequest;
+                    CitizenForgotPasswordRequest request1 = otpFragment.citizenForgotPasswordRequest;
                     String userType1;
                     if (Integer.parseInt("0") != 0) {
                         userType1 = null;
@@ -177,7 +177,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                         userType1 = request1.getUserType();
                     }
                     if (!Intrinsics.areEqual(String.valueOf(userType1), "")) {
-                        CitizenForgotPasswordRequest request2 = otpFragment.credentialsRequest;
+                        CitizenForgotPasswordRequest request2 = otpFragment.citizenForgotPasswordRequest;
                         String userType2;
                         if (Integer.parseInt("0") != 0) {
                             userType2 = null;
@@ -186,7 +186,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             userType2 = request2.getUserType();
                         }
                         if (!Intrinsics.areEqual(String.valueOf(userType2), "")) {
-                            CitizenForgotPasswordRequest request3 = otpFragment.credentialsRequest;
+                            CitizenForgotPasswordRequest request3 = otpFragment.citizenForgotPasswordRequest;
                             String userType3;
                             if (Integer.parseInt("0") != 0) {
                                 flag = "";
@@ -246,7 +246,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                     }
                 }
                 int multiplier = 3;
-                CitizenForgotPasswordRequest currentRequest = otpFragment.credentialsRequest;
+                CitizenForgotPasswordRequest currentRequest = otpFragment.citizenForgotPasswordRequest;
                 String currentUserType;
                 if (currentRequest != null) {
                     currentUserType = currentRequest.getUserType();
@@ -262,17 +262,17 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 break;
                             }
                             int navHostId = 1;
-                            CitizenForgotPasswordRequest idRequest = otpFragment.credentialsRequest;
+                            CitizenForgotPasswordRequest idRequest = otpFragment.citizenForgotPasswordRequest;
                             String currentNationalId = idRequest != null ? idRequest.getNationalID() : null;
                             String idNumber;
                             if (currentNationalId != null && StringsKt.startsWith(currentNationalId, "", false)) {
-                                CitizenForgotPasswordRequest nationalIdRequest = otpFragment.credentialsRequest;
+                                CitizenForgotPasswordRequest nationalIdRequest = otpFragment.citizenForgotPasswordRequest;
                                 idNumber = nationalIdRequest != null ? nationalIdRequest.getNationalID() : null;
                             } else {
-                                CitizenForgotPasswordRequest iqamaRequest = otpFragment.credentialsRequest;
+                                CitizenForgotPasswordRequest iqamaRequest = otpFragment.citizenForgotPasswordRequest;
                                 idNumber = iqamaRequest != null ? iqamaRequest.getIqamaID() : null;
                             }
-                            OtpBinding otpBinding = otpFragment.binding;
+                            OtpBinding otpBinding = otpFragment.get_binding();
                             AppCompatEditText otpInput;
                             Editable otpText;
                             if (otpBinding != null && (otpInput = otpBinding.otpEditText) != null) {
@@ -330,7 +330,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             if (!currentUserType.equals("")) {
                                 break;
                             }
-                            OtpBinding otpBinding = otpFragment.binding;
+                            OtpBinding otpBinding = otpFragment.get_binding();
                             AppCompatEditText otpInput;
                             Editable otpText;
                             if (otpBinding != null && (otpInput = otpBinding.otpEditText) != null) {
@@ -339,11 +339,11 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 otpText = null;
                             }
                             String otpCode = String.valueOf(otpText);
-                            CitizenForgotPasswordRequest gccRequest = otpFragment.credentialsRequest;
+                            CitizenForgotPasswordRequest gccRequest = otpFragment.citizenForgotPasswordRequest;
                             String gccId = gccRequest != null ? gccRequest.getGCCID() : null;
-                            CitizenForgotPasswordRequest passportRequest = otpFragment.credentialsRequest;
+                            CitizenForgotPasswordRequest passportRequest = otpFragment.citizenForgotPasswordRequest;
                             String passportNo = passportRequest != null ? passportRequest.getPassportNo() : null;
-                            CitizenForgotPasswordRequest nationalityRequest = otpFragment.credentialsRequest;
+                            CitizenForgotPasswordRequest nationalityRequest = otpFragment.citizenForgotPasswordRequest;
                             int counter;
                             String nationality;
                             if (Integer.parseInt("0") != 0) {
@@ -417,7 +417,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                             if (!currentUserType.equals("")) {
                                 break;
                             }
-                            OtpBinding otpBinding = otpFragment.binding;
+                            OtpBinding otpBinding = otpFragment.get_binding();
                             AppCompatEditText otpInput;
                             Editable otpText;
                             if (otpBinding != null && (otpInput = otpBinding.otpEditText) != null) {
@@ -432,7 +432,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 requestFlag = "";
                                 passportRequest = null;
                             } else {
-                                passportRequest = otpFragment.credentialsRequest;
+                                passportRequest = otpFragment.citizenForgotPasswordRequest;
                                 Intrinsics.checkNotNull(passportRequest);
                                 stage = 7;
                                 requestFlag = "";
@@ -456,7 +456,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 caseFlag = requestFlag;
                                 nationalityRequest = null;
                             } else {
-                                nationalityRequest = sourceFragment.credentialsRequest;
+                                nationalityRequest = sourceFragment.citizenForgotPasswordRequest;
                                 Intrinsics.checkNotNull(nationalityRequest);
                                 counter += 5;
                             }

@@ -38,49 +38,49 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                             c_2.v0(35,
                             key * 4 % key == 0 ? "" : c_2.v0(123, "")));
                     // Submits the entered OTP for the current flow type
-                    if (!Intrinsics.areEqual(fragment.flowType, "1") && !Intrinsics.areEqual(fragment.flowType, "2") && !Intrinsics.areEqual(fragment.flowType, "3")) {
-                        if (!Intrinsics.areEqual(fragment.flowType, "4") && !Intrinsics.areEqual(fragment.flowType, "5")) {
-                            if (Intrinsics.areEqual(fragment.flowType, "6")) {
-                                ForgotVisitorEmailRequest request = fragment.forgotVisitorEmailRequest;
+                    if (!Intrinsics.areEqual(fragment.verificationType, "1") && !Intrinsics.areEqual(fragment.verificationType, "2") && !Intrinsics.areEqual(fragment.verificationType, "3")) {
+                        if (!Intrinsics.areEqual(fragment.verificationType, "4") && !Intrinsics.areEqual(fragment.verificationType, "5")) {
+                            if (Intrinsics.areEqual(fragment.verificationType, "6")) {
+                                ForgotVisitorEmailRequest request = fragment.visitorEmailRequest;
                                 Intrinsics.checkNotNull(request);
-                                OtpBinding binding = fragment.binding;
+                                OtpBinding binding = fragment.get_binding();
                                 if (binding != null) {
-                                    AppCompatEditText otpInput = binding.otpInput;
+                                    AppCompatEditText otpInput = binding.otpEditText;
                                     if (otpInput != null) {
                                         editable = otpInput.getText();
                                     }
                                 }
                                 request.setOTP(String.valueOf(editable));
                                 ForgotPasswordViewModel model = fragment.getViewModel();
-                                ForgotVisitorEmailRequest request1 = fragment.forgotVisitorEmailRequest;
+                                ForgotVisitorEmailRequest request1 = fragment.visitorEmailRequest;
                                 Intrinsics.checkNotNull(request1);
-                                model.verifyVisitorEmailOtp(request1);
+                                model.getForgotVerifyEmail(request1);
                             }
                         } else {
                             CitizenUpdateMobileNoRequest request = fragment.citizenUpdateMobileNoRequest;
                             Intrinsics.checkNotNull(request);
-                            OtpBinding binding = fragment.binding;
+                            OtpBinding binding = fragment.get_binding();
                             if (binding != null) {
-                                AppCompatEditText otpInput = binding.otpInput;
+                                AppCompatEditText otpInput = binding.otpEditText;
                                 if (otpInput != null) {
                                     editable = otpInput.getText();
                                 }
                             }
                             request.setOTP(String.valueOf(editable));
-                            fragment.getViewModel().verifyUpdateMobileOtp(fragment.citizenUpdateMobileNoRequest);
+                            fragment.getViewModel().getUpdateMobileNo(fragment.citizenUpdateMobileNoRequest);
                         }
                     } else {
                         CitizenForgotPasswordRequest request = fragment.citizenForgotPasswordRequest;
                         Intrinsics.checkNotNull(request);
-                        OtpBinding binding = fragment.binding;
+                        OtpBinding binding = fragment.get_binding();
                         if (binding != null) {
-                            AppCompatEditText otpInput = binding.otpInput;
+                            AppCompatEditText otpInput = binding.otpEditText;
                             if (otpInput != null) {
                                 editable = otpInput.getText();
                             }
                         }
                         request.setOTP(String.valueOf(editable));
-                        fragment.getViewModel().verifyForgotPasswordOtp(fragment.citizenForgotPasswordRequest);
+                        fragment.getViewModel().getVerifyForgotPassword(fragment.citizenForgotPasswordRequest);
                     }
                     return;
                 }
@@ -93,18 +93,18 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                             key * 4 % key != 0
                             ? e_2.F0(118, "") : "pmot,9"));
                     // Requests a new OTP for the current flow type
-                    if (!Intrinsics.areEqual(fragment.flowType, "1") && !Intrinsics.areEqual(fragment.flowType, "2") && !Intrinsics.areEqual(fragment.flowType, "3")) {
-                        if (Intrinsics.areEqual(fragment.flowType, "6")) {
-                            ForgotVisitorEmailRequest request = fragment.forgotVisitorEmailRequest;
+                    if (!Intrinsics.areEqual(fragment.verificationType, "1") && !Intrinsics.areEqual(fragment.verificationType, "2") && !Intrinsics.areEqual(fragment.verificationType, "3")) {
+                        if (Intrinsics.areEqual(fragment.verificationType, "6")) {
+                            ForgotVisitorEmailRequest request = fragment.visitorEmailRequest;
                             if (Integer.parseInt("0") == 0) {
                                 Intrinsics.checkNotNull(request);
                             }
                             request.setOTP(null);
                             ForgotPasswordViewModel model = fragment.getViewModel();
-                            ForgotVisitorEmailRequest request1 = fragment.forgotVisitorEmailRequest;
+                            ForgotVisitorEmailRequest request1 = fragment.visitorEmailRequest;
                             Intrinsics.checkNotNull(request1);
-                            model.resendVisitorEmailOtp(request1);
-                        } else if (Intrinsics.areEqual(fragment.flowType, "4") || Intrinsics.areEqual(fragment.flowType, "5")) {
+                            model.getForgotEmail(request1);
+                        } else if (Intrinsics.areEqual(fragment.verificationType, "4") || Intrinsics.areEqual(fragment.verificationType, "5")) {
                             CitizenUpdateMobileNoRequest request = fragment.citizenUpdateMobileNoRequest;
                             if (Integer.parseInt("0") == 0) {
                                 Intrinsics.checkNotNull(request);
@@ -113,7 +113,7 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                             ForgotPasswordViewModel model = fragment.getViewModel();
                             CitizenUpdateMobileNoRequest request1 = fragment.citizenUpdateMobileNoRequest;
                             Intrinsics.checkNotNull(request1);
-                            model.resendUpdateMobileOtp(request1);
+                            model.getResetMobileNo(request1);
                         }
                     } else {
                         CitizenForgotPasswordRequest request = fragment.citizenForgotPasswordRequest;
@@ -124,9 +124,9 @@ public final class OtpButtonClickListener implements View.OnClickListener {
                         ForgotPasswordViewModel model = fragment.getViewModel();
                         CitizenForgotPasswordRequest request1 = fragment.citizenForgotPasswordRequest;
                         Intrinsics.checkNotNull(request1);
-                        model.resendForgotPasswordOtp(request1);
+                        model.getForgotPassword(request1);
                     }
-                    fragment.restartResendTimer();
+                    fragment.startOtpTimer();
                     return;
                 }
         }

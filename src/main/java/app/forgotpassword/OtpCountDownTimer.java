@@ -40,10 +40,10 @@ public final class OtpCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (kind) {
             case 0 -> {
-                var binding = ((ForgotPasswordOtpFragment) fragment).binding;
+                var binding = ((ForgotPasswordOtpFragment) fragment).get_binding();
                 checkNotNull(binding);
                 binding.resendText.setEnabled(true);
-                var binding1 = ((ForgotPasswordOtpFragment) fragment).binding;
+                var binding1 = ((ForgotPasswordOtpFragment) fragment).get_binding();
                 checkNotNull(binding1);
                 var string = ((ForgotPasswordOtpFragment) fragment).getResources()
                         .getString(R.string._00second_remaining);
@@ -111,14 +111,14 @@ public final class OtpCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (kind) {
             case 0 -> {
-                var binding1 = ((ForgotPasswordOtpFragment) fragment).binding;
+                var binding1 = ((ForgotPasswordOtpFragment) fragment).get_binding();
                 checkNotNull(binding1);
                 binding1.resendText.setEnabled(false);
                 var time = String.format(
                         Locale.ENGLISH,
                         c_2.v0(38, ""), millisUntilFinished / 1000L);
                 checkNotNullExpressionValue(time, c_2.v0(3, ""));
-                var prefix = ((ForgotPasswordOtpFragment) fragment).binding;
+                var prefix = ((ForgotPasswordOtpFragment) fragment).get_binding();
                 checkNotNull(prefix);
                 prefix.descriptionText.setText(((ForgotPasswordOtpFragment) fragment).getResources()
                         .getString(R.string.second_remaining, time));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.app.renbetro.cylaLixService.map.OnClickBranchInterface;
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
-import com.app.renbetro.fragment.map.BranchesPickupPointsFragment$initListeners$2$action$1;
+import com.app.renbetro.fragment.map.BranchClickAction;
 import com.moh.nusukapp.R;
 
 import java.io.Serializable;
@@ -19,7 +19,7 @@ public final class BranchSearchAction implements NavDirections {
     public final RemoteProviderLocation[] locations;
     public final int actionId;
 
-    public BranchSearchAction(BranchesPickupPointsFragment$initListeners$2$action$1 onClickBranchInterface, String label, RemoteProviderLocation[] remoteProviderLocationArr) {
+    public BranchSearchAction(BranchClickAction onClickBranchInterface, String label, RemoteProviderLocation[] remoteProviderLocationArr) {
         int callbackSeed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(6, callbackSeed * 2 % callbackSeed != 0 ? com.bumptech.glide.c_2.v0(30, "") : "");
         int labelSeed = com.bumptech.glide.e_2.E0();
@@ -56,8 +56,8 @@ public final class BranchSearchAction implements NavDirections {
             if (!Serializable.class.isAssignableFrom(OnClickBranchInterface.class)) {
                 StringBuilder builder;
                 int messageSeed;
-                throw new UnsupportedOperationException(unnamed.StringBuilderHelper.appendDecodedAndBuild(3,
-                        (messageSeed = unnamed.StringBuilderHelper.appendClassName(OnClickBranchInterface.class, builder = new StringBuilder())) * 3 % messageSeed != 0
+                throw new UnsupportedOperationException(unnamed.StringBuilderHelper.build(3,
+                        (messageSeed = unnamed.UiHelpers.appendClassName(OnClickBranchInterface.class, builder = new StringBuilder())) * 3 % messageSeed != 0
                         ? com.bumptech.glide.c_2.v0(83, "")
                         : "", builder));
             }
@@ -236,7 +236,7 @@ public final class BranchSearchAction implements NavDirections {
             builder.append(labelPart);
             closingSeed = com.bumptech.glide.c_2.u0();
         }
-        return unnamed.StringBuilderHelper.appendStringAndClose(builder.append(com.bumptech.glide.c_2.v0(36,
+        return unnamed.StringBuilderHelper.appendAndClose(builder.append(com.bumptech.glide.c_2.v0(36,
                 closingSeed * 2 % closingSeed != 0 ? com.bumptech.glide.e_2.F0(103, "") : "")),
                 Arrays.toString(this.locations), ')');
     }

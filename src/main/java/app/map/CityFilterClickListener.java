@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
 import com.app.renbetro.fragment.map.BranchesPickupPointsFragment;
-import com.app.renbetro.fragment.map.BranchesPickupPointsFragment$initListeners$2$action$1;
+import com.app.renbetro.fragment.map.BranchClickAction;
 import com.app.renbetro.fragment.map.Cities;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.binding2.BranchesBinding;
+import binding.BranchesPickupPointsBinding;
 
 public final class CityFilterClickListener implements View.OnClickListener {
     public final int clickAction;
@@ -37,47 +37,47 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Toggle the Madinah filter and clear the other two.
-                    BranchesBinding binding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding binding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView madinahFilter;
                     if (binding != null) {
-                        madinahFilter = binding.madinahFilter;
+                        madinahFilter = binding.tvMadenah;
                     } else {
                         madinahFilter = null;
                     }
                     if (madinahFilter != null) {
-                        BranchesBinding currentBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                        BranchesPickupPointsBinding currentBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                         View currentFilter;
                         boolean selected;
-                        if (currentBinding != null && (currentFilter = currentBinding.madinahFilter) != null && !currentFilter.isSelected()) {
+                        if (currentBinding != null && (currentFilter = currentBinding.tvMadenah) != null && !currentFilter.isSelected()) {
                             selected = true;
                         } else {
                             selected = false;
                         }
                         madinahFilter.setSelected(selected);
                     }
-                    BranchesBinding jeddahBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding jeddahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView jeddahFilter;
                     if (jeddahBinding != null) {
-                        jeddahFilter = jeddahBinding.jeddahFilter;
+                        jeddahFilter = jeddahBinding.tvJeddah;
                     } else {
                         jeddahFilter = null;
                     }
                     if (jeddahFilter != null) {
                         jeddahFilter.setSelected(false);
                     }
-                    BranchesBinding makkahBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding makkahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView makkahFilter;
                     if (makkahBinding != null) {
-                        makkahFilter = makkahBinding.makkahFilter;
+                        makkahFilter = makkahBinding.tvMakkah;
                     } else {
                         makkahFilter = null;
                     }
                     if (makkahFilter != null) {
                         makkahFilter.setSelected(false);
                     }
-                    BranchesBinding selectionBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding selectionBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     if (selectionBinding != null) {
-                        View selectedFilter = selectionBinding.madinahFilter;
+                        View selectedFilter = selectionBinding.tvMadenah;
                         if (selectedFilter != null && selectedFilter.isSelected()) {
                             // Only the Madinah branches are shown.
                             List locations = branchesPickupPointsFragment.providerLocations;
@@ -141,47 +141,47 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Toggle the Makkah filter and clear the other two.
-                    BranchesBinding binding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding binding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView makkahFilter;
                     if (binding != null) {
-                        makkahFilter = binding.makkahFilter;
+                        makkahFilter = binding.tvMakkah;
                     } else {
                         makkahFilter = null;
                     }
                     if (makkahFilter != null) {
-                        BranchesBinding currentBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                        BranchesPickupPointsBinding currentBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                         View currentFilter;
                         boolean selected;
-                        if (currentBinding != null && (currentFilter = currentBinding.makkahFilter) != null && !currentFilter.isSelected()) {
+                        if (currentBinding != null && (currentFilter = currentBinding.tvMakkah) != null && !currentFilter.isSelected()) {
                             selected = true;
                         } else {
                             selected = false;
                         }
                         makkahFilter.setSelected(selected);
                     }
-                    BranchesBinding madinahBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding madinahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView madinahFilter;
                     if (madinahBinding != null) {
-                        madinahFilter = madinahBinding.madinahFilter;
+                        madinahFilter = madinahBinding.tvMadenah;
                     } else {
                         madinahFilter = null;
                     }
                     if (madinahFilter != null) {
                         madinahFilter.setSelected(false);
                     }
-                    BranchesBinding jeddahBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding jeddahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView jeddahFilter;
                     if (jeddahBinding != null) {
-                        jeddahFilter = jeddahBinding.jeddahFilter;
+                        jeddahFilter = jeddahBinding.tvJeddah;
                     } else {
                         jeddahFilter = null;
                     }
                     if (jeddahFilter != null) {
                         jeddahFilter.setSelected(false);
                     }
-                    BranchesBinding selectionBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding selectionBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     if (selectionBinding != null) {
-                        View selectedFilter = selectionBinding.makkahFilter;
+                        View selectedFilter = selectionBinding.tvMakkah;
                         if (selectedFilter != null && selectedFilter.isSelected()) {
                             // Only the Makkah branches are shown.
                             List locations = branchesPickupPointsFragment.providerLocations;
@@ -245,47 +245,47 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Toggle the Jeddah filter and clear the other two.
-                    BranchesBinding binding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding binding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView jeddahFilter;
                     if (binding != null) {
-                        jeddahFilter = binding.jeddahFilter;
+                        jeddahFilter = binding.tvJeddah;
                     } else {
                         jeddahFilter = null;
                     }
                     if (jeddahFilter != null) {
-                        BranchesBinding currentBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                        BranchesPickupPointsBinding currentBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                         View currentFilter;
                         boolean selected;
-                        if (currentBinding != null && (currentFilter = currentBinding.jeddahFilter) != null && !currentFilter.isSelected()) {
+                        if (currentBinding != null && (currentFilter = currentBinding.tvJeddah) != null && !currentFilter.isSelected()) {
                             selected = true;
                         } else {
                             selected = false;
                         }
                         jeddahFilter.setSelected(selected);
                     }
-                    BranchesBinding madinahBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding madinahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView madinahFilter;
                     if (madinahBinding != null) {
-                        madinahFilter = madinahBinding.madinahFilter;
+                        madinahFilter = madinahBinding.tvMadenah;
                     } else {
                         madinahFilter = null;
                     }
                     if (madinahFilter != null) {
                         madinahFilter.setSelected(false);
                     }
-                    BranchesBinding makkahBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding makkahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     TextView makkahFilter;
                     if (makkahBinding != null) {
-                        makkahFilter = makkahBinding.makkahFilter;
+                        makkahFilter = makkahBinding.tvMakkah;
                     } else {
                         makkahFilter = null;
                     }
                     if (makkahFilter != null) {
                         makkahFilter.setSelected(false);
                     }
-                    BranchesBinding selectionBinding = (BranchesBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding selectionBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
                     if (selectionBinding != null) {
-                        View selectedFilter = selectionBinding.jeddahFilter;
+                        View selectedFilter = selectionBinding.tvJeddah;
                         if (selectedFilter != null && selectedFilter.isSelected()) {
                             // Only the Jeddah branches are shown.
                             List locations = branchesPickupPointsFragment.providerLocations;
@@ -349,11 +349,11 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Open the branch search screen with all provider locations.
-                    BranchesPickupPointsFragment$initListeners$2$action$1 action;
+                    BranchClickAction action;
                     if (Integer.parseInt("0") != 0) {
                         action = null;
                     } else {
-                        action = new BranchesPickupPointsFragment$initListeners$2$action$1(branchesPickupPointsFragment);
+                        action = new BranchClickAction(branchesPickupPointsFragment);
                         navCounter = 5;
                     }
                     String label;

@@ -9,6 +9,7 @@ import app.binding2.OtpBinding;
 import app.di.NetworkMonitor;
 
 import com.app.renbetro.core.request_response.SignInRequest;
+import app.di.AppUtils;
 import com.app.renbetro.fragment.signin.LoginOtpFragment;
 import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel;
 import com.bumptech.glide.c_2;
@@ -38,12 +39,12 @@ public final class LoginOtpClickListener implements View.OnClickListener {
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(loginOtpFragment,
                         c_2.v0(1995, seed * 2 % seed == 0 ? "" : e_2.F0(62, "")));
-                loginOtpFragment.hideKeyboard();
+                AppUtils.hideKeyboard(loginOtpFragment.binding.otpEditText);
                 if (NetworkMonitor.isOnline()) {
                     LoginViewModel viewModel = loginOtpFragment.getViewModel();
                     SignInRequest request = loginOtpFragment.signInRequest;
                     Intrinsics.checkNotNull(request);
-                    viewModel.login(request);
+                    viewModel.getLogin(request);
                     loginOtpFragment.startResendTimer();
                 }
                 return;

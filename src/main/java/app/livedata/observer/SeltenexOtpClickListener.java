@@ -28,10 +28,10 @@ public final class SeltenexOtpClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SeltenexRegistrationOtpFragment seltenexRegistrationOtpFragment = fragment;
-                SeltenexRegistrationOtpFragment_DEFAULT_VALUE = SeltenexRegistrationOtpFragment.DEFAULT_VALUE;
+                SeltenexRegistrationOtpFragment_DEFAULT_VALUE = SeltenexRegistrationOtpFragment.INITIAL_VALUE;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(seltenexRegistrationOtpFragment, c_2.v0(3, seed * 3 % seed == 0 ? "" : c_2.v0(119, "")));
-                seltenexRegistrationOtpFragment.clearErrors();
+                seltenexRegistrationOtpFragment.getViewModel().resetErrorState();
                 if (NetworkMonitor.isOnline()) {
                     LoaderDialog loaderDialog = seltenexRegistrationOtpFragment.progressDialog;
                     if (loaderDialog != null) {
@@ -39,19 +39,19 @@ public final class SeltenexOtpClickListener implements View.OnClickListener {
                     }
                     RegistrationUserRequest registrationUserRequest = seltenexRegistrationOtpFragment.registrationRequest;
                     if (registrationUserRequest != null) {
-                        registrationUserRequest.setOTP(String.valueOf(seltenexRegistrationOtpFragment.getBinding().firstChild.getText()));
+                        registrationUserRequest.setOTP(String.valueOf(seltenexRegistrationOtpFragment.getBinding().otpEditText.getText()));
                     }
-                    seltenexRegistrationOtpFragment.getViewModel().registerUser(seltenexRegistrationOtpFragment.registrationRequest);
+                    seltenexRegistrationOtpFragment.getViewModel().getRegistrationUser(seltenexRegistrationOtpFragment.registrationRequest);
                     return;
                 }
                 return;
             default:
                 SeltenexRegistrationOtpFragment seltenexRegistrationOtpFragment2 = fragment;
 
-                SeltenexRegistrationOtpFragment_DEFAULT_VALUE = SeltenexRegistrationOtpFragment.DEFAULT_VALUE;
+                SeltenexRegistrationOtpFragment_DEFAULT_VALUE = SeltenexRegistrationOtpFragment.INITIAL_VALUE;
                 int seed2 = e_2.E0();
                 Intrinsics.checkNotNullParameter(seltenexRegistrationOtpFragment2, e_2.F0(137, seed2 * 5 % seed2 == 0 ? "" : e_2.F0(58, "")));
-                seltenexRegistrationOtpFragment2.clearErrors();
+                seltenexRegistrationOtpFragment2.getViewModel().resetErrorState();
                 if (NetworkMonitor.isOnline()) {
                     LoaderDialog loaderDialog2 = seltenexRegistrationOtpFragment2.progressDialog;
                     if (loaderDialog2 != null) {
@@ -60,7 +60,7 @@ public final class SeltenexOtpClickListener implements View.OnClickListener {
                     RegistrationViewModel viewModel = seltenexRegistrationOtpFragment2.getViewModel();
                     VerifyRegistrationRequest verifyRegistrationRequest = seltenexRegistrationOtpFragment2.verifyRequest;
                     Intrinsics.checkNotNull(verifyRegistrationRequest);
-                    viewModel.verifyRegistration(verifyRegistrationRequest);
+                    viewModel.getVerifyRegistration(verifyRegistrationRequest);
                     return;
                 }
                 return;

@@ -1,12 +1,12 @@
 package app.profile.base;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.DeviceIdentity;
-import app.di.DeviceIdentityHolder;
+import app.di.AppUtils;
+import app.di.DeviceUtilsHolder;
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
 import androidx.navigation.NavArgsLazy;
-import app.request.PhoneOtpRequest;
+import app.profile.request.OtpRequest;
 import app.profile.request.RequestWrapper;
 
 import android.content.Context;
@@ -43,14 +43,14 @@ public final class PhoneNumberOtpClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.F0(3,
                         seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(99, "") : ""));
                 Long userId = DeviceInfo.getUserId(context);
-                DeviceIdentity deviceIdentity = DeviceIdentityHolder.instance;
-                String androidId = DeviceIdentity.getAndroidId(profileEditPhoneNumberOtpFragment.requireContext());
-                NavArgsLazy navArgs = profileEditPhoneNumberOtpFragment.navArgs;
-                Integer countryCode = Integer.parseInt(((ProfileEditPhoneArgs) navArgs.getValue()).countryCode);
-                String phoneNumber = ((ProfileEditPhoneArgs) navArgs.getValue()).phoneNumber;
-                PhoneOtpRequest otpRequest = new PhoneOtpRequest(userId, androidId, countryCode, phoneNumber);
+                AppUtils deviceIdentity = DeviceUtilsHolder.instance;
+                String androidId = AppUtils.getAndroidId(profileEditPhoneNumberOtpFragment.requireContext());
+                ProfileEditPhoneArgs navArgs = profileEditPhoneNumberOtpFragment.getNavArgs();
+                Integer countryCode = Integer.parseInt(navArgs.countryCode);
+                String phoneNumber = navArgs.phoneNumber;
+                OtpRequest otpRequest = new OtpRequest(userId, androidId, countryCode, phoneNumber);
                 RequestWrapper requestWrapper = new RequestWrapper(otpRequest);
-                ((ProfileEditPhoneNumberOtpViewModel) profileEditPhoneNumberOtpFragment.viewModel.getValue()).sendOTPForUpdate(requestWrapper);
+                profileEditPhoneNumberOtpFragment.getViewModel().sendOTPForUpdate(requestWrapper);
                 return;
             }
             default: {

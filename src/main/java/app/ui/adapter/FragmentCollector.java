@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import app.di.LoaderDialog;
-
 import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
@@ -48,9 +46,9 @@ public final class FragmentCollector implements FlowCollector {
                     // Only EmptyTag hides and NoneTag shows the loader; any other state leaves it
                     // unchanged.
                     if (state instanceof EmptyTag) {
-                        ((LoaderDialog) fragment.loader.getValue()).hide();
+                        fragment.getLoader().hide();
                     } else if (state instanceof NoneTag) {
-                        ((LoaderDialog) fragment.loader.getValue()).show();
+                        fragment.getLoader().show();
                     }
                     return unit;
 

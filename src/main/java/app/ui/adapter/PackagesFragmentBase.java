@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
-import data.PackagesRepository;
+import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -45,13 +45,13 @@ public abstract class PackagesFragmentBase<T extends ViewBinding> extends BaseBi
 				holder = null;
 			} else {
 				injected = true;
-				holder = this;
+				holder = (GeneratedComponentManager) this;
 			}
 			PackagesFragmentInjector injector = (PackagesFragmentInjector) holder.generatedComponent();
 			CISPackagesFragment fragment = (CISPackagesFragment) this;
 			FragmentInjector component = (FragmentInjector) injector;
 
-			fragment.adapter = new PackageRowAdapter((PackagesRepository) component.singletonComponent.packagesRepositoryProvider.get());
+			fragment.adapter = new PackageRowAdapter((LocaleHelper) component.component.dataSourceOProvider.get());
 		}
 	}
 

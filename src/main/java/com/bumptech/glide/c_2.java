@@ -26,4 +26,15 @@ public final class c_2 {
     public static void Z(android.view.View view) {
         view.setVisibility(android.view.View.GONE);
     }
+
+    /** The providers' branch locations as map places (id, title, position, street). */
+    public static java.util.ArrayList<location.Place> E0(java.util.List<com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation> locations) {
+        java.util.ArrayList<location.Place> places = new java.util.ArrayList<>();
+        for (com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation location : locations) {
+            Integer id = location.getId();
+            places.add(new location.Place(id != null ? id : 0, location.getTitle(),
+                    Double.parseDouble(location.getLatitude()), Double.parseDouble(location.getLongitude()), location.getStreet()));
+        }
+        return places;
+    }
 }

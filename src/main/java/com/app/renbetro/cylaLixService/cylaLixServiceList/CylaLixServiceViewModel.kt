@@ -13,36 +13,40 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.common.EmptyTag
 import app.common.NoneTag
-import app.notification.model.CylaLixUseCase
+import cis.CisUseCase
+import app.common.LoadState
+import com.app.renbetro.data.model.cylaLixService.CisOrder
+import com.app.renbetro.data.model.cylaLixService.ProviderData
+import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation
 import app.notification.model.NotificationEntity
 
 class CylaLixServiceViewModel(
-    val providers: CylaLixUseCase,
-    val orderDetails: CylaLixUseCase,
+    val providers: CisUseCase,
+    val orderDetails: CisUseCase,
     private val providerCache: NotificationEntity,
-    private val providerLocations: CylaLixUseCase,
-    private val receivingLocations: CylaLixUseCase,
+    private val providerLocations: CisUseCase,
+    private val receivingLocations: CisUseCase,
     private val profileId: Long?,
-    val orders: CylaLixUseCase,
+    val orders: CisUseCase,
     private val errorMapper: ErrorMapper,
 ) : ViewModel() {
-    private val _ordersState = MutableStateFlow<List<CisOrderList>?>(null)
+    private val _ordersState = MutableStateFlow<List<CisOrder>?>(null)
     val ordersState = _ordersState.asStateFlow()
-    private val _ordersLoadingState = MutableStateFlow<LoadingState>(EmptyTag.INSTANCE)
+    private val _ordersLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val ordersLoadingState = _ordersLoadingState.asStateFlow()
 
-    private val _providersState = MutableStateFlow<List<CisProviderListData>?>(null)
+    private val _providersState = MutableStateFlow<List<ProviderData>?>(null)
     val providersState = _providersState.asStateFlow()
-    private val _providerLoadingState = MutableStateFlow<LoadingState>(EmptyTag.INSTANCE)
+    private val _providerLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     private val _providerErrorState = MutableStateFlow<String?>(null)
     val providersErrorState = _providerErrorState.asStateFlow()
-    private val _producerLocationsState = MutableStateFlow<List<ServiceBuidingData>?>(null)
+    private val _producerLocationsState = MutableStateFlow<List<RemoteProviderLocation>?>(null)
     val providerLocationsState = _producerLocationsState.asStateFlow()
-    private val _receivingLocationsState = MutableStateFlow<List<ServiceBuidingData>?>(null)
+    private val _receivingLocationsState = MutableStateFlow<List<RemoteProviderLocation>?>(null)
     val receivingLocationsState = _receivingLocationsState.asStateFlow()
-    private val _producerLocationsLoadingState = MutableStateFlow<LoadingState>(EmptyTag.INSTANCE)
+    private val _producerLocationsLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val producerLocationsLoadingState = _producerLocationsLoadingState.asStateFlow()
-    private val _receivingLocationsLoadingState = MutableStateFlow<LoadingState>(EmptyTag.INSTANCE)
+    private val _receivingLocationsLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val receivingLocationsLoadingState = _receivingLocationsLoadingState.asStateFlow()
     private val _providerLocationsErrorState = MutableStateFlow<String?>(null)
     val providerLocationsErrorState = _providerLocationsErrorState.asSharedFlow()
@@ -51,7 +55,7 @@ class CylaLixServiceViewModel(
 
     private val _orderDetailsState = MutableStateFlow<CisOrderDetailsResponse?>(null)
     val orderDetailsState = _orderDetailsState.asStateFlow()
-    private val _orderDetailsLoadingState = MutableStateFlow<LoadingState>(EmptyTag.INSTANCE)
+    private val _orderDetailsLoadingState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val orderDetailsLoadingState = _orderDetailsLoadingState.asStateFlow()
     private val _orderDetailsErrorState = MutableStateFlow<String?>(null)
     val orderDetailsErrorState = _orderDetailsErrorState.asStateFlow()
@@ -67,10 +71,10 @@ class CylaLixServiceViewModel(
                     }
 
                     else -> {
-                        providerLocations.repository.getReceivingLocations(providerId)
+                        providerLocations.repository.getRecivingLocations(providerId)
                     }
                 }
-                _producerLocationsState.emit(response)
+                _producerLocationsState.emit(response as List<RemoteProviderLocation>?)
             } catch (error: Exception) {
                 _providerLocationsErrorState.emit(errorMapper.toMessage(error))
             } finally {
@@ -90,10 +94,10 @@ class CylaLixServiceViewModel(
                     }
 
                     else -> {
-                        receivingLocations.repository.getReceivingLocations(providerId)
+                        receivingLocations.repository.getRecivingLocations(providerId)
                     }
                 }
-                _receivingLocationsState.emit(response)
+                _receivingLocationsState.emit(response as List<RemoteProviderLocation>?)
             } catch (error: Exception) {
                 _receivingLocationsErrorState.emit(errorMapper.toMessage(error))
             } finally {
@@ -107,9 +111,9 @@ class CylaLixServiceViewModel(
             _orderDetailsLoadingState.emit(NoneTag.INSTANCE)
             try {
                 val request = CisOrderDetailsRequest(profileId!!, orderId)
-                val response = orderDetails.repository.getOrderDetails(request)
+                val response = orderDetails.repository.getOrderDetails(request) as CisOrderDetailsResponse?
                 response ?: return@launch
-                response.providerData = providerCache.data.providers?.find { it.id?.toLong() == response.providerId }
+                response.providerData = (providerCache.state.items as List<ProviderData>?)?.find { it.id?.toLong() == response.providerId }
                 _orderDetailsLoadingState.emit(EmptyTag.INSTANCE)
                 _orderDetailsState.emit(response)
             } catch (error: Exception) {
@@ -125,7 +129,7 @@ class CylaLixServiceViewModel(
             _ordersLoadingState.emit(NoneTag.INSTANCE)
             try {
                 val request = CisOrderRequest(providerId)
-                val response = (orders.repository as CisRepositoryImpl).getOrders(request)
+                val response = (orders.repository as CisRepositoryImpl).getOrders(request) as List<CisOrder>?
                 if (response == null) {
                     return@launch
                 }
@@ -151,7 +155,7 @@ class CylaLixServiceViewModel(
         viewModelScope.launch {
             _providerLoadingState.emit(NoneTag.INSTANCE)
             try {
-                val response = providers.getProviders()
+                val response = providers.getProviders() as List<ProviderData>?
                 response ?: return@launch
                 _providerLoadingState.emit(EmptyTag.INSTANCE)
                 _providersState.emit(response)

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.ui.click.ActionClickListener
+import app.di.LoaderDialog
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel
 import com.moh.nusukapp.R
 import app.ui.adapter.FragmentCollector
@@ -27,6 +28,7 @@ class CISPackagesFragment : PackagesFragmentBase<CisPackagesBinding>() {
 
 
     lateinit var adapter: PackageRowAdapter
+    val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CisPackagesBinding
         get() = CisPackagesBinding::inflate

@@ -35,11 +35,11 @@ import androidx.viewbinding.ViewBindings
 class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
 
     var forgotPassword: ForgotPassword? = null
-    var citizenForgotPasswordRequest: CitizenForgotPasswordRequest? = null
-    var citizenUpdateMobileNoRequest: CitizenUpdateMobileNoRequest? = null
-    var visitorEmailRequest: ForgotVisitorEmailRequest? = null
+    @JvmField var citizenForgotPasswordRequest: CitizenForgotPasswordRequest? = null
+    @JvmField var citizenUpdateMobileNoRequest: CitizenUpdateMobileNoRequest? = null
+    @JvmField var visitorEmailRequest: ForgotVisitorEmailRequest? = null
     private var otpTimer: OtpCountDownTimer? = null
-    var verificationType: String = ""
+    @JvmField var verificationType: String = ""
     private val args: ForgotPasswordArgs by navArgs()
 
     var _binding: OtpBinding? = null
@@ -286,9 +286,13 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
         }
     }
 
-    private fun startOtpTimer() {
+    fun startOtpTimer() {
         // The reference is kept so onPause and onStop can end this timer.
         otpTimer = OtpCountDownTimer(this, 0)
         otpTimer!!.start()
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }

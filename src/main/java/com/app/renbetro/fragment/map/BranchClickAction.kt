@@ -23,7 +23,7 @@ class BranchClickAction(
             Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(fragment, 23), 300)
         }
 
-        override fun onBranchDisplayChanged(shouldShowMap: Boolean) {
+        override fun onMapModeChanged(shouldShowMap: Boolean) {
             val reasonSeed = c_2.u0()
             val reason = c_2.v0(567, if (reasonSeed * 5 % reasonSeed == 0) "" else c_2.v0(15, ""))
             val prefixSeed = c_2.u0()

@@ -4,15 +4,14 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.di.LoaderDialog;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.util3.AppHelpers;
 
-import state.Done;
-import state.Loading;
-import uistate.LoadingState;
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
 
 import kotlin.Unit;
 
@@ -36,7 +35,7 @@ public final class BranchesPickupCollector implements FlowCollector {
                     String error = (String) value;
                     if (error != null) {
                         AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : host, error, null,
-                                new BranchesPickupPointsFragment$initCollectors$3$1$1$1(host), 2);
+                                () -> { host.getViewModel().clearError(); return Unit.INSTANCE; }, 2);
                     }
                     return unit;
                 }
@@ -49,11 +48,11 @@ public final class BranchesPickupCollector implements FlowCollector {
                 }
             default:
                 {
-                    LoadingState state = (LoadingState) value;
-                    if (state instanceof Loading) {
-                        ((LoaderDialog) host.loaderDialog.getValue()).show();
-                    } else if (state instanceof Done) {
-                        ((LoaderDialog) host.loaderDialog.getValue()).hide();
+                    LoadState state = (LoadState) value;
+                    if (state instanceof NoneTag) {
+                        host.getLoader().show();
+                    } else if (state instanceof EmptyTag) {
+                        host.getLoader().hide();
                     }
                     return unit;
                 }

@@ -188,4 +188,8 @@ BranchesPickupCollector(this@BranchesPickupPointsFragment, 2)
             )
         )
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -43,7 +43,7 @@ public final class SeltenexRegistrationCollector implements FlowCollector {
 
     public final void handleResendResponse(Response response) {
         if (response != null) {
-            int i = SeltenexRegistrationOtpFragment.DEFAULT_VALUE;
+            int i = SeltenexRegistrationOtpFragment.INITIAL_VALUE;
             SeltenexRegistrationOtpFragment seltenexRegistrationOtpFragment = this.fragment;
             int i1 = 1;
             OtpCountDownTimer otpCountDownTimer = new OtpCountDownTimer(seltenexRegistrationOtpFragment, 1);
@@ -112,7 +112,7 @@ public final class SeltenexRegistrationCollector implements FlowCollector {
                 String str2 = (String) obj;
                 if (str2 != null) {
                     AppHelpers.showError(Integer.parseInt("0") != 0 ? null : seltenexRegistrationOtpFragment, str2, null,
-                            new SeltenexRegistrationOtpFragment$collectErrorState$1$1$1$1(seltenexRegistrationOtpFragment), 2);
+                            () -> { seltenexRegistrationOtpFragment.getViewModel().resetErrorState(); return Unit.INSTANCE; }, 2);
                 }
                 return unit;
             case 1:
@@ -137,7 +137,7 @@ public final class SeltenexRegistrationCollector implements FlowCollector {
                         i = 6;
                         str3 = "";
                     } else {
-                        int i2 = SeltenexRegistrationOtpFragment.DEFAULT_VALUE;
+                        int i2 = SeltenexRegistrationOtpFragment.INITIAL_VALUE;
                         seltenexRegistrationOtpFragment.handleRegisteredUser(registeredUser);
                         str3 = "";
                     }

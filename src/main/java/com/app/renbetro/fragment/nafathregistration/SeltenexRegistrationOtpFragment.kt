@@ -31,10 +31,10 @@ import app.dispatch2.TaskRunnable
 
 class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
 
-    var progressDialog: LoaderDialog? = null
-    var registrationRequest: RegistrationUserRequest? = null
-    var verifyRequest: VerifyRegistrationRequest? = null
-    var countDownTimer: OtpCountDownTimer? = null
+    @JvmField var progressDialog: LoaderDialog? = null
+    @JvmField var registrationRequest: RegistrationUserRequest? = null
+    @JvmField var verifyRequest: VerifyRegistrationRequest? = null
+    @JvmField var countDownTimer: OtpCountDownTimer? = null
 
     private val args: SeltenexOtpFragmentArgs by navArgs()
     lateinit var binding: OtpBinding

@@ -1,6 +1,7 @@
 package com.app.nusuk.fragment.signin;
 
 import com.app.renbetro.fragment.signin.GCCLoginFragment;
+import com.app.renbetro.fragment.signin.GCCLoginType;
 import app.calendar.DirectionsProvider;
 
 import app.di.LoaderDialog;
@@ -16,7 +17,6 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import com.app.nusuk.core.data.FlagType;
 import com.app.renbetro.core.request_response.LoginResponse;
 import com.app.renbetro.core.request_response.SignInRequest;
 import com.bumptech.glide.c_2;
@@ -126,9 +126,9 @@ public final class GccLoginFlowCollector implements FlowCollector {
             RadioGroup radioGroup;
             String value;
             if (accountFormBinding2 != null && (radioGroup = accountFormBinding2.radioGroup) != null && radioGroup.getCheckedRadioButtonId() == R.id.rbNationalId) {
-                value = FlagType.NATIONAL_ID.getValue();
+                value = GCCLoginType.NATION_ID.getValueType();
             } else {
-                value = FlagType.PASSPORT.getValue();
+                value = GCCLoginType.PASSPORT.getValueType();
             }
             SignInRequest signInRequest = fragment.signInRequest;
             Intrinsics.checkNotNull(signInRequest);

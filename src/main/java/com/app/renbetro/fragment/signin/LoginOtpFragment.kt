@@ -46,7 +46,7 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
 
     val viewModel by viewModels<LoginViewModel>()
     var loginResponse: LoginResponse? = null
-    var signInRequest: SignInRequest? = null
+    @JvmField var signInRequest: SignInRequest? = null
     val navArgs by navArgs<SignInFragmentArgs>()
     var resendTimer: OtpCountDownTimer? = null
     var progressDialog: LoaderDialog? = null
@@ -77,7 +77,7 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
         }
     }
 
-    var binding: OtpBinding? = null
+    @JvmField var binding: OtpBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -365,4 +365,7 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
         }
     }
 
+    companion object {
+        const val defaultCode = 0
+    }
 }

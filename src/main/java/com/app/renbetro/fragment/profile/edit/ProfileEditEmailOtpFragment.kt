@@ -33,7 +33,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
     private val viewModel: ProfileEditEmailOtpViewModel by viewModels()
     private val navArgsLazy = navArgs<ProfileEditEmailArgs>()
     private val navArgs: ProfileEditEmailArgs get() = navArgsLazy.value
-    var binding: OtpBinding? = null
+    @JvmField var binding: OtpBinding? = null
     private var loadingDialog: LoaderDialog? = null
     private var resendTimer: OtpCountDownTimer? = null
     private var _isCreate = true

@@ -53,14 +53,14 @@ class ProfileRepository(
             // string resources.
             val endPoint =
                 App.appContext!!.getString(R.string.resetpassword_endpoint)
-            val response = apiService.changePassword(
+            val response = apiService.postGRequest(
                 endPoint,
                 changePasswordRequestHolder
             )
-            if (response.raw.isSuccessful) {
+            if (response.raw().isSuccessful) {
                 // This assumes a successful response always has a body. A null body throws here,
                 // and the IOException handler does not catch it.
-                val changePasswordRequestResponse = response.body!!
+                val changePasswordRequestResponse = response.body()!!
                 // A responseCode of 0 counts as success. Any other code is posted with its
                 // description as an IntStringPair, even though the HTTP call itself succeeded.
                 if (changePasswordRequestResponse.response.responseCode == 0) {
@@ -76,7 +76,7 @@ class ProfileRepository(
             } else {
                 // For a non-2xx status, only onHttpError is told. changePasswordResult keeps its
                 // previous value.
-                onHttpError(response.raw.code)
+                onHttpError(response.raw().code)
             }
         } catch (e: IOException) {
         }
@@ -86,7 +86,7 @@ class ProfileRepository(
      * Runs on the injected dispatcher and returns the result directly instead of through LiveData.
      */
     suspend fun getCities(): Any? = withContext(scope) {
-        localDataSource.getCities()
+        localDataSource.fetchStatus(deviceId)
     }
 
     suspend fun getCompanion(requestWrapper2: RequestWrapper2) {
@@ -95,16 +95,16 @@ class ProfileRepository(
             // this call's outcome arrives.
             companionResult.postValue(NullValue())
             val response =
-                apiService.getCompanion(
+                apiService.postLRequest(
                     App.appContext!!.getString(R.string.getcompanion_endpoint),
                     requestWrapper2
                 )
             // Both a 2xx status and a non-null body are required. Otherwise the raw HTTP status
             // message is posted.
-            if (response.raw.isSuccessful && response.body != null) {
-                companionResult.postValue(ObjectValue(response.body))
+            if (response.raw().isSuccessful && response.body() != null) {
+                companionResult.postValue(ObjectValue(response.body()))
             } else {
-                companionResult.postValue(StringValue(response.raw.message))
+                companionResult.postValue(StringValue(response.raw().message))
             }
         } catch (e: IOException) {
             try {
@@ -116,26 +116,26 @@ class ProfileRepository(
     }
 
     suspend fun getDeactivateAccount(request: VisitorIdRequest) = withContext(scope) {
-        apiService.deactivateAccount(
+        apiService.postBQuery(
             App.appContext!!.getString(R.string.deactivate_account_endpoint), request
         )
     }
 
     suspend fun getLogout(body: RequestBody) = withContext(scope) {
-        apiService.postRequest(App.appContext!!.getString(R.string.logout), body)
+        localDataSource.postRawBody(App.appContext!!.getString(R.string.logout), body)
     }
 
     suspend fun getUpdateAssitanceResidenceCity(request: CompanionRequestWrapper) {
         try {
-            val response = apiService.updateAssistanceCity(
+            val response = apiService.postEQuery(
                 App.appContext!!.getString(R.string.updateassitancecity_endpoint),
                 request
             )
-            if (response.raw.isSuccessful && response.body != null) {
+            if (response.raw().isSuccessful && response.body() != null) {
                 // The body is posted as is, not wrapped in ObjectValue like the other results.
-                assistanceCityResult.postValue(response.body)
+                assistanceCityResult.postValue(response.body())
             } else {
-                onHttpError(response.raw.code)
+                onHttpError(response.raw().code)
             }
         } catch (e: IOException) {
         }
@@ -143,22 +143,22 @@ class ProfileRepository(
 
 
     suspend fun verifyOTP(request: OtpRequestWrapper) = withContext(scope) {
-        apiService.verifyOtp(App.appContext!!.getString(R.string.updatenophoneverfiyotp), request)
+        apiService.postLQuery(App.appContext!!.getString(R.string.updatenophoneverfiyotp), request)
     }
 
     suspend fun getUpdateMobileNo(request: RequestWrapper) = withContext(scope) {
-        apiService.updateMobileNo(App.appContext!!.getString(R.string.DE_SENDVERIFYOTP), request)
+        apiService.postHQuery(App.appContext!!.getString(R.string.DE_SENDVERIFYOTP), request)
     }
 
     suspend fun getUpdateEmail(request: UpdateEmailWrapper) = withContext(scope) {
-        apiService.updateEmail(App.appContext!!.getString(R.string.updateemail_endpoint), request)
+        apiService.postFQuery(App.appContext!!.getString(R.string.updateemail_endpoint), request)
     }
 
     suspend fun verifyEmailOTP(request: EmailOtpRequestWrapper) = withContext(scope) {
-        apiService.verifyEmailOtp(App.appContext!!.getString(R.string.updateemailverifyotp), request)
+        apiService.postJQuery(App.appContext!!.getString(R.string.updateemailverifyotp), request)
     }
 
     suspend fun getUpdateVisaPassportNo(request: UserIdentity) = withContext(scope) {
-        apiService.updateVisaPassportNo(App.appContext!!.getString(R.string.updatevisapass_endpoint), request)
+        localDataSource.postPayload(App.appContext!!.getString(R.string.updatevisapass_endpoint), request)
     }
 }
