@@ -17,6 +17,10 @@ object UserSession {
     @JvmStatic
     fun getArabicName(context: Context): String = DeviceInfo.arabicUserName(context)
 
+    /** The signed-in user's id, or null. */
+    @JvmStatic
+    fun getUserId(context: Context): Long? = DeviceInfo.getUserId(context)
+
     /** The gender the sign-in saved (DeviceInfo.saveGender), or null. */
     @JvmStatic
     fun getGender(context: Context): String? = DeviceInfo.getString(context, "gender")

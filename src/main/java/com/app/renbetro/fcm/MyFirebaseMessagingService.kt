@@ -17,7 +17,7 @@ import dao.NotificationLookupDao
 import dao.NotificationLookupDaoImpl
 import dao.NotificationLookupStore
 import entity.NotificationEntity
-import session.UserSession
+import common.UserSession
 import util.Helper
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.app.renbetro.strp.dynamicArticle
 
 import com.moh.nusukapp.R
-import common.PriceFormatter
+import app.util3.AppHelpers
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DynamicArticleErrorCollector<T>(private val fragment: DynamicArticleFragment) : FlowCollector<T>{
@@ -10,15 +10,14 @@ internal class DynamicArticleErrorCollector<T>(private val fragment: DynamicArti
 
     override suspend fun emit(value: T) {
         value?.let {
-            PriceFormatter.showAlert(
+            AppHelpers.showPermitDialog(
                 fragment,
-                fragment.getString(R.string.something_went_wrong),
-                R.string.tours_okay,
                 null,
+                fragment.getString(R.string.something_went_wrong),
+                fragment.getString(R.string.tours_okay),
                 {
                     clearErrorState(fragment)
-                },
-                4
+                }
             )
         }
     }

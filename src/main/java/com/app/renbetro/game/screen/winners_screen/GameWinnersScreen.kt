@@ -36,7 +36,7 @@ import com.app.renbetro.game.screen.winners_screen.uimodel.GameWinnersScreenUIMo
 import com.app.renbetro.game.screen.winners_screen.uimodel.toUIModel
 import com.app.renbetro.game.screen.winners_screen.viewmodel.WinnersViewModel
 import com.moh.nusukapp.R
-import session.UserSession
+import common.UserSession
 
 @Composable
 fun GameWinnersScreen(

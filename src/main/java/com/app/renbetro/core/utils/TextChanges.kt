@@ -1,0 +1,13 @@
+package com.app.renbetro.core.utils
+
+import android.widget.EditText
+import androidx.core.widget.doOnTextChanged
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/** The text of this field each time it is changed, while the flow is collected. */
+fun EditText.textChanges(): Flow<CharSequence?> = callbackFlow {
+    val watcher = doOnTextChanged { text, _, _, _ -> trySend(text) }
+    awaitClose { removeTextChangedListener(watcher) }
+}
