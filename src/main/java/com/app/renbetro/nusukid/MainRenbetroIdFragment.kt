@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import bk.FragmentMainRenbetroIdBinding
 import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import dw.FragmentCallback
-import fj.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import kotlinx.coroutines.launch
 import unnamed.DiffListAdapter
 

@@ -38,7 +38,7 @@ import needhelp.NeedHelpAdapter
 import pager.RawdaPagerAdapter
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServiceAccess
-import utils.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 
 @AndroidEntryPoint
 class RawdaPrayerFragment : BaseBindingFragment<RawdaPrayerBinding>(

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import common.NetworkUtils
 import selection.OnSelectionListener
 import uistate.IdleState
 import usecase.ServicesStatusApi

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import language.LanguageManager
 import shared.SharedViewModel
 import tracking.logAnalyticsEvent
-import utils.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import wallet.WalletManager
 
 class ServicesFragment : BaseFragment<ServicesBinding>(), CallbackPaymentInterface, WalletNavigationHandler {

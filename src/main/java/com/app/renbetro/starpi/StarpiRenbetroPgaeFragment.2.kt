@@ -34,7 +34,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import app.di.LoaderDialog as LoadingDialog
-import fj.NetworkUtils
+import common.NetworkUtils
 import fj.visHide
 import androidx.navigation.fragment.findNavController
 import he0.TextDecoder

@@ -17,7 +17,7 @@ import dh.ViewHelper
 import dz.ClickHandler
 import eu.ClickListener
 import ez.ActionButtonClickListener
-import fj.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import gh.CollectorAdapter
 import gh.PhoneValidationListener
 import he0.StringDecoder

@@ -34,7 +34,7 @@ import nusukai.FlowStateCollector
 import nusukai.FragmentLazyInitializer
 import results.ActivityResultHandler
 import com.google.gson.Gson
-import storage.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import androidx.fragment.app.setFragmentResultListener
 
 class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {

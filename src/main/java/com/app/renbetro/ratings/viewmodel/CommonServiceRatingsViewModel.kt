@@ -7,7 +7,7 @@ import com.app.nusuk.core.countdowntimer.CountdownTimer
 import com.app.nusuk.core.countdowntimer.TimerState
 import com.app.nusuk.data.repository.RatingRepository2
 import com.app.nusuk.ratings.model.ServiceRatingsUI
-import fj.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import gm.GetServicesRatingUseCase
 import ix.ServiceRatingsTimerCollector
 import ki.ICountdownTimer

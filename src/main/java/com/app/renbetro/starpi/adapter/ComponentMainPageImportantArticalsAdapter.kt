@@ -15,7 +15,7 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import fj.NetworkUtils
+import common.NetworkUtils
 import datastore.RawdahFavListDataStore
 
 class ComponentMainPageImportantArticalsAdapter :

@@ -27,7 +27,7 @@ import uistate.IdleState
 import uistate.LoadingState
 import listener.FavClickListener
 import app.di.LoaderDialog as LoadingDialog
-import utils.NetworkUtils
+import common.NetworkUtils
 import utils.SpacingItemDecoration
 import utils.showError
 import java.util.Locale

@@ -20,7 +20,7 @@ import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
 import listener.FavClickListener
-import common.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import databinding.FragmentMyFavBinding
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import download.DownloadProgressListener
 import downloads.DownloadedItem
 import kotlin.jvm.internal.Ref
-import prefs.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import text.StringCipher
 
 class DownloadFileListener(

@@ -25,7 +25,7 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import feature.RawdaIllegibleUserFragmentArgs
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
-import session.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import util.StringDecoder
 import androidx.fragment.app.setFragmentResultListener
 

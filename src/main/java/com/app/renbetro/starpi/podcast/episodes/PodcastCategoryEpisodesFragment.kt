@@ -22,7 +22,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import listener.FavClickListener
-import fj.NetworkUtils
+import common.NetworkUtils
 import androidx.navigation.fragment.NavHostFragment
 import hj.formatNumber
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as CompanionAdapter
 import listener.FavClickListener
-import common.NetworkUtils2
+import common.NetworkUtils as NetworkUtils2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPodcastEpisodesListBinding
 import kotlinx.coroutines.flow.FlowCollector

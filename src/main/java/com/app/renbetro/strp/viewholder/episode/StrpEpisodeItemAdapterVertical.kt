@@ -27,7 +27,7 @@ import com.moh.nusukapp.R
 
 import decoder.StringCipher
 
-import network.NetworkUtils
+import common.NetworkUtils
 
 import androidx.viewbinding.ViewBindings
 

@@ -14,7 +14,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
-import fj.NetworkUtils
+import common.NetworkUtils
 import datastore.RawdahFavListDataStore
 
 class StrpSpecialArticalsAdapter :
