@@ -38,6 +38,8 @@ fun Fragment.showErrorDialog(message: String?, onDismiss: () -> Unit) {
 /** The message that a failed request's state carries, else the general error text. */
 fun Fragment.errorMessage(state: Any?): String = AppHelpers.errorMessage(this, state)
 
+fun Fragment.getErrorMessage(state: Any?): String = AppHelpers.errorMessage(this, state)
+
 fun Fragment.getServerErrorMessage(state: Any?): String = AppHelpers.errorMessage(this, state)
 
 fun Fragment.getErrorMessageWithDefault(state: Any?): String = AppHelpers.getErrorMessageWithDefault(this, state)

@@ -28,8 +28,8 @@ import reservation.CreateMuseumReservationArgs
 import strings.StringObfuscator
 import app.di.LoaderDialog as LoadingDialog
 import utils.buildClickableText
-import utils.visibilityGone
-import utils.visibilityVisible
+import extensions.hide as visibilityGone
+import extensions.show as visibilityVisible
 
 @AndroidEntryPoint
 class CreateMuseumReservationFragment : BaseBindingFragment<FragmentCreateMuseumReservationBinding>(), CallbackPaymentInterface, DateSelectionListener {

@@ -17,7 +17,7 @@ import app.forgotpassword.StringQuadArgs
 import callbacks.BackPressedCallback
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import inpututils.setMaxLength
+import formatting.PriceFormatter.setMaxLength
 import extensions.visible
 import java.util.regex.Pattern
 

@@ -42,8 +42,8 @@ import permit.ui.ConfirmIssuesCertificateListener
 import permit.ui.PermitBaseFragment
 import permit.ui.PermitButtonClickListener
 import permit.ui.PermitFilterSelectionListener
-import views.visibleIf
-import widgets.onTabSelected
+import extensions.setVisible as visibleIf
+import extensions.onTabSelected
 
 class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
 

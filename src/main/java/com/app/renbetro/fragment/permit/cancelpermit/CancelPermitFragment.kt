@@ -23,9 +23,9 @@ import app.home.navigation.HostActivityRef
 import app.permit.cancel.CancelPermitFragmentBase
 import app.permit.cancel.PermitHistoryArgs
 import androidx.viewbinding.ViewBindings.findChildViewById
-import app.util3.getErrorMessage
-import app.util3.getErrorMessageWithDefault
-import app.util3.showDialog
+import extensions.getErrorMessage
+import extensions.getErrorMessageWithDefault
+import extensions.showDialog
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.renbetro.core.view.GradientStrokeButton

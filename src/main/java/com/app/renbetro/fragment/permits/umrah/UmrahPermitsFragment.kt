@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.core.data.permit.model.PermitServiceType
 import com.app.nusuk.core.data.permit.model.Survey
-import com.app.nusuk.core.utils.onTabSelected
+import extensions.onTabSelected
 import com.app.nusuk.fragment.permits.MainPermitViewModel
 import com.app.renbetro.ratings.activity.ServiceRatingsActivity
 import com.app.nusuk.ratings.mapper.RatingServiceType

@@ -6,9 +6,9 @@ import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
 import app.profile.base.PhoneNumberOtpDirections
-import util.getDefaultErrorMessage
-import util.getErrorMessage
-import util.showMessage
+import extensions.getDefaultErrorMessage
+import extensions.getErrorMessage
+import extensions.showMessage
 import android.widget.EditText
 import androidx.navigation.fragment.findNavController
 

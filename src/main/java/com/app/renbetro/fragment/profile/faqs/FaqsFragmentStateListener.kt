@@ -5,8 +5,8 @@ import app.core.NullValue
 import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
-import util.getDefaultErrorMessage
-import util.getErrorMessage
+import extensions.getDefaultErrorMessage
+import extensions.getErrorMessage
 import com.app.renbetro.core.request_response.FaqaResponse
 import com.google.android.libraries.places.api.model.a_2
 
