@@ -10,6 +10,11 @@ fun Fragment.showDialog(message: String?, title: String? = null) {
     AppHelpers.showDialog(this, message, title, null, 0)
 }
 
+/** Shows [message] in a dialog with an OK button; [onDismiss] runs when it closes. */
+fun Fragment.showDialog(message: String?, onDismiss: () -> Unit) {
+    AppHelpers.showDialog(this, message, null, onDismiss, 0)
+}
+
 /** Asks [message] under [title]: [onPositive] runs on the [positiveText] button, [onNegative] on the [negativeText] one. */
 fun Fragment.showDialog(
     title: String?,
@@ -58,3 +63,5 @@ fun Fragment.noInternetMessage(): String = AppHelpers.getNetworkErrorMessage(thi
 fun Context.showToast(message: String) = showMessage(message)
 
 fun Fragment.showToaster(message: String) = showMessage(message)
+
+fun Fragment.showToast(message: String) = showMessage(message)

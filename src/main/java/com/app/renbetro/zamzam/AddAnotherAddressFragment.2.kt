@@ -25,7 +25,7 @@ import com.moh.nusukapp.R
 import common.DateProviderHolder
 import app.di.LoaderDialog as LoadingDialog
 import common.LocationHelper
-import common.setMaxLength
+import extensions.setMaxLength
 import databinding.AddAnotherAddressBinding
 import kotlinx.coroutines.launch
 import app.util3.AppHelpers as ViewVisibilityUtils

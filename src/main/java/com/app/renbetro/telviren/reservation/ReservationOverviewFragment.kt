@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import overview.ReservationOverviewBaseFragment
 import overview.ReservationOverviewFragmentArgs
 import reservation.navigation.ToInvoiceAction
-import tabs.onTabSelected
+import extensions.onTabSelected
 
 class ReservationOverviewFragment : ReservationOverviewBaseFragment() {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.base.BaseBindingFragment
-import com.app.renbetro.core.utils.onTabSelected
+import extensions.onTabSelected
 import com.app.renbetro.domain.model.train.HhrTravelerInfoArg
 import com.app.renbetro.domain.model.train.TrainTicketsModule.Destination
 import com.app.renbetro.domain.model.train.TrainTicketsModule.TICKET_SCREEN_ENUM
@@ -28,7 +28,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.launch
 import listeners.ClickListener
-import localization.localizeDigits
+import formatting.DateFormatter.localizeDigits
 import strings.StringDecoder
 import ticketsnav.TrainTicketsArgs
 import ticketsnav.TravelerInfoDirections

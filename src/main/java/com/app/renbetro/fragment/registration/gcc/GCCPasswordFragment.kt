@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import databinding.FragmentGccPasswordBinding
 import app.core.BaseFragment2 as BaseFragment
 import fragments.GCCPasswordFragmentArgs
-import inputs.setMaxLength
+import extensions.setMaxLength
 import java.util.regex.Pattern
 import ruleviews.PasswordRuleViews
 import textwatch.TextWatchBinders

@@ -15,7 +15,7 @@ import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2
 import com.moh.nusukapp.R
 import app.binding2.SelectPackageBinding
 import ui.widget.ChildDividerDecoration
-import dialog.showDialog
+import extensions.showDialog
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog

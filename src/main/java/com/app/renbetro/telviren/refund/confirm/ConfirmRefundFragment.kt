@@ -20,7 +20,7 @@ import app.refund.ApplyRefundArgs
 import app.refund.ApplyRefundNavigator
 import app.refund.BaseRefundFragment
 import refund.NavigateToSuccessPage
-import util.showDialog
+import extensions.showDialog
 import androidx.navigation.ActionOnlyNavDirections
 
 class ConfirmRefundFragment : BaseRefundFragment() {

@@ -10,7 +10,7 @@ import bk.ZamzamAirlinesHistoryBinding
 import com.app.renbetro.zamzam.ZamzamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import fj.CompanionAdapter
-import fj.showToast
+import extensions.showToast
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import uistate.AddressesError
