@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import at.InstallStepsPagerAdapter
+import adapters.InstallStepsPagerAdapter
 import bk.DuaaAzkarCategoriesBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.moh.nusukapp.R

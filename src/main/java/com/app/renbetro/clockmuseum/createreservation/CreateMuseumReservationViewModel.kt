@@ -40,7 +40,7 @@ import payment.GetSavedCardsUseCase
 import placeorder.RepositoryHolder
 import strings.StringDecoder
 import uistate.IdleState
-import uistate.LoadingState2
+import uistate.LoadingState as LoadingState2
 import uistate.UiState
 
 class CreateMuseumReservationViewModel(

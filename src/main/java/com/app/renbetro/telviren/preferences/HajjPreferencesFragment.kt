@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import at.InstallStepsPagerAdapter
+import adapters.InstallStepsPagerAdapter
 import com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment
 import com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment
 import com.moh.nusukapp.R
