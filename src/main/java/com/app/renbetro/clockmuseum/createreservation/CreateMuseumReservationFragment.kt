@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCreateMuseumReservationBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
-import listeners.DateSelectionListener
+import listener.DateSelectionListener
 import reservation.CreateMuseumReservationArgs
 import strings.StringObfuscator
 import app.di.LoaderDialog as LoadingDialog

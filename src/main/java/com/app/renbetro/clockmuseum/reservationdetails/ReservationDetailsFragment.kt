@@ -24,7 +24,7 @@ import common.ExploreComponentArgs
 import common.LayoutInflaterUtils
 import app.binding2.ReservationDetailsBinding
 import kotlinx.coroutines.launch
-import listeners.DateSelectionListener
+import listener.DateSelectionListener
 import utils.formatDate
 import utils.toDisplayText
 

@@ -21,9 +21,9 @@ import datasource.ContextDataSourceFactory
 import format.TextFormatter
 import linc.com.amplituda.exceptions.processing.PacketSubmittingException
 import downloads.DownloadedItem
-import playback.MediaItemFactory
-import playback.PlayerHandle
-import playback.PlayerListener
+import androidx.media3.common.MediaItem as MediaItemFactory
+import androidx.media3.exoplayer.ExoPlayer as PlayerHandle
+import androidx.media3.common.Player.Listener as PlayerListener
 import androidx.media3.exoplayer.ExoPlayer
 import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import storage.DownloadsFileStore

@@ -32,9 +32,9 @@ import decoder.StringDecoder
 import download.FileModel
 import formatting.formatForDisplay
 import kotlinx.coroutines.launch
-import playback.MediaItemFactory
-import playback.PlayerHandle
-import playback.PlayerListener
+import androidx.media3.common.MediaItem as MediaItemFactory
+import androidx.media3.exoplayer.ExoPlayer as PlayerHandle
+import androidx.media3.common.Player.Listener as PlayerListener
 import androidx.media3.exoplayer.ExoPlayer
 import storage.getDownloadDirectory
 import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
