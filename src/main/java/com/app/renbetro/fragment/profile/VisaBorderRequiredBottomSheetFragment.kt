@@ -22,7 +22,7 @@ import com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dh.ViewHelper
-import fj.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import fj.DateProviderHolder
 import app.util3.AppHelpers as ViewVisibility
 import androidx.viewbinding.ViewBindings
@@ -165,7 +165,7 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
                             ViewVisibility.show(binding!!.btnConfirm as GradientStrokeButton)
                         })
                 } else {
-                    loadingDialog?.showLoadingDialog()
+                    loadingDialog?.show()
 
                     viewModel.visaBorderCheck(
                         number = (binding?.edtVisaNo as EditText?)?.text.toString().trim(),
@@ -189,7 +189,7 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
                             ViewVisibility.show(binding!!.btnConfirm as GradientStrokeButton)
                         })
                 } else {
-                    loadingDialog?.showLoadingDialog()
+                    loadingDialog?.show()
 
                     viewModel.visaBorderCheck(
                         number = (binding?.edtVisaNo as EditText?)?.text.toString().trim(),
@@ -213,11 +213,11 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
 
                     DataState.Idle -> {
                         ViewVisibility.show(binding!!.btnConfirm as GradientStrokeButton)
-                        loadingDialog?.hideLoadingDialog()
+                        loadingDialog?.hide()
                     }
 
                     is DataState.Success -> {
-                        loadingDialog?.hideLoadingDialog()
+                        loadingDialog?.hide()
 
                         findNavController().navigateSafe(
                             R.id.action_VisaBorderRequiredBottomSheetFragment_to_visaApplyFragment,
@@ -229,7 +229,7 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
                     }
 
                     is DataState.Error -> {
-                        loadingDialog?.hideLoadingDialog()
+                        loadingDialog?.hide()
 
                         ViewVisibility.show(binding!!.btnConfirm as GradientStrokeButton)
                         ViewHelper.showSnacky(view, result.error.error)

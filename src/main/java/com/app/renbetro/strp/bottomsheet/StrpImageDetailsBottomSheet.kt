@@ -16,7 +16,7 @@ import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import dh.ViewHelper
 import androidx.core.content.ContextCompat as ContextColors
-import fj.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import he0.util
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
@@ -78,7 +78,7 @@ class StrpImageDetailsBottomSheet : BottomSheetFragment() {
     private fun onSaveClick(view: View) {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (isWritePermissionGranted()) {
-                loader.showLoading()
+                loader.show()
                 ContextResources
                     .saveImage(
                         requireContext(),
@@ -88,7 +88,7 @@ class StrpImageDetailsBottomSheet : BottomSheetFragment() {
                 requestWriteExternalPermission()
             }
         } else {
-            loader.showLoading()
+            loader.show()
             ContextResources
                 .saveImage(
                     requireContext(),
@@ -100,7 +100,7 @@ class StrpImageDetailsBottomSheet : BottomSheetFragment() {
     private fun onShareClick(view: View) {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (isWritePermissionGranted()) {
-                loader.showLoading()
+                loader.show()
                 ContextResources
                     .shareImage(
                         requireContext(),
@@ -114,7 +114,7 @@ class StrpImageDetailsBottomSheet : BottomSheetFragment() {
                 requestWriteExternalPermission()
             }
         } else {
-            loader.showLoading()
+            loader.show()
             ContextResources
                 .shareImage(
                     requireContext(),
@@ -149,17 +149,17 @@ class StrpImageDetailsBottomSheet : BottomSheetFragment() {
     }
 
     private fun onSaveImageDone(uri: Uri) {
-        loader.hideLoading()
+        loader.hide()
         dismiss()
     }
 
     private fun onSaveImageResult(uri: Uri) {
-        loader.hideLoading()
+        loader.hide()
         dismiss()
     }
 
     private fun onShareImageResult(uri: Uri) {
-        loader.hideLoading()
+        loader.hide()
         dismiss()
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import bk.ZamzamAirlinesHistoryBinding
 import com.app.renbetro.zamzam.ZamzamViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import fj.CompanionAdapter
+import app.di.LoaderDialog as CompanionAdapter
 import extensions.showToast
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
