@@ -13,7 +13,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import databinding.FragmentToursOrderHistoryBinding
-import extensions.dimenToPx
+import oj0.ResourceUtils.dimenToPx
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import ui.OrderHistoryAdapter

@@ -13,7 +13,7 @@ import com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategory
 import com.app.renbetro.hajjLearningJourney.HajjLearningJourneyViewmodel
 import com.moh.nusukapp.R
 import databinding.FragmentHajjLearningCategoryCompletedBinding
-import utils.loadImage
+import images.loadImage
 
 class HajjLearningCategoryCompletedFragment :
     BindingFragment<FragmentHajjLearningCategoryCompletedBinding>() {

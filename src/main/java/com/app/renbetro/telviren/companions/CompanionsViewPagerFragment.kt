@@ -13,7 +13,7 @@ import base.FragmentLazyInitializer
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import databinding.CompanionsViewPagerBinding
-import fragmentext.listenForResult
+import results.listenForResult
 import handlers.FragmentResultHandler
 import kotlinx.coroutines.launch
 import pager.FragmentPagerListener

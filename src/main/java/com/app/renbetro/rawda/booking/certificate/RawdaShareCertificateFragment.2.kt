@@ -24,7 +24,7 @@ import com.moh.nusukapp.R
 import certificateadapter.CertificateAdapter
 import androidx.core.content.ContextCompat as ContextColors
 import databinding.RawdaShareCertificateBinding
-import digits.toEnglishDigits
+import com.calmevel.utils.toEnglishDigits
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment

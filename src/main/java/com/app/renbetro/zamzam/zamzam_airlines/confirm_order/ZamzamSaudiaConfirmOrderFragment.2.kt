@@ -27,7 +27,7 @@ import com.payment.paymentsdk.integrationmodels.PaymentSdkTransactionDetails
 import com.payment.paymentsdk.sharedclasses.interfaces.CallbackPaymentInterface
 import app.di.LoaderDialog as LoadingDialog
 import common.addClickablePart
-import common.showMessage
+import extensions.showMessage
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ZamzamConfirmOrderBinding
 import javax.inject.Inject

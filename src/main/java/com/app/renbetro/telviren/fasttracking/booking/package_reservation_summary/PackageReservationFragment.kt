@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import language.LanguageManager
 import app.di.LoaderDialog as LoadingDialog
-import utils.formatAmount
+import com.calmevel.utils.formatAmount
 import utils.formatBalance
 import utils.showError
 import uistate.ErrorState

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import language.LanguageManager
 import com.app.renbetro.core.base.BaseBindingFragment
 import vu.ServiceDetailsFragmentArgs
-import wm.loadImage
+import images.loadImage
 
 class ServiceDetailsFragment :
     BaseBindingFragment<ServiceDetailsBinding>() {
