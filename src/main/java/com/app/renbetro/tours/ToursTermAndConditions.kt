@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment2
+import app.core.BaseFragment2
 import cipher.StringCipher
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.moh.nusukapp.R

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.request_response.ApplyPermitRequest
 import com.app.renbetro.core.request_response.ApplyPermitRequestHeader
 import com.app.renbetro.core.request_response.PermitModel
-import com.app.nusuk.core.request_response.Reservation
+import com.app.renbetro.core.request_response.Reservation
 import com.app.renbetro.core.utils.TextSpanUtils
 import com.app.nusuk.domain.state.permit.PermitType
 import com.app.nusuk.fragment.permit.model.CompanionBindable

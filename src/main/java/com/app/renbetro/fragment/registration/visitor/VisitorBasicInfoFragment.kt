@@ -21,7 +21,7 @@ import extensions.LengthInputFilter
 import extensions.hide
 import extensions.show
 import extensions.textWatcherHelper
-import signup.BaseFragment2
+import app.core.BaseFragment2
 import signup.VisitorBasicInfoArgs
 import androidx.viewbinding.ViewBindings
 

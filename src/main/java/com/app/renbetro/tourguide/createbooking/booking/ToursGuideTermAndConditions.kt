@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment2
+import app.core.BaseFragment2
 import bindings.FragmentTermAndConditionsBinding
 import codec.TextCodec
 import com.app.renbetro.core.view.RenbetroAppBar
