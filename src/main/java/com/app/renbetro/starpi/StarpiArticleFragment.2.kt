@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
-import utils.ContextResources
+import vb0.ContextResources
 
 @AndroidEntryPoint
 class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBinding>(), PodcastCallBack {

@@ -27,7 +27,7 @@ import java.util.ArrayList
 import resourceutils.ResourceUtils
 import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
-import localization.ContextResources
+import vb0.ContextResources
 
 class SavedCardsFragment : BaseDialogFragment() {
 

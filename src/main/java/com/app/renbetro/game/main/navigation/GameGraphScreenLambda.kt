@@ -15,7 +15,7 @@ import com.app.renbetro.game.screen.wrong_answer.GameWrongAnswerScreen
 import com.moh.nusukapp.R
 import strings.TextDecoder
 import helper.ParcelHelper as DecodedStringAppender
-import util.ContextResources
+import vb0.ContextResources
 
 internal class GameGraphScreenLambda(
     private val viewModel: GameViewModel,

@@ -29,7 +29,7 @@ import java.util.Locale
 
 import androidx.viewbinding.ViewBindings
 
-import resources.ContextResources
+import vb0.ContextResources
 
 class StrpPodcastItemAdapter :
     BaseListAdapter<Data, RecyclerView.ViewHolder>(PodcastsItemDiffUtil()) {
