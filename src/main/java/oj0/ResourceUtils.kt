@@ -15,4 +15,13 @@ object ResourceUtils {
 
     @JvmStatic
     fun getPixelSize(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    fun dimensionPixels(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    fun getDimensionInPixels(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    fun getDimensionPx(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 }

@@ -24,7 +24,7 @@ import adapters.PaymentMethodAdapter
 import base.BaseDialogFragment
 import cipher.StringCipher
 import java.util.ArrayList
-import resourceutils.ResourceUtils
+import oj0.ResourceUtils
 import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
 import vb0.ContextResources

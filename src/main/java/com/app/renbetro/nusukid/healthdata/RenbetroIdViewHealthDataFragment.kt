@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import clicks.FragmentClickListener
 import androidx.viewbinding.ViewBindings
 import actions.FragmentActionListener
-import res.ResourceUtils
+import oj0.ResourceUtils
 import unnamed.DiffListAdapter
 import util.StringDecoder
 

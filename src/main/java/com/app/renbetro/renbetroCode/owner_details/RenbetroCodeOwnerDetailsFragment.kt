@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import common.ResourceUtils
+import oj0.ResourceUtils
 import androidx.core.content.ContextCompat as ContextColors
 import databinding.MainNusukCodeBinding
 import androidx.recyclerview.widget.DividerItemDecoration
