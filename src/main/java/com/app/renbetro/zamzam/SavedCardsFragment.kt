@@ -24,10 +24,10 @@ import adapters.PaymentMethodAdapter
 import base.BaseDialogFragment
 import cipher.StringCipher
 import java.util.ArrayList
-import resourceutils.ResourceUtils
+import oj0.ResourceUtils
 import app.util3.AppHelpers as ViewVisibilityUtils
 import androidx.viewbinding.ViewBindings
-import localization.ContextResources
+import vb0.ContextResources
 
 class SavedCardsFragment : BaseDialogFragment() {
 

@@ -23,13 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCreateMuseumReservationBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
-import listeners.DateSelectionListener
+import listener.DateSelectionListener
 import reservation.CreateMuseumReservationArgs
 import strings.StringObfuscator
 import app.di.LoaderDialog as LoadingDialog
 import utils.buildClickableText
-import utils.visibilityGone
-import utils.visibilityVisible
+import extensions.hide as visibilityGone
+import extensions.show as visibilityVisible
 
 @AndroidEntryPoint
 class CreateMuseumReservationFragment : BaseBindingFragment<FragmentCreateMuseumReservationBinding>(), CallbackPaymentInterface, DateSelectionListener {

@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import bk.ZamzamAirlinesHistoryBinding
 import com.app.renbetro.zamzam.ZamzamViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import fj.CompanionAdapter
-import fj.showToast
+import app.di.LoaderDialog as CompanionAdapter
+import extensions.showToast
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import uistate.AddressesError
