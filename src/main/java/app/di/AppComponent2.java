@@ -34,7 +34,7 @@ import app.dao.CommentDaoHolder;
 import app.dao.CountryDao;
 import app.dao.ItemQueryDao;
 import app.dao.LinkDaoHolder;
-import app.dao.LocationDao;
+import app.dao.NotificationLookupDao;
 import app.dao.MultiDao;
 import app.dao.PageDaoHolder;
 import app.dao.RelationDao;
@@ -402,7 +402,7 @@ public final class AppComponent2 extends BaseListener {
         // two of them still compiles.
         return new NotificationsRepositoryImpl(appComponent2.getLastSyncTime(), (LocaleHelper) appComponent2.dataSourceOProvider.get(),
                 (String) appComponent2.kRepositoryProvider.get(), (String) appComponent2.newsFeedProvider.get(), (String) appComponent2.newsDetailProvider.get(), (JsonPostApi) appComponent2.serviceAProvider.get(),
-                (LocationDao) appComponent2.dataSourcePProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) appComponent2.serviceBProvider.get());
+                (NotificationLookupDao) appComponent2.dataSourcePProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) appComponent2.serviceBProvider.get());
     }
 
     public static AdditionalServicesRepositoryImpl provideBRepository(AppComponent2 appComponent2) {

@@ -4,6 +4,7 @@ import app.data.auth.SelectedItems;
 import app.data.location.LocaleHelper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -557,7 +558,7 @@ public final class NetworkClients {
             builder.baseUrl(baseUrl);
             builder.client(client);
         }
-        builder.a(new et.k_2());
+        builder.addConverterFactory(ScalarsConverterFactory.create());
         if (Integer.parseInt("0") != 0) {
             fallbackFlag = "";
         } else {
@@ -644,7 +645,7 @@ public final class NetworkClients {
             counter += 5;
             fallbackFlag = nextFlag;
         } else {
-            builder.a(new et.k_2());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
             counter += 13;
         }
         if (counter != 0) {
@@ -716,7 +717,7 @@ public final class NetworkClients {
         int messageBase = 0;
         int counter;
         if (step != 0) {
-            builder.a(new et.k_2());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
             stepFlag = "";
             counter = 0;
         } else {
@@ -806,7 +807,7 @@ public final class NetworkClients {
         }
         int counter;
         if (step != 0) {
-            builder.a(new et.k_2());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
             counter = 0;
             stepFlag = "";
         } else {
@@ -885,7 +886,7 @@ public final class NetworkClients {
         int messageBase = 0;
         int counter;
         if (step != 0) {
-            builder.a(new et.k_2());
+            builder.addConverterFactory(ScalarsConverterFactory.create());
             stepFlag = "";
             counter = 0;
         } else {

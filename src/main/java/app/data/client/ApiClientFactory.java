@@ -7,7 +7,7 @@ import com.google.common.collect.UnmodifiableIterator;
 
 import retrofit2.Retrofit;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -47,7 +47,7 @@ public abstract class ApiClientFactory {
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(c_2.v0(232, ""));
       builder.client(client);
-      builder.a(new JsonConverterFactory());
+      builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(5, ""));
@@ -60,7 +60,7 @@ public abstract class ApiClientFactory {
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(c_2.v0(2, ""));
       builder.client(client);
-      builder.a(new JsonConverterFactory());
+      builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(16, ""));
@@ -85,7 +85,7 @@ public abstract class ApiClientFactory {
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(e_2.F0(-22, ""));
       builder.client(client);
-      builder.a(new JsonConverterFactory());
+      builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, e_2.F0(74, ""));
@@ -98,7 +98,7 @@ public abstract class ApiClientFactory {
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(c_2.v0(15, ""));
       builder.client(client);
-      builder.a(new JsonConverterFactory());
+      builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
       Intrinsics.checkNotNullExpressionValue(retrofit, c_2.v0(451, ""));

@@ -14,7 +14,7 @@ class NotificationTask(
     suspend fun clearAll() {
         when (kind) {
             1 -> {
-                val pageDao = target.mapper as PageDao
+                val pageDao = target.notificationDao as PageDao
                 val db = pageDao.database
                 val concreteTransactionCallable = TransactionTask(pageDao, 4)
                 androidx.room.CoroutinesRoom.execute(db, true, concreteTransactionCallable)
@@ -29,7 +29,7 @@ class NotificationTask(
     suspend fun deleteNotification(descriptor: TrackDescriptor) {
         when (kind) {
             0 -> {
-                val pageDao = target.mapper as PageDao
+                val pageDao = target.notificationDao as PageDao
                 val db = pageDao.database
                 val pageId = descriptor.sourceId
                 val concreteClearPageCallable: ClearPageCallable = ClearPageCallable(pageDao, pageId)

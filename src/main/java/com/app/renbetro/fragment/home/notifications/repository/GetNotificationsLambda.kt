@@ -8,6 +8,7 @@ import app.dao.PageDao
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
+import app.model2.RecordKey
 import app.stream.TrackDescriptor
 
 internal class GetNotificationsLambda(
@@ -19,8 +20,8 @@ internal class GetNotificationsLambda(
         val signal = CancellationSignal()
         val callable = ReadPagesCallable(dao, query, 0)
         val entities = CoroutinesRoom.execute(dao.database, false, signal, callable)
-        return entities.map { entity ->
-            TrackDescriptor(entity.id, entity.title, entity.message, entity.type, entity.createdAt, entity.isRead)
+        return (entities as List<RecordKey>).map { entity ->
+            TrackDescriptor(entity.timeMillis, entity.title, entity.subtitle, entity.path, entity.author, entity.flagged)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.app.renbetro.fragment.home.notifications.repository
 
-import app.auth.SurveyActivityComponent
 import app.coroutines.AppConstants
 import app.dao.NotificationLookupDao
 import retrofit2.Response as ApiResponse
@@ -8,7 +7,7 @@ import app.model4.CompanionListHolder
 import app.model4.RequestWrapper
 import app.model4.RequestWrapper2
 import app.network.JsonPostApi
-import app.settings.NotificationSettings
+import app.data.location.LocaleHelper
 import com.app.renbetro.core.request_response.Companions
 import com.app.renbetro.core.request_response.Request
 import com.app.renbetro.network.APIException
@@ -18,16 +17,16 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class NotificationsRepositoryImpl(
-    private val requestId: Long?,
-    private val settings: NotificationSettings,
+    val requestId: Long?,
+    private val settings: LocaleHelper,
     private val waitingListPath: String,
     private val approvedListPath: String,
     private val apiString: String,
     private val apiService: JsonPostApi,
-    private val dao: NotificationLookupDao,
+    val notificationDao: NotificationLookupDao,
     private val ioDispatcher: CoroutineDispatcher
 ) :
-    SurveyActivityComponent {
+    NotificationsRepository {
 
     override suspend fun getApprovedCompanionList(): List<Companions> =
         withContext(ioDispatcher) {
@@ -65,7 +64,7 @@ class NotificationsRepositoryImpl(
 
     override suspend fun getNotifications() =
         withContext(AppConstants.backgroundDispatcher) {
-            return@withContext dao.getNotifications()
+            return@withContext GetNotificationsLambda(this@NotificationsRepositoryImpl)()
         }
 
     override suspend fun getPendingCompanionList(): List<Companions> =
@@ -90,7 +89,7 @@ class NotificationsRepositoryImpl(
 
     override suspend fun updateNotification(notification: TrackDescriptor) {
         withContext(ioDispatcher) {
-            dao.updateNotification(notification)
+            UpdateNotificationLambda(notification, this@NotificationsRepositoryImpl)()
         }
     }
 

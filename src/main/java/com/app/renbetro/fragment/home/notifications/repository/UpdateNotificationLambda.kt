@@ -12,12 +12,12 @@ internal class UpdateNotificationLambda(
 ) {
     operator fun invoke() {
         val entity = RecordKey(
-            notification.id,
+            notification.sourceId,
             notification.title,
-            notification.message,
-            notification.type,
-            notification.createdAt,
-            notification.isRead,
+            notification.artist,
+            notification.album,
+            notification.uri,
+            notification.favorite,
             "",
             "",
             0,
@@ -25,6 +25,6 @@ internal class UpdateNotificationLambda(
             0L,
             "",
         )
-        (repository.notificationDao as PageDao).update(entity)
+        (repository.notificationDao as PageDao).upsert(entity)
     }
 }
