@@ -9,7 +9,7 @@ import dbadapter.EntityInsertAdapter;
 import kotlin.coroutines.Continuation;
 import app.model2.RecordKey;
 
-public final class PageDao implements NotificationLookupDao {
+public final class PageDao implements NotificationLookupDao, LocationDao {
   public final RoomDatabase database;
   public final EntityDeleteAdapter pageUpsertAdapter;
   public final EntityInsertAdapter pageInsertAdapter;

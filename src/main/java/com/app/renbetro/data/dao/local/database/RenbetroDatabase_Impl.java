@@ -10,7 +10,7 @@ import app.dao.CountryDao;
 import app.dao.ItemQueryDao;
 import app.dao.LinkDaoHolder;
 import app.dao.LocationDao;
-import app.dao.LocationDaoImpl;
+import app.dao.PageDao;
 import app.dao.MultiDao;
 import app.dao.PageDaoHolder;
 import app.dao.RelationDao;
@@ -44,7 +44,7 @@ import androidx.room.RoomOpenHelper;
 public final class RenbetroDatabase_Impl extends RenbetroDatabase {
   public volatile SimpleDao _userDao;
 
-  public volatile LocationDaoImpl _locationDao;
+  public volatile LocationDao _locationDao;
 
   public volatile AppDatabase _prayerTimeDao;
 
@@ -313,7 +313,7 @@ public final class RenbetroDatabase_Impl extends RenbetroDatabase {
     } else {
       synchronized(this) {
         if(this._locationDao == null) {
-          this._locationDao = new LocationDaoImpl(this);
+          this._locationDao = new PageDao(this);
         }
         return this._locationDao;
       }

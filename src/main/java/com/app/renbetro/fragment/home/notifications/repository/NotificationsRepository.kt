@@ -4,7 +4,7 @@ import app.model4.RequestWrapper
 import app.stream.TrackDescriptor
 import com.app.renbetro.core.request_response.Companions
 
-// The notifications repository: NotificationsRepositoryImpl implements it; the view model factory (ViewModelProvider2) is handed it.
+// The notifications repository that NotificationsRepositoryImpl implements (its import named it app.auth.SurveyActivityComponent).
 interface NotificationsRepository {
     suspend fun getApprovedCompanionList(): List<Companions>
 
