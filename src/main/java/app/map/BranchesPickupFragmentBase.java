@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import com.app.renbetro.core.base.BaseBindingFragment;
+import app.permit.AddCompanionsComponent;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.map.BranchesPickupPointsFragment;
