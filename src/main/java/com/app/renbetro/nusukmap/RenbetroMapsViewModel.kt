@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.data.network.ErrorMapper
-import repository.RepositoryProvider
+import app.auth.RenbetroMapRepository
+import com.app.nusuk.data.model.maps.RemoteNusukMapLocation
 
 class RenbetroMapsViewModel(
-    private val renbetroRepository: RepositoryProvider,
+    private val renbetroRepository: RenbetroMapRepository,
     private val errorMapper: ErrorMapper,
     application: Application
 ) : AndroidViewModel(application) {
@@ -41,7 +42,7 @@ class RenbetroMapsViewModel(
             _loadState.emit(NoneTag.INSTANCE)
             _categories.emit(null)
             try {
-                val location = renbetroRepository.getMapLocations()
+                val location = renbetroRepository.getRenbetroMapLocations() as RemoteNusukMapLocation?
                 val madinaCategories = location?.madinahRenbetroMapGategories?.toMutableList()
                     ?.map { category ->
                         category.type = NusukMapType.MADINA
@@ -70,6 +71,7 @@ class RenbetroMapsViewModel(
         }
     }
 
+    @JvmName("selectMapType")
     fun setSelectedMapType(mapType: NusukMapType) {
         this.selectedMapType = mapType
     }

@@ -21,7 +21,8 @@ import uistate.UiState as ProgressState
 import app.data.network.ErrorMapper
 import app.di2.ServiceHolder as ElectricVehicleService
 import state.UiState
-import app.di.AppUtils
+import android.provider.Settings
+import com.app.renbetro.data.model.belnovio.EVBookingPricingDetails
 
 class EVCreateReservationViewModel(
     private val timeSlotsUseCase: GetTimeSlotsUseCase,
@@ -55,12 +56,12 @@ class EVCreateReservationViewModel(
             _isLoadingPricingDetails.emit(LoadingState)
             try {
                 _priceInfo.emit(
-                    electricVehicleRepository.repository.getBookingPricingDetails(
-                        body = EVBookingPricingDetailsBody(
-                            serviceID = serviceID,
-                            vehicleTypeID = vehicleTypeID,
+                    (electricVehicleRepository.service.getBookingPricingDetails(
+                        EVBookingPricingDetailsBody(
+                            serviceType = serviceID,
+                            vehicleType = vehicleTypeID,
                         )
-                    )?.priceInfo
+                    ) as EVBookingPricingDetails?)?.priceInfo
                 )
             } catch (ex: Exception) {
                 _pricingDetailsError.emit(errorMapper.toMessage(ex))
@@ -74,7 +75,7 @@ class EVCreateReservationViewModel(
         viewModelScope.launch {
             try {
                 _timeSlots.emit(UiState.Loading)
-                timeSlotsUseCase(body = body)?.let { timeSlots ->
+                (timeSlotsUseCase.invoke(body) as List<*>?)?.let { timeSlots ->
                     _timeSlots.emit(UiState.Finished)
                     _timeSlots.emit(UiState.Success(timeSlots))
                 }
@@ -102,16 +103,16 @@ class EVCreateReservationViewModel(
         viewModelScope.launch {
             try {
                 _isBooking.emit(LoadingState)
-                paymentTransactionRepository.repository.confirmBooking(
-                    body = ConfirmBookingRequest(
-                        date = model.date.orEmpty(),
-                        hardwareId = AppUtils.androidId(application).orEmpty(),
-                        serviceID = model.serviceType ?: -1,
-                        vehicleTypeID = model.vehicleType ?: -1,
+                (paymentTransactionRepository.service.confirmBooking(
+                    ConfirmBookingRequest(
+                        date = model.Date.orEmpty(),
+                        hardwareId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+                        serviceID = model.ServiceType ?: -1,
+                        vehicleTypeID = model.VehicleType ?: -1,
                         needsDriver = (model.needsDriver == true),
                         timeSlot = model.timeSlot?.timeSlot.orEmpty()
                     )
-                )?.let {
+                ) as ConfirmBookingResponse?)?.let {
                     bookingResponse = it
                     _electricVehiclePaymentUrl.emit(it.paymentURL.orEmpty())
                 }

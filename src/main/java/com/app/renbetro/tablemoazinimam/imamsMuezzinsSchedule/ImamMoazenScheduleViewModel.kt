@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
-import model.ImamBiographyDetails
+import app.places.model.PlaceDetails
 import usecase.ImamScheduleUseCaseProvider
 
 class ImamMoazenScheduleViewModel
@@ -45,7 +45,7 @@ class ImamMoazenScheduleViewModel
         val _biographyLoadingFlow = MutableStateFlow<Any>(IdleState)
         val biographyLoading = _biographyLoadingFlow.asStateFlow()
 
-        val _biographyFlow = MutableStateFlow<ImamBiographyDetails?>(null)
+        val _biographyFlow = MutableStateFlow<PlaceDetails?>(null)
         val biographyState = _biographyFlow.asStateFlow()
 
         val _biographyErrorFlow = kotlinx.coroutines.flow.MutableSharedFlow<String?>()
@@ -78,7 +78,7 @@ class ImamMoazenScheduleViewModel
             viewModelScope.launch {
                 _biographyLoadingFlow.emit(LoadingState)
                 try {
-                    val biography = biographyUseCase(imamId)
+                    val biography = biographyUseCase.invoke(imamId) as PlaceDetails?
                     _biographyLoadingFlow.emit(IdleState)
                     _biographyFlow.emit(biography)
                 } catch (t: Exception) {
@@ -98,8 +98,8 @@ class ImamMoazenScheduleViewModel
                     val repo = makkahDataSource.repository as MoazenImamRepository
                     moazenList =
                         when (makkahDataSource.scheduleType) {
-                            0 -> repo.getMakkahSchedule()
-                            else -> repo.getMadinahSchedule()
+                            0 -> repo.getMakkahSchedule() as List<*>?
+                            else -> repo.getMadinahSchedule() as List<*>?
                         }
                     _moazenItemsFlow.emit(moazenList)
                 } catch (t: Exception) {
@@ -123,8 +123,8 @@ class ImamMoazenScheduleViewModel
                     val repo = madinahDataSource.repository as MoazenImamRepository
                     moazenList =
                         when (madinahDataSource.scheduleType) {
-                            0 -> repo.getMakkahSchedule()
-                            else -> repo.getMadinahSchedule()
+                            0 -> repo.getMakkahSchedule() as List<*>?
+                            else -> repo.getMadinahSchedule() as List<*>?
                         }
                     _moazenItemsFlow.emit(moazenList)
                 } catch (t: Exception) {

@@ -7,7 +7,7 @@ data class NusukMapCategory(
     val id: Int = 0,
     val order: Int? = null,
     val name: String? = null,
-    val type: NusukMapType? = null,
+    var type: NusukMapType? = null,
     val icon: String? = null,
     var isSelected: Boolean = false,
 )

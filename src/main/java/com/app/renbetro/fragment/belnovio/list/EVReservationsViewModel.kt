@@ -3,9 +3,9 @@ package com.app.renbetro.fragment.belnovio.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest
-import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItemDto
+import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem
+import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationResponse
 import com.app.renbetro.data.model.belnovio.GetInvoiceBody
-import com.app.renbetro.data.repository.BelnoVioService
 import app.di2.ServiceHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import loadstate.Idle
-import loadstate.InProgress
+import app.common.LoadState
 import app.data.network.ErrorMapper
 import app.belnovio.CancelReservationSuccess
 import app.belnovio.Empty
@@ -23,22 +22,22 @@ import app.belnovio.Loading
 import app.ui.nodes.ViewOrderComparator
 
 class EVReservationsViewModel(
-    private val reservationsHolder: ServiceHolder<BelnoVioService>,
-    private val cancelHolder: ServiceHolder<BelnoVioService>,
-    private val invoiceHolder: ServiceHolder<BelnoVioService>,
+    private val reservationsHolder: ServiceHolder,
+    private val cancelHolder: ServiceHolder,
+    private val invoiceHolder: ServiceHolder,
     private val errorMapper: ErrorMapper,
 ) : ViewModel() {
 
-    lateinit var allReservations: List<ElectricVehicleReservationItemDto>
+    lateinit var allReservations: List<ElectricVehicleReservationItem>
 
-    private var reservations: List<ElectricVehicleReservationItemDto>? = null
+    private var reservations: List<ElectricVehicleReservationItem>? = null
 
     private val errorMessageFlow = MutableStateFlow<String?>(null)
     val errorMessageLive = errorMessageFlow.asStateFlow()
     private val queryFlow = MutableStateFlow("")
-    private val reservationsFlow = MutableStateFlow<List<ElectricVehicleReservationItemDto>?>(null)
+    private val reservationsFlow = MutableStateFlow<List<ElectricVehicleReservationItem>?>(null)
     val reservationsLive = reservationsFlow.asStateFlow()
-    private val loadFlow = MutableStateFlow<Any>(Idle)
+    private val loadFlow = MutableStateFlow<Any>(LoadState.Done)
     val loadLive = loadFlow.asStateFlow()
     private val emptyFlow = MutableStateFlow<Boolean?>(false)
     val emptyLive = emptyFlow.asStateFlow()
@@ -46,21 +45,21 @@ class EVReservationsViewModel(
     private val invoiceFlow = MutableSharedFlow<String>()
     val invoice: SharedFlow<String> = invoiceFlow
 
-    private val secondaryLoadFlow = MutableStateFlow<Any>(Idle)
+    private val secondaryLoadFlow = MutableStateFlow<Any>(LoadState.Done)
 
-    private val cancelFlow = MutableStateFlow<Any>(Initial)
+    private val cancelFlow = MutableStateFlow<Any>(Initial.INSTANCE)
     val cancelState: StateFlow<Any> = cancelFlow
 
     fun cancelReservation(request: ElectricVehicleCancelReservationRequest) {
         viewModelScope.launch {
             try {
-                cancelFlow.emit(Loading)
+                cancelFlow.emit(Loading.INSTANCE)
                 val response =
-                    cancelHolder.service.cancelReservation(request)
-                cancelFlow.emit(Empty)
+                    cancelHolder.service.cancelReservation(request) as ElectricVehicleCancelReservationResponse?
+                cancelFlow.emit(Empty.INSTANCE)
                 cancelFlow.emit(CancelReservationSuccess(response))
             } catch (e: Exception) {
-                cancelFlow.emit(Empty)
+                cancelFlow.emit(Empty.INSTANCE)
                 errorMessageFlow.emit(errorMapper.toMessage(e))
             }
         }
@@ -68,14 +67,14 @@ class EVReservationsViewModel(
 
     fun getInvoice(body: GetInvoiceBody?) {
         viewModelScope.launch {
-            loadFlow.emit(InProgress)
+            loadFlow.emit(LoadState.Loading)
             try {
-                val qrcode = invoiceHolder.service.getInvoice(body!!)
+                val qrcode = invoiceHolder.service.getInvoice(body!!) as String
                 invoiceFlow.emit(qrcode)
             } catch (e: Exception) {
                 errorMessageFlow.emit(errorMapper.toMessage(e))
             } finally {
-                loadFlow.emit(Idle)
+                loadFlow.emit(LoadState.Done)
             }
         }
     }
@@ -94,10 +93,10 @@ class EVReservationsViewModel(
 
     fun startGettingReservationList() {
         viewModelScope.launch {
-            loadFlow.emit(InProgress)
+            loadFlow.emit(LoadState.Loading)
             try {
                 val reservations =
-                    reservationsHolder.service.getReservations()
+                    (reservationsHolder.service.getReservations() as List<ElectricVehicleReservationItem>?)
                         ?.sortedWith(ViewOrderComparator(13))
                 reservations?.apply {
                     if (isEmpty()) {
@@ -110,7 +109,7 @@ class EVReservationsViewModel(
             } catch (e: Exception) {
                 errorMessageFlow.emit(errorMapper.toMessage(e))
             } finally {
-                loadFlow.emit(Idle)
+                loadFlow.emit(LoadState.Done)
             }
         }
     }

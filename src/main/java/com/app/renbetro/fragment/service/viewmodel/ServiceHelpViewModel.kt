@@ -7,7 +7,6 @@ import com.app.renbetro.core.request_response.service.ServiceHelpAttachmentReque
 import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel
 import com.app.renbetro.core.request_response.service.ServiceHelpGeneralInquiryRequestModel
 import com.app.renbetro.core.request_response.service.ServiceHelpOverviewRequestModel
-import com.app.renbetro.data.repository.LookupRepository
 import com.app.renbetro.fragment.service.repository.ServiceHelpRepository
 import com.bumptech.glide.e_2
 import app.data.network.ErrorMapper
@@ -46,8 +45,8 @@ class ServiceHelpViewModel(
             try {
                 // The holder's mode decides which lookup it serves
                 val serverResponse =
-                    if (categoriesSource.mode == 0) (categoriesSource.repository as LookupRepository).getCities()
-                    else (categoriesSource.repository as LookupRepository).getCategories()
+                    (if (categoriesSource.type == 0) categoriesSource.repository.getCities()
+                    else categoriesSource.repository.getCategories()) as List<Any>?
 
                 Log.d(e_2.F0(115, ""), serverResponse.toString())
 
@@ -68,8 +67,8 @@ class ServiceHelpViewModel(
             try {
                 // The holder's mode decides which lookup it serves
                 val serverResponse =
-                    if (citiesSource.mode == 0) (citiesSource.repository as LookupRepository).getCities()
-                    else (citiesSource.repository as LookupRepository).getCategories()
+                    (if (citiesSource.type == 0) citiesSource.repository.getCities()
+                    else citiesSource.repository.getCategories()) as List<Any>?
 
                 _isLoading.emit(EmptyTag.INSTANCE)
                 _cities.emit(serverResponse)
@@ -103,7 +102,7 @@ class ServiceHelpViewModel(
     /** Concerns **/
     fun createServiceHelpConcernModel(model: ServiceHelpCreateRequestModel) {
         viewModelScope.launch {
-            repository.createServiceHelpConcern(model)
+            repository.createServiceHelpConcernRepo(model)
         }
     }
 }
