@@ -8,7 +8,6 @@ import com.app.renbetro.data.model.bankaccount.LoadBanksBody
 import com.app.renbetro.data.model.bankaccount.UpdateBankAccountBody
 import com.app.nusuk.data.model.bankaccount.loadactivbank.BanksListData
 import com.app.renbetro.data.model.bankaccount.loadbankinfo.LoadBankInfoData
-import com.app.nusuk.data.repository.PaymentAccountRepositoryImpl
 import app.holder.DataHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +24,9 @@ import app.data.network.ErrorMapper
 import state.PaymentAccountUiState
 
 class PaymentAccountViewModel(
-    private val bankInfoRepository: DataHolder<PaymentAccountRepositoryImpl>,
-    private val banksListRepository: DataHolder<PaymentAccountRepositoryImpl>,
-    private val updateBankRepository: DataHolder<PaymentAccountRepositoryImpl>,
+    private val bankInfoRepository: DataHolder,
+    private val banksListRepository: DataHolder,
+    private val updateBankRepository: DataHolder,
     private val errorMapper: ErrorMapper,
     application: Application,
 ) : AndroidViewModel(application) {
@@ -58,7 +57,7 @@ class PaymentAccountViewModel(
     fun checkBankAccountDetails(IBAN: String, name: String) {
         viewModelScope.launch {
             val validator = BankAccountValidator(IBAN, name, selectedIndex)
-            _uiState.update { it.copy(model = validator.getValidations()) }
+            _uiState.update { it.copy(model = validator.H()) }
         }
     }
 
@@ -66,7 +65,7 @@ class PaymentAccountViewModel(
         viewModelScope.launch {
             _loadingState.emit(LoadingState)
             try {
-                val info = bankInfoRepository.data.loadBankAccountInfo(loadBanksBody!!)
+                val info = bankInfoRepository.source.loadBankAccountInfo(loadBanksBody!!) as LoadBankInfoData
                 _bankInfoEvents.emit(info)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
@@ -80,7 +79,7 @@ class PaymentAccountViewModel(
         viewModelScope.launch {
             _loadingState.emit(LoadingState)
             try {
-                val banks = banksListRepository.data.loadBankList()
+                val banks = banksListRepository.source.loadBankList() as BanksListData
                 _banksListEvents.emit(banks)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
@@ -100,7 +99,7 @@ class PaymentAccountViewModel(
         viewModelScope.launch {
             _loadingState.emit(LoadingState)
             try {
-                val success = updateBankRepository.data.updateBankAccountInfo(updateBankAccountBody!!)
+                val success = updateBankRepository.source.updateBankAccountInfo(updateBankAccountBody!!) as Boolean
                 _updateResultEvents.emit(success)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))

@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.welraro.WelraroMosqueTypeAction
 import app.welraro.WelraroRequestAction
-import uistate.EmptyStateTag
-import uistate.LoadingStateTag
+import app.common.EmptyTag
+import app.common.NoneTag
+import com.app.nusuk.data.model.welraro.WelraroStatusColor
 
 class WelraroViewModel(
     private val userId:Long?,
@@ -40,14 +41,14 @@ class WelraroViewModel(
     private val _cancelResultState = MutableStateFlow<String?>(null)
     val cancelResult: StateFlow<String?> = _cancelResultState.asStateFlow()
 
-    private val _loadingState = MutableStateFlow<Any>(EmptyStateTag)
+    private val _loadingState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val loading: StateFlow<Any> = _loadingState.asStateFlow()
 
     private val _fetchErrorEvents = MutableSharedFlow<String?>()
     val fetchErrors: SharedFlow<String?> =
         _fetchErrorEvents.asSharedFlow()
 
-    private val _availabilityLoadingState = MutableStateFlow<Any>(EmptyStateTag)
+    private val _availabilityLoadingState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val availabilityLoading: StateFlow<Any> = _availabilityLoadingState.asStateFlow()
 
     private val _availabilityErrorEvents = MutableSharedFlow<String?>()
@@ -80,14 +81,14 @@ class WelraroViewModel(
     val cancelErrors: SharedFlow<String?> =
         _cancelErrorEvents.asSharedFlow()
 
-    private val _cancelLoadingState = MutableStateFlow<Any>(EmptyStateTag)
+    private val _cancelLoadingState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val cancelLoading: StateFlow<Any> = _cancelLoadingState.asStateFlow()
 
 
     fun checkWelraroAvailability(){
         viewModelScope.launch {
             try{
-                _availabilityLoadingState.emit(LoadingStateTag)
+                _availabilityLoadingState.emit(NoneTag.INSTANCE)
                 val request = WelraroAvailabilityRequest(ItikafMosqueType.GRAND_MOSQUE.id)
                 (availabilityRepository.repository as WelraroRepositoryImpl).checkWelraroAvailability(
                     request )
@@ -99,7 +100,7 @@ class WelraroViewModel(
                 val errorMessage = errorMapper.toMessage(e)
                 _availabilityErrorEvents.emit(errorMessage)
             }finally {
-                _availabilityLoadingState.emit(EmptyStateTag)
+                _availabilityLoadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -107,9 +108,9 @@ class WelraroViewModel(
     fun fetchRequests(){
         viewModelScope.launch {
             try{
-                _loadingState.emit(LoadingStateTag)
-                val colors = requestsUseCase()
-                val result = (fetchRepository.repository as WelraroRepositoryImpl).getAllRequests(WelraroGetRequests(userId))
+                _loadingState.emit(NoneTag.INSTANCE)
+                val colors = requestsUseCase() as List<WelraroStatusColor>?
+                val result = (fetchRepository.repository as WelraroRepositoryImpl).getAllRequests(WelraroGetRequests(userId)) as List<WelraroRequest>?
                 // Attach the status colours used on the list and on the details screen
                 result?.forEach {
                     it.listStatusColor = colors?.find { itItem ->
@@ -125,7 +126,7 @@ class WelraroViewModel(
                 val errorMessage = errorMapper.toMessage(e)
                 _fetchErrorEvents.emit(errorMessage)
             }finally {
-                _loadingState.emit(EmptyStateTag)
+                _loadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
@@ -138,18 +139,18 @@ class WelraroViewModel(
 
     fun cancelRequest(request: WelraroRequest?){
         viewModelScope.launch {
-            _cancelLoadingState.emit(LoadingStateTag)
+            _cancelLoadingState.emit(NoneTag.INSTANCE)
             try {
                 val result = (cancelRepository.repository as WelraroRepositoryImpl).cancelWelraro(
                     CancelWelraroRequest(request?.requestNumber, userId)
-                )
-                _cancelLoadingState.emit(EmptyStateTag)
+                ) as String?
+                _cancelLoadingState.emit(EmptyTag.INSTANCE)
                 _cancelResultState.emit(result)
             } catch (e: Exception) {
                 val errorMessage = errorMapper.toMessage(e)
                 _cancelErrorEvents.emit(errorMessage)
             } finally {
-                _cancelLoadingState.emit(EmptyStateTag)
+                _cancelLoadingState.emit(EmptyTag.INSTANCE)
             }
         }
     }
