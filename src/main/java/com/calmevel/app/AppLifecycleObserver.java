@@ -13,6 +13,7 @@ import wallet.StaqWalletMessage;
 import wallet.StaqWalletState;
 import wallet.StaqWalletStatus;
 import wallet.StaqWalletViewModel;
+import wallet.StaqWalletViewModel$appWentToBackground$1;
 
 /**
  * Reacts only to ON_START and ON_STOP; every other lifecycle event returns without touching the

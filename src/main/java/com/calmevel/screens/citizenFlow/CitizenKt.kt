@@ -28,53 +28,53 @@ fun NavGraphBuilder.citizen(
         // Route strings must match the navigate calls exactly, e.g. "EnterAccountNumberScreen"
         // from the auth screens.
         composable(route = "EnterAccountNumberScreen") {
-            EnterAccountNumberScreen()
+            with(CitizenAccountNumberContent) { Content(it) }
         }
         composable(route = "ValidateCodeScreen") {
-            ValidateCodeScreen()
+            CitizenScreenContent(it)
         }
         composable(route = "CitizenMainScreen") {
-            CitizenMainScreen()
+            with(CitizenMainRoute) { invoke(it) }
         }
         composable(route = "TransactionHistory") {
-            TransactionHistoryScreen()
+            with(TransactionHistoryRoute) { invoke(it) }
         }
         composable(
             route = "transaction_screen/{transactionId}"
         ) {
-            TransactionHistoryDetailsScreen()
+            with(CitizenTransactionRoute) { invoke(it) }
         }
         composable(route = "TopUpSelectionScreen") {
-            CitizenTopUpScreen()
+            CitizenTopUpLambda(this, it)
         }
         // sadadNumber is an optional query argument, so "topUpSadad" with no number also matches.
         composable(
             route = "topUpSadad?sadadNumber={sadadNumber}"
         ) {
-            CitizenTopUpSadadScreen()
+            with(CitizenTopUpSadadContent) { Content(it) }
         }
         composable(route = "TopUpTransferScreen") {
-            CitizenTopUpTransferScreen()
+            with(CitizenTopUpTransferContent) { Content(it) }
         }
         composable(
             route = "EnterAmountScreen"
         ) {
-            CitizenEnterAmountScreen()
+            EnterAmountRoute(it)
         }
         composable(
             route = "EnterCardDetailsScreen"
         ) {
-            EnterCardDetailsScreen()
+            EnterCardDetailsRoute(it)
         }
         composable(
             route = "CardTransactionConfirmScreen"
         ) {
-            CardTransactionConfirmScreen()
+            CardTransactionConfirmDestination(it)
         }
         composable(
             route = "CardTransactionWebViewScreen"
         ) {
-            CardTransactionWebviewScreen()
+            CardWebViewDestination(it)
         }
         composable(
             route = "CardTransactionStatusScreen"

@@ -56,8 +56,8 @@ object CitizenTopUpSadadContent {
     // built on every recomposition.
     TopUpSadadScreen(
       state = TopUpSadadUiState(
-        billingNumber = state.sadadBillingNumber,
-        popBack = { popBackAction(navController) }
+        sadadNumber = state.sadadBillingNumber,
+        onClosePress = { popBackAction(navController) }
       )
     )
   }

@@ -23,6 +23,7 @@ import com.calmevel.screens.pin.setPin.setCardPin
 import com.calmevel.screens.settings.support.NavHostWithSupport
 import com.calmevel.screens.settings.support.SupportSingleScreen
 import com.calmevel.screens.signInFlow.SignInFlow
+import com.calmevel.screens.signInFlow.selectPickLocation.SelectPickLocationScreen
 import com.calmevel.screens.topUpFlow.topUpFlow
 import com.calmevel.screens.transaction.transactionScreen.transaction
 import com.calmevel.screens.transaction.transactionsScreen.transactions
@@ -64,7 +65,7 @@ fun MainScreenNavigation(
                         AnalyticsManager.trackScreen("48h_waiting", "Wait for 48 Hours - modal window")
                         // The cast is needed because `state` is a delegated property, so Kotlin
                         // cannot smart-cast it inside this lambda.
-                        PendingTimer((state as MainScreenState.SuccessfulVerification).formattedTimer)
+                        PendingTimer((state as MainScreenState.SuccessfulVerification).pendingTimer)
                     }
                     topUpFlow("top_up_receiver_information")
                 },
@@ -111,32 +112,28 @@ fun MainScreenNavigation(
 
         MainScreenState.VisaValidation -> {
             SupportSingleScreen("visa_validation_screen",) {
-                // The unnamed lambda and `false` bind by position, so they must stay the fourth
-                // and fifth parameters.
                 KycValidationScreen(
-                    txt = StaqText.Id(R.string.validating_visa),
+                    headerTitle = StaqText.Id(R.string.validating_visa),
                     title = StaqText.Id(R.string.validating_visa_title),
-                    subtitle = StaqText.Id(R.string.validating_visa_subtitle),
-                    {
+                    subTitle = StaqText.Id(R.string.validating_visa_subtitle),
+                    onRefresh = {
                         model.refreshKyc()
                     },
-                    false
+                    isRefreshing = false
                 )
             }
         }
 
         MainScreenState.ValidatingYourKyc -> {
             SupportSingleScreen("kyc_validation_screen",) {
-                // The unnamed lambda and `false` bind by position, so they must stay the fourth
-                // and fifth parameters.
                 KycValidationScreen(
-                    txt = StaqText.Id(R.string.validating_you_kyc),
+                    headerTitle = StaqText.Id(R.string.validating_you_kyc),
                     title = StaqText.Id(R.string.validating_you_kyc_title),
-                    subtitle = StaqText.Id(R.string.validating_you_kyc_subtitle),
-                    {
+                    subTitle = StaqText.Id(R.string.validating_you_kyc_subtitle),
+                    onRefresh = {
                         model.refreshKyc()
                     },
-                    false
+                    isRefreshing = false
                 )
             }
         }
@@ -149,8 +146,8 @@ fun MainScreenNavigation(
             SupportSingleScreen("notice_screen",) {
                 NoticeDevelopmentScreen(
                     title = StaqText.Id(R.string.limited_access),
-                    infoTxt = StaqText.Id(R.string.limited_access_subtitle),
-                    close = onClose
+                    subtitle = StaqText.Id(R.string.limited_access_subtitle),
+                    onReturn = onClose
                 )
             }
         }
@@ -158,7 +155,7 @@ fun MainScreenNavigation(
         MainScreenState.BetaApp -> {
             SupportSingleScreen("beta_screen",) {
                 NoticeBetaVersionScreen(
-                    close = onClose
+                    onReturn = onClose
                 )
             }
         }
@@ -175,7 +172,7 @@ fun MainScreenNavigation(
  */
 private fun buildPickUpNavGraph(graph: NavGraphBuilder, navController: NavController) {
     graph.composable("PickUpLocation"){
-        PickUpLocationScreen()
+        SelectPickLocationScreen(appViewModel())
     }
     // This registers the set-PIN destination in the same graph, so it can be reached from
     // PickUpLocation.
@@ -198,6 +195,6 @@ private fun buildSignedInNavGraph(graph: NavGraphBuilder, navController: NavCont
     graph.withdrawFlow()
     graph.topUpFlow()
     graph.composable("singed_in_screen"){
-        HomeScreen()
+        MainScreen()
     }
 }

@@ -64,7 +64,7 @@ fun Verification(onFinishActivity: () -> Unit) {
                     verificationPassportViewModel.resetState()
                 } else if (scanState is ScanState.PassportNumberDoesNotMatchError) {
                     snackbar.showError(
-                        content = StaqText
+                        message = StaqText
                             .Id(
                                 R.string.
                                 document_wrong_passport_information
@@ -76,7 +76,7 @@ fun Verification(onFinishActivity: () -> Unit) {
                     if (initState is DocumentScannerState.Error) {
                         snackbar
                             .showError(
-                                content =
+                                message =
                                 StaqText
                                     .Text(
                                         (initState as DocumentScannerState.Error)
@@ -84,7 +84,7 @@ fun Verification(onFinishActivity: () -> Unit) {
                                     )
                             )
                     } else {
-                        snackbar.showError(content = StaqText.Text((scanState as ScanState.Error).message))
+                        snackbar.showError(message = StaqText.Text((scanState as ScanState.Error).message))
                     }
                 }
             }

@@ -132,9 +132,8 @@ fun EnterAmountScreen(
                 onSearch = { keyboardController?.hide() },
             ),
             isError = state.errorAmount,
-            isRtl = isRtl,
-            label = {
-                EnterAmountLabel(amount = "1000")
+            supporting = {
+                EnterAmountLabel(amount = "1000", isRtl = isRtl)
             },
             modifier = Modifier,
             visualTransformation = VisualTransformation.thousandSeparator

@@ -62,9 +62,9 @@ fun EnterCardDetailsScreen(
         ColumnSpacer(24.dp)
 
         StaqInputWithLabel(
-            input = state.name,
+            value = state.name,
             placeholder = StaqText.Text("Karim Adel"),
-            onValueChanged = onEnterName,
+            onValueChange = onEnterName,
             label = StaqText.Id(R.string.enter_card_details_screen_name),
             singleLine = true
         )
@@ -74,9 +74,9 @@ fun EnterCardDetailsScreen(
         // Number keyboard only. The grouped placeholder is just a hint, and no transformation
         // spaces the digits as they are typed.
         StaqInputWithLabel(
-            input = state.cardNumber,
+            value = state.cardNumber,
             placeholder = StaqText.Text("1234 1234 1234 1234"),
-            onValueChanged = onEnterCardNumber,
+            onValueChange = onEnterCardNumber,
             label = StaqText.Id(R.string.enter_card_details_screen_card_number),
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
@@ -92,10 +92,10 @@ fun EnterCardDetailsScreen(
         ) {
             StaqInputWithLabel(
                 modifier = Modifier.weight(1f),
-                input = state.expiryDate,
+                value = state.expiryDate,
                 placeholder = StaqText.Text("MM/YY"),
-                errorInput = state.errorExpiryDate,
-                onValueChanged = onEnterExpiryDate,
+                isError = state.errorExpiryDate,
+                onValueChange = onEnterExpiryDate,
                 label = StaqText.Id(R.string.enter_card_details_screen_expiry_date),
                 visualTransformation = ExpiryDateVisualTransformation(),
                 singleLine = true,
@@ -107,10 +107,10 @@ fun EnterCardDetailsScreen(
 
             StaqInputWithLabel(
                 modifier = Modifier.weight(1f),
-                input = state.cvv,
+                value = state.cvv,
                 placeholder = StaqText.Text("***"),
-                errorInput = state.errorCvv,
-                onValueChanged = onEnterCvv,
+                isError = state.errorCvv,
+                onValueChange = onEnterCvv,
                 label = StaqText.Id(R.string.enter_card_details_screen_cvv),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)

@@ -192,8 +192,7 @@ private fun CitizenMainScreenArabicPreview() = StaqTheme(isRtl = true) {
     CitizenMainScreen(
         flowState = FlowUiState.Loading,
         state = CitizenMainScreenState(
-            userName = "John Doe Doe",
-            formattedBalance = "10,000.00",
+            balance = 10000.0,
             transactionsState = FlowUiState.Loading,
         ),
         screenState = CitizenMainScreenUiState.Loading,
@@ -217,8 +216,7 @@ private fun CitizenMainScreenEnglishPreview() = StaqTheme(isRtl = false) {
     CitizenMainScreen(
         flowState = FlowUiState.Loading,
         state = CitizenMainScreenState(
-            userName = "John Doe Doe",
-            formattedBalance = "10,000.00",
+            balance = 10000.0,
             transactionsState = FlowUiState.Loading,
         ),
         screenState = CitizenMainScreenUiState.Loading,

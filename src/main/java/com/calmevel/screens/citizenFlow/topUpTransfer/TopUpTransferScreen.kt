@@ -59,10 +59,10 @@ fun TopUpTransferScreen(
         // empty onValueChanged never receives edits. Only the label comes from string resources.
         StaqInputWithLabel(
             value = TextFieldValue(text = "Saudi Arabia"),
-            onValueChanged = {},
-            placeHolder = StaqText.Id(R.string.receiver_account_information_country_label),
-            isDisabled = true,
-            leftIcon = {
+            onValueChange = {},
+            label = StaqText.Id(R.string.receiver_account_information_country_label),
+            enabled = false,
+            leadingIcon = {
                 ImageComposable(image = StaqImages.SaudiArabiaFlag)
             },
         )

@@ -25,6 +25,8 @@ import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.ArabicPreview
 import com.calmevel.utils.EnglishPreview
+import com.calmevel.screens.citizenFlow.transactionHistory.preview.TransactionHistoryArabicDataProvider
+import com.calmevel.screens.citizenFlow.transactionHistory.preview.TransactionHistoryEnglishDataProvider
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -34,7 +36,7 @@ fun TransactionHistoryScreen(
     onTransactionPress: (id: String) -> Unit
 ){
     ScreenColumn(
-        headerText = { TextComposable(StaqText.Id(R.string.view_all_transactions)) }
+        header = { TextComposable(StaqText.Id(R.string.view_all_transactions)) }
     ) {
         when(state.transactions){
             is FlowUiState.Loading -> {CircularProgressIndicator()}
@@ -101,11 +103,11 @@ fun TransactionHistoryScreen(
 @EnglishPreview
 @Composable
 private fun TransactionHistoryScreenEnglishPreview(
-    @PreviewParameter(PreviewParameterProvider.TransactionHistoryPreviewParameterProvider::class)
+    @PreviewParameter(TransactionHistoryEnglishDataProvider::class)
     preview: ImmutableList<AppTransactionState>
 ) {
     // AppTheme values are read inside the screen, so previews must be wrapped in StaqTheme.
-    StaqTheme(isPreview = true) {
+    StaqTheme {
         TransactionHistoryScreen(
             state = TransactionHistoryState(
                 transactions = FlowUiState.Success(preview)
@@ -118,10 +120,10 @@ private fun TransactionHistoryScreenEnglishPreview(
 @ArabicPreview
 @Composable
 private fun TransactionHistoryScreenArabicPreview(
-    @PreviewParameter(PreviewParameterProvider.TransactionHistoryPreviewParameterProvider::class)
+    @PreviewParameter(TransactionHistoryArabicDataProvider::class)
     preview: ImmutableList<AppTransactionState>
 ) {
-    StaqTheme(isPreview = true) {
+    StaqTheme {
         TransactionHistoryScreen(
             state = TransactionHistoryState(
                 transactions = FlowUiState.Success(preview)

@@ -24,7 +24,7 @@ import com.calmevel.ui.input.SarAmountInput
 import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import com.calmevel.utils.visialTransformations.ThousandSeparator
+import com.calmevel.utils.visialTransformations.thousandSeparator
 
 /**
  * Stateless screen. Everything shown comes from state, and every user action goes out through the
@@ -58,7 +58,7 @@ fun WithdrawAmountScreen(
             value = state.number,
             onValueChange = onEnterAmount,
             modifier = Modifier,
-            showCurrencyPrefix = {
+            leading = {
                 TextComposable(
                     text = StaqText.Id(R.string.currency_code),
                     modifier = Modifier.padding(start = 0.dp, top = 3.dp, end = 0.dp, bottom = 0.dp),
@@ -66,13 +66,12 @@ fun WithdrawAmountScreen(
                     color = AppTheme.colorScheme.tintWhite50,
                 )
             },
-            errorMessage = state.errorAmount,
-            isRTL = isRtl,
+            isError = state.errorAmount,
             keyboardActions = KeyboardActions(
                 onDone = { focusManager.clearFocus() },
                 onSearch = remember(keyboardController) { { keyboardController?.hide() } }
             ),
-            amountTransformation = VisualTransformation.ThousandSeparator,
+            visualTransformation = VisualTransformation.thousandSeparator,
         )
 
         Row(
@@ -89,8 +88,8 @@ fun WithdrawAmountScreen(
             // state.withdrawAllBalance holds, so the caller must write the change back before the
             // toggle appears.
             AppSwitch(
-                isChecked = state.withdrawAllBalance,
-                onCheckedChange = onTransferAllBalancePress,
+                checked = state.withdrawAllBalance,
+                onValueChange = onTransferAllBalancePress,
             )
         }
 
