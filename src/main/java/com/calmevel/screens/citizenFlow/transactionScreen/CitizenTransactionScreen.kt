@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calmevel.dataSources.card.FlowUiState
@@ -20,6 +21,7 @@ import com.calmevel.ui.container.containerFactories.screenScrollFactory
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.menu.AppMenuWithTitle
 import com.calmevel.ui.menu.SimpleDetailsMenuItem
+import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.ArabicPreview
@@ -35,8 +37,8 @@ fun CitizenTransactionScreen(
     state:FlowUiState<CitizenTransactionDetailsUiState>?,
     onClosePress: () -> Unit,
 ) = ScreenColumn(
-    topBar = { screenTopBarFactory() },
-    scroll = screenScrollFactory(horizontalAlignment = p4.c_2.o)
+    topBar = { NavigationHeader() },
+    scroll = screenScrollFactory(horizontalAlignment = Alignment.CenterHorizontally)
 ) {
     // The spacer sits outside the when, so every state, null included, gets the same top gap.
     ColumnSpacer(24.dp)
@@ -101,25 +103,25 @@ private fun CitizenTransactionDetails(
         // in white with no icon.
         when (state.status) {
             AppTransactionStateStatus.Completed -> SimpleDetailsMenuItem(
-                itemTitle = StaqText.Id(R.string.status),
+                key = StaqText.Id(R.string.status),
                 value = StaqText.Id(R.string.completed),
-                startIcon = StaqIcons.DoneCheck,
+                trailingIcon = StaqIcons.DoneCheck,
                 valueColor = AppTheme.colorScheme.success100
             )
             AppTransactionStateStatus.Declined -> SimpleDetailsMenuItem(
-                itemTitle = StaqText.Id(R.string.status),
+                key = StaqText.Id(R.string.status),
                 value = StaqText.Id(R.string.declined),
-                startIcon = StaqIcons.XCircle,
+                trailingIcon = StaqIcons.XCircle,
                 valueColor = AppTheme.colorScheme.error100
             )
             else ->  SimpleDetailsMenuItem(
-                itemTitle = StaqText.Id(R.string.status),
+                key = StaqText.Id(R.string.status),
                 value = StaqText.Id(R.string.unknown),
                 valueColor = AppTheme.colorScheme.white
             )
         }
         SimpleDetailsMenuItem(
-            itemTitle = StaqText.Id(R.string.date),
+            key = StaqText.Id(R.string.date),
             value = state.date
         )
         val titleState by remember {
@@ -134,7 +136,7 @@ private fun CitizenTransactionDetails(
             }
         }
         SimpleDetailsMenuItem(
-            itemTitle = StaqText.Id(R.string.category),
+            key = StaqText.Id(R.string.category),
             value = titleState
         )
     }
@@ -143,7 +145,7 @@ private fun CitizenTransactionDetails(
 @ArabicPreview
 @Composable
 private fun CitizenTransactionScreenArabicPreview() = StaqTheme(
-    isArabic = true
+    isRtl = true
 ) {
     // The previews show only the loader, so Success and Error are not rendered here.
     CitizenTransactionScreen(
@@ -155,7 +157,7 @@ private fun CitizenTransactionScreenArabicPreview() = StaqTheme(
 @EnglishPreview
 @Composable
 private fun CitizenTransactionScreenEnglishPreview() = StaqTheme(
-    isArabic = false
+    isRtl = false
 ) {
     CitizenTransactionScreen(
         state = FlowUiState.Loading,

@@ -59,8 +59,8 @@ fun ValidateCodeScreen(
             ScreenColumn(
                 header = {
                     NavigationHeaderWithBackAction(
-                        leadingNonBackTitle = StaqText.Text(""),
-                        onNavigationClick = {
+                        title = StaqText.Text(""),
+                        backAction = {
                             activity?.finish()
                             // back click is always handled here
                             true
@@ -70,17 +70,14 @@ fun ValidateCodeScreen(
                 snackbarState = snackbarState,
             ) {
                 TextComposable(
-                    title = StaqText.Id(R.string.national_sign_on_screen_title),
+                    text = StaqText.Id(R.string.national_sign_on_screen_title),
                     modifier = Modifier.padding(top = 24.dp),
                     style =
-                        withArabicFont(
-                            enTextStyle = AppTheme.typography.headingL,
-                            arTypeface = fontFamilyInter,
-                        ),
+                        AppTheme.typography.headingL.withArabicFont(fontFamilyInter),
                 )
                 ColumnSpacer(6.dp)
                 TextComposable(
-                    title = StaqText.Id(R.string.national_sign_on_validate_screen_seltenex_match),
+                    text = StaqText.Id(R.string.national_sign_on_validate_screen_seltenex_match),
                     modifier = Modifier.padding(top = 4.dp),
                     style = AppTheme.typography.bodyM,
                     color = AppTheme.colorScheme.tintWhite50,
@@ -99,13 +96,10 @@ fun ValidateCodeScreen(
                         // The code is shown exactly as given. With the default empty otp the
                         // bordered box stays blank.
                         TextComposable(
-                            title = StaqText.Text(state.otp),
+                            text = StaqText.Text(state.otp),
                             modifier = Modifier.padding(top = 4.dp),
                             style =
-                                withArabicFont(
-                                    enTextStyle = AppTheme.typography.headingXl,
-                                    arTypeface = fontFamilyInter,
-                                ),
+                                AppTheme.typography.headingXl.withArabicFont(fontFamilyInter),
                             color = AppTheme.colorScheme.white,
                         )
                     }
@@ -114,8 +108,8 @@ fun ValidateCodeScreen(
                 // This only asks for the dialog. Seltenex itself opens through the dialog's
                 // callback.
                 FooterSecondaryButton(
-                    title = StaqText.Id(R.string.national_sign_on_validate_screen_seltenex_navigate),
-                    onClick = onOpenDialog,
+                    text = StaqText.Id(R.string.national_sign_on_validate_screen_seltenex_navigate),
+                    onPress = onOpenDialog,
                 )
             }.also {
                 if (state.showSeltenexDialog) {

@@ -6,7 +6,7 @@ import com.calmevel.ui.container.ScreenColumn
 @Composable
 fun VerificationSelfieCapture() {
     // Passes fixed arguments with an empty content block, so the column draws nothing.
-    ScreenColumn({}, false, null, {}, null, null, {}) {
+    ScreenColumn({}, false, null) {
 
     }
 }
