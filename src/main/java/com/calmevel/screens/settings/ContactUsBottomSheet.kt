@@ -12,14 +12,14 @@ fun ContactUsBottomSheet(
     onCallUs: () -> Unit
 ) {
     TwoActionModalBottomSheet(
-        modalBottomSheetState = state,
-        mainButtonText = StaqText.Id(R.string.call_us_now),
-        mainButtonAction = onCallUs,
+        state = state,
+        primaryButtonText = StaqText.Id(R.string.call_us_now),
+        onPrimaryButtonClick = onCallUs,
         secondaryButtonText = StaqText.Id(R.string.cancel),
-        secondaryButtonAction = {
+        onSecondaryButtonClick = {
             state.hide()
         },
-        headerText = StaqText.Id(R.string.contact_us_title),
-        subHeaderText = StaqText.Id(R.string.contact_us_content),
+        title = StaqText.Id(R.string.contact_us_title),
+        content = StaqText.Id(R.string.contact_us_content),
     )
 }

@@ -1,12 +1,14 @@
 package com.calmevel.screens.verification
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -28,8 +30,6 @@ import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import d3.h
-import n5.c_2
 
 /**
  * Shows the guide for one verification step. The header, image, texts and tips all come from
@@ -44,12 +44,12 @@ fun VerificationGuideScreen(
     snackbarState: SnackbarState? = null,
 ) {
     Screen(
-        topBar = {
+        header = {
             NavigationHeader(state.header)
             BackHandler(enabled = false) { onFinishActivity() }
         },
         snackbarState = snackbarState,
-        containerFactories = screenScrollFactory(verticalArrangement = h.f)
+        containerFactory = screenScrollFactory(verticalArrangement = Arrangement.Center)
     ) {
         // While loading, only the loader is shown, so the start button cannot be pressed until
         // loading ends.
@@ -64,7 +64,7 @@ fun VerificationGuideScreen(
                 ImageComposable(
                     state.image,
                     Modifier.fillMaxSize(0.65f),
-                    c_2.e
+                    ContentScale.FillWidth
                 )
             }
             // The title is centered as a whole block. The description below centers by text
@@ -83,7 +83,7 @@ fun VerificationGuideScreen(
                 modifier = Modifier.fillMaxSize(),
                 style = AppTheme.typography.bodyL,
                 color = AppTheme.colorScheme.tintWhite75,
-                alignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
 
             // Tip Items

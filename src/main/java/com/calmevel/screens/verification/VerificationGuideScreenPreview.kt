@@ -14,11 +14,11 @@ object VerificationGuideScreenPreview {
     operator fun invoke() {
         // Instructions are icon and text pairs, shown as three rows in list order.
         val state = VerificationGuideUiState(
-            title = StaqText.Id(R.string.verification_id_title),
-            heading = StaqText.Id(R.string.verification_scan_passport),
+            header = StaqText.Id(R.string.verification_id_title),
+            title = StaqText.Id(R.string.verification_scan_passport),
             image = StaqImages.VerificationCard,
             description = StaqText.Id(R.string.verification_scan_passport_description),
-            instructions = listOf(
+            tipItems = listOf(
                 StaqIcons.EncryptPhone to StaqText.Id(R.string.verification_scan_hold_device),
                 StaqIcons.Restrict to StaqText.Id(R.string.verification_scan_avoid),
                 StaqIcons.Highlight to StaqText.Id(R.string.verification_scan_ensure),
@@ -27,8 +27,8 @@ object VerificationGuideScreenPreview {
 
         VerificationGuideScreen(
             state = state,
-            onPrimaryAction = ::emptyPrimaryAction,
-            onSecondaryAction = ::emptySecondaryAction,
+            onStart = ::emptyPrimaryAction,
+            onFinishActivity = ::emptySecondaryAction,
         )
     }
 

@@ -31,7 +31,7 @@ internal object EnterAmountScreenComposables {
         TextComposable(
             text = StaqText.Id(id = R.string.currency_code),
             modifier = Modifier.padding(top = 3.dp),
-            spec = AppTheme.typography.currencyM,
+            style = AppTheme.typography.currencyM,
             color = AppTheme.colorScheme.tintWhite50
         )
     }
@@ -41,10 +41,9 @@ internal object EnterAmountScreenComposables {
      */
     internal val enterAmountScreenPreview = @Composable {
         EnterAmountScreen(
-            uiState = EnterAmountUiState(balanceAmount = TextFieldValue("1000.0"), false),
-            isButtonEnabled = true,
-            onValueChange = {},
-            onTransferClick = {}
+            state = EnterAmountUiState(number = TextFieldValue("1000.0"), errorAmount = false),
+            onEnterAmount = {},
+            onContinuePress = {}
         )
     }
 
@@ -52,13 +51,12 @@ internal object EnterAmountScreenComposables {
      * Composable lamda to render the amount screen preview with the button disabled.
      */
     internal val enterAmountScreenDisabledPreview = @Composable {
-        // This uses the same uiState as the enabled preview and changes only isButtonEnabled, so
-        // comparing the two previews shows the effect of that flag alone.
+        // The button's enabled flag comes from the state (canContinue), so this preview shows the
+        // same state as the enabled one.
         EnterAmountScreen(
-            uiState = EnterAmountUiState(balanceAmount = TextFieldValue("1000.0"), false),
-            isButtonEnabled = false,
-            onValueChange = {},
-            onTransferClick = {}
+            state = EnterAmountUiState(number = TextFieldValue("1000.0"), errorAmount = false),
+            onEnterAmount = {},
+            onContinuePress = {}
         )
     }
 }

@@ -17,13 +17,13 @@ private fun CitizenMainScreenPreviewWithLoading() {
 
     CitizenMainScreen(
         state = state,
-        uiState = uiState,
-        onSend = remember { {} },
-        onReceive = remember { {} },
-        onWallet = remember { {} },
-        onCards = remember { {} },
-        onMore = remember { {} },
-        onBannerClick = null,
-        onTransactionClick = remember<(String) -> Unit> { {} },
+        screenState = uiState,
+        flowState = null,
+        onPackagesPress = remember { {} },
+        onTopUpPress = remember { {} },
+        onHistoryPress = remember { {} },
+        onWithdrawPress = remember { {} },
+        onRefresh = remember { {} },
+        onTransactionPress = remember<(String) -> Unit> { {} },
     )
 }

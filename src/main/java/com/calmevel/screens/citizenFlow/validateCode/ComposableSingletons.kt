@@ -15,13 +15,12 @@ object ComposableSingletons {
     val lambda1:@Composable () -> Unit = {
         ValidateCodeScreen(
             state = ValidateCodeState(
-                otpCode = "1234",
-                validateOtpLoading = false,
+                otp = "1234",
                 screenState = ValidateCodeScreenState.Content
             ),
-            onAction = {},
-            onBackClick = {},
-            showSnackbar = {}
+            onOpenDialog = {},
+            onOpenSeltenex = {},
+            onCancelSeltenex = {}
         )
     }
 
@@ -32,13 +31,12 @@ object ComposableSingletons {
 
         ValidateCodeScreen(
             state = ValidateCodeState(
-                otpCode = "1234",
-                validateOtpLoading = false,
+                otp = "1234",
                 screenState = ValidateCodeScreenState.Content
             ),
-            onAction = {},
-            onBackClick = {},
-            showSnackbar = {}
+            onOpenDialog = {},
+            onOpenSeltenex = {},
+            onCancelSeltenex = {}
         )
 
     }

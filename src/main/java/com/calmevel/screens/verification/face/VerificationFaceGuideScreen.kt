@@ -20,22 +20,20 @@ fun VerificationFaceGuideScreen(
     onStart: () -> Unit,
     onClose: () -> Unit = {},
 ) {
-    // Tips are a map keyed by icon, so each icon can appear once; a repeated icon key would keep
-    // only its last text.
     val uiState = VerificationGuideUiState(
-        title = StaqText.Id(R.string.verification_face_title),
-        sectionTitle = StaqText.Id(R.string.verification_face_verify),
+        header = StaqText.Id(R.string.verification_face_title),
+        title = StaqText.Id(R.string.verification_face_verify),
         image = StaqImages.VerificationFace,
         description = StaqText.Id(R.string.verification_face_description),
-        tips = mapOf(
+        tipItems = listOf(
             StaqIcons.Person to StaqText.Id(R.string.verification_tip_face_forward),
             StaqIcons.Restrict to StaqText.Id(R.string.verification_tip_face_remove),
             StaqIcons.Highlight to StaqText.Id(R.string.verification_tip_place),
         ),
     )
     VerificationGuideScreen(
-        uiState = uiState,
-        onClose = onClose,
+        state = uiState,
+        onFinishActivity = onClose,
         isLoading = isLoading,
         onStart = onStart,
         snackbarState = snackbarState,

@@ -21,18 +21,18 @@ fun VerificationPassportGuideScreen(
     state: SnackbarState? = null
 ) {
     VerificationGuideScreen(
-        uiState = VerificationGuideUiState(
-            title = StaqText.Id(R.string.verification_id_title),
-            subtitle = StaqText.Id(R.string.verification_scan_passport),
+        state = VerificationGuideUiState(
+            header = StaqText.Id(R.string.verification_id_title),
+            title = StaqText.Id(R.string.verification_scan_passport),
             image = StaqImages.VerificationCard,
             description = StaqText.Id(R.string.verification_scan_passport_description),
-            tips = listOf(
+            tipItems = listOf(
                 StaqIcons.EncryptPhone to StaqText.Id(R.string.verification_scan_hold_device),
                 StaqIcons.Restrict to StaqText.Id(R.string.verification_scan_avoid),
                 StaqIcons.Highlight to StaqText.Id(R.string.verification_scan_ensure)
             )
         ),
-        onCancel = onCancel,
+        onFinishActivity = onCancel,
         isLoading = isLoading,
         onStart = onStart,
         snackbarState = state,

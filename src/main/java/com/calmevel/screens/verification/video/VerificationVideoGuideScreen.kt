@@ -17,11 +17,11 @@ import com.calmevel.ui.text.StaqText
 fun VerificationVideoGuideScreen(onStart: () -> Unit, onClosePress: () -> Unit = {}) {
 
     val uiState = VerificationGuideUiState(
-        title = StaqText.Id(R.string.verification_video_title),
-        stepBar = StaqText.Id(R.string.verification_video_record),
+        header = StaqText.Id(R.string.verification_video_title),
+        title = StaqText.Id(R.string.verification_video_record),
         image = StaqImages.VerificationVideo,
-        actionButton = StaqText.Id(R.string.verification_video_record_description),
-        list = listOf(
+        description = StaqText.Id(R.string.verification_video_record_description),
+        tipItems = listOf(
             StaqIcons.Microphone to StaqText.Id(R.string.verification_video_tip_quiet),
             StaqIcons.Person to StaqText.Id(R.string.verification_video_tip_face_forward),
             StaqIcons.Restrict to StaqText.Id(R.string.verification_video_tip_face_remove),
@@ -30,9 +30,9 @@ fun VerificationVideoGuideScreen(onStart: () -> Unit, onClosePress: () -> Unit =
     )
 
     VerificationGuideScreen(
-        uiState = uiState,
-        onActionClick = onStart,
-        onCloseClick = onClosePress,
+        state = uiState,
+        onStart = onStart,
+        onFinishActivity = onClosePress,
     )
 }
 
