@@ -15,7 +15,7 @@ import com.calmevel.R
 import com.calmevel.screens.signInFlow.biometric.setPasscode.CreatePassCodeViewModel
 import com.calmevel.theme.AppTheme
 import com.calmevel.theme.StaqTheme
-import com.calmevel.ui.appBar.TopAppbar
+import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.appSwitch.AppSwitch
 import com.calmevel.ui.box.ColumnFiller
 import com.calmevel.ui.box.ColumnSpacer
@@ -42,11 +42,8 @@ fun BiometricScreen(
 ) {
 
     ScreenColumn(
-        topAppBar = {
-            TopAppbar(
-                title = Id(R.string.biometric_screen_biometrics),
-                centerTitle = true
-            )
+        topBar = {
+            NavigationHeader(Id(R.string.biometric_screen_biometrics))
         },
         scrollFactory = screenScrollFactory(verticalArrangement = Arrangement.Center)
     ) {
@@ -72,12 +69,12 @@ fun BiometricScreen(
             AppMenu(48.dp) {
                 MenuItem(Modifier.padding(start = 12.dp, top = 6.dp, end = 16.dp, bottom = 6.dp)) {
                     SmallRoundedIcon(StaqIcons.BiometricFace)
-                    RowSpacer(size = 12.dp)
+                    RowSpacer(width = 12.dp)
                     TextComposable(
                         text = Id(R.string.biometric_screen_enable_biometrics),
                         modifier = Modifier.weight(1f)
                     )
-                    RowSpacer(size = 12.dp)
+                    RowSpacer(width = 12.dp)
                     // The switch is controlled: it shows state.isBiometryEnabled and only flips
                     // once the callback's change comes back through the state.
                     AppSwitch(
@@ -99,7 +96,7 @@ fun BiometricScreen(
 @EnglishPreview
 @Composable
 private fun BiometricScreenEnglishPreview() {
-    StaqTheme(rtl = false) {
+    StaqTheme(isRtl = false) {
         BiometricScreen(
             state = BiometricScreenUiState(
                 isBiometryEnabled = false,
@@ -114,8 +111,8 @@ private fun BiometricScreenEnglishPreview() {
 @ArabicPreview
 @Composable
 private fun BiometricScreenArabicPreview() {
-    // rtl = true checks that the row order and paddings mirror correctly.
-    StaqTheme(rtl = true) {
+    // isRtl = true checks that the row order and paddings mirror correctly.
+    StaqTheme(isRtl = true) {
         BiometricScreen(
             state = BiometricScreenUiState(
                 isBiometryEnabled = false,

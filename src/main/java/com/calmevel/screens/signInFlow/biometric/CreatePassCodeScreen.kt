@@ -34,18 +34,18 @@ fun NavGraphBuilder.createPassCodeScreen(createPassCodeViewModel: CreatePassCode
         onDigitPress = {
             createPassCodeViewModel.onDigitPress(it)
         },
-        onBackPress = {
+        onBackSpacePress = {
             createPassCodeViewModel.onBackPress()
         },
-        onBiometryCancelPress = {
+        onHideBiometry = {
             createPassCodeViewModel.hideBiometry()
         },
-        onInternetOpenClicked = {
+        onBiometryPress = {
 
         },
         onBiometrySuccess = {
             createPassCodeViewModel.onBiometrySuccess()
-        }, errorWasHandled = {
+        }, errorWasShown = {
             createPassCodeViewModel.savingPasscodeErrorWasHandled()
         }
     )
