@@ -197,12 +197,12 @@ fun ColumnScope.LimitScreenContent(
     // Typing, plus/minus and the slider all report to the model. The field and slider display
     // whatever the model returns in `inputAmount` and `sliderRatio`.
     AmountInputWithLabel(
-        inputAmount = state.inputAmount,
-        onChangeInputValue = onChangeInputValue,
+        value = state.inputAmount,
+        onValueChange = onChangeInputValue,
         label = StaqText.Id(R.string.daily_limit),
         isError = state.isError,
         enabled = state.enableInputs,
-        trailingView = {
+        trailingIcon = {
             IconComposable(
                 icon = StaqIcons.MinusCircle,
                 modifier = Modifier
@@ -225,8 +225,8 @@ fun ColumnScope.LimitScreenContent(
     )
     ColumnSpacer(16.dp)
     AppSlider(
-        sliderRatio = state.sliderRatio,
-        onSliderRatioChange = onSliderChange,
+        value = state.sliderRatio,
+        onValueChange = onSliderChange,
         enabled = state.enableInputs,
     )
     ColumnSpacer(8.dp)

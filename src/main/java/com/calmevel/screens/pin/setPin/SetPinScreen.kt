@@ -67,7 +67,7 @@ fun SetCardPinScreen(
 
         InputWithLabelTemplate(
             label = StaqText.Id(id = R.string.enter_4_digit_pin),
-            content = {
+            input = {
                 LtrLayoutDirection {
                     // A constant key runs this effect only once, when the input first enters the
                     // composition, not on every recomposition.
@@ -75,15 +75,15 @@ fun SetCardPinScreen(
                         firstPinFocusRequester.requestFocus()
                     }
 
-                    // The first field only reports a filled value; its keyboard action does
-                    // nothing itself, and moving to the confirm field is left to the state.
+                    // The first field only reports its value; its keyboard action does nothing
+                    // itself, and moving to the confirm field is left to the state.
                     CodeInput(
                         modifier = Modifier.focusRequester(firstPinFocusRequester),
                         state = codeState,
                         imeAction = ImeAction.Next,
-                        onValueFilled = onEnterChange,
-                        onKeyboardDone = { },
-                        passwordFields = true
+                        onValueChange = onEnterChange,
+                        onDone = { },
+                        isPassword = true
                     )
                 }
             }
@@ -93,7 +93,7 @@ fun SetCardPinScreen(
 
         InputWithLabelTemplate(
             label = StaqText.Id(R.string.confirm_pin),
-            content = {
+            input = {
                 LtrLayoutDirection {
                     val secondState = rememberCodeInputState(
                         PINCODE_LENGTH,
@@ -102,12 +102,12 @@ fun SetCardPinScreen(
                     CodeInput(
                         modifier = Modifier.focusRequester(confirmPinFocusRequester),
                         state = secondState,
-                        onValueFilled = onConfirmChange,
-                        onKeyboardDone = {
+                        onValueChange = onConfirmChange,
+                        onDone = {
                             keyboardController?.hide()
                             onContinue()
                         },
-                        passwordFields = true
+                        isPassword = true
                     )
                 }
             }
@@ -116,7 +116,7 @@ fun SetCardPinScreen(
         // Hides the keyboard before continuing, the same as Done on the confirm field.
         FooterPrimaryButton(
             text = StaqText.`continue`,
-            isAvailable = state.isContinueAvailable,
+            enabled = state.isContinueAvailable,
             onClick = { keyboardController?.hide(); onContinue() }
         )
     }
