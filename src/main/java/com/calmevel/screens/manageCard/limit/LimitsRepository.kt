@@ -1,6 +1,7 @@
 package com.calmevel.screens.manageCard.limit
 
-import bu0.c_2
+import com.calmevel.dataSources.card.FlowUiState
+import kotlinx.coroutines.flow.StateFlow
 
 import com.jalroza.JalrozaSDK
 import com.calmevel.repositories.CardRepository
@@ -16,10 +17,10 @@ class LimitsRepository(
 
     private val limitRemoteState = RemoteState<LimitsResponse>(externalScope, "LimitsRepository")
 
-    val limits: c_2
+    val limits: StateFlow<FlowUiState<out LimitsResponse>?>
         get() = limitRemoteState.state
 
-    val limitsSavingState: c_2 get() = limitRemoteState.state
+    val limitsSavingState: StateFlow<FlowUiState<out LimitsResponse>?> get() = limitRemoteState.state
 
     private suspend fun fetchLimits(): LimitsResponse {
         // Both calls wait for the card to load because they need its token and currency.

@@ -41,18 +41,18 @@ class LimitsViewModel(
         _state.value.letLoaded { old ->
             if (value) {
                 _state.value = old.copy(
-                    textFieldValue = InputFieldValue(""),
+                    inputAmount = InputFieldValue(""),
                     lastLimit = old.finalLimit
                 )
             } else {
-                _state.value = old.copy(textFieldValue = old.lastLimit.formatAmount().toTextFieldValue())
+                _state.value = old.copy(inputAmount = old.lastLimit.formatAmount().toTextFieldValue())
             }
         }
     }
 
     fun onLimitValueChange(value: InputFieldValue) {
         _state.value.letLoaded { old ->
-            _state.value = old.copy(textFieldValue = value)
+            _state.value = old.copy(inputAmount = value)
         }
     }
 
@@ -62,7 +62,7 @@ class LimitsViewModel(
      */
     fun onMinusPress() = _state.value.letLoaded { old ->
         val newLimit = old.finalLimit?.minus(100.0) ?: 0.0
-        _state.value = old.copy(textFieldValue = newLimit.formatAmount().toTextFieldValue())
+        _state.value = old.copy(inputAmount = newLimit.formatAmount().toTextFieldValue())
     }
 
     /**
@@ -70,7 +70,7 @@ class LimitsViewModel(
      */
     fun onPlusPress() = _state.value.letLoaded { old ->
         val newLimit = old.finalLimit?.plus(100.0) ?: 100.0
-        _state.value = old.copy(textFieldValue = newLimit.formatAmount().toTextFieldValue())
+        _state.value = old.copy(inputAmount = newLimit.formatAmount().toTextFieldValue())
     }
 
     fun onSaveLimit() = _state.value.letLoaded { old ->
@@ -79,7 +79,7 @@ class LimitsViewModel(
         // value and the field text come from the same string.
         val newValue = formattedAmount.toDoubleOrNull() ?: return@letLoaded
 
-        val newState = old.copy(textFieldValue = formattedAmount.toTextFieldValue())
+        val newState = old.copy(inputAmount = formattedAmount.toTextFieldValue())
         _state.value = newState
 
         limitsRepository.saveLimit(newValue)
@@ -98,14 +98,14 @@ class LimitsViewModel(
      */
     fun onSliderChange(value: Float) = _state.value.letLoaded { old ->
         val newLimit = old.min + (old.max - old.min) * value
-        _state.value = old.copy(textFieldValue = newLimit.formatAmount().toTextFieldValue())
+        _state.value = old.copy(inputAmount = newLimit.formatAmount().toTextFieldValue())
     }
 
     /**
      * Clears the saving result once the screen has reacted to it.
      */
     fun savingWasHandled() = _state.value.letLoaded { old ->
-        _state.value = old.copy(savingResult = null)
+        _state.value = old.copy(savingState = null)
     }
 
     companion object {
