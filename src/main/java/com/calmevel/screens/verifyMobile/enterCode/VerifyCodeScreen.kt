@@ -12,20 +12,20 @@ import com.calmevel.state.Subscribe
 import com.calmevel.ui.screens.GenerateCodeScreen
 import com.calmevel.ui.screens.GenerateCodeUiState
 import com.calmevel.ui.snackbar.rememberSnackbar
-import navigation.composableWithAnimation
+import androidx.navigation.compose.composable
 
 fun NavGraphBuilder.verifyCodeScreen(
     verifyCredentialViewModel: VerifyCredentialViewModel,
 ) {
     // Both screens of this flow get the same VerifyCredentialViewModel, so the OTP and timer state
     // started on the phone step carries over here.
-    composableWithAnimation("verify_code_screen") {
+    composable("verify_code_screen") {
         val keyboardController = LocalSoftwareKeyboardController.current
         val snackbar = rememberSnackbar()
         val verifyState by verifyCredentialViewModel.state.collectAsState()
         val timerState by verifyCredentialViewModel.timerState.collectAsState()
 
-        Subscribe(verifyCredentialViewModel.timerState)
+        verifyCredentialViewModel.timerState.Subscribe()
 
         // Keyed on loginState, so the snackbar shows once each time the state changes into an
         // Error, not on every recomposition.
@@ -47,17 +47,17 @@ fun NavGraphBuilder.verifyCodeScreen(
 
         GenerateCodeScreen(
             state = GenerateCodeUiState(
-                isLoading = verifyState.loginState.isLoading(),
-                codeState = verifyState.sendOtpState,
-                codeTimerState = timerState,
-                codeTimerRefreshState = verifyState.sendOtpStateRefresh
+                isLoading = verifyState.loginState?.isLoading() == true,
+                timer = verifyState.sendOtpState,
+                timerState = timerState,
+                timerRefresh = verifyState.sendOtpStateRefresh
             ),
-            snackbars = snackbar,
-            onClickContinue = {
+            snackbarState = snackbar,
+            onContinue = {
                 keyboardController?.hide()
                 verifyCredentialViewModel.login(it)
             },
-            onClickResendCode = {
+            onRegeneratePress = {
                 verifyCredentialViewModel.resendCode()
             },
         )

@@ -2,14 +2,10 @@ package com.calmevel.screens.verifyMobile.enterCode
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.internal.location.a_2
 import com.calmevel.R
-import com.calmevel.StaqWalletActivity
 import com.calmevel.dataSources.card.CardStatusUiState
 import com.calmevel.dataSources.card.FlowUiState
-import com.calmevel.di.appViewModel1
+import com.calmevel.di.appViewModel
 import com.calmevel.repositories.CardUiState
 import com.calmevel.screens.mainScreen.MainCardScreen
 import com.calmevel.screens.settings.support.NavHostWithSupport
@@ -19,9 +15,6 @@ import com.calmevel.ui.bottomSheet.SingleActionModalBottomSheet
 import com.calmevel.ui.bottomSheet.rememberAppBottomSheetState
 import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.requireAppNavController
-import java.util.concurrent.Callable
-import kotlin.reflect.KCallable
-import kotlin.reflect.KVisibility
 
 /**
  * Shows MainCardScreen with one fixed card. Every action, including copy, opens the same sheet,
@@ -39,10 +32,10 @@ fun CardSkeleton() {
         "2921",
         "",
         "SAR",
-        cardStatus = CardStatusUiState.Unfrozen,
-        freezeState = FlowUiState.Loading,
-        walletId = "",
-        accountNumber = "",
+        status = CardStatusUiState.Unfrozen,
+        freezingFlowStatus = FlowUiState.Loading,
+        refundBank = "",
+        refundIban = "",
     )
     // Adapts showSheet to onClickCopy's one-argument shape; the copied text is ignored.
     val onCopy = remember(showSheet) { { _: String -> showSheet() } }
@@ -50,15 +43,15 @@ fun CardSkeleton() {
     MainCardScreen(
         FlowUiState.Success(card),
         null,
-        onClickTopUp = showSheet,
-        onClickFreeze = showSheet,
-        onClickDetails = showSheet,
-        onClickSettings = showSheet,
-        onClickTransactions = showSheet,
-        onClickTransfer = showSheet,
-        onClickCopy = onCopy,
-        onClickSupport = showSheet,
-        onClickNotifications = showSheet,
+        onFundClick = showSheet,
+        onSeeAllPress = showSheet,
+        onTopUpClick = showSheet,
+        onRefresh = showSheet,
+        onFreezeButtonPress = showSheet,
+        onUnfreezeButtonPress = showSheet,
+        onTransactionPress = onCopy,
+        onManageCardPress = showSheet,
+        onEndIconPress = showSheet,
     )
     SingleActionModalBottomSheet(
         bottomSheetUiState,
@@ -75,22 +68,8 @@ fun CardSkeleton() {
 
 @Composable
 fun VerifyMobileFlow() {
-    // The cast throws ClassCastException if this is hosted by any other activity.
-    val context = LocalContext.current as StaqWalletActivity
-    val component = context.viewModel.appComponent
-    // Looks up the public AppComponent member that builds a VerifyCredentialViewModel
-    @Suppress("UNCHECKED_CAST")
-    val factoryFunction = (a_2.l(component) as Iterable<KCallable<*>>).firstOrNull {
-        it.visibility == KVisibility.PUBLIC &&
-            a_2.u(VerifyCredentialViewModel::class.java, it.returnType)
-    } ?: throw Exception("Make sure you added a method to AppComponent.kt:0")
-    // With the default key, one instance lives per ViewModelStoreOwner; the factory runs only when
-    // none exists yet.
-    val viewModel = viewModel(
-        VerifyCredentialViewModel::class.java,
-        key = null,
-        factory = appViewModel1(Callable { factoryFunction.call(component) as VerifyCredentialViewModel }),
-    )
+    // One instance per ViewModelStoreOwner, built by the AppComponent member that returns it.
+    val viewModel = appViewModel<VerifyCredentialViewModel>()
 
     NavHostWithSupport(
         startDestination = "enter_phone_number",
