@@ -10,6 +10,7 @@ import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.app.renbetro.data.model.train.TravelerInfo;
 import com.app.renbetro.domain.model.rawda.RawdaPermitStatusUIModel;
 import com.app.renbetro.domain.model.train.TicketSummary;
+import com.app.renbetro.train.travellers_bottom_sheet.TravellersBottomSheetArgs;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -79,6 +80,17 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T) new TicketSummary(ticketId, adultCount, childCount, infantCount, seatCount, departureDate,
                         originStation, refundable, destinationStation, trainClass, selected, travelers);
             }
+            case 26: {
+                ArrayList<java.io.Serializable> travellers = null;
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    travellers = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        travellers.add(parcel.readSerializable());
+                    }
+                }
+                return (T) new TravellersBottomSheetArgs(travellers);
+            }
             default:
                 throw new IllegalArgumentException("parcel type " + this.type);
         }
@@ -95,6 +107,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new VirtualQueueTimeSlot[size];
             case 16:
                 return (T[]) new TicketSummary[size];
+            case 26:
+                return (T[]) new TravellersBottomSheetArgs[size];
             default:
                 throw new IllegalArgumentException("parcel type " + this.type);
         }

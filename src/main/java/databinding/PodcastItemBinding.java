@@ -3,6 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,12 +13,12 @@ import com.moh.nusukapp.R;
 /** Binding of podcast_item: its root and the child views the code reads. */
 public final class PodcastItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View duration;
-    public final View image;
-    public final View podcastTitle;
-    public final View title;
+    public final TextView duration;
+    public final ImageView image;
+    public final TextView podcastTitle;
+    public final TextView title;
 
-    public PodcastItemBinding(ConstraintLayout rootView, View duration, View image, View podcastTitle, View title) {
+    public PodcastItemBinding(ConstraintLayout rootView, TextView duration, ImageView image, TextView podcastTitle, TextView title) {
         this.rootView = rootView;
         this.duration = duration;
         this.image = image;
@@ -43,19 +45,19 @@ public final class PodcastItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static PodcastItemBinding bind(View view) {
-        View duration = ViewBindings.findChildViewById(view, R.id.duration);
+        TextView duration = ViewBindings.findChildViewById(view, R.id.duration);
         if (duration == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.duration));
         }
-        View image = ViewBindings.findChildViewById(view, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image));
         }
-        View podcastTitle = ViewBindings.findChildViewById(view, R.id.podcast_title);
+        TextView podcastTitle = ViewBindings.findChildViewById(view, R.id.podcast_title);
         if (podcastTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.podcast_title));
         }
-        View title = ViewBindings.findChildViewById(view, R.id.title);
+        TextView title = ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title));
         }

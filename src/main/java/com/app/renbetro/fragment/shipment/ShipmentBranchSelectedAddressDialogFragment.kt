@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import app.shipment.ui.BranchAddressArgs
 import app.shipment.ui.BranchAddressClickListener
-import text.DecodedMessages
+import text.MessageBuilder
 
 class ShipmentBranchSelectedAddressDialogFragment(): BaseBottomSheetDialogFragment() {
 
@@ -26,14 +26,16 @@ class ShipmentBranchSelectedAddressDialogFragment(): BaseBottomSheetDialogFragme
     }
 
     // Supplies the fragment arguments and fails when none were set
-    private val args by NavArgsLazy(BranchAddressArgs::class) {
+    @JvmField
+    val argsLazy = NavArgsLazy(BranchAddressArgs::class) {
         val fragment = this
         arguments ?: run {
             val builder = StringBuilder()
-            DecodedMessages.appendDecoded(177, "W`rsxsyl9", builder, fragment)
-            throw IllegalStateException(DecodedMessages.appendDecodedAndBuild(527, "/xpa3z`z{8xh|ip{qtr", builder))
+            MessageBuilder.appendPart(177, "W`rsxsyl9", builder, fragment)
+            throw IllegalStateException(MessageBuilder.appendAndBuild(527, "/xpa3z`z{8xh|ip{qtr", builder))
         }
     }
+    private val args by argsLazy
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog builds the dialog, or the frameless

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import datastore.RawdahFavListDataStore;
 
 public final class ComponentMainPageRelatedArticalsAdapter_Factory implements Factory {
-    private final Factory rawdahFavListDataStoreProvider;
+    private final dagger.internal.Provider rawdahFavListDataStoreProvider;
 
-    public ComponentMainPageRelatedArticalsAdapter_Factory(Factory provider) {
+    public ComponentMainPageRelatedArticalsAdapter_Factory(dagger.internal.Provider provider) {
         this.rawdahFavListDataStoreProvider = provider;
     }
 

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import datastore.RawdahFavListDataStore;
 
 public final class StrapiArticleCategoryContentAdapter_Factory implements Factory {
-    private final Factory rawdahFavListDataStoreProvider;
+    private final dagger.internal.Provider rawdahFavListDataStoreProvider;
 
-    public StrapiArticleCategoryContentAdapter_Factory(Factory provider) {
+    public StrapiArticleCategoryContentAdapter_Factory(dagger.internal.Provider provider) {
         this.rawdahFavListDataStoreProvider = provider;
     }
 

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import datastore.RawdahFavListDataStore;
 
 public final class StrapiFavArticlesItemAdapter_Factory implements Factory {
-    private final Factory rawdahFavListDataStoreProvider;
+    private final dagger.internal.Provider rawdahFavListDataStoreProvider;
 
-    public StrapiFavArticlesItemAdapter_Factory(Factory rawdahFavListDataStoreProvider) {
+    public StrapiFavArticlesItemAdapter_Factory(dagger.internal.Provider rawdahFavListDataStoreProvider) {
         this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
     }
 

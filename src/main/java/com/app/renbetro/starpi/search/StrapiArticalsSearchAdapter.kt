@@ -42,11 +42,11 @@ class StrapiArticalsSearchAdapter :
         override fun onBind(data: PodcastAttributes, p1: Int) {
             with(binding) {
                 with(data) {
-                    titleText.text = headTitle
-                    subtitleText.text = article_categorie?.data?.attributes?.title
+                    tvArticleTitle.text = headTitle
+                    tvArticleCategory.text = article_categorie?.data?.attributes?.title
 
                     val imagePath = StringBuilder().append(StringDecoder.concat("", 4)).append(headImage?.data?.attributes?.url).toString()
-                    Glide.with(container.context)
+                    Glide.with(rootLayout.context)
                         .load(imagePath)
                         .apply(
                             RequestOptions().placeholder(R.drawable.bg_renbetro_placeholder).error(R.drawable.bg_renbetro_placeholder)
@@ -54,8 +54,8 @@ class StrapiArticalsSearchAdapter :
                                     R.drawable.bg_renbetro_placeholder
                                 )
                         )
-                        .into(imageView)
-                    container.setOnClickListener {
+                        .into(ivArticle)
+                    rootLayout.setOnClickListener {
                         try {
                             onItemClickListener?.invoke(data, p1)
                         } catch (e: NullPointerException) {

@@ -41,11 +41,11 @@ class StrapiSearchAdapter : BaseListAdapter<PodcastAttributes, StrapiSearchAdapt
         override fun onBind(data: PodcastAttributes, p1: Int) {
             with(binding) {
                 with(data) {
-                    titleText.text = title
-                    subtitleText.text = title
+                    tvArticleTitle.text = title
+                    tvArticleCategory.text = title
 
                     val imagePath = StringBuilder().append(TextDecoder.decode(104, "")).append(image?.data?.attributes?.url).toString()
-                    Glide.with(container.context)
+                    Glide.with(rootLayout.context)
                         .load(imagePath)
                         .apply(
                             RequestOptions().placeholder(R.drawable.bg_renbetro_placeholder)
@@ -53,8 +53,8 @@ class StrapiSearchAdapter : BaseListAdapter<PodcastAttributes, StrapiSearchAdapt
                                 R.drawable.bg_renbetro_placeholder
                             )
                         )
-                        .into(imageView)
-                    container.setOnClickListener {
+                        .into(ivArticle)
+                    rootLayout.setOnClickListener {
                         try {
                             onItemClickListener?.invoke(data, p1)
                         } catch (e: ParseException) {

@@ -4,10 +4,10 @@ import com.app.nusuk.strp.fav.StrpFavArticlesItemAdapter;
 import datastore.RawdahFavListDataStore;
 
 public final class StrpFavArticlesItemAdapter_Factory implements dagger.internal.Factory {
-  private final dagger.internal.Factory rawdahFavListDataStoreProvider;
+  private final dagger.internal.Provider rawdahFavListDataStoreProvider;
 
   public StrpFavArticlesItemAdapter_Factory(
-      dagger.internal.Factory rawdahFavListDataStoreProvider) {
+      dagger.internal.Provider rawdahFavListDataStoreProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
   }
 

@@ -18,7 +18,7 @@ data class TravellersBottomSheetArgs(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR : Parcelable.Creator<TravellersBottomSheetArgs> =
-            ParcelCreator(26) as Parcelable.Creator<TravellersBottomSheetArgs>
+            ParcelCreator<TravellersBottomSheetArgs>(26)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,7 +5,7 @@ import com.app.renbetro.data.model.strapi.mainpage.HPMainAttriputes
 import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
 import com.app.nusuk.starpi.adapter.ComponentMainPageImportantArticalsAdapter
 import com.app.nusuk.starpi.base.mainpage.BaseStrapiMainPageUIViewHolder
-import databinding.ImportantArticlesBinding
+import binding.ImportantArticlesBinding
 import listener.FavClickListener
 import androidx.navigation.Navigation
 
@@ -29,10 +29,10 @@ class MainPageUiComponentImportantArticalsViewHolder constructor(
      */
     override fun onBind(item: HPMainAttriputes, position: Int) {
         binding?.apply {
-            binding.tvTitle.text = item.headerData?.title
-            adapter.submitList(item.importantArticles.data)
-            binding.viewPager.adapter = adapter
-            binding.dotsIndicator.attachTo(binding.viewPager)
+            binding.title.text = item.headerData?.title
+            adapter.submitList(item.importantArticles.getData())
+            binding.pager.adapter = adapter
+            binding.indicator.attachTo(binding.pager)
             if (favClickListner != null)
                 adapter.setSetOnFavClickListner(favClickListner)
             adapter.setOnItemListClickListener { data, _ ->

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import datastore.RawdahFavListDataStore;
 
 public final class PodcastCategoryEpisodesAdapter_Factory implements Factory {
-  private final Factory rawdahFavListDataStoreProvider;
+  private final dagger.internal.Provider rawdahFavListDataStoreProvider;
 
   public PodcastCategoryEpisodesAdapter_Factory(
-      Factory rawdahFavListDataStoreProvider) {
+      dagger.internal.Provider rawdahFavListDataStoreProvider) {
     this.rawdahFavListDataStoreProvider = rawdahFavListDataStoreProvider;
   }
 

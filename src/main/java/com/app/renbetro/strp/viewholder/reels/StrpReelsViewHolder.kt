@@ -32,7 +32,7 @@ class StrpReelsViewHolder(
 
         item.media?.let { items ->
             reelItemAdapter.run {
-                onItemListClickListener = { _, index ->
+                onItemClickListener = { _, index ->
                     clickEvent.onClick(StrpClickEvent.StrpReelClick(items, index))
                 }
                 rvPodcasts.adapter = this

@@ -22,7 +22,7 @@ import com.moh.nusukapp.R
 import common.NetworkUtils
 import databinding.RowHorizontalPodCastsComponentItemBinding
 import datastore.RawdahFavListDataStore
-import formatting.toTime
+import formatting.DateFormatter
 import util.TextDecoder
 import androidx.viewbinding.ViewBindings
 
@@ -74,8 +74,8 @@ class HorizontalPodCastsComponentItemAdapter :
         var rawdahFavListDataStore = RawdahFavListDataStore(context)
         override fun onBind(item: Data, position: Int) {
             binding.tvPodCastTitle.text = item.attributes?.title
-            binding.tvPodCastTime.text = "${(context.getString(R.string.strapi_hour, item?.attributes?.hours ?: 0).toTime())} ${
-                (context.getString(R.string.strapi_min, item?.attributes?.minutes ?: 0).toTime())
+            binding.tvPodCastTime.text = "${DateFormatter.format(context.getString(R.string.strapi_hour, item?.attributes?.hours ?: 0))} ${
+                DateFormatter.format(context.getString(R.string.strapi_min, item?.attributes?.minutes ?: 0))
             }"
             val imageUrl = "${TextDecoder.decode(4, "")}${item.attributes?.image?.data?.attributes?.url}"
             Glide.with(binding.rootView.context).load(imageUrl).apply(

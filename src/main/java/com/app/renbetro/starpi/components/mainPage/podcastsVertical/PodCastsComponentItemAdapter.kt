@@ -25,7 +25,7 @@ class PodCastsComponentItemAdapter :
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): PodCastsComponentItemAdapter.PodCastsComponentItemViewHolder? {
+    ): PodCastsComponentItemAdapter.PodCastsComponentItemViewHolder {
         return try {
             createPodCastsViewHolder(
                 parent,
@@ -33,7 +33,7 @@ class PodCastsComponentItemAdapter :
             )
     } catch (e: PodCastsComponentItemAdapter.ArrayOutOfBoundsException) {
         null
-    }
+    }!!
     }
 
     fun createPodCastsViewHolder(parent: ViewGroup, viewType: Int): PodCastsComponentItemViewHolder? {
