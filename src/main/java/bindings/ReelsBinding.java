@@ -3,7 +3,9 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.moh.nusukapp.R;
@@ -11,10 +13,10 @@ import com.moh.nusukapp.R;
 /** Binding of reels: its root and the child views the code reads. */
 public final class ReelsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View tvReelTitle;
-    public final View rvPodcasts;
+    public final TextView tvReelTitle;
+    public final RecyclerView rvPodcasts;
 
-    public ReelsBinding(View tvReelTitle, ConstraintLayout rootView, View rvPodcasts) {
+    public ReelsBinding(TextView tvReelTitle, ConstraintLayout rootView, RecyclerView rvPodcasts) {
         this.rootView = rootView;
         this.tvReelTitle = tvReelTitle;
         this.rvPodcasts = rvPodcasts;
@@ -27,11 +29,11 @@ public final class ReelsBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ReelsBinding bind(View view) {
-        View tvReelTitle = ViewBindings.findChildViewById(view, R.id.tv_reel_title);
+        TextView tvReelTitle = ViewBindings.findChildViewById(view, R.id.tv_reel_title);
         if (tvReelTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_reel_title));
         }
-        View rvPodcasts = ViewBindings.findChildViewById(view, R.id.rv_podcasts);
+        RecyclerView rvPodcasts = ViewBindings.findChildViewById(view, R.id.rv_podcasts);
         if (rvPodcasts == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rv_podcasts));
         }

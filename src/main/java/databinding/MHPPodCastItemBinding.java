@@ -12,11 +12,11 @@ import com.moh.nusukapp.R;
 /** Binding of mhppod_cast_item: its root and the child views the code reads. */
 public final class MHPPodCastItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View linkText;
+    public final TextView linkText;
     public final View rootLayout;
     public final TextView titleText;
 
-    public MHPPodCastItemBinding(ConstraintLayout rootView, View linkText, View rootLayout, TextView titleText) {
+    public MHPPodCastItemBinding(ConstraintLayout rootView, TextView linkText, View rootLayout, TextView titleText) {
         this.rootView = rootView;
         this.linkText = linkText;
         this.rootLayout = rootLayout;
@@ -38,7 +38,7 @@ public final class MHPPodCastItemBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static MHPPodCastItemBinding bind(View view) {
-        View linkText = ViewBindings.findChildViewById(view, R.id.link_text);
+        TextView linkText = ViewBindings.findChildViewById(view, R.id.link_text);
         if (linkText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.link_text));
         }

@@ -47,7 +47,7 @@ class MainPageUiComponentImportantArticalsViewHolder constructor(
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToArticleFragment(
                     data.id?.toLong() ?: -1L
                 )
-            Navigation.findNavController(holder.binding.container).navigate(direction)
+            Navigation.findNavController(holder.binding.rootView).navigate(direction)
         }
     }
 }

@@ -15,12 +15,7 @@ class MainPageComponentHorizontalPodCastsViewHolder(
 ) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
 
     private val adapter = HorizontalPodCastsComponentItemAdapter()
-    override fun onBind(item: Any?, position: Int) {
-        item as HPMainAttriputes
-        onBind(item, position)
-    }
-
-    fun onBind(item: HPMainAttriputes, position: Int) {
+    override fun onBind(item: HPMainAttriputes, position: Int) {
         // Episodes show the cover image of their parent podcast
         item.hPodCast.data?.attributes?.pod_casts?.data?.forEach {
             it.attributes?.image = item.hPodCast.data?.attributes?.image

@@ -10,12 +10,7 @@ class MainPageComponentMHPpodCastItemViewHolder(
     private val binding: MHPPodCastItemBinding,
     private val onItemClickListener: ((HPMainAttriputes, Int) -> Unit)? = null
 ) : BaseStrapiMainPageUIViewHolder<HPMainAttriputes>(binding, onItemClickListener) {
-    override fun onBind(item: Any?, position: Int) {
-        item as HPMainAttriputes
-        onBind(item, position)
-    }
-
-    fun onBind(item: HPMainAttriputes, position: Int) {
+    override fun onBind(item: HPMainAttriputes, position: Int) {
         binding.titleText.text = item.mHPPodCast.title
         binding.linkText.apply {
             text = item.mHPPodCast.linkTitle
