@@ -11,6 +11,7 @@ import java.util.TimeZone;
 import app.data.location.LocaleHelper;
 import app.di.DeviceInfo;
 import com.bumptech.glide.c_2;
+import com.moh.nusukapp.R;
 
 /**
  * A module of the app component that holds no state: AppComponent2 takes three instances of it
@@ -91,5 +92,28 @@ public final class AppComponent {
 
     public String getRegion(Context context) {
         return Locale.getDefault().getCountry();
+    }
+
+    /** The device's install key (saved device key, else ANDROID_ID), as DeviceInfo computes it. */
+    public String getInstallId(Context context) {
+        return DeviceInfo.getDeviceKey(context);
+    }
+
+    /** The session's token from the app's session preferences. */
+    public String getSessionId(Context context) {
+        return DeviceInfo.getToken(context);
+    }
+
+    /** The main app stores no refresh token, hotel id or flavor: build-time strings (res/values/p01.xml). */
+    public String getRefreshToken(Context context) {
+        return context.getString(R.string.refresh_token);
+    }
+
+    public String getHotelId(Context context) {
+        return context.getString(R.string.hotel_id);
+    }
+
+    public String getFlavor(Context context) {
+        return context.getString(R.string.flavor);
     }
 }

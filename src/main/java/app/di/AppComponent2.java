@@ -15,6 +15,7 @@ import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepo
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.common.collect.ImmutableSet;
+import androidx.room.migration.Migration;
 
 import okhttp3.Interceptor;
 
@@ -49,7 +50,6 @@ import module.AppComponent;
 import app.network.JsonPostApi;
 import app.network.NetworkClients;
 import dagger.internal.Provider;
-import app.data.repository.SessionInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 
@@ -354,18 +354,18 @@ public final class AppComponent2 extends BaseListener {
         return w;
     }
 
-    public static ImmutableSet provideSessionInterceptors(AppComponent2 appComponent2) {
-        SessionInterceptor sessionInterceptor;
+    public static ImmutableSet provideMigrations(AppComponent2 appComponent2) {
+        Migration migration;
         Provider firstProvider = appComponent2.repositoryLProvider;
         if (Integer.parseInt("0") != 0) {
             appComponent2 = null;
-            sessionInterceptor = null;
+            migration = null;
         } else {
-            sessionInterceptor = (SessionInterceptor) firstProvider.get();
+            migration = (Migration) firstProvider.get();
         }
-        // The second element comes from cacheProvider, and both values must be SessionInterceptor.
+        // The second element comes from cacheProvider; both are the database's migrations (cases 19/20).
         // The branch that nulls appComponent2 never runs, since parseInt("0") is 0.
-        ImmutableSet w = ImmutableSet.of(sessionInterceptor, (SessionInterceptor) appComponent2.cacheProvider.get());
+        ImmutableSet w = ImmutableSet.of(migration, (Migration) appComponent2.cacheProvider.get());
         return w;
     }
 

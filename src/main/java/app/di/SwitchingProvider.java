@@ -63,7 +63,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import androidx.datastore.core.DataStore;
 import retrofit2.Retrofit;
-import util.MathUtils;
 
 public final class SwitchingProvider implements Provider {
     public final AppComponent2 component;
@@ -139,7 +138,7 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNull(context);
                     switchingProvider = this;
                 }
-                return MathUtils.createSessionManager(context, AppComponent2.provideSessionInterceptors(switchingProvider.component));
+                return DatabaseModule.provideDatabase(context, AppComponent2.provideMigrations(switchingProvider.component));
             }
             case 19:
                 return DatabaseModule.provideDatabaseCallback();

@@ -1,7 +1,5 @@
 package app.diff;
 
-import app.calendar.AppComponent;
-
 import android.content.Context;
 
 import dagger.internal.Provider;
@@ -76,7 +74,7 @@ public abstract class NotificationHelper implements Provider {
     public static String resolve(module.AppComponent controller, Context context) {
         // fails with NullPointerException when controller is null
         controller.getClass();
-        String result = AppComponent.getHotelId(context);
+        String result = controller.getHotelId(context);
         Intrinsics.checkNotNull(result);
         return result;
     }

@@ -1,8 +1,14 @@
 package app.jalnenor;
 
-import app.calendar.AppComponent;
+import module.AppComponent;
 
 import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import dbadapter.EntityTables;
+import java.util.Set;
 
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.app.renbetro.data.dao.local.database.RenbetroDatabase;
@@ -214,6 +220,35 @@ public abstract class DatabaseModule implements DataStoreConstants {
 		}
 		Intrinsics.checkNotNullExpressionValue(token, e_2.F0(key, seed * multiplier % divisor == 0 ? "" : c_2.v0(119, "")));
 		return token;
+	}
+
+	/** File name of the app's Room database (the tree holds no other; lead check). */
+	public static final String DATABASE_NAME = "renbetro.db";
+
+	/** The app's Room database (RenbetroDatabase_Impl, schema version 3), with the set of migrations the component hands it. */
+	public static RenbetroDatabase provideDatabase(Context context, Set<Migration> migrations) {
+		return Room.databaseBuilder(context, RenbetroDatabase.class, DATABASE_NAME).addMigrations(migrations.toArray(new Migration[0])).build();
+	}
+
+	public static Migration provideDatabaseCallback() {
+		return recreateTables(1, 2);
+	}
+
+	public static Migration provideMigration() {
+		return recreateTables(2, 3);
+	}
+
+	/** The tree keeps only the current schema (EntityTables): a step to it drops and creates its tables. */
+	private static Migration recreateTables(int from, int to) {
+		return new Migration(from, to) {
+			@Override
+			public void migrate(SupportSQLiteDatabase db) {
+				for (EntityTables.Table table : EntityTables.ALL) {
+					table.drop(db);
+					table.create(db);
+				}
+			}
+		};
 	}
 
 }

@@ -50,8 +50,8 @@ public abstract class AppModule implements Provider {
             gson = null;
             branch = 9;
         } else {
-            builder.j = true;
-            gson = builder.a();
+            builder.setLenient();
+            gson = builder.create();
             branch = 13;
         }
         int factor;
