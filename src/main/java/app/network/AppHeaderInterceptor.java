@@ -15,7 +15,6 @@ import app.data.location.LocaleHelper;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds the app's fixed request headers to every outgoing request.
@@ -29,7 +28,7 @@ public final class AppHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // Header names and values are decoded at run time by the string helpers.
         int entryProbe = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(-30,
@@ -46,7 +45,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             requestStep = 6;
             request = null;
         } else {
-            request = chain.request;
+            request = chain.request();
             requestStep = 7;
             marker = "";
         }
@@ -107,7 +106,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             secondMultiplier = 0;
             secondMultiplicand = 0;
         } else {
-            builder.c(firstName, firstValue);
+            builder.addHeader(firstName, firstValue);
             secondMultiplier = 53;
             secondMultiplicand = 57;
             secondStep = 3;
@@ -156,7 +155,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             thirdMultiplier = 0;
             thirdMultiplicand = 0;
         } else {
-            builder.c(secondName, secondValue);
+            builder.addHeader(secondName, secondValue);
             thirdMultiplier = 25;
             thirdMultiplicand = 7;
             thirdStep = 4;
@@ -236,7 +235,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int fourthMultiplier;
         int fourthMultiplicand;
         if (deviceOffset != 0) {
-            builder.c(thirdName, deviceValue);
+            builder.addHeader(thirdName, deviceValue);
             fourthMultiplier = 29;
             deviceMarker = "";
             fourthMultiplicand = 3;
@@ -296,7 +295,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         if (Integer.parseInt("0") != 0) {
             fifthSeed = 256;
         } else {
-            builder.c(fourthName, RequestValues.combine(combineSource, salt));
+            builder.addHeader(fourthName, RequestValues.combine(combineSource, salt));
             fifthSeed = 1146;
         }
         int fifthNameKey = fifthSeed / 166;
@@ -310,7 +309,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             sixthMarker = "";
             sixthStep = 6;
         } else {
-            builder.c(fifthName, RequestConstants.headerValue);
+            builder.addHeader(fifthName, RequestConstants.headerValue);
             sixthMarker = "";
             sixthStep = 8;
         }
@@ -367,7 +366,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             seventhDividend = 256;
             seventhDivisor = 256;
         } else {
-            builder.c(sixthName, sixthValue);
+            builder.addHeader(sixthName, sixthValue);
             seventhDividend = 1133;
             seventhDivisor = 242;
         }
@@ -418,7 +417,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             eighthDividend = 256;
             eighthDivisor = 256;
         } else {
-            builder.c(seventhName, seventhValue);
+            builder.addHeader(seventhName, seventhValue);
             eighthDividend = 918;
             eighthDivisor = 134;
             eighthStep = 2;
@@ -467,7 +466,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             ninthMinuend = 0;
             ninthSubtrahend = 0;
         } else {
-            builder.c(eighthName, eighthValue);
+            builder.addHeader(eighthName, eighthValue);
             ninthMinuend = -32;
             ninthSubtrahend = 61;
             ninthStep = 9;
@@ -501,7 +500,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         }
         int tenthAddend;
         if (languageStep != 0) {
-            builder.c(ninthName, language);
+            builder.addHeader(ninthName, language);
             tenthAddend = 77;
             languageMarker = "";
         } else {
@@ -552,7 +551,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             finalMarker = contextMarker;
         } else {
             Objects.requireNonNull(contextValue);
-            builder.c(tenthName, contextValue);
+            builder.addHeader(tenthName, contextValue);
             lastStep = contextOffset + 6;
         }
         int lastNameKey;
@@ -575,8 +574,8 @@ public final class AppHeaderInterceptor implements Interceptor {
         String lastName = com.bumptech.glide.e_2.F0(lastNameKey,
                 lastNameProbe * lastFactor % lastNameModulus == 0 ? "" : com.bumptech.glide.c_2.v0(15, ""));
         if (Integer.parseInt("0") == 0) {
-            builder.c(lastName, "");
+            builder.addHeader(lastName, "");
         }
-        return chain.proceed(new Request(builder));
+        return chain.proceed(builder.build());
     }
 }

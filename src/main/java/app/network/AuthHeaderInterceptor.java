@@ -18,7 +18,6 @@ import java.util.Objects;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class AuthHeaderInterceptor implements Interceptor {
     public final String extraHeaderValue;
@@ -30,7 +29,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(RealInterceptorChain realInterceptorChain) {
+    public final Response intercept(Interceptor.Chain realInterceptorChain) {
         int seed = DecoderHelper.seed();
         DecoderHelper.decode(245, seed * 3 % seed == 0 ? "" : ResourceStrings.lookup(107, ""));
         Request.Builder b = (Integer.parseInt("0") != 0 ? null : realInterceptorChain.request()).newBuilder();
@@ -49,7 +48,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         value = DecoderHelper.decode(valueCode, seed * 5 % seed != 0 ? DecoderHelper.decode(38, "") : "");
         boolean added = Integer.parseInt("0") == 0;
         if (added) {
-            b.c(name, value);
+            b.addHeader(name, value);
         }
 
         seed = DecoderHelper.seed();
@@ -68,7 +67,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         Context context = App.appContext;
         Objects.requireNonNull(context);
         value = Integer.parseInt("0") != 0 ? null : deviceValue.append(DeviceInfo.describe(context)).toString();
-        b.c(name, value);
+        b.addHeader(name, value);
 
         if (Integer.parseInt("0") != 0) {
             name = DecoderHelper.decode(1, "");
@@ -81,13 +80,13 @@ public final class AuthHeaderInterceptor implements Interceptor {
         value = DecoderHelper.decode(valueCode, seed * 2 % seed == 0 ? "" : ResourceStrings.lookup(34, ""));
         added = Integer.parseInt("0") == 0;
         if (added) {
-            b.c(name, value);
+            b.addHeader(name, value);
         }
 
         seed = DecoderHelper.seed();
         name = DecoderHelper.decode(added ? 35 : 1, seed * 3 % seed == 0 ? "" : DecoderHelper.decode(43, ""));
         if (Integer.parseInt("0") == 0) {
-            b.c(name, AppConfig.timestamp);
+            b.addHeader(name, AppConfig.timestamp);
         }
 
         if (Integer.parseInt("0") != 0) {
@@ -97,7 +96,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
             name = DecoderHelper.decode(527, seed * 5 % seed == 0 ? "" : DecoderHelper.decode(100, ""));
         }
         if (Integer.parseInt("0") == 0) {
-            b.c(name, this.extraHeaderValue);
+            b.addHeader(name, this.extraHeaderValue);
         }
 
         if (Integer.parseInt("0") != 0) {
@@ -115,13 +114,13 @@ public final class AuthHeaderInterceptor implements Interceptor {
         }
         added = Integer.parseInt("0") == 0;
         if (added) {
-            b.c(name, AppUtils.digestHex(signature, value));
+            b.addHeader(name, AppUtils.digestHex(signature, value));
         }
 
         seed = DecoderHelper.seed();
         name = DecoderHelper.decode(added ? 53 : 17, seed * 4 % seed == 0 ? "" : DecoderHelper.decode(62, ""));
         value = Integer.parseInt("0") != 0 ? null : LocaleHelper.getCurrentLanguage(this.session.context);
-        b.c(name, value);
+        b.addHeader(name, value);
 
         if (Integer.parseInt("0") != 0) {
             name = DecoderHelper.decode(1, "");
@@ -130,7 +129,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
             name = DecoderHelper.decode(5, seed * 4 % seed != 0 ? DecoderHelper.decode(34, "") : "");
         }
         if (Integer.parseInt("0") == 0) {
-            b.c(name, "");
+            b.addHeader(name, "");
         }
 
         if (Integer.parseInt("0") != 0) {
@@ -140,8 +139,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
             name = DecoderHelper.decode(5, seed * 3 % seed == 0 ? "" : DecoderHelper.decode(72, ""));
         }
         if (Integer.parseInt("0") == 0) {
-            b.c(name, "");
+            b.addHeader(name, "");
         }
-        return realInterceptorChain.proceed(new Request(b));
+        return realInterceptorChain.proceed(b.build());
     }
 }

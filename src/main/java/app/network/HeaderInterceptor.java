@@ -17,7 +17,6 @@ import java.util.Objects;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds the app's common headers to every outgoing request.
@@ -32,7 +31,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         int code = e_2.E0();
         e_2.F0(273, code * 4 % code == 0 ? "" : c_2.v0(29, ""));
 
@@ -43,7 +42,7 @@ public final class HeaderInterceptor implements Interceptor {
         String name = e_2.F0(819, code * 5 % code != 0 ? c_2.v0(33, "") : "");
         code = e_2.E0();
         String value = e_2.F0(-62, code * 3 % code != 0 ? c_2.v0(102, "") : "");
-        builder.c(name, value);
+        builder.addHeader(name, value);
 
         // Device header: decoded prefix followed by the device identifier
         code = e_2.E0();
@@ -55,47 +54,47 @@ public final class HeaderInterceptor implements Interceptor {
         Context context = App.appContext;
         Objects.requireNonNull(context);
         value = sb.append(DeviceInfo.getDeviceId(context)).toString();
-        builder.c(name, value);
+        builder.addHeader(name, value);
 
         code = e_2.E0();
         name = e_2.F0(106, code * 3 % code == 0 ? "" : c_2.v0(62, ""));
         String base = AppConfig.baseValue;
         code = e_2.E0();
         String suffix = e_2.F0(1813, code * 5 % code == 0 ? "" : c_2.v0(78, ""));
-        builder.c(name, AppUtils.combine(base, suffix));
+        builder.addHeader(name, AppUtils.combine(base, suffix));
 
         code = e_2.E0();
         name = e_2.F0(61, code * 5 % code != 0 ? c_2.v0(61, "") : "");
-        builder.c(name, AppConfig.headerValue);
+        builder.addHeader(name, AppConfig.headerValue);
 
         code = e_2.E0();
         name = e_2.F0(222, code * 3 % code == 0 ? "" : c_2.v0(65, ""));
         code = e_2.E0();
         value = e_2.F0(22, code * 3 % code != 0 ? c_2.v0(114, "") : "");
-        builder.c(name, value);
+        builder.addHeader(name, value);
 
         code = e_2.E0();
         name = e_2.F0(3, code * 2 % code == 0 ? "" : c_2.v0(55, ""));
         code = e_2.E0();
         value = e_2.F0(-18, code * 5 % code != 0 ? c_2.v0(67, "") : "");
-        builder.c(name, value);
+        builder.addHeader(name, value);
 
         code = e_2.E0();
         name = e_2.F0(187, code * 4 % code == 0 ? "" : c_2.v0(66, ""));
         code = e_2.E0();
         value = e_2.F0(5, code * 2 % code != 0 ? c_2.v0(11, "") : "");
-        builder.c(name, value);
+        builder.addHeader(name, value);
 
         // Language header
         code = e_2.E0();
         name = e_2.F0(-18, code * 4 % code == 0 ? "" : c_2.v0(74, ""));
         value = LocaleHelper.getCurrentLanguage(signer.context);
-        builder.c(name, value);
+        builder.addHeader(name, value);
 
         code = e_2.E0();
         name = e_2.F0(1357, code * 3 % code == 0 ? "" : e_2.F0(18, ""));
-        builder.c(name, "");
+        builder.addHeader(name, "");
 
-        return chain.proceed(new Request(builder));
+        return chain.proceed(builder.build());
     }
 }

@@ -64,7 +64,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             int prefixCheck = com.bumptech.glide.c_2.u0();
             StringBuilder prefixed = storedHeaderValue.append(com.bumptech.glide.c_2.v0(2135,
                     prefixCheck * 5 % prefixCheck == 0 ? "" : com.bumptech.glide.c_2.v0(10, "")));
-            builder.a(storedHeaderName, prefixed.append(PrefsStore.readStoredValue(appContext)).toString());
+            builder.header(storedHeaderName, prefixed.append(PrefsStore.readStoredValue(appContext)).toString());
         }
         // Annotations on the service method choose which variant header is sent.
         if ((method != null ? method.getAnnotation(PrimaryHeaderVariant.class) : null) != null) {
@@ -72,7 +72,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             String variantName = com.bumptech.glide.c_2.v0(-28,
                     nameCheck * 5 % nameCheck == 0 ? "" : com.bumptech.glide.e_2.F0(56, ""));
             int valueCheck = com.bumptech.glide.c_2.u0();
-            builder.a(variantName,
+            builder.header(variantName,
                     com.bumptech.glide.c_2.v0(-12,
                     valueCheck * 5 % valueCheck != 0 ? com.bumptech.glide.e_2.F0(57, "") : ""));
         } else if ((method != null ? method.getAnnotation(SecondaryHeaderVariant.class) : null) != null) {
@@ -81,20 +81,20 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
                     nameCheck * 4 % nameCheck == 0 ? ""
                     : com.bumptech.glide.e_2.F0(19, ""));
             int valueCheck = com.bumptech.glide.c_2.u0();
-            builder.a(variantName,
+            builder.header(variantName,
                     com.bumptech.glide.c_2.v0(29,
                     valueCheck * 2 % valueCheck != 0 ? com.bumptech.glide.c_2.v0(114, "")
                     : ""));
         } else {
             int nameCheck = com.bumptech.glide.c_2.u0();
-            builder.a(com.bumptech.glide.c_2.v0(105,
+            builder.header(com.bumptech.glide.c_2.v0(105,
                     nameCheck * 3 % nameCheck == 0 ? "" : com.bumptech.glide.c_2.v0(57, "")), "");
         }
         int nameCheck = com.bumptech.glide.c_2.u0();
         String fixedName = com.bumptech.glide.c_2.v0(17,
                 nameCheck * 4 % nameCheck == 0 ? "" : com.bumptech.glide.c_2.v0(3, ""));
         int valueCheck = com.bumptech.glide.c_2.u0();
-        builder.a(fixedName,
+        builder.header(fixedName,
                 com.bumptech.glide.c_2.v0(6,
                 valueCheck * 3 % valueCheck == 0 ? ""
                 : com.bumptech.glide.c_2.v0(74, "")));
@@ -139,7 +139,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         int thirdBase;
         int thirdDivisor;
         if (secondStep != 0) {
-            builder.a(secondName, secondValue);
+            builder.header(secondName, secondValue);
             thirdBase = com.bumptech.glide.c_2.u0();
             thirdDivisor = thirdBase;
         } else {
@@ -199,7 +199,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         }
         int fourthCheck;
         if (suffixStep != 0) {
-            builder.a(thirdName, AppUtils.joinValues(valuePrefix, suffix));
+            builder.header(thirdName, AppUtils.joinValues(valuePrefix, suffix));
             fourthCheck = com.bumptech.glide.c_2.u0();
         } else {
             fourthCheck = 1;
@@ -223,7 +223,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             fourthDigits = "";
         }
         if (fourthStep != 0) {
-            builder.a(fourthName, AppConfig.headerValue);
+            builder.header(fourthName, AppConfig.headerValue);
             fourthDigits = "";
         }
         int fifthBase;
@@ -253,7 +253,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             fifthDigits = "";
         }
         if (fifthStep != 0) {
-            builder.a(fifthName, "");
+            builder.header(fifthName, "");
             fifthDigits = "";
         }
         int storedBase;
@@ -347,7 +347,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             }
             String stored = preferences.getString(key,
                     Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(223, defaultValue) : defaultValue);
-            builder.a(storedName, stored);
+            builder.header(storedName, stored);
             counter += 13;
         }
         int sixthBase;
@@ -377,7 +377,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             sixthStep = 11;
         }
         if (sixthStep != 0) {
-            builder.a(sixthName, "");
+            builder.header(sixthName, "");
             sixthDigits = "";
         }
         int deviceDivisor;
@@ -416,7 +416,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         } else {
             deviceValue = AppUtils.buildHeaderValue(appContext);
         }
-        builder.a(deviceName, deviceValue);
-        return chain.proceed(new Request(builder));
+        builder.header(deviceName, deviceValue);
+        return chain.proceed(builder.build());
     }
 }
