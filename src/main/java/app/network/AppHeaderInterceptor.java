@@ -12,6 +12,8 @@ import java.util.Objects;
 
 import app.data.location.LocaleHelper;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,7 +30,7 @@ public final class AppHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Header names and values are decoded at run time by the string helpers.
         int entryProbe = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(-30,

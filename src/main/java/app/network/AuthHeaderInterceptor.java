@@ -15,6 +15,8 @@ import com.bumptech.glide.ResourceStrings;
 
 import java.util.Objects;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -29,7 +31,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain realInterceptorChain) {
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws IOException {
         int seed = DecoderHelper.seed();
         DecoderHelper.decode(245, seed * 3 % seed == 0 ? "" : ResourceStrings.lookup(107, ""));
         Request.Builder b = (Integer.parseInt("0") != 0 ? null : realInterceptorChain.request()).newBuilder();
