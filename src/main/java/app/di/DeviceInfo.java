@@ -517,6 +517,11 @@ public final class DeviceInfo {
         return session(context).getInt(UNREAD_COUNT, 0);
     }
 
+    /** Stores the count of pending companion requests that the notification icon reads as unread. */
+    public final void setPendingCount(int count, Context context) {
+        session(context).edit().putInt(UNREAD_COUNT, count).apply();
+    }
+
     public static String getSelectedCity(Context context) {
         return text(context, SELECTED_CITY);
     }

@@ -2,7 +2,7 @@ package prayertime.ui;
 
 import android.view.View;
 
-import callbacks.AirportSelectionCallback;
+import kotlin.jvm.functions.Function1;
 import com.app.nusuk.fragment.prayertime.PrayerTimeBottomSheetFragment;
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes;
 import com.app.nusuk.fragment.prayertime.viewmodel.PrayerTimeViewModel;
@@ -33,7 +33,7 @@ public final class CityClickListener implements View.OnClickListener {
                     PrayerTimeViewModel invoke = unwrapped.getViewModel();
                     invoke.fetchPrayerTime(cityName);
                 }
-                AirportSelectionCallback function1 = unwrapped.onCitySelected;
+                Function1 function1 = unwrapped.getOnTimeSelected();
                 if(function1 != null) {
                     function1.invoke(cityName);
                 }
@@ -49,7 +49,7 @@ public final class CityClickListener implements View.OnClickListener {
                     PrayerTimeViewModel invoke2 = unwrapped1.getViewModel();
                     invoke2.fetchPrayerTime(cityName1);
                 }
-                AirportSelectionCallback function11 = unwrapped1.onCitySelected;
+                Function1 function11 = unwrapped1.getOnTimeSelected();
                 if(function11 != null) {
                     function11.invoke(cityName1);
                 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.renbetro.ui2.HomeItemAdapter
-import callbacks.NotificationClickCallback
+import app.renbetro.adapters.CallbackAdapter
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel
 import com.bumptech.glide.c_2
@@ -20,6 +20,8 @@ import app.di.LoaderDialog
 import common.NotificationHelper
 import app.di.DeviceInfo as ToastHelper
 import app.binding2.RenbetroFragmentBinding
+import com.app.renbetro.core.utils.NavigationTop
+import androidx.recyclerview.widget.RecyclerView
 import model.CompanionItem
 import app.notification.ui.HeaderItem
 import app.notification.ui.NotificationAdapter
@@ -40,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 class NotificationsActivity : HiltActivityInjector(0) {
 
-    private val viewModel: NotificationsViewModel by viewModels()
+    val viewModel: NotificationsViewModel by viewModels()
 
     private val loadingController: LoaderDialog by lazy { LoaderDialog(this) }
 
@@ -62,10 +64,10 @@ class NotificationsActivity : HiltActivityInjector(0) {
                 val data = state.value as Collection<*>?
                 if (!data.isNullOrEmpty()) {
                     val list = groupByDate(state.value as List<TimestampedValue>)
-                    (binding.notificationsRecyclerView.adapter as NotificationAdapter).submitList(list)
+                    ((binding.view4 as RecyclerView).adapter as NotificationAdapter).submitList(list)
                     NotificationHelper.saveNotificationCount((state.value as List<*>).size, this)
                 } else {
-                    c_2.Z(binding.notificationsRecyclerView)
+                    c_2.Z((binding.view4 as RecyclerView))
                 }
                 loadingController.hide()
             }
@@ -94,20 +96,20 @@ class NotificationsActivity : HiltActivityInjector(0) {
     fun showNotifications(notifications: List<CompanionItem>?) {
         if (!notifications.isNullOrEmpty()) {
 
-            binding.requestsTitle?.let { c_2.J0(it) }
-            binding.requestsRecyclerView?.let { c_2.J0(it) }
+            binding.titleView.let { c_2.J0(it) }
+            (binding.view5 as RecyclerView).let { c_2.J0(it) }
 
             adapter.submitList(notifications)
-            binding.requestsRecyclerView?.adapter = adapter
+            (binding.view5 as RecyclerView).adapter = adapter
 
             itemTouchHelper?.attachToRecyclerView(null)
             val touchHelper = ItemTouchHelper(NotificationSwipeCallback(this, notifications))
             itemTouchHelper = touchHelper
-            touchHelper.attachToRecyclerView(binding.requestsRecyclerView)
+            touchHelper.attachToRecyclerView((binding.view5 as RecyclerView))
 
         } else {
-            binding.requestsTitle?.let { c_2.Z(it) }
-            binding.requestsRecyclerView?.let { c_2.Z(it) }
+            binding.titleView.let { c_2.Z(it) }
+            (binding.view5 as RecyclerView).let { c_2.Z(it) }
         }
     }
 
@@ -147,14 +149,14 @@ class NotificationsActivity : HiltActivityInjector(0) {
         setContentView(binding.root)
         App.setCurrentActivity(this)
 
-        binding.navigationTop.setNavigationClick {
+        (binding.view3 as NavigationTop).setNavigationClick {
             finish()
         }
 
         viewModel.fetchNotifications()
 
 
-        binding.notificationsRecyclerView.adapter = NotificationAdapter(NotificationClickCallback(this, 18))
+        (binding.view4 as RecyclerView).adapter = NotificationAdapter(CallbackAdapter(this, 18))
 
 
         viewModel.notificationsFlow.observe(this) { handleState(it) }
@@ -175,7 +177,7 @@ class NotificationsActivity : HiltActivityInjector(0) {
         }
 
         lifecycleScope.launch {
-            viewModel.errorMessagesFlow.flowWithLifecycle(lifecycle)
+            viewModel.errorMessages.flowWithLifecycle(lifecycle)
                 .collect(NotificationsStateCollector(this@NotificationsActivity, 1))
         }
 

@@ -25,12 +25,15 @@ import app.core.ObjectValue
 import app.core.StringValue
 import databinding.PrayerTimeBinding
 import app.data.location.LocaleHelper
-import prayer.PrayerTimings
-import utils.AppPreferences
-import utils.MessageHelper
+import app.timestamp.TimeRecord
+import app.di.DeviceInfo
 import androidx.viewbinding.ViewBindings
 
 class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     @JvmField
     var binding: PrayerTimeBinding? = null
 
@@ -45,7 +48,7 @@ class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
     // Replaces the AM/PM markers with the localized formats when the language helper asks for it.
     fun formatTime(time: String): String {
         var formatted = time
-        if (languageHelper.isArabic()) {
+        if (languageHelper.isDefaultLanguage()) {
             val pmKey = e_2.E0()
             val pmMarker = e_2.F0(1147, if (pmKey * 5 % pmKey == 0) "" else e_2.F0(23, ""))
             val withPm = formatted.replace(pmMarker, getString(R.string.time_pm_format))
@@ -81,7 +84,7 @@ class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
     }
 
     fun isMakkah(): Boolean {
-        return AppPreferences.getSelectedCity(requireContext()) == CityCoordinates.MAKKAH
+        return DeviceInfo.getPreferences(requireContext(), e_2.F0(1457, "")).getInt(e_2.F0(2961, ""), 0) == CityCoordinates.MAKKAH.ordinal
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -192,14 +195,14 @@ class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
                 is ObjectValue -> {
                     getBinding().pbLoading.visibility = View.INVISIBLE
                     getBinding().timesGroup.visibility = View.VISIBLE
-                    (state.value as PrayerTimings?)?.let { timings ->
-                        getBinding().tvPrayTimeFajr.text = formatTime(timings.fajr)
-                        getBinding().tvPrayerTimeSunrise.text = formatTime(timings.sunrise)
-                        getBinding().tvPrayerTimeDhuhr.text = formatTime(timings.dhuhr)
-                        getBinding().tvPrayTimeAsr.text = formatTime(timings.asr)
-                        getBinding().tvPrayTimeMaghrib.text = formatTime(timings.maghrib)
-                        getBinding().tvPrayTimeIsha.text = formatTime(timings.isha)
-                        viewModel.getCurrentPrayerTime(timings).observe(viewLifecycleOwner) { currentPrayer ->
+                    (state.value as TimeRecord?)?.let { timings ->
+                        getBinding().tvPrayTimeFajr.text = formatTime(timings.label)
+                        getBinding().tvPrayerTimeSunrise.text = formatTime(timings.kind)
+                        getBinding().tvPrayerTimeDhuhr.text = formatTime(timings.source)
+                        getBinding().tvPrayTimeAsr.text = formatTime(timings.owner)
+                        getBinding().tvPrayTimeMaghrib.text = formatTime(timings.summary)
+                        getBinding().tvPrayTimeIsha.text = formatTime(timings.detail)
+                        viewModel.updateCurrentPrayerTime(timings).observe(viewLifecycleOwner) { currentPrayer ->
                             val pmKey = e_2.E0()
                             val pmMarker = e_2.F0(-112, if (pmKey * 3 % pmKey == 0) "" else e_2.F0(19, ""))
                             val withPm = currentPrayer!!.replace(pmMarker, getString(R.string.time_pm_format))
@@ -211,7 +214,7 @@ class PrayerTimeBottomSheetFragment : PrayerTimeBottomSheetBase() {
                 }
                 is StringValue -> {
                     getBinding().pbLoading.visibility = View.INVISIBLE
-                    MessageHelper.showErrorMessage(requireContext(), state.value.toString())
+                    DeviceInfo.showError(requireContext(), state.value.toString())
                 }
                 is NullValue -> {
                     getBinding().pbLoading.visibility = View.VISIBLE

@@ -75,8 +75,8 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
 
     private fun observeNewShipment() {
         viewModel.paymentData.observe(viewLifecycleOwner) { handleResult(it) }
-        viewModel.nationalitiesData.let {
-            viewModel.calculateTotalAmount(it.text, it.subtitle, it.description, it.count, it.details, it.data)
+        with(viewModel.formState) {
+            viewModel.new(street, city, zip, level, score, id)
         }
     }
 

@@ -11,7 +11,7 @@ import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
 import app.data.network.ErrorMapper
-import app.model4.CompanionListHolder
+import com.app.renbetro.core.request_response.Companions
 import app.model4.FlagVisitor
 import app.model4.RequestWrapper
 import app.model4.UserVisitors
@@ -41,14 +41,14 @@ class NotificationsViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
     application: Application
 ) : AndroidViewModel(application) {
-    private val companionListCache = MutableLiveData<List<CompanionListHolder>?>()
+    private val companionListCache = MutableLiveData<List<Companions>?>()
 
     val companionListState = MutableLiveData<ResourceState>()
     val companionActionState = MutableLiveData<ResourceState>()
-    val uiState = MutableStateFlow<ResourceState?>(EmptyTag.INSTANCE)
+    val uiState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
         .asStateFlow()
 
-    private val notificationsFlow = MutableStateFlow<List<CompanionListHolder>?>(null)
+    private val notificationsFlow = MutableStateFlow<List<TrackDescriptor>?>(null)
     val notificationsFlowReadOnly = notificationsFlow.asStateFlow()
 
     private val errorMessagesFlow = MutableSharedFlow<String?>()
@@ -63,7 +63,7 @@ class NotificationsViewModel @Inject constructor(
     fun fetchNotifications() {
         viewModelScope.launch {
             try {
-                val result = fetchUseCase.clearAll()
+                val result = fetchUseCase.target.getNotifications()
 
                 // Reset first so the new list is always published as a change
                 notificationsFlow.emit(null)
@@ -147,7 +147,7 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updatePendingCompanionList(): List<CompanionListHolder> {
+    private suspend fun updatePendingCompanionList(): List<Companions> {
         return try {
             repository.getPendingCompanionList().also {
                 companionListCache.postValue(it)
