@@ -80,7 +80,7 @@ public abstract class PrayerTimeBottomSheetBase extends BaseBottomSheetDialogFra
       PrayerTimeBottomSheetComponent component = (PrayerTimeBottomSheetComponent) generated;
       PrayerTimeBottomSheetFragment uiFragment = (PrayerTimeBottomSheetFragment) this;
       FragmentInjector fragmentInjector = (FragmentInjector) component;
-      uiFragment.languageHelper = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+      uiFragment.languageHelper = (LocaleHelper) fragmentInjector.component.dataSourceOProvider.get();
     }
   }
 

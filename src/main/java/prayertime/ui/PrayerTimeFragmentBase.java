@@ -80,7 +80,7 @@ public abstract class PrayerTimeFragmentBase extends Fragment implements Generat
       PrayerTimeFragmentComponent component = (PrayerTimeFragmentComponent) generated;
       PrayerTimeFragment uiFragment = (PrayerTimeFragment) this;
       FragmentInjector fragmentInjector = (FragmentInjector) component;
-      uiFragment.timeFormat = (LocaleHelper) fragmentInjector.component.localeHelperProvider.get();
+      uiFragment.timeFormat = (LocaleHelper) fragmentInjector.component.dataSourceOProvider.get();
     }
   }
 
