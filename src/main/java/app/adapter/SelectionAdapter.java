@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.jalnenor.ClickDispatcher;
 import app.holder2.SelectIssueHolder;
-import com.app.renbetro.cylaLixService.map.BranchSearchLocationFragment$setUpRecyclerView$1;
+import com.app.renbetro.cylaLixService.map.OnClickBranchInterface;
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
 import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
 import com.app.nusuk.printCertificate.SelectionPageFragment;
@@ -75,7 +75,7 @@ public final class SelectionAdapter extends Adapter {
         this.selections = selections;
     }
 
-    public SelectionAdapter(ArrayList items, BranchSearchLocationFragment$setUpRecyclerView$1 host) {
+    public SelectionAdapter(ArrayList items, OnClickBranchInterface host) {
         this.kind = 0;
         int itemsKey = e_2.E0();
         e_2.F0(315, itemsKey * 3 % itemsKey != 0 ? c_2.v0(14, "") : "");

@@ -323,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.bumptech.glide.e_2.F0(1209,
                 seed2 * 5 % seed2 == 0 ? ""
                 : com.bumptech.glide.e_2.F0(89, "")));
-        ((OnClickBranchInterface) adapter.host).onClickBranch(location);
+        ((OnClickBranchInterface) adapter.host).onBranchClicked(location);
     }
 
     private final void invokeItemCallback() {

@@ -10,10 +10,10 @@ import androidx.navigation.ActionOnlyNavDirections
 
 class TimeSlotClickListener2(private val fragment: TimeSlotsBelnoVioFragment, private val timeSlot: TimeSlot) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val car = fragment.viewModel.cartReservation.copy(fragment.selectedDate, timeSlot)
+        val car = fragment.viewModel.cartReservationModel.copy(fragment.selectedDate, timeSlot)
         fragment.viewModel.updateCarReservationModel(car)
 
-        fragment.findNavController().navigateSafety(
+        fragment.findNavController().navigate(
             ActionOnlyNavDirections(R.id.action_timeSlotsEVFragment_to_cartReservationFragment)
         )
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import uistate.IdleState
-import loading.LoadingState
+import uistate.LoadingState
 import strings.StringDecoder
 
 class StarpiRenbetroPgaeFragment :

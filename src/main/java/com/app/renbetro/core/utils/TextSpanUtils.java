@@ -26,7 +26,7 @@ import helpers.StringHelper;
 
 import kotlin.jvm.functions.Function0;
 import callbacks.AirportSelectionCallback;
-import callbacks.LinkClickHandler;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ranges.IntRange;
 
@@ -35,7 +35,7 @@ import unnamed.TextHelper;
 
 public abstract class TextSpanUtils {
     // Attaches a click span, together with its position, to every range found in the text.
-    public static final SpannableStringBuilder applyClickableSpans(String str, LinkClickHandler clickHandler) {
+    public static final SpannableStringBuilder applyClickableSpans(String str, Function2<? super Integer, ? super String, kotlin.Unit> clickHandler) {
         int seed = e_2.E0();
         int checkSeed = TextHelper.checkArgument(891, seed * 2 % seed == 0 ? "" : e_2.F0(56, ""), str);
         Intrinsics.checkNotNullParameter(clickHandler, e_2.F0(3, checkSeed * 5 % checkSeed != 0 ? c_2.v0(114, "") : ""));
@@ -120,7 +120,7 @@ public abstract class TextSpanUtils {
         int seed;
         Regex regex = new Regex(c_2.v0(32,
                 (seed = c_2.u0()) * 3 % seed == 0 ? "" : c_2.v0(28, "")));
-        return SequencesKt.toList(SequencesKt.map(Integer.parseInt("0") != 0 ? null : Regex.b(regex, str),
+        return SequencesKt.toList(SequencesKt.map(Integer.parseInt("0") != 0 ? null : regex.findAll(str, 0),
                 new SpannableKt$extractClickableIndexes$1(str)));
     }
 

@@ -17,6 +17,7 @@ import common.BranchSearchLocationFragmentArgs
 import app.adapter.DispatchingTextWatcher
 import app.adapter.SelectionAdapter
 import app.binding2.SearchBinding
+import app.binding2.PickupSearchBinding
 import app.renbetro.navigation.NavigationHelper
 import app.di.AppUtils
 
@@ -50,12 +51,12 @@ class BranchSearchLocationFragment : BaseInjectFragment<SearchBinding>() {
         val copy = ArrayList<RemoteProviderLocation>()
         copy.addAll(locations as ArrayList<RemoteProviderLocation>)
         adapter = SelectionAdapter(copy, object : OnClickBranchInterface {
-            override fun onLocationClicked(location: RemoteProviderLocation) {
-                branchListener?.onLocationClicked(location)
+            override fun onBranchClicked(location: RemoteProviderLocation) {
+                branchListener?.onBranchClicked(location)
                 clearSearch()
             }
 
-            override fun onEmptyStateChanged(isEmpty: Boolean) {
+            override fun onMapModeChanged(isEmpty: Boolean) {
 
                 showEmptyState(isEmpty)
             }
@@ -68,7 +69,7 @@ class BranchSearchLocationFragment : BaseInjectFragment<SearchBinding>() {
     // 🔹 ViewBinding inflation
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SearchBinding
         get() = { inflater, container, attach ->
-            SearchBinding.inflate(inflater, container, attach)
+            PickupSearchBinding(inflater.inflate(R.layout.fragment_branch_search_location, container, attach))
         }
 
     // 🔍 Clear input, hide the keyboard and go back
@@ -79,30 +80,30 @@ class BranchSearchLocationFragment : BaseInjectFragment<SearchBinding>() {
     }
 
     fun showEmptyState(isEmpty: Boolean) {
-        val emptyLayout = binding?.included_layout?.constraint_root
+        val emptyLayout = binding?.includedLayout?.constraintRoot
 
         emptyLayout?.visibility = if (isEmpty) View.VISIBLE else View.GONE
         binding?.recyclerView?.visibility = if (isEmpty) View.GONE else View.VISIBLE
 
-        binding?.included_layout?.first_child
+        binding?.includedLayout?.firstChild
             ?.let { it as AppCompatImageView }
             ?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_reservation))
 
         val description = getString(R.string.select_location_empty)
 
-        binding?.included_layout?.fourth_child
+        binding?.includedLayout?.fourthChild
             ?.let { it as MaterialTextView }
             ?.text = description
 
-        binding?.included_layout?.second_child
+        binding?.includedLayout?.secondChild
             ?.let { it as MaterialTextView }
             ?.text = getString(R.string.select_location_empty_desc)
 
-        binding?.included_layout?.third_child
+        binding?.includedLayout?.thirdChild
             ?.let { it as GradientStrokeButton }
             ?.text = getString(R.string.select_location_close)
 
-        binding?.included_layout?.third_child
+        binding?.includedLayout?.thirdChild
             ?.let { it as GradientStrokeButton }
             ?.setOnClickListener {
                 NavigationHelper.navigateTo(this).navigateBack()

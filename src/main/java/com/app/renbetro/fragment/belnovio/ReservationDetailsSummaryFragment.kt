@@ -40,7 +40,7 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
-import loading.LoadingState
+import uistate.LoadingState
 
 class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase() {
 
@@ -214,7 +214,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
             getString(R.string.ev_reservation_terms_and_condition_acceptance)
         ) { index, _ ->
             val action = when (index) {
-                0 -> Constants.CONFIG.termsAndConditionsAction()
+                0 -> ActionOnlyNavDirections(R.id.action_vehicleBookingSummaryFragment_to_evTermsAndConditionsFragment)
                 else -> ActionOnlyNavDirections(R.id.action_vehicleBookingSummaryFragment_to_evCancellationPolicyFragment)
             }
             findNavController().navigate(action)
@@ -227,7 +227,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isBooking
                 .collect { isLoading ->
-                    if (isLoading == LoadingState.Loading) loader.show() else loader.dismiss()
+                    if (isLoading == LoadingState) loader.show() else loader.dismiss()
                 }
         }
 

@@ -17,11 +17,17 @@ import app.util.FormatUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
-import timeslots.ConfirmTimeSlotClickListener
+import app.normerel.TimeSlotClickListener2 as ConfirmTimeSlotClickListener
 import app.normerel.TextNavArgs
 import app.normerel.TimeSlotsCalendarHelper
 import app.normerel.TimeSlotsBelnoVioFragmentBase
 import state.UiState
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.AirportSelectionCallback
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.data.model.belnovio.TimeSlotBelnoVioItem
+import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar
 import unnamed.MultiViewAdapter
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -55,7 +61,7 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
             Locale.ENGLISH
         )
     }
-    private var selectedDate: String = ""
+    var selectedDate: String = ""
     private var selectedDateValue: Date = Date()
     private val args by navArgs<TextNavArgs>()
 
@@ -104,12 +110,12 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
         slotsAdapterHolder = LoaderDialog(requireContext())
 
         viewModel.loadTimeSlots(DateOfTimeSlotBody(selectedDate))
-        binding.programInitialPriceTitle.text = buildString {
+        (binding.programInitialPriceTitle as TextView).text = buildString {
             append(SimpleDateFormat("MMMM", Locale.getDefault()).format(selectedDateValue))
             append(" ")
             append(SimpleDateFormat("yyyy", Locale.getDefault()).format(selectedDateValue).let { FormatUtils.clean(it) })
         }
-        binding.title.setOnActionButtonClickedListener { findNavController().navigateUp() }
+        (binding.title as RenbetroAppBar).setOnActionButtonClickedListener { findNavController().navigateUp() }
         binding.makkahResidence.setOnClickListener { findNavController().navigateUp() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.timeSlots.flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -128,13 +134,14 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
                                 // Map the response items to the adapter's time slots
                                 timeSlotsAdapter = MultiViewAdapter(
                                     slots.map { timeSlotObject ->
+                                        timeSlotObject as TimeSlotBelnoVioItem
                                         TimeSlot(timeSlotObject.timeSlot, timeSlotObject.isAvailable)
                                     },
                                     1
                                 )
-                                timeSlotsAdapter.onItemClicked = onTimeSlotSelected
+                                timeSlotsAdapter.source = AirportSelectionCallback<TimeSlot?> { onTimeSlotSelected(it) }
                                 com.bumptech.glide.c_2.J0(binding.tax)
-                                binding.tax.adapter = timeSlotsAdapter
+                                (binding.tax as RecyclerView).adapter = timeSlotsAdapter
                             } else {
                                 com.bumptech.glide.c_2.Z(binding.tax)
                                 com.bumptech.glide.c_2.J0(binding.transportation)
@@ -153,7 +160,7 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
         }
 
         calendar.time = Date()
-        val singleRowCalendar = (binding.taxTitle).apply {
+        val singleRowCalendar = (binding.taxTitle as SingleRowCalendar).apply {
             calendarViewManager = TimeSlotsCalendarHelper(this@TimeSlotsBelnoVioFragment)
             calendarChangesObserver =
                 TimeSlotsCalendarHelper(this@TimeSlotsBelnoVioFragment)

@@ -1,0 +1,15 @@
+package com.app.nusuk.data.model.belnovio
+
+/** The EV reservation codes: the server's service and vehicle codes as strings (1 umrah, 2 saey, 3 tawaf; 1 one seat). */
+object ReservationListModule {
+    enum class SERVICE_TYPE(val service: String) {
+        COMPLETE_UMRAH("1"),
+        SAEY("2"),
+        TAWAF("3")
+    }
+
+    enum class VEHICLE_TYPE(val vehicle: String) {
+        ONE_SEAT("1"),
+        TWO_SEAT("2")
+    }
+}
