@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.renbetro.cylaLixService.map.BranchSearchLocationFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
@@ -19,10 +20,24 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injectionStarted = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
 
     @Override
     public final Context getContext() {
