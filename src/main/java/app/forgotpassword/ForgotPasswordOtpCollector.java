@@ -76,7 +76,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                 DirectionsFactory directionsFactory;
                 if (step != 0) {
                     directionsFactory = OtpDirections.factory;
-                    nationalIDForThanks = otpFragment.nationalIDForThanks;
+                    nationalIDForThanks = otpFragment.verificationType;
                     flag2 = "";
                     step = 0;
                 } else {
@@ -460,7 +460,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                 Intrinsics.checkNotNull(nationalityRequest);
                                 counter += 5;
                             }
-                            PassportSetPasswordAction passportAction;
+                            VisitorSetPasswordAction passportAction;
                             int counter2;
                             if (counter != 0) {
                                 String nationality = String.valueOf(nationalityRequest.getNatioanlity());
@@ -471,7 +471,7 @@ public final class ForgotPasswordOtpCollector implements FlowCollector {
                                         key2 * 3 % key2 != 0 ? c_2.v0(25, "") : caseText,
                                         passportNo);
                                 c_2.v0(2067, combined * 2 % combined != 0 ? e_2.F0(37, "") : "");
-                                passportAction = new PassportSetPasswordAction(otpCode, passportNo, nationality);
+                                passportAction = new VisitorSetPasswordAction(otpCode, passportNo, nationality);
                                 caseFlag = "";
                                 counter2 = 0;
                             } else {

@@ -12,6 +12,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import app.di.FragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +26,21 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public boolean contextValid;
 
     public ContextWrapper wrapper;
@@ -40,7 +55,6 @@ public abstract class BaseHajjCardFragment<T extends ViewBinding> extends BaseBi
         return wrapper;
     }
 
-    @Override
     public final void injectOnce() {
         if (!injected) {
             injected = true;

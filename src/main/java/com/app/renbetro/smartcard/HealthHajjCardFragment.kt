@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bloodtype.BloodTypeOption
+import selection.HealthSelectionItem
 import app.di.DispatchingCallback
 import collector.SmartCardCollector
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
@@ -34,7 +34,7 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 3) as ActivityResultCallback<ActivityResult>)
 
-    lateinit var bloodTypes: List<BloodTypeOption>
+    lateinit var bloodTypes: List<HealthSelectionItem>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
@@ -92,7 +92,7 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
         val bloodType = healthModel?.bloodType ?: return
         val bloodTypeOption =
             bloodTypes.firstOrNull { it.id == bloodType.toInt() }
-        val bloodTypeRes = bloodTypeOption?.nameRes ?: 0
+        val bloodTypeRes = bloodTypeOption?.labelRes ?: 0
         val localBinding = binding ?: return
         localBinding.tvSickNameValue.text = getString(bloodTypeRes)
     }
