@@ -1252,7 +1252,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             citizenSetPasswordRequest.setOTP(visitorSetPasswordFragment.navArgValueA);
                         }
                         citizenSetPasswordRequest.setUserType("");
-                        visitorSetPasswordFragment.getViewModel().setPassword(citizenSetPasswordRequest);
+                        visitorSetPasswordFragment.getViewModel().setForgotPassword(citizenSetPasswordRequest);
                     }
                 }
                 return;
