@@ -64,8 +64,8 @@ fun MainCardScreen(
     ScreenColumn(
         headerFactory = {
             NavigationHeaderWithSupport(
-                title = StaqText.Id(R.string.cards_title),
-                endIconOnClick = onEndIconPress
+                staqText = StaqText.Id(R.string.cards_title),
+                onSupportClick = onEndIconPress
             )
         },
         snackbarState = snackbarState,
@@ -90,8 +90,8 @@ fun MainCardScreen(
                 // ── Card visual ───────────────────────────────────────────────────
                 CardComponent(
                     last4Digits = cardData.last4Digits,
-                    expiryDate = cardData.formattedExpiry,
-                    cardStatus = cardData.cardStatus
+                    expiry = cardData.formattedExpiry,
+                    status = cardData.cardStatus
                 )
 
                 // ── Section under the card ────────────────────────────────────────
@@ -102,19 +102,19 @@ fun MainCardScreen(
                 // Freeze and unfreeze are both passed through. ActionSection receives the whole
                 // cardData alongside them.
                 ActionSection(
-                    cardData = cardData,
+                    state = cardData,
                     onFundClick = onFundClick,
                     onTopUpClick = onTopUpClick,
-                    onFreezeButtonPress = onFreezeButtonPress,
-                    onUnfreezeButtonPress = onUnfreezeButtonPress,
+                    onFreeze = onFreezeButtonPress,
+                    onUnfreeze = onUnfreezeButtonPress,
                     onManageCardPress = onManageCardPress
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
                 TransactionsSection(
-                    transactions = cardData.transactions,
+                    state = cardData.transactions,
                     onSeeAllPress = onSeeAllPress,
-                    onItemPress = onTransactionPress
+                    onTransactionPress = onTransactionPress
                 )
             }
 

@@ -131,29 +131,29 @@ fun MainScreen() {
     val unfreezeBottomSheetState = rememberAppBottomSheetState()
 
     MainCardScreen(
-        cardUiState = state,
-        refreshState = refreshState,
+        state = state,
+        statusState = refreshState,
         snackbarState = snackbarState,
-        onWithdrawClick = {
+        onFundClick = {
             navController.navigate("withdraw_flow")
         },
-        onTransactionsSeeAllClick = {
+        onSeeAllPress = {
             navController.navigate("transactions_screen")
         },
         onTopUpClick = { navController.navigate("topUpFlow") },
         onRetryAddCardClick = {
             mainScreenViewModel.addCard(context)
         },
-        onRefreshClicked = { mainScreenViewModel.refresh() },
-        onFreezeCardClick = { freezeBottomSheetState.show() },
-        onUnfreezeCardClick = { unfreezeBottomSheetState.show() },
-        onTransactionClick = {
+        onRefresh = { mainScreenViewModel.refresh() },
+        onFreezeButtonPress = { freezeBottomSheetState.show() },
+        onUnfreezeButtonPress = { unfreezeBottomSheetState.show() },
+        onTransactionPress = {
             navController.navigate(AppRoutes.transactionAction(it))
         },
-        onManageCardClick = {
+        onManageCardPress = {
             navController.navigate("manage_card_flow")
         },
-        onSettingsClick = { navController.navigate("settings_screen") },
+        onEndIconPress = { navController.navigate("settings_screen") },
     )
 
     // Both modals call the same changeCardStatus; only the wording differs between freeze and
@@ -191,12 +191,12 @@ fun UnfreezeModal(
         state = state,
         title = StaqText.Id(R.string.unfreeze_modal_title),
         content = StaqText.Id(R.string.unfreeze_modal_content),
-        onOutsideDismiss = {
+        onSecondaryButtonClick = {
             state.hide()
         },
-        buttonText = StaqText.Id(R.string.unfreeze_modal_button),
-        cancelText = StaqText.Id(R.string.cancel),
-        onButtonClick = onButtonClick,
+        primaryButtonText = StaqText.Id(R.string.unfreeze_modal_button),
+        secondaryButtonText = StaqText.Id(R.string.cancel),
+        onPrimaryButtonClick = onButtonClick,
     )
 }
 
@@ -209,12 +209,12 @@ fun FreezeModal(
         state = state,
         title = StaqText.Id(R.string.freeze_modal_title),
         content = StaqText.Id(R.string.freeze_modal_content),
-        onOutsideDismiss = {
+        onSecondaryButtonClick = {
             state.hide()
         },
-        buttonText = StaqText.Id(R.string.freeze_modal_button),
-        cancelText = StaqText.Id(R.string.cancel),
-        onButtonClick = onButtonClick,
+        primaryButtonText = StaqText.Id(R.string.freeze_modal_button),
+        secondaryButtonText = StaqText.Id(R.string.cancel),
+        onPrimaryButtonClick = onButtonClick,
     )
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.calmevel.R
+import com.calmevel.dataSources.card.CardStatusUiState
 import com.calmevel.repositories.CardUiState
 import com.calmevel.theme.AppTheme
 import com.calmevel.theme.StaqTheme
@@ -117,15 +118,16 @@ fun UnderCardSectionPreviewArabicPreview() {
     StaqTheme(isRtl = true) {
         UnderCardSection(
             state = CardUiState(
-                cardStatus = "Active",
+                token = "",
+                status = CardStatusUiState.Unfrozen,
                 cardNumber = "1234567890123456",
                 currency = "HKD",
-                formattedBalance = "123,987.12",
-                formattedLimit = "1,000,020",
-                limitPercent = 0.7f,
-                amountProgress = "0.7",
-                cardHolderName = "Sam Example",
-                expirationDate = "31.12.24",
+                balance = 123987.12,
+                limit = 1000020.0,
+                cardLabel = "Sam Example",
+                expiry = "31.12.24",
+                refundBank = "",
+                refundIban = "",
             )
         )
     }
@@ -137,15 +139,16 @@ fun UnderCardSectionPreviewEnglishPreview() {
     StaqTheme(isRtl = false) {
         UnderCardSection(
             state = CardUiState(
-                cardStatus = "Active",
+                token = "",
+                status = CardStatusUiState.Unfrozen,
                 cardNumber = "1234567890123456",
                 currency = "HKD",
-                formattedBalance = "123,987.12",
-                formattedLimit = "1,000,020",
-                limitPercent = 0.7f,
-                amountProgress = "0.7",
-                cardHolderName = "Sam Example",
-                expirationDate = "31.12.24",
+                balance = 123987.12,
+                limit = 1000020.0,
+                cardLabel = "Sam Example",
+                expiry = "31.12.24",
+                refundBank = "",
+                refundIban = "",
             )
         )
     }

@@ -34,6 +34,8 @@ sealed class StaqImages(val contentDesc: Int? = null) {
     data object VerificationCard : Id(R.drawable.img_verification_card)
     data object VerificationFace : Id(R.drawable.img_verification_face)
     data object VerificationVideo : Id(R.drawable.img_verification_video)
+    data object Card : Id(R.drawable.img_card)
+    data object Calendar : Id(R.drawable.img_calendar)
     data class Url(val url: String) : StaqImages()
     /**
      * The type is fully qualified because this class's own name, Bitmap, would otherwise shadow

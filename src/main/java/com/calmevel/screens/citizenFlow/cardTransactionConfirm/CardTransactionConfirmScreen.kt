@@ -25,10 +25,10 @@ import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.divider.AppHorizontalDivider
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.image.StaqImages
+import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import com.calmevel.ui.topbar.AppTopBar
 import com.calmevel.utils.ArabicPreview
 import com.calmevel.utils.EnglishPreview
 import com.calmevel.utils.EnglishPreviewSmallDevice
@@ -44,7 +44,7 @@ fun CardTransactionConfirmScreen(
     snackbarState: SnackbarState? = null
 ) {
     ScreenColumn(
-        topBar = { AppTopBar() },
+        topBar = { NavigationHeader() },
         content = {
             TextComposable(
                 modifier = Modifier.padding(top = 24.dp),
@@ -75,13 +75,13 @@ fun CardTransactionConfirmScreen(
                         // Inside the Ltr provider, the icon and text order stays the same in the
                         // Arabic theme.
                         CardInfoRow(
-                            text = StaqText.Text(state.maskedCardNumber),
-                            icon = { ImageComposable(StaqImages.Card) }
+                            labelText = StaqText.Text(state.maskedCardNumber),
+                            valueContent = { ImageComposable(StaqImages.Card) }
                         )
                         ColumnSpacer(16.dp)
                         CardInfoRow(
-                            text = StaqText.Text(state.formattedExpiryDate),
-                            icon = { ImageComposable(StaqImages.Calendar) }
+                            labelText = StaqText.Text(state.formattedExpiryDate),
+                            valueContent = { ImageComposable(StaqImages.Calendar) }
                         )
                     }
                 }
@@ -99,9 +99,9 @@ fun CardTransactionConfirmScreen(
                 // The divider separates the per-item lines from the total row.
                 AppHorizontalDivider(16.dp)
                 SummaryItem(
-                    text = StaqText.Id(R.string.card_transaction_confirm_screen_total),
+                    label = StaqText.Id(R.string.card_transaction_confirm_screen_total),
                     value = state.total,
-                    style = AppTheme.typography.bodyXl
+                    valueTextStyle = AppTheme.typography.bodyXl
                 )
             }
             FooterPrimaryButton(

@@ -72,16 +72,16 @@ fun PendingTimer(timer: String) {
     // just reopens the pending sheet.
     MainCardScreen(
         state = state,
-        refreshState = refreshState,
-        openCardSheet = action,
-        onCreateAccountClick = action,
-        onCloseClick = action,
-        onSettings = { controller.navigate("settings_screen") },
-        onCopy = remember(action) { { _: String -> action() } },
+        statusState = refreshState,
+        onFundClick = action,
+        onSeeAllPress = action,
+        onEndIconPress = { controller.navigate("settings_screen") },
+        onTransactionPress = remember(action) { { _: String -> action() } },
         onTopUpClick = action,
-        onRefreshA = action,
+        onFreezeButtonPress = action,
         onRefresh = model::refresh,
-        onRefreshCard = action
+        onUnfreezeButtonPress = action,
+        onManageCardPress = action
     )
     // All visible sheet content lives in header. The content slot only supplies the centered
     // column layout.
@@ -90,7 +90,7 @@ fun PendingTimer(timer: String) {
             .padding(top = 32.dp),
         state = bottomSheet,
         onDismiss = bottomSheet::hide,
-        header = {
+        content = {
             TextComposable(
                 StaqText.Id(R.string.pending_timer_modal_title),
                 style = AppTheme.typography.subTitle,
@@ -132,6 +132,6 @@ fun PendingTimer(timer: String) {
             })
             ColumnSpacer(32.dp)
         },
-        content = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally)
+        wrapperComposable = screenColumnFactory(horizontalAlignment = Alignment.CenterHorizontally)
     )
 }

@@ -43,12 +43,12 @@ fun SupportScreen(
         AppMenu {
             // Tapping the row and tapping its button open the same sheet.
             ActionMenuItemWithButton(
-                image = StaqIcons.Contact,
+                icon = StaqIcons.Contact,
                 text = StaqText.Id(R.string.contact),
-                onClick = {
+                onPress = {
                     contactUsBottomSheetState.show()
                 },
-                button = {
+                endButton = {
                     MediumPrimaryButton(
                         modifier = Modifier.height(80.dp),
                         text = StaqText.Id(R.string.call_us),
@@ -90,7 +90,7 @@ fun NavGraphBuilder.support(dialogState: CustomDialogUiState) {
         SupportScreen(
             onSendRequestPress = { navController.navigate("send_request_screen") },
             onContactClick = {
-                openDialer(context, "0000000000")
+                context.openDialer("0000000000")
             },
             dialogState = dialogState
         )
@@ -104,15 +104,15 @@ fun NavGraphBuilder.support(dialogState: CustomDialogUiState) {
         val state by viewModel.state.collectAsState()
         SendRequestScreen(
             state = state,
-            onSubmitClick = {
+            onSendRequest = {
                 dialogState.show()
                 viewModel.resetText()
                 navController.popBack()
             },
-            onMessageChanged = { text ->
+            onRequestTextChanged = { text ->
                 viewModel.onRequestTextChanged(text)
             },
-            onBackClick = {
+            onBackPress = {
                 navController.popBack()
             })
     }

@@ -1,19 +1,19 @@
 package com.calmevel.screens.verification.verifyingPhoto
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.box.RowSpacer
 
-import d3.h
-
-import w4.r
 
 @Composable
 fun ComparingPhotos(state: VerifyingPhotoScreenUiState, tint: Color) {
@@ -21,8 +21,8 @@ fun ComparingPhotos(state: VerifyingPhotoScreenUiState, tint: Color) {
     // width left after the 16.dp spacer equally.
     Row(
         modifier = Modifier.height(200.dp),
-        horizontalArrangement = h.b,
-        verticalAlignment = p4.c_2.k
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
     ) {
         VerificationImage(
             state.passportFace,
@@ -34,7 +34,7 @@ fun ComparingPhotos(state: VerifyingPhotoScreenUiState, tint: Color) {
         VerificationImage(
             state.selfie,
             tint,
-            contentScale = n5.c_2.b
+            contentScale = ContentScale.Crop
         )
     }
     // Emitted after the Row as a sibling, so the gap lands in whatever layout the caller places
@@ -45,5 +45,5 @@ fun ComparingPhotos(state: VerifyingPhotoScreenUiState, tint: Color) {
 @Preview
 @Composable
 private fun ComparingPhotosPreview() {
-    ComparingPhotos(state = VerifyingPhotoScreenUiState(), tint = r.h_2)
+    ComparingPhotos(state = VerifyingPhotoScreenUiState(), tint = Color.Green)
 }

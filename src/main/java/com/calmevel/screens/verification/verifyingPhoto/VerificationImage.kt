@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -22,8 +23,6 @@ import androidx.compose.ui.unit.dp
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.image.StaqImages
 
-import w4.r
-
 /**
  * The RowScope receiver is needed for weight(1f), so this can only be called inside a Row.
  */
@@ -31,7 +30,7 @@ import w4.r
 fun RowScope.VerificationImage(
     bitmap: Bitmap?,
     tint: Color,
-    contentScale: ContentScale = n5.c_2.h,
+    contentScale: ContentScale = ContentScale.FillBounds,
 ) {
     val shape = RoundedCornerShape(12.dp)
 
@@ -43,7 +42,7 @@ fun RowScope.VerificationImage(
             .weight(1f)
             .border(2.dp, tint, shape)
             .clip(shape),
-        contentAlignment = p4.c_2.f
+        contentAlignment = Alignment.Center
     ) {
         // A missing or already recycled bitmap falls back to a placeholder icon
         if (bitmap != null && bitmap.isRecycled.not()) {
@@ -57,7 +56,7 @@ fun RowScope.VerificationImage(
                 Icons.Filled.Face,
                 "Placeholder",
                 modifier = Modifier.size(48.dp),
-                r.d_2
+                Color.Gray
             )
         }
     }

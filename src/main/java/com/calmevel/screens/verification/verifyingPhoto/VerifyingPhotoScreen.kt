@@ -12,7 +12,6 @@ import com.calmevel.ui.button.FooterSpecialLargeButton
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.container.containerFactories.screenScrollFactory
 import com.calmevel.ui.text.StaqText
-import listeners.ClickListener
 
 /**
  * Shows at most one status block, picked by comparisonState. A null state shows none of them and
@@ -24,15 +23,15 @@ fun VerifyingPhotoScreen(state: VerifyingPhotoScreenUiState, onRescan: () -> Uni
 	BackHandler {}
 	ScreenColumn(
 		{},
-		showLoading = state.uploading.isLoading(),
-		insetsFactories = screenScrollFactory(clickListener = ClickListener.NoOp)
+		showLoading = state.uploading?.isLoading() == true,
+		insetsFactories = screenScrollFactory()
 	) {
 		// comparisonState holds a single value, so these checks never overlap. Only the error
 		// state offers a rescan.
 		if (state.comparisonState == ComparisonUiState.Error) {
 			ComparingPhotos(state = state, tint = AppTheme.colorScheme.error100)
 			VerificationErrorStatus(StaqText.Id(R.string.verification_identity_verification_error))
-			FooterSpecialLargeButton(this, text = StaqText.Id(R.string.rescan), onPress = onRescan)
+			FooterSpecialLargeButton(text = StaqText.Id(R.string.rescan), onPress = onRescan)
 		}
 		if (state.comparisonState == ComparisonUiState.Comparing) {
 			ComparingPhotos(state = state, tint = AppTheme.colorScheme.white)

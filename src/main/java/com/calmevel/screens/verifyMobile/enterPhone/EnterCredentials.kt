@@ -98,8 +98,8 @@ fun EnterCredentialsScreen(
     val emailFocusRequester = remember { FocusRequester() }
 
     ScreenColumn(
-        label = { BackButtonComposable() },
-        loading = state.isLoading(),
+        header = { BackButtonComposable() },
+        isLoading = state.isLoading,
         snackbarState = snackbarState
     ) {
         TextComposable(
@@ -120,25 +120,25 @@ fun EnterCredentialsScreen(
         // right-to-left theme.
         LtrTheme {
             StaqInput(
-                input = state.enteredNumber,
-                onValueChanged = onEnterMobile,
+                value = state.enteredNumber,
+                onValueChange = onEnterMobile,
                 modifier = Modifier
                     .focusRequester(phoneFocusRequester),
                 placeholder = StaqText.Text(state.selectedCountryCodeUiState.placeholder),
-                trailingContent = {
+                trailingIcon = {
                     if (state.isNumberValid()) {
                         IconComposable(
                             icon = StaqIcons.Check,
                             modifier = Modifier.size(InputContentHeight),
-                            color = AppTheme.colorScheme.white
+                            tint = AppTheme.colorScheme.white
                         )
                     }
                 },
-                leadingContent = {
+                leadingIcon = {
                     InputSelection(
                         onClick = { bottomSheetUiState.show() },
                         label = StaqText.Text(state.selectedCountryCodeUiState.codeWithPlus),
-                        isSheetVisible = bottomSheetUiState.isVisibleIgnoringVisibility()
+                        isSheetVisible = bottomSheetUiState.isVisibleIgnoringVisibility
                     )
                 },
                 keyboardOptions = KeyboardOptions(
@@ -157,11 +157,11 @@ fun EnterCredentialsScreen(
         }
         SearchCountryBottomSheet(
             bottomSheetUiState = bottomSheetUiState,
-            uiState = state,
+            state = state,
             onSearchTextChanged = onSearchTextChanged,
-            onLetterClick = onLetterClick,
-            onClickDown = { bottomSheetUiState.hide() },
-            onSelectCountry = onCountrySelected,
+            onSelectLetter = onLetterClick,
+            onCloseModal = { bottomSheetUiState.hide() },
+            onCountrySelected = onCountrySelected,
         )
 
         // A null enteredEmail means phone only: the email label and field are not shown at all.
@@ -176,17 +176,17 @@ fun EnterCredentialsScreen(
             ColumnSpacer(8.dp)
             LtrTheme {
                 StaqInput(
-                    input = state.enteredEmail,
-                    onValueChanged = onEnterEmail,
+                    value = state.enteredEmail,
+                    onValueChange = onEnterEmail,
                     placeholder = StaqText.Id(R.string.enter_email_address),
                     modifier = Modifier
                         .focusRequester(emailFocusRequester),
-                    trailingContent = {
+                    trailingIcon = {
                         if (state.isEmailValid()) {
                             IconComposable(
                                 icon = StaqIcons.Check,
                                 modifier = Modifier.size(InputContentHeight),
-                                color = AppTheme.colorScheme.white
+                                tint = AppTheme.colorScheme.white
                             )
                         }
                     },

@@ -1,10 +1,13 @@
 package com.calmevel.screens.citizenFlow.withdraw.withdrawConfirm
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -20,9 +23,6 @@ import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 
-import d3.h
-
-import n5.c_2
 
 /**
  * The default shows the progress message; callers can pass other text.
@@ -34,17 +34,17 @@ fun WithdrawSuccessScreen(
 ) =
     ScreenColumn(
         header = { NavigationHeader(StaqText.Id(R.string.withdraw_confirmation_screen_title)) },
-        scrollContainer = screenScrollFactory(verticalArrangement = h.f)
+        scrollContainer = screenScrollFactory(verticalArrangement = Arrangement.Center)
     ) {
         ColumnFiller()
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = p4.c_2.b) {
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             // The image spans 80% of the width.
             ImageComposable(
                 image = StaqImages.Complete,
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
-                    .align(p4.c_2.f),
-                alignment = c_2.c
+                    .align(Alignment.Center),
+                contentScale = ContentScale.Fit
             )
         }
 
@@ -55,15 +55,15 @@ fun WithdrawSuccessScreen(
         )
         ColumnFiller()
         // weight(1f) gives the footer row the space left in the column.
-        Row(
+        Column(
             modifier = Modifier.weight(1f),
-            verticalAlignment = p4.c_2.n,
-            horizontalArrangement = h.e
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.Bottom
         ) {
             // This uses the development notice return label.
             FooterSecondaryButton(
                 text =  StaqText.Id(R.string.development_notice_return),
-                onClick = onReturn
+                onPress = onReturn
             )
         }
     }

@@ -3,6 +3,7 @@ package com.calmevel.screens.citizenFlow.withdraw.withdrawOtp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -27,7 +28,6 @@ import com.calmevel.ui.screens.GenerateCodeUiState
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.text.StaqText
 
-import d3.h
 
 @Composable
 fun WithdrawOtpScreen(
@@ -42,7 +42,7 @@ fun WithdrawOtpScreen(
         {},
         state.isLoading,
         snackbarState,
-        containerFactory = screenScrollFactory(verticalArrangement = h.f),
+        containerFactory = screenScrollFactory(verticalArrangement = Arrangement.Center),
     ) {
         ColumnFiller()
 
@@ -50,8 +50,8 @@ fun WithdrawOtpScreen(
         LtrTheme(true) {
             CodeInput(
                 modifier = Modifier.focusRequester(focusRequester),
-                codeInputState = codeInputState,
-                onContinue = onContinuePress,
+                state = codeInputState,
+                onDone = onContinuePress,
             )
         }
 
@@ -62,15 +62,15 @@ fun WithdrawOtpScreen(
         when (state.timer) {
             FlowUiState.Loading -> SectionLoader()
             is FlowUiState.Success -> state.timerState?.let { timerState ->
-                CountdownTimer(timerState.isExpired, timerState.formattedTime)
+                CountdownTimer(timerState.isExpired, timerState.getFormattedTime())
                 ColumnSpacer(height = 32.dp)
 
                 // Regenerate is enabled only once the countdown has expired and no refresh is in
                 // flight, which blocks repeated requests.
                 SecondaryButton(
-                    title = StaqText.Id(R.string.regenerate),
-                    enabled = timerState.isExpired && !state.timerRefresh.isLoading(),
-                    onPress = onRegeneratePress
+                    text = StaqText.Id(R.string.regenerate),
+                    enabled = timerState.isExpired && state.timerRefresh?.isLoading() != true,
+                    onClick = onRegeneratePress
                 )
             }
 
@@ -79,8 +79,8 @@ fun WithdrawOtpScreen(
                 ColumnSpacer(height = 32.dp)
                 // After a timer failure, regenerate stays enabled so the user can always retry.
                 SecondaryButton(
-                    title = StaqText.Id(R.string.regenerate),
-                    onPress = onRegeneratePress,
+                    text = StaqText.Id(R.string.regenerate),
+                    onClick = onRegeneratePress,
                 )
             }
 
