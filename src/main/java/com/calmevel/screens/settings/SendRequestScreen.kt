@@ -3,6 +3,7 @@ package com.calmevel.screens.settings
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.calmevel.R
@@ -16,7 +17,6 @@ import com.calmevel.ui.navHeader.NavigationHeader
 import com.calmevel.ui.navHeader.NavigationIcon
 import com.calmevel.ui.text.StaqText
 import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
-import p4.c_2
 
 @Composable
 fun SendRequestScreen(
@@ -28,14 +28,14 @@ fun SendRequestScreen(
     ScreenColumn(
         navHeader = {
             NavigationHeader(
-                title = StaqText.Id(R.string.send_request),
-                startIcon = {
+                text = StaqText.Id(R.string.send_request),
+                leading = {
                     NavigationIcon(
                         icon = StaqIcons.BackArrow,
                         onPress = onBackPress,
                     )
                 },
-                endIcon = {
+                trailing = {
                     SmallPrimaryButton(
                         modifier = Modifier
                             .padding(end = appHorizontalPadding)
@@ -45,7 +45,7 @@ fun SendRequestScreen(
                         // Reads the text from state at tap time, so the caller gets whatever the
                         // field holds when Send is pressed, an empty string included; no length or
                         // blank check happens here.
-                        onSendRequest(state.textRequest.content.text)
+                        onSendRequest(state.textRequest.text)
                     }
                 },
             )
@@ -57,12 +57,12 @@ fun SendRequestScreen(
         // onRequestTextChanged or typing won't appear. Input is multi-line and capped at 400
         // characters.
         StaqInputWithLabel(
-            fieldValue = state.textRequest,
-            onTextFieldValueChange = onRequestTextChanged,
+            value = state.textRequest,
+            onValueChange = onRequestTextChanged,
             label = StaqText.Id(R.string.type_request),
-            hintText = StaqText.Id(R.string.message),
+            placeholder = StaqText.Id(R.string.message),
             maxLength = 400,
-            alignment = c_2.k,
+            verticalAlignment = Alignment.Top,
             singleLine = false,
         )
     }

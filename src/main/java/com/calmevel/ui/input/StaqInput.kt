@@ -242,7 +242,8 @@ fun StaqInputWithLabel(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    singleLine: Boolean = true
+    singleLine: Boolean = true,
+    maxLength: Int = Int.MAX_VALUE
 ) {
     InputWithLabelTemplate(modifier, label) {
         // Only the input is forced left-to-right. The label above keeps the surrounding layout
@@ -250,7 +251,7 @@ fun StaqInputWithLabel(
         LtrTheme(forceLtr) {
             StaqInput(
                 value = value,
-                onValueChange = onValueChange,
+                onValueChange = { if (it.text.length <= maxLength) onValueChange(it) },
                 inputHeight = inputHeight,
                 placeholder = placeholder,
                 isError = isError,

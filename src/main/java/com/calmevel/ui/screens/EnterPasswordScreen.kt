@@ -33,7 +33,8 @@ fun EnterPasswordScreen(
     state: CodeInputsState = rememberCodeInputState(),
     buttonTitle: StaqText = StaqText.Continue,
     snackbarState: SnackbarState? = null,
-    hasBack: Boolean = false
+    hasBack: Boolean = false,
+    disabled: Boolean = false
 ) {
     // Remembered so that the modifier and the launch effect share one requester across
     // recompositions.
@@ -53,6 +54,7 @@ fun EnterPasswordScreen(
         CodeInput(
             modifier = Modifier.focusRequester(focusRequester),
             state = state,
+            enabled = !disabled,
             onDone = onDone
         )
 
@@ -60,7 +62,7 @@ fun EnterPasswordScreen(
         val valid = state.isValid()
         FooterPrimaryButton(
             buttonTitle,
-            enabled = valid,
+            enabled = valid && !disabled,
             onClick = {
                 controller?.hide()
                 onDone(state.currentValue.text)

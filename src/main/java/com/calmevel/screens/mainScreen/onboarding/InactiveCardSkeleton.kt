@@ -73,7 +73,7 @@ fun InactiveCardSkeleton() {
     // Reruns for each new uiState value, so a dismissed sheet reappears on the next successful
     // state.
     LaunchedEffect(uiState) {
-        if (uiState.isSuccess())
+        if (uiState?.isSuccess() == true)
             sheetState.show()
     }
     // Keyed on Unit, so it collects for the whole composition. distinctUntilChanged makes each
@@ -87,26 +87,26 @@ fun InactiveCardSkeleton() {
     val onActivateClicked = { sheetState.show() }
     val onTopUpClicked = { appNavController.navigate("topUpFlow") }
     MainCardScreen(
-        cardItemUis = uiState,
-        refreshCardsItem = refreshState,
-        onTransactionsClicked = onActivateClicked,
-        onCardClicked = onActivateClicked,
-        onTopUpClicked = onTopUpClicked,
+        state = uiState,
+        statusState = refreshState,
+        onSeeAllPress = onActivateClicked,
+        onManageCardPress = onActivateClicked,
+        onTopUpClick = { onTopUpClicked() },
         onRefresh = { viewModel.refresh() },
-        onSendClick = onActivateClicked,
-        onReceiveClick = onActivateClicked,
-        onCardCopied = { onActivateClicked() },
-        onFreezeCardClicked = onActivateClicked,
-        onSettingsClicked = { appNavController.navigate("settings_screen") },
+        onFundClick = onActivateClicked,
+        onUnfreezeButtonPress = onActivateClicked,
+        onTransactionPress = { onActivateClicked() },
+        onFreezeButtonPress = onActivateClicked,
+        onEndIconPress = { appNavController.navigate("settings_screen") },
     )
     SingleActionModalBottomSheet(
         sheetState,
-        primaryBtnOnClick = {
+        onClick = {
             sheetState.hide()
             appNavController.navigate("enter_card_pin")
         },
         title = StaqText.Id(R.string.activate_your_card),
-        message = StaqText.Id(R.string.activate_your_card_content),
-        primaryBtn = StaqText.Id(R.string.activate)
+        content = StaqText.Id(R.string.activate_your_card_content),
+        buttonText = StaqText.Id(R.string.activate)
     )
 }

@@ -2,6 +2,7 @@ package com.calmevel.screens.mainScreen.onboarding
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.calmevel.R
@@ -17,7 +18,6 @@ import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.EnglishOnePreview
-import p4.c_2
 
 @Composable
 fun RejectionScreen(
@@ -26,7 +26,7 @@ fun RejectionScreen(
     ScreenColumn(
         {},
         factory = screenScrollFactory(
-            verticalArrangement = c_2.o,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ),
     ) {
         ColumnFiller()
@@ -39,13 +39,13 @@ fun RejectionScreen(
         )
         // Closing is left to the caller through onClose. The screen does no navigation of its own.
         FooterSecondaryButton(
-            label = StaqText.Id(R.string.close),
-            onClick = onClose
+            text = StaqText.Id(R.string.close),
+            onPress = onClose
         )
         TextComposable(
             text = StaqText.PressableText(
-                txt = R.string.for_more_details_contact_support_at,
-                remember { {} }
+                id = R.string.for_more_details_contact_support_at,
+                onPress = remember { {} }
             ),
             style = AppTheme.typography.bodyM
         )
@@ -55,7 +55,7 @@ fun RejectionScreen(
 @Composable
 @EnglishOnePreview
 private fun RejectionScreenEnglishPreview() {
-    StaqTheme(darkTheme = false) {
+    StaqTheme(isSystemInDark = false) {
         // The preview shows the light theme only and passes an empty onClose, so Close does
         // nothing here.
         RejectionScreen{

@@ -45,11 +45,11 @@ fun NavGraphBuilder.enterCardPin() {
         // Input is disabled while activation is Loading, so a second activateCard call cannot
         // start mid-request.
         EnterPasswordScreen(
-            onNext = { passcode -> model.activateCard(passcode) },
+            onDone = { passcode -> model.activateCard(passcode) },
             title = StaqText.Id(R.string.enter_last_4_digits),
-            codeInputState = rememberCodeInputState(4),
-            buttonText = StaqText.Id(R.string.activate),
-            snackbar = snackbar,
+            state = rememberCodeInputState(4),
+            buttonTitle = StaqText.Id(R.string.activate),
+            snackbarState = snackbar,
             disabled = state.activatingFlowStatusUiState is FlowUiState.Loading,
         )
     }
