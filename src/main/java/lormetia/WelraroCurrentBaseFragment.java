@@ -19,7 +19,21 @@ import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;
@@ -47,7 +61,7 @@ public abstract class WelraroCurrentBaseFragment<T extends androidx.viewbinding.
             WelraroCurrentFragmentGeneratedInjector generatedInjector = (WelraroCurrentFragmentGeneratedInjector) componentManager.generatedComponent();
             WelraroCurrentFragment welraroCurrentFragment = (WelraroCurrentFragment) this;
             ((FragmentInjector) generatedInjector).getClass();
-            welraroCurrentFragment.rowAdapter = new RowAdapter(3);
+            welraroCurrentFragment.adapter = new RowAdapter(3);
         }
     }
 

@@ -19,7 +19,21 @@ import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
 
     public ContextWrapper componentContext;
     public boolean wrapperEnabled;
@@ -52,7 +66,7 @@ public abstract class WelraroHistoryBaseFragment<T extends androidx.viewbinding.
             WelraroHistoryFragmentGeneratedInjector generatedInjector = step != 0 ? (WelraroHistoryFragmentGeneratedInjector) componentManager.generatedComponent() : fallback;
             WelraroHistoryFragment welraroHistoryFragment = (WelraroHistoryFragment) this;
             ((FragmentInjector) generatedInjector).getClass();
-            welraroHistoryFragment.rowAdapter = new RowAdapter(3);
+            welraroHistoryFragment.adapter = new RowAdapter(3);
         }
     }
 

@@ -1,6 +1,6 @@
 package lormetia;
 
-import actions.ItikafAction;
+import app.welraro.WelraroRequestActionBase;
 import app.welraro.WelraroMosqueTypeAction;
 import app.welraro.WelraroRequestAction;
 
@@ -79,7 +79,7 @@ public final class WelraroRequestCollector implements kotlinx.coroutines.flow.Fl
                 }
             case 2:
                 {
-                    ItikafAction action = (ItikafAction) value;
+                    WelraroRequestActionBase action = (WelraroRequestActionBase) value;
                     if (action instanceof WelraroRequestAction) {
                         WelraroRequestAction requestAction = (WelraroRequestAction) action;
                         int step;

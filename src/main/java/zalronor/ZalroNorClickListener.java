@@ -6,7 +6,7 @@ import com.app.renbetro.zalronor.ZalroNorFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.binding2.FragmentZalroNorBinding;
+import databinding.FragmentCrowdedPrayersBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ZalroNorClickListener implements View.OnClickListener {
@@ -29,18 +29,18 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                 int stableFlag = ZalroNorFragment.STABLE;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(106, "") : ""));
-                FragmentZalroNorBinding binding = (FragmentZalroNorBinding) fragment.getBinding();
+                FragmentCrowdedPrayersBinding binding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
                 if (binding != null) {
-                    toggleView = binding.toggleView;
+                    toggleView = binding.svZalroNorMapsView;
                 } else {
                     toggleView = null;
                 }
                 if (toggleView != null) {
                     toggleView.setVisibility(4);
                 }
-                FragmentZalroNorBinding currentBinding = (FragmentZalroNorBinding) fragment.getBinding();
+                FragmentCrowdedPrayersBinding currentBinding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
                 if (currentBinding != null) {
-                    panelView = currentBinding.panelView;
+                    panelView = currentBinding.swipeRefreshListLayout;
                 } else {
                     panelView = null;
                 }
@@ -53,10 +53,10 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                 int stableFlag2 = ZalroNorFragment.STABLE;
                 int seed2 = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(1029, seed2 * 5 % seed2 != 0 ? c_2.v0(7, "") : ""));
-                fragment.refresh();
-                FragmentZalroNorBinding refreshedBinding = (FragmentZalroNorBinding) fragment.getBinding();
+                fragment.updateUi();
+                FragmentCrowdedPrayersBinding refreshedBinding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
                 if (refreshedBinding != null) {
-                    panelView = refreshedBinding.panelView;
+                    panelView = refreshedBinding.swipeRefreshListLayout;
                 } else {
                     panelView = null;
                 }

@@ -72,6 +72,28 @@ public final class LayoutBindings implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /** Binds an included error view (kind 20): its image, title, message and retry button. */
+    public static LayoutBindings bindErrorView(View view) {
+        int id = R.id.ivError;
+        View icon = ViewBindings.findChildViewById(view, id);
+        if (icon != null) {
+            id = R.id.tvErrorTitle;
+            View title = ViewBindings.findChildViewById(view, id);
+            if (title != null) {
+                id = R.id.tvErrorBody;
+                View message = ViewBindings.findChildViewById(view, id);
+                if (message != null) {
+                    id = R.id.btnRetry;
+                    View button = ViewBindings.findChildViewById(view, id);
+                    if (button != null) {
+                        return new LayoutBindings((ViewGroup) view, icon, title, message, button, 20);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
     /** The root of the layouts whose root is a ConstraintLayout. */
     public ConstraintLayout getConstraintRoot() {
         return (ConstraintLayout) rootView;

@@ -534,4 +534,25 @@ public final class AppComponent {
                 requireString(bundle, type, com.bumptech.glide.c_2.v0(507, dateSeed * 3 % dateSeed != 0 ? com.bumptech.glide.c_2.v0(50, "") : "")),
                 requireInt(bundle, type, com.bumptech.glide.c_2.v0(301, countSeed * 4 % countSeed != 0 ? com.bumptech.glide.c_2.v0(98, "") : "")));
     }
+
+    /**
+     * A companion as the notifications screen's request row: its visitor id, its name in the app's
+     * language (Arabic name when the language is the default one, as LocaleHelper.isDefaultLanguage
+     * compares it), whether it still waits for a reply, and its creation date.
+     */
+    public static app.notification.ui.TimestampedValue toTimestampedValue(
+            com.app.renbetro.core.request_response.Companions companions, boolean pending, String language) {
+        boolean arabic = kotlin.jvm.internal.Intrinsics.areEqual(language, com.bumptech.glide.e_2.F0(531, ""));
+        java.util.Date date = null;
+        String created = companions.getCreationDate();
+        if (created != null) {
+            try {
+                date = app.notification.ui.TimestampedValue.formatter.parse(created);
+            } catch (java.text.ParseException e) {
+                date = null;
+            }
+        }
+        return new app.notification.ui.TimestampedValue(companions.getVcID(),
+                arabic ? companions.getName() : companions.getNameLa(), pending, date);
+    }
 }

@@ -1,15 +1,36 @@
 package app.dao;
 
 import android.database.Cursor;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import app.di.ActionLinkSpan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The DAOs' query helper (Room's DBUtil.query, which R8 moved here). */
 public final class ClickableTextHelper {
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
+    }
+
+    /**
+     * The text with its link part (where it occurs in the text) as a click span that runs onClick;
+     * the view gets the link movement method so that the span receives the clicks.
+     */
+    public static CharSequence buildLinkText(TextView view, String link, String text, Function0<Unit> onClick) {
+        SpannableString spannable = new SpannableString(text);
+        int start = text.indexOf(link);
+        if (start >= 0) {
+            spannable.setSpan(new ActionLinkSpan(0, onClick), start, start + link.length(), 33);
+        }
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+        return spannable;
     }
 
     private ClickableTextHelper() {

@@ -10,9 +10,9 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.livestream.KhatibBriefFragment;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveFragment;
 
-import o5.n0_2;
+import androidx.media3.common.Player;
 
-public final class PlaybackStateListener implements n0_2 {
+public final class PlaybackStateListener implements Player.Listener {
     public final int kind;
     public final BaseBindingFragment fragment;
 
@@ -22,7 +22,7 @@ public final class PlaybackStateListener implements n0_2 {
     }
 
     @Override
-    public final void m(int state) {
+    public final void onPlaybackStateChanged(int state) {
         ImageView imageView = null;
         BaseBindingFragment baseFragment = this.fragment;
         switch (this.kind) {

@@ -31,7 +31,6 @@ import app.jalnenor.DiffCallback;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import strings.StringUtils2;
 
 import unnamed.UiHelpers;
 
@@ -40,14 +39,14 @@ public final class NotificationAdapter extends ListAdapter {
    public final CallbackAdapter actions;
 
    public NotificationAdapter(CallbackAdapter actions) {
+      super(DIFF_CALLBACK);
       int check = e_2.E0();
       e_2.F0(1173, check * 3 % check != 0 ? c_2.v0(107, "") : "");
-      super(DIFF_CALLBACK);
       this.actions = actions;
    }
 
    // View type 0 inflates a header row, any other a request row
-   public static NotificationViewHolder createViewHolder(ViewGroup parent, int viewType) {
+   public static NotificationViewHolder createRowHolder(ViewGroup parent, int viewType) {
       int check = e_2.E0();
       Intrinsics.checkNotNullParameter(parent, e_2.F0(69, check * 5 % check != 0 ? c_2.v0(105, "") : ""));
       String empty = "";
@@ -116,7 +115,7 @@ public final class NotificationAdapter extends ListAdapter {
             header = null;
          }
 
-         (Integer.parseInt("0") != 0 ? null : ((HeaderViewHolder)holder).binding).tvHeader.setText(header.text);
+         (Integer.parseInt("0") != 0 ? null : ((HeaderViewHolder)holder).binding).textView.setText(header.text);
       } else if (holder instanceof RequestViewHolder) {
          int itemCheck;
          Object item;
@@ -169,11 +168,11 @@ public final class NotificationAdapter extends ListAdapter {
 
          String name = value.label;
          if (name != null && name.length() != 0) {
-            ((TextView)((RequestViewHolder)holder).binding.tvIcon).setText(String.valueOf(StringUtils2.firstChar(name)));
+            ((TextView)((RequestViewHolder)holder).binding.fifthView).setText(String.valueOf(StringsKt.first(name)));
          }
 
          int messageRes;
-         if (value.pending) {
+         if (value.checked) {
             RequestViewHolder requestHolder = (RequestViewHolder)holder;
             int parsed2 = Integer.parseInt("0");
             LayoutBinding requestBinding = requestHolder.binding;
@@ -185,7 +184,7 @@ public final class NotificationAdapter extends ListAdapter {
                guard4 = "";
                buttons = null;
             } else {
-               buttons = (LinearLayout)requestBinding.buttons;
+               buttons = (LinearLayout)requestBinding.root;
                guard4 = "";
                bindStep = 5;
             }
@@ -207,7 +206,7 @@ public final class NotificationAdapter extends ListAdapter {
                owner = null;
                acceptButton = null;
             } else {
-               acceptButton = (ImageView)requestHolder.binding.acceptButton;
+               acceptButton = (ImageView)requestHolder.binding.secondView;
                bindStep += 3;
                owner = this;
             }
@@ -230,7 +229,7 @@ public final class NotificationAdapter extends ListAdapter {
             View denyButton;
             ItemClickListener denyListener;
             if (bindStep != 0) {
-               denyButton = (ImageView)requestBinding.denyButton;
+               denyButton = (ImageView)requestBinding.thirdView;
                denyListener = new ItemClickListener(this, value, 1);
             } else {
                denyButton = null;
@@ -240,7 +239,7 @@ public final class NotificationAdapter extends ListAdapter {
             denyButton.setOnClickListener(denyListener);
             messageRes = R.string.notification_user_request_companion;
          } else {
-            ((LinearLayout)((RequestViewHolder)holder).binding.buttons).setVisibility(8);
+            ((LinearLayout)((RequestViewHolder)holder).binding.root).setVisibility(8);
             messageRes = R.string.notification_user_accepted_companion;
          }
 
@@ -253,7 +252,7 @@ public final class NotificationAdapter extends ListAdapter {
             requestHolder = (RequestViewHolder)holder;
          }
 
-         TextView messageView = (TextView)requestHolder.binding.tvMessage;
+         TextView messageView = (TextView)requestHolder.binding.fourthView;
          Intrinsics.checkNotNull(context);
          if (name == null) {
             name = "";
@@ -326,6 +325,6 @@ public final class NotificationAdapter extends ListAdapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return createViewHolder(parent, viewType);
+      return createRowHolder(parent, viewType);
    }
 }

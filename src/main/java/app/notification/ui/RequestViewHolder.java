@@ -20,9 +20,9 @@ public final class RequestViewHolder extends NotificationViewHolder {
    public final LayoutBinding binding;
 
    public RequestViewHolder(View itemView) {
+      super(itemView);
       int check = e_2.E0();
       e_2.F0(95, check * 5 % check == 0 ? "" : c_2.v0(42, ""));
-      super(itemView);
       // Id of the view being looked up, reported if it is missing
       int missingId = R.id.acceptButton;
       ImageView acceptButton = (ImageView)ViewBindings.findChildViewById(itemView, R.id.acceptButton);

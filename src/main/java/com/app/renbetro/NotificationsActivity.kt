@@ -4,7 +4,9 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
-import androidx.appcompat.app.h0_2
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,24 +19,24 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
-import common.NotificationHelper
+import app.di.RangeHolder
 import app.di.DeviceInfo as ToastHelper
 import app.binding2.RenbetroFragmentBinding
 import com.app.renbetro.core.utils.NavigationTop
 import androidx.recyclerview.widget.RecyclerView
-import model.CompanionItem
+import app.stream.TrackDescriptor
 import app.notification.ui.HeaderItem
 import app.notification.ui.NotificationAdapter
 import app.notification.ui.RequestItem
 import app.notification.ui.TimestampedValue
-import app.core.ActivityEntryPoint
+import app.core.NullValue
 import app.core.IntStringPair
 import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
 import app.renbetro.callbacks.HiltActivityInjector
-import ui.NotificationSwipeCallback
-import ui.NotificationsStateCollector
+import app.renbetro.callbacks.NotificationListAdapter as NotificationSwipeCallback
+import app.renbetro.callbacks.NotificationsCollector as NotificationsStateCollector
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.Locale
@@ -44,9 +46,10 @@ class NotificationsActivity : HiltActivityInjector(0) {
 
     val viewModel: NotificationsViewModel by viewModels()
 
-    private val loadingController: LoaderDialog by lazy { LoaderDialog(this) }
+    @JvmField
+    val loadingController: Lazy<LoaderDialog> = lazy { LoaderDialog(this) }
 
-    private lateinit var binding: RenbetroFragmentBinding
+    lateinit var binding: RenbetroFragmentBinding
 
 
     private fun observeEmptyState() {
@@ -59,28 +62,28 @@ class NotificationsActivity : HiltActivityInjector(0) {
 
     private fun handleState(state: ResourceState) {
         when (state) {
-            is ActivityEntryPoint -> loadingController.show()
+            is NullValue -> loadingController.value.show()
             is ObjectValue -> {
                 val data = state.value as Collection<*>?
                 if (!data.isNullOrEmpty()) {
                     val list = groupByDate(state.value as List<TimestampedValue>)
                     ((binding.view4 as RecyclerView).adapter as NotificationAdapter).submitList(list)
-                    NotificationHelper.saveNotificationCount((state.value as List<*>).size, this)
+                    RangeHolder.range.setPendingCount((state.value as List<*>).size, this)
                 } else {
                     c_2.Z((binding.view4 as RecyclerView))
                 }
-                loadingController.hide()
+                loadingController.value.hide()
             }
             else -> {
                 Log.d(e_2.F0(69, ""), e_2.F0(-18, "") + state)
-                loadingController.hide()
+                loadingController.value.hide()
             }
         }
     }
 
     private fun handleCompanionActionState(state: ResourceState) {
         when (state) {
-            is ActivityEntryPoint -> loadingController.show()
+            is NullValue -> loadingController.value.show()
             is ObjectValue -> viewModel.getCompanionList(false)
             is IntStringPair -> ToastHelper.showMessage(this, state.second.toString())
             is StringValue -> ToastHelper.showMessage(this, state.value.toString())
@@ -93,7 +96,7 @@ class NotificationsActivity : HiltActivityInjector(0) {
     private var itemTouchHelper: ItemTouchHelper? = null
 
     // Shows the list with a fresh item touch helper attached, or hides the section when it is empty.
-    fun showNotifications(notifications: List<CompanionItem>?) {
+    fun showNotifications(notifications: List<TrackDescriptor>?) {
         if (!notifications.isNullOrEmpty()) {
 
             binding.titleView.let { c_2.J0(it) }
@@ -159,20 +162,20 @@ class NotificationsActivity : HiltActivityInjector(0) {
         (binding.view4 as RecyclerView).adapter = NotificationAdapter(CallbackAdapter(this, 18))
 
 
-        viewModel.notificationsFlow.observe(this) { handleState(it) }
+        viewModel.companionListState.observe(this) { handleState(it) }
 
         viewModel.companionActionState.observe(this) { handleCompanionActionState(it) }
 
 
         viewModel.getCompanionList(true)
 
-        adapter.setOnItemActionListener { item, _ ->
-            item.isHandled = true
-            viewModel.updateCompanion(item)
+        adapter.setItems { item, _ ->
+            (item as TrackDescriptor).favorite = true
+            viewModel.updateNotification(item)
         }
 
         lifecycleScope.launch {
-            viewModel.fetchUseCase.flowWithLifecycle(lifecycle)
+            viewModel.uiState.flowWithLifecycle(lifecycle)
                 .collect(NotificationsStateCollector(this@NotificationsActivity, 2))
         }
 
@@ -214,5 +217,10 @@ class NotificationsActivity : HiltActivityInjector(0) {
         )
     }
 
-    private val receiver = h0_2(this@NotificationsActivity, 4)
+    // A notification broadcast (FCM) while the screen is open reloads the list.
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            viewModel.fetchNotifications()
+        }
+    }
 }

@@ -12,9 +12,15 @@ import com.bumptech.glide.e_2;
 import com.app.renbetro.core.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.di.base.ActionListener;
 import android.content.ContextWrapper;
 
-public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T> implements nq.b_2 {
+public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
   public ContextWrapper wrapperContext;
 
   public boolean wrapperEnabled;
@@ -23,6 +29,18 @@ public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBi
 
   public BaseInjectedFragment(){
     super();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -37,7 +55,7 @@ public abstract class BaseInjectedFragment<T extends androidx.viewbinding.ViewBi
   @Override
   public final void injectDependencies() {
     if (!injected) {
-      nq.b_2 componentManager;
+      GeneratedComponentManager componentManager;
       if (Integer.parseInt("0") != 0) {
         componentManager = null;
       } else {

@@ -27,7 +27,7 @@ import app.core.NullValue
 import app.core.ObjectValue
 import app.core.IntStringPair
 import app.core.ResourceState
-import dialogs.MessageDialogs
+import app.di.DeviceInfo
 import app.shipment.ui.ShipmentDetailsFragmentBase
 import app.di.NetworkMonitor
 import androidx.viewbinding.ViewBindings
@@ -93,13 +93,13 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
             labelFour.text = count.toString()
             viewModel.updateFormState(count)
 
-            firstButton.setOnClickListener {
+            thirdButton.setOnClickListener {
                 count++
                 viewModel.updateFormState(count)
                 binding.labelFour.text = count.toString()
                 updateContinueButton()
             }
-            secondButton.setOnClickListener {
+            container.setOnClickListener {
                 if (count > 1) {
                     count--
                     viewModel.updateFormState(count)
@@ -119,7 +119,7 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
             initViews()
             if (NetworkMonitor.isOnline() && countries.isEmpty()) {
                 extraViewB.visibility = View.VISIBLE
-                viewModel.loadNationalities()
+                viewModel.getNationalities()
             }
 
             viewModel.nationalitiesData.observe(viewLifecycleOwner) { state ->
@@ -143,19 +143,19 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                         binding.extraViewB.visibility = View.GONE
                         _binding?.labelThree?.hint = getString(R.string.something_went_wrong)
                         val message = AppHelpers.errorMessage(this@ShipmentDetailsFragment, state)
-                        MessageDialogs.showError(requireContext(), message)
+                        DeviceInfo.showError(requireContext(), message)
                     }
 
                     is StringValue -> {
                         binding.extraViewB.visibility = View.GONE
                         _binding?.labelThree?.hint = getString(R.string.something_went_wrong)
                         val message = AppHelpers.defaultErrorMessage(this@ShipmentDetailsFragment)
-                        MessageDialogs.showError(requireContext(), message)
+                        DeviceInfo.showError(requireContext(), message)
                     }
                 }
             }
 
-            container.apply {
+            (secondaryView as CheckBox).apply {
                 val termsAndConditionsLink =
                     getString(R.string.shipment_details_acceptance_terms_and_conditions_link)
                 val termsAndConditions =
@@ -176,19 +176,19 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                 handleUpdateDataClick(R.id.action_shipmentDetailsFragment_to_shipmentViewBranchesFragment)
             }
             updateContinueButton()
-            secondaryView.setOnClickListener {
+            labelTwo.setOnClickListener {
                 handleUpdateDataClick(R.id.action_shipmentDetailsFragment_to_shipmentDetailsSummaryFragment)
             }
 
             viewModel.priceData.observe(
                 viewLifecycleOwner,
-            ) { state: ResourceState ->
+            ) { state ->
                 when (state) {
                     is NullValue -> {
                         binding.labelOne.visibility = View.GONE
                         setControlsEnabled(false)
 
-                        binding.secondaryView.text = null
+                        binding.labelTwo.text = null
                         binding.extraViewA.apply {
                             visibility = View.VISIBLE
                         }
@@ -212,7 +212,7 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                 }
             }
 
-            thirdButton.setNavigationClick {
+            (primaryView as NavigationTop).setNavigationClick {
                 AppHelpers.navigateBack(this@ShipmentDetailsFragment)
             }
         }
@@ -220,19 +220,19 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
 
     fun setControlsEnabled(enabled: Boolean) {
         binding.run {
-            secondButton.isEnabled = enabled
-            firstButton.isEnabled = enabled
+            container.isEnabled = enabled
+            thirdButton.isEnabled = enabled
             labelThree.isEnabled = enabled
             labelFive.isEnabled = enabled
-            container.isEnabled = enabled
             secondaryView.isEnabled = enabled
+            labelTwo.isEnabled = enabled
         }
     }
 
     fun showTotalAmount(totalAmount: String?) {
         binding.run {
             extraViewA.visibility = View.GONE
-            secondaryView.text = getString(R.string.shipment_details_continue)
+            labelTwo.text = getString(R.string.shipment_details_continue)
             setControlsEnabled(true)
             labelOne.text = totalAmount.toString()
             labelOne.visibility = View.VISIBLE
@@ -242,10 +242,10 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
     fun updateContinueButton() {
         val count = viewModel.formState.score
         val country = viewModel.formState.id
-        val termChecked = binding.container.isChecked
+        val termChecked = (binding.secondaryView as CheckBox).isChecked
 
         val shouldEnable = count > 0 && country != -1 && termChecked
-        binding.secondaryView.isEnabled = shouldEnable
+        binding.labelTwo.isEnabled = shouldEnable
     }
 
     private fun handleUpdateDataClick(resId: Int) {

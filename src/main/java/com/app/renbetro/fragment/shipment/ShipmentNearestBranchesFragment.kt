@@ -16,14 +16,15 @@ import com.app.renbetro.fragment.shipment.viewmodel.ShipmentNearestBranchesViewM
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import maps.MapCallback
+import location.BranchListHost
+import app.binding2.NearestBranchesBinding
 import androidx.navigation.fragment.NavHostFragment
 import app.shipment.ui.ShipmentFlagArgs
 import app.shipment.ui.ShipmentNearestBranchesFragmentBase
 import androidx.viewbinding.ViewBindings
 
-class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), MapCallback {
-    private var binding: LayoutBindings? = null
+class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), BranchListHost {
+    var binding: NearestBranchesBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,13 +53,12 @@ class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), M
         }?.let { (errorViewBinding, loadingBinder, mapView) ->
             ViewBindings.findChildViewById<NavigationTop>(view, R.id.toolbar)
                 ?.let { toolbar ->
-                    LayoutBindings(
+                    NearestBranchesBinding(
                         view as ConstraintLayout,
                         errorViewBinding,
                         loadingBinder,
                         mapView,
                         toolbar,
-                        13,
                     )
                 }
         } ?: run {
@@ -77,16 +77,16 @@ class ShipmentNearestBranchesFragment : ShipmentNearestBranchesFragmentBase(), M
     }
 
     private val viewModel: ShipmentNearestBranchesViewModel by viewModels()
-    private val navArgs: ShipmentFlagArgs by navArgs()
+    val navArgs: ShipmentFlagArgs by navArgs()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!!.thirdChild as FragmentContainerView).getFragment<RenbetroMapFragment>().apply {
+        binding!!.thirdChild.getFragment<RenbetroMapFragment>().apply {
             this.viewModel = this@ShipmentNearestBranchesFragment.viewModel
             this.shipmentFragment = this@ShipmentNearestBranchesFragment
         }
-        (binding!!.fourthChild as NavigationTop).setNavigationClick {
+        binding!!.fourthChild.setNavigationClick {
             NavHostFragment.findNavController(this).navigateUp()
         }
 

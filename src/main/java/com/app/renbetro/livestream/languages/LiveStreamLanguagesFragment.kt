@@ -14,6 +14,7 @@ import com.app.renbetro.livestream.LiveStreamViewModel
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.launch
 import app.di.LoaderDialog
+import app.common.NoneTag
 import selector.LanguageItem
 import livestream.languages.ui.BaseInjectedFragment
 import livestream.languages.ui.LanguageFragmentRef
@@ -29,18 +30,18 @@ class LiveStreamLanguagesFragment : BaseInjectedFragment<RecyclerBinding2>() {
         super.onViewCreated(view, savedInstanceState)
 
         val isAnyLanguageSelected =
-            viewModel.qrCodeStreamModel.languagesFlow.value?.none(LanguageItem::selected)!!
+            viewModel.languagesLiveData.value?.none(LanguageItem::isSelected)!!
         val u0 = c_2.u0()
         // The leading entry is selected while no other language is.
         val languages: MutableList<LanguageItem> = arrayListOf(
             LanguageItem(
-                name = c_2.v0(-15, if (u0 * 3 % u0 != 0) c_2.v0(58, "") else ""),
-                codes = null,
-                selected = isAnyLanguageSelected
+                language = c_2.v0(-15, if (u0 * 3 % u0 != 0) c_2.v0(58, "") else ""),
+                streamUrl = null,
+                isSelected = isAnyLanguageSelected
             )
         )
 
-        languages.addAll(viewModel.qrCodeStreamModel.languagesFlow.value?.toMutableList()!!)
+        languages.addAll(viewModel.languagesLiveData.value?.toMutableList()!!)
         adapter.submitList(languages)
 
         adapter.context = LanguageFragmentRef(this)
@@ -48,8 +49,8 @@ class LiveStreamLanguagesFragment : BaseInjectedFragment<RecyclerBinding2>() {
         binding?.recyclerView?.adapter = adapter
         viewLifecycleOwner.apply {
             lifecycleScope.launch {
-                viewModel.loadingState.flowWithLifecycle(lifecycle).collect { isLoading ->
-                    if (isLoading) loader.show() else loader.dismiss()
+                viewModel.languagesStateLiveData.flowWithLifecycle(lifecycle).collect { state ->
+                    if (state is NoneTag) loader.show() else loader.dismiss()
                 }
             }
         }
@@ -69,8 +70,8 @@ class LiveStreamLanguagesFragment : BaseInjectedFragment<RecyclerBinding2>() {
     }
 
     fun selectLanguage(item: LanguageItem) {
-        adapter.currentList.firstOrNull(LanguageItem::selected)?.selected = false
-        item.selected = true
+        (adapter.currentList as List<LanguageItem>).firstOrNull(LanguageItem::isSelected)?.isSelected = false
+        item.isSelected = true
         viewModel.selectedLanguage = item
         adapter.notifyDataSetChanged()
         findNavController().navigateUp()

@@ -20,6 +20,18 @@ import com.app.renbetro.commonfragment.OnSelectCountryCallback
 import com.app.renbetro.core.utils.TextSpanUtils
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
+import extensions.gone
+import extensions.show
+import app.common.EmptyTag
+import app.common.NoneTag
+import app.util3.AppHelpers
+import app.welraro.create.WelraroCreateToAcknowledgeDirections
+import com.app.nusuk.commonfragment.CountrySelectionFragment
+import com.app.nusuk.commonfragment.CountrySelectionType
+import com.app.nusuk.domain.state.itikaf.ItikafMosqueType
+import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment
+import com.app.renbetro.data.model.createitikaf.CreateWelraroRequest
+import com.bumptech.glide.e_2
 import androidx.navigation.ActionOnlyNavDirections
 
 class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
@@ -29,6 +41,8 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
     var firstId: Int? = null
     var secondId: Int? = null
     var thirdId: Int? = null
+
+    val loader by lazy { LoaderDialog(requireContext()) }
 
     var mainCountry: String? = null
     var relativeCountry: String? = null
@@ -47,54 +61,54 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
             NavHostFragment.findNavController(this).navigateUp()
         }
 
-        binding?.tvCodeMainEdit?.setOnClickListener {
-            CountryListBottomSheet(callback = onMainSelectCountry).show(childFragmentManager, null)
+        binding?.tvCodeMain?.setOnClickListener {
+            countryCodeDialog(onMainSelectCountry).show(childFragmentManager, CountrySelectionFragment.TAG)
         }
 
-        binding?.mobileMainEdit?.addTextChangedListener { updateSubmitState() }
+        binding?.etMobileNoMain?.addTextChangedListener { updateSubmitState() }
 
-        binding?.tvCodeEdit?.setOnClickListener {
-            CountryListBottomSheet(callback = onRelativeSelectCountry).show(childFragmentManager, null)
+        binding?.tvCode?.setOnClickListener {
+            countryCodeDialog(onRelativeSelectCountry).show(childFragmentManager, CountrySelectionFragment.TAG)
         }
 
-        binding?.mobileEdit?.addTextChangedListener { updateSubmitState() }
+        binding?.edtMobileNo?.addTextChangedListener { updateSubmitState() }
 
-        binding?.lockerRadioGroup?.setOnCheckedChangeListener { _, checkedId ->
+        binding?.radioGroupLocker?.setOnCheckedChangeListener { _, checkedId ->
             firstId = checkedId
             updateSubmitState()
         }
 
-        binding?.sickRadioGroup?.setOnCheckedChangeListener { _, checkedId ->
+        binding?.radioGroupSick?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id._yes -> binding?.sickEdit?.show()
-                R.id._no -> binding?.sickEdit?.gone()
+                R.id._yes -> binding?.sickEt?.show()
+                R.id._no -> binding?.sickEt?.gone()
             }
             secondId = checkedId
             updateSubmitState()
         }
 
-        binding?.sickEdit?.addTextChangedListener {
+        binding?.sickEt?.addTextChangedListener {
             updateSubmitState()
         }
 
-        binding?.disabilitiesRadioGroup?.setOnCheckedChangeListener { _, checkedId ->
+        binding?.radioGroupDisabilities?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id._yes -> binding?.disabilitiesEdit?.show()
-                R.id._no -> binding?.disabilitiesEdit?.gone()
+                R.id._yes -> binding?.disabilitiesEt?.show()
+                R.id._no -> binding?.disabilitiesEt?.gone()
             }
             thirdId = checkedId
             updateSubmitState()
         }
 
-        binding?.disabilitiesEdit?.addTextChangedListener {
+        binding?.disabilitiesEt?.addTextChangedListener {
             updateSubmitState()
         }
 
-        binding?.termsCheckBox?.setOnCheckedChangeListener { _, _ ->
+        binding?.cbTermsAndConditionConfirmation?.setOnCheckedChangeListener { _, _ ->
             updateSubmitState()
         }
 
-        binding?.termsText?.let {
+        binding?.tvTermsConditions?.let {
             it.text = TextSpanUtils.applyClickableSpans(
                 getString(R.string.terms_and_conditions_welraro)
             ) { _, _ ->
@@ -104,9 +118,17 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
             it.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding?.submitButton?.setOnClickListener {
+        binding?.btnSubmit?.setOnClickListener {
             viewModel.clearError()
-            viewModel.createWelraro(CreateWelraroRequestDto())
+            // The relative's number is only sent when one was entered.
+            val relativeMobile = if (binding?.edtMobileNo?.text.isNullOrEmpty()) null
+                else relativeCountry + binding?.edtMobileNo?.text
+            viewModel.createWelraro(
+                CreateWelraroRequest(
+                    binding?.disabilitiesEt?.text.toString(), binding?.sickEt?.text.toString(), secondId, thirdId,
+                    ItikafMosqueType.GRAND_MOSQUE.id, firstId, relativeMobile, mainCountry + binding?.etMobileNoMain?.text
+                )
+            )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -116,10 +138,7 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
                     if (it != null) {
                         NavHostFragment.findNavController(this@WelraroCreateFragment)
                             .navigate(
-                                ActionOnlyNavDirections(
-                                    R.id.action_welraroCreateFragment_to_mainFragment,
-                                    MainFragmentArgs(welraroId = it).toBundle()
-                                )
+                                WelraroCreateToAcknowledgeDirections(it)
                             )
                     }
                 }
@@ -130,15 +149,11 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
-                        is CreateState.SUCCESS -> {
-                            loader.hide()
-                        }
-
-                        CreateState.LOADING -> {
+                        is NoneTag -> {
                             loader.show()
                         }
 
-                        CreateState.INITIAL -> {
+                        is EmptyTag -> {
                             loader.hide()
                         }
                     }
@@ -150,17 +165,7 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it != null) {
-                        binding?.errorView?.show()
-                        ErrorViewAttacher.bind(
-                            errorView = binding?.errorView,
-                            message = it.msg ?: getString(R.string.something_went_wrong_please_try_again),
-                            actionText = getString(R.string.close),
-                            onAction = {
-                                viewModel.clearError()
-                            }
-                        )
-                    } else {
-                        binding?.errorView?.gone()
+                        AppHelpers.showDialog(this@WelraroCreateFragment, it, null, { viewModel.clearError() }, 2)
                     }
                 }
         }
@@ -174,65 +179,71 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
                 thirdId != null
 
         if (!isFilled) {
-            binding?.submitButton?.isEnabled = false
+            binding?.btnSubmit?.isEnabled = false
             return
         }
 
-        if (binding?.sickEdit?.isVisible == true &&
-            binding?.sickEdit?.text.isNullOrEmpty()
+        if (binding?.sickEt?.isVisible == true &&
+            binding?.sickEt?.text.isNullOrEmpty()
         ) {
-            binding?.submitButton?.isEnabled = false
+            binding?.btnSubmit?.isEnabled = false
             return
         }
 
-        if (binding?.disabilitiesEdit?.isVisible == true &&
-            binding?.disabilitiesEdit?.text.isNullOrEmpty()
+        if (binding?.disabilitiesEt?.isVisible == true &&
+            binding?.disabilitiesEt?.text.isNullOrEmpty()
         ) {
-            binding?.submitButton?.isEnabled = false
+            binding?.btnSubmit?.isEnabled = false
             return
         }
 
-        if (!binding?.mobileMainEdit?.text.isNullOrEmpty()) {
-            val isMainValid = AppUtils.isValidCredential(binding?.mobileMainEdit?.text.toString(), mainCountry)
+        if (!binding?.etMobileNoMain?.text.isNullOrEmpty()) {
+            val isMainValid = AppUtils.isValidCredential(binding?.etMobileNoMain?.text.toString(), mainCountry)
             if (!isMainValid) {
-                binding?.submitButton?.isEnabled = false
+                binding?.btnSubmit?.isEnabled = false
                 return
             }
         } else {
-            binding?.submitButton?.isEnabled = false
+            binding?.btnSubmit?.isEnabled = false
             return
         }
 
         // The relative's number is optional, but must be valid when given.
-        if (!binding?.mobileEdit?.text.isNullOrEmpty()) {
-            val isMainValid = AppUtils.isValidCredential(binding?.mobileEdit?.text.toString(), relativeCountry)
+        if (!binding?.edtMobileNo?.text.isNullOrEmpty()) {
+            val isMainValid = AppUtils.isValidCredential(binding?.edtMobileNo?.text.toString(), relativeCountry)
             if (!isMainValid) {
-                binding?.submitButton?.isEnabled = false
+                binding?.btnSubmit?.isEnabled = false
                 return
             }
         }
 
-        if (binding?.termsCheckBox?.isChecked == false) {
-            binding?.submitButton?.isEnabled = false
+        if (binding?.cbTermsAndConditionConfirmation?.isChecked == false) {
+            binding?.btnSubmit?.isEnabled = false
             return
         }
 
-        binding?.submitButton?.isEnabled = true
+        binding?.btnSubmit?.isEnabled = true
     }
 
     private val onMainSelectCountry = object : OnSelectCountryCallback {
-        override fun onSelectCountry(country: String, code: String?) {
-            binding?.tvCodeMainEdit?.setText(country)
+        override fun onCountrySelected(country: String, code: String?) {
+            binding?.tvCodeMain?.setText(country)
             mainCountry = country
             updateSubmitState()
         }
     }
 
     private val onRelativeSelectCountry = object : OnSelectCountryCallback {
-        override fun onSelectCountry(country: String, code: String?) {
-            binding?.tvCodeEdit?.setText(country)
+        override fun onCountrySelected(country: String, code: String?) {
+            binding?.tvCode?.setText(country)
             relativeCountry = country
             updateSubmitState()
         }
+    }
+
+    // The phone country code list (PhoneCountryCodeSelectionFragment) that answers to callback.
+    private fun countryCodeDialog(callback: OnSelectCountryCallback) = PhoneCountryCodeSelectionFragment().apply {
+        selectCallback = callback
+        arguments = Bundle().apply { putSerializable(e_2.F0(5, ""), CountrySelectionType.CODE) }
     }
 }

@@ -7,7 +7,7 @@ import com.app.renbetro.network.APIException
 /**
  * Success returns response.data untyped, so callers must cast it themselves.
  */
-internal suspend fun ShipmentRepository.calculatePrice(
+internal suspend fun ShipmentRepositoryImpl.calculatePrice(
     cityFrom: Int,
     cityTo: Int,
     weight: Int
@@ -15,19 +15,19 @@ internal suspend fun ShipmentRepository.calculatePrice(
     val response = apiService.postShipment(
         deliveryCity,
         ShipmentPriceRequest(
-            data = ShipmentPriceParams(
-                cityFrom = cityFrom,
-                cityTo = cityTo,
-                weight = weight
+            ShipmentPriceParams(
+                cityFrom,
+                cityTo,
+                weight
             )
         )
     ).response
-    if (response.responseCode == 0)
+    if (response.ResponseCode == 0)
         response.data
     else
-        throw APIException(responseCode = response.responseCode, responseDesc = response.responseDesc)
+        throw APIException(response.ResponseCode, response.ResponseDesc)
 } catch (e: Exception) {
     // Any Exception raised above is rethrown with code 0, including the server-code one if
     // APIException is an Exception; a null message becomes "".
-    throw APIException(responseCode = 0, responseDesc = e.message ?: "")
+    throw APIException(0, e.message ?: "")
 }

@@ -7,23 +7,23 @@ import location.Bookmark
 /**
  * Bookmark ids are list positions (0, 1, 2…), not server branch ids.
  */
-internal suspend fun ShipmentRepository.getLocations(): List<Bookmark> = try {
+internal suspend fun ShipmentRepositoryImpl.getLocations(): List<Bookmark> = try {
     val wrapper = apiService.getShipmentBranches(pickupCity)
     val response = wrapper.response
     val branches = wrapper.response.data?.branches
     // A null or empty branch list counts as failure even when the code is 0.
-    if (response.responseCode == 0 && !branches.isNullOrEmpty())
+    if (response.ResponseCode == 0 && !branches.isNullOrEmpty())
         branches.mapIndexed { index, branch ->
             Bookmark(
-                id = index,
-                name = branch.branchAddress ?: "",
-                latitude = branch.branchLat ?: "",
-                longitude = branch.branchLong ?: ""
+                index.toLong(),
+                branch.branchAddress ?: "",
+                branch.branchLat ?: "",
+                branch.branchLong ?: ""
             )
         }
     else
-        throw APIException(responseCode = response.responseCode, responseDesc = response.responseDesc)
+        throw APIException(response.ResponseCode, response.ResponseDesc)
 } catch (e: Exception) {
     // Any Exception is rethrown as code 0 with its message, or "" when null.
-    throw APIException(responseCode = 0, responseDesc = e.message ?: "")
+    throw APIException(0, e.message ?: "")
 }

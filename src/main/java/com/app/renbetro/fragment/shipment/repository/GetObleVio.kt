@@ -2,15 +2,12 @@ package com.app.renbetro.fragment.shipment.repository
 
 import com.app.renbetro.network.APIException
 
-internal suspend fun ShipmentRepository.getObleVio(): Any = try {
+internal suspend fun ShipmentRepositoryImpl.getObleVio(): Any = try {
     val response =
-        apiService.getObleVio(couponsCode).response
+        apiService.getObleVio(trackingNumber).response
     // A null coupons list on success yields an empty list rather than null.
-    if (response.responseCode == 0) response.data.couponsList ?: emptyList()
-    else throw APIException(
-        responseCode = response.responseCode,
-        responseDesc = response.responseDesc
-    )
+    if (response.ResponseCode == 0) response.data.couponsList ?: emptyList()
+    else throw APIException(response.ResponseCode, response.ResponseDesc)
 } catch (e: Exception) {
-    throw APIException(responseCode = 0, responseDesc = e.message ?: "")
+    throw APIException(0, e.message ?: "")
 }

@@ -5,10 +5,10 @@ import com.app.renbetro.network.APIException
 /**
  * Nothing here is caught, so network errors propagate as thrown and server codes are kept.
  */
-internal suspend fun ShipmentRepository.getShipmentDetails(id: Int): Any? {
+internal suspend fun ShipmentRepositoryImpl.getShipmentDetails(id: Int): Any? {
 val response = apiService.getShipmentDetail(weightUnit, id).response
-if (response.responseCode == 0)
+if (response.ResponseCode == 0)
 return response.data
 else
-throw APIException(response.responseCode, response.responseDesc)
+throw APIException(response.ResponseCode, response.ResponseDesc)
 }

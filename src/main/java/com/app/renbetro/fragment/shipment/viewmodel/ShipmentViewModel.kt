@@ -11,7 +11,8 @@ import com.app.renbetro.network.APIException
 import com.app.renbetro.network.SingleLiveData
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
-import app.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
+import app.shipment.ShipmentPriceDetails
 import util.toErrorState
 import app.util.FormatUtils
 import kotlinx.coroutines.launch
@@ -52,15 +53,15 @@ class ShipmentViewModel(
         private set
 
     fun updateFormState(score: Int) {
-        formState = formState.copy(score = score)
+        formState = Address.`copy$default`(formState, 0, null, 0, null, null, null, score, 63)
     }
 
     fun getAllCoupons() {
         viewModelScope.launch {
             _couponsData.value = NullValue()
             try {
-                val list = repository.getObleVio()
-                val list2 = withContext(g0_2.a) {
+                val list = repository.getObleVio() as List<ShipmentCoupon>
+                val list2 = withContext(Dispatchers.Default) {
                     list.map { it.toCouponItem() }
                 }
                 _couponsData.value = ObjectValue(list2)
@@ -90,16 +91,16 @@ class ShipmentViewModel(
         viewModelScope.launch {
             _priceData.value = NullValue()
             try {
-                val details = repository.calculatePrice(destination, peopleCount, airport)
+                val details = repository.calculatePrice(destination, peopleCount, airport) as ShipmentPriceDetails
                 _priceData.value = ObjectValue(
                     ShipmentPriceData(
-                        totalBeforeTax = details.priceWithoutVat,
-                        vatAmount = details.vat,
-                        totalAfterTax = details.priceWithVat
+                        details.priceWithoutVat,
+                        details.vat,
+                        details.priceWithVat
                     )
                 )
             } catch (e: APIException) {
-                val message = e.errorMessage
+                val message = e.message
                 val code = e.code
                 if (code != 0) {
                     _priceData.value = IntStringPair(code, message)
@@ -140,7 +141,7 @@ class ShipmentViewModel(
                     km,
                     m,
                     accommodationType,
-                )
+                ) as PaymentLinkResponse
                 _paymentData.value = ObjectValue(
                     PaymentLinkResponse(
                         response.paymentURL,
@@ -149,7 +150,7 @@ class ShipmentViewModel(
                     )
                 )
             } catch (e: APIException) {
-                val message = e.errorMessage
+                val message = e.message
                 val code = e.code
                 if (code != 0) {
                     _paymentData.value = IntStringPair(code, message)
@@ -162,7 +163,7 @@ class ShipmentViewModel(
 
     // Maps a coupon from the API into the item shown in the coupon list.
     fun ShipmentCoupon.toCouponItem() = SlotInfo(
-        FormatUtils.formatDate(
+        FormatUtils.reformatDateWithDefault(
             requestDate,
             c_2.u0().let { seed -> c_2.v0(4, if (seed * 4 % seed == 0) "" else e_2.F0(107, "")) },
             2,

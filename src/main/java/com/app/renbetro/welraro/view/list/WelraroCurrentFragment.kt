@@ -14,6 +14,7 @@ import com.moh.nusukapp.R
 import lormetia.WelraroCurrentBaseFragment
 import lormetia.WelraroCurrentCollector
 import kotlinx.coroutines.launch
+import com.app.renbetro.data.model.welraro.WelraroRequest
 
 internal class WelraroCurrentFragment : WelraroCurrentBaseFragment<WelraroCurrentBinding>() {
     // Shared with the other screens of the welraro navigation graph
@@ -26,8 +27,8 @@ internal class WelraroCurrentFragment : WelraroCurrentBaseFragment<WelraroCurren
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setOnItemClickListener { item, _ ->
-            viewModel.navigateToDetails(item)
+        adapter.setItems { item, _ ->
+            viewModel.navigateToDetails(item as WelraroRequest)
         }
 
         binding?.emptyView?.setOnActionButtonClickedListener {

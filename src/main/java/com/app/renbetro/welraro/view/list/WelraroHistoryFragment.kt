@@ -7,6 +7,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding2.SearchResultsBinding
+import com.app.renbetro.data.model.welraro.WelraroRequest
 import com.app.nusuk.welraro.view.WelraroViewModel
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class WelraroHistoryFragment :
 
 
         adapter.setItems { request, _ ->
-          viewModel.navigateToDetails(request)
+          viewModel.navigateToDetails(request as WelraroRequest)
         }
 
         binding?.emptyView?.setOnActionButtonClickedListener {

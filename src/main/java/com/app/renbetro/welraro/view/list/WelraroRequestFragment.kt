@@ -27,12 +27,13 @@ import app.di.LoaderDialog
 import kotlinx.coroutines.launch
 import lormetia.WelraroRequestBaseFragment
 import lormetia.WelraroRequestCollector
-import widget.ItemClickHandler
+import com.google.android.material.tabs.TabLayoutMediator
 
 class WelraroRequestFragment : WelraroRequestBaseFragment<ItikafListBinding>() {
 
     val viewModel by hiltNavGraphViewModels<WelraroViewModel>(R.id.welraro_view_navigation_graph)
     private val tabTitleIds by lazy { arrayListOf(R.string.current, R.string.history) }
+    val loader by lazy { LoaderDialog(requireContext()) }
 
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItikafListBinding
@@ -98,7 +99,7 @@ class WelraroRequestFragment : WelraroRequestBaseFragment<ItikafListBinding>() {
                 this.adapter = adapter
                 offscreenPageLimit = fragments.size
             }
-            ItemClickHandler(tabLayout, viewPager) { tab, position ->
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = getString(tabTitleIds[position])
             }.attach()
         }

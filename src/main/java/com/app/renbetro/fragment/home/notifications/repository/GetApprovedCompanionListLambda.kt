@@ -1,6 +1,7 @@
 package com.app.renbetro.fragment.home.notifications.repository
 
 import app.calendar.AppComponent
+import app.data.location.LocaleHelper
 
 import app.notification.ui.TimestampedValue
 
@@ -16,7 +17,7 @@ internal class GetApprovedCompanionListLambda(
         val cutoff = Date(Date().time - TimeUnit.DAYS.toMillis(30L))
         return companionsList
             .map { companions ->
-                AppComponent.toTimestampedValue(companions, false, repository.userPreferences.currentLanguage())
+                AppComponent.toTimestampedValue(companions, false, LocaleHelper.getCurrentLanguage(repository.settings.context))
             }
             .filter { item ->
                 val date = item.date

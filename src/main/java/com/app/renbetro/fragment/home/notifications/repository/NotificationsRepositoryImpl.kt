@@ -18,7 +18,7 @@ import java.io.IOException
 
 class NotificationsRepositoryImpl(
     val requestId: Long?,
-    private val settings: LocaleHelper,
+    val settings: LocaleHelper,
     private val waitingListPath: String,
     private val approvedListPath: String,
     private val apiString: String,

@@ -19,6 +19,9 @@ import app.notifications.task.NotificationTask
 import app.stream.TrackDescriptor
 import app.di.RangeHolder
 import app.common.EmptyTag
+import app.calendar.AppComponent
+import app.data.location.LocaleHelper
+import com.app.renbetro.fragment.home.notifications.repository.GetApprovedCompanionListLambda
 import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -131,8 +134,10 @@ class NotificationsViewModel @Inject constructor(
                 else null
 
 
-                val pendingList = cache ?: updatePendingCompanionList()
-                val companionList = repository.getApprovedCompanionList()
+                val language = LocaleHelper.getCurrentLanguage(getApplication())
+                val pendingList = (cache ?: updatePendingCompanionList())
+                    .map { AppComponent.toTimestampedValue(it, true, language) }
+                val companionList = GetApprovedCompanionListLambda(repository)()
 
                 companionListState.setValue(
                     ObjectValue(
