@@ -18,7 +18,9 @@ import app.policy.CheckChangeListener;
 
 import com.app.renbetro.data.model.calvidor.CalvidorTypes;
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
-import com.app.renbetro.telviren.calvidor.TransactionCalvidorType;
+import com.app.renbetro.fragment.belnovio.terms_and_conditions.TransactionPoliciesType;
+import app.policy.TopicPolicyItem;
+import app.policy.WelraroStep;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -81,11 +83,11 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		if (list == null) {
 			return 0;
 		}
-		SearchItem searchItem = (SearchItem) list.get(i);
+		WelraroStep searchItem = (WelraroStep) list.get(i);
 		if (searchItem == null) {
 			return 0;
 		}
-		TransactionCalvidorType searchItemType = searchItem.getType();
+		TransactionPoliciesType searchItemType = searchItem.getType();
 		if (searchItemType == null) {
 			return 0;
 		}
@@ -121,10 +123,10 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		List zalterexList = this.mahrams;
 		ApplicantWithZalterex applicantWithZalterex = zalterexList != null ? (ApplicantWithZalterex) zalterexList.get(i) : null;
 		List itemList = this.items;
-		SearchItem searchItem = itemList != null ? (SearchItem) itemList.get(i) : null;
-		if (searchItem instanceof MatchedItem) {
+		WelraroStep searchItem = itemList != null ? (WelraroStep) itemList.get(i) : null;
+		if (searchItem instanceof TopicPolicyItem) {
 			TopicExpandViewHolder topicExpandViewHolder = (TopicExpandViewHolder) viewHolder;
-			MatchedItem matchedItem = (MatchedItem) searchItem;
+			TopicPolicyItem matchedItem = (TopicPolicyItem) searchItem;
 			int seed = e_2.E0();
 			Intrinsics.checkNotNullParameter(matchedItem, e_2.F0(5, seed * 2 % seed == 0 ? "" : c_2.v0(66, "")));
 			CalvidorAdapter adapter = topicExpandViewHolder.adapter;
@@ -145,11 +147,11 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 			}
 			topicExpandViewHolder.topicText.setText(shortName);
-			boolean expanded = matchedItem.expanded;
+			boolean expanded = matchedItem.checked;
 			CompoundButton compoundButton = topicExpandViewHolder.expandCheckBox;
 			compoundButton.setChecked(expanded);
 			compoundButton.setOnCheckedChangeListener(new CheckChangeListener(1, matchedItem, adapter));
-			boolean isExpanded = matchedItem.expanded;
+			boolean isExpanded = matchedItem.checked;
 			TextView textView = topicExpandViewHolder.calvidorCountText;
 			if (isExpanded) {
 				int count = 0;
@@ -488,16 +490,16 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		RecyclerView.ViewHolder topicViewHolder;
 		int key = c_2.u0();
 		Intrinsics.checkNotNullParameter(viewGroup, c_2.v0(3, key * 3 % key != 0 ? c_2.v0(68, "") : ""));
-		if (i == TransactionCalvidorType.TOPIC.ordinal()) {
+		if (i == TransactionPoliciesType.TOPIC.ordinal()) {
 			View view = UiHelpers.inflateView(viewGroup, R.layout.calvidor_title_item_layout, viewGroup, false);
 			Intrinsics.checkNotNull(view);
 			topicViewHolder = new TopicExpandViewHolder(this, view);
-		} else if (i == TransactionCalvidorType.CONTENT.ordinal()) {
+		} else if (i == TransactionPoliciesType.CONTENT.ordinal()) {
 			View view2 = UiHelpers.inflateView(viewGroup, R.layout.calvidor_item_layout, viewGroup, false);
 			Intrinsics.checkNotNull(view2);
 			topicViewHolder = new CalvidorViewHolder(this, view2);
 		} else {
-			if (i != TransactionCalvidorType.NON_COLLAPSIBLE_TOPIC.ordinal()) {
+			if (i != TransactionPoliciesType.NON_COLLAPSIBLE_TOPIC.ordinal()) {
 				int key2 = c_2.u0();
 				throw new IllegalArgumentException(c_2.v0(1357, key2 * 5 % key2 == 0 ? "" : e_2.F0(118, "")));
 			}

@@ -1,10 +1,11 @@
 package calvidor;
 
-import com.app.renbetro.telviren.calvidor.TransactionCalvidorType;
+import app.policy.WelraroStep;
+import com.app.renbetro.fragment.belnovio.terms_and_conditions.TransactionPoliciesType;
 
-public final class ContentCalvidorType extends CalvidorType {
+public final class ContentCalvidorType extends WelraroStep {
     @Override
-    public final TransactionCalvidorType getType() {
-        return TransactionCalvidorType.CONTENT;
+    public final TransactionPoliciesType getType() {
+        return TransactionPoliciesType.CONTENT;
     }
 }

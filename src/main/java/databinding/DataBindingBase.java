@@ -43,7 +43,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     }
 
     /** androidx's requestRebind, for the bindings whose requestRebind override sets their dirty flags first. */
-    protected void scheduleRebind() {
+    public void scheduleRebind() {
         super.requestRebind();
     }
 

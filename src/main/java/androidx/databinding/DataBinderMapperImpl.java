@@ -5,7 +5,7 @@ package androidx.databinding;
  * it merges the app module's own mapper, com.app.renbetro.DataBinderMapperImpl (loaded by name).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper("com.app.renbetro");
     }
 }

@@ -10,7 +10,7 @@ import com.moh.nusukapp.R;
 import app.binding2.SimpleLayoutBinding;
 
 import databinding.DataBindingBase;
-import bindings.DataBindingDefaults;
+import databinding.MapperHolder;
 
 public final class BranchLocationViewHolder extends RecyclerView.ViewHolder {
 
@@ -22,8 +22,8 @@ public final class BranchLocationViewHolder extends RecyclerView.ViewHolder {
         com.bumptech.glide.e_2.F0(6,
                 token * 4 % token == 0 ? ""
                 : com.bumptech.glide.e_2.F0(48, ""));
-        int defaultKind = SimpleLayoutBinding.DEFAULT_KIND;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        int defaultKind = SimpleLayoutBinding.defaultFlags;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         this.binding = (SimpleLayoutBinding) DataBindingBase.bind(R.layout.row_branche_location_layout, itemView, null);
     }
 }

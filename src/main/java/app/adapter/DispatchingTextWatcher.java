@@ -25,7 +25,7 @@ import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment
 import com.app.renbetro.fragment.service.help.ServiceHelpShareSuggestionFragment;
 import com.app.renbetro.fragment.service.help.viewmodel.FindPlacesViewModel;
 import com.app.renbetro.fragment.survey.SurveyOpenQuestionFragment;
-import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
+import com.app.renbetro.fragment.map.RenbetroMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.moh.nusukapp.R;
 

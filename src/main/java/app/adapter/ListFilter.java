@@ -14,7 +14,7 @@ import com.app.renbetro.cylaLixService.map.OnClickBranchInterface;
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex;
 import com.app.nusuk.data.model.telviren.HajjEligibilityStatus;
-import com.app.nusuk.data.model.maps.FieldLocation;
+import com.app.renbetro.fragment.belnovio.data.model.FieldLocation;
 import com.app.nusuk.data.model.maps.NusukMapCategory;
 import com.app.nusuk.domain.state.nusukmap.NusukMapType;
 
@@ -24,8 +24,6 @@ import kotlin.text.StringsKt;
 
 import calvidor.CalvidorAdapter;
 import calvidor.CalvidorLists;
-import calvidor.MatchedItem;
-import calvidor.SearchItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +91,7 @@ public final class ListFilter extends Filter {
                             owner = null;
                         }
                         for (Object item : Integer.parseInt("0") != 0 ? null
-                                : ((ZalroNorService) owner.adapter).allLocations) {
+                                : ((SelectionAdapter) owner.adapter).items) {
                             int lowerStage = 14;
                             RemoteProviderLocation location;
                             int castStage;
@@ -125,8 +123,8 @@ public final class ListFilter extends Filter {
                             }
                         }
                     } else {
-                        ZalroNorService service = (ZalroNorService) currentAdapter;
-                        list.addAll(Integer.parseInt("0") != 0 ? null : service.allLocations);
+                        SelectionAdapter service = (SelectionAdapter) currentAdapter;
+                        list.addAll(Integer.parseInt("0") != 0 ? null : service.items);
                     }
                     Filter.FilterResults results = new Filter.FilterResults();
                     results.values = list;
@@ -179,7 +177,7 @@ public final class ListFilter extends Filter {
                             stepPosition = 1;
                         }
                         if (step instanceof TopicPolicyItem) {
-                            expanded = ((TopicPolicyItem) step).expanded;
+                            expanded = ((TopicPolicyItem) step).checked;
                             list.add(Integer.valueOf(stepPosition));
                         } else if (expanded) {
                             list.add(Integer.valueOf(stepPosition));
@@ -360,17 +358,17 @@ public final class ListFilter extends Filter {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SearchItem searchItem = (SearchItem) item;
+                        WelraroStep searchItem = (WelraroStep) item;
                         if (Integer.parseInt("0") != 0) {
                             position = 1;
                             searchItem = null;
                         }
-                        if (searchItem instanceof MatchedItem) {
-                            MatchedItem matchedItem = (MatchedItem) searchItem;
+                        if (searchItem instanceof TopicPolicyItem) {
+                            TopicPolicyItem matchedItem = (TopicPolicyItem) searchItem;
                             if (Integer.parseInt("0") != 0) {
                                 expanded = true;
                             } else {
-                                expanded = matchedItem.expanded;
+                                expanded = matchedItem.checked;
                                 searchItems.add(searchItem);
                             }
                             zalterexItems.add(calvidorAdapter.filterItems.get(position));
@@ -437,7 +435,7 @@ public final class ListFilter extends Filter {
                                 }
                                 ApplicantInfoResponse applicant = applicantWithZalterex.getApplicant();
                                 if (applicant != null) {
-                                    Integer status = applicant.getEligibilityStatus();
+                                    Integer status = applicant.getHajjEligibilityStatusId();
                                     int eligible = HajjEligibilityStatus.ELIGIBLE.getStatus();
                                     if (status == null || status.intValue() != eligible) {
                                         continue;
@@ -482,7 +480,7 @@ public final class ListFilter extends Filter {
                                 ApplicantInfoResponse applicant = applicantWithZalterex.getApplicant();
                                 boolean eligible;
                                 if (applicant != null) {
-                                    Integer status = applicant.getEligibilityStatus();
+                                    Integer status = applicant.getHajjEligibilityStatusId();
                                     int eligibleCode = HajjEligibilityStatus.ELIGIBLE.getStatus();
                                     eligible = status != null && status.intValue() == eligibleCode;
                                 } else {
@@ -787,27 +785,27 @@ public final class ListFilter extends Filter {
         switch (this.filterType) {
             case 0:
                 if ((filterResults != null ? filterResults.values : null) instanceof ArrayList) {
-                    ZalroNorService service = (ZalroNorService) currentAdapter;
+                    SelectionAdapter service = (SelectionAdapter) currentAdapter;
                     int stage = 13;
                     ListFilter owner;
                     if (Integer.parseInt("0") != 0) {
                         owner = null;
                     } else {
-                        service.filteredLocations.clear();
+                        service.visibleItems.clear();
                         stage = 10;
                         owner = this;
                     }
                     ArrayList filtered;
                     Object resultValues;
                     if (stage != 0) {
-                        filtered = ((ZalroNorService) owner.adapter).filteredLocations;
+                        filtered = ((SelectionAdapter) owner.adapter).visibleItems;
                         resultValues = filterResults.values;
                     } else {
                         resultValues = null;
                         filtered = null;
                     }
                     filtered.addAll((ArrayList) resultValues);
-                    ((OnClickBranchInterface) service.listener).showEmptyState(service.filteredLocations.isEmpty());
+                    ((OnClickBranchInterface) service.host).onMapModeChanged(service.visibleItems.isEmpty());
                     service.notifyDataSetChanged();
                 }
                 return;
@@ -975,7 +973,7 @@ public final class ListFilter extends Filter {
                     calvidorAdapter.items = calvidorLists != null ? calvidorLists.adahis : null;
                     List mahrams = null;
                     if (calvidorLists != null) {
-                        mahrams = calvidorLists.mahrams;
+                        mahrams = calvidorLists.topics;
                     }
                     calvidorAdapter.mahrams = mahrams;
                     calvidorAdapter.notifyDataSetChanged();

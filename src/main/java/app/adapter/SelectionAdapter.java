@@ -16,9 +16,8 @@ import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
 import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
 import com.app.nusuk.printCertificate.SelectionPageFragment;
 import app.renbetro.ui.PositionCallback;
-import printcertificate.SelectionPageViewHolder;
 import app.ui.click.ClickAction;
-import imageloading.LoadOptions;
+import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -89,7 +88,7 @@ public final class SelectionAdapter extends Adapter {
             arrayList.addAll(values);
         }
         this.visibleItems = arrayList;
-        this.selections = new ItemClickHandler(this, 0);
+        this.selections = new ListFilter(this, 0);
     }
 
     public final void bindLocation(BranchLocationViewHolder holder, int position) {
@@ -99,7 +98,7 @@ public final class SelectionAdapter extends Adapter {
         int castKey = e_2.E0();
         e_2.F0(-61, castKey * 2 % castKey == 0 ? "" : c_2.v0(4, ""));
         RemoteProviderLocation remoteProviderLocation = (RemoteProviderLocation) item;
-        TextView textView = holder.binding.titleText;
+        TextView textView = holder.binding.statusText;
         String title = remoteProviderLocation.getTitle();
         textView.setText(title != null ? title : "");
         holder.itemView.setOnClickListener(new ClickDispatcher(3, this, remoteProviderLocation));
@@ -155,46 +154,46 @@ public final class SelectionAdapter extends Adapter {
                 if (holder instanceof SelectIssueHolder) {
                     if (position == 0) {
                         SelectIssueHolder selectIssueHolder = (SelectIssueHolder) holder;
-                        selectIssueHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(((SelectIssuesCertificateFragment) host).requireContext(), R.drawable.issue_border_style));
+                        selectIssueHolder.binding.container.setBackground(ContextCompat.getDrawable(((SelectIssuesCertificateFragment) host).requireContext(), R.drawable.issue_border_style));
                     } else {
-                        ((SelectIssueHolder) holder).binding.itemLayout.setBackground(null);
+                        ((SelectIssueHolder) holder).binding.container.setBackground(null);
                     }
                     com.bumptech.glide.RequestBuilder firstRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).load((Integer) items.get(position));
                     SelectIssueHolder firstHolder = (SelectIssueHolder) holder;
-                    firstRequest.into(firstHolder.binding.firstImage);
+                    firstRequest.into(firstHolder.binding.firstIcon);
                     com.bumptech.glide.RequestBuilder secondRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).load((Integer) visibleItems.get(position));
                     SelectIssueHolder secondHolder = (SelectIssueHolder) holder;
-                    secondRequest.into(secondHolder.binding.secondImage);
+                    secondRequest.into(secondHolder.binding.secondIcon);
                     com.bumptech.glide.RequestBuilder thirdRequest = com.bumptech.glide.Glide.with(((SelectIssuesCertificateFragment) host).requireContext()).load((Integer) ((ArrayList) selections).get(position));
                     SelectIssueHolder thirdHolder = (SelectIssueHolder) holder;
-                    thirdRequest.into(thirdHolder.binding.thirdImage);
-                    ((SelectIssueHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 7, this));
+                    thirdRequest.into(thirdHolder.binding.thirdIcon);
+                    ((SelectIssueHolder) holder).binding.container.setOnClickListener(new ClickAction(position, 7, this));
                 }
                 break;
             }
             default: {
                 int holderKey = c_2.u0();
                 c_2.v0(5, holderKey * 3 % holderKey == 0 ? "" : e_2.F0(101, ""));
-                if (holder instanceof SelectionPageViewHolder) {
+                if (holder instanceof SelectIssueHolder) {
                     if (position == 0) {
-                        SelectionPageViewHolder pageHolder = (SelectionPageViewHolder) holder;
-                        pageHolder.binding.itemLayout.setBackground(ContextCompat.getDrawable(((SelectionPageFragment) host).requireContext(), R.drawable.issue_border_style));
+                        SelectIssueHolder pageHolder = (SelectIssueHolder) holder;
+                        pageHolder.binding.container.setBackground(ContextCompat.getDrawable(((SelectionPageFragment) host).requireContext(), R.drawable.issue_border_style));
                     } else {
-                        ((SelectionPageViewHolder) holder).binding.itemLayout.setBackground(null);
+                        ((SelectIssueHolder) holder).binding.container.setBackground(null);
                     }
                     com.bumptech.glide.RequestBuilder firstRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).load((Integer) items.get(position));
-                    firstRequest = (com.bumptech.glide.RequestBuilder) firstRequest.e(LoadOptions.DEFAULT);
-                    SelectionPageViewHolder firstPageHolder = (SelectionPageViewHolder) holder;
-                    firstRequest.into(firstPageHolder.binding.firstImage);
+                    firstRequest = (com.bumptech.glide.RequestBuilder) firstRequest.format(DecodeFormat.DEFAULT);
+                    SelectIssueHolder firstPageHolder = (SelectIssueHolder) holder;
+                    firstRequest.into(firstPageHolder.binding.firstIcon);
                     com.bumptech.glide.RequestBuilder secondRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).load((Integer) visibleItems.get(position));
-                    secondRequest = (com.bumptech.glide.RequestBuilder) secondRequest.e(LoadOptions.DEFAULT);
-                    SelectionPageViewHolder secondPageHolder = (SelectionPageViewHolder) holder;
-                    secondRequest.into(secondPageHolder.binding.secondImage);
+                    secondRequest = (com.bumptech.glide.RequestBuilder) secondRequest.format(DecodeFormat.DEFAULT);
+                    SelectIssueHolder secondPageHolder = (SelectIssueHolder) holder;
+                    secondRequest.into(secondPageHolder.binding.secondIcon);
                     com.bumptech.glide.RequestBuilder thirdRequest = com.bumptech.glide.Glide.with(((SelectionPageFragment) host).requireContext()).load((Integer) ((ArrayList) selections).get(position));
-                    thirdRequest = (com.bumptech.glide.RequestBuilder) thirdRequest.e(LoadOptions.DEFAULT);
-                    SelectionPageViewHolder thirdPageHolder = (SelectionPageViewHolder) holder;
-                    thirdRequest.into(thirdPageHolder.binding.thirdImage);
-                    ((SelectionPageViewHolder) holder).binding.itemLayout.setOnClickListener(new ClickAction(position, 15, this));
+                    thirdRequest = (com.bumptech.glide.RequestBuilder) thirdRequest.format(DecodeFormat.DEFAULT);
+                    SelectIssueHolder thirdPageHolder = (SelectIssueHolder) holder;
+                    thirdRequest.into(thirdPageHolder.binding.thirdIcon);
+                    ((SelectIssueHolder) holder).binding.container.setOnClickListener(new ClickAction(position, 15, this));
                 }
                 break;
             }
@@ -220,7 +219,7 @@ public final class SelectionAdapter extends Adapter {
                 View view2 = LayoutInflater.from(((SelectionPageFragment) host).requireContext()).inflate(R.layout.row_select_issues_certificate_layout, parent, false);
                 int viewKey = e_2.E0();
                 e_2.F0(12, viewKey * 5 % viewKey != 0 ? c_2.v0(13, "") : "");
-                return new SelectionPageViewHolder(view2);
+                return new SelectIssueHolder(view2);
             }
         }
     }

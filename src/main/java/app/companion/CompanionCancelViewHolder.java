@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.PermitItemBinding;
 
-import binding.BindingMappers;
+import databinding.MapperHolder;
 import databinding.DataBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,7 @@ public final class CompanionCancelViewHolder extends RecyclerView.ViewHolder {
         super(view);
         int seed = c_2.u0();
         c_2.v0(5, seed * 4 % seed == 0 ? "" : c_2.v0(116, ""));
-        int bindingId = PermitItemBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitItemBinding itemBinding =
                 (PermitItemBinding) DataBindingBase.bind(R.layout.row_companion_cancel_layout, view, null);
         int checkSeed = c_2.u0();

@@ -1,6 +1,6 @@
 package app.jalnenor;
 
-import outline.CornerOutline;
+import outline.RoundedCornerOutlineProvider;
 
 import directions.DirectionsFactory;
 
@@ -57,7 +57,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.home.CardDimensions;
 import app.home.GuideViewHolder;
-import home.HomeContentListener;
 import app.home.HomeServiceAdapter;
 import app.home.HomeVisitCardAdapter;
 import app.home.StaticContentKey;
@@ -88,17 +87,16 @@ import app.adapter.SelectionAdapter;
 import app.ui.adapter.PackageRowAdapter;
 import app.ui.adapter.RowAdapter;
 import unnamed.MultiViewAdapter;
-import homenav.HomeCallback;
+import app.home.navigation.HomeResultCallback;
 import app.home.navigation.HomeToStaticContentAction;
 import app.home.navigation.IndexCallback;
-import permits.ActionListAdapter;
 import app.permit3.BookingTimelineHolder;
 import app.permit3.PermitHolder;
 import app.permit3.PermitTypeAdapter;
 import app.timeslot.TimeslotItem;
 import app.keys2.KeyedFlag;
 import app.range.RangeKey;
-import cancelpermit.MultiTypeAdapter;
+import app.companion.MultiTypeAdapter;
 import app.renbetro.ui.IconSelectionDialog;
 import app.companions.CompanionFieldUpdater;
 import app.concerns.ui.ConcernLocationAdapter;
@@ -113,18 +111,14 @@ import oblevio.ShipmentCouponViewHolder;
 import app.survey.SurveyChoiceAdapter;
 import app.survey.SurveyChoiceViewHolder;
 import app.permit4.LocationInfo;
-import arafahlang.LanguageViewHolder;
-import arafahlang.LanguagesAdapter;
+import app.lorvevo.LanguageViewHolder;
+import app.lorvevo.HajjRowAdapter;
 import app.lorvevo.LanguagesFragmentHolder;
-import languages.LanguageItem;
+import selector.LanguageItem;
 import livestream.callbacks.PlaybackStateListener;
-import videoplayer.VideoPlayer;
-import videoweb.WebVideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import livestream.languages.ui.LanguageFragmentRef;
-import streamlang.StreamLanguageViewHolder;
-import streammodel.StreamLanguage;
 import calvidor.CalvidorAdapter;
-import calvidor.MatchedItem;
 import calvidor.TopicExpandViewHolder;
 
 import java.util.ArrayList;
@@ -132,14 +126,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import media.MediaEntry;
+import androidx.media3.common.MediaItem;
 
-import databinding.CompanionDetailsBinding;
+import app.binding2.CompanionDetailsBinding;
 import app.binding2.MultiLayoutBinding2;
 import app.binding2.VideoDetailBinding;
 
-import player.PlayerBuilder;
-import player.StreamPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.content.ContextCompat;
 
@@ -263,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     private final void selectItem() {
         RecyclerView.ViewHolder holder = (ListItemViewHolder) this.target;
         HomeItemAdapter adapter = (HomeItemAdapter) payload;
-        int viewType = ListItemViewHolder.ZERO;
+        int viewType = ListItemViewHolder.DEFAULT_VIEW_TYPE;
         int seed = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(holder,
                 com.bumptech.glide.e_2.F0(24, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(106, "") : ""));
@@ -273,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 seed2 * 2 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(70, "")));
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         if (bindingAdapterPosition != -1) {
-            int previous = adapter.selectedPosition;
+            int previous = adapter.defaultSelection;
             if (bindingAdapterPosition != previous) {
                 int parsed = Integer.parseInt("0");
                 KeyedFlag selectedItem = null;
@@ -287,23 +280,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     owner = adapter;
                     newPosition = bindingAdapterPosition;
                 }
-                owner.selectedPosition = newPosition;
+                owner.defaultSelection = newPosition;
                 if (previous != -1) {
-                    KeyedFlag item = (KeyedFlag) adapter.getItem(previous);
+                    KeyedFlag item = (KeyedFlag) adapter.getCurrentList().get(previous);
                     if (item != null) {
                         item.enabled = Boolean.FALSE;
                     }
                     adapter.notifyItemChanged(previous);
                 }
-                KeyedFlag item = (KeyedFlag) adapter.getItem(bindingAdapterPosition);
+                KeyedFlag item = (KeyedFlag) adapter.getCurrentList().get(bindingAdapterPosition);
                 if (item != null) {
                     item.enabled = Boolean.TRUE;
                 }
                 adapter.notifyItemChanged(bindingAdapterPosition);
                 if (Integer.parseInt("0") == 0) {
-                    selectedItem = (KeyedFlag) adapter.getItem(bindingAdapterPosition);
+                    selectedItem = (KeyedFlag) adapter.getCurrentList().get(bindingAdapterPosition);
                 }
-                Function2 listener = adapter.listener;
+                Function2 listener = adapter.items;
                 if (listener != null) {
                     Intrinsics.checkNotNull(selectedItem);
                     listener.invoke(selectedItem, bindingAdapterPosition);
@@ -329,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     private final void invokeItemCallback() {
         PackageRowAdapter adapter = (PackageRowAdapter) this.target;
         RecyclerView.ViewHolder holder = (ListItemViewHolder) payload;
-        int viewType = ListItemViewHolder.ZERO;
+        int viewType = ListItemViewHolder.DEFAULT_VIEW_TYPE;
         int seed = com.bumptech.glide.c_2.u0();
         int remainder = seed * 5 % seed;
         int step = 15;
@@ -341,7 +334,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.bumptech.glide.c_2.v0(5,
                 seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(68, "")
                 : ""));
-        Function2 callback = adapter.callback;
+        Function2 callback = adapter.items;
         if (callback != null) {
             List<Object> currentList = adapter.getCurrentList();
             int parsed = Integer.parseInt("0");
@@ -425,8 +418,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(key,
                 com.bumptech.glide.c_2.v0(97,
                 seed2 * 5 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(1, "")));
-        HomeCallback callback = (HomeCallback) (HomeContentListener) adapter.data;
-        int callbackId = callback.callbackId;
+        HomeResultCallback callback = (HomeResultCallback) adapter.items;
+        int callbackId = callback.mode;
         int defaultStep = 5;
         StaticContentType type = key.type;
         int step = 13;
@@ -524,7 +517,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     private final void invokeCallback() {
         HomeServiceAdapter adapter = (HomeServiceAdapter) this.target;
         RecyclerView.ViewHolder holder = (GuideViewHolder) payload;
-        int viewType = GuideViewHolder.VIEW_TYPE;
+        int viewType = GuideViewHolder.viewType;
         int seed = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.e_2.F0(1449,
@@ -542,7 +535,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             list = adapter.items;
             position = holder.getAbsoluteAdapterPosition();
         }
-        ((RangeKey) list.get(position)).action.invoke();
+        ((RangeKey) list.get(position)).bounds.invoke();
     }
 
     private final void openVisitContent() {
@@ -552,7 +545,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter,
                 com.bumptech.glide.c_2.v0(329, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(14, "")));
         Intrinsics.checkNotNull(card);
-        HomeCallback listener = adapter.listener;
+        HomeResultCallback listener = adapter.listener;
         listener.getClass();
         int stability = HomeFragment.STABILITY;
         int seed2 = com.bumptech.glide.e_2.E0();
@@ -844,7 +837,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     clicked.selected = true;
                     clicked.notifyPropertyChanged(11);
-                    adapter.callback.invoke(clicked);
+                    adapter.listener.invoke(clicked);
                     return;
                 }
             case 14:
@@ -868,7 +861,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         position = 1;
                         step = 4;
                     } else {
-                        items = (ArrayList) adapter.data;
+                        items = (ArrayList) adapter.items;
                         position = holder.getAdapterPosition();
                         step = 11;
                     }
@@ -893,7 +886,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     bindable.selected ^= true;
                     bindable.notifyPropertyChanged(11);
                     adapter.notifyItemChanged(holder.getAdapterPosition());
-                    ((Function1) adapter.listener).invoke(bindable);
+                    ((Function1) adapter.source).invoke(bindable);
                     return;
                 }
             case 15:
@@ -910,14 +903,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(6,
                             seed2 * 4 % seed2 != 0 ? com.bumptech.glide.e_2.F0(58, "") : ""));
                     history.setIsselected(!history.getIsselected());
-                    ((CancelPermitFragment) adapter.owner).updateSubmitButton();
+                    ((CancelPermitFragment) adapter.getOwner()).updateSubmitButton();
                     return;
                 }
             case 16:
                 {
                     IconSelectionDialog dialog = (IconSelectionDialog) source;
                     Fragment fragment = (SelectIssuesCertificateFragment) data;
-                    int stability = SelectIssuesCertificateFragment.STABILITY;
+                    int stability = SelectIssuesCertificateFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.e_2.E0();
                     Intrinsics.checkNotNullParameter(dialog,
                             com.bumptech.glide.e_2.F0(26,
@@ -986,7 +979,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     CompanionDetailsFragment fragment = (CompanionDetailsFragment) source;
                     CompanionDetailsBinding binding = (CompanionDetailsBinding) data;
-                    int stability = CompanionDetailsFragment.STABILITY;
+                    int stability = CompanionDetailsFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(3233,
@@ -1034,7 +1027,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 19:
                 {
-                    ActionListAdapter adapter = (ActionListAdapter) source;
+                    app.permit3.MultiTypeAdapter adapter = (app.permit3.MultiTypeAdapter) source;
                     RecyclerView.ViewHolder holder = (ConcernViewHolder) data;
                     int viewType = ConcernViewHolder.DEFAULT_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
@@ -1051,7 +1044,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         subject = actions;
                         index = holder.getAbsoluteAdapterPosition();
                     }
-                    ((Span) actions.get(index)).action.invoke();
+                    ((Span) actions.get(index)).unit.invoke();
                     return;
                 }
             case 20:
@@ -1063,7 +1056,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(3,
                             seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(78, "") : defaultText));
                     Intrinsics.checkNotNull(item);
-                    ConcernLocationResultHandler handler = adapter.handler;
+                    ConcernLocationResultHandler handler = adapter.viewModel;
                     handler.getClass();
                     String tag = ServiceHelpConcernLocationFragment.TAG;
                     int seed2 = com.bumptech.glide.c_2.u0();
@@ -1077,14 +1070,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     com.bumptech.glide.c_2.v0(1833,
                             seed3 * 5 % seed3 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(114, ""));
-                    ((FindPlacesViewModel) fragment.viewModel.getValue()).fetchPlace(item.text);
+                    ((FindPlacesViewModel) fragment.viewModel.getValue()).fetchPlace(item.first);
                     return;
                 }
             case 21:
                 {
                     ListItemViewHolder holder = (ListItemViewHolder) source;
                     ListAdapter adapter = (ConcernTypesAdapter) data;
-                    int viewType = ListItemViewHolder.ZERO;
+                    int viewType = ListItemViewHolder.DEFAULT_VIEW_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(holder,
                             com.bumptech.glide.c_2.v0(1353,
@@ -1102,7 +1095,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         indexCallback = null;
                         step = 5;
                     } else {
-                        indexCallback = owner.indexCallback;
+                        indexCallback = owner.listener;
                         index = holder.getBindingAdapterPosition();
                         step = 10;
                     }
@@ -1119,7 +1112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     ServiceHelpShareConcernFragment fragment = (ServiceHelpShareConcernFragment) source;
                     AppCompatDialog dialog = (BottomSheetDialog) data;
-                    int stability = ServiceHelpShareConcernFragment.STABILITY;
+                    int stability = ServiceHelpShareConcernFragment.FLAG_DEFAULT;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.c_2.v0(531,
@@ -1193,8 +1186,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         text = "";
                         step = 13;
                     } else {
-                        coupon = adapter.getItem(holder.getAdapterPosition());
-                        callback = adapter.callback;
+                        coupon = adapter.getCurrentList().get(holder.getAdapterPosition());
+                        callback = adapter.listener;
                         text = "";
                         step = 10;
                     }
@@ -1248,7 +1241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     RowAdapter adapter = (RowAdapter) source;
                     RecyclerView.ViewHolder holder = (ListItemViewHolder) data;
-                    int viewType = ListItemViewHolder.ZERO;
+                    int viewType = ListItemViewHolder.DEFAULT_VIEW_TYPE;
                     int seed = com.bumptech.glide.e_2.E0();
                     Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.e_2.F0(1595,
@@ -1259,7 +1252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.e_2.F0(45,
                             seed2 * 3 % seed2 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(87, "")));
-                    Function2 callback = adapter.callback;
+                    Function2 callback = adapter.items;
                     if (callback != null) {
                         List<Object> currentList = adapter.getCurrentList();
                         Object item;
@@ -1305,7 +1298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 26:
                 {
-                    LanguagesAdapter adapter = (LanguagesAdapter) source;
+                    HajjRowAdapter adapter = (HajjRowAdapter) source;
                     RecyclerView.ViewHolder holder = (LanguageViewHolder) data;
                     int viewType = LanguageViewHolder.VIEW_TYPE;
                     int seed = com.bumptech.glide.e_2.E0();
@@ -1320,7 +1313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ? com.bumptech.glide.c_2.v0(57,
                             "")
                             : ""));
-                    LanguagesFragmentHolder owner = (LanguagesFragmentHolder) adapter.owner;
+                    LanguagesFragmentHolder owner = (LanguagesFragmentHolder) adapter.context;
                     if (owner != null) {
                         LanguageItem language = (LanguageItem) ((List) adapter.items).get(holder.getAbsoluteAdapterPosition());
                         int seed3 = com.bumptech.glide.c_2.u0();
@@ -1329,7 +1322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 seed3 * 5 % seed3 != 0
                                 ? com.bumptech.glide.c_2.v0(64, "")
                                 : ""));
-                        int stability = LorvevoLiveStreamLanguagesFragment.STABILITY;
+                        int stability = LorvevoLiveStreamLanguagesFragment.DEFAULT_INDEX;
                         owner.fragment.selectLanguage(language);
                     }
                     return;
@@ -1338,7 +1331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     LorvevoLiveFragment fragment = (LorvevoLiveFragment) source;
                     LorvevoDetailsResponse response = (LorvevoDetailsResponse) data;
-                    int stability = LorvevoLiveFragment.STABILITY;
+                    int stability = LorvevoLiveFragment.DEFAULT_INDEX;
                     int seed = com.bumptech.glide.e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment,
                             com.bumptech.glide.e_2.F0(2915,
@@ -1347,8 +1340,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LorvevoLiveStreamViewModel viewModel = fragment.getViewModel();
                     LanguageItem language;
                     String languageCode;
-                    if (viewModel != null && (language = viewModel.selectedLanguage) != null) {
-                        languageCode = language.code;
+                    if (viewModel != null && (language = viewModel.config) != null) {
+                        languageCode = language.getLanguage();
                     } else {
                         languageCode = null;
                     }
@@ -1377,7 +1370,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 int seed2 = com.bumptech.glide.e_2.E0();
                                 com.bumptech.glide.e_2.F0(5,
                                         seed2 * 5 % seed2 != 0 ? com.bumptech.glide.c_2.v0(81, "") : "");
-                                PlayerBuilder builder;
+                                ExoPlayer.Builder builder;
                                 LorvevoLiveFragment owner;
                                 int step;
                                 if (Integer.parseInt("0") != 0) {
@@ -1385,13 +1378,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     owner = null;
                                     step = 12;
                                 } else {
-                                    builder = new PlayerBuilder(fragment.requireContext());
+                                    builder = new ExoPlayer.Builder(fragment.requireContext());
                                     owner = fragment;
                                     step = 15;
                                 }
-                                Preconditions.checkState(!builder.buildCalled);
-                                builder.buildCalled = true;
-                                StreamPlayer player = new StreamPlayer(builder);
+                                ExoPlayer player = builder.build();
                                 if (step == 0) {
                                     owner = null;
                                 }
@@ -1405,9 +1396,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (playerView != null) {
                                     playerView.setPlayer(player);
                                 }
-                                MediaEntry entry = MediaEntry.fromUri(audioStreamUrl);
+                                MediaItem entry = MediaItem.fromUri(audioStreamUrl);
                                 int entryStep;
-                                MediaEntry checkedEntry;
+                                MediaItem checkedEntry;
                                 int divisor;
                                 int dividend;
                                 if (Integer.parseInt("0") != 0) {
@@ -1439,13 +1430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (Integer.parseInt("0") == 0) {
                                     Intrinsics.checkNotNullExpressionValue(checkedEntry, message);
                                     List entries = ImmutableList.of(entry);
-                                    player.verifyThread();
-                                    ArrayList sources = new ArrayList<>();
-                                    for (int entryIndex = 0; entryIndex < entries.size(); entryIndex++) {
-                                        MediaEntry item = (MediaEntry) entries.get(entryIndex);
-                                        sources.add(player.mediaSourceFactory.createMediaSource(item));
-                                    }
-                                    player.setMediaSources(sources);
+                                    player.setMediaItems(entries);
                                 }
                                 VideoDetailBinding binding2 = (VideoDetailBinding) fragment.getBinding();
                                 if (binding2 != null) {
@@ -1453,7 +1438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     if (surfaceOwner != null) {
                                         View videoSurfaceView = surfaceOwner.getVideoSurfaceView();
                                         if (videoSurfaceView != null) {
-                                            videoSurfaceView.setOutlineProvider(new CornerOutline(6));
+                                            videoSurfaceView.setOutlineProvider(new RoundedCornerOutlineProvider(6));
                                         }
                                     }
                                 }
@@ -1469,16 +1454,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 }
                                 PlaybackStateListener listener = fragment.playerListener;
                                 listener.getClass();
-                                player.listeners.add(listener);
+                                player.addListener(listener);
                                 player.setPlayWhenReady(fragment.isPlaying);
                                 player.prepare();
                                 owner.player = player;
-                                VideoPlayer youTubePlayer = fragment.youTubePlayer;
+                                YouTubePlayer youTubePlayer = fragment.youTubePlayer;
                                 Unit result;
                                 if (youTubePlayer != null) {
-                                    WebVideoPlayer webPlayer = (WebVideoPlayer) youTubePlayer;
-                                    Object[] args = new Object[0];
-                                    webPlayer.callFunction(webPlayer.handler, "", args);
+                                    youTubePlayer.mute();
                                     result = Unit.INSTANCE;
                                 } else {
                                     result = null;
@@ -1487,17 +1470,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     break handled;
                                 }
                             }
-                            VideoPlayer youTubePlayer = fragment.youTubePlayer;
+                            YouTubePlayer youTubePlayer = fragment.youTubePlayer;
                             if (youTubePlayer != null) {
-                                WebVideoPlayer webPlayer = (WebVideoPlayer) youTubePlayer;
-                                Object[] args = new Object[0];
-                                webPlayer.callFunction(webPlayer.handler, "", args);
+                                youTubePlayer.mute();
                             }
                         }
                     }
                     LorvevoLiveStreamViewModel viewModel2 = fragment.getViewModel();
                     if (viewModel2 != null) {
-                        LorvevoDetailsResponse details = viewModel2.details;
+                        LorvevoDetailsResponse details = viewModel2.getDetails();
                         if (details != null) {
                             String streamUrl = details.getStreamUrl();
                             if (streamUrl != null) {
@@ -1540,9 +1521,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             com.bumptech.glide.e_2.F0(931,
                                             seed7 * 3 % seed7 != 0 ? com.bumptech.glide.c_2.v0(71, "")
                                             : ""));
-                                    VideoPlayer youTubePlayer = fragment.youTubePlayer;
+                                    YouTubePlayer youTubePlayer = fragment.youTubePlayer;
                                     if (youTubePlayer != null) {
-                                        ((WebVideoPlayer) youTubePlayer).loadVideo(videoId, 0.0F);
+                                        youTubePlayer.loadVideo(videoId, 0.0F);
                                     }
                                 }
                             }
@@ -1580,9 +1561,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 28:
                 {
-                    LanguagesAdapter adapter = (LanguagesAdapter) source;
-                    RecyclerView.ViewHolder holder = (StreamLanguageViewHolder) data;
-                    int viewType = StreamLanguageViewHolder.VIEW_TYPE;
+                    HajjRowAdapter adapter = (HajjRowAdapter) source;
+                    RecyclerView.ViewHolder holder = (livestream.languages.ui.LanguageViewHolder) data;
+                    int viewType = livestream.languages.ui.LanguageViewHolder.viewType;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(81,
@@ -1593,9 +1574,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             com.bumptech.glide.c_2.v0(36,
                             seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(67, "")
                             : ""));
-                    LanguageFragmentRef owner = (LanguageFragmentRef) adapter.owner;
+                    LanguageFragmentRef owner = (LanguageFragmentRef) adapter.context;
                     if (owner != null) {
-                        StreamLanguage language = (StreamLanguage) ((List) adapter.items).get(holder.getAbsoluteAdapterPosition());
+                        LanguageItem language = (LanguageItem) ((List) adapter.items).get(holder.getAbsoluteAdapterPosition());
                         int seed3 = com.bumptech.glide.e_2.E0();
                         Intrinsics.checkNotNullParameter(language,
                                 com.bumptech.glide.e_2.F0(118,
@@ -1607,7 +1588,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             default:
                 {
-                    MatchedItem item = (MatchedItem) source;
+                    TopicPolicyItem item = (TopicPolicyItem) source;
                     CalvidorAdapter adapter = (CalvidorAdapter) data;
                     int viewType = TopicExpandViewHolder.VIEW_TYPE;
                     int seed = com.bumptech.glide.c_2.u0();
@@ -1620,7 +1601,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter,
                             com.bumptech.glide.c_2.v0(3,
                             seed2 * 2 % seed2 != 0 ? com.bumptech.glide.c_2.v0(8, "") : defaultText));
-                    item.selected ^= true;
+                    item.checked ^= true;
                     adapter.getFilter().filter(null);
                     return;
                 }

@@ -35,17 +35,16 @@ import com.moh.nusukapp.R;
 import app.adapter.ListFilter;
 import app.binding2.AlertDialogBinding;
 import app.binding2.ListTitleBinding;
-import app.binding2.ListTitleBindingImpl;
+import app.binding2.QuestionAnswerBinding;
 import app.binding2.LocationBinding;
-import app.checks.Preconditions;
+import formatting.PriceFormattingKt;
 import app.data.location.LocaleHelper;
 import databinding.DataBindingBase;
-import app.databinding.DataBindingUtil;
+import databinding.MapperHolder;
 import app.diff.ItemDiffCallback;
 import app.faqs.view.FaqsAdapter;
 import app.faqs.view.ItemViewHolder;
-import app.imaging.DefaultImageLoader;
-import app.imaging.ImageLoader;
+import kotlin.io.encoding.Base64;
 import app.maps.ui.ChipViewHolder;
 import app.model4.QuestionGroup;
 import app.util.FormatUtils;
@@ -88,13 +87,13 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         if (Integer.parseInt("0") != 0) {
             i = 15;
         } else {
-            ListTitleBindingImpl bindingImpl = (ListTitleBindingImpl) holder.model;
-            bindingImpl.questionGroup = questionGroup;
+            QuestionAnswerBinding bindingImpl = (QuestionAnswerBinding) holder.model;
+            bindingImpl.item = questionGroup;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 4L;
             }
             bindingImpl.notifyPropertyChanged(7);
-            bindingImpl.requestRebind();
+            bindingImpl.scheduleRebind();
             i = 10;
         }
         ItemViewHolder boundHolder = null;
@@ -145,7 +144,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
             String icon = renbetroCategory.getIcon();
             byte[] bytes;
             if (icon != null) {
-                DefaultImageLoader defaultLoader = Integer.parseInt("0") != 0 ? null : ImageLoader.DEFAULT;
+                Base64 defaultLoader = Integer.parseInt("0") != 0 ? null : Base64.Default;
                 int i2;
                 int i3;
                 int i4;
@@ -158,7 +157,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                     i4 = 4;
                     i2 = 0;
                 }
-                bytes = ImageLoader.decode(defaultLoader, icon, i2, i3, i4);
+                bytes = defaultLoader.decode(icon, i2, icon.length());
             } else {
                 bytes = null;
             }
@@ -182,7 +181,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
             step += 14;
             categoryName = null;
         } else {
-            categoryName = renbetroCategory.getCategoryName();
+            categoryName = renbetroCategory.getName();
             step += 12;
         }
         if (step != 0) {
@@ -311,7 +310,7 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
         } else {
             priceValue = 0.0;
         }
-        formatArgs[0] = Preconditions.formatDecimal(priceValue);
+        formatArgs[0] = PriceFormattingKt.formatPrice(priceValue);
         String currencyText;
         if (Integer.parseInt("0") != 0) {
             currencyText = null;
@@ -343,8 +342,8 @@ public final class MixedListAdapter extends ListAdapter implements Filterable {
                 c_2.v0(143, seed * 3 % seed == 0 ? "" : c_2.v0(68, "")));
         LayoutInflater inflater = LayoutInflater.from(
                 ((FaqsFragment) fragment).requireContext());
-        int initFlag = ListTitleBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int initFlag = ListTitleBinding.noIndex;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         ListTitleBinding titleBinding = (ListTitleBinding) DataBindingBase.inflateInternal(
                 inflater,
                 R.layout.row_faqs_category_layout,

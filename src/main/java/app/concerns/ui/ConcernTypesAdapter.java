@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseListAdapter;
 
-import app.binding.BindingUtils;
+import databinding.MapperHolder;
 import databinding.DataBindingBase;
 import app.binding2.RadioItemBinding;
 import app.jalnenor.DiffCallback;
@@ -41,8 +41,8 @@ public final class ConcernTypesAdapter extends BaseListAdapter {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(viewGroup, e_2.F0(-76, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
-        int flag = RadioItemBinding.BINDING_FLAG;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        int flag = RadioItemBinding.UNSET;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         RadioItemBinding radioItemBinding = (RadioItemBinding) DataBindingBase.inflate(layoutInflaterFrom, R.layout.row_share_concern_types_bottom_layout, viewGroup, false, null);
         int seed1 = e_2.E0();
         Intrinsics.checkNotNullExpressionValue(radioItemBinding, e_2.F0(6, seed1 * 5 % seed1 == 0 ? "" : c_2.v0(51, "")));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingUtils;
+import databinding.MapperHolder;
 import databinding.DataBindingBase;
 import app.binding2.ItemBaseBinding;
 
@@ -20,8 +20,8 @@ public final class ShareLocationViewHolder extends RecyclerView.ViewHolder {
         super(view);
         int seed = e_2.E0();
         e_2.F0(6, seed * 4 % seed == 0 ? "" : c_2.v0(59, ""));
-        int flag = ItemBaseBinding.BINDING_FLAG;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        int flag = ItemBaseBinding.NO_FLAG;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         this.binding = (ItemBaseBinding) DataBindingBase.bind(R.layout.row_share_concern_location_layout, view, null);
     }
 }

@@ -7,12 +7,15 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import core.FragmentHost;
+import bottomsheet.BaseBottomSheetDialogFragment;
+import app.di.base.ZalroNorService;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseContextFragment extends FragmentHost {
+public abstract class BaseContextFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected = false;
@@ -26,8 +29,19 @@ public abstract class BaseContextFragment extends FragmentHost {
         return contextWrapper;
     }
 
-    // Resolves the generated component only on the first call.
     @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    // Resolves the generated component only on the first call.
     public final void injectOnce() {
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");

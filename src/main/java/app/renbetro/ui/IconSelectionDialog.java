@@ -20,7 +20,7 @@ import app.binding2.MultiLayoutBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.SelectionListener;
 import app.landing2.FragmentActionHandler;
-import app.support.ParameterChecks;
+import unnamed.UiHelpers;
 
 /**
  * A bottom sheet dialog with five options and done and close buttons. The chosen option is kept as
@@ -49,83 +49,83 @@ public final class IconSelectionDialog extends BaseContextFragment {
         if (selection.equals("1")) {
             MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding2);
-            multiLayoutBinding2.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            ((TextView) multiLayoutBinding2.firstView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding22);
-            ((TextView) multiLayoutBinding22.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding22.tertiaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding23 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding23);
-            ((TextView) multiLayoutBinding23.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding23.secondView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding24 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding24);
-            ((TextView) multiLayoutBinding24.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding24.primaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding25 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding25);
-            ((TextView) multiLayoutBinding25.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding25.secondaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         } else if (selection.equals("2")) {
             MultiLayoutBinding2 multiLayoutBinding26 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding26);
-            multiLayoutBinding26.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding26.firstView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding27 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding27);
-            ((TextView) multiLayoutBinding27.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding27.tertiaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding28 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding28);
-            ((TextView) multiLayoutBinding28.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            ((TextView) multiLayoutBinding28.secondView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding29 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding29);
-            ((TextView) multiLayoutBinding29.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding29.primaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding210 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding210);
-            ((TextView) multiLayoutBinding210.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding210.secondaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         } else if (selection.equals("3")) {
             MultiLayoutBinding2 multiLayoutBinding211 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding211);
-            multiLayoutBinding211.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding211.firstView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding212 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding212);
-            ((TextView) multiLayoutBinding212.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding212.tertiaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding213 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding213);
-            ((TextView) multiLayoutBinding213.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding213.secondView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding214 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding214);
-            ((TextView) multiLayoutBinding214.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            ((TextView) multiLayoutBinding214.primaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding215 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding215);
-            ((TextView) multiLayoutBinding215.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding215.secondaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         } else if (selection.equals("4")) {
             MultiLayoutBinding2 multiLayoutBinding216 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding216);
-            multiLayoutBinding216.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding216.firstView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding217 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding217);
-            ((TextView) multiLayoutBinding217.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding217.tertiaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding218 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding218);
-            ((TextView) multiLayoutBinding218.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding218.secondView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding219 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding219);
-            ((TextView) multiLayoutBinding219.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding219.primaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding220 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding220);
-            ((TextView) multiLayoutBinding220.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            ((TextView) multiLayoutBinding220.secondaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
         } else if (selection.equals("5")) {
             MultiLayoutBinding2 multiLayoutBinding221 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding221);
-            multiLayoutBinding221.optionOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding221.firstView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding222 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding222);
-            ((TextView) multiLayoutBinding222.optionFive).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
+            ((TextView) multiLayoutBinding222.tertiaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_checked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding223 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding223);
-            ((TextView) multiLayoutBinding223.optionTwo).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding223.secondView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding224 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding224);
-            ((TextView) multiLayoutBinding224.optionThree).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding224.primaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
             MultiLayoutBinding2 multiLayoutBinding225 = this.binding;
             Intrinsics.checkNotNull(multiLayoutBinding225);
-            ((TextView) multiLayoutBinding225.optionFour).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
+            ((TextView) multiLayoutBinding225.secondaryView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_unchecked_radiobutton, 0);
         }
     }
 
@@ -213,7 +213,8 @@ public final class IconSelectionDialog extends BaseContextFragment {
         String encoded = key * 5 % key == 0 ? "iidu"
                 : e_2.F0(34, "3;ef?4?:';h>8\"$) '9w/u.4+\u007f/~{&yy{v\"p");
         // A non-zero result skips the superclass call
-        if (ParameterChecks.checkParameter(799, encoded, view, "0") == 0) {
+        UiHelpers.checkParameter(799, encoded, view);
+        if (Integer.parseInt("0") == 0) {
             super.onViewCreated(view, savedInstanceState);
         }
         // The stored selection is drawn before any click listener is attached, so the sheet opens
@@ -221,19 +222,19 @@ public final class IconSelectionDialog extends BaseContextFragment {
         updateSelection(this.selection);
         MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
         Intrinsics.checkNotNull(multiLayoutBinding2);
-        TextView textView = (TextView) multiLayoutBinding2.doneButton;
+        TextView textView = (TextView) multiLayoutBinding2.titleText;
         textView.setText(getString(R.string.done1));
         MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
         Intrinsics.checkNotNull(multiLayoutBinding22);
-        multiLayoutBinding22.optionOne.setOnClickListener(new SheetClickListener(this, 0));
+        multiLayoutBinding22.firstView.setOnClickListener(new SheetClickListener(this, 0));
         // The second argument is the action code SheetClickListener acts on. The codes do not
         // follow option order (option two is 5, option four is 1, option five is 6), so match an
         // option to its code, not to its position.
-        multiLayoutBinding22.optionTwo.setOnClickListener(new SheetClickListener(this, 5));
-        multiLayoutBinding22.optionThree.setOnClickListener(new SheetClickListener(this, 2));
-        multiLayoutBinding22.optionFour.setOnClickListener(new SheetClickListener(this, 1));
-        multiLayoutBinding22.optionFive.setOnClickListener(new SheetClickListener(this, 6));
-        multiLayoutBinding22.doneButton.setOnClickListener(new SheetClickListener(this, 4));
-        multiLayoutBinding22.closeButton.setOnClickListener(new SheetClickListener(this, 3));
+        multiLayoutBinding22.secondView.setOnClickListener(new SheetClickListener(this, 5));
+        multiLayoutBinding22.primaryView.setOnClickListener(new SheetClickListener(this, 2));
+        multiLayoutBinding22.secondaryView.setOnClickListener(new SheetClickListener(this, 1));
+        multiLayoutBinding22.tertiaryView.setOnClickListener(new SheetClickListener(this, 6));
+        multiLayoutBinding22.titleText.setOnClickListener(new SheetClickListener(this, 4));
+        multiLayoutBinding22.subtitleText.setOnClickListener(new SheetClickListener(this, 3));
     }
 }
