@@ -56,9 +56,9 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         step = 14;
                         minusButton = null;
                     } else {
-                        minusButton = holder.secondMinusButton;
+                        minusButton = holder.aqiqaMinusButton;
                     }
-                    TextView counter = holder.secondCount;
+                    TextView counter = holder.aqiqaAccountValue;
                     if (step != 0) {
                         minusButton.setVisibility(0);
                         countView = counter;
@@ -86,7 +86,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(26, adapterSeed * 4 % adapterSeed == 0 ? "" : e_2.F0(89, "")));
                     int parsed = Integer.parseInt("0");
-                    TextView counter = holder.secondCount;
+                    TextView counter = holder.aqiqaAccountValue;
                     TextView readView;
                     TextView writeView;
                     String emptySource;
@@ -120,7 +120,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.secondMinusButton.setVisibility(4);
+                        holder.aqiqaMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -141,7 +141,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(115, adapterSeed * 3 % adapterSeed != 0 ? e_2.F0(22, "") : ""));
                     int parsed = Integer.parseInt("0");
-                    TextView counter = holder.fourthCount;
+                    TextView counter = holder.sadaqaAccountValue;
                     TextView readView;
                     TextView writeView;
                     String emptySource;
@@ -176,7 +176,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.fourthMinusButton.setVisibility(4);
+                        holder.sadaqaMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -196,8 +196,8 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(1075, adapterSeed * 4 % adapterSeed != 0 ? c_2.v0(113, "") : ""));
-                    (Integer.parseInt("0") != 0 ? null : holder.fourthMinusButton).setVisibility(0);
-                    TextView counter = holder.fourthCount;
+                    (Integer.parseInt("0") != 0 ? null : holder.sadaqaMinusButton).setVisibility(0);
+                    TextView counter = holder.sadaqaAccountValue;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
@@ -225,10 +225,10 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         minusButton = null;
                         step = 15;
                     } else {
-                        minusButton = holder.thirdMinusButton;
+                        minusButton = holder.udhiaMinusButton;
                         step = 5;
                     }
-                    TextView counter = holder.thirdCount;
+                    TextView counter = holder.udhiaAccountValue;
                     if (step != 0) {
                         minusButton.setVisibility(0);
                         countView = counter;
@@ -255,7 +255,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(141, adapterSeed * 4 % adapterSeed == 0 ? "" : e_2.F0(65, "")));
                     int parsed = Integer.parseInt("0");
-                    TextView counter = holder.thirdCount;
+                    TextView counter = holder.udhiaAccountValue;
                     TextView readView;
                     TextView writeView;
                     String emptySource;
@@ -290,7 +290,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.thirdMinusButton.setVisibility(4);
+                        holder.udhiaMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -311,7 +311,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(-31, adapterSeed * 5 % adapterSeed == 0 ? "" : e_2.F0(84, "")));
                     int parsed = Integer.parseInt("0");
-                    TextView counter = holder.fifthCount;
+                    TextView counter = holder.fediaAccountValue;
                     TextView readView;
                     TextView writeView;
                     String emptySource;
@@ -347,7 +347,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.fifthMinusButton.setVisibility(4);
+                        holder.fediaMinusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -367,8 +367,8 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(2067, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(120, "") : ""));
-                    (Integer.parseInt("0") != 0 ? null : holder.fifthMinusButton).setVisibility(0);
-                    TextView counter = holder.fifthCount;
+                    (Integer.parseInt("0") != 0 ? null : holder.fediaMinusButton).setVisibility(0);
+                    TextView counter = holder.fediaAccountValue;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
                         CalvidorTypes[] adahis = applicant.getAdahis();
@@ -391,7 +391,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(4, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(44, "") : ""));
                     int parsed = Integer.parseInt("0");
-                    TextView counter = holder.firstCount;
+                    TextView counter = holder.accountValue;
                     TextView readView;
                     TextView writeView;
                     String emptySource;
@@ -429,7 +429,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.firstMinusButton.setVisibility(4);
+                        holder.minusButton.setVisibility(4);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -455,10 +455,10 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         minusButton = null;
                         step = 8;
                     } else {
-                        minusButton = holder.firstMinusButton;
+                        minusButton = holder.minusButton;
                         step = 5;
                     }
-                    TextView counter = holder.firstCount;
+                    TextView counter = holder.accountValue;
                     if (step != 0) {
                         minusButton.setVisibility(0);
                         countView = counter;

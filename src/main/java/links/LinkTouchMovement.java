@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,8 +25,8 @@ import com.bumptech.glide.e_2;
 
 import handlers.LinkClickHandler;
 
-import items.ItemAdapter;
-import items.ItemViewHolder;
+import app.renbetro.ui2.HomeItemAdapter;
+import app.renbetro.ui2.ListItemViewHolder;
 
 import model.ListItem;
 
@@ -144,9 +144,9 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                     String url = touchedSpan.getURL();
                     LinkClickHandler handler = clickHandler;
                     if (handler != null) {
-                        RecyclerView.ViewHolder holder = (ItemViewHolder) handler.holder;
-                        ItemAdapter adapter = (ItemAdapter) handler.adapter;
-                        int holderFlags = ItemViewHolder.flags;
+                        RecyclerView.ViewHolder holder = (ListItemViewHolder) handler.holder;
+                        HomeItemAdapter adapter = (HomeItemAdapter) handler.adapter;
+                        int holderFlags = ListItemViewHolder.DEFAULT_VIEW_TYPE;
                         int key = e_2.E0();
                         Intrinsics.checkNotNull(holder,
                                 e_2.F0(2301, key * 2 % key == 0 ? "" : c_2.v0(105, "")));
@@ -155,9 +155,9 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                                 e_2.F0(253, key2 * 5 % key2 != 0 ? e_2.F0(103, "") : ""));
                         int position = holder.getBindingAdapterPosition();
                         if (position != -1) {
-                            ListItem item = (ListItem) adapter.getItem(position);
+                            ListItem item = (ListItem) adapter.getCurrentList().get(position);
                             if (item != null && !item.disabled) {
-                                ItemClickCallback callback = adapter.clickCallback;
+                                Function2 callback = adapter.items;
                                 if (callback != null) {
                                     callback.invoke(item, position);
                                 }

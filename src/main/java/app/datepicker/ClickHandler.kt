@@ -21,7 +21,8 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.data.location.LocaleHelper
-import app.belnovio.ShowReservationDetails
+import app.belnovio.ToReservationDetailsAction
+import com.app.renbetro.data.model.telviren.ApplicantItem
 import androidx.navigation.fragment.NavHostFragment
 import app.hajj.ui.PilgrimListAdapter
 import app.lorvevo.HajjRowAdapter
@@ -63,11 +64,11 @@ class ClickHandler(
                 val viewModel = first as app.belnovio.ReservationAdapter
                 val holder = second as app.belnovio.ReservationViewHolder
                 val reservation = third as ElectricVehicleReservationItem
-                viewModel.host?.run {
+                (viewModel.host as app.belnovio.FragmentHolder?)?.run {
                     holder.adapterPosition
                     fragment.viewModel
                     NavHostFragment.findNavController(fragment).navigate(
-                        ShowReservationDetails(reservation)
+                        ToReservationDetailsAction(reservation)
                     )
                 }
             }
@@ -156,7 +157,7 @@ class ClickHandler(
             else -> {
                 val viewModel = first as ReservationBookingFragment
                 val it = second as AppCompatCheckBox
-                val mahrams = third as List<Zalterex>
+                val mahrams = third as List<ApplicantItem>
                 viewModel.updateAdditionalInfo(mahrams, it.isChecked)
             }
         }

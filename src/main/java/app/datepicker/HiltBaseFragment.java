@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetDialogFragment imp
                 component = generatedComponent();
             }
             FragmentInjector injector = (FragmentInjector) component;
-            ((SelectTimePickerDialogFragment) this).timeSelectionListener = (CalendarTimeFormatDataStorePrefs) injector.component.calendarTimeFormatPrefsProvider.get();
+            ((SelectTimePickerDialogFragment) this).timeSelectionListener = (CalendarTimeFormatDataStorePrefs) injector.component.dataSourceNProvider.get();
         }
     }
 

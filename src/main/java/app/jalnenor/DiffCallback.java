@@ -20,7 +20,7 @@ import app.content.model.AdapterItem;
 
 import app.model4.QuestionGroup;
 
-import app.language.LanguageItem;
+import selector.LanguageItem;
 import app.location.SlotInfo;
 import app.model6.CacheKey;
 import app.keys2.KeyedFlag;
@@ -287,9 +287,9 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(6, i * 3 % i == 0 ? "" : com.bumptech.glide.e_2.F0(38, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(71, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(24, ""));
-        return cardDimensions.width == cardDimensions2.width
-                && cardDimensions.height == cardDimensions2.height
-                && cardDimensions.depth == cardDimensions2.depth;
+        return cardDimensions.titleRes == cardDimensions2.titleRes
+                && cardDimensions.subtitleRes == cardDimensions2.subtitleRes
+                && cardDimensions.descriptionRes == cardDimensions2.descriptionRes;
     }
 
     public static boolean areAdapterItemsEqual(AdapterItem adapterItem, AdapterItem adapterItem2) {
@@ -332,7 +332,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         return Intrinsics.areEqual(locationInfo, locationInfo2);
     }
 
-    public static boolean areLanguageEntriesSame(app.language2.LanguageItem languageItem, app.language2.LanguageItem languageItem2) {
+    public static boolean areLanguageEntriesSame(LanguageItem languageItem, LanguageItem languageItem2) {
         int j = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(6, j * 4 % j != 0 ? com.bumptech.glide.c_2.v0(23, "") : "");
         int j1 = com.bumptech.glide.c_2.u0();
@@ -340,7 +340,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         return Intrinsics.areEqual(languageItem, languageItem2);
     }
 
-    public static boolean areLanguageEntriesEqual(app.language2.LanguageItem languageItem, app.language2.LanguageItem languageItem2) {
+    public static boolean areLanguageEntriesEqual(LanguageItem languageItem, LanguageItem languageItem2) {
         int i = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(4, i * 5 % i == 0 ? "" : com.bumptech.glide.c_2.v0(91, ""));
         int i1 = com.bumptech.glide.e_2.E0();
@@ -546,7 +546,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
             case 26:
                 return areLanguageItemsEqual((LanguageItem) obj, (LanguageItem) obj2);
             case 27:
-                return areLanguageEntriesEqual((app.language2.LanguageItem) obj, (app.language2.LanguageItem) obj2);
+                return areLanguageEntriesEqual((LanguageItem) obj, (LanguageItem) obj2);
             case 28:
                 return areCacheKeyTimestampsEqual((CacheKey) obj, (CacheKey) obj2);
             default:
@@ -650,7 +650,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
             case 26:
                 return areLanguageItemsSame((LanguageItem) obj, (LanguageItem) obj2);
             case 27:
-                return areLanguageEntriesSame((app.language2.LanguageItem) obj, (app.language2.LanguageItem) obj2);
+                return areLanguageEntriesSame((LanguageItem) obj, (LanguageItem) obj2);
             case 28:
                 return areCacheKeysSame((CacheKey) obj, (CacheKey) obj2);
             default:

@@ -17,7 +17,22 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
 	public ContextWrapper contextWrapper;
 	public boolean hasContext;
 	public boolean injected = false;

@@ -1,6 +1,7 @@
 package app.landing2;
 
-import app.calendar.GuideDaoHolder;
+import directions.DirectionsFactory;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import app.datepicker.LanguageChangeFragment;
 import androidx.navigation.Navigation;
@@ -32,10 +33,10 @@ public final class LandingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        LandingDirections navDirections;
+        NavDirections navDirections;
         int id = R.id.login_nav_host_fragment;
         FragmentActivity navActivity = null;
-        GuideDaoHolder guideHolder = AddCompanionsComponent.guideHolder;
+        DirectionsFactory guideHolder = LandingDirections.factory;
         switch (action) {
             case 0: {
                 int init = LandingFragment.classInit;
@@ -50,7 +51,7 @@ public final class LandingClickListener implements View.OnClickListener {
                     route = "";
                 }
                 guideHolder.getClass();
-                navDirections = GuideDaoHolder.directionsFor(route);
+                navDirections = new UserTypeNavAction(route);
                 FragmentActivity activity = fragment.requireActivity();
                 int key;
                 FragmentActivity checkedActivity;
@@ -124,7 +125,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     languageFragment = new LanguageChangeFragment();
                 }
-                ActionListener listener = new ActionListener(fragment, 0);
+                FragmentActionHandler listener = new FragmentActionHandler(fragment, 0);
                 languageFragment.getClass();
                 int listenerSeed = c_2.u0();
                 c_2.v0(725, listenerSeed * 2 % listenerSeed == 0 ? "" : c_2.v0(41, ""));
@@ -146,7 +147,7 @@ public final class LandingClickListener implements View.OnClickListener {
                     route = null;
                 }
                 guideHolder.getClass();
-                navDirections = GuideDaoHolder.directionsFor(route);
+                navDirections = new UserTypeNavAction(route);
                 FragmentActivity activity = fragment.requireActivity();
                 int checkSeed;
                 FragmentActivity checkedActivity;
@@ -167,7 +168,7 @@ public final class LandingClickListener implements View.OnClickListener {
             }
         }
 
-        Navigation.findNavController(navActivity, id).navigateTo(navDirections);
+        Navigation.findNavController(navActivity, id).navigate(navDirections);
 
     }
 

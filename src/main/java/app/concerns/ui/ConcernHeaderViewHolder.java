@@ -11,7 +11,7 @@ public final class ConcernHeaderViewHolder extends RecyclerView.ViewHolder {
     public final NotificationItemBinding binding;
 
     public ConcernHeaderViewHolder(NotificationItemBinding notificationItemBinding) {
-        super(notificationItemBinding.rootView);
+        super(notificationItemBinding.root);
         int seed = e_2.E0();
         e_2.F0(465, seed * 5 % seed == 0 ? "" : c_2.v0(61, ""));
         this.binding = notificationItemBinding;

@@ -12,7 +12,6 @@ import databinding.MapperHolder;
 import databinding.DataBindingBase;
 import app.binding2.RadioItemBinding;
 import app.jalnenor.DiffCallback;
-import app.concerns.ConcernTypesBottomSheet;
 import app.renbetro.ui.PositionCallback;
 import app.renbetro.ui2.ListItemViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class ConcernTypesAdapter extends BaseListAdapter {
     public final PositionCallback listener;
     public long selectedConcernId;
 
-    public ConcernTypesAdapter(ConcernTypesBottomSheet positionCallback) {
+    public ConcernTypesAdapter(PositionCallback positionCallback) {
         super(new DiffCallback(22));
         int seed = c_2.u0();
         c_2.v0(4, seed * 4 % seed == 0 ? "" : e_2.F0(117, ""));

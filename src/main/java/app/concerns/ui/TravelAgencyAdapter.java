@@ -29,7 +29,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.datepicker.ItemCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +41,7 @@ import kotlin.text.StringsKt;
 import androidx.core.text.HtmlCompat;
 
 public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeaderViewHolder> implements SectionIndexer {
-    public final ItemCallback source;
+    public final CustomTabOpener source;
     public final Context context;
     public final ArrayList items;
     public final String query;
@@ -134,15 +133,15 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
         boolean active = ((Detail) this.items.get(position)).active;
         NotificationItemBinding binding = concernHeaderViewHolder.binding;
         if (active) {
-            binding.layout.setOnClickListener(null);
-            binding.tvType.setVisibility(8);
-            binding.imgTravelAgency.setVisibility(8);
-            binding.tvTravelName.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.color50));
+            binding.container.setOnClickListener(null);
+            binding.bodyText.setVisibility(8);
+            binding.statusDot.setVisibility(8);
+            binding.titleText.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.color50));
         } else {
-            binding.tvType.setText(concernHeaderViewHolder.itemView.getContext().getString(R.string.travel_agency));
-            binding.tvType.setVisibility(0);
-            binding.imgTravelAgency.setVisibility(0);
-            binding.tvTravelName.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.white));
+            binding.bodyText.setText(concernHeaderViewHolder.itemView.getContext().getString(R.string.travel_agency));
+            binding.bodyText.setVisibility(0);
+            binding.statusDot.setVisibility(0);
+            binding.titleText.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.white));
             String typeName = ((Detail) this.items.get(position)).type;
             final String lowerCase = typeName.toLowerCase(Locale.ROOT);
 
@@ -456,9 +455,9 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             }
 
             if (logoRes != -1) {
-                Glide.with(concernHeaderViewHolder.itemView.getContext()).load(logoRes).into(binding.imgTravelAgency);
+                Glide.with(concernHeaderViewHolder.itemView.getContext()).load(logoRes).into(binding.statusDot);
             }
-            binding.layout.setOnClickListener(new ClickAction(position, 13, this));
+            binding.container.setOnClickListener(new ClickAction(position, 13, this));
         }
 
 
@@ -476,9 +475,9 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
                 spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), 18);
                 matchIndex = StringsKt.indexOf(lowerName, this.query, matchIndex + 1, false);
             }
-            binding.tvTravelName.setText(spannableStringBuilder);
+            binding.titleText.setText(spannableStringBuilder);
         } else {
-            binding.tvTravelName.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, 0));
+            binding.titleText.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, 0));
         }
     }
 

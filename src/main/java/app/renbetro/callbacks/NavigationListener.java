@@ -57,7 +57,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                       nameSeed * 3 % nameSeed == 0 ? "" : com.bumptech.glide.c_2.v0(110, "")));
               throw null;
             }
-            ((BottomNavigationView) binding.question).getMenu().getItem(0).setChecked(true);
+            ((BottomNavigationView) binding.firstView).getMenu().getItem(0).setChecked(true);
           }
           return;
         }
@@ -93,7 +93,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                       : ""));
               throw null;
             }
-            View bottomNavigationView = (BottomNavigationView) binding.question;
+            View bottomNavigationView = (BottomNavigationView) binding.firstView;
             int nameOffset = Integer.parseInt("0") == 0 ? 3 : seed;
             int nameSeed = com.bumptech.glide.e_2.E0();
             String name = com.bumptech.glide.e_2.F0(nameOffset,
@@ -118,7 +118,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
                       : com.bumptech.glide.e_2.F0(46, "")));
               throw null;
             }
-            View bottomNavigationView = (BottomNavigationView) binding.question;
+            View bottomNavigationView = (BottomNavigationView) binding.firstView;
             int step;
             int nameOffset;
             if (Integer.parseInt("0") != 0) {

@@ -1,5 +1,6 @@
 package app.renbetro.click;
 
+import app.di.base.ZalroNorService;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,12 +17,12 @@ import com.bumptech.glide.e_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import injection.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseQiblaFragment extends Fragment implements ComponentProvider {
+public abstract class BaseQiblaFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;

@@ -50,7 +50,7 @@ public abstract class BaseSelectIssuesCertificateFragment extends BaseFragment2 
                     ? (SelectIssuesCertificateFragmentInjector) manager.generatedComponent()
                     : fallback;
             ((SelectIssuesCertificateFragment) this).userSession =
-                    (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+                    (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import alerts.StringHelper;
+import text.StringHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.Navigation;
 

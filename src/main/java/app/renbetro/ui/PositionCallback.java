@@ -15,11 +15,9 @@ import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.companions.CompanionDetailsAction;
 import app.help.service.ConcernSelectionDialogFragment;
-import app.imageload.LoadStrategies;
-import app.imageload.LoadStrategy;
+import com.bumptech.glide.load.DecodeFormat;
 import app.home.navigation.IndexCallback;
 import app.model4.QuestionGroup;
-import app.navigation.NavigationFinder;
 
 import com.app.nusuk.core.request_response.survey.PermitIssueCertificationModel;
 import com.app.renbetro.data.model.concerns.ConcernItem;
@@ -273,7 +271,7 @@ public final class PositionCallback implements IndexCallback {
                         navActivity = null;
                         hostId = 1;
                     }
-                    NavigationFinder.find(navActivity, hostId).navigate(action);
+                    androidx.navigation.Navigation.findNavController(navActivity, hostId).navigate(action);
                     return;
                 }
             case 2:
@@ -331,7 +329,7 @@ public final class PositionCallback implements IndexCallback {
                             }
                         }
                         SelectionPageBinding headerBinding = (SelectionPageBinding) fragment.getBinding();
-                        LoadStrategy strategy = LoadStrategies.DEFAULT;
+                        DecodeFormat strategy = DecodeFormat.DEFAULT;
                         String footerIndexText = "";
                         if (headerBinding != null) {
                             ImageView headerImage = headerBinding.headerImage;
@@ -366,7 +364,7 @@ public final class PositionCallback implements IndexCallback {
                                     resource = headerList.get(position);
                                     headerStep += 5;
                                 }
-                                ((RequestBuilder) (headerStep != 0 ? manager.load(resource).e(strategy) : null)).into(headerImage);
+                                ((RequestBuilder) (headerStep != 0 ? manager.load(resource).format(strategy) : null)).into(headerImage);
                             }
                         }
                         SelectionPageBinding bodyBinding = (SelectionPageBinding) fragment.getBinding();
@@ -407,7 +405,7 @@ public final class PositionCallback implements IndexCallback {
                                     resource = certificateBodyList.get(position);
                                     requestState = loadState + 9;
                                 }
-                                ((RequestBuilder) (requestState != 0 ? manager.load(resource).e(strategy) : null)).into(bodyImage);
+                                ((RequestBuilder) (requestState != 0 ? manager.load(resource).format(strategy) : null)).into(bodyImage);
                             }
                         }
                         SelectionPageBinding footerBinding = (SelectionPageBinding) fragment.getBinding();
@@ -442,7 +440,7 @@ public final class PositionCallback implements IndexCallback {
                                     resource = certificateFooterList.get(position);
                                     trailingStep += 15;
                                 }
-                                ((RequestBuilder) (trailingStep != 0 ? manager.load(resource).e(strategy) : null)).into(footerImage);
+                                ((RequestBuilder) (trailingStep != 0 ? manager.load(resource).format(strategy) : null)).into(footerImage);
                             }
                         }
                         int previous = fragment.pageIndex;

@@ -32,7 +32,7 @@ public final class SheetClickListener implements View.OnClickListener {
 					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
-					sheet.applyIconState(sheet.selection);
+					sheet.updateSelection(sheet.selection);
 					return;
 				}
 			case 1:
@@ -44,7 +44,7 @@ public final class SheetClickListener implements View.OnClickListener {
 					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
-					sheet.applyIconState(sheet.selection);
+					sheet.updateSelection(sheet.selection);
 					return;
 				}
 			case 2:
@@ -57,7 +57,7 @@ public final class SheetClickListener implements View.OnClickListener {
 					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
-					sheet.applyIconState(sheet.selection);
+					sheet.updateSelection(sheet.selection);
 					return;
 				}
 			case 3:
@@ -101,7 +101,7 @@ public final class SheetClickListener implements View.OnClickListener {
 					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
-					sheet.applyIconState(sheet.selection);
+					sheet.updateSelection(sheet.selection);
 					return;
 				}
 			default:
@@ -114,7 +114,7 @@ public final class SheetClickListener implements View.OnClickListener {
 					if (Integer.parseInt("0") == 0) {
 						sheet.selection = "";
 					}
-					sheet.applyIconState(sheet.selection);
+					sheet.updateSelection(sheet.selection);
 					return;
 				}
 		}

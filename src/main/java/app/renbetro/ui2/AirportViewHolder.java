@@ -12,7 +12,7 @@ public final class AirportViewHolder extends RecyclerView.ViewHolder {
     public final AirportListAdapter adapter;
 
     public AirportViewHolder(AirportListAdapter adapter, ZalterexItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         // Decoded string is not used
         int key = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(201,

@@ -14,7 +14,22 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class CylaLixServiceBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
 
     public ContextWrapper componentContext;
     public boolean contextReady;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.renbetro.core.view.GradientStrokeButton;
-import com.app.nusuk.data.model.cylaLixService.CISProvider;
+import com.app.renbetro.data.model.cylaLixService.CISProvider;
 import com.app.renbetro.data.model.cylaLixService.Provider;
 import com.app.renbetro.data.model.cylaLixService.RemoteCisPlan;
 import com.app.renbetro.data.model.concerns.ConcernItem;
@@ -38,40 +38,40 @@ import com.moh.nusukapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.CallbackListAdapter;
-import adapters.ProviderClickListener;
-import adapters.SimpleListAdapter;
+import app.ui.adapter.PackageRowAdapter;
+import app.ui.adapter.RowClickListener;
+import app.ui.adapter.RowAdapter;
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
-import binding.ItemBinding;
-import clicks.ClickHandler;
+import androidx.viewbinding.ViewBinding;
+import app.jalnenor.ClickDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import concerns.ConcernAdapter;
-import databinding.CisPlanItemBinding;
+import app.concerns.ui.ConcernTypesAdapter;
+import app.binding2.MultiLayoutBinding;
 import app.binding2.LayoutBinding;
 import app.binding2.MultiLayoutBinding2;
 import app.binding2.NotificationItemBinding;
-import databinding.OptionItemBinding;
-import databinding.PrayerStatusItemBinding;
+import app.binding2.QuestionBinding;
+import app.binding2.TextPairBinding;
 import app.binding2.ProviderFilterItemBinding;
 import app.binding2.RadioItemBinding;
 import kotlin.jvm.functions.Function2;
-import handlers.CallbackHandler;
+import handlers.LinkClickHandler;
 import links.LinkTouchMovement;
 import app.data.location.LocaleHelper;
-import notices.NoticeClickListener;
+import app.notification.ui.ItemClickListener2;
 import app.keys2.KeyedFlag;
-import permithistory.PermitSelectCallback;
-import permithistory.ReservationClickListener;
+import permit3.PermitSelectionCallback;
+import permit3.PermitClickListener;
 import app.permit.ui2.PermitListAdapter;
 import app.stream.TrackDescriptor;
-import text.DisplayText;
-import util.Preconditions;
+import formatting.DateFormatter;
+import formatting.PriceFormattingKt;
 import androidx.core.content.ContextCompat;
 
 public final class ListItemViewHolder extends BaseViewHolder {
-    public final ItemBinding binding;
+    public final ViewBinding binding;
     public final int viewType;
     public final BaseListAdapter callbacks;
     public static final int DEFAULT_VIEW_TYPE;
@@ -80,17 +80,17 @@ public final class ListItemViewHolder extends BaseViewHolder {
         DEFAULT_VIEW_TYPE = 0;
     }
 
-    public ListItemViewHolder(CallbackListAdapter adapter, CisPlanItemBinding cisPlanItemBinding) {
+    public ListItemViewHolder(PackageRowAdapter adapter, MultiLayoutBinding cisPlanItemBinding) {
         super(cisPlanItemBinding);
         this.viewType = 1;
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(-50, seed * 5 % seed != 0 ? com.bumptech.glide.e_2.F0(19, "") : "");
         this.callbacks = adapter;
         this.binding = cisPlanItemBinding;
-        ((GradientStrokeButton) cisPlanItemBinding.buyButton).setOnClickListener(new ClickHandler(4, adapter, this));
+        ((GradientStrokeButton) cisPlanItemBinding.primaryView).setOnClickListener(new ClickDispatcher(4, adapter, this));
     }
 
-    public ListItemViewHolder(SimpleListAdapter adapter, ProviderFilterItemBinding providerFilterItemBinding) {
+    public ListItemViewHolder(RowAdapter adapter, ProviderFilterItemBinding providerFilterItemBinding) {
         super(providerFilterItemBinding);
         this.viewType = 2;
         int seed = com.bumptech.glide.e_2.E0();
@@ -99,7 +99,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         this.binding = providerFilterItemBinding;
     }
 
-    public ListItemViewHolder(SimpleListAdapter adapter, PrayerStatusItemBinding prayerStatusItemBinding) {
+    public ListItemViewHolder(RowAdapter adapter, TextPairBinding prayerStatusItemBinding) {
         super(prayerStatusItemBinding);
         this.viewType = 4;
         int seed = com.bumptech.glide.e_2.E0();
@@ -108,7 +108,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         this.binding = prayerStatusItemBinding;
     }
 
-    public ListItemViewHolder(SimpleListAdapter adapter, LayoutBinding layoutBinding) {
+    public ListItemViewHolder(RowAdapter adapter, LayoutBinding layoutBinding) {
         super(layoutBinding);
         this.viewType = 3;
         int seed = com.bumptech.glide.e_2.E0();
@@ -117,37 +117,37 @@ public final class ListItemViewHolder extends BaseViewHolder {
         this.binding = layoutBinding;
     }
 
-    public ListItemViewHolder(RowAdapter rowAdapter, OptionItemBinding optionItemBinding) {
+    public ListItemViewHolder(HomeItemAdapter rowAdapter, QuestionBinding optionItemBinding) {
         super(optionItemBinding);
         this.viewType = 0;
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(429, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(105, "") : "");
         this.callbacks = rowAdapter;
         this.binding = optionItemBinding;
-        ((RadioButton) optionItemBinding.optionButton).setOnClickListener(new ClickHandler(2, this, rowAdapter));
+        ((RadioButton) optionItemBinding.secondView).setOnClickListener(new ClickDispatcher(2, this, rowAdapter));
     }
 
-    public ListItemViewHolder(ConcernAdapter concernAdapter, RadioItemBinding radioItemBinding) {
+    public ListItemViewHolder(ConcernTypesAdapter concernAdapter, RadioItemBinding radioItemBinding) {
         super(radioItemBinding);
         this.viewType = 7;
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(63, seed * 2 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(61, ""));
         this.callbacks = concernAdapter;
         this.binding = radioItemBinding;
-        ClickHandler clickHandler = new ClickHandler(21, this, concernAdapter);
+        ClickDispatcher clickHandler = new ClickDispatcher(21, this, concernAdapter);
         radioItemBinding.radioButton.setOnClickListener(clickHandler);
     }
 
-    public ListItemViewHolder(RowAdapter rowAdapter, NotificationItemBinding notificationItemBinding) {
+    public ListItemViewHolder(HomeItemAdapter rowAdapter, NotificationItemBinding notificationItemBinding) {
         super(notificationItemBinding);
         this.viewType = 5;
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(6, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(32, "") : "");
         this.callbacks = rowAdapter;
         this.binding = notificationItemBinding;
-        NoticeClickListener containerListener = new NoticeClickListener(this, rowAdapter, 0);
+        ItemClickListener2 containerListener = new ItemClickListener2(this, rowAdapter, 0);
         notificationItemBinding.container.setOnClickListener(containerListener);
-        NoticeClickListener bodyListener = new NoticeClickListener(this, rowAdapter, 1);
+        ItemClickListener2 bodyListener = new ItemClickListener2(this, rowAdapter, 1);
         TextView textView = notificationItemBinding.bodyText;
         textView.setOnClickListener(bodyListener);
         textView.setMovementMethod(LinkTouchMovement.getInstance());
@@ -158,15 +158,15 @@ public final class ListItemViewHolder extends BaseViewHolder {
         LinkTouchMovement installed = LinkTouchMovement.install(textView);
         int seed2 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(27, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.c_2.v0(82, ""));
-        CallbackHandler linkHandler = new CallbackHandler(15, this, rowAdapter);
+        LinkClickHandler linkHandler = new LinkClickHandler(15, this, rowAdapter);
         // The shared movement instance must not receive a per-item handler.
-        if (installed == LinkTouchMovement.SHARED_INSTANCE) {
+        if (installed == LinkTouchMovement.instance) {
             throw new UnsupportedOperationException("");
         }
-        installed.linkClickHandler = linkHandler;
+        installed.clickHandler = linkHandler;
     }
 
-    public ListItemViewHolder(CallbackListAdapter adapter, MultiLayoutBinding2 multiLayoutBinding2) {
+    public ListItemViewHolder(PackageRowAdapter adapter, MultiLayoutBinding2 multiLayoutBinding2) {
         super(multiLayoutBinding2);
         this.viewType = 6;
         int seed = com.bumptech.glide.e_2.E0();
@@ -175,14 +175,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
         this.binding = multiLayoutBinding2;
     }
 
-    public ListItemViewHolder(SimpleListAdapter adapter, LayoutBinding layoutBinding, int i) {
+    public ListItemViewHolder(RowAdapter adapter, LayoutBinding layoutBinding, int i) {
         super(layoutBinding);
         this.viewType = 8;
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(299, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(46, "") : "");
         this.callbacks = adapter;
         this.binding = layoutBinding;
-        ((MaterialCardView) layoutBinding.headerView).setOnClickListener(new ClickHandler(25, adapter, this));
+        ((MaterialCardView) layoutBinding.fifthView).setOnClickListener(new ClickDispatcher(25, adapter, this));
     }
 
     // Dispatches to the binder for the layout this holder was created with.
@@ -225,32 +225,32 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int step = 5;
         com.bumptech.glide.e_2.F0(5, message);
         int parseInt = Integer.parseInt("0");
-        RowAdapter rowAdapter = null;
+        HomeItemAdapter rowAdapter = null;
         RadioButton radioButton;
         if (parseInt != 0) {
             step = 14;
             radioButton = null;
         } else {
-            radioButton = (RadioButton) ((OptionItemBinding) this.binding).optionButton;
+            radioButton = (RadioButton) ((QuestionBinding) this.binding).secondView;
         }
         if (step != 0) {
-            rowAdapter = (RowAdapter) this.callbacks;
+            rowAdapter = (HomeItemAdapter) this.callbacks;
         } else {
             radioButton = null;
         }
         radioButton.setText(keyedFlag.label);
-        radioButton.setChecked(i == rowAdapter.selectedCityId);
+        radioButton.setChecked(i == rowAdapter.defaultSelection);
     }
 
     public final void bindProvider(CISProvider cISProvider, int i) {
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(3, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(51, "") : "");
-        ItemBinding itemBinding = this.binding;
-        ((ProviderFilterItemBinding) itemBinding).providerButton.setText(cISProvider.getName());
-        ((ProviderFilterItemBinding) itemBinding).providerButton.setChecked(Intrinsics.areEqual(cISProvider.isSelected(), Boolean.TRUE));
-        View providerButton = ((ProviderFilterItemBinding) itemBinding).providerButton;
-        SimpleListAdapter adapter = (SimpleListAdapter) this.callbacks;
-        providerButton.setOnClickListener(new ProviderClickListener(cISProvider, adapter, i, 0));
+        ViewBinding itemBinding = this.binding;
+        ((ProviderFilterItemBinding) itemBinding).providerCheckBox.setText(cISProvider.getName());
+        ((ProviderFilterItemBinding) itemBinding).providerCheckBox.setChecked(Intrinsics.areEqual(cISProvider.isSelected(), Boolean.TRUE));
+        View providerButton = ((ProviderFilterItemBinding) itemBinding).providerCheckBox;
+        RowAdapter adapter = (RowAdapter) this.callbacks;
+        providerButton.setOnClickListener(new RowClickListener(cISProvider, adapter, i, 0));
     }
 
     public final void bindPlan(RemoteCisPlan remoteCisPlan, int i) {
@@ -261,7 +261,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String digits1 = "";
         int parseInt = Integer.parseInt("0");
         String digits2 = "";
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         String digits3;
         TextView nameView;
         int step2;
@@ -270,7 +270,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             nameView = null;
             step2 = 12;
         } else {
-            nameView = (MaterialTextView) ((CisPlanItemBinding) itemBinding).planNameText;
+            nameView = (MaterialTextView) ((MultiLayoutBinding) itemBinding).titleView;
             digits3 = "";
             step2 = 8;
         }
@@ -281,21 +281,21 @@ public final class ListItemViewHolder extends BaseViewHolder {
         } else {
             name = null;
         }
-        CisPlanItemBinding planBinding;
+        MultiLayoutBinding planBinding;
         if (Integer.parseInt("0") != 0) {
             planBinding = null;
         } else {
             nameView.setText(name);
-            planBinding = (CisPlanItemBinding) itemBinding;
+            planBinding = (MultiLayoutBinding) itemBinding;
         }
-        TextView providerView = (MaterialTextView) planBinding.providerNameText;
+        TextView providerView = (MaterialTextView) planBinding.captionView;
         Provider provider = remoteCisPlan.getProvider();
         providerView.setText(provider != null ? provider.getName() : null);
-        ((MaterialTextView) ((CisPlanItemBinding) itemBinding).minutesText).setVisibility(remoteCisPlan.getMinutesInSideProvider() != null ? 0 : 4);
-        ((MaterialTextView) ((CisPlanItemBinding) itemBinding).validityText).setVisibility(remoteCisPlan.getValidityTimeInDays() != null ? 0 : 4);
-        ((MaterialTextView) ((CisPlanItemBinding) itemBinding).internetText).setVisibility(remoteCisPlan.getLocalInternet() != null ? 0 : 4);
-        ((MaterialTextView) ((CisPlanItemBinding) itemBinding).priceText).setVisibility(remoteCisPlan.getPrice() != null ? 0 : 4);
-        ((MaterialTextView) ((CisPlanItemBinding) itemBinding).socialMediaText).setVisibility(remoteCisPlan.getSocialMedia() != null ? 0 : 4);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).appBar).setVisibility(remoteCisPlan.getMinutesInSideProvider() != null ? 0 : 4);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).subtitleView).setVisibility(remoteCisPlan.getValidityTimeInDays() != null ? 0 : 4);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).inputLayout).setVisibility(remoteCisPlan.getLocalInternet() != null ? 0 : 4);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).detailView).setVisibility(remoteCisPlan.getPrice() != null ? 0 : 4);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).extraView).setVisibility(remoteCisPlan.getSocialMedia() != null ? 0 : 4);
         int step3;
         TextView minutesView;
         ListItemViewHolder holder;
@@ -306,7 +306,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             minutesView = null;
             holder = null;
         } else {
-            minutesView = (MaterialTextView) ((CisPlanItemBinding) itemBinding).minutesText;
+            minutesView = (MaterialTextView) ((MultiLayoutBinding) itemBinding).appBar;
             holder = this;
             digits4 = "";
             step3 = 15;
@@ -315,7 +315,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int minutesFormat;
         Context context;
         if (step3 != 0) {
-            context = ((CallbackListAdapter) holder.callbacks).getContext();
+            context = ((PackageRowAdapter) holder.callbacks).getContext();
             digits4 = "";
             minutesFormat = R.string.cis_minutes_label_format;
             step3 = 0;
@@ -351,14 +351,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
             minutesLabel = context.getString(minutesFormat, minutesArgs);
             step3 += 9;
         }
-        CisPlanItemBinding planBinding1;
+        MultiLayoutBinding planBinding1;
         if (step3 != 0) {
             minutesView.setText(minutesLabel);
-            planBinding1 = (CisPlanItemBinding) itemBinding;
+            planBinding1 = (MultiLayoutBinding) itemBinding;
         } else {
             planBinding1 = null;
         }
-        TextView validityView = (MaterialTextView) planBinding1.validityText;
+        TextView validityView = (MaterialTextView) planBinding1.subtitleView;
         Number validityTimeInDays = remoteCisPlan.getValidityTimeInDays();
         BaseListAdapter adapter = this.callbacks;
         String validityLabel;
@@ -370,7 +370,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 validityTimeInDays = null;
                 planAdapter = null;
             } else {
-                planAdapter = (CallbackListAdapter) adapter;
+                planAdapter = (PackageRowAdapter) adapter;
                 step8 = 12;
             }
             int days;
@@ -395,7 +395,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 String quantityString = resources.getQuantityString(R.plurals.call_internet_package_validity, days,
                         daysArgs);
                 if (quantityString != null) {
-                    validityLabel = DisplayText.localize(quantityString);
+                    validityLabel = DateFormatter.localize(quantityString);
                 } else {
                     validityLabel = null;
                 }
@@ -412,13 +412,13 @@ public final class ListItemViewHolder extends BaseViewHolder {
             digits7 = "";
             internetView = null;
         } else {
-            internetView = (MaterialTextView) ((CisPlanItemBinding) itemBinding).internetText;
+            internetView = (MaterialTextView) ((MultiLayoutBinding) itemBinding).inputLayout;
             step6 = 10;
             digits7 = "";
         }
         Context context1;
         if (step6 != 0) {
-            context1 = ((CallbackListAdapter) adapter).getContext();
+            context1 = ((PackageRowAdapter) adapter).getContext();
             step6 = 0;
             digits7 = "";
         } else {
@@ -456,10 +456,10 @@ public final class ListItemViewHolder extends BaseViewHolder {
             step6 += 3;
             digits7 = "";
         }
-        CisPlanItemBinding planBinding3;
+        MultiLayoutBinding planBinding3;
         if (step6 != 0) {
             internetView.setText(internetLabel);
-            planBinding3 = (CisPlanItemBinding) itemBinding;
+            planBinding3 = (MultiLayoutBinding) itemBinding;
             digits7 = "";
         } else {
             planBinding3 = null;
@@ -470,13 +470,13 @@ public final class ListItemViewHolder extends BaseViewHolder {
             priceView = null;
             priceAdapter = null;
         } else {
-            priceView = (MaterialTextView) planBinding3.priceText;
-            priceAdapter = (CallbackListAdapter) adapter;
+            priceView = (MaterialTextView) planBinding3.detailView;
+            priceAdapter = (PackageRowAdapter) adapter;
         }
         Context context2 = priceAdapter.getContext();
         Object[] priceArgs = new Object[1];
         Double price = remoteCisPlan.getPrice();
-        priceArgs[0] = Preconditions.formatAmount(price != null ? price.doubleValue() : 0.0);
+        priceArgs[0] = PriceFormattingKt.formatAmount(price != null ? price.doubleValue() : 0.0);
         String priceLabel;
         int step10;
         String digits10;
@@ -489,11 +489,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
             step10 = 10;
             digits10 = "";
         }
-        CisPlanItemBinding planBinding4;
+        MultiLayoutBinding planBinding4;
         int step11;
         if (step10 != 0) {
             priceView.setText(priceLabel);
-            planBinding4 = (CisPlanItemBinding) itemBinding;
+            planBinding4 = (MultiLayoutBinding) itemBinding;
             digits10 = "";
             step11 = 0;
         } else {
@@ -508,8 +508,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
             socialView = null;
             socialAdapter = null;
         } else {
-            socialView = (MaterialTextView) planBinding4.socialMediaText;
-            socialAdapter = (CallbackListAdapter) adapter;
+            socialView = (MaterialTextView) planBinding4.extraView;
+            socialAdapter = (PackageRowAdapter) adapter;
             step12 = step11 + 8;
             digits10 = "";
         }
@@ -548,20 +548,20 @@ public final class ListItemViewHolder extends BaseViewHolder {
             step16 = step15 + 10;
             socialLabel = null;
         }
-        CisPlanItemBinding planBinding5;
+        MultiLayoutBinding planBinding5;
         if (Integer.parseInt("0") != 0) {
             step16 += 7;
             planBinding5 = null;
         } else {
             socialView.setText(socialLabel);
-            planBinding5 = (CisPlanItemBinding) itemBinding;
+            planBinding5 = (MultiLayoutBinding) itemBinding;
             step16 += 7;
         }
         View divider;
         int seed1;
         View dividerView;
         if (step16 != 0) {
-            divider = (MaterialDivider) planBinding5.divider;
+            divider = (MaterialDivider) planBinding5.firstInput;
             seed1 = com.bumptech.glide.c_2.u0();
             dividerView = divider;
         } else {
@@ -595,7 +595,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             i = 1;
             listAdapter = null;
         } else {
-            listAdapter = (CallbackListAdapter) adapter;
+            listAdapter = (PackageRowAdapter) adapter;
         }
         // The divider is hidden below the last plan.
         dividerView.setVisibility((i == listAdapter.getCurrentList().size() - 1 ? 0 : visibleFlag) != 0 ? 0 : 8);
@@ -604,7 +604,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             digits2 = "";
             context4 = null;
         } else {
-            context4 = ((CallbackListAdapter) adapter).getContext();
+            context4 = ((PackageRowAdapter) adapter).getContext();
             step1 = 4;
         }
         RequestManager requestManager;
@@ -618,15 +618,15 @@ public final class ListItemViewHolder extends BaseViewHolder {
             imageUrl = null;
         }
         RequestBuilder<Drawable> requestBuilder;
-        CisPlanItemBinding planBinding6;
+        MultiLayoutBinding planBinding6;
         if (Integer.parseInt("0") != 0) {
             requestBuilder = null;
             planBinding6 = null;
         } else {
             requestBuilder = requestManager.load(imageUrl);
-            planBinding6 = (CisPlanItemBinding) itemBinding;
+            planBinding6 = (MultiLayoutBinding) itemBinding;
         }
-        requestBuilder.into((ShapeableImageView) planBinding6.planImage);
+        requestBuilder.into((ShapeableImageView) planBinding6.secondInput);
     }
 
     public final void bindPrayerLocation(CrowdedPrayerEntity crowdedPrayerEntity, int i) {
@@ -635,7 +635,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String status = null;
         ListItemViewHolder holder = null;
         String digits = "";
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         int step = 3;
         switch (type) {
             case 3:
@@ -643,11 +643,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     int seed = com.bumptech.glide.c_2.u0();
                     com.bumptech.glide.c_2.v0(215,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(65, "") : "");
-                    TextView numberView = Integer.parseInt("0") != 0 ? null : (TextView) ((LayoutBinding) itemBinding).headerView;
+                    TextView numberView = Integer.parseInt("0") != 0 ? null : (TextView) ((LayoutBinding) itemBinding).fifthView;
                     Integer locationNo = crowdedPrayerEntity.getLocationNo();
                     numberView.setText(locationNo != null ? locationNo.toString() : null);
                     String colorValue = crowdedPrayerEntity.getColor();
-                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((LayoutBinding) itemBinding).titleText).getCurrentTextColor();
+                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((LayoutBinding) itemBinding).thirdView).getCurrentTextColor();
                     TextView statusView;
                     String digits2;
                     if (Integer.parseInt("0") != 0) {
@@ -655,7 +655,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         statusView = null;
                         digits2 = "";
                     } else {
-                        statusView = (TextView) ((LayoutBinding) itemBinding).subtitleText;
+                        statusView = (TextView) ((LayoutBinding) itemBinding).fourthView;
                         color = parsedColor;
                         digits2 = "";
                     }
@@ -677,7 +677,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         statusView2 = null;
                         statusText = null;
                     } else {
-                        statusView2 = (TextView) layoutBinding.subtitleText;
+                        statusView2 = (TextView) layoutBinding.fourthView;
                         statusText = crowdedPrayerEntity.getStatus();
                         step2 += 10;
                     }
@@ -685,7 +685,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         statusView2.setText(statusText);
                         holder = this;
                     }
-                    ((TextView) ((LayoutBinding) holder.binding).titleText).setText(crowdedPrayerEntity.getLocationName());
+                    ((TextView) ((LayoutBinding) holder.binding).thirdView).setText(crowdedPrayerEntity.getLocationName());
                     return;
                 }
             default:
@@ -694,7 +694,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     com.bumptech.glide.e_2.F0(3,
                             seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(31, "") : "");
                     String colorValue = crowdedPrayerEntity.getColor();
-                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((PrayerStatusItemBinding) itemBinding).statusText).getCurrentTextColor();
+                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((TextPairBinding) itemBinding).firstTextView).getCurrentTextColor();
                     int step2;
                     TextView statusView;
                     String digits2;
@@ -704,14 +704,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         statusView = null;
                         digits2 = "";
                     } else {
-                        statusView = (TextView) ((PrayerStatusItemBinding) itemBinding).statusText;
+                        statusView = (TextView) ((TextPairBinding) itemBinding).firstTextView;
                         digits2 = "";
                         step2 = 14;
                     }
-                    PrayerStatusItemBinding prayerBinding;
+                    TextPairBinding prayerBinding;
                     if (step2 != 0) {
                         statusView.setTextColor(parsedColor);
-                        prayerBinding = (PrayerStatusItemBinding) itemBinding;
+                        prayerBinding = (TextPairBinding) itemBinding;
                     } else {
                         prayerBinding = null;
                         digits = digits2;
@@ -720,12 +720,12 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     if (Integer.parseInt("0") != 0) {
                         statusView2 = null;
                     } else {
-                        statusView2 = (TextView) prayerBinding.statusText;
+                        statusView2 = (TextView) prayerBinding.firstTextView;
                         status = crowdedPrayerEntity.getStatus();
                     }
                     statusView2.setText(status);
                     if (i == 0) {
-                        ((MaterialTextView) ((PrayerStatusItemBinding) itemBinding).topLabel).setVisibility(4);
+                        ((MaterialTextView) ((TextPairBinding) itemBinding).secondTextView).setVisibility(4);
                     }
                     return;
                 }
@@ -737,14 +737,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
         com.bumptech.glide.e_2.F0(651, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(68, "") : "");
         int parseInt = Integer.parseInt("0");
         RadioItemBinding radioItemBinding = null;
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         TextView radioButton = parseInt != 0 ? null : ((RadioItemBinding) itemBinding).radioButton;
         String concernName = concernItem.getConcernName();
         if (Integer.parseInt("0") == 0) {
             radioButton.setText(concernName);
             radioItemBinding = (RadioItemBinding) itemBinding;
         }
-        radioItemBinding.radioButton.setChecked(((ConcernAdapter) this.callbacks).selectedConcernId == concernItem.getConcernId());
+        radioItemBinding.radioButton.setChecked(((ConcernTypesAdapter) this.callbacks).selectedConcernId == concernItem.getConcernId());
         int seed2 = com.bumptech.glide.e_2.E0();
         Log.d(com.bumptech.glide.e_2.F0(30,
                 seed2 * 2 % seed2 == 0 ? ""
@@ -761,7 +761,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             boolean atEnd = true;
             if (size > 1) {
                 permitHistoryReservation.setExpanded(!permitHistoryReservation.isExpanded());
-                View permitsView = (RecyclerView) ((MultiLayoutBinding2) this.binding).permitsList;
+                View permitsView = (RecyclerView) ((MultiLayoutBinding2) this.binding).primaryView;
                 int seed = com.bumptech.glide.c_2.u0();
                 String message;
                 if (seed * 5 % seed != 0) {
@@ -782,8 +782,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 permitsView.setVisibility(permitHistoryReservation.isExpanded() ? 0 : 8);
                 if (permitHistoryReservation.isExpanded()) {
-                    CallbackListAdapter callbackAdapter = (CallbackListAdapter) adapter;
-                    Function2 onExpandChanged = (Function2) callbackAdapter.onExpandChanged;
+                    PackageRowAdapter callbackAdapter = (PackageRowAdapter) adapter;
+                    Function2 onExpandChanged = (Function2) callbackAdapter.provider;
                     if (onExpandChanged != null) {
                         Integer position = i;
                         if (Integer.parseInt("0") != 0) {
@@ -798,7 +798,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 return;
             }
         }
-        Function2 onItemClick = ((CallbackListAdapter) adapter).onItemClick;
+        Function2 onItemClick = ((PackageRowAdapter) adapter).items;
         if (onItemClick != null) {
             onItemClick.invoke(permitHistoryReservation, i);
         }
@@ -810,7 +810,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         int parseInt = Integer.parseInt("0");
         int step1 = 11;
         String digits = "";
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         TextView dateView;
         int step2;
         String digits1;
@@ -819,7 +819,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             dateView = null;
             step2 = 14;
         } else {
-            dateView = (MaterialTextView) ((MultiLayoutBinding2) itemBinding).dateText;
+            dateView = (MaterialTextView) ((MultiLayoutBinding2) itemBinding).imageView;
             step2 = 11;
             digits1 = "";
         }
@@ -881,7 +881,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 } else {
                     outputFormat = com.bumptech.glide.c_2.v0(76, "");
                 }
-                startDate = DisplayText.convertDate(rawDate, inputFormat, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, outputFormat) : outputFormat);
+                startDate = DateFormatter.convertDate(0, rawDate, inputFormat, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, outputFormat) : outputFormat);
                 if (startDate == null) {
                     startDate = "";
                 }
@@ -897,14 +897,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
         if (Integer.parseInt("0") != 0) {
             step5 += 11;
         } else {
-            dateView.setText(DisplayText.localize(startDate));
+            dateView.setText(DateFormatter.localize(startDate));
             step5 += 9;
             digits1 = "";
         }
         TextView timeSlotView;
         int step6;
         if (step5 != 0) {
-            timeSlotView = (MaterialTextView) ((MultiLayoutBinding2) itemBinding).timeSlotText;
+            timeSlotView = (MaterialTextView) ((MultiLayoutBinding2) itemBinding).quaternaryView;
             digits1 = "";
             step6 = 0;
         } else {
@@ -936,7 +936,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             permitsView = null;
             permitsView2 = null;
         } else {
-            permitsView = (RecyclerView) layoutBinding.permitsList;
+            permitsView = (RecyclerView) layoutBinding.primaryView;
             seed7 = com.bumptech.glide.c_2.u0();
             permitsView2 = permitsView;
         }
@@ -969,7 +969,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 countView = null;
                 countView2 = null;
             } else {
-                countView = reservationBinding.permitCountText;
+                countView = reservationBinding.titleText;
                 seed10 = com.bumptech.glide.c_2.u0();
                 countView2 = countView;
             }
@@ -1008,7 +1008,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 countView2.setVisibility(0);
                 digits6 = "";
             }
-            TextView countText = (Integer.parseInt("0") != 0 ? null : reservationBinding).permitCountText;
+            TextView countText = (Integer.parseInt("0") != 0 ? null : reservationBinding).titleText;
             List<PermitHistory> permits1 = permitHistoryReservation.getPermits();
             String countLabel = String.valueOf(permits1 != null ? Integer.valueOf(permits1.size()) : null);
             MultiLayoutBinding2 reservationBinding2;
@@ -1023,7 +1023,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             int seed11;
             View statusView2;
             if (step1 != 0) {
-                statusView = (MaterialTextView) reservationBinding2.statusText;
+                statusView = (MaterialTextView) reservationBinding2.layout;
                 seed11 = com.bumptech.glide.c_2.u0();
                 statusView2 = statusView;
             } else {
@@ -1068,7 +1068,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             int seed12;
             View actionIcon2;
             if (step16 != 0) {
-                actionIcon = (AppCompatImageView) reservationBinding3.actionIcon;
+                actionIcon = (AppCompatImageView) reservationBinding3.tertiaryView;
                 seed12 = com.bumptech.glide.c_2.u0();
                 actionIcon2 = actionIcon;
             } else {
@@ -1111,7 +1111,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 actionIcon2.setVisibility(0);
                 digits11 = "";
             }
-            ((AppCompatImageView) (Integer.parseInt("0") != 0 ? null : reservationBinding).actionIcon)
+            ((AppCompatImageView) (Integer.parseInt("0") != 0 ? null : reservationBinding).tertiaryView)
                     .setImageResource(R.drawable.ic_chevron_down);
             step9 = 14;
         } else {
@@ -1124,7 +1124,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 countView2 = null;
                 seed10 = 1;
             } else {
-                countView = reservationBinding.permitCountText;
+                countView = reservationBinding.titleText;
                 seed10 = com.bumptech.glide.c_2.u0();
                 countView2 = countView;
             }
@@ -1170,7 +1170,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     statusView2 = null;
                     seed13 = 1;
                 } else {
-                    statusView = (MaterialTextView) reservationBinding.statusText;
+                    statusView = (MaterialTextView) reservationBinding.layout;
                     seed13 = com.bumptech.glide.c_2.u0();
                     statusView2 = statusView;
                 }
@@ -1228,7 +1228,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 int seed14;
                 View actionIcon2;
                 if (step18 != 0) {
-                    actionIcon = (AppCompatImageView) reservationBinding2.actionIcon;
+                    actionIcon = (AppCompatImageView) reservationBinding2.tertiaryView;
                     seed14 = com.bumptech.glide.c_2.u0();
                     actionIcon2 = actionIcon;
                 } else {
@@ -1268,7 +1268,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 if (step20 != 0) {
                     actionIcon2.setVisibility(0);
                 }
-                ((AppCompatImageView) reservationBinding.actionIcon).setImageResource(R.drawable.ic_more);
+                ((AppCompatImageView) reservationBinding.tertiaryView).setImageResource(R.drawable.ic_more);
             } else {
                 View statusView;
                 View statusView2;
@@ -1278,7 +1278,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     statusView2 = null;
                     seed13 = 1;
                 } else {
-                    statusView = (MaterialTextView) reservationBinding.statusText;
+                    statusView = (MaterialTextView) reservationBinding.layout;
                     seed13 = com.bumptech.glide.c_2.u0();
                     statusView2 = statusView;
                 }
@@ -1331,7 +1331,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 int seed14;
                 View actionIcon2;
                 if (step17 != 0) {
-                    actionIcon = (AppCompatImageView) reservationBinding.actionIcon;
+                    actionIcon = (AppCompatImageView) reservationBinding.tertiaryView;
                     seed14 = com.bumptech.glide.c_2.u0();
                     actionIcon2 = actionIcon;
                 } else {
@@ -1379,8 +1379,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 serviceView = null;
                 serviceAdapter = null;
             } else {
-                serviceView = (MaterialTextView) reservationBinding.serviceNameText;
-                serviceAdapter = (CallbackListAdapter) adapter;
+                serviceView = (MaterialTextView) reservationBinding.subtitleText;
+                serviceAdapter = (PackageRowAdapter) adapter;
                 digits5 = "";
             }
             String serviceName;
@@ -1397,7 +1397,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 serviceView.setText(serviceName);
                 holder = this;
             }
-            ((AppCompatImageView) ((MultiLayoutBinding2) holder.binding).serviceIcon).setImageResource(R.drawable.ic_noble_rawdah_no_qr);
+            ((AppCompatImageView) ((MultiLayoutBinding2) holder.binding).secondView).setImageResource(R.drawable.ic_noble_rawdah_no_qr);
         } else {
             MultiLayoutBinding2 reservationBinding = (MultiLayoutBinding2) itemBinding;
             int step10;
@@ -1410,8 +1410,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 serviceAdapter = null;
                 digits5 = "";
             } else {
-                serviceView = (MaterialTextView) reservationBinding.serviceNameText;
-                serviceAdapter = (CallbackListAdapter) adapter;
+                serviceView = (MaterialTextView) reservationBinding.subtitleText;
+                serviceAdapter = (PackageRowAdapter) adapter;
                 digits5 = "";
                 step10 = 13;
             }
@@ -1429,20 +1429,20 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 serviceView.setText(serviceName);
                 holder = this;
             }
-            ((AppCompatImageView) ((MultiLayoutBinding2) holder.binding).serviceIcon).setImageResource(R.drawable.ic_umrah_multiple_no_qr);
+            ((AppCompatImageView) ((MultiLayoutBinding2) holder.binding).secondView).setImageResource(R.drawable.ic_umrah_multiple_no_qr);
         }
         MultiLayoutBinding2 reservationBinding = (MultiLayoutBinding2) itemBinding;
         String digits5;
         View actionIcon;
-        ReservationClickListener iconListener;
+        PermitClickListener iconListener;
         if (Integer.parseInt("0") != 0) {
             digits5 = "";
             step4 = 10;
             actionIcon = null;
             iconListener = null;
         } else {
-            actionIcon = (AppCompatImageView) reservationBinding.actionIcon;
-            iconListener = new ReservationClickListener(this, permitHistoryReservation, i, 0);
+            actionIcon = (AppCompatImageView) reservationBinding.tertiaryView;
+            iconListener = new PermitClickListener(this, permitHistoryReservation, i, 0);
             digits5 = "";
         }
         MultiLayoutBinding2 reservationBinding2;
@@ -1454,18 +1454,18 @@ public final class ListItemViewHolder extends BaseViewHolder {
             reservationBinding2 = null;
         }
         View cardView;
-        ReservationClickListener cardListener;
+        PermitClickListener cardListener;
         if (Integer.parseInt("0") != 0) {
             cardView = null;
             cardListener = null;
         } else {
-            cardView = (MaterialCardView) reservationBinding2.card;
-            cardListener = new ReservationClickListener(this, permitHistoryReservation, i, 1);
+            cardView = (MaterialCardView) reservationBinding2.secondaryView;
+            cardListener = new PermitClickListener(this, permitHistoryReservation, i, 1);
         }
         cardView.setOnClickListener(cardListener);
         List<PermitHistory> permits1 = permitHistoryReservation.getPermits();
         if (permits1 != null) {
-            CallbackListAdapter permitsAdapter = (CallbackListAdapter) adapter;
+            PackageRowAdapter permitsAdapter = (PackageRowAdapter) adapter;
             if (permits1.size() > 1) {
                 List<PermitHistory> permits2 = permitHistoryReservation.getPermits();
                 Iterable<PermitHistory> iterable;
@@ -1494,11 +1494,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     history.setPermitStartDate(permitHistoryReservation.getResStartDateTime());
                     list.add(history);
                 }
-                RecyclerView permitsList = (RecyclerView) reservationBinding.permitsList;
+                RecyclerView permitsList = (RecyclerView) reservationBinding.primaryView;
                 Long srvID1;
                 PermitListAdapter permitListAdapter = new PermitListAdapter(permitsAdapter.getContext(), list,
                         (srvID1 = permitHistoryReservation.getSrvID()) != null ? srvID1.longValue() : -1L,
-                        new PermitSelectCallback(permitsAdapter, permitHistoryReservation, i));
+                        new PermitSelectionCallback(permitsAdapter, permitHistoryReservation, i));
                 permitsList.setAdapter(permitListAdapter);
             }
         }
@@ -1509,9 +1509,9 @@ public final class ListItemViewHolder extends BaseViewHolder {
         com.bumptech.glide.e_2.F0(-14, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(126, ""));
         int parseInt = Integer.parseInt("0");
         String digits = "";
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         String fallbackColor = null;
-        SimpleListAdapter adapter = null;
+        RowAdapter adapter = null;
         TextView dateView;
         String digits2;
         int step1;
@@ -1520,7 +1520,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             digits2 = "";
             dateView = null;
         } else {
-            dateView = (MaterialTextView) ((LayoutBinding) itemBinding).dateText;
+            dateView = (MaterialTextView) ((LayoutBinding) itemBinding).firstView;
             step1 = 9;
             digits2 = "";
         }
@@ -1550,7 +1550,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         String statusName;
         int step4;
         if (step1 != 0) {
-            statusView = (MaterialTextView) layoutBinding.titleText;
+            statusView = (MaterialTextView) layoutBinding.thirdView;
             statusName = welraroRequest.getStatusName();
             digits2 = "";
             step4 = 0;
@@ -1572,7 +1572,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         TextView locationView;
         StringBuilder builder;
         if (step4 != 0) {
-            locationView = (MaterialTextView) ((LayoutBinding) holder.binding).subtitleText;
+            locationView = (MaterialTextView) ((LayoutBinding) holder.binding).fourthView;
             builder = new StringBuilder();
             digits2 = "";
         } else {
@@ -1617,7 +1617,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         locationView.setText(step3 != 0 ? builder.append(separator).toString() : null);
         WelraroStatusColor listStatusColor = welraroRequest.getListStatusColor();
         if ((listStatusColor != null ? listStatusColor.getForegroundColor() : null) != null) {
-            TextView statusView2 = (MaterialTextView) ((LayoutBinding) itemBinding).titleText;
+            TextView statusView2 = (MaterialTextView) ((LayoutBinding) itemBinding).thirdView;
             WelraroStatusColor listStatusColor1 = welraroRequest.getListStatusColor();
             statusView2.setTextColor(Color.parseColor(listStatusColor1 != null ? listStatusColor1.getForegroundColor() : fallbackColor));
         } else {
@@ -1626,8 +1626,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
             if (Integer.parseInt("0") != 0) {
                 statusView2 = null;
             } else {
-                statusView2 = (MaterialTextView) layoutBinding2.titleText;
-                adapter = (SimpleListAdapter) this.callbacks;
+                statusView2 = (MaterialTextView) layoutBinding2.thirdView;
+                adapter = (RowAdapter) this.callbacks;
             }
             statusView2.setTextColor(ContextCompat.getColor(adapter.getContext(), R.color.white));
         }
@@ -1636,7 +1636,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
     public final void bindNotice(TrackDescriptor trackDescriptor) {
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(4, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(58, "") : "");
-        BaseListAdapter adapter = (RowAdapter) this.callbacks;
+        BaseListAdapter adapter = (HomeItemAdapter) this.callbacks;
         Context context = adapter.getContext();
         int seed1 = com.bumptech.glide.c_2.u0();
         int remainder = seed1 * 2 % seed1;
@@ -1701,7 +1701,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(112, "") : empty3)) ? Html.fromHtml(trackDescriptor.album, 63)
                 : Html.fromHtml(trackDescriptor.uri, 63);
         int parseInt1 = Integer.parseInt("0");
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         int step11;
         String digits;
         TextView titleView;
@@ -1741,7 +1741,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         boolean favorite = trackDescriptor.favorite;
         int step = 0;
         String digits = "";
-        ItemBinding itemBinding = this.binding;
+        ViewBinding itemBinding = this.binding;
         TextView bodyView = null;
         String digits1 = "";
         if (favorite) {
