@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseListAdapter;
 
-import app.binding.BindingUtils;
+import databinding.MapperHolder;
 import databinding.DataBindingBase;
 import app.binding2.RadioItemBinding;
 import app.jalnenor.DiffCallback;
-import app.concerns.ConcernTypesBottomSheet;
 import app.renbetro.ui.PositionCallback;
 import app.renbetro.ui2.ListItemViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class ConcernTypesAdapter extends BaseListAdapter {
     public final PositionCallback listener;
     public long selectedConcernId;
 
-    public ConcernTypesAdapter(ConcernTypesBottomSheet positionCallback) {
+    public ConcernTypesAdapter(PositionCallback positionCallback) {
         super(new DiffCallback(22));
         int seed = c_2.u0();
         c_2.v0(4, seed * 4 % seed == 0 ? "" : e_2.F0(117, ""));
@@ -41,8 +40,8 @@ public final class ConcernTypesAdapter extends BaseListAdapter {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(viewGroup, e_2.F0(-76, seed * 5 % seed == 0 ? "" : e_2.F0(37, "")));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
-        int flag = RadioItemBinding.BINDING_FLAG;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        int flag = RadioItemBinding.UNSET;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         RadioItemBinding radioItemBinding = (RadioItemBinding) DataBindingBase.inflate(layoutInflaterFrom, R.layout.row_share_concern_types_bottom_layout, viewGroup, false, null);
         int seed1 = e_2.E0();
         Intrinsics.checkNotNullExpressionValue(radioItemBinding, e_2.F0(6, seed1 * 5 % seed1 == 0 ? "" : c_2.v0(51, "")));
